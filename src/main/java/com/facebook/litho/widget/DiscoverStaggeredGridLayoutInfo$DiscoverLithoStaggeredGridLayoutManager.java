@@ -1,0 +1,187 @@
+package com.facebook.litho.widget;
+
+import android.graphics.Rect;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.discover.recyclerview.widget.DiscoverStaggeredGridLayoutManager;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+import unnamed.AdapterHost;
+import unnamed.AnchorInfo;
+import unnamed.ComponentNode;
+import unnamed.DimensionLayoutParams;
+import unnamed.DimensionPair;
+import unnamed.LayoutState;
+import unnamed.LruCache;
+import unnamed.OrientationHelper;
+import unnamed.RecyclerLayoutParams;
+import unnamed.RecyclerState;
+import unnamed.RequestLayoutRunnable;
+import unnamed.SpanLookupTable;
+import unnamed.StaggeredGridLayoutAdapter;
+
+/**
+ * Staggered grid layout manager that reads pinning, span keys and full-span flags from the nodes
+ * of the data source's listener.
+ */
+public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager extends DiscoverStaggeredGridLayoutManager {
+    public final StaggeredGridLayoutAdapter dataSource;
+    public int[] spanBuffer;
+    public final WeakReference recyclerViewRef;
+
+    public DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager(StaggeredGridLayoutAdapter staggeredGridLayoutAdapter, int i) {
+        super();
+        this.recyclerViewRef = new WeakReference(null);
+        this.dataSource = staggeredGridLayoutAdapter;
+        this.spanCount = -1;
+        this.landscapeSpanCount = -1;
+        this.portraitSpanCount = -1;
+        this.reverseLayoutRequested = false;
+        this.reverseLayout = false;
+        this.pendingScrollPosition = -1;
+        this.pendingScrollOffset = Integer.MIN_VALUE;
+        SpanLookupTable spanLookupTable = new SpanLookupTable();
+        spanLookupTable.fullSpanItemMap = new HashMap();
+        this.lazySpanLookup = spanLookupTable;
+        this.tmpRect = new Rect();
+        AnchorInfo anchorInfo = new AnchorInfo();
+        anchorInfo.layoutManager = this;
+        anchorInfo.reset();
+        this.anchorInfo = anchorInfo;
+        this.laidOutInvalidFullSpan = false;
+        this.reverseLayoutFlag = true;
+        this.cachedSpans = new LruCache(16, 0.75f, true);
+        // These replace the -1 landscape and portrait placeholders set above, while spanCount
+        // itself stays -1.
+        this.landscapeSpanCount = 2;
+        this.portraitSpanCount = 1;
+        this.vertical = true;
+        LayoutState layoutState = new LayoutState();
+        layoutState.isEnabled = true;
+        layoutState.offset = 0;
+        layoutState.extra = 0;
+        this.layoutState = layoutState;
+        this.primaryHelper = OrientationHelper.createHelper(this, 1);
+        this.secondaryHelper = OrientationHelper.createHelper(this, 0);
+        this.maxLayoutSpace = i;
+    }
+
+    @Override
+    public final boolean isPositionPinned(int i) {
+        AdapterHost adapterHost = this.dataSource.listener;
+        // Position 0, or a data source with no listener, always counts as pinned.
+        if (i == 0 || adapterHost == null) {
+            return true;
+        }
+        // A position is pinned when its topLevelIndex differs from the previous node's, so only
+        // the first item of each top-level group is pinned.
+        Integer topLevelIndex = (Integer) adapterHost.getNode(i).getProperty("topLevelIndex");
+        // Items without a top-level index are always treated as pinned.
+        return topLevelIndex == null || !topLevelIndex.equals((Integer) adapterHost.getNode(i - 1).getProperty("topLevelIndex"));
+    }
+
+    @Override
+    public final int[] collectSpanEndPositions(int[] iArr) {
+        // The caller's array is ignored and the shared span buffer is passed instead; it is null
+        // while spanCount is not positive.
+        return super.collectSpanEndPositions(getSpanBuffer());
+    }
+
+    @Override
+    public final String getSpanKey(int i) {
+        // -1 stands for no position and has no key.
+        if (i == -1) {
+            return null;
+        }
+        return (String) this.dataSource.listener.getNode(i).getProperty("contentId");
+    }
+
+    @Override
+    public final boolean isPositionFullSpan(int i) {
+        if (i != -1) {
+            ComponentNode node = this.dataSource.listener.getNode(i);
+            // Full span needs both flags; a full-span node that is not span-assignable is laid out
+            // in a single span.
+            if (node.isFullSpan() && node.isSpanAssignable()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void notifyItemsAdded(int i, int i2) {
+        // The third argument tells the shared handler which change happened: 1 add, 2 update, 4
+        // remove.
+        handleItemRangeChange(i, i2, 1);
+    }
+
+    @Override
+    public final void notifyItemsUpdated(int i, int i2) {
+        handleItemRangeChange(i, i2, 2);
+    }
+
+    @Override
+    public final void notifyItemsRemoved(int i, int i2) {
+        handleItemRangeChange(i, i2, 4);
+    }
+
+    @Override
+    public final void resetPendingState(RecyclerState recyclerState) {
+        // The superclass reset comes first, so the layout request posted below sees the reset
+        // state.
+        super.resetPendingState(recyclerState);
+        WeakReference weakReference = this.recyclerViewRef;
+        RecyclerView recyclerView = (RecyclerView) weakReference.get();
+        if (recyclerView != null) {
+            View view = (View) recyclerView;
+            Handler handler = view.getHandler();
+            RequestLayoutRunnable requestLayoutRunnable = new RequestLayoutRunnable();
+            requestLayoutRunnable.recyclerView = recyclerView;
+            // Front of queue, so the relayout runs before messages that are already waiting.
+            handler.postAtFrontOfQueue(requestLayoutRunnable);
+            // Clearing the reference makes this post happen at most once.
+            weakReference.clear();
+        }
+    }
+
+    @Override
+    public final RecyclerLayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        RecyclerLayoutParams layoutParams2;
+        // DimensionPair params are wrapped so their dimensions are kept; anything else goes to the
+        // superclass.
+        if (layoutParams instanceof DimensionPair) {
+            layoutParams2 = new DimensionLayoutParams((DimensionPair) layoutParams);
+        } else {
+            layoutParams2 = super.generateLayoutParams(layoutParams);
+        }
+        ((ViewGroup.MarginLayoutParams) layoutParams2).width = -2;
+        return layoutParams2;
+    }
+
+    public final int[] getSpanIndices() {
+        return super.collectSpanEndPositions(getSpanBuffer());
+    }
+
+    // Lazily allocates one slot per span; null while no span count is set.
+    public final int[] getSpanBuffer() {
+        if (this.spanCount > 0) {
+            int[] iArr = this.spanBuffer;
+            if (iArr != null) {
+                return iArr;
+            }
+            // The length is fixed by the span count at first allocation and is reused on later
+            // calls.
+            int[] iArr2 = new int[this.spanCount];
+            this.spanBuffer = iArr2;
+            return iArr2;
+        }
+        return null;
+    }
+}

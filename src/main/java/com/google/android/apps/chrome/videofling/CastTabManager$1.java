@@ -1,0 +1,3 @@
+package com.google.android.apps.chrome.videofling;
+
+/* synthetic */ class CastTabManager$1 {}

@@ -1,0 +1,46 @@
+package com.google.android.libraries.elements.converters;
+
+import com.google.android.libraries.elements.interfaces.CollectionDataSource;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.ComponentState2;
+import unnamed.DataProvider;
+import unnamed.ElementCallback;
+import unnamed.ElementListener;
+import unnamed.ElementState;
+import unnamed.EventPayload;
+import unnamed.FieldType;
+import unnamed.NestedScrollTouchListener;
+
+/**
+ * Holds the state for an element component. Every field is filled from outside this class.
+ */
+public final class ElementStateHandler extends ComponentState2 {
+  @FieldType(type = 13)
+  ElementListener listener;
+  @FieldType(type = 13)
+  ElementCallback callback;
+  @FieldType(type = 13)
+  NestedScrollTouchListener observer;
+
+  @FieldType(type = 13)
+  DataProvider dataProvider;
+  @FieldType(type = 13)
+  AtomicBoolean isLoading;
+  @FieldType(type = 13)
+  AtomicBoolean isCancelled;
+
+  @FieldType(type = 13)
+  CollectionDataSource dataSource;
+  @FieldType(type = 13)
+  ElementState elementState;
+
+  /**
+   * No message type is handled here, so every payload leaves the fields unchanged.
+   */
+  @Override
+  public final void onMessage(EventPayload message) {
+    Object[] args = message.args;
+  }
+}

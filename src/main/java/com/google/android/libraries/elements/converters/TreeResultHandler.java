@@ -1,0 +1,42 @@
+package com.google.android.libraries.elements.converters;
+
+import com.google.android.libraries.elements.interfaces.ComponentTreeResult;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.ComponentState2;
+import unnamed.EventPayload;
+import unnamed.FieldType;
+
+public final class TreeResultHandler extends ComponentState2 {
+  @FieldType(type = 13)
+  ComponentTreeResult treeResult;
+
+  @FieldType(type = 3)
+  boolean initialized;
+
+  @FieldType(type = 13)
+  AtomicReference reference;
+
+  @Override
+  public final void onMessage(EventPayload message) {
+    // Any other message type is ignored.
+    Object[] args = message.args;
+    // Integer.MIN_VALUE updates the initialized flag; 0 replaces the tree result.
+    switch (message.type) {
+      case Integer.MIN_VALUE:
+        // args[0] must be a non-null Boolean, or the cast or the unboxing throws.
+        boolean initialized = (Boolean) args[0];
+        this.initialized = initialized;
+        break;
+      case 0:
+        ComponentTreeResult treeResult = (ComponentTreeResult) args[0];
+        // A new empty reference is made with every new result, so nothing held for the previous
+        // result carries over.
+        AtomicReference node = new AtomicReference<>();
+        this.treeResult = treeResult;
+        this.reference = node;
+        break;
+    }
+  }
+}

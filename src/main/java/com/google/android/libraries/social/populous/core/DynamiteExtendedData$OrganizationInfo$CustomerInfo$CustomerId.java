@@ -1,0 +1,41 @@
+package com.google.android.libraries.social.populous.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+import unnamed.ParcelCreator;
+
+public final class DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId implements Parcelable {
+
+    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 3);
+    public String customerId;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId)) {
+            return false;
+        }
+        DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId customerId = (DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId) obj;
+        return Objects.equals(this.customerId, customerId.customerId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.customerId);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.customerId);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class AndroidChannel$AddressedAndroidMessageBatch$DefaultParser extends
+		AbstractParser
+{
+	/**
+	 * Delegates to the parsing constructor; the trailing byte only selects that overload and is
+	 * ignored.
+	 */
+	public final Object parsePartialFrom(CodedInputStream stream,
+			ExtensionRegistryLite registry)
+	{
+		AndroidChannel$AddressedAndroidMessageBatch batch = new AndroidChannel$AddressedAndroidMessageBatch(
+				stream, registry, (byte) 0);
+		return batch;
+	}
+}

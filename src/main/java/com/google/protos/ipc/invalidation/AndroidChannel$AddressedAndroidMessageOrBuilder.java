@@ -1,0 +1,11 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Common type for the message and its builder; declares no members.
+ */
+public interface AndroidChannel$AddressedAndroidMessageOrBuilder extends
+		MessageLiteOrBuilder
+{
+}

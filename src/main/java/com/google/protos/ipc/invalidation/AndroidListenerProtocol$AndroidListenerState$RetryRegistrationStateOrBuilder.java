@@ -1,0 +1,8 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Common type for the message and its builder; declares no members.
+ */
+public abstract interface AndroidListenerProtocol$AndroidListenerState$RetryRegistrationStateOrBuilder extends MessageLiteOrBuilder {}

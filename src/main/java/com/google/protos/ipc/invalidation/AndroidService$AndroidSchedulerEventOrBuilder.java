@@ -1,0 +1,10 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members beyond MessageLiteOrBuilder.
+ */
+public abstract interface AndroidService$AndroidSchedulerEventOrBuilder extends MessageLiteOrBuilder
+{
+}

@@ -1,0 +1,104 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Builder for StopDowncall, which declares no fields, so building, merging and clearing carry no
+ * field state.
+ */
+public final class AndroidService$ClientDowncall$StopDowncall$Builder extends GeneratedMessageLite$Builder<AndroidService$ClientDowncall$StopDowncall, AndroidService$ClientDowncall$StopDowncall$Builder> implements AndroidService$ClientDowncall$StopDowncallOrBuilder {
+  @Override
+  public final AndroidService$ClientDowncall$StopDowncall$Builder clear() {
+    super.clear();
+    return this;
+  }
+
+  @Override
+  public final MessageLite build() {
+    // This message's isInitialized only ever yields true, so this exception is never thrown.
+    AndroidService$ClientDowncall$StopDowncall $result = $buildPartial();
+    if (!$result.isInitialized()) {
+      throw newUninitializedMessageException($result);
+    }
+    return $result;
+  }
+
+  public final AndroidService$ClientDowncall$StopDowncall $buildPartial() {
+    return new AndroidService$ClientDowncall$StopDowncall(this, (byte) 0);
+  }
+  @Override
+  public final AndroidService$ClientDowncall$StopDowncall getDefaultInstanceForType() {
+    return AndroidService$ClientDowncall$StopDowncall.getDefaultInstance();
+  }
+
+  @Override
+  public final AndroidService$ClientDowncall$StopDowncall$Builder mergeFrom(AndroidService$ClientDowncall$StopDowncall other) {
+    return $mergeFromInstance(other);
+  }
+
+  public final AndroidService$ClientDowncall$StopDowncall$Builder $mergeFromInstance(AndroidService$ClientDowncall$StopDowncall other) {
+    // No fields are declared, so nothing is copied either way; the default-instance check only
+    // exits early.
+    if (other == AndroidService$ClientDowncall$StopDowncall.getDefaultInstance()) return this;
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  AndroidService$ClientDowncall$StopDowncall$Builder() {
+    
+  }
+
+  @Override
+  public final AndroidService$ClientDowncall$StopDowncall$Builder clone() {
+    return $clone();
+  }
+
+  private AndroidService$ClientDowncall$StopDowncall$Builder $clone() {
+    AndroidService$ClientDowncall$StopDowncall$Builder $builder = new AndroidService$ClientDowncall$StopDowncall$Builder();
+    // The copy goes through a built message merged into a fresh builder.
+    $builder.$mergeFromInstance($buildPartial());
+    return $builder;
+  }
+
+  @Override
+  public final AndroidService$ClientDowncall$StopDowncall$Builder mergeFrom(CodedInputStream $input, ExtensionRegistryLite extensionRegistry) {
+    return $mergeFromStream($input, extensionRegistry);
+  }
+
+  // Merges whatever was parsed, even when parsing stopped with an error.
+  private AndroidService$ClientDowncall$StopDowncall$Builder $mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    try {
+      // Stays null if the parser throws anything but InvalidProtocolBufferException; then nothing
+      // is merged.
+      AndroidService$ClientDowncall$StopDowncall parsedMessage = null;
+      try {
+        parsedMessage = (AndroidService$ClientDowncall$StopDowncall) AndroidService$ClientDowncall$StopDowncall.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+        // The parsing constructor attaches itself here, so partial input is merged before the
+        // error propagates.
+        parsedMessage = (AndroidService$ClientDowncall$StopDowncall) e.getUnfinishedMessage();
+        throw e;
+      } finally {
+        if (parsedMessage != null) {
+          $mergeFromInstance(parsedMessage);
+        }
+      }
+      return this;
+    } catch(Throwable unchecked) {
+      throw $rethrowUnchecked(unchecked);
+    }
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  private static <T extends Throwable> RuntimeException $rethrowUnchecked(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read view shared by StopDowncall and its builder; it adds no accessors.
+ */
+public interface AndroidService$ClientDowncall$StopDowncallOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by ServerMessage and its builder. It declares no members of its own.
+ */
+public abstract interface AndroidService$InternalDowncall$ServerMessageOrBuilder extends MessageLiteOrBuilder
+{
+}

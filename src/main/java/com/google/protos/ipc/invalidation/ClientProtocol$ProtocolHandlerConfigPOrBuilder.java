@@ -1,0 +1,11 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder; both the message and its builder implement it.
+ */
+public abstract interface ClientProtocol$ProtocolHandlerConfigPOrBuilder
+  extends MessageLiteOrBuilder
+{
+}

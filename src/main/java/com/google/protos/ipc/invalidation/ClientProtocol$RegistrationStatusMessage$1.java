@@ -1,0 +1,15 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Builds a RegistrationStatusMessage directly from the stream and extension registry.
+ */
+final class ClientProtocol$RegistrationStatusMessage$1 extends AbstractParser {
+  @Override
+  public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    return new ClientProtocol$RegistrationStatusMessage(input, extensionRegistry, (byte) 0);
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.protos.ipc.invalidation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its builder; declares no accessors of its own.
+ */
+public interface Types$ClientTypeOrBuilder extends
+    MessageLiteOrBuilder {
+}

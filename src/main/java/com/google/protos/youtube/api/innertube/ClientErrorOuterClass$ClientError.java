@@ -1,0 +1,64 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.mbb;
+import unnamed.qyl;
+import unnamed.sbb;
+import unnamed.svg;
+import unnamed.tbb;
+
+public final class ClientErrorOuterClass$ClientError extends tbb implements svg {
+    public static final ClientErrorOuterClass$ClientError DEFAULT_INSTANCE = new ClientErrorOuterClass$ClientError();
+    public int bitField0;
+    public ClientErrorOuterClass$LogMessage logMessage;
+
+    static {
+        tbb.t(ClientErrorOuterClass$ClientError.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientErrorOuterClass$ClientError() {}
+
+    public static ClientErrorOuterClass$ClientError getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ClientErrorOuterClass$ClientError parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) {
+        return (ClientErrorOuterClass$ClientError) tbb.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
+    }
+
+    // Dispatches on the ordinal of the requested operation; unknown ones yield null.
+    @Override
+    public final Object c(final sbb method, final Object arg0, final Object arg1) {
+        Object result;
+        switch (((Enum) method).ordinal()) {
+            case 2: {
+                result = new qyl(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                break;
+            }
+            case 3: {
+                result = new ClientErrorOuterClass$ClientError();
+                break;
+            }
+            case 4: {
+                result = new mbb(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = tbb.e(ClientErrorOuterClass$ClientError.class);
+                break;
+            }
+            default: {
+                result = null;
+                break;
+            }
+        }
+        return result;
+    }
+}

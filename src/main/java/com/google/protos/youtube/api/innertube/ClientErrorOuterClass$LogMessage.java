@@ -1,0 +1,68 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ValidRangeChecker;
+import unnamed.mbb;
+import unnamed.qyl;
+import unnamed.sbb;
+import unnamed.svg;
+import unnamed.tbb;
+
+public final class ClientErrorOuterClass$LogMessage extends tbb implements svg {
+    public static final ClientErrorOuterClass$LogMessage DEFAULT_INSTANCE = new ClientErrorOuterClass$LogMessage();
+    public int bitField0;
+    public int level_;
+    public String message_ = "";
+    public String detail_ = "";
+    public String source_ = "";
+
+    static {
+        tbb.t(ClientErrorOuterClass$LogMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientErrorOuterClass$LogMessage() {}
+
+    public static ClientErrorOuterClass$LogMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ClientErrorOuterClass$LogMessage parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) {
+        return (ClientErrorOuterClass$LogMessage) tbb.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
+    }
+
+    // Dispatches on the ordinal of the requested operation; unknown ones yield null.
+    @Override
+    public final Object c(final sbb method, final Object arg0, final Object arg1) {
+        Object result;
+        switch (((Enum) method).ordinal()) {
+            case 2: {
+                result = new qyl(ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", ValidRangeChecker.INSTANCE, "", "" });
+                break;
+            }
+            case 3: {
+                result = new ClientErrorOuterClass$LogMessage();
+                break;
+            }
+            case 4: {
+                result = new mbb(ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = tbb.e(ClientErrorOuterClass$LogMessage.class);
+                break;
+            }
+            default: {
+                result = null;
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,66 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.DefaultConfig;
+import unnamed.mbb;
+import unnamed.qyl;
+import unnamed.sbb;
+import unnamed.svg;
+import unnamed.tbb;
+
+public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata extends tbb implements svg {
+    public static final ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata DEFAULT_INSTANCE = new ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata();
+
+    static {
+        tbb.t(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.class, DEFAULT_INSTANCE);
+    }
+
+    private ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata() {
+        final Object[] objects = DefaultConfig.OBJECTS;
+    }
+
+    public static ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata parseFrom(ByteBuffer buffer,
+            ExtensionRegistryLite extensionRegistry) {
+        return (ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata) tbb.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
+    }
+
+    // Dispatches on the ordinal of the requested operation; unknown ones yield null.
+    @Override
+    public final Object c(final sbb method, final Object arg0, final Object arg1) {
+        Object result;
+        switch (((Enum) method).ordinal()) {
+            case 2: {
+                result = new qyl(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.DEFAULT_INSTANCE, "", new Object[0]);
+                break;
+            }
+            case 3: {
+                result = new ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata();
+                break;
+            }
+            case 4: {
+                result = new mbb(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = tbb.e(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.class);
+                break;
+            }
+            default: {
+                result = null;
+                break;
+            }
+        }
+        return result;
+    }
+}

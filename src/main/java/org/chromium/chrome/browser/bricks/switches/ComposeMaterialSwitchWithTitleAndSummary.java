@@ -1,0 +1,104 @@
+package org.chromium.chrome.browser.bricks.switches;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import unnamed.ContentWrapper;
+import unnamed.SwitchCheckedListener;
+import unnamed.TitleAndSummarySwitchContentLambda;
+import unnamed.TitleAndSummarySwitchViewProvider;
+import unnamed.f9m;
+import unnamed.gqp;
+import unnamed.t1;
+import unnamed.tab;
+import unnamed.yr5;
+import unnamed.zwq;
+
+public final class ComposeMaterialSwitchWithTitleAndSummary extends t1 implements Checkable
+{
+    public static final boolean $assertionsOff;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
+    public final ParcelableSnapshotMutableState title;
+    public final ParcelableSnapshotMutableState summary;
+    public final ParcelableSnapshotMutableState checked;
+    public final ParcelableSnapshotMutableState enabled;
+    public final zwq switchState;
+
+    static {
+        $assertionsOff = false;
+    }
+    
+    public ComposeMaterialSwitchWithTitleAndSummary(final Context context) {
+        this(context, null);
+    }
+    
+    public ComposeMaterialSwitchWithTitleAndSummary(final Context context, final AttributeSet set) {
+        super(context, set);
+        this.title = gqp.a("");
+        this.summary = gqp.a("");
+        this.checked = gqp.a(Boolean.FALSE);
+        this.enabled = gqp.a(super.isEnabled());
+        final TitleAndSummarySwitchViewProvider viewProvider = new TitleAndSummarySwitchViewProvider();
+        viewProvider.context = context;
+        this.switchState = new zwq(viewProvider);
+    }
+    
+    @Override
+    public final void a(final int changed, final tab composer) {
+        composer.Z(-2022890793);
+        // Flags whether this view changed since the last composition.
+        final int dirty = changed | 2 << (composer.h(this) ? 1 : 0);
+        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+            // The byte selects which body the shared lambda class runs.
+            final TitleAndSummarySwitchContentLambda content = new TitleAndSummarySwitchContentLambda((byte) 0);
+            content.view = this;
+            ContentWrapper.wrap(yr5.b(-1097574668, content, composer), composer, 6);
+        }
+        else {
+            composer.S();
+        }
+        final f9m scope = composer.s();
+        if (scope != null) {
+            final TitleAndSummarySwitchContentLambda restart = new TitleAndSummarySwitchContentLambda((byte) 1);
+            restart.view = this;
+            scope.d = restart;
+        }
+    }
+    
+    public final boolean getChecked() {
+        return ((Boolean)this.checked.getValue());
+    }
+    
+    @Override
+    public final boolean isChecked() {
+        return this.getChecked();
+    }
+    
+    @Override
+    public final void setChecked(final boolean value) {
+        if (this.getChecked() == value) {
+            return;
+        }
+        this.checked.setValue(value);
+        final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.onCheckedChangeListener;
+        if (onCheckedChangeListener != null) {
+            ((SwitchCheckedListener) onCheckedChangeListener).onCheckedChanged((Switch) this.switchState.getValue(), this.getChecked());
+        }
+    }
+    
+    @Override
+    public final void setEnabled(final boolean value) {
+        super.setEnabled(value);
+        this.enabled.setValue(value);
+    }
+    
+    @Override
+    public final void toggle() {
+        this.setChecked(this.getChecked() ^ true);
+    }
+}

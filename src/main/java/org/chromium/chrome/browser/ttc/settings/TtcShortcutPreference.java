@@ -1,0 +1,100 @@
+package org.chromium.chrome.browser.ttc.settings;
+
+import J.N;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.chromium.components.browser_ui.settings.ChromeBasePreference;
+
+import unnamed.BoundViewHolder;
+import unnamed.ShortcutButtonClickListener;
+import unnamed.ShortcutEditAction;
+
+/**
+ * Shows a shortcut as key chips, with an edit button and a secondary button.
+ */
+public class TtcShortcutPreference extends ChromeBasePreference {
+    public Runnable holdToSpeakAction;
+    public Runnable secondaryAction;
+    /**
+     * Empty means no shortcut; the row then shows the placeholder view instead of chips.
+     */
+    public String shortcutText = "";
+
+    public TtcShortcutPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        A0 = 2131625144;
+    }
+
+    /**
+     * Clearing first keeps rebinding from duplicating chips. Returns false for an empty string or
+     * when the split yields no keys.
+     */
+    public static boolean populateShortcutKeys(LinearLayout linearLayout, String shortcut) {
+        linearLayout.removeAllViews();
+        if (shortcut.isEmpty()) {
+            return false;
+        }
+        Context context = linearLayout.getContext();
+        int horizontalPadding = context.getResources().getDimensionPixelSize(2131234892);
+        int verticalPadding = context.getResources().getDimensionPixelSize(2131234893);
+        int keySpacing = context.getResources().getDimensionPixelSize(2131234894);
+        // Native code splits the shortcut into its key labels.
+        String[] keys = (String[]) N.OO(94, shortcut);
+        int i = 0;
+        while (i < keys.length) {
+            TextView textView = new TextView(context);
+            textView.setTextAppearance(2132084393);
+            // Style 1 is Typeface.BOLD.
+            textView.setTypeface(textView.getTypeface(), 1);
+            textView.setBackgroundResource(2131298524);
+            textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            textView.setText(keys[i]);
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            // Spacing goes only between chips, not before the first.
+            if (i > 0) {
+                layoutParams.setMarginStart(keySpacing);
+            }
+            linearLayout.addView(textView, layoutParams);
+            i++;
+        }
+        return keys.length > 0;
+    }
+
+    @Override
+    public final void A(BoundViewHolder holder) {
+        super.A(holder);
+        View keysContainer = holder.findView(2130775924);
+        boolean hasKeys = populateShortcutKeys((LinearLayout) keysContainer, this.shortcutText);
+        // 0 is VISIBLE and 8 is GONE. The chips and the placeholder are never shown together.
+        keysContainer.setVisibility(hasKeys ? 0 : 8);
+        holder.findView(2130775925).setVisibility(hasKeys ? 8 : 0);
+        View editButton = holder.findView(2130775923);
+        editButton.setContentDescription(this.T.getString(2132022899, this.b0));
+        ShortcutButtonClickListener editListener = new ShortcutButtonClickListener((byte) 0);
+        editListener.preference = this;
+        editButton.setOnClickListener(editListener);
+        View secondaryButton = holder.findView(2130775922);
+        // The secondary button appears only when a shortcut exists.
+        secondaryButton.setVisibility(hasKeys ? 0 : 8);
+        secondaryButton.setContentDescription(this.T.getString(2132022893, this.b0));
+        ShortcutButtonClickListener secondaryListener = new ShortcutButtonClickListener((byte) 1);
+        secondaryListener.preference = this;
+        secondaryButton.setOnClickListener(secondaryListener);
+    }
+
+    @Override
+    public final void B() {
+        super.B();
+        Runnable runnable = this.holdToSpeakAction;
+        // The edit action stays null until setupShortcutPreference assigns it.
+        if (runnable != null) {
+            ((ShortcutEditAction) runnable).run();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing, so concrete subclasses must supply every EventSource method.
+ */
+public abstract class AbstractListener implements EventSource {}

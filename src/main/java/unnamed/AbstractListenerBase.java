@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that leaves every Listener method to subclasses.
+ */
+public abstract class AbstractListenerBase implements Listener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply the whole Marker contract.
+ */
+public abstract class AbstractMarker implements Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from AbstractValueProvider.
+ */
+public abstract class AbstractTask extends AbstractValueProvider {}

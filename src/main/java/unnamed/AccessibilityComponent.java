@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.ArrayDeque;
+
+public final class AccessibilityComponent implements CommandHandler {
+    public final Present model;
+
+    public AccessibilityComponent(Present present) {
+        this.model = present;
+    }
+
+    // Breadth-first search for the view whose accessibility tag equals the given identifier.
+    public static View findViewByTag(View view, String str) {
+        ArrayDeque arrayDeque = new ArrayDeque();
+        arrayDeque.add(view);
+        while (!arrayDeque.isEmpty()) {
+            View view2 = (View) arrayDeque.pollFirst();
+            // Null children are skipped rather than ending the search.
+            if (view2 != null) {
+                // Views are checked level by level, so a shallower match wins over a deeper one.
+                // str must be non-null.
+                if (str.equals(view2.getTag(R.id.accessibility_id))) {
+                    return view2;
+                }
+                if (view2 instanceof ViewGroup) {
+                    ViewGroup viewGroup = (ViewGroup) view2;
+                    for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                        arrayDeque.add(viewGroup.getChildAt(i));
+                    }
+                }
+            }
+        }
+        // No view in the tree carries the tag.
+        return null;
+    }
+
+    @Override
+    public final CommandDescriptor getDescriptor() {
+        return AccessibilityHolder.DESCRIPTOR;
+    }
+
+    @Override
+    public final ClearResult createDefault() {
+        // The default sets value to 1 and marks it present with bit 1.
+        ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
+        MessageBuilder messageBuilder = new ActionBuilder(clearResult);
+        if (!messageBuilder.instance.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ClearResult message = (ClearResult) messageBuilder.instance;
+        message.value = 1;
+        message.presenceBits = 1 | message.presenceBits;
+        return (ClearResult) messageBuilder.build();
+    }
+
+    @Override
+    public final Observable execute(Object obj, ViewSnapshot viewSnapshot) {
+        AccessibilityHolder accessibilityHolder = (AccessibilityHolder) obj;
+        View view = viewSnapshot.getView();
+        // When getView returns null, the holder's stored view is tried before failing.
+        if (view == null) {
+            view = ((ViewSnapshotHolder) viewSnapshot).view;
+        }
+        if (view == null) {
+            return new ErrorPublisher(new IllegalStateException("Unable to locate the component's view."));
+        }
+        // Bit 1 must be set and the identifier non-empty; otherwise an IllegalArgumentException is
+        // emitted.
+        if ((accessibilityHolder.presenceBits & 1) != 0 && !accessibilityHolder.accessibilityId.isEmpty()) {
+            AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getApplicationContext().getSystemService("accessibility");
+            // A missing or disabled accessibility service completes with DefaultConfig3.INSTANCE
+            // without running the action.
+            if (accessibilityManager != null && accessibilityManager.isEnabled()) {
+                return new ActionCompletable(new AccessibilityActionRunnable(this, accessibilityHolder, view));
+            }
+            return DefaultConfig3.INSTANCE;
+        }
+        return new ErrorPublisher(new IllegalArgumentException("No accessibility identifier has been provided."));
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.ArrayDeque;
+
+public final class AccessibilityIdentifierComponent implements CommandUpbHandler {
+    public IdentifierState state;
+
+    // Breadth-first search for the view tagged with the identifier; requests accessibility focus on it.
+    public static boolean performActionOnTaggedView(View root, String identifier) {
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(root);
+        boolean hasActionBeenPerformed = false;
+        while (!queue.isEmpty()) {
+            View view = queue.pollFirst();
+            if (view != null) {
+                Object tag = view.getTag(2130773214);
+                if (identifier.equals(tag)) {
+                    view.performAccessibilityAction(64, null);
+                    hasActionBeenPerformed = true;
+                    break;
+                } else if (view instanceof ViewGroup) {
+                    ViewGroup viewGroup = (ViewGroup) view;
+                    for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                        queue.add(viewGroup.getChildAt(i));
+                    }
+                }
+            }
+        }
+        return hasActionBeenPerformed;
+    }
+
+    @Override
+    public final ExtensionKey getDefinition() {
+        return CommandMessage5.PARSER;
+    }
+
+    @Override
+    public final ProtoMessageImpl getOptionalExtra() {
+        MessageBuilderBase builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
+        builder.copyOnWrite();
+        ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) builder.instance;
+        protoMessageImpl.securityComponent_ = 1;
+        protoMessageImpl.bitField0_ |= 1;
+        return (ProtoMessageImpl) builder.build();
+    }
+
+    @Override
+    public final CommandFlow handleCommand(Object _command, ConversionContextUtil conversionContextUtil) {
+        CommandMessage5 command = (CommandMessage5) _command;
+        View view = conversionContextUtil.getView();
+        if (view == null) {
+            view = ((CommandEventData) conversionContextUtil).anchorView;
+        }
+        if (view == null) {
+            return CommandFlow.error(new IllegalStateException("Unable to locate the component's view."));
+        }
+        if ((command.bitField0_ & 1) == 0 || command.identifier_.isEmpty()) {
+            return CommandFlow.error(new IllegalArgumentException("No accessibility identifier has been provided."));
+        }
+        AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getApplicationContext().getSystemService("accessibility");
+        if (accessibilityManager == null || !accessibilityManager.isTouchExplorationEnabled()) {
+            return EmptyCommandFlow.INSTANCE;
+        }
+        PerformActionTask task = new PerformActionTask();
+        task.component = this;
+        task.command = command;
+        task.view = view;
+        CallableCompletable completable = new CallableCompletable();
+        completable.callable = task;
+        return completable;
+    }
+}

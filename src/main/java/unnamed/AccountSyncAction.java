@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AccountSyncAction implements Function2 {
+    public DialogPanelController session;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DialogPanelController controller = this.session;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ItemListComposables.renderItems(
+                controller, composer, RecomposeFlags.updateChangedFlags(9));
+        return Unit.INSTANCE;
+    }
+}

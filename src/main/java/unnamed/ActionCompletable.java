@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ActionCompletable extends Nb0 {
+
+    public final Task action;
+
+    public ActionCompletable(Task task) {
+        super();
+        this.action = task;
+    }
+
+    @Override
+    public final void e(StreamCallback streamCallback) {
+        Runnable runnable = Presets.emptyRunnable;
+        RunnableHandle handle = new RunnableHandle(runnable);
+        streamCallback.onSubscribe(handle);
+
+        try {
+            this.action.run();
+        } catch (Throwable error) {
+            fY0.a(error);
+            if (!handle.isDisposed()) {
+                streamCallback.onError(error);
+            } else {
+                ErrorHandler.report(error);
+            }
+
+            return;
+        }
+
+        if (!handle.isDisposed()) {
+            streamCallback.onComplete();
+        }
+    }
+}

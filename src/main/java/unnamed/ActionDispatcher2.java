@@ -1,0 +1,174 @@
+package unnamed;
+
+public final class ActionDispatcher2 implements b5b {
+    public final byte type;
+
+    public ActionDispatcher2(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object flagsArg) {
+        switch (type) {
+            case 0: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    CollaborationsCreateContent.Footer(null, 0f, 0f, null, 0, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F140FD9, composer), null, 0, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    LabelComposables.Label(ResourceHelper.load(0x7F09033C, composer), StringResources2.getString3(0x7F140FDB, composer), null, 0, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 11: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 15: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 16: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F1413E5, composer), null, 0, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 17: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    LabelComposables.Label(ResourceHelper.load(0x7F09033C, composer), StringResources2.getString3(0x7F1413E6, composer), null, 0, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 14: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 18: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 9: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    ActionBuilder.build(StringResources2.getString3(0x7F141060, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 13: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 10: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F140FD9, composer), null, 0, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                GroupComposer composer = (GroupComposer)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+            }
+        }
+
+        return zvt.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ActionEnabledState implements Supplier3 {
+
+    public IntPair5 first;
+    public IntPair5 second;
+    public StateValue repositoryState;
+    public StateValue isFirstActive;
+
+    @Override
+    public final Object isActionEnabled() {
+        var first = this.first;
+        var second = this.second;
+        FontState repository = this.repositoryState;
+        FontState firstActive = this.isFirstActive;
+        // Disabled while loading. Otherwise the active pair decides, and it needs to be either
+        // available or enabled.
+        return !((DataRepository) repository.getValue()).isLoading && (((Boolean) firstActive.getValue()) ? (first.isAvailable() || first.isEnabled()) : (second.isAvailable() || second.isEnabled()));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ActionEntry {
+    public final TypefaceLoader owner;
+    public final SettingsList2 config;
+    public final byte kind;
+
+    public ActionEntry(int kind, TypefaceLoader owner, SettingsList2 config) {
+        this.kind = (byte) kind;
+        this.owner = owner;
+        this.config = config;
+    }
+
+    public abstract ActionInstance createAction();
+
+    public int getPriority() {
+        return 0;
+    }
+}

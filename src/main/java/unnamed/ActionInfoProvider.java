@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Message wrapper exposing a loading flag and a details source.
+ */
+public interface ActionInfoProvider extends MessageWrapper {
+    boolean isLoading();
+
+    ConfigSource getDetails();
+}

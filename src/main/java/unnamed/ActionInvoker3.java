@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Invokes an action (callback).
+ */
+public final class ActionInvoker3 implements b5b {
+    public String label;
+    public Integer index;
+    public m4b callback;
+    public byte mode;
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        String actionLabel = this.label;
+        Integer iconRes = this.index;
+        m4b action = this.callback;
+        byte override = this.mode;
+        tab composer1 = (tab) composer;
+        ActionLauncher.launch(actionLabel, iconRes, action, composer1, g9m.a(override | 1));
+        return zvt.a;
+    }
+}

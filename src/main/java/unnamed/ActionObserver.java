@@ -1,0 +1,70 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+public final class ActionObserver implements ResultCallback3, Cancelable {
+    public ResultCallback3 downstream;
+    public Cancelable upstream;
+    public ActionHooks parent;
+
+    @Override // unnamed.ResultCallback3
+    public final void onSubscribe(Cancelable d) {
+        ResultCallback3 actual = this.downstream;
+        try {
+            this.parent.subscribeHook.accept(d);
+        } catch (Throwable ex) {
+            FatalErrors.throwIfFatal(ex);
+            d.dispose();
+            this.upstream = DisposalHelper.DISPOSED;
+            actual.onSubscribe(EmptyObserver.INSTANCE);
+            actual.onError(ex);
+            return;
+        }
+        if (DisposalHelper.validate(this.upstream, d)) {
+            this.upstream = d;
+            actual.onSubscribe(this);
+        }
+    }
+
+    @Override // unnamed.ResultCallback3
+    public final void onDone() {
+        ResultCallback3 actual = this.downstream;
+        ActionHooks parent = this.parent;
+        if (this.upstream != DisposalHelper.DISPOSED) {
+            try {
+                parent.completeHook.run();
+            } catch (Throwable ex) {
+                FatalErrors.throwIfFatal(ex);
+                actual.onError(ex);
+                return;
+            }
+            actual.onDone();
+        }
+    }
+
+    @Override // unnamed.Cancelable
+    public final void dispose() {
+        this.upstream.dispose();
+    }
+
+    @Override // unnamed.Cancelable
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override // unnamed.ResultCallback3
+    public final void onError(Throwable t) {
+        ActionHooks parent = this.parent;
+        if (this.upstream == DisposalHelper.DISPOSED) {
+            ErrorHandler.report(t);
+            return;
+        }
+        try {
+            parent.errorHook.accept(t);
+        } catch (Throwable ex) {
+            FatalErrors.throwIfFatal(ex);
+            t = new CompositeException(t, ex);
+        }
+        this.downstream.onError(t);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActionRowContent implements b5b {
+
+    public ShareKitViewModel rowState;
+
+    public ShareKitParams rowCallbacks;
+
+    public byte changedFlags;
+
+    @Override
+    public final Object g(Object composerObj, Object flagsObj) {
+        tab composer = (tab) composerObj;
+        // Bit 1 is always set in the flags passed to Content.
+        ComposeScreen.Content(rowState, rowCallbacks, composer, g9m.a(changedFlags | 1));
+        return zvt.a;
+    }
+}

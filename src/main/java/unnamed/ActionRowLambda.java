@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActionRowLambda implements b5b {
+    public m4b content;
+    public b5b action;
+    public int changed;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        m4b content = this.content;
+        b5b action = this.action;
+        int changed = this.changed;
+        tab composer = (tab) obj;
+        ((Integer) obj2).getClass();
+        ComposeComponents.ActionRow(content, action, composer, g9m.a(changed | 1));
+        return zvt.a;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ActionsCommandHandler implements CommandHandler {
+  /**
+   * Sets the feed actions' mode from each action entry. If the snapshot has no feed actions, an
+   * error publisher is returned instead of throwing.
+   */
+  public static CommandResult handleCommand(
+      CommandEventData commandEventData, ViewSnapshot viewSnapshot) {
+    ActionsHandler feedActions = ActionExtractors.getFeedActions(viewSnapshot);
+    if (feedActions != null) {
+      ActionsData actionsData = commandEventData.actions;
+      if (actionsData == null) {
+        actionsData = ActionsData.DEFAULT_INSTANCE;
+      }
+      Iterator it = ((TypeSet) SubscriptionSet.unwrap(actionsData.types)).iterator();
+      while (it.hasNext()) {
+        ActionEntry actionEntry = (ActionEntry) it.next();
+        int kind = ActionKinds.kindOf(actionEntry.kind);
+        // Kind 0 is read as 1, so such entries are skipped by the next check.
+        if (kind == 0) kind = 1;
+        if (kind != 1) {
+          int kindOf = ActionKinds.kindOf(actionEntry.kind);
+          if (kindOf == 0) kindOf = 1;
+          // Mapped direction 1 sets mode 1, 2 sets mode 2, anything else mode 0.
+          switch (Directions.map(kindOf) - 1) {
+            case 0:
+              feedActions.setMode(1);
+              break;
+            case 1:
+              feedActions.setMode(2);
+              break;
+            default:
+              feedActions.setMode(0);
+              break;
+          }
+        }
+      }
+      // Returned even when no entry changed the mode.
+      return DefaultConfig3.INSTANCE;
+    }
+    return new ErrorPublisher(
+        new IllegalArgumentException("actionsHandler not present in CommandEventData"));
+  }
+
+  @Override
+  public final CommandResult execute(Object message, ViewSnapshot viewSnapshot) {
+    return handleCommand((CommandEventData) message, viewSnapshot);
+  }
+
+  @Override
+  public final CommandDescriptor getDescriptor() {
+    return CommandEventData.DESCRIPTOR;
+  }
+
+  @Override
+  public final ClearResult newDefaultMessage() {
+    ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
+    ActionBuilder actionBuilder = new ActionBuilder(defaultInstance);
+    if (!actionBuilder.message.isMutable()) {
+      actionBuilder.makeMutable();
+    }
+    ClearResult clearResult = (ClearResult) actionBuilder.message;
+    ((Object) clearResult).getClass();
+    clearResult.type = 1;
+    // Bit 1 of bitField is set together with type = 1.
+    clearResult.bitField |= 1;
+    return (ClearResult) actionBuilder.build();
+  }
+}

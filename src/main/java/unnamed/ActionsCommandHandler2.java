@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Handles actions commands and dismisses the popup for one mode.
+ */
+public final class ActionsCommandHandler2 implements CommandHandler {
+    /**
+     * A snapshot without general actions yields an error Observable.
+     */
+    public static Observable handleCommand(ActionsCommand command, final ViewSnapshot viewSnapshot) {
+        if (ActionExtractors.getGeneralActions(viewSnapshot) == null) {
+            return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
+        }
+        ActionsCommandParams c = command.params;
+        if (c == null) {
+            c = ActionsCommandParams.DEFAULT_INSTANCE;
+        }
+        // Maps mode 0 to 1 and mode 1 to 2. Any other mode becomes 0 and is then raised to 1. Only
+        // mode 1 dismisses the popup.
+        final int i = c.mode;
+        int n = -1;
+        mapMode: {
+            if (i != 0) {
+                if (i == 1) {
+                    n = 2;
+                    break mapMode;
+                }
+            }
+            else {
+                n = 1;
+                break mapMode;
+            }
+            n = 0;
+        }
+        if (n == 0) {
+            n = 1;
+        }
+        if (n == 2) {
+            ActionsHandler.dismissPopup();
+        }
+        return DefaultConfig3.INSTANCE;
+    }
+
+    @Override
+    public final CommandDescriptor getEventType() {
+        return ActionsCommand.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final ClearResult createEventData() {
+        final MessageBuilder builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        final ClearResult result = (ClearResult) builder.instance;
+        result.mode = 1;
+        result.bitField0 = 1 | result.bitField0;
+        return (ClearResult) builder.build();
+    }
+
+    @Override
+    public final Observable handleCommand(Object object, ViewSnapshot viewSnapshot) {
+        return handleCommand((ActionsCommand) object, viewSnapshot);
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityHost {
+    void onStart();
+
+    void setVisible(boolean visible);
+
+    void onResume();
+
+    void showDialog(DialogOptions dialogOptions, boolean cancelable);
+
+    boolean isReady();
+
+    boolean isDestroyed();
+
+    void onStop();
+
+    void onDetach();
+
+    SupportFragmentManager getToolbar();
+
+    Activity getActivity();
+}

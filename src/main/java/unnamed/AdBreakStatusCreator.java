@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.cast.AdBreakStatus;
+
+public final class AdBreakStatusCreator
+    implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int j;
+        String s;
+        long l;
+        long l1;
+        long l2;
+        String s1;
+        s = null;
+        // j is the object's end position; fields are read until the parcel reaches it.
+        j = o8n.B(parcel);
+        // Fields absent from the parcel keep these defaults: 0 for longs, null for strings.
+        l = 0L;
+        l1 = 0L;
+        l2 = 0L;
+        s1 = null;
+        while (parcel.dataPosition() < j)
+        {
+            int i = parcel.readInt();
+            // The low 16 bits of the header hold the field id.
+            switch ((char)i)
+            {
+            case 2:
+                l = o8n.x(i, parcel);
+                break;
+            case 3:
+                l1 = o8n.x(i, parcel);
+                break;
+            case 4:
+                s = o8n.i(i, parcel);
+                break;
+            case 5:
+                s1 = o8n.i(i, parcel);
+                break;
+            case 6:
+                l2 = o8n.x(i, parcel);
+                break;
+            // Unrecognized field ids go to o8n.A instead of failing.
+            default:
+                o8n.A(i, parcel);
+                break;
+            }
+        }
+        o8n.o(j, parcel);
+        // Constructor arguments follow field ids 2 through 6 in order.
+        return new AdBreakStatus(l, l1, s, s1, l2);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new AdBreakStatus[i];
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.add_username_dialog.AddUsernameDialogContentView;
+import org.chromium.ui.modelutil.PropertyModel;
+
+/**
+ * Pushes model changes into the dialog view. Keys other than the two below are ignored.
+ */
+public final class AddUsernameDialogBinder implements bol {
+    @Override
+    public final void d(Object modelObject, Object viewObject, Object keyObject) {
+        PropertyModel model = (PropertyModel) modelObject;
+        AddUsernameDialogContentView contentView = (AddUsernameDialogContentView) viewObject;
+        qnl actionKey = (qnl) keyObject;
+        qnl chipListKey = AddUsernameProperties.USERNAME;
+        if (actionKey == chipListKey) {
+            // The model value for USERNAME must be a String.
+            String message = (String) model.h(chipListKey);
+
+            TextInputEditText usernameTextInput = ((TextInputEditText) contentView.findViewById(2130774490));
+            usernameTextInput.setText(message);
+        } else {
+            qnl chipSelectionListener = AddUsernameProperties.USERNAME_CHANGED_CALLBACK;
+            if (actionKey == chipSelectionListener) {
+                // Stores the callback on the view; it must be a Callback.
+                contentView.T = (Callback) model.h(chipSelectionListener);
+            }
+        }
+    }
+}

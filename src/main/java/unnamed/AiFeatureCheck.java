@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.apps.aicore.aidl.AIFeature;
+
+/**
+ * Asks the remote service for a feature's status and returns it as an Integer.
+ */
+public final class AiFeatureCheck implements ServiceFunction {
+  public AiFeatureInfo featureSource;
+
+  @Override
+  public final Object apply(Object o) {
+    AiFeatureInfo featureSource = this.featureSource;
+    RemoteCallback serviceProxy = (RemoteCallback) o;
+    AIFeature feature = featureSource.toAiFeature();
+    ProxyBase proxy = (RemoteServiceProxy) serviceProxy;
+    Parcel data = proxy.obtainData();
+    ParcelHelper.writeParcelable(data, feature);
+    // Transaction code 3 returns the feature status.
+    Parcel reply = proxy.transact(3, data);
+    // The status must be read before the reply is recycled.
+    int status = reply.readInt();
+    reply.recycle();
+    return status;
+  }
+}

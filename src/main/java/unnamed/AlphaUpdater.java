@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AlphaUpdater implements Function1
+{
+  public long id;
+  public m4b alphaSource;
+  
+  public final Object invoke(Object drawScope)
+  {
+    mj8.w((mj8)drawScope, id, 0L, 0L ,sxl.b((((Number)alphaSource.c()).floatValue()), 0.0F, 1.0F), 118);
+    return zvt.a;
+  }
+}

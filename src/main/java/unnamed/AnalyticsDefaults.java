@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AnalyticsDefaults {
+  public static final AnalyticsDefaults INSTANCE = new AnalyticsDefaults();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnimatableValue extends AnimatableState {
+    public AnimatableValue(Scope subscribeScope, AnimatableState signalScope) {
+        super(subscribeScope, signalScope);
+    }
+}

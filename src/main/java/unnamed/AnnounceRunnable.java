@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+public final class AnnounceRunnable implements Task {
+
+
+    public final AnnouncementSource owner;
+    public final View view;
+    public AnnounceRunnable(View viewToAnnounce,AnnouncementSource owner) {
+        this.view = viewToAnnounce;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+
+        // Reads owner.announcement when run rather than when constructed, so later changes are
+        // announced.
+        this.view.announceForAccessibility(owner.announcement);
+
+
+    }
+}

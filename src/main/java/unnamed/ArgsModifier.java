@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Builder for modifying an existing extendable message.
+ */
+public final class ArgsModifier extends obb {
+
+  /** Creates an {@link ArgsModifier} for modifying the given message. */
+  public ArgsModifier(pbb arguments) {
+    // The message passed in is handed to the obb base, which does the modifying.
+    super(arguments);
+  }
+}

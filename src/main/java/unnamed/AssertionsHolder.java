@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface AssertionsHolder {
+    boolean assertionsOff = beginAssertionsDisabled();
+
+    static boolean beginAssertionsDisabled() {
+        return false;
+    }
+
+    boolean initialized = initialize();
+
+    static boolean initialize() {
+        AssertionConfig.INSTANCE.enable();
+        return true;
+    }
+}

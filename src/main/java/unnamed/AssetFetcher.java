@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** A fetcher that opens a raw resource as a file descriptor, a drawable or a stream. */
+public final class AssetFetcher implements DataFetcher2 {
+
+  // data can be an {@link AssetFileDescriptor}, {@link Drawable} or {@link InputStream}
+  public Object data;
+  public Resources resources;
+  public ResourceLoadInfo loadInfo;
+  public int resourceId;
+  public Resources.Theme theme;
+
+  @Override
+  public final void loadData(LoaderRequest loaderRequest, DataGenerator generator) {
+      Object obj;
+      try {
+          ResourceLoadInfo loadInfo = this.loadInfo;
+          Resources.Theme theme = this.theme;
+          Resources resources = this.resources;
+          int resourceId = this.resourceId;
+          byte mode = loadInfo.mode;
+          if (mode != (byte) 0) {
+              if (mode != (byte) 1) {
+                  obj = resources.openRawResource(resourceId);
+              } else {
+                  Context context = loadInfo.context;
+                  obj = DrawableDecoder.decode(context, context, resourceId, theme);
+              }
+          } else {
+              obj = resources.openRawResourceFd(resourceId);
+          }
+          this.data = obj;
+          generator.onDataReady(obj);
+      } catch (Resources.NotFoundException e) {
+          generator.onLoadFailed(e);
+      }
+  }
+
+  @Override
+  public final void cleanup() {
+    Object obj = this.data;
+    if (obj != null) {
+      try {
+        byte mode = this.loadInfo.mode;
+        if (mode != (byte) 0) {
+          // A drawable holds nothing to close.
+          if (mode != (byte) 1) {
+            ((InputStream) obj).close();
+          }
+        } else {
+          ((AssetFileDescriptor) obj).close();
+        }
+      } catch (IOException e) {
+      }
+    }
+  }
+
+  @Override
+  public final void cancel() {}
+
+  @Override
+  public final Class getDataClass() {
+      byte mode = this.loadInfo.mode;
+      if (mode == (byte) 0) {
+          return AssetFileDescriptor.class;
+      }
+      if (mode == (byte) 1) {
+          return Drawable.class;
+      }
+      return InputStream.class;
+  }
+
+  @Override
+  public final int getDataSource() {
+    return 1;
+  }
+}

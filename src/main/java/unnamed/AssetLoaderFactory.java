@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+
+import java.io.InputStream;
+
+public final class AssetLoaderFactory implements HandlerProvider {
+
+    public final int type;
+    public final Context context;
+
+    public AssetLoaderFactory(
+            final Context context,final int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public Handler2 build(final Request multiFactory) {
+        // Type 0 builds a handler producing AssetFileDescriptor. Any other value produces
+        // InputStream, both keyed by Integer.
+        switch (this.type) {
+            case 0: {
+                return new ResourceHandler(this.context, multiFactory.create(Integer.class, AssetFileDescriptor.class));
+            }
+            default: {
+                return new ResourceHandler(this.context, multiFactory.create(Integer.class, InputStream.class));
+            }
+        }
+    }
+}

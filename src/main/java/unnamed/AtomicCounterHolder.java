@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AtomicCounterHolder {
+
+    public AtomicInteger counter;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicDisposable2 extends AtomicReference implements Disposable2 {
+    @Override // unnamed.Disposable2
+    public final void dispose() {
+        Disposables.dispose(this);
+    }
+
+    @Override // unnamed.Disposable2
+    public final boolean isDisposed() {
+        return Disposables.isDisposed((Disposable2) get());
+    }
+
+    public AtomicDisposable2(AtomicDisposable2 initial) {
+        lazySet(initial);
+    }
+
+    public AtomicDisposable2() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Component state that keeps a pending value in an AtomicReference.
+ */
+public final class AtomicHandler
+extends ComponentState2 {
+    @FieldKind(type=13)
+    AtomicReference pendingValue;
+
+    @Override
+    public final void handle(EventPayload eventPayload) {
+        Object[] objectArray = eventPayload.args;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.safetynet.AttestationData;
+
+public final class AttestationDataCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int validateObjectHeader = ParcelFieldReader.readObjectHeader(parcel);
+    String readString = null;
+    while (parcel.dataPosition() < validateObjectHeader) {
+      int readInt = parcel.readInt();
+      // The low 16 bits hold the field id. Only id 2 is read. If it is absent the string stays
+      // null.
+      if ((65535 & readInt) != 2) {
+        ParcelFieldReader.skipUnknownField(readInt, parcel);
+      } else {
+        readString = ParcelFieldReader.readString(readInt, parcel);
+      }
+    }
+    ParcelFieldReader.finishHeader(validateObjectHeader, parcel);
+    AttestationData attestationData = new AttestationData();
+    attestationData.T = readString;
+    return attestationData;
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new AttestationData[i];
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioProfile;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.TreeSet;
+
+public abstract class AudioChannelMasks {
+    public static final eim DEFAULT_MASKS = p8d.A(12);
+
+    public static p8d channelMasksOf(AudioDeviceInfo audioDeviceInfo) {
+        List<AudioProfile> audioProfiles = audioDeviceInfo.getAudioProfiles();
+        // The set is sorted by the reversed comparator, so masks the comparator sees as equal
+        // collapse and the highest come first.
+        TreeSet masks = new TreeSet<>(Comparator.comparing(new ChannelMaskComparator()).reversed());
+        for (AudioProfile profile : audioProfiles) {
+            // Profiles with encapsulation type 1 or an unsupported format add nothing, and if none
+            // qualify the result is empty.
+            if (profile.getEncapsulationType() != 1 && ArrayUtil.isSupportedFormat(profile.getFormat())) {
+                int[] channelMasks = profile.getChannelMasks();
+                for (int mask : channelMasks) {
+                    masks.add(mask);
+                }
+            }
+        }
+        return p8d.w(masks);
+    }
+}

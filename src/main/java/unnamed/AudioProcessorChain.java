@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public final class AudioProcessorChain {
+  public final eim pipelineConfig;
+  /**
+   * outputBuffers must stay the same length as processors, as getLastIndex indexes both.
+   */
+  public final ArrayList processors;
+  public ByteBuffer[] outputBuffers;
+  public boolean ended;
+
+  public AudioProcessorChain(eim pipelineConfig) {
+    this.pipelineConfig = pipelineConfig;
+    this.processors = new ArrayList();
+    this.outputBuffers = new ByteBuffer[0];
+    this.ended = false;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    boolean sameResultList = false;
+    if (other instanceof AudioProcessorChain) {
+      eim a = pipelineConfig;
+      eim b = ((AudioProcessorChain) other).pipelineConfig;
+      // Equal when both configs have the same size and the same element instances, compared by
+      // identity.
+      if (a.W == b.W) {
+        int i = 0;
+        while (true) {
+          if (i < a.W) {
+            Object obj = a.get(i);
+            Object obj2 = b.get(i);
+            if (obj != obj2) {
+              break;
+            }
+            i++;
+          } else {
+            sameResultList = true;
+            break;
+          }
+        }
+      }
+    }
+    return sameResultList;
+  }
+
+  @Override
+  public final int hashCode() {
+    return ((p8d) pipelineConfig).hashCode();
+  }
+
+  public final int getLastIndex() {
+    // -1 when there are no buffers.
+    return outputBuffers.length - 1;
+  }
+
+  public final ByteBuffer getOutput() {
+    // With no processors, ci1.a is returned.
+    if (!hasProcessors()) {
+      return ci1.a;
+    }
+    ByteBuffer output = this.outputBuffers[getLastIndex()];
+    if (output.hasRemaining()) {
+      return output;
+    }
+    // Once the last output is drained, an empty input is pushed through to pull more output.
+    queueInput(ci1.a);
+    return this.outputBuffers[getLastIndex()];
+  }
+
+  public final boolean isEnded() {
+    // True only after the end flag is set, the last processor reports b(), and its output is
+    // drained.
+    return this.ended && ((ci1) this.processors.get(getLastIndex())).b() && !this.outputBuffers[getLastIndex()].hasRemaining();
+  }
+
+  public final boolean hasProcessors() {
+    return !this.processors.isEmpty();
+  }
+
+  public final void queueInput(ByteBuffer inputBuffer) {
+    boolean canProcessorReadInput = true;
+    // Repeats passes until none consumes input or produces output.
+    while (canProcessorReadInput) {
+      canProcessorReadInput = false;
+      int index = 0;
+      while (index <= this.getLastIndex()) {
+        // A processor whose output has not been read yet is skipped, so that output is not
+        // overwritten.
+        if (this.outputBuffers[index].hasRemaining()) {
+          ++index;
+          continue;
+        }
+        ArrayList processors = this.processors;
+        ci1 audioProcessor = (ci1) processors.get(index);
+        if (!audioProcessor.b()) {
+          ByteBuffer input;
+          // Later processors read the previous output; the first reads the caller's buffer, or
+          // ci1.a once it is empty.
+          if (index > 0) {
+            input = this.outputBuffers[index - 1];
+          } else if (inputBuffer.hasRemaining()) {
+            input = inputBuffer;
+          } else {
+            input = ci1.a;
+          }
+          long remainingBefore = input.remaining();
+          audioProcessor.e(input);
+          this.outputBuffers[index] = audioProcessor.g();
+          long remainingAfter = input.remaining();
+          // Progress means input was consumed or output is waiting.
+          boolean progressMade = remainingBefore - remainingAfter > 0L || this.outputBuffers[index].hasRemaining();
+          canProcessorReadInput = canProcessorReadInput | progressMade;
+          ++index;
+          continue;
+        }
+        // A processor reporting b() with drained output signals the next one via f().
+        if (!this.outputBuffers[index].hasRemaining() && index < this.getLastIndex()) {
+          ((ci1) processors.get(index + 1)).f();
+        }
+        ++index;
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.autofill.AutofillManager;
+
+public final class AutofillManagerProvider implements m4b {
+    public AutofillHost host;
+
+    @Override
+    public final Object c() {
+        return (AutofillManager) this.host.view.getContext().getSystemService(AutofillManager.class);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BackPressHandler2 extends BackPressCallback {
+    public final DismissibleController controller;
+
+    public BackPressHandler2(DismissibleController controller) {
+        super(true);
+        this.controller = controller;
+    }
+
+    @Override
+    public final void handleBackPress() {
+        DismissibleController controller = this.controller;
+        controller.dismiss(3);
+        controller.setVisible(false);
+    }
+}

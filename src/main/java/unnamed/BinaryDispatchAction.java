@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * One class serves several bound callbacks; kind picks which CollabActions method the two
+ * arguments go to.
+ */
+public final class BinaryDispatchAction extends FunctionRef implements BinaryFunction {
+    public final byte kind;
+
+    public BinaryDispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = b;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        // second must be a Continuation2 for the perform kinds and an Exception for the rest; a
+        // mismatch throws ClassCastException.
+        Object receiver = ((CallableRef) (Object) this).receiver;
+        GroupMemberProvider obj1 = (GroupMemberProvider) first;
+
+        // Kinds 0 and 4 call perform; 2 and 5 call notifyError; 1, 3 and any other value call
+        // reportError.
+        if (this.kind == 0) {
+            return ((CollabActions) receiver).memberActions.perform(obj1, (Continuation2) second);
+        }
+
+        if (this.kind == 1) {
+            ((CollabActions) receiver).reportError(obj1, (Exception) second);
+            // The void targets return UnitHolder.INSTANCE so every kind yields a non-null result.
+            return UnitHolder.INSTANCE;
+        }
+
+        if (this.kind == 2) {
+            ((CollabActions) receiver).notifyError(obj1, (Exception) second);
+            return UnitHolder.INSTANCE;
+        }
+
+        if (this.kind == 3) {
+            ((CollabActions) receiver).reportError(obj1, (Exception) second);
+            return UnitHolder.INSTANCE;
+        }
+
+        if (this.kind == 4) {
+            return ((CollabActions) receiver).memberActions.perform(obj1, (Continuation2) second);
+        }
+
+        if (this.kind == 5) {
+            ((CollabActions) receiver).notifyError(obj1, (Exception) second);
+            return UnitHolder.INSTANCE;
+        }
+
+        ((CollabActions) receiver).reportError(obj1, (Exception) second);
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderRemoteProxy extends BinderProxy2 implements RemoteInterface {
+    /**
+     * The binder and string go unchanged to the base proxy.
+     */
+    public BinderRemoteProxy(IBinder binder, String str) {
+        super(binder, str);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderServiceProxy extends BinderProxy {
+    public BinderServiceProxy(IBinder iBinder) {
+        super(iBinder);
+    }
+}

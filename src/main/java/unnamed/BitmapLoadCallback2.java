@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class BitmapLoadCallback2 implements Consumer3 {
+    public FlagHolder bitmapHolder;
+    public CountDownLatch bitmapLatch;
+
+    @Override
+    public final void accept(Object object) {
+
+        FlagHolder holder = this.bitmapHolder;
+        CountDownLatch latch = this.bitmapLatch;
+        HardwareBufferHolder bufferInfo = (HardwareBufferHolder) object;
+        SyncFenceHandle fence = bufferInfo.syncFence;
+        if (fence != null) {
+
+            fence.await();
+        }
+
+        holder.value = Bitmap.wrapHardwareBuffer(bufferInfo.buffer, ColorSpaceBuffer.sRgbColorSpace);
+        latch.countDown();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapResource2 implements ResourceHolder {
+    public final Bitmap bitmap;
+
+    public BitmapResource2(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Class getResourceClass() {
+        return Bitmap.class;
+    }
+
+    @Override
+    public final Object get() {
+        return this.bitmap;
+    }
+
+    @Override
+    public final int getSize() {
+        // Size comes from BitmapMetrics.byteSize.
+        return BitmapMetrics.byteSize(this.bitmap);
+    }
+
+    /**
+     * Does nothing; the bitmap is left as is.
+     */
+    @Override
+    public final void recycle() {
+    }
+}

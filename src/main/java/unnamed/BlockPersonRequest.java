@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class BlockPersonRequest implements Callable2 {
+    public String personId;
+    public String sessionId;
+    public PopulousClient context;
+
+    public final LoadResult call() {
+        ClientContext clientContext = this.context.clientContext;
+        NamedDescriptionMessage message = NamedDescriptionMessage.DEFAULT_INSTANCE;
+        MessageBuilder3 builder = new NamedDescriptionMessageBuilder(message);
+        NestedMessage clientDetails = ClientVersions.toProto(this.context.clientVersion);
+
+        builder.ensureMutable();
+        NamedDescriptionMessage requestMessage = (NamedDescriptionMessage) builder.instance;
+        requestMessage.getClass();
+        requestMessage.nestedMessage = clientDetails;
+        requestMessage.flags |= 2;
+
+        String pId = this.personId;
+        builder.ensureMutable();
+        requestMessage = (NamedDescriptionMessage) builder.instance;
+        requestMessage.getClass();
+        pId.getClass();
+        requestMessage.flags |= 8;
+        requestMessage.description = pId;
+
+        String sId = this.sessionId;
+        builder.ensureMutable();
+        requestMessage = (NamedDescriptionMessage) builder.instance;
+        requestMessage.getClass();
+        sId.getClass();
+        requestMessage.flags |= 4;
+        requestMessage.name = sId;
+
+        GeneratedMessageLite finalRequest = (NamedDescriptionMessage) builder.build();
+
+        String baseUrl = PeopleStackEnvironment.getBaseUrl(clientContext.environment);
+        String endpoint = baseUrl.concat("/v1/autocomplete/blockPerson");
+
+        byte[] requestData = finalRequest.toByteArray();
+
+        LoadResult loadResult = Requests.post(endpoint, 10, requestData, clientContext.headers);
+        return Requests.mapResult(StringMessage.DEFAULT_INSTANCE, loadResult);
+    }
+}

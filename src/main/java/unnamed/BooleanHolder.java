@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BooleanHolder {
+    public static Boolean cachedBoolean;
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Draws two blurred stroke rectangles along the bounds in one color: an outer one with
+ * configurable alpha and an opaque inner one. Settings live in the shared constant state.
+ */
+public final class BorderGlowDrawable extends Drawable {
+    public final BorderGlowState constantState;
+    public final Paint innerPaint;
+    public boolean mutated;
+    public final Paint outerPaint;
+
+    /**
+     * Dimension resource IDs are resolved to pixels once here. i is the color and f is the outer
+     * alpha, from 0 to 1.
+     */
+    private static BorderGlowState buildConstantState(Context context, int i, int i2, int i3, float f, int i4, int i5) {
+        float dimension = context.getResources().getDimension(i2);
+        float dimension2 = context.getResources().getDimension(i3);
+        float dimension3 = context.getResources().getDimension(i4);
+        float dimension4 = context.getResources().getDimension(i5);
+        BorderGlowState state = new BorderGlowState();
+        state.color = i;
+        state.outerBlurRadius = dimension;
+        state.outerHalfWidth = dimension2;
+        state.outerAlpha = f;
+        state.innerBlurRadius = dimension3;
+        state.innerHalfWidth = dimension4;
+        return state;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        canvas.save();
+        // Strokes are centred on the bound edges, so clipping cuts off the outer half and the blur
+        // outside. A half width of 4px gives an 8px stroke with 4px visible.
+        canvas.clipRect(getBounds());
+        RectF rectF = new RectF(getBounds());
+        canvas.drawRect(rectF, this.outerPaint);
+        canvas.drawRect(rectF, this.innerPaint);
+        canvas.restore();
+    }
+
+    @Override
+    public final Drawable.ConstantState getConstantState() {
+        return this.constantState;
+    }
+
+    @Override
+    public final int getOpacity() {
+        // -3 is PixelFormat.TRANSLUCENT, since blurred edges are partly transparent.
+        return -3;
+    }
+
+    @Override
+    public final Drawable mutate() {
+        // mutated is set only the first time super.mutate() returns this drawable. The constant
+        // state stays shared.
+        if (!this.mutated && super.mutate() == this) {
+            this.mutated = true;
+        }
+        return this;
+    }
+
+    @Override
+    public final void setAlpha(int i) {
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+        this.outerPaint.setColorFilter(colorFilter);
+        this.innerPaint.setColorFilter(colorFilter);
+    }
+
+    public BorderGlowDrawable(Context context, int i, int i2, int i3, float f, int i4, int i5) {
+        this(buildConstantState(context, i, i2, i3, f, i4, i5));
+    }
+
+    public BorderGlowDrawable(BorderGlowState state) {
+        this.constantState = state;
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        Paint paint = new Paint(1);
+        this.outerPaint = paint;
+        paint.setStyle(Paint.Style.STROKE);
+        this.outerPaint.setColor(state.color);
+        // Alpha from 0 to 1 is scaled and truncated to 0 to 255: 0.5 gives 127.
+        this.outerPaint.setAlpha((int) (state.outerAlpha * 255.0f));
+        this.outerPaint.setStrokeWidth(state.outerHalfWidth * 2.0f);
+        this.outerPaint.setMaskFilter(new BlurMaskFilter(state.outerBlurRadius, BlurMaskFilter.Blur.NORMAL));
+        Paint paint2 = new Paint(1);
+        this.innerPaint = paint2;
+        paint2.setStyle(Paint.Style.STROKE);
+        this.innerPaint.setColor(state.color);
+        this.innerPaint.setAlpha(255);
+        this.innerPaint.setStrokeWidth(state.innerHalfWidth * 2.0f);
+        this.innerPaint.setMaskFilter(new BlurMaskFilter(state.innerBlurRadius, BlurMaskFilter.Blur.NORMAL));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read-only view of a bottom sheet's layout, dismiss and expand settings.
+ */
+public interface BottomSheetProps extends ProtoMessage2 {
+    public LayoutEventListener getLeftAction();
+
+    public boolean isDismissable();
+
+    public boolean isExpanded();
+
+    public LayoutEventListener getRightAction();
+
+    public int getHeight();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BoundContentLambda implements b5b {
+    public int value;
+    public Long key;
+    public d5b content;
+    public int changed;
+    public byte defaults;
+
+    @Override
+    public final Object g(final Object composerObject, final Object changedObject) {
+        final int value = this.value;
+        final Long key = this.key;
+        final d5b content = this.content;
+        final int changed = this.changed;
+        final byte defaults = this.defaults;
+        ((Integer)changedObject).intValue();
+        // The incoming changed value is ignored. The stored changed, with bit 0 set, is used
+        // instead.
+        SlotStyles.textSlot(value, key, content, (tab)composerObject, g9m.a(changed | 0x1), defaults);
+        return zvt.a;
+    }
+}

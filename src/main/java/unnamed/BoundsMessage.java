@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BoundsMessage extends tbb implements ProtoInterface {
+  public static final BoundsMessage DEFAULT_INSTANCE = new BoundsMessage();
+  public int length;
+  public int offset;
+  public int width;
+
+  static {
+    tbb.t(BoundsMessage.class, DEFAULT_INSTANCE);
+  }
+
+  // Dispatches on the ordinal of the proto runtime's method kind.
+  @Override
+  public final Object c(sbb method, Object arg1, Object arg2) {
+    switch (((Enum)method).ordinal()) {
+      case 2:
+        return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+      case 3:
+        return new BoundsMessage();
+      case 4:
+        return new TaggedWrapper(DEFAULT_INSTANCE, (byte)3);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return tbb.e(BoundsMessage.class);
+      default:
+        return null;
+    }
+  }
+}

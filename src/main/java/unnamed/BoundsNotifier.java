@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BoundsNotifier implements Function1 {
+    public BoundsOwner owner;
+
+    @Override
+    public final Object invoke(Object scope) {
+        BoundsOwner boundsOwner = this.owner;
+        mj8 drawScope = (mj8) scope;
+        hv3 result = drawScope.A().a();
+        b5b listener = boundsOwner.listener;
+        if (listener != null) {
+            listener.g(result, drawScope.A().b);
+        }
+        return zvt.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * LayoutBase that is also Injectable; it adds no behavior of its own.
+ */
+public final class BridgeNode extends LayoutBase implements Injectable {
+
+  public BridgeNode(ComponentContext context) {
+    super(context);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.ink.brush.BrushCoatNative;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BrushCoatFreeAction extends FunctionRef implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        long handle = ((Number) obj).longValue();
+        ((BrushCoatNative) ((BoundCallable) (Object) this).receiver).free(handle);
+        return UnitValue.INSTANCE;
+    }
+
+    public BrushCoatFreeAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

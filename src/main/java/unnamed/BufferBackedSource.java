@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A {@link ContentState2} implementation backed by a {@link RecordTable}.
+ */
+public final class BufferBackedSource extends KeyframeBase implements ContentState2 {
+
+  /**
+   * Every getter below reads the table lazily, through the init methods.
+   */
+  public final RecordTable table;
+
+  /**
+   * Each task stays null until its init method first runs. After that it holds either EmptyResult,
+   * when the table had no entry, or a PresentResult, so the table is read at most once per task.
+   */
+  public LazyResult primaryTask;
+  public LazyResult secondaryTask;
+  public LazyResult tertiaryTask;
+
+  public BufferBackedSource(final RecordTable table) {
+    this.table = table;
+  }
+
+  public void initSecondary() {
+    if (this.secondaryTask == null) {
+      final FlatTableBuilder flatTableBuilder = this.table
+          .getBlob(new FlatTableBuilder());
+      if (flatTableBuilder == null) {
+        this.secondaryTask = EmptyResult.INSTANCE;
+      } else {
+        final FlatTableContent secondaryContent = new FlatTableContent(flatTableBuilder);
+        this.secondaryTask = new PresentResult(secondaryContent);
+      }
+    }
+  }
+
+  public void initPrimary() {
+    if (this.primaryTask == null) {
+      final FlatTableBuilder flatTableBuilder = this.table
+          .getExtras(new FlatTableBuilder());
+      if (flatTableBuilder == null) {
+        this.primaryTask = EmptyResult.INSTANCE;
+      } else {
+        final FlatTableContent primaryContent = new FlatTableContent(flatTableBuilder);
+        this.primaryTask = new PresentResult(primaryContent);
+      }
+    }
+  }
+
+  @Override
+  public TableContent getPrimary() {
+    this.initPrimary();
+    // Returns null when the table has no entry, so callers check hasPrimary first.
+    return this.primaryTask.isPresent() ? (FlatTableContent) this.primaryTask.get()
+        : null;
+  }
+
+  public void initTertiary() {
+    if (this.tertiaryTask == null) {
+      final LabelTable textDumpable = this.table.getLabels(new LabelTable());
+      if (textDumpable == null) {
+        this.tertiaryTask = EmptyResult.INSTANCE;
+      } else {
+        final LabelActionInfo tertiaryContent = new LabelActionInfo(textDumpable);
+        this.tertiaryTask = new PresentResult(tertiaryContent);
+      }
+    }
+  }
+
+  @Override
+  public boolean hasSecondary() {
+    this.initSecondary();
+    return this.secondaryTask.isPresent();
+  }
+
+  @Override
+  public int getWidth() {
+    return (int) this.table.getFlags();
+  }
+
+  @Override
+  public int getHeight() {
+    return (int) this.table.getOffset();
+  }
+
+  @Override
+  public boolean equals(final Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || BufferBackedSource.class != o.getClass()) {
+      return false;
+    }
+    final BufferBackedSource that = (BufferBackedSource) o;
+    final BitmapTable thisTable = this.table;
+    final BitmapTable thatTable = that.table;
+    // The same table object is equal without looking at its buffer.
+    if (thisTable == thatTable) {
+      return true;
+    }
+    final ByteBuffer thisBuffer = thisTable.getBuffer();
+    final ByteBuffer thatBuffer = thatTable.getBuffer();
+    if (thisBuffer == null) {
+      return (thatBuffer == null);
+    }
+    if (thatBuffer == null) {
+      return false;
+    }
+    // Two views with the same backing array, offset, capacity, position and remaining cover the
+    // same bytes, so they are equal without comparing contents. Otherwise ByteBuffer.equals
+    // compares the remaining elements.
+    if (thisBuffer.hasArray() && thatBuffer.hasArray()
+        && thisBuffer.array() == thatBuffer.array()
+        && thisBuffer.arrayOffset() == thatBuffer.arrayOffset()
+        && thisBuffer.capacity() == thatBuffer.capacity()
+        && thisBuffer.position() == thatBuffer.position()
+        && thisBuffer.remaining() == thatBuffer.remaining()) {
+      return true;
+    }
+    return thisBuffer.equals(thatBuffer);
+  }
+
+  @Override
+  public int hashCode() {
+    // ByteBuffer.hashCode depends on the remaining contents, matching the content comparison in
+    // equals.
+    return ((BitmapTable) table).getBuffer().hashCode();
+  }
+
+  @Override
+  public boolean isSupported() {
+    return RecordTables.hasField(this.table, 6);
+  }
+
+  @Override
+  public ActionInfoProvider getTertiary() {
+    this.initTertiary();
+    return this.tertiaryTask.isPresent()
+        ? (LabelActionInfo) this.tertiaryTask.get() : null;
+  }
+
+  @Override
+  public TableContent getSecondary() {
+    this.initSecondary();
+    return this.secondaryTask.isPresent() ? (FlatTableContent) this.secondaryTask
+        .get() : null;
+  }
+
+  @Override
+  public boolean hasTertiary() {
+    this.initTertiary();
+    return this.tertiaryTask.isPresent();
+  }
+
+  @Override
+  public boolean hasPrimary() {
+    this.initPrimary();
+    return this.primaryTask.isPresent();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder for messages whose default instance is passed in; adds nothing of its own.
+ */
+public final class BuilderImpl2
+extends MessageBuilder3 {
+    public BuilderImpl2(ProtoMessage defaultInstanceForType) {
+        super(defaultInstanceForType);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public final class ByteBufferDecoder
+  implements etm
+{
+  public final mg8 decoder;
+  
+  public ByteBufferDecoder(mg8 decoder)
+  {
+    this.decoder = decoder;
+  }
+  
+  public final wsm b(Object source, int width, int height, ryi options)
+    throws IOException
+  {
+    ByteBuffer buffer = (ByteBuffer)source;
+    mg8 target = decoder;
+    zlb extras = target.f;
+    boolean bool = (extras != null) && (extras.a.containsKey(qkb.class));
+    o3d reader = new o3d();
+    reader.a = buffer;
+    reader.b = target.d;
+    reader.c = target.c;
+    reader.d = bool;
+    return target.a(reader, width, height, options, mg8.m);
+  }
+  
+  public final boolean a(Object object, ryi options)
+  {
+    ByteBuffer localByteBuffer = (ByteBuffer)object;
+    return true;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public final class ByteBufferFetcher2
+	implements DataFetcher2
+{
+
+	public File file;
+
+	public final void cancel()
+	{
+	}
+
+	public final void cleanup()
+	{
+	}
+
+	public final Class getDataClass()
+	{
+		return ByteBuffer.class;
+	}
+
+	public final int getDataSource()
+	{
+		return 1;
+	}
+
+	public final void loadData(LoaderRequest loaderrequest, DataGenerator datagenerator)
+	{
+		try
+		{
+			datagenerator.onDataReady(FileBuffers.fromFile(file));
+		}
+		catch(IOException ioexception)
+		{
+			datagenerator.onLoadFailed(ioexception);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public final class ByteBufferSource implements Lifecycle {
+    public final ByteBuffer buffer;
+
+    public ByteBufferSource(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    @Override
+    public final Object rewindAndGet() {
+        ((Buffer)this.buffer).position(0);
+        return this.buffer;
+    }
+
+    @Override
+    public final void release() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.nio.channels.ReadableByteChannel;
+
+/**
+ * Combines ReadableSource reads with the NIO channel contract.
+ */
+public interface ByteChannelSource extends ReadableSource, ReadableByteChannel
+{
+    Buffer2 getBuffer();
+
+    boolean skipTo( long paramLong );
+}

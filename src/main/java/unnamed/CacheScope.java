@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum CacheScope {
+    GLOBAL,
+    LOCAL
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class CachedMessage extends MessageBase {
+
+  public volatile MessageWrapper cachedValue;
+
+  @Override
+  public final void prepareForRead() {
+  }
+
+  public CachedMessage(UpbMessage message) {
+    super(message);
+  }
+}

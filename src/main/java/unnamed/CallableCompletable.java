@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CallableCompletable extends Flow {
+    public ThrowingAction action;
+
+    @Override
+    public final void runAndNotify(ResultCallback3 resultCallback3) {
+        ReferenceDisposable disposable = new ReferenceDisposable(NoOps.EMPTY_ACTION);
+        // The callback is subscribed before the action runs, so the caller can dispose while it is
+        // running.
+        resultCallback3.onSubscribe(disposable);
+        try {
+            this.action.run();
+        } catch (Throwable th) {
+            // Fatal errors are rethrown before any disposal check.
+            FatalErrors.throwIfFatal(th);
+            // Once disposed, neither the error nor completion is reported.
+            if (disposable.isDisposed()) {
+                return;
+            }
+            resultCallback3.onError(th);
+            return;
+        }
+        if (disposable.isDisposed()) {
+            return;
+        }
+        resultCallback3.onDone();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Executes a callback function with no parameters
+public final class CallbackAction implements Action {
+
+    public Callable2 callable;
+    public final byte flag;
+
+    public CallbackAction(byte flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object ignored, Object ignored2) {
+        Callable2 callback = callable;
+        Unit kotlinUnit = Unit.INSTANCE;
+        if (flag != 0) {
+            callback.invoke();
+        } else {
+            callback.invoke();
+        }
+        return kotlinUnit;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallbackAdapter2 implements Callback2 {
+
+  public Completion presenter;
+
+  @Override
+  public final void onSuccess(Object result) {
+    this.presenter.complete();
+  }
+
+  @Override
+  public final void onFailure(Throwable error) {
+    // If the presenter does not take the failure, the error goes to RxPlugins.onError so it is not
+    // lost.
+    if (!this.presenter.tryFail(error)) {
+      RxPlugins.onError(error);
+    }
+  }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackBlockInvoker implements TwoArgFunction {
+    public Function1 firstCallback;
+    public Modifier2 key;
+    public Function1 secondCallback;
+
+    @Override
+    public final Object invoke(Object composer, Object startRestartGroup) {
+        CallbackBlockRenderer.render(this.firstCallback, this.key, this.secondCallback, (ComposerHandle) composer,
+                RecomposeFlags.update(1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CallbackHolder4Impl implements SizedRequestHandler {
+    public static final CallbackHolder4Impl sharedInstance = new CallbackHolder4Impl();
+    public SizedRequestTarget delegate;
+
+    @Override
+    public final void forward(String str, int i2, int i3, AvatarLoadCallback avatarLoadCallback) {
+        SizedRequestTarget target = this.delegate;
+        ValueHolder3 valueHolder3 = new ValueHolder3();
+        valueHolder3.value = avatarLoadCallback;
+        target.send(str, i2, i3, valueHolder3);
+    }
+}

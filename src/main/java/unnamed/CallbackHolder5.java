@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mutable holder; public fields stay null until assigned.
+ */
+public final class CallbackHolder5 {
+    public AnchoredDragState2 session;
+    public Function1 callback;
+    public Supplier3 scope;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CallbackOperator extends BaseOperator {
+
+    public final CommandTransformer callback;
+
+    public CallbackOperator(EventHandler source, CommandTransformer callback) {
+        super(source);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void dispatch(EventSubscriber observer) {
+        // Each subscription gets a fresh FlatMapObserver; the source only ever sees that wrapper.
+        FlatMapObserver parent = new FlatMapObserver(observer, callback);
+
+        source.subscribe(parent);
+    }
+}

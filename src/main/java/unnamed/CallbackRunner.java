@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CallbackRunner implements Runnable {
+    public final byte variant;
+
+    public CallbackRunner(byte variant) {
+        this.variant = variant;
+    }
+
+    public Supplier3 target;
+
+    @Override
+    public final void run() {
+        Supplier3 target = this.target;
+        // Both variants invoke target the same way; target must be set before run.
+        if (this.variant != 0) {
+            target.invoke();
+        } else {
+            target.invoke();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * run calls callback.c() and drops its result, so callback must be set before run.
+ */
+public final class CallbackRunner2 implements Runnable {
+    public m4b callback;
+
+    @Override
+    public final void run() {
+        callback.c();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.RecordingCanvas;
+
+public final class CanvasPair {
+    public boolean hasChanges;
+    public RecordingCanvas back;
+    public RecordingCanvas front;
+}

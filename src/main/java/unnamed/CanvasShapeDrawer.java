@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Component state holding a shape Transformer attribute.
+ */
+public final class CanvasShapeDrawer extends ComponentState2 {
+  @Attr(type = 13)
+  Transformer shape;
+
+  @Override
+  public void drawTo(EventPayload event) {
+    Object[] drawArgs = event.args;
+  }
+}

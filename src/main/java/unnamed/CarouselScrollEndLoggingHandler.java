@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler {
+    public static final ComposeStringRes TAG = ComposeStringRes.forName("com/google/chrome/elements/feed/command/CarouselScrollEndLoggingCommandHandler");
+    public HashMap scrollPositions;
+
+    @Override
+    public final ExtensionKey getExtensionKey() {
+        return CommandMessage4.PARSER;
+    }
+
+    @Override
+    public final jl5 dispatch(Object extendable, ConversionContextUtil rf) {
+        ElementsConfigProto2 k;
+        jl5 flow;
+        CommandMessage4 j;
+        RecyclerHolder attentionLoggerContext;
+        j = (CommandMessage4) extendable;
+
+        if (j == null) {
+            flow = jl5.e(new IllegalArgumentException("Invalid command parameter to CarouselScrollEndLoggingCommand.onCommand"));
+        } else if (rf == null) {
+            flow = jl5.e(new IllegalArgumentException("Invalid eventData parameter to CarouselScrollEndLoggingCommand.onCommand"));
+        } else {
+            View v = rf.getView();
+            if (v == null) {
+                LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) ((Logger3) TAG).newRecord())
+                        .withSource("com/google/chrome/elements/feed/command/CarouselScrollEndLoggingCommandHandler", 56, "onCommand", "java/com/google/chrome/elements/feed/command/CarouselScrollEndLoggingCommandHandler.java");
+                logRecordBuilder.log("No view available to log CarouselScrollEnd.");
+            } else {
+                k = j.command;
+                if (k == null) {
+                    k = ElementsConfigProto2.defaultInstance;
+                }
+                String key = k.label;
+
+                HashMap positions = this.scrollPositions;
+                Integer lastScrollX = (Integer) positions.getOrDefault(key, Integer.valueOf(0));
+                int lastScrollXValue = lastScrollX.intValue();
+                int currentScrollX = v.getScrollX();
+
+                int scrollDelta = currentScrollX - lastScrollXValue;
+
+                if (scrollDelta != 0) {
+                    positions.put(key, Integer.valueOf(currentScrollX));
+
+                    attentionLoggerContext = null;
+                    ExtrasHolder ec = ExtrasAccess.findExtras(rf.toConversionContext());
+
+                    if (ec != null) {
+                        Map map = ec.map;
+                        if (map != null && map.containsKey("attention_logger_context_key")) {
+                            attentionLoggerContext = (RecyclerHolder) map.get("attention_logger_context_key");
+                        }
+                    }
+                    if (attentionLoggerContext != null) {
+                        AttentionLoggingEntry cq = AttentionLoggingEntry.of(6);
+                        ScrollDelta scrollDelta2 = new ScrollDelta(scrollDelta, 0, v, false);
+                        ClankLoggingParameters clp = attentionLoggerContext.scrollHelper.paramsFor(v);
+                        LoggingData params = clp.params;
+                        if (params.active && params.target.isPresent()) {
+                            HashMap cache = attentionLoggerContext.cache;
+                            lb1 lb = new lb1();
+                            lb.a = attentionLoggerContext;
+
+                            ((TaskOwner) cache.computeIfAbsent(clp, lb)).record(cq, scrollDelta2);
+                        }
+                    }
+                }
+            }
+
+            k = j.command;
+            if (k == null) {
+                k = ElementsConfigProto2.defaultInstance;
+            }
+
+            SettingsMessage8 config = k.config;
+            if (config == null) {
+                config = SettingsMessage8.defaultInstance;
+            }
+            if (!SettingsMessage8.defaultInstance.equals(config)) {
+                VeLogger veLogger = VeLoggers.find(rf.toConversionContext());
+                if (veLogger != null) {
+                    veLogger.log(22, config);
+                }
+            }
+            flow = EmptyFlow.INSTANCE;
+        }
+        return flow;
+    }
+
+    @Override
+    public final ProtoMessage6 getDefaultInstance() {
+        ProtoMessage6 defaultInstance = ProtoMessage6.DEFAULT_INSTANCE;
+        MessageBuilder3 messageBuilder3 = new RequestBuilder2(defaultInstance);
+        messageBuilder3.ensureMutable();
+        ProtoMessage6 protoMessage6 = (ProtoMessage6) messageBuilder3.instance;
+
+        protoMessage6.secondValue = 1;
+        protoMessage6.firstValue |= 1;
+
+        return (ProtoMessage6) messageBuilder3.build();
+    }
+}

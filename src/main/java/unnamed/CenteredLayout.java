@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class CenteredLayout {
+    public int clampedX;
+    public int clampedY;
+    public long centerOffset = 0L;
+    public long constraints = ConstraintsFactory.create(0, 0, 15);
+    public long offset = 0L;
+
+    public Object getDefaultSize() {
+        return null;
+    }
+
+    public int getAnchorOffset(FunctionHolder functionHolder) {
+        return Integer.MIN_VALUE;
+    }
+
+    public int getOffsetY() {
+        return (int) (this.offset & 4294967295L);
+    }
+
+    public int getOffsetX() {
+        return (int) (this.offset >> 32);
+    }
+
+    public final void recomputeCenter() {
+        this.clampedX = MathUtil.clamp((int) (this.offset >> 32), Constraints.minWidth(this.constraints), Constraints.maxWidth(this.constraints));
+        int clamp = MathUtil.clamp((int) (this.offset & 4294967295L), Constraints.minHeight(this.constraints), Constraints.maxHeight(this.constraints));
+        this.clampedY = clamp;
+        long j = this.offset;
+        this.centerOffset = (((long) ((this.clampedX - ((int) (j >> 32))) / 2)) << 32) | (4294967295L & ((clamp - ((int) (j & 4294967295L))) / 2));
+    }
+
+    public void layout(long j, float f, Function1 function1) {
+    }
+
+    public final void setOffset(long j) {
+        if (LongUtils.equals(this.offset, j)) {
+            return;
+        }
+        this.offset = j;
+        recomputeCenter();
+    }
+
+    public final void setConstraints(long j) {
+        if (Constraints.equals(this.constraints, j)) {
+            return;
+        }
+        this.constraints = j;
+        recomputeCenter();
+    }
+}

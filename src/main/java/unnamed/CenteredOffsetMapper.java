@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CenteredOffsetMapper extends AbstractFloatMeasure {
+  public CenteredOffsetMapper(TwoArgFunction func) {
+    super(func);
+  }
+
+  @Override
+  public final float computeDimension(float initial, EdgeSpec state1, EdgeSpec state2) {
+    float base = (int) (state1.getMaxHeight() & 0xFFFFFFFFL) / 2.0F;
+    long initialBits = Float.floatToRawIntBits(initial);
+    // Packs (initial, half height) into one offset, maps it from state1 into state2 and keeps the first half.
+    return Float.intBitsToFloat(
+        (int) (state2.mapPosition(state1, Float.floatToRawIntBits(base) & 0xFFFFFFFFL | initialBits << 32) >> 32));
+  }
+}

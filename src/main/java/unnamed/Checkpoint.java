@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Checkpoint {
+    public long value;
+    public Annotations annotations;
+}

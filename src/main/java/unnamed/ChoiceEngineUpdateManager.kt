@@ -1,0 +1,37 @@
+package unnamed
+
+import android.util.Log
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
+
+object ChoiceEngineUpdateManager {
+
+    @Volatile
+    @JvmField
+    var scope = CoroutineScopeHelper.create(CoroutineContextProvider.provide())
+
+    /**
+     * Failures are logged and swallowed, so callers never see an exception from the RPC.
+     */
+    suspend fun sendRpc(rpcName: String, sendRpc: suspend () -> Unit) {
+        try {
+            sendRpc()
+        } catch (e: Exception) {
+            if (isTimeout(e)) {
+                Log.e("ChoiceEngineUpdateManager", "Timeout sending $rpcName RPC", e)
+            } else {
+                Log.e("ChoiceEngineUpdateManager", "Failed to send $rpcName RPC", e)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun isTimeout(e: Exception): Boolean {
+        return when (e) {
+            is StatusException -> e.status.code == Status.Code.Z
+            is StatusRuntimeException -> e.status.code == Status.Code.Z
+            else -> false
+        }
+    }
+}

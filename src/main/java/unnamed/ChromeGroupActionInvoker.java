@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
+
+/** Calls the bound {@link ChromeGroupActionHandler} and awaits the future it returns. */
+public final class ChromeGroupActionInvoker extends w5b implements SuspendFunction3 {
+    public ChromeGroupActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Provider p1 = (Provider) o;
+        Context p2 = (Context) o1;
+        Continuation2 continuation = (Continuation2) o2;
+        Object invoke;
+        invoke = ((ChromeGroupActionHandler) ((ls3) (Object) this).U).d(p1, AccountSource.fromContext(p2));
+        Object result = FuturesKt.await(invoke, continuation);
+        Unit unit = Unit.INSTANCE;
+        Object obj = result;
+        Object coroutine_SUSPENDED = CoroutineSingletons.T;
+        // A completed await is turned into Unit; only the suspension marker is passed through, so
+        // the caller never sees the awaited value itself.
+        if (obj != coroutine_SUSPENDED) {
+            obj = unit;
+        }
+        return obj != coroutine_SUSPENDED ? unit : obj;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public final class ChromiumImageFetcher implements DataFetcher2 {
+    public UrlProvider urlProvider;
+    public int requestId;
+
+    @Override
+    public final void cancel() {
+        final RequestSender client = ImageFetchHolder.client;
+        if (client == null) {
+            return;
+        }
+        final int requestId = this.requestId;
+        if (requestId < 0) {
+            return;
+        }
+        client.cancel(requestId);
+        this.requestId = -1;
+    }
+
+    @Override
+    public final void cleanup() {
+    }
+
+    @Override
+    public final Class getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public final int getDataSource() {
+        return 2;
+    }
+
+    @Override
+    public final void loadData(final LoaderRequest loaderRequest, final DataGenerator dataGenerator) {
+        final RequestSender client = ImageFetchHolder.client;
+        if (client == null) {
+            dataGenerator.onLoadFailed(new Exception("ImageFetchClient not initialized."));
+            return;
+        }
+        final ActionRunnable runnable = new ActionRunnable();
+        runnable.handler = this;
+        runnable.event = client;
+        runnable.session = dataGenerator;
+        ThreadUtils.post(runnable);
+    }
+
+    public final void startRequest(final RequestSender requestSender, final DataGenerator dataGenerator) {
+        final String url = this.urlProvider.getUrl();
+        final HttpResponseAdapter httpResponseAdapter = new HttpResponseAdapter();
+        httpResponseAdapter.callback = dataGenerator;
+        this.requestId = requestSender.sendCancelableRequest(url, httpResponseAdapter);
+    }
+}

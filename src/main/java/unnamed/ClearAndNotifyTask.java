@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ClearAndNotifyTask implements Runnable {
+    public AtomicBoolean pending;
+    public SurfaceVisibilityController listener;
+    public boolean enabled;
+    public boolean forceUpdate;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // pending is cleared before dispatch, so a flag set again during dispatch is not lost.
+        pending.set(false);
+        listener.listener.dispatchVisibility(enabled, forceUpdate);
+    }
+}

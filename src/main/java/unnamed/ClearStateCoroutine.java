@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ClearStateCoroutine extends ContinuationImpl2 implements b5b {
+
+    public final IntPair5 owner;
+
+    public final int index;
+
+    public ClearStateCoroutine(IntPair5 owner, int index, Continuation2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        ClearStateCoroutine invoke = (ClearStateCoroutine) create((Continuation2) p1, (AnimationValue) p0);
+        zvt unit = zvt.a;
+        invoke.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation2 create(Continuation2 completion, Object obj) {
+        return new ClearStateCoroutine(owner, index, completion);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        ywm.b(result);
+        IntPair5 owner = this.owner;
+        ScrollPositionState d = owner.scrollPosition;
+        if (d.indexState.getValue() != index || d.offsetState.getValue() != 0) {
+            PendingState pending = owner.pendingState;
+            pending.reset();
+            pending.value = null;
+            LayoutSlot slot = owner.currentSlot();
+            GlyphBuffer buffer = null;
+            if (slot instanceof GlyphBuffer) {
+                buffer = (GlyphBuffer) slot;
+            }
+            if (buffer != null) {
+                buffer.flush();
+            }
+        }
+        d.setPosition(index, 0);
+        d.lastKey = null;
+        ViewModelHandler node = owner.node;
+        if (node != null) {
+            node.requestUpdate();
+        }
+        return zvt.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ClickableCardContent implements b5b {
+    public float padding;
+    public xke header;
+    public b5b body;
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        float f = this.padding;
+        xke headerValue = this.header;
+        b5b bodyContent = this.body;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        // The second argument is false only when the low two bits of changed equal 2. For example,
+        // changed 6 gives false and 7 gives true.
+        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            // The first spacing is fixed at 8, while the second comes from padding.
+            ItemSpacing fixedSpacing = f61.e(8.0f);
+            ItemSpacing customSpacing = f61.e(f);
+            CardBodyContent content = new CardBodyContent();
+            content.header = headerValue;
+            content.body = bodyContent;
+            SpacedLayout.place(null, fixedSpacing, customSpacing, null, 0, 0, ComposableLambdas.create(879927511, content, composer), composer, 1572864);
+        } else {
+            composer.skipRest();
+        }
+        return zvt.a;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ClickableModifierNode implements Supplier3 {
+	
+	public final byte modifierMode;
+	public ModifierNode node;
+			
+	public ClickableModifierNode(byte modifierMode) {
+		this.modifierMode = modifierMode;
+	}
+
+	@Override
+	public final Object get() {
+		ModifierNode current = node;
+		Object f;
+		switch (this.modifierMode) {
+		case(0):
+			ijd indication = (ijd) CompositionLocals.read(
+				current,
+				IndicationLocalKey.key
+            );
+			if (indication == null) {
+				Preconditions2.requireArgument(
+						"clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "+indication);
+				throw null;
+			}
+			ijd previous = current.indication;
+			current.indication = indication;
+			// A different indication replaces the existing delegate.
+			if (previous != null && !indication.equals(previous)) {
+				IndicationDelegate delegate = current.indicationNode;
+				if (delegate == null) {
+					if (!current.lazyIndication) {
+						current.indicationNode = null;
+						current.recreateIndication();
+					}
+				} else {
+					current.undelegate(delegate);
+					current.indicationNode = null;
+					current.recreateIndication();
+				}
+			}
+			f = zvt.a;
+			break;
+			
+		default:
+			current.performAction();
+			f = Boolean.TRUE;
+		}
+
+		return f;
+	}
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ClientDataObserver;
+import com.google.android.libraries.elements.internal.ClientDataSource;
+
+public final class ClientDataConsumer implements ValueConsumer {
+
+  public final byte mode;
+  public Object target;
+
+  public ClientDataConsumer(byte mode) {
+    super();
+    this.mode = mode;
+  }
+
+  @Override
+  public final void accept(Object param) {
+    Object target = this.target;
+    if (mode != 0) {
+      ClientDataSource.b((ClientDataObserver) target, (byte[]) param);
+    } else {
+      ClientDataSource.a((ClientDataSource) target, (byte[]) param);
+    }
+  }
+}

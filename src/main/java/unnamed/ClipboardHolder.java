@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class ClipboardHolder {
+    public Context context;
+    public ClipboardManager clipboardManager;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.grpc.Status;
+
+public final class ClosedCallTask extends AttachedRunnable {
+    public final CallListener call;
+    public final Status status;
+
+    public ClosedCallTask(ConfigSelectingCall configSelectingClientCall, CallListener listener, Status status) {
+        super(configSelectingClientCall.context);
+        this.call = listener;
+        this.status = status;
+    }
+
+    @Override
+    public final void execute() {
+        this.call.onClose(this.status, new TrailerMetadata());
+    }
+}

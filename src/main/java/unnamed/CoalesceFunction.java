@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CoalesceFunction implements b5b {
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return obj == null ? obj2 : obj;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public abstract class CodeTableHolder {
+
+    /**
+     * Built once when the class initializes and shared through this constant.
+     */
+    public static final UpbMiniTable TABLE = UpbMiniTable.b("!A)");
+}

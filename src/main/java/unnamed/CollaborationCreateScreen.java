@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Insets;
+import android.graphics.Point;
+import android.os.Build;
+import android.view.Display;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+
+import com.google.android.libraries.social.peoplekit.collaborations.create.PeopleKitCollaborationsCreateUiConfig;
+import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
+import com.google.android.libraries.social.populous.ClientSpecificGroupDataWrapper;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollaborationCreateScreen implements d5b {
+    public Context context;
+    public PeopleKitCollaborationsCreateUiConfig uiConfig;
+    public MembersLoader membersLoader;
+    public ShareKitMessageProvider messageProvider;
+    public CollaborationsCreateViewModel viewModel;
+    public SettingsSnapshot settings;
+    public PeopleKitConfig peopleKitConfig;
+    public CallbackHolder4 callbacks;
+    public ListSource listSource;
+    public FlingLogic flingLogic;
+    public Function1 onResult;
+    public CollabActions actions;
+    public ClientSpecificGroupDataWrapper groupData;
+    public m4b producer;
+    public emh uiState;
+    public emh selectionState;
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = this.context;
+        PeopleKitCollaborationsCreateUiConfig config = uiConfig;
+        MembersLoader loader = membersLoader;
+        ShareKitMessageProvider provider = messageProvider;
+        CollaborationsCreateViewModel model = viewModel;
+        SettingsSnapshot settings = this.settings;
+        PeopleKitConfig peopleKitConfig = this.peopleKitConfig;
+        CallbackHolder4 callbacks = this.callbacks;
+        ListSource listSource = this.listSource;
+        FlingLogic flingLogic = this.flingLogic;
+        Function1 onResult = this.onResult;
+        CollabActions actions = this.actions;
+        ClientSpecificGroupDataWrapper groupData = this.groupData;
+        m4b producer = this.producer;
+        p4q state = uiState;
+        emh selection = selectionState;
+        ue5 scope = (ue5) scopeArg;
+        tab composer = (tab) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            boolean assertionsOff = BaseMessageHolder.$assertionsOff;
+            Boolean enabled = config.T;
+            float horizontalPadding = 20.0F + ((enabled != null ? enabled.booleanValue() : false) ? 6.0F : 0.0F) + 0.0F;
+            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            float density = context.getResources().getDisplayMetrics().density;
+            // Content padding includes the system bar insets, converted to dp.
+            m3j padding;
+            if (Build.VERSION.SDK_INT >= 30) {
+                Insets insets = windowManager.getCurrentWindowMetrics().getWindowInsets()
+                        .getInsets(WindowInsets.Type.systemBars());
+                float bottom = UiUtils.pxToDp(insets.bottom, density);
+                og8 zero = og8.a(0.0F);
+                og8 side = og8.a(UiUtils.pxToDp(Math.max(insets.left, insets.right), density) - 8.0F + 0.0F);
+                float extra = (zero.compareTo(side) < 0 ? side : zero).T;
+                float horizontal;
+                padding = new m3j(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
+            } else {
+                Point size = new Point();
+                Point realSize = new Point();
+                Display defaultDisplay = windowManager.getDefaultDisplay();
+                if (defaultDisplay != null) {
+                    defaultDisplay.getSize(size);
+                    defaultDisplay.getRealSize(realSize);
+                }
+                float bottom = UiUtils.pxToDp(Math.max(0, realSize.y - size.y), density);
+                og8 zero = og8.a(0.0F);
+                og8 side = og8.a(UiUtils.pxToDp(Math.max(0, realSize.x - size.x), density) - 8.0F + 0.0F);
+                float extra = (zero.compareTo(side) < 0 ? side : zero).T;
+                float horizontal;
+                padding = new m3j(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
+            }
+            g8h modifier = g8h.a;
+            j8h columnModifier = apn.b(rip.c(j3j.c(modifier, padding), 1.0F), apn.a(composer), true);
+            te5 measurePolicy = re5.a(f61.c, cy.n, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            hkk locals = composer.m();
+            j8h materialized = lv5.b(composer, columnModifier);
+            hu5.b.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            m4b constructor = rme.L0;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            b5b setMeasurePolicy = gu5.e;
+            jzt.b(setMeasurePolicy, composer, measurePolicy);
+            b5b setLocals = gu5.d;
+            jzt.b(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            b5b setKeyHash = gu5.f;
+            jzt.b(setKeyHash, composer, keyHashValue);
+            jzt.a(composer);
+            b5b setModifier = gu5.c;
+            jzt.b(setModifier, composer, materialized);
+            usp.a(composer, rip.d(modifier, 18.0F));
+            Object empty = tv5.a;
+            if (loader != null) {
+                composer.Y(1524824368);
+                ((LoaderCache) loader.firstPage).setActive();
+                boolean booleanValue = Boolean.FALSE;
+                boolean inputsChanged = composer.g(booleanValue) | composer.h(loader);
+                Object loadBlock = composer.M();
+                if (inputsChanged || loadBlock == empty) {
+                    loadBlock = new ListLoaderFunction(booleanValue, loader, null);
+                    composer.h0(loadBlock);
+                }
+                List members = (List) bqp.a((b5b) loadBlock, composer, loader).getValue();
+                if (members == null) {
+                    composer.Y(1525667506);
+                    j8h boxModifier = rip.f(modifier, 80.0F);
+                    c3g boxPolicy = df3.d(cy.e, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    hkk boxLocals = composer.m();
+                    j8h boxMaterialized = lv5.b(composer, boxModifier);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    jzt.b(setMeasurePolicy, composer, boxPolicy);
+                    jzt.b(setLocals, composer, boxLocals);
+                    jzt.b(setKeyHash, composer, boxKeyHash);
+                    jzt.a(composer);
+                    jzt.b(setModifier, composer, boxMaterialized);
+                    UiUtils.LoadingIndicator(null, 32.0F, ((CollaborationsCreateUiState) state.getValue()).collaborationsEnabled, composer, 48, 1);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.Y(1525946506);
+                    int count;
+                    if (booleanValue) {
+                        ((LoaderCache) loader.nextPage).setActive();
+                        count = Integer.valueOf(-1).intValue();
+                    } else {
+                        count = members.size();
+                    }
+                    ThumbnailStrip.ThumbnailRow(members, count, 80.0F, composer, 384);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.Y(1526306230);
+                composer.q(false);
+            }
+            CollaborationsCreateCargs args = CollaborationArgs.create(null, null, null, null);
+            j8h titleModifier = j3j.h(rip.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
+            Object semantics = composer.M();
+            if (semantics == empty) {
+                semantics = new ClickHandler((byte) 0);
+                composer.h0(semantics);
+            }
+            j8h titleSemantics = t6o.a(titleModifier, false, (Function1) semantics);
+            String title = provider.getMessageText(context, 1, args);
+            if (title == null) {
+                composer.Y(-782036845);
+                title = ucq.a(2132021220, composer);
+            } else {
+                composer.Y(-782039108);
+            }
+            composer.q(false);
+            f6q typographyLocal = y1g.b;
+            mjs titleStyle = ((s1g) composer.j(typographyLocal)).b.g;
+            ugs.a(title, titleSemantics, 0L, 0L, 0L, mcs.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
+            MessageDescription description = provider.getDescription(context, 1, args);
+            if (description == null) {
+                composer.Y(-782027215);
+                description = new MessageDescription(ucq.a(2132021218, composer));
+                composer.q(false);
+            } else {
+                composer.Y(-782029602);
+                composer.q(false);
+            }
+            j8h descriptionModifier = rip.c(modifier, 1.0F);
+            mjs descriptionStyle = ((s1g) composer.j(typographyLocal)).b.k;
+            CollaborationsCreateUiState current = (CollaborationsCreateUiState) state.getValue();
+            boolean busy = current.isLoading || current.isSaving;
+            DescriptionComposables.Description(description, descriptionModifier, mcs.a(), descriptionStyle, busy, composer, 48, 0);
+            usp.a(composer, rip.d(modifier, 40.0F));
+            CollaborationsCreateUiState screenState = (CollaborationsCreateUiState) state.getValue();
+            Object handler = composer.M();
+            if (handler == empty) {
+                LoadingResultHandler resultHandler = new LoadingResultHandler();
+                handler = resultHandler;
+                resultHandler.loading = selection;
+                composer.h0(handler);
+            }
+            CollabActions boundActions = actions.push((b5b) handler);
+            xub viewModelKey = CollaborationsCreateViewModel.KEY;
+            RoundKt.CreateCollaborationsScreen(model, settings, peopleKitConfig, screenState, config, callbacks, listSource, flingLogic, onResult, boundActions, groupData, producer, composer, 8);
+            usp.a(composer, rip.d(modifier, 16.0F));
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        return zvt.a;
+    }
+}

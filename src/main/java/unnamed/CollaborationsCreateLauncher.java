@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.libraries.social.peoplekit.collaborations.create.PeopleKitCollaborationsCreateUiConfig;
+import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
+import com.google.android.libraries.social.populous.ClientSpecificGroupDataWrapper;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollaborationsCreateLauncher implements Function2 {
+  public CollabActions repository;
+  public ClientSpecificGroupDataWrapper groupData;
+  public Supplier3 provider;
+  public Function1 onResult;
+  public PeopleKitConfig config;
+  public FlingLogic dispatcher;
+  public CoroutineScope2 scope;
+
+  public CollaborationsCreateViewModel state;
+  public SettingsSnapshot context;
+  public CollaborationsCreateUiState navigator;
+  public PeopleKitCollaborationsCreateUiConfig uiConfig;
+  public CallbackHolder4 controller;
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // The first argument is the GroupTab; the second is ignored.
+    GroupTab tab = (GroupTab) obj;
+    // Arguments follow the screen's parameter order, which differs from the order the fields are
+    // declared in.
+    CreateCollaborationsComposables.CreateCollaborationsScreen(
+        state, context, config, navigator, uiConfig, controller,
+        scope, dispatcher, onResult, repository, groupData, provider,
+        tab,
+        ComposerFlags.updateChangedFlags(9));
+    // Unit is returned because a Function2 must produce a value.
+    return Unit.INSTANCE;
+  }
+}

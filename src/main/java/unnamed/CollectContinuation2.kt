@@ -1,0 +1,15 @@
+package unnamed
+
+private suspend fun Collector.collectWith(
+        input: FlowSink<*>,
+        handler: CollectHandler,
+        callbacks: FlagHolder,
+        collected: LinkedHashSet<*>
+    ) = collect(
+        ForwardingCollector().also {
+            it.owner = handler
+            it.inFlight = callbacks
+            it.pending = collected
+            it.upstream = input
+        }
+    )

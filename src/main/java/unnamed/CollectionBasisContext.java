@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * All three fields must be non-null, because equals and hashCode dereference them without checks.
+ */
+public final class CollectionBasisContext {
+    public Context context;
+    public StackTraceInfo stacktrace;
+    public AccountSource executor;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if ((obj instanceof CollectionBasisContext)) {
+            CollectionBasisContext collectionBasisContext = (CollectionBasisContext) obj;
+            if (this.context.equals(collectionBasisContext.context)) {
+                StackTraceInfo stackTraceInfo = this.stacktrace;
+                StackTraceInfo stackTraceInfo2 = collectionBasisContext.stacktrace;
+                if (stackTraceInfo.equals(stackTraceInfo2) && this.executor.equals(collectionBasisContext.executor)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field compared in equals is mixed in here with multiplier 1000003, between fixed
+        // constants. A field added to equals must also be added here.
+        int hash = ((((this.context.hashCode() ^ 0xf4243) * 1000003 ^ 0x79a31aac) * 1000003 ^ this.stacktrace.hashCode()) * 1000003 ^ 0x4d5)
+                * 1000003;
+        return this.executor.hashCode() ^ hash;
+    }
+
+    @Override
+    public final String toString() {
+        // accountNames is read from the static AccountNameHolder, so it is printed but plays no
+        // part in equals or hashCode.
+        return "CollectionBasisContext{context=" + String.valueOf(this.context) + ", accountNames=" + String.valueOf(AccountNameHolder.accountNames) + ", stacktrace=" + String.valueOf(this.stacktrace) + ", googlerOverridesCheckbox=false, executor=" + String.valueOf(this.executor) + "}";
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandElementBinder implements CommandUpbHandler {
+    public ResolverProvider resolverProvider;
+    public tjn scheduler;
+
+    @Override // CommandUpbHandler
+    public final ExtensionKey getDefinition() {
+        return CommandBundle.PARSER;
+    }
+
+    @Override // CommandUpbHandler
+    public final jl5 dispatch(Object obj, ConversionContextUtil conversionContext) {
+        CommandBundle bundle = (CommandBundle) obj;
+        CommandResolver2 resolver = (CommandResolver2) this.resolverProvider.get();
+        if ((bundle.bitField & 1) != 0) {
+            CommandOuterClass$Command roCommand = bundle.primaryCommand;
+            // A set bit with no message falls back to the default Command rather than null.
+            if (roCommand == null) {
+                roCommand = CommandOuterClass$Command.getDefaultInstance();
+            }
+            resolver.resolve(roCommand, conversionContext, 2).f();
+        }
+
+        jl5 flow;
+        if ((bundle.bitField & 2) != 0) {
+            CommandOuterClass$Command roCommand = bundle.secondaryCommand;
+            if (roCommand == null) {
+                roCommand = CommandOuterClass$Command.getDefaultInstance();
+            }
+            tm5 p2 = resolver.resolve(roCommand, conversionContext, 1).h(this.scheduler);
+            
+            BaseRelay sourceRelay;
+            // A result that already exposes a source is used as is; any other result is wrapped in
+            // a MapSubscriber2.
+            if ((Object) p2 instanceof SourceProvider2) {
+                sourceRelay = ((SourceProvider2) (Object) p2).getSource();
+            } else {
+                MapSubscriber2 mapSub = new MapSubscriber2();
+                mapSub.mapper = p2;
+                sourceRelay = mapSub;
+            }
+
+            SourceWrapper sourceWrapper = new SourceWrapper(sourceRelay);
+            CommandResultFunction functionalInterface = new CommandResultFunction();
+            functionalInterface.bundle = bundle;
+            functionalInterface.resolver = resolver;
+            functionalInterface.conversionContext = conversionContext;
+
+            PublisherBridge bridge = new PublisherBridge();
+            bridge.sourceFlow = sourceWrapper;
+            bridge.scheduler = functionalInterface;
+            
+            flow = bridge;
+        } else {
+            flow = xl5.a;
+        }
+        return flow;
+    }
+
+    @Override // CommandUpbHandler
+    public final ProtoMessageImpl getOptionalExtra() {
+        ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
+        RequestBuilder2 rawBuilder = new RequestBuilder2(defaultInstance);
+        MessageBuilder3 builder = (MessageBuilder3) rawBuilder;
+        
+        // Must run before the writes below, which go straight to builder.instance.
+        builder.ensureMutable();
+        ProtoMessageImpl instance = (ProtoMessageImpl) builder.instance;
+        instance.secondValue = 0;
+        instance.firstValue |= 1;
+        
+        return (ProtoMessageImpl) builder.build();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CommandEventHandler3 implements CommandHandler {
+    /**
+     * A missing actions handler is reported as an error stream, not thrown. Missing command data
+     * falls back to the default instance, so handle always gets a payload and a name.
+     */
+    public static Observable handleCommand(ActionsCommand command, ViewSnapshot viewSnapshot) {
+        ActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
+        if (actionsHandler == null) {
+            return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
+        }
+        ActionsCommandData commandData = command.data;
+        if (commandData == null) {
+            commandData = ActionsCommandData.DEFAULT_INSTANCE;
+        }
+        actionsHandler.handle(commandData.payload, commandData.name);
+        return DefaultConfig3.INSTANCE;
+    }
+
+    @Override
+    public final CommandDescriptor getDescriptorForType() {
+        return ActionsCommand.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final ClearResult newDefaultBuilder() {
+        ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
+        MessageBuilder builder = new ActionBuilder(clearResult);
+        // Copy-on-write first, so the shared default instance is never mutated. Bit 0 of
+        // presenceBits marks value as set.
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ClearResult clearResult2 = (ClearResult) builder.instance;
+        clearResult2.value = 1;
+        clearResult2.presenceBits |= 1;
+        return (ClearResult) builder.build();
+    }
+
+    @Override
+    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
+        return handleCommand((ActionsCommand) obj, viewSnapshot);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandMessage2 extends tbb implements svg {
+  public static final rbb command;
+  public static final CommandMessage2 DEFAULT_INSTANCE = new CommandMessage2();
+  public int bitField;
+  public CommandDetailsMessage details;
+
+  static {
+    tbb.t(CommandMessage2.class, DEFAULT_INSTANCE);
+
+    command =
+        tbb.l(
+            CommandOuterClass$Command.getDefaultInstance(),
+            DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            null,
+            434524685,
+            fcv.Z,
+            CommandMessage2.class);
+  }
+
+  @Override
+  public final Object c(sbb arg, Object arg2, Object arg3) {
+    Object result = DEFAULT_INSTANCE;
+    switch (((Enum) arg).ordinal()) {
+      case 2: {
+          result = new qyl(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+          return result;
+        }
+      case 3: {
+          result = new CommandMessage2();
+          return result;
+        }
+      case 4: {
+          return new mbb(DEFAULT_INSTANCE);
+        }
+      case 5: {
+          return result;
+        }
+      case 6: {
+          result = tbb.e(CommandMessage2.class);
+          return result;
+        }
+      default:
+        break;
+    }
+    result = null;
+    return result;
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandMessage3 extends GeneratedMessageLite implements ProtoInterface {
+
+    public String label;
+    public long value;
+    public int bitField;
+
+    public static final CommandMessage3 DEFAULT_INSTANCE;
+    public static final ExtensionKey EXTENSION;
+
+    static {
+        CommandMessage3 msg = new CommandMessage3();
+        msg.label = "";
+        DEFAULT_INSTANCE = msg;
+        GeneratedMessageLite.t(CommandMessage3.class, msg);
+        EXTENSION = GeneratedMessageLite.l(
+                CommandOuterClass$Command.getDefaultInstance(),
+                msg,
+                msg,
+                null,
+                428067722,
+                ExtensionRegistryLite2.MESSAGE_TYPE,
+                CommandMessage3.class
+        );
+    }
+
+    @Override
+    public Object c(MethodToInvoke t, Object visitor, Object unknownFields) {
+        int ordinal = t.ordinal();
+        switch (ordinal) {
+            case 2: {
+                // raw info
+                Object[] args = new Object[]{"", "", ""};
+                Object info = new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                return info;
+            }
+            case 3: {
+                CommandMessage3 msg = new CommandMessage3();
+                msg.label = "";
+                return msg;
+            }
+            case 4: {
+                MessageBuilder3 builder = new MessageBuilder3(DEFAULT_INSTANCE);
+                return builder;
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.e(CommandMessage3.class);
+            default:
+                return null;
+        }
+    }
+}

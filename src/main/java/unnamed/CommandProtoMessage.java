@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandProtoMessage extends tbb implements svg {
+    public static final CommandProtoMessage DEFAULT_INSTANCE = new CommandProtoMessage();
+    public static final rbb COMMAND_TYPE;
+    // Field names are resolved reflectively through the message info.
+    public int X;
+    public CommandData Y;
+
+    static {
+        tbb.t(CommandProtoMessage.class, DEFAULT_INSTANCE);
+        COMMAND_TYPE = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 446031655, fcv.Z, CommandProtoMessage.class);
+    }
+
+    @Override
+    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new CommandProtoMessage();
+            case 4:
+                return new mbb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(CommandProtoMessage.class);
+            default:
+                return null;
+        }
+    }
+}

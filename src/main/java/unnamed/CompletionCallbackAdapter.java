@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
+import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
+
+/**
+ * Bridges the Task and Function2 callbacks to a CommandRunCompletionCallback. accept reports a
+ * failure; run reports success.
+ */
+public final class CompletionCallbackAdapter implements Task, Function2 {
+    public final CommandRunCompletionCallback callback;
+
+    public CompletionCallbackAdapter(CommandRunCompletionCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object error) {
+        PlatformCommandResolver.b(this.callback, (Throwable)error);
+    }
+
+    @Override
+    public void run() {
+        PlatformCommandResolver.e(this.callback);
+    }
+}

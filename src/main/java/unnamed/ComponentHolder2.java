@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; combines LayoutBase with the ComponentMarker interface.
+ */
+public final class ComponentHolder2 extends LayoutBase implements ComponentMarker {
+
+    public ComponentHolder2(ComponentContext componentContext) {
+        super(componentContext);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+final class ComponentKey extends m8h {
+    public int kind;
+    public b5b value;
+    public Object key;
+
+    @Override
+    public final AttachedNode e() {
+        ComponentNode componentNode = new ComponentNode();
+        componentNode.kind = (byte) kind;
+        componentNode.value = this.value;
+        return componentNode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other != null && getClass() == other.getClass() && kind == ((ComponentKey) other).kind && this.key.equals(((ComponentKey) other).key);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (IntegerUtil.hash(kind) * 31 + 1237) * 31 + this.key.hashCode();
+    }
+
+    @Override
+    public final void f(AttachedNode node) {
+        ComponentNode componentNode = (ComponentNode) node;
+        componentNode.kind = (byte) kind;
+        componentNode.value = this.value;
+    }
+
+    public ComponentKey() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour to LayoutBase beyond the ComponentMarker type.
+ */
+public final class ComponentWrapper extends LayoutBase implements ComponentMarker {
+    public ComponentWrapper(NodeContext c) {
+        super(c);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposableBlockLambda implements Function2 {
+    public SuspendFunction3 delegate;
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendFunction3 suspendFunction3 = this.delegate;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Unless skippable, reads the state and envelope from the composition and renders them.
+        // The delegate must be a ComposableHolder.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            State state = (State) composer.consume(LocalStateKeys.STATE);
+            Envelope envelope = (Envelope) composer.consume(SlotStyles.medium);
+            RenderArgs renderArgs = new RenderArgs();
+            renderArgs.state = state;
+            renderArgs.envelope = envelope;
+            ((ComposableHolder) suspendFunction3).render(renderArgs, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

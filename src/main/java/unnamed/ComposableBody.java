@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposableBody implements Function2
+{
+	public SuspendFunction3 content;
+	public ComposeState     state;
+
+	@Override
+	public final Object invoke(Object _composer, Object _changed)
+	{
+		SuspendFunction3 content = this.content;
+		ComposeState state = this.state;
+		Composer composer = (Composer) _composer;
+		int changed = (Integer) _changed;
+
+		boolean slotTableEditing = (changed & 3) != 2;
+
+		if (composer.changedWithMask(changed & 1, slotTableEditing))
+		{
+			Integer changed2 = 0;
+			((ComposableHolder) content).invokeWith(state, composer, changed2);
+		}
+		else composer.skipCurrentGroup();
+		return Unit.INSTANCE;
+	}
+}

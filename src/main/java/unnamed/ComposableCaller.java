@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Composable content that provides a local value to the wrapped content.
+ */
+public final class ComposableCaller implements d5b {
+  public xke stateHolder;
+  public b5b content;
+
+  @Override
+  public final Object h(Object scope, Object p2, Object p3) {
+    xke stateHolder = this.stateHolder;
+    b5b content = this.content;
+
+    xna receiverScope = (xna) scope;
+    tab composer = (tab) p2;
+    int changed = (Integer) p3;
+
+    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+      fx5.a(mx5.i.c(stateHolder), content, composer, 8);
+    } else {
+      composer.S();
+    }
+    return zvt.a;
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableLambdaHolder implements TwoArgFunction {
+    public StateValue state;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ReadableState content = state;
+        UiComposer composer = (UiComposer) o;
+        int changed = (Integer) o1;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Placeholders.EMPTY) {
+                rememberedValue = new ClickCallback();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 function = (Function1) rememberedValue;
+            ButtonComposables.button(BoxFactory.create(ModifierCompanion.INSTANCE, false, function),
+                    (TwoArgFunction) content.getValue(), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

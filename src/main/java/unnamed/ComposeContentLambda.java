@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ComposeContentLambda implements Function2 {
+    public Supplier3 modifier;
+    public Modifier shape;
+    public boolean enabled;
+    public boolean checked;
+    public BorderStroke interactionSource;
+    public String label;
+    public boolean selected;
+    public char flags;
+    public byte mask;
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Supplier3 modifier = this.modifier;
+        Modifier shape = this.shape;
+        boolean enabled = this.enabled;
+        boolean checked = this.checked;
+        BorderStroke interactionSource = this.interactionSource;
+        String label = this.label;
+        boolean selected = this.selected;
+        char flags = this.flags;
+        byte mask = this.mask;
+        Composer $composer2 = (Composer) $composer;
+        ((Integer) $changed).getClass();
+        ComposeComponents.ChipWithIcon(
+                modifier,
+                shape,
+                enabled, checked, interactionSource, label, selected,
+                $composer2,
+                Updater2.updateChangedFlags(flags | 1),
+                mask);
+        return Unit.INSTANCE;
+    }
+}

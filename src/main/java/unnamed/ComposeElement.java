@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ComposeElement extends Element2 {
+
+    ComposeKey KEY = new ComposeKey(158796298);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposeLambda implements b5b {
+    public final byte kind;
+    public RenderHost owner;
+
+    public ChatMessageHolder parameter;
+
+    public b5b content;
+
+    public ComposeLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        RenderHost renderHost = owner;
+        zvt unit = zvt.a;
+        if (kind != 0) {
+            ChatMessageHolder holder = parameter;
+            b5b body = content;
+            tab composer = (tab) obj;
+            ((Integer) obj2).getClass();
+            renderHost.render(holder, body, composer, g9m.a(521));
+        } else {
+            ChatMessageHolder holder = parameter;
+            b5b body = content;
+            tab composer = (tab) obj;
+            int flags = (Integer) obj2;
+            if (composer.P(flags & 1, (flags & 3) != 2)) {
+                ComposableLambda lambda = new ComposableLambda();
+                lambda.holder = holder;
+                lambda.content = body;
+                renderHost.slot.show(yr5.b(2093891837, lambda, composer), composer, 70);
+            } else {
+                composer.S();
+            }
+        }
+
+        return unit;
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class CompositionLocals3 {
+    public static final RememberedLocal LocalDensity = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 0));
+    public static final ContextKey LocalLayoutDirection = SnapshotStateHelper.createSource(new LocalDefaultFactory((byte) 1));
+    public static final RememberedLocal LocalViewConfiguration = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 2));
+    public static final StateFactory LocalConfigProvider;
+    public static final StateFactory LocalScoped;
+    public static final ContextKey LocalPreferred;
+
+    static {
+        LocalConfigProvider = new StateFactory(new ScopedDefaultFactory((byte) 0));
+        LocalScoped = new StateFactory(new ScopedDefaultFactory((byte) 1));
+        LocalPreferred = SnapshotStateHelper.createSource(new LocalDefaultFactory((byte) 3));
+        SnapshotStateHelper.createSource(new LocalDefaultFactory((byte) 4));
+    }
+
+    public static final void throwMissingLocal(String str) {
+        throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
+    }
+}

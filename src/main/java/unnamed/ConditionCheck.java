@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConditionCheck implements Supplier3 {
+   public MiniPlayerHolder holder;
+
+   @Override
+   public final Object invoke() {
+      MiniPlayerHolder holder = this.holder;
+      PlayableItem item = (PlayableItem)holder.currentItem.getValue();
+      if (item == null || !item.isPlayable()) {
+         item = null;
+      }
+      boolean ready;
+      if (item != null && (SelectionInfo)holder.selection.getValue() != null) {
+         ready = true;
+      } else {
+         ready = false;
+      }
+
+      return ready;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigHolder3 {
+    public AnchoredDragState2 sessionRef;
+    public final byte mode;
+
+    public ConfigHolder3(final byte mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConfigHolder4 {
+
+    public EntryList config;
+}

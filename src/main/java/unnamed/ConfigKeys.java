@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConfigKeys {
+    public static final long defaultKey = FlagRegistry.instance.register("", AltMiniTables.table);
+}

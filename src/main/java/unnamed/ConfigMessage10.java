@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ConfigMessage10 extends
+        tbb implements ProtoInterface {
+    public int flags;
+
+    public DefaultKind kind;
+
+    public String label;
+
+    public long timestamp;
+
+    public ProtoList style;
+
+    public static final ConfigMessage10 DEFAULT_INSTANCE;
+    static {
+        ConfigMessage10 newDefaultInstance = new ConfigMessage10();
+        newDefaultInstance.label = "";
+        Object[] emptyArray = DefaultConfig.EMPTY_ARRAY;
+        newDefaultInstance.kind = DefaultKind.EMPTY;
+        newDefaultInstance.style = DefaultConfig.EMPTY_LIST;
+        DEFAULT_INSTANCE = newDefaultInstance;
+        tbb.t(ConfigMessage10.class, newDefaultInstance);
+    }
+
+    @Override
+    public final Object c(
+            sbb methodToInvoke,
+            Object firstArg,
+            Object secondArg) {
+        int index = ((Enum) methodToInvoke).ordinal();
+        switch (index) {
+            default:
+            case 0:
+                return null;
+            case 2:
+                return new qyl(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[] { "", "", "", ConfigItem.class, "", "" });
+            case 3: {
+                ConfigMessage10 instance = new ConfigMessage10();
+                instance.label = "";
+                Object[] emptyArray = DefaultConfig.EMPTY_ARRAY;
+                instance.kind = DefaultKind.EMPTY;
+                instance.style = DefaultConfig.EMPTY_LIST;
+                return instance;
+            }
+            case 4:
+                return new ConfigMessage10Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(ConfigMessage10.class);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+// Protobuf-lite message; PARSER holds the extension created for it in the static initializer.
+public final class ConfigMessage12 extends tbb implements ProtoInterface {
+    public static final ConfigMessage12 DEFAULT_INSTANCE;
+    public static final ExtensionKey PARSER;
+    public int bitField0_;
+    public String description_;
+    public EntityModel settings_;
+    public EntityTemplate header_;
+    public EmptyRegistry payload_;
+    public String tag_;
+    public byte initialized;
+
+    static {
+        ConfigMessage12 chromeConfigurationSetting = new ConfigMessage12();
+        chromeConfigurationSetting.initialized = 2;
+        chromeConfigurationSetting.description_ = "";
+        chromeConfigurationSetting.tag_ = "";
+        DEFAULT_INSTANCE = chromeConfigurationSetting;
+        tbb.t(ConfigMessage12.class, DEFAULT_INSTANCE);
+        PARSER = tbb.l(ExtensionDescriptors.DESCRIPTOR, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, ExtensionRegistryLite2.INSTANCE, ConfigMessage12.class);
+    }
+
+    // The requested operation is identified by its ordinal; unhandled ones yield null.
+    @Override
+    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.initialized);
+            case 1:
+                this.initialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                ConfigMessage12 chromeConfigurationSetting = new ConfigMessage12();
+                chromeConfigurationSetting.initialized = 2;
+                chromeConfigurationSetting.description_ = "";
+                chromeConfigurationSetting.tag_ = "";
+                return chromeConfigurationSetting;
+            case 4:
+                return new EntityCommandBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(ConfigMessage12.class);
+            default:
+                return null;
+        }
+    }
+}

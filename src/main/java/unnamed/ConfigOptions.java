@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ConfigOptions extends ProtoMessage2 {
+    /**
+     * Registers this interface under the numeric id together with its decoder.
+     */
+    MessageFactory5 DESCRIPTOR = new MessageFactory5(212323971, ConfigOptions.class, new ConfigOptionsDecoder());
+
+    boolean isFeatureEnabled();
+
+    IndexedSource getOptions();
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class ConfigProto
+        extends tbb
+        implements svg {
+
+    public static final ConfigProto DEFAULT_INSTANCE;
+
+    // Field names are kept as-is because the message runtime resolves them by name.
+    public int X;
+    public byte memoizedIsInitialized;
+    public nvd Y;
+    public String Z;
+
+    static {
+        ConfigProto proto = new ConfigProto();
+        proto.memoizedIsInitialized = 2;
+        proto.Y = cpl.X;
+        proto.Z = "";
+        DEFAULT_INSTANCE = proto;
+
+        tbb.t(
+                ConfigProto.class,
+                DEFAULT_INSTANCE
+        );
+    }
+
+    @Override
+    public final Object c(
+            sbb method,
+            Object arg0,
+            Object arg1
+    ) {
+        int ordinal = ((Enum) method).ordinal();
+
+        if (ordinal == 0) {
+            return this.memoizedIsInitialized;
+        }
+
+        if (ordinal == 2) {
+            Object[] objectInfo = new Object[]{
+                    "",
+                    "",
+                    "",
+                    z2m.class
+            };
+
+            String message = "";
+
+            return new qyl(
+                    DEFAULT_INSTANCE,
+                    message,
+                    objectInfo
+            );
+        }
+
+        if (ordinal == 3) {
+            return createDefaultConfig();
+        }
+
+        if (ordinal == 1) {
+            this.memoizedIsInitialized =
+                    (arg0 == null) ? (byte) 0 : 1;
+
+            return null;
+        }
+
+        if (ordinal == 4) {
+            return new mbb(
+                    DEFAULT_INSTANCE
+            );
+        }
+
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+
+        if (ordinal == 6) {
+            return tbb.e(
+                    ConfigProto.class
+            );
+        }
+
+        return null;
+    }
+
+    private static ConfigProto createDefaultConfig() {
+        ConfigProto proto =
+                new ConfigProto();
+
+        proto.memoizedIsInitialized = 2;
+        proto.Y = cpl.X;
+        proto.Z = "";
+
+        return proto;
+    }
+}

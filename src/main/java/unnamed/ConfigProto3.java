@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConfigProto3 extends tbb implements ProtoInterface {
+   public static final ConfigProto3 DEFAULT_INSTANCE = new ConfigProto3();
+   public SizeProto2 settings;
+   public int flags;
+
+   static {
+      tbb.t(ConfigProto3.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object c(sbb method, Object arg0, Object arg1) {
+      switch (((Enum)method).ordinal()) {
+         case 2:
+            return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+         case 3:
+            return new ConfigProto3();
+         case 4:
+            return new MessageWrapper(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return tbb.e(ConfigProto3.class);
+         default:
+            return null;
+      }
+   }
+}

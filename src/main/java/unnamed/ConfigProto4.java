@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ConfigProto4 extends tbb implements ProtoInterface {
+    public static final ConfigProto4 DEFAULT_INSTANCE = new ConfigProto4();
+    public int bitField0_;
+    public int firstEnum_;
+    public int secondEnum_;
+
+    static {
+        tbb.t(ConfigProto4.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb method, Object firstArg, Object secondArg) {
+        int ordinal = ((Enum) method).ordinal();
+        ConfigProto4 defaultInstance = DEFAULT_INSTANCE;
+        Object result = defaultInstance;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : tbb.e(ConfigProto4.class);
+                    }
+                } else {
+                    result = new MessageBuilder3(defaultInstance);
+                }
+            } else {
+                result = new ConfigProto4();
+            }
+        } else {
+            Object[] objects = new Object[5];
+            objects[0] = "";
+            objects[1] = "";
+            kvd secondVerifier = SupportedFormatCheck.instance;
+            objects[2] = ZeroOrOneChecker.INSTANCE;
+            objects[3] = "";
+            objects[4] = secondVerifier;
+            result = new qyl(defaultInstance, "", objects);
+        }
+        return result;
+    }
+}

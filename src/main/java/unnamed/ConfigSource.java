@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds a name and an enabled flag on top of ProtoMessage2.
+ */
+public interface ConfigSource extends ProtoMessage2 {
+    
+    String getName();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConfigStateElement extends m8h {
+    public static final ConfigStateElement INSTANCE = new ConfigStateElement();
+
+    private ConfigStateElement() {
+    }
+
+    @Override
+    public final AttachedNode e() {
+        return new ConfigState(0, null, 15);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    // Nothing to update; only checks that the node is a ConfigState.
+    @Override
+    public final void f(AttachedNode node) {
+        ConfigState configState = (ConfigState) node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1739042953;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+/**
+ * An offset of 0 means the field is absent, and every getter then returns its default.
+ */
+public final class ConfigTable extends FlatTable {
+
+  /**
+   * Fills and returns the caller's obj to avoid allocation, but returns null instead when the
+   * field is absent.
+   */
+  public final TransformTable getTransformInto(TransformTable obj) {
+    int o = offset(38);
+    if (o != 0) {
+      obj.assign(indirect(o + bbPos), bb);
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+
+  public final TableReader getNameInto(TableReader obj) {
+    int o = offset(36);
+    if (o != 0) {
+      obj.assign(indirect(o + bbPos), bb);
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+
+  public final OffsetTable getBoundsInto(OffsetTable obj) {
+    int o = offset(12);
+    if (o != 0) {
+      obj.assign(indirect(o + bbPos), bb);
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+
+  /**
+   * Any nonzero byte reads as true; an absent field reads as false.
+   */
+  public final boolean isActive() {
+    int o = offset(40);
+    return o != 0 && bb.get(o + bbPos) != 0;
+  }
+
+  public final boolean isLocked() {
+    int o = offset(42);
+    return o != 0 && bb.get(o + bbPos) != 0;
+  }
+
+  public final boolean isHidden() {
+    int o = offset(44);
+    return o != 0 && bb.get(o + bbPos) != 0;
+  }
+
+  public final TableReader getLabelInto(TableReader obj) {
+    int o = offset(22);
+    if (o != 0) {
+      obj.assign(indirect(o + bbPos), bb);
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+
+  public final TableReader getIconInto(TableReader obj) {
+    int o = offset(30);
+    if (o != 0) {
+      obj.assign(indirect(o + bbPos), bb);
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+
+  public final TableReader getTooltipInto(TableReader obj) {
+    int o = offset(32);
+    if (o != 0) {
+      obj.assign(indirect(o + bbPos), bb);
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+
+  /**
+   * An absent integer reads as 0, indistinguishable from a stored 0.
+   */
+  public final int getCountA() {
+    int o = offset(6);
+    return o != 0 ? bb.getInt(o + bbPos) : 0;
+  }
+
+  public final int getCountB() {
+    int o = offset(34);
+    return o != 0 ? bb.getInt(o + bbPos) : 0;
+  }
+
+  /**
+   * Each vector element is a 4-byte offset, so element 3 starts 12 bytes in. j must be below
+   * getItemCount(); this method does not check it.
+   */
+  public final SubItemTable getItemInto(SubItemTable obj, int j) {
+    int o = offset(4);
+    if (o != 0) {
+      obj.assign(indirect(vector(o) + (j * 4)), bb);
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+
+  public final int getItemCount() {
+    int o = offset(4);
+    return o != 0 ? vectorLength(o) : 0;
+  }
+
+  public final int getPriority() {
+    int o = offset(28);
+    return o != 0 ? bb.getInt(o + bbPos) : 0;
+  }
+
+  public final int getWeight() {
+    int o = offset(24);
+    return o != 0 ? bb.getInt(o + bbPos) : 0;
+  }
+
+  public final int getDepth() {
+    int o = offset(26);
+    return o != 0 ? bb.getInt(o + bbPos) : 0;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConstantHolder {
+   /**
+    * Shared default message built once, at class load, from KeyIds.TABLE.
+    */
+   public static final UpbBackedMessage DEFAULT = new UpbBackedMessage(KeyIds.TABLE);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.ink.brush.behavior.ConstantNodeNative;
+
+public final class ConstantNode extends NativeBehaviorNode {
+    public ConstantNode(Supplier3 supplier3) {
+        super(supplier3);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == null || !(obj instanceof ConstantNode)) {
+            return false;
+        }
+        ConstantNodeNative constantNodeNative = ConstantNodeNative.a;
+        return constantNodeNative.getValue(getNativePointer()) == constantNodeNative.getValue(((ConstantNode) obj).getNativePointer());
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Float.hashCode(ConstantNodeNative.a.getValue(getNativePointer()));
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "ConstantNode(" + ConstantNodeNative.a.getValue(getNativePointer()) + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface Consumer2 {
+   /**
+    * Implementations that do not override this report 0.
+    */
+   default int getDefaultValue() {
+      return 0;
+   }
+
+   int skip(long position);
+
+   void flush();
+
+   boolean isReady();
+
+   int read(ResettableHolder holder, ReadBuffer buffer, int flags);
+}

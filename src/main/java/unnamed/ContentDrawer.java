@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContentDrawer implements b5b {
+  public b5b background;
+  public CardColor cardColor;
+  public Modifier2 modifier;
+  public b5b border;
+  public ComputedStyle style;
+  public SuspendFunction3 contentSlot;
+  public short changed1;
+  public short changed2;
+  public float elevation;
+
+  @Override
+  public final Object g(Object obj1, Object obj2) {
+    b5b background = this.background;
+    Modifier2 modifier = this.modifier;
+    b5b border = this.border;
+    SuspendFunction3 contentSlot = this.contentSlot;
+    float elevation = this.elevation;
+    ComputedStyle style = this.style;
+    CardColor cardColor = this.cardColor;
+    short changed1 = this.changed1;
+    short changed2 = this.changed2;
+    tab composer = (tab) obj1;
+    ((Integer) obj2).getClass();
+    bq0.b(background, modifier, border, contentSlot, elevation, style, cardColor, composer, g9m.a(changed1 | 1), changed2);
+    return zvt.a;
+  }
+}

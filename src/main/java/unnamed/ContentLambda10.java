@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContentLambda10 implements b5b {
+    public zst state;
+    public b5b content;
+
+    @Override
+    public final Object g(final Object composerObject, final Object changedObject) {
+        final zst state = this.state;
+        final b5b content = this.content;
+        final tab composer = (tab) composerObject;
+        final int changed = (int) changedObject;
+        // The second argument is false only when the low two bits of changed equal 2; for example,
+        // changed 6 gives false and changed 3 gives true.
+        if (composer.P(changed & 0x1, (changed & 0x3) != 0x2)) {
+            // Provides the state to the content.
+            fx5.a(gwo.a.c(state), content, composer, 8);
+        } else {
+            composer.S();
+        }
+        return zvt.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ContentLambda4 implements b5b {
+    public boolean flag;
+
+    public Supplier3 colors;
+
+    public Modifier2 modifier;
+
+    public SwipeState shape;
+
+    public SurveyButtonStyle typography;
+
+    public RequestFactory palette;
+
+    public long seed;
+
+    public float alpha;
+
+    public SuspendFunction3 content;
+
+    public int flags;
+
+    public int options;
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        boolean f = flag;
+        Supplier3 c = colors;
+        Modifier2 m = modifier;
+        SwipeState s = shape;
+        SurveyButtonStyle t = typography;
+        RequestFactory p = palette;
+        long sd = seed;
+        SuspendFunction3 co = content;
+        int ch = flags;
+        int ch1 = options;
+        tab composer = (tab) composerArg;
+        ((Integer) changedArg).getClass();
+        ExpandableComposables.ExpandableContent(f, c, m, s, t, p, sd, co, composer, ArrayUtils.flagOf(ch | 0x1), ArrayUtils.flagOf(ch1));
+        return zvt.a;
+    }
+}

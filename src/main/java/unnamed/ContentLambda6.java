@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ContentLambda6 implements SuspendFunction3 {
+	public final byte $classId;
+	public Supplier3 content;
+
+	public ContentLambda6(byte classId) {
+		this.$classId = classId;
+	}
+
+	@Override
+	public final Object invoke(Object receiver, Object holder, Object index) {
+		int flags;
+
+		switch ($classId) {
+			case 0: {
+				ScopeHolder scope = (ScopeHolder) receiver;
+				tab composer = (tab) holder;
+				int changeFlags = ((Integer) index).intValue();
+
+				flags = changeFlags;
+
+				if ((flags & 6) == 0) {
+					int modFlag;
+					if ((changeFlags & 8) == 0) {
+						modFlag = composer.f(scope) ? 4 : 2;
+					} else {
+						modFlag = composer.h(scope) ? 4 : 2;
+					}
+
+					flags |= modFlag;
+				}
+
+				if (composer.P(flags & 1, (flags & 19) != 18)) {
+					Supplier3 path = this.content;
+					Supplier3 wrapped = SlotStyles.wrapContent(scope, path);
+					DropdownMenuComposables.DropdownMenuWithDefaults(
+						wrapped, EnabledPolicyFactory.createEnabled(), false, null, null, null, null, composer, 805306368
+					);
+				} else {
+					composer.S();
+				}
+				return zvt.a;
+			}
+
+			default: {
+				ScopeHolder scope = (ScopeHolder) receiver;
+				tab composer = (tab) holder;
+				int changeFlags = ((Integer) index).intValue();
+
+				flags = changeFlags;
+
+				if ((flags & 6) == 0) {
+					int modFlag;
+					if ((changeFlags & 8) == 0) {
+						modFlag = composer.f(scope) ? 4 : 2;
+					} else {
+						modFlag = composer.h(scope) ? 4 : 2;
+					}
+
+					flags |= modFlag;
+				}
+
+				if (composer.P(flags & 1, (flags & 19) != 18)) {
+					Supplier3 path = this.content;
+					Supplier3 wrapped = SlotStyles.wrapContent(scope, path);
+					DropdownMenuComposables.DropdownMenuContent(
+						wrapped, EnabledPolicyFactory.createEnabled(), false, null, null, null, null, null, ls5.q, composer, 805306368, 508
+					);
+				} else {
+					composer.S();
+				}
+				return zvt.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentLambda8 implements TwoArgFunction {
+    public ComposableEntry content;
+
+    @Override
+    public final Object invoke(Object composer, Object startRestartGroup) {
+        ComposableEntry main = this.content;
+        ComposerHandle composerHandle = (ComposerHandle) composer;
+        int changedFlags = (Integer) startRestartGroup;
+        if (!composerHandle.shouldExecute((changedFlags & 1), (changedFlags & 3) != 2)) {
+            composerHandle.skipToGroupEnd();
+        } else {
+            String value = StringResources2.getString3(main.labelRes, composerHandle);
+            ActionBuilder.create(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((MetricsHolder) composerHandle.consume(ThemeKeys.DEFAULTS_PROVIDER)).typography.bodyStyle,
+                    composerHandle, 0, 0, 131070);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContentRenderer implements BinaryFunction {
+    public boolean visible;
+    public boolean selected;
+    public float elevation;
+    public String label;
+    public String secondaryLabel;
+    public Modifier2 modifierState;
+    public Function1 onClick;
+    public final byte kind;
+
+    public ContentRenderer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String label = this.label;
+        UnitValue unit = UnitValue.INSTANCE;
+        if (this.kind != 0) {
+            boolean z = this.selected;
+            Function1 duration = this.onClick;
+            Modifier2 modifierState = this.modifierState;
+            boolean visible = this.visible;
+            float elevation = this.elevation;
+            ComposerHandle composer = (ComposerHandle) obj;
+            ChipRowComposables.ChipRow(label, z, duration, modifierState, visible, elevation, composer, RecomposeFlags.updateChangedFlags(1));
+        } else {
+            String secondaryLabel = this.secondaryLabel;
+            boolean z = this.selected;
+            Function1 duration = this.onClick;
+            Modifier2 modifierState = this.modifierState;
+            boolean visible = this.visible;
+            float elevation = this.elevation;
+            ComposerHandle composer = (ComposerHandle) obj;
+            ChipRowComposables.ChipRowWithLabel(label, secondaryLabel, z, duration, modifierState, visible, elevation, composer, RecomposeFlags.updateChangedFlags(1));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ContentRenderer2 implements b5b {
+  public Supplier3 onClick;
+  public Modifier2 modifier;
+  public FlingLogic shape;
+  public float alpha;
+  public boolean enabled;
+  public RequestFactory colors;
+  public long startTimeMs;
+  public long endTimeMs;
+  public float progress;
+  public long animationDurationMs;
+  public b5b onAction;
+  public b5b onDismiss;
+  public ContentState state;
+  public SuspendFunction3 contentSpec;
+  public int changedFlags;
+  public int defaultFlags;
+
+  @Override
+  public final Object g(Object composer, Object i) {
+    Supplier3 onClick = this.onClick;
+    Modifier2 modifier = this.modifier;
+    FlingLogic shape = this.shape;
+    float alpha = this.alpha;
+    boolean enabled = this.enabled;
+    RequestFactory colors = this.colors;
+    long startTimeMs = this.startTimeMs;
+    long endTimeMs = this.endTimeMs;
+    float progress = this.progress;
+    long animationDurationMs = this.animationDurationMs;
+    b5b onAction = this.onAction;
+    b5b onDismiss = this.onDismiss;
+    ContentState state = this.state;
+    SuspendFunction3 contentSpec = this.contentSpec;
+    int changedFlags = this.changedFlags;
+    int defaultFlags = this.defaultFlags;
+    tab composer2 = (tab) composer;
+    ((Integer) i).getClass();
+    ContentRendererComposables.render(
+        onClick,
+        modifier,
+        shape,
+        alpha,
+        enabled,
+        colors,
+        startTimeMs,
+        endTimeMs,
+        progress,
+        animationDurationMs,
+        onAction,
+        onDismiss,
+        state,
+        contentSpec,
+        composer2,
+        g9m.a(changedFlags | 1),
+        g9m.a(defaultFlags));
+    return zvt.a;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContentRenderer5 implements b5b {
+    public Modifier2 modifier;
+    public int flags;
+    public Function1 content;
+    public Function1 onDispose;
+
+    @Override
+    public final Object g(Object arg0, Object arg1) {
+        Function1 function1 = this.content;
+        int i = this.flags;
+        tab tabVar = (tab) arg0;
+        ((Integer) arg1).intValue();
+        ContentComposables.render(function1, tabVar, g9m.a(i | 1));
+        return zvt.a;
+    }
+}

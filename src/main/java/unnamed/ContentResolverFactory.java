@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+public final class ContentResolverFactory implements FetcherFactory {
+
+    public final int type;
+    public final ContentResolver resolver;
+    public ContentResolverFactory(ContentResolver cr,int type) {
+        this.type = type;
+        this.resolver = cr;
+    }
+    @Override
+    public final ModelSourceLoader create(FetchRequest multiModelLoaderFactory) {
+
+        // Every type value, unknown ones included, yields a UriLoaderFactory2 wrapping this
+        // factory, which carries the resolver.
+        switch (this.type) {
+            case 0: {
+                return new UriLoaderFactory2(this);
+
+            }
+            case 1: {
+                return new UriLoaderFactory2(this);
+            }
+
+            default:
+                return new UriLoaderFactory2(this);
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Message view with a source, three state flags and a key.
+ */
+public interface ContentState extends ProtoMessage2 {
+    public abstract ContentSource getSource();
+
+    boolean isEnabled();
+
+    boolean isReady();
+
+    boolean isVisible();
+
+    String getKey();
+}

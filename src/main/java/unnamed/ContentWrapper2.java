@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ContentWrapper2 implements Function2 {
+
+   public Function2 content;
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer $composer = (Composer) p1;
+      // Renders the wrapped content with the constant 7 passed through updateChangedFlags.
+      WrappedContent.render(content, $composer, ArrayUtils.updateChangedFlags(7));
+
+      return Unit.INSTANCE;
+   }
+}

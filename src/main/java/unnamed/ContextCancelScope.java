@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.ExitedCompositionCancellationException;
+
+/**
+ * Builds its coroutine context lazily. A cancel that arrives before the context exists is recorded
+ * with the sentinel, so the context built later starts out cancelled.
+ */
+public final class ContextCancelScope implements CoroutineScope2, ScopeObserver {
+   // Marks a scope that was cancelled before its context was created.
+   public static final ScopeContext cancelledContext = new SentinelContext();
+   public Object lock;
+   public ScopeContext parentContext;
+   public volatile ScopeContext context;
+
+   @Override
+   public final ScopeContext getContext() {
+      ScopeContext current = this.context;
+      // Once a context exists, it is returned without taking the lock. The extra element is built
+      // outside the lock and is thrown away if another thread has already set the context.
+      if (current == null || current == cancelledContext) {
+         ScopeElement element = (ScopeElement)this.parentContext.get(ScopeElement.KEY);
+         ScopeContext extra;
+         if (element != null) {
+            extra = new JobCancelHandle(element, this);
+         } else {
+            extra = Dispatchers2.DISPATCHER;
+         }
+
+         synchronized(this.lock) {
+            // Read again under the lock, because another thread may have built the context in the
+            // meantime.
+            current = this.context;
+            if (current == null) {
+               ScopeContext parent = this.parentContext;
+               ParentJob parentJob = (ParentJob)parent.get(ParentJobKey.KEY);
+               current = parent.plus(new ChildJob(parentJob)).plus(Dispatchers2.DISPATCHER).plus(extra);
+            } else if (current == cancelledContext) {
+               ScopeContext parent = this.parentContext;
+               ParentJob parentJob = (ParentJob)parent.get(ParentJobKey.KEY);
+               // A scope that was cancelled early still gets a full context, but its job is
+               // already cancelled.
+               ChildJob job = new ChildJob(parentJob);
+               ((JobBase)job).cancel(new ExitedCompositionCancellationException());
+               current = parent.plus(job).plus(Dispatchers2.DISPATCHER).plus(extra);
+            }
+
+            this.context = current;
+         }
+      }
+
+      return current;
+   }
+
+   /**
+    * Before the context exists, cancelling only stores the sentinel. After that, the existing
+    * context is cancelled.
+    */
+   public final void cancel() {
+      synchronized(this.lock) {
+         ScopeContext current = this.context;
+         if (current == null) {
+            this.context = cancelledContext;
+         } else {
+            Cancellation.cancel(current, new ExitedCompositionCancellationException());
+         }
+      }
+   }
+
+   @Override
+   public final void start() {
+   }
+
+   /**
+    * Abandon and forget both cancel the scope, while start does nothing.
+    */
+   @Override
+   public final void abandon() {
+      this.cancel();
+   }
+
+   @Override
+   public final void forget() {
+      this.cancel();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextDecoderFactory implements DecoderFactory {
+    public Context context;
+
+    @Override
+    public final KeyedResourceFactory create(DecoderConfig decoderConfig) {
+        // Passes the application context, so the created factory does not keep a shorter-lived
+        // context alive. The config is not used.
+        Context applicationContext = this.context.getApplicationContext();
+        ContextResourceFactory contextResourceFactory = new ContextResourceFactory();
+        contextResourceFactory.context = applicationContext;
+        return contextResourceFactory;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Plain holder for a Context with its logger and config.
+ */
+public final class ContextHolder3 {
+   public Context context;
+   public SendKitLogger logger;
+   public SendKitConfig config;
+}

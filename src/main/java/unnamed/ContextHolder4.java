@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContextHolder4 {
+    public ConfigHolder8 value;
+}

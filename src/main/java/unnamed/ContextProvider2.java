@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider2 implements DecoderFactory {
+  public Context context;
+
+  @Override
+  public final KeyedResourceFactory create(DecoderConfig config) {
+    Context context = this.context;
+    ContextResource resource = new ContextResource();
+    resource.context = context;
+    return resource;
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextualRequestFactory implements CommandHandler {
+    public final Context context;
+
+    public ContextualRequestFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final CommandDescriptor getDescriptor() {
+        return HideKeyboardCommand.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Starts from the default instance and makes the builder's message mutable before any field is
+     * written.
+     */
+    @Override
+    public final ClearResult createResult() {
+        ClearResult clear = ClearResult.DEFAULT_INSTANCE;
+        ActionBuilder builder = new ActionBuilder(clear);
+        if (!builder.message.isMutable()) {
+            builder.ensureMutable();
+        }
+        ClearResult msg = (ClearResult) builder.message;
+        // Code 0 is stored with presence bit 1 set, so it reads as explicitly set, not left at its
+        // default.
+        msg.code = 0;
+        msg.presenceBits |= 1;
+        return (ClearResult) builder.build();
+    }
+
+    @Override
+    public final PendingWork execute(Object action, ViewSnapshot viewSnapshot) {
+        // The action must be a HideKeyboardCommand, or this cast throws.
+        HideKeyboardCommand message = (HideKeyboardCommand) action;
+        HideKeyboardRunnable task = new HideKeyboardRunnable(this, viewSnapshot);
+        // The hiding task is scheduled on the main thread.
+        return new RunnableCompletable(task).runOn(MainSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationImpl3 extends Continuation {
+
+  public float floatFieldOne;
+  public float floatFieldTwo;
+  public Object result;
+  public int resultState;
+  public long elapsedNanos;
+  public long startNanos;
+  public long endNanos;
+
+  public final FlowHolder owner;
+
+  public ContinuationImpl3(FlowHolder owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  public final Object resumeWith(Object result) {
+    this.result = result;
+    resultState |= 0x80000000;
+    return owner.process(this);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationImpl4 extends Continuation {
+    public Object lastResult;
+    public AnimationState dispatcher;
+    public Object input;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return MeasurePolicy.resume(null, 0L, false, (Continuation) this);
+    }
+
+    protected ContinuationImpl4() {
+        super(null);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Two-argument callback that passes its captured state to one of two image slot renderers,
+ * chosen by {@link #byte_field}.
+ */
+public final class ContinuationTask implements b5b {
+    public final byte byte_field;
+    public boolean flag;
+    public Supplier3 client;
+    public Modifier2 session;
+
+    public SwipeState clock;
+    public SuspendFunction3 listener;
+    public RequestFactory scope;
+    public long deadlineMillis;
+    public Object payload;
+    public float scale;
+
+    public ContinuationTask(final byte byteKey) {
+        byte_field = byteKey;
+    }
+
+    @Override
+    public final Object g(final Object value1, final Object value2) {
+        zvt unit = zvt.a;
+        switch (byte_field) {
+            case 0:
+                TabInfo tabInfo = (TabInfo) value1;
+                ImageSlotComposables.ImageSlot(flag, client, session, clock, (SurveyButtonStyle) payload, scope, deadlineMillis, listener, tabInfo, ArrayUtils.flag(905969713));
+                break;
+            default:
+                TabInfo tabInfo2 = (TabInfo) value1;
+                ImageSlotComposablesOld.imageSlot(session, (SlotState) payload, client, clock, scope, deadlineMillis, listener, tabInfo2, ArrayUtils.flag(1));
+                break;
+        }
+        return unit;
+    }
+}

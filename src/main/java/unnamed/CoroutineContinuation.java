@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineContinuation extends ContinuationFrame {
+    public Object collector;
+    public Object item;
+    public Function1 transform;
+    public JobHandle job;
+    public long timeoutMillis;
+    public Object result;
+    public int resultFlags;
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return FloatUtils.awaitWithTimeout(null, null, 0L, null, this);
+    }
+
+    protected CoroutineContinuation() {
+        super(null);
+    }
+}

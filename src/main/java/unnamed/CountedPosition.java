@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CountedPosition {
+   public int x;
+   public int y;
+   public int z;
+   public PositionPayload payload;
+}

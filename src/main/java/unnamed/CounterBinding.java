@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CounterBinding extends StateHolder {
+  @FieldSpec(type = 13)
+  AtomicReference pendingRefs;
+  @FieldSpec(type = 13)
+  Integer counter;
+  @FieldSpec(type = 13)
+  AtomicReference activeRefs;
+
+  @Override
+  public final void onEvent(EventPayload info) {
+    Object[] args = info.args;
+    // Only event type 0 increments. The counter is unboxed, so a null counter throws
+    // NullPointerException.
+    if (info.type == 0) {
+      Integer current = counter;
+      ColorDrawable defaultDrawable = DrawableDefaults.COLOR_DRAWABLE;
+      counter = current + 1;
+    }
+  }
+}

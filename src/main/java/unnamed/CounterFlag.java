@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CounterFlag {
+    public boolean enabledFlag;
+    public int count;
+}

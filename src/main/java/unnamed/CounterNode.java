@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CounterNode extends CloneableState2 {
+    @ProtoField(type = 13)
+    public LockState lockState;
+    @ProtoField(type = 13)
+    public ScrollCache scrollCache;
+    @ProtoField(type = 3)
+    public int updateCount;
+    @ProtoField(type = 13)
+    public SnapshotTracker snapshotTracker;
+    @ProtoField(type = 13)
+    public AtomicInteger pendingCount;
+    @ProtoField(type = 13)
+    public AtomicInteger initialCounter;
+
+    @Override
+    public final void copyFrom(TypedArgs typedArgs) {
+        Object[] args = typedArgs.args;
+        int kind = typedArgs.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                this.updateCount = this.updateCount + 1;
+            }
+        } else {
+            int intValue = (Integer) args[0];
+            this.initialCounter = new AtomicInteger(intValue);
+        }
+    }
+}

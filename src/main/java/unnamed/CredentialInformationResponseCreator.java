@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.identitycredentials.CredentialInformation;
+import com.google.android.gms.identitycredentials.CredentialInformationResponse;
+
+import java.util.ArrayList;
+
+public final class CredentialInformationResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Only field 1, a list of CredentialInformation, is read, and other fields are skipped.
+        // Without field 1 the response's list stays null.
+        int endPosition = SafeParcelReader.B(parcel);
+        ArrayList credentials = null;
+
+        while (parcel.dataPosition() < endPosition) {
+            int field = parcel.readInt();
+            if ((0xFFFF & field) != 1) {
+                SafeParcelReader.A(field, parcel);
+            } else {
+                credentials =
+                        SafeParcelReader.m(parcel, field, CredentialInformation.CREATOR);
+            }
+        }
+        SafeParcelReader.o(endPosition, parcel);
+        CredentialInformationResponse response = new CredentialInformationResponse();
+        response.T = credentials;
+        return response;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CredentialInformationResponse[size];
+    }
+}

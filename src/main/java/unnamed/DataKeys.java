@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DataKeys
+{
+  public static final long KEY = KeyFactory.INSTANCE.create("", MiniTableRegistry6.miniTable);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class DataMessage extends LiteMessage implements DataMessageOrBuilder {
+
+    public int bitField0;
+    public int count;
+    public MessageList primaryData;
+    public MessageList secondaryData;
+    public MessageList tertiaryData;
+    public byte memoizedIsInitialized;
+
+    public static final DataMessage DEFAULT_INSTANCE;
+
+    static {
+        DataMessage instance = new DataMessage();
+        instance.memoizedIsInitialized = (byte) 2;
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Performs the message operation selected by the ordinal of {@code methodToInvoke}.
+     */
+    @Override public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
+        int ordinal = ((Enum) methodToInvoke).ordinal();
+        
+        DataMessage defaultInstance = DataMessage.DEFAULT_INSTANCE;
+        
+        switch (ordinal) {
+            case 0:
+                
+                return memoizedIsInitialized;
+                
+            case 1:
+                
+                memoizedIsInitialized = (byte) ((arg1 == null) ? 0 : 1);
+                return null;
+                
+            case 2:
+                
+                return new MessageInfo(defaultInstance, "", new Object[] {"", "", "", "", ""});
+                        
+            case 3:
+                
+                DataMessage dataMessage = new DataMessage();
+                dataMessage.memoizedIsInitialized = 2;
+                return dataMessage;
+                
+            case 4:
+                
+                return new DataMessageBuilder(defaultInstance);
+                
+            case 5:
+                
+                return defaultInstance;
+                
+            case 6:
+                
+                return LiteMessage.parserFor(DataMessage.class);
+                
+            default:
+                return null;
+        }
+    }
+
+}

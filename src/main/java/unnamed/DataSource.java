@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A message that also reports whether it is loaded and exposes a handle.
+ */
+public interface DataSource extends ProtoMessage2 {
+  boolean isLoaded();
+
+  ValueHolder2 getHandle();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DecoderConfig2 {
+    public final tva oldFormat;
+    public final tva newFormat;
+    public final int inputType;
+    public final int outputType;
+    public final sh1 evaluation;
+    public final zh1 decoderCaps;
+    public final mts encoding;
+    public final Object data;
+    public final String decoderName;
+    public int width;
+    public int height;
+
+    public final DecoderConfig2 withEvaluation(sh1 evaluation) {
+        DecoderConfig2 config = new DecoderConfig2(this.oldFormat, this.newFormat, this.inputType, this.outputType, evaluation, this.decoderCaps, this.encoding, this.data, this.decoderName);
+        config.width = this.width;
+        config.height = this.height;
+        return config;
+    }
+
+    public final boolean isRawAudio() {
+        return Objects.equals(this.oldFormat.p, "audio/raw");
+    }
+
+    public DecoderConfig2(tva oldFormat, tva newFormat, int inputType, int outputType, sh1 evaluation, zh1 capabilities, mts encoding, Object data, String decoderName) {
+        this.oldFormat = oldFormat;
+        this.newFormat = newFormat;
+        this.inputType = inputType;
+        this.outputType = outputType;
+        this.evaluation = evaluation;
+        this.decoderCaps = capabilities;
+        this.encoding = encoding;
+        this.data = data;
+        this.decoderName = decoderName;
+        this.width = oldFormat.M;
+        this.height = oldFormat.N;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultBufferOperation extends BufferOperation {
+    public static final DefaultBufferOperation INSTANCE = new DefaultBufferOperation(0, 2, 1);
+
+    @Override
+    public final void execute(OperationArgs args, ArrayPool applier,
+                              BufferState3 slots, LayoutContext state, ChildrenProvider context) {
+        ((Function1) args.get(0)).invoke((ValueHolder) args.get(1));
+    }
+
+    public DefaultBufferOperation(int intArgs, int objectArgs, int kind) {
+        super(intArgs, objectArgs, kind);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultBuilder extends MessageBuilder implements Injectable {
+    /**
+     * Passes null to the base builder. The class is final, so only code in this package can
+     * construct it.
+     */
+    protected DefaultBuilder() {
+        super(null);
+    }
+
+}

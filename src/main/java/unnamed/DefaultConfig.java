@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultConfig {
+    /**
+     * Shared default in which both attribute kinds are NONE with zero values.
+     */
+    public static final AttributeSet2 DEFAULT = new AttributeSet2(AttributeKind.NONE, 0, AttributeKind.NONE, 0);
+}

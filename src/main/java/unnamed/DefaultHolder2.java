@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DefaultHolder2 {
+
+    public static final DefaultInstanceFactory defaultInstance = new DefaultInstanceFactory();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstance extends BaseValue {
+    protected DefaultInstance() {
+        super(null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultKey {
+
+    public static final DefaultKeyType defaultKey;
+
+    static {
+        defaultKey = KeyFactory.INSTANCE.create(0L, "");
+    }
+}

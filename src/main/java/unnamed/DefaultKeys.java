@@ -1,0 +1,6 @@
+package unnamed;
+
+
+public abstract class DefaultKeys {
+    public static final long defaultKey = gnl.a.c("", MiniTableHolder5.miniTable);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultLiteMessage extends MessageBuilder implements Injectable {
+    /**
+     * Passes null to the MessageBuilder constructor.
+     */
+    protected DefaultLiteMessage() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Empty implementation of {@link Marker}. */
+public final class DefaultMarker implements Marker {
+    public DefaultMarker() {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DefaultMessage3 extends tbb implements svg
+{
+	public static final DefaultMessage3 DEFAULT_INSTANCE;
+	public static final rbb PARSER;
+
+	static
+	{
+		DefaultMessage3 defaultInstance = new DefaultMessage3();
+		DEFAULT_INSTANCE = defaultInstance;
+		tbb.t(DefaultMessage3.class, defaultInstance);
+		PARSER = tbb.l(ConfigEntry.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 7, fcv.Z, DefaultMessage3.class);
+	}
+
+	public DefaultMessage3()
+	{
+	}
+
+	@Override
+	public final Object c(sbb method, Object arg1, Object arg2)
+	{
+		Object result;
+		switch(((Enum) method).ordinal())
+		{
+			case 2:
+				result = new qyl(DEFAULT_INSTANCE, "", new Object[0]);
+				break;
+			case 3:
+				result = new DefaultMessage3();
+				break;
+			case 4:
+				result = new mbb(DEFAULT_INSTANCE);
+				break;
+			case 5:
+				result = DEFAULT_INSTANCE;
+				break;
+			case 6:
+				result = tbb.e(DefaultMessage3.class);
+				break;
+			default:
+				result = null;
+		}
+		return result;
+	}
+
+}

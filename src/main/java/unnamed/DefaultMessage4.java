@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DefaultMessage4 extends tbb
+        implements ProtoInterface {
+    public static final DefaultMessage4 DEFAULT_INSTANCE;
+
+    public nvd X;
+    public nvd Y;
+
+    public DefaultMessage4() {
+        X = DefaultConfig.EMPTY_LIST;
+        Y = DefaultConfig.EMPTY_LIST;
+    }
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        Object res;
+        switch (((Enum) method).ordinal()) {
+            case 2:
+                res = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", DefaultMessage4Entry.class, ""});
+                return res;
+            case 3:
+                res = new DefaultMessage4();
+                return res;
+            case 4:
+                res = new ProtoListBuilder(DEFAULT_INSTANCE, (byte) 15);
+                return res;
+            case 5:
+                res = DEFAULT_INSTANCE;
+                return res;
+            case 6:
+                return tbb.e(DefaultMessage4.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DefaultMessage4 instance = new DefaultMessage4();
+        DEFAULT_INSTANCE = instance;
+        tbb.t(DefaultMessage4.class, instance);
+    }
+}

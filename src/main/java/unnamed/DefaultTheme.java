@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultTheme {
+    public static final ThemeConfig defaultConfig = new ThemeConfig(ThemeDefaults.DEFAULT);
+}

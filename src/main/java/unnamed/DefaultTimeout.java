@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultTimeout {
+   public static final long defaultTimeout = KeyFactory.instance.getLong("", TimeoutFallback.VALUE);
+}

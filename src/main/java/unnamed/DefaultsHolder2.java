@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultsHolder2
+{
+
+	public static final MiniTableMessage defaults = new MiniTableMessage(MessageDefaults.DEFAULT);
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DefaultsProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+    public static final DefaultsProto DEFAULT_INSTANCE;
+    public ProtoEnumValue defaults;
+
+    static {
+        DefaultsProto defaultsProto = new DefaultsProto();
+        defaultsProto.defaults = ProtoDefaults.EMPTY_VALUE;
+        DEFAULT_INSTANCE = defaultsProto;
+        GeneratedMessageBase.registerDefaultInstance(DefaultsProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
+        int n = ((Enum)((Object)methodToInvoke)).ordinal();
+        switch (n) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return GeneratedMessageBase.createParser(DefaultsProto.class);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new DefaultsProtoBuilder(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                DefaultsProto defaultsProto = new DefaultsProto();
+                defaultsProto.defaults = ProtoDefaults.EMPTY_VALUE;
+                return defaultsProto;
+            }
+            case 2: 
+        }
+        Object[] objectArray = new Object[]{"", DefaultsEntry.class};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[])objectArray);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DeferredCall implements Function2 {
+    public Function2 function;
+    public Supplier3 provider;
+    public Modifier2 callback;
+    public boolean enabled;
+    public ScopeHolder handler;
+    public PaddingValues scope;
+    public short priority;
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Function2 function2 = this.function;
+        Supplier3 supplier3 = this.provider;
+        Modifier2 modifier2 = this.callback;
+        boolean z = this.enabled;
+        ScopeHolder scopeHolder = this.handler;
+        PaddingValues paddingValues = this.scope;
+        short s = this.priority;
+        TabState tabState = (TabState) obj;
+        ((Integer) obj2).intValue();
+        ImageSlotComposables.ImageSlotWithOptions(function2, supplier3, modifier2, z, scopeHolder, paddingValues, tabState, ChangedFlags.update(7), s);
+        return Unit.INSTANCE;
+    }
+}

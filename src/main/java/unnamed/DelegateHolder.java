@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DelegateHolder implements DelegateProvider {
+    public MessageChannel delegate;
+}

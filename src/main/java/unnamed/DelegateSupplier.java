@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelegateSupplier implements ValueProvider {
+    public static final DelegateSupplier INSTANCE;
+    public SharedDelegate delegate;
+
+    @Override
+    public final Object get() {
+        SharedDelegate sharedDelegate = this.delegate;
+        sharedDelegate.getClass();
+        return sharedDelegate;
+    }
+
+    static {
+        DelegateSupplier delegateSupplier = new DelegateSupplier();
+        delegateSupplier.delegate = new SharedDelegate();
+        INSTANCE = delegateSupplier;
+    }
+}

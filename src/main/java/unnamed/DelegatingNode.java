@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DelegatingNode extends yna {
+
+    public yna inner;
+}

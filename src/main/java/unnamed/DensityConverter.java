@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class DensityConverter {
+    public Resources resources;
+    public Resources.Theme theme;
+
+    public final int dpToPx(float dp) {
+        float density = resources.getDisplayMetrics().density;
+        return DimensionUtils.roundToInt(dp * density);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DetailViewHolder extends mem {
+    public ColorSwatchView binder;
+
+    public DetailViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DirectionalOffsetAction implements Function1 {
+  public CenteredLayout target;
+
+  @Override
+  public final Object invoke(Object obj) {
+    AutoMirroredPainter DrawScope = (AutoMirroredPainter) obj;
+    if (DrawScope.getLayoutDirection() != LayoutDirection2.Ltr && DrawScope.getIntrinsicWidth() != 0) {
+      // Mirror the x position for right-to-left layouts.
+      long mirroredX = (long) (DrawScope.getIntrinsicWidth() - this.target.clampedX) << 32;
+      DrawScope.applyLayerOverride(this.target);
+      this.target.placeAt(IntPair.add(mirroredX, this.target.offset), 0.0f, null);
+    } else {
+      DrawScope.applyLayerOverride(this.target);
+      this.target.placeAt(IntPair.add(0L, this.target.offset), 0.0f, null);
+    }
+    return Unit.INSTANCE;
+  }
+}

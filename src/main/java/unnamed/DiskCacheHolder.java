@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.File;
+
+/** Container for the disk cache. */
+public final class DiskCacheHolder {
+    public final RendererHolder context;
+    public volatile DiskCacheStore diskCache;
+
+    public DiskCacheHolder(RendererHolder context) {
+        this.context = context;
+    }
+
+    public final DiskCacheStore getDiskCache() {
+        // Lazy initialise, making sure this call is thread-safe
+        if (diskCache == null) {
+            synchronized (this) {
+                if (diskCache == null) {
+                    File cacheDir = context.renderer.appContext.getCacheDir();
+                    diskCache = null;
+                    if (cacheDir != null) {
+                        File diskCacheDir = new File(cacheDir, "image_manager_disk_cache");
+                        // A missing cache dir, or one that cannot be created, falls back to
+                        // NoopDiskCache, so the result is never null.
+                        if (diskCacheDir.isDirectory() || diskCacheDir.mkdirs()) {
+                            diskCache = new FileDiskCache(diskCacheDir);
+                        }
+                    }
+                }
+                if (diskCache == null) {
+                    diskCache = new NoopDiskCache();
+                }
+            }
+        }
+        return diskCache;
+    }
+}

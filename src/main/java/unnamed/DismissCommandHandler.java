@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DismissCommandHandler implements CommandHandler {
+   @Override
+   public final CommandDescriptor getDescriptor() {
+      return ClearCommand.DESCRIPTOR;
+   }
+
+   @Override
+   public final CommandResult handle(Object command, ViewSnapshot eventData) {
+      // The work is deferred to ClearCommandTask, which the returned completable wraps.
+      ClearCommand params = (ClearCommand) command;
+      ClearCommandTask task = new ClearCommandTask(eventData, params);
+      return new ActionCompletable(task);
+   }
+
+   @Override
+   public final ClearResult createResult() {
+      MessageBuilder builder = new ActionBuilder(ClearResult.DEFAULT_INSTANCE);
+      // Copy before writing so the default instance is left untouched.
+      if (!builder.instance.isMutable()) {
+         builder.copyOnWrite();
+      }
+      ClearResult result = (ClearResult) builder.instance;
+      // Status 1 is set together with presence bit 1.
+      result.status = 1;
+      result.presenceBits = 1 | result.presenceBits;
+      return (ClearResult) builder.build();
+   }
+}

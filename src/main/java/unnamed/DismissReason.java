@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum DismissReason
+{
+
+	Dismissed;
+
+	private DismissReason()
+	{
+	}
+
+}

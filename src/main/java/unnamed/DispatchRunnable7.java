@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DispatchRunnable7 implements Runnable
+{
+    public PendingClientStream stream;
+    public StreamAttributes attributes;
+    
+    @Override
+    public final void run() {
+        // Delivers the stored attributes to the stream's delegate on whichever thread runs this.
+        this.stream.delegate.deliverAttributes(this.attributes);
+    }
+}

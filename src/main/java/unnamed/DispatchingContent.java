@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class DispatchingContent implements b5b {
+    public Object data;
+    public b5b content;
+    public final byte mode;
+
+    public DispatchingContent(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        Object data = this.data;
+        zvt unit = zvt.a;
+        if (mode != 0) {
+            ViewModelBinding binding = (ViewModelBinding) data;
+            b5b content = this.content;
+            ComposerHandle composerHandle = (ComposerHandle) composer;
+            ProviderComposables.BindViewModel(binding, content, composerHandle, g9m.a(49));
+        } else {
+            AnimationStep step = (AnimationStep) data;
+            b5b content = this.content;
+            ComposerHandle composerHandle = (ComposerHandle) composer;
+            int flags = (Integer) changed;
+            if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                StateHolder10 stepValue = LocalAnimationStep.local.provide(step);
+                StateHolder10 contextValue = LocalContextKey.local.provide(step);
+                StateHolder10 themeValue = ThemeDefaults.local.provide(step);
+                StateHolder10[] values = new StateHolder10[]{stepValue, contextValue, themeValue};
+                SnapshotStateHelper.rememberStyleStates(values, content, composerHandle, 0);
+            } else {
+                composerHandle.skipToEnd();
+            }
+        }
+
+        return unit;
+    }
+}

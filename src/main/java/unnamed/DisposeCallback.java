@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DisposeCallback implements Function1 {
+
+    /**
+     * Resets the given handler.
+     */
+    @Override
+    public final Object invoke(Object object) {
+
+        ParamsHandler parser = (ParamsHandler) object;
+
+        // The argument must be a ParamsHandler, or the cast fails.
+        parser.reset();
+
+        return zvt.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleOperator {
+    double apply(double n);
+}

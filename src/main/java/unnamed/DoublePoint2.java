@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DoublePoint2 {
+    public double coordinateX;
+    public double coordinateY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleUnaryOp {
+    public abstract double apply(double operand);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DrawState {
+   public Supplier3 invalidate;
+   public PathWrapper path;
+   public float lastWidth;
+   public PathWrapper outlinePath;
+   public BoundsRect bounds;
+   public boolean dirty;
+   public BoundsRect previousBounds;
+   public long size;
+   public DrawCache cache;
+   public DrawTarget target;
+   public BaseRequest request;
+   public Insets2 stroke;
+
+   public final Insets2 getStrokeForWidth(float width) {
+      Insets2 stroke = this.stroke;
+      if (stroke == null || stroke.width != width) {
+         stroke = new Insets2(width, 0.0F, 0, 0, 30);
+         this.stroke = stroke;
+      }
+
+      return stroke;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DrawableInvalidator implements Runnable {
+    public RefreshingDrawable drawable;
+
+    @Override
+    public final void run() {
+        drawable.invalidateSelf();
+    }
+}

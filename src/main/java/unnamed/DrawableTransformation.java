@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.security.MessageDigest;
+
+/**
+ * Applies a bitmap transformation to a drawable by converting it first. Equality, hash and cache
+ * key follow the wrapped transformation.
+ */
+public final class DrawableTransformation implements ImageResizer {
+
+    public final ImageResizer transformation;
+
+    public DrawableTransformation(ImageResizer transformation) {
+        this.transformation = transformation;
+    }
+
+    @Override
+    public final Resource resize(Context context, Resource resource, int width, int height) {
+        BitmapPool pool = com.bumptech.glide.Glide.get(context).X;
+        Drawable drawable = (Drawable) resource.get();
+        cH bitmap = DrawableConverter.convert(pool, drawable, width, height);
+        // A drawable that cannot be converted fails the request instead of passing through.
+        if (bitmap == null) {
+            throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
+        }
+        Resource resized = this.transformation.resize(context, bitmap, width, height);
+        // When the transformation returned the converted bitmap unchanged, that bitmap is handed
+        // to b() and the original drawable resource is returned.
+        if (resized.equals(bitmap)) {
+            resized.b();
+            return resource;
+        }
+        // Otherwise the transformed bitmap is wrapped with this context's resources.
+        return new aY1(context.getResources(), resized);
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.transformation.updateDiskCacheKey(messageDigest);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof DrawableTransformation) {
+            DrawableTransformation that = (DrawableTransformation) obj;
+            return this.transformation.equals(that.transformation);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.transformation.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DualProvider {
+
+    ResultFlow getPrimary();
+
+    ResultFlow getSecondary();
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ElementsException;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Transformer with two modes picked by switching_field; owner, messageA and contextC must be set
+ * before apply runs.
+ */
+public final class DynamicEntitiesCommandHandler implements Transformer {
+
+    // 0 builds the entity command and its item; any other value resolves the command for an item.
+    public final byte switching_field;
+    public ElementsCommandHandler owner;
+    public CommandMessage10 messageA;
+    public ConversionContextUtil contextC;
+
+    public DynamicEntitiesCommandHandler(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override public final Object apply(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                CommandMessage10 commandMessage10 = this.messageA;
+                ConversionContextUtil conversionContextUtil = this.contextC;
+                CommandMessage10 commandMessage10Obj = (CommandMessage10) obj;
+                EntityModelBuilder defaultInstanceForType = new EntityModelBuilder(EntityModel.DEFAULT_INSTANCE);
+                ExtensionKey attributesKey = EntityAttributes.ATTRIBUTES_KEY;
+                EntityAttributesBuilder defaultInstanceForType2 = new EntityAttributesBuilder(EntityAttributes.DEFAULT_INSTANCE);
+                DefaultMessage defaultInstanceForType3 = commandMessage10.extensions;
+                if (defaultInstanceForType3 == null) {
+                    defaultInstanceForType3 = DefaultMessage.DEFAULT_INSTANCE;
+                }
+                Payload payload = defaultInstanceForType3.toPayload();
+                // The builder must be made mutable before its instance fields are written
+                // directly; the same applies before each later write.
+                defaultInstanceForType2.ensureFieldsMutable();
+                EntityAttributes attributes = (EntityAttributes) defaultInstanceForType2.instance;
+                // Sets the has-bit for payload, so the payload counts as present even when the
+                // extensions were the default instance.
+                attributes.bitField |= 1;
+                attributes.payload = payload;
+                defaultInstanceForType.setExtension(attributesKey, (EntityAttributes) defaultInstanceForType2.build());
+                EntityModel entityModel = (EntityModel) defaultInstanceForType.build();
+                CommandMetadata metadata = commandMessage10.metadata;
+                if (metadata == null) {
+                    metadata = CommandMetadata.DEFAULT_INSTANCE;
+                }
+                ExtensionKey typeKey = TypeDescriptor.TYPE_KEY;
+                // getClass() calls act as null checks and throw before the extension lookup.
+                metadata.getClass();
+                typeKey.getClass();
+                metadata.checkExtension(typeKey);
+                // A missing type extension falls back to its default value; a repeated message
+                // value becomes an immutable converted list; a single value is converted.
+                Object typeValue = metadata.extensions.getField(typeKey.descriptor);
+                if (typeValue == null) {
+                    typeValue = typeKey.defaultValue;
+                } else {
+                    ExtensionFieldInfo descriptor = typeKey.descriptor;
+                    if (descriptor.isRepeated) {
+                        if (descriptor.type.javaType == FieldJavaType.MESSAGE) {
+                            DefaultConfig convertedList = new DefaultConfig();
+                            List values = (List) typeValue;
+                            convertedList.ensureCapacity(values.size());
+                            for (Object value : values) {
+                                convertedList.add(typeKey.convert(value));
+                            }
+                            convertedList.makeImmutable();
+                            typeValue = convertedList;
+                        }
+                    } else {
+                        typeValue = typeKey.convert(typeValue);
+                    }
+                }
+                int typeTag = ((TypeDescriptor) typeValue).tag;
+                ConfigMessage12 defaultCommand = ConfigMessage12.DEFAULT_INSTANCE;
+                EntityCommandBuilder commandBuilder = new EntityCommandBuilder(defaultCommand);
+                commandBuilder.ensureFieldsMutable();
+                ConfigMessage12 commandInstance = (ConfigMessage12) commandBuilder.instance;
+                commandInstance.getClass();
+                commandInstance.settings = entityModel;
+                // Has-bit for settings; bits 16 and 8 below mark payload and header the same way.
+                commandInstance.bitField |= 2;
+                CommandMetadata commandMetadata = this.messageA.metadata;
+                if (commandMetadata == null) {
+                    commandMetadata = CommandMetadata.DEFAULT_INSTANCE;
+                }
+                commandBuilder.ensureFieldsMutable();
+                ConfigMessage12 commandInstance2 = (ConfigMessage12) commandBuilder.instance;
+                commandInstance2.getClass();
+                commandMetadata.getClass();
+                commandInstance2.payload = commandMetadata;
+                commandInstance2.bitField |= 16;
+                try {
+                    // Encodes an empty length-delimited field under the entity type's tag.
+                    byte[] byteArray = new byte[6];
+                    // Six bytes hold a tag varint of up to five bytes plus a one-byte zero length.
+                    // Tag 1 with wire type 2 encodes as 0x0A then 0x00.
+                    ProtoWriter writer = OutputStreams.newInstance(0, byteArray, 6);
+                    writer.writeTag(typeTag, 2);
+                    writer.writeLength(0);
+                    EntityTemplate template;
+                    try {
+                        template = (EntityTemplate) BaseMessage.parseFrom(EntityTemplate.DEFAULT_INSTANCE, byteArray);
+                    } catch (InvalidProtocolBufferException e) {
+                        // A parse failure is rethrown as ElementsException so callers see one
+                        // exception type.
+                        throw new ElementsException("Invalid model in DynamicEntitiesCommandHandler", e);
+                    }
+                    commandBuilder.ensureFieldsMutable();
+                    ConfigMessage12 commandInstance3 = (ConfigMessage12) commandBuilder.instance;
+                    commandInstance3.getClass();
+                    template.getClass();
+                    commandInstance3.header = template;
+                    commandInstance3.bitField |= 8;
+                } catch (IOException e) {
+                    throw new ElementsException("Invalid model creation in DynamicEntitiesCommandHandler", e);
+                }
+                ConfigMessage12 builtCommand = (ConfigMessage12) commandBuilder.build();
+                KeyValueStore store = this.owner.pageHandler;
+                ItemSpec itemSpec = new ItemSpec();
+                itemSpec.message = builtCommand;
+                itemSpec.store = store;
+                ItemBuilder itemBuilder = new ItemBuilder();
+                itemBuilder.spec = itemSpec;
+                ItemId defaultItemId = ItemId.DEFAULT;
+                // Rejects a null default item id before it reaches the Item.
+                Preconditions5.requireNonNull("defaultItem is null", defaultItemId);
+                Item item = new Item(itemBuilder, defaultItemId);
+                // The follow-up step reuses the same owner, message and context, so the default
+                // branch resolves against this command.
+                DynamicEntitiesCommandHandler nextStep = new DynamicEntitiesCommandHandler((byte) 1);
+                nextStep.owner = this.owner;
+                nextStep.messageA = commandMessage10;
+                nextStep.contextC = conversionContextUtil;
+                Result2 result2 = new Result2();
+                result2.first = item;
+                result2.second = nextStep;
+                return result2;
+            default:
+                CommandMessage10 commandMessage102 = this.messageA;
+                ConversionContextUtil conversionContextUtil2 = this.contextC;
+                // In this mode the input is the item id produced for the item built in mode 0.
+                ItemId itemId = (ItemId) obj;
+                return ((CommandResolver2) this.owner.registry.get()).resolve(ElementsCommandHandler.createCommand(commandMessage102.extensions == null ? DefaultMessage.DEFAULT_INSTANCE : commandMessage102.extensions, itemId), conversionContextUtil2, 1);
+        }
+    }
+}

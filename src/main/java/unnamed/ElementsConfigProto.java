@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ElementsConfigProto extends GeneratedProtoMessage implements ProtoMessageView {
+
+    public static final ElementsConfigProto DEFAULT_INSTANCE;
+    public int X;
+    public ProtoList Y;
+    public ProtoBytes Z;
+    public byte memoizedIsInitialized;
+
+    static {
+        ElementsConfigProto elementsConfigProto = new ElementsConfigProto();
+        elementsConfigProto.memoizedIsInitialized = (byte) 2;
+        elementsConfigProto.Y = EmptyProtoList.INSTANCE;
+        elementsConfigProto.Z = ProtoBytes.EMPTY;
+        DEFAULT_INSTANCE = elementsConfigProto;
+        GeneratedProtoMessage.registerDefaultInstance(ElementsConfigProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(ProtoMethod method, Object value1, Object value2) {
+        int ordinal = ((Enum) method).ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (ordinal == 1) {
+            this.memoizedIsInitialized = value1 != null ? (byte) 1 : (byte) 0;
+            return null;
+        }
+        if (ordinal == 2) {
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ElementsConfigEntry.class, ""});
+        }
+        if (ordinal == 3) {
+            ElementsConfigProto elementsConfigProto = new ElementsConfigProto();
+            elementsConfigProto.memoizedIsInitialized = (byte) 2;
+            elementsConfigProto.Y = EmptyProtoList.INSTANCE;
+            elementsConfigProto.Z = ProtoBytes.EMPTY;
+            return elementsConfigProto;
+        }
+        if (ordinal == 4) {
+            return new ElementsConfigBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (ordinal != 6) {
+            return null;
+        }
+        return GeneratedProtoMessage.createParser(ElementsConfigProto.class);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ElementsMessage extends UpbBackedMessage implements ElementsModel {
+    static final boolean $assertionsOff;
+
+    public volatile ClickTarget cachedLayout;
+    public volatile ClickTarget cachedParent;
+
+    public volatile FrameData cachedValue;
+
+    static {
+        $assertionsOff = false;
+    }
+
+    public ElementsMessage(UpbMiniTable table) {
+        super(table);
+    }
+
+    public ElementsMessage(UpbMessage upbMessage) {
+        super(upbMessage);
+    }
+
+    @Override
+    public final void prepareForRead() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a reference to an {@link ElementList}. */
+public final class ElementsRef {
+  public ElementList elements;
+}

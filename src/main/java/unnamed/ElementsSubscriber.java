@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ElementsSubscriber extends BaseOperator {
+    public final Function2 callback;
+    public final Task handler;
+
+    public ElementsSubscriber(
+            AbstractFlowable2 source, Function2 callback, Task handler) {
+        super(source);
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onSubscribe(final EventSubscriber emitter) {
+        // Every subscriber gets its own ElementsSubscription carrying the emitter, callback and
+        // handler.
+        source.subscribe(
+                new ElementsSubscription(emitter, callback, handler));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A concrete {@link MessageBuilder}. */
+public final class EmptyBuilder2 extends MessageBuilder implements Injectable {
+  /** Creates a new builder. */
+  protected EmptyBuilder2() {
+    // No instance is handed to the base builder.
+    super(null);
+  }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Sentinel that is always empty: poll returns null and offer throws. INSTANCE reports disposed and
+ * NEVER does not. dispose changes nothing.
+ */
+public enum EmptyDisposable2 implements BoundedMeasure {
+    INSTANCE,
+    NEVER;
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final int mapIndex(int i) {
+        return 2;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public final boolean offer(Object obj) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final Object poll() {
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyMessage extends tbb implements ProtoInterface {
+    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+
+    static {
+        tbb.t(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb type, Object data, Object extra) {
+        switch (((Enum) type).ordinal()) {
+            case 6: {
+                return tbb.e(EmptyMessage.class);
+            }
+            case 4: {
+                return new MessageBuilder2(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EmptyMessage();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 0: {
+                return null;
+            }
+            case 2: {
+                return new qyl(DEFAULT_INSTANCE, "", new Object[0]);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyMessageBase extends BaseModifier {
+  protected EmptyMessageBase() {
+    super(null);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless singleton that ignores the request and always returns ObjectLoaderFactory.INSTANCE.
+ */
+public final class EmptyModelFactory implements FetcherFactory {
+    public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
+
+    @Override
+    public final ResourceDecoder build(FetchRequest fetchRequest) {
+        return ObjectLoaderFactory.INSTANCE;
+    }
+}

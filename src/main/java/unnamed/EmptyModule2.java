@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Body is empty: only a distinct BaseOptions subtype.
+ */
+public final class EmptyModule2 extends BaseOptions {
+}

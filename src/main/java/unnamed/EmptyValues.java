@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyValues {
+    public static final DefaultSupplier EMPTY_VALUE = new DefaultSupplier();
+}

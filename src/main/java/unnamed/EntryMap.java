@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+/** An action handler holding a map of entries. */
+public final class EntryMap implements ActionHandler {
+    /** The entries. */
+    public Map entries;
+}

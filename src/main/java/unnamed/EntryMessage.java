@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EntryMessage extends tbb implements svg {
+    public static final EntryMessage DEFAULT_INSTANCE = new EntryMessage();
+    public int X;
+    public int Y;
+    public t8o Z;
+    public q8o a0;
+
+    static {
+        tbb.t(EntryMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb method, Object obj, Object obj2) {
+        int ordinal = ((Enum) method).ordinal();
+        EntryMessage defaultInstance = DEFAULT_INSTANCE;
+        switch (ordinal) {
+            case 2:
+                return new qyl(defaultInstance, "", new Object[]{"", "", o8o.a, "", ""});
+            case 3:
+                return new EntryMessage();
+            case 4:
+                return new m8o(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return tbb.e(EntryMessage.class);
+            default:
+                return null;
+        }
+    }
+}

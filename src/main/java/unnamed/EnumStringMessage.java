@@ -1,0 +1,38 @@
+package unnamed;
+
+// Protobuf-lite message with a string field and a ProtoEnum field.
+public final class EnumStringMessage extends tbb implements ProtoInterface {
+    public static final EnumStringMessage DEFAULT_INSTANCE;
+    public String label_;
+    public ProtoEnum kind_;
+
+    static {
+        EnumStringMessage enumSimple = new EnumStringMessage();
+        enumSimple.label_ = "";
+        enumSimple.kind_ = ProtoEnum.DEFAULT;
+        DEFAULT_INSTANCE = enumSimple;
+        tbb.t(EnumStringMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // The requested operation is identified by its ordinal; unhandled ones yield null.
+    @Override
+    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                EnumStringMessage enumSimple = new EnumStringMessage();
+                enumSimple.label_ = "";
+                enumSimple.kind_ = ProtoEnum.DEFAULT;
+                return enumSimple;
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(EnumStringMessage.class);
+            default:
+                return null;
+        }
+    }
+}

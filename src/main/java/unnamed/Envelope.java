@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Envelope {
+    public EnvelopeHeader header;
+    public EnvelopeBody body;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.elements.converters.o;
+
+/** Listener for updates observed on a node. */
+public interface EnvironmentListener {
+
+  /**
+   * Called when a new event has been observed.
+   *
+   * <p>Default implementation just forwards updates to {@link #onUpdate}, without the extensions.
+   */
+  default void onEvent(RenderContext context, ComponentHost node, String eventName,
+          ProtoExtensions extensions, Object event, CellView view, CompositeTransformer transformer) {
+    // The extensions are dropped. Implementors that need them must override this method.
+    onUpdate(context, node, eventName, event, view, transformer);
+  }
+
+  /** Does nothing by default. */
+  default void onError(o message) {}
+
+  /**
+   * The only method an implementor must provide.
+   */
+  void onUpdate(RenderContext context, ComponentHost node,
+          String eventName,
+          Object event, CellView view, CompositeTransformer transformer);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Class that surrounds calls to {@link OnEventListener#subscribe(CompletionEmitter)} with a try-catch-block and
+ * turns thrown exceptions into error signals.
+ */
+public final class ErrorCatchingSubscriber extends CompletionSource {
+  public final OnEventListener source;
+
+  public ErrorCatchingSubscriber(OnEventListener source) {
+    this.source = source;
+  }
+
+  @Override
+  public final void subscribeActual(StreamCallback observer) {
+    CompletionEmitter emitter = new CompletionEmitter(observer);
+    // The observer receives the emitter before the source runs.
+    observer.onSubscribe(emitter);
+
+    try {
+      source.subscribe(emitter);
+    } catch (Throwable exc) {
+      // Fatal errors go to throwIfFatal first. Other errors that the emitter declines go to
+      // ErrorHandler instead of being dropped.
+      FatalErrors.throwIfFatal(exc);
+      if (!emitter.tryOnError(exc)) {
+        ErrorHandler.onError(exc);
+      }
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ErrorHandlingContinuation extends gtq implements d5b
+{
+    public final StateHolder9 owner;
+
+    public ErrorHandlingContinuation(final StateHolder9 owner, final ze6 continuation) {
+        super(3, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(final Object p1, final Object p2, final Object p3) {
+        final Action2 action = (Action2) p1;
+        final Throwable error = (Throwable) p2;
+        final ze6 continuation = (ze6) p3;
+        final ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(this.owner, continuation);
+        final zvt unit = zvt.a;
+        errorHandlingContinuation.handleResult(unit);
+        return unit;
+    }
+
+    public final Object handleResult(final Object result) {
+        ywm.b(result);
+        final zvt unit = zvt.a;
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Completes the subscriber observer immediately with an error.
+public final class ErrorPublisher extends Flow {
+  public Throwable error;
+
+  @Override
+  public final void subscribeActual(ResultCallback3 observer) {
+    Throwable error = this.error;
+    // The observer always receives onSubscribe before onError.
+    observer.onSubscribe(EmptyObserver.INSTANCE);
+    observer.onError(error);
+  }
+}

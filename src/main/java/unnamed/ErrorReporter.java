@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ErrorReporter {
+  default void logError(ErrorDetails error, String message, Object... args) {
+    // Unknown codes fall back to ERROR_TYPE_UNKNOWN. The debug message goes into the logging
+    // params, and no cause is passed.
+    CodeTable errorType = CodeTable.fromCode(error.errorCode);
+    if (errorType == null) {
+      errorType = CodeTable.ERROR_TYPE_UNKNOWN;
+    }
+    LoggingParamsBuilder params = ComponentHost2.newBuilder();
+    params.debugInfo = new StringBuilder().append(error.debugMessage);
+    ComponentHost2 debugParams = params.build();
+    reportError(errorType, debugParams, null, message, args);
+  }
+
+  void reportError(CodeTable errorType, ComponentHost2 loggingParams,
+                   Throwable cause, String message, Object... args);
+}

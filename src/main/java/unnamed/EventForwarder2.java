@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EventForwarder2 implements BinaryFunction {
+  public ComposeDialogLayout emitter;
+
+  /**
+   * Passes the receiver, as a ComposeScope, to emitter.Content with flag value 1.
+   */
+  @Override
+  public final Object onEvent(Object receiver, Object changed) {
+    ComposeDialogLayout emitter = this.emitter;
+    ComposeScope scope = (ComposeScope) receiver;
+    emitter.Content(ArrayUtils.flagValue(1), scope);
+    return VoidResult.INSTANCE;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EventHandler extends BaseOperator {
+
+    public EventHandler(ObserverSource source) {
+        super(source);
+    }
+
+    @Override
+    public final void handleEvent(EventSubscriber subscriber) {
+        // Each subscriber gets its own ForwardingSubscriber before it is attached upstream.
+        ForwardingSubscriber operator = new ForwardingSubscriber(subscriber);
+        source.subscribe(operator);
+    }
+}

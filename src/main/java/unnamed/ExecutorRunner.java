@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorRunner implements SuspendFunction3 {
+   public Executor executor;
+   public ExecutorHolder2 continuation;
+
+   @Override
+   public final Object runWithExecutor(Object data, Object context, Object holder) {
+      Executor executor = this.executor;
+      ConversionContextUtil conversionContext = (ConversionContextUtil)context;
+      ContextHolder4 contextHolder = (ContextHolder4)holder;
+      ClickTrackingIdCommand command = new ClickTrackingIdCommand();
+      command.data = data;
+      command.commandEventData = conversionContext;
+      return ExecutorTasks.submit(executor, command);
+   }
+}

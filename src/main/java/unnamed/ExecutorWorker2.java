@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class ExecutorWorker2 extends AbstractScheduler {
+    public volatile boolean disposed;
+    public final ScheduledExecutorService executor;
+    public final DisposableSet tasks;
+
+    public ExecutorWorker2(ScheduledExecutorService scheduledExecutorService) {
+        this.executor = scheduledExecutorService;
+        this.tasks = new DisposableSet();
+    }
+
+    @Override
+    public final DisposableResource scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
+        // Once disposed, scheduling returns the empty disposable and nothing is queued.
+        boolean isDisposed = this.disposed;
+        EmptyDisposable2 emptyDisposable2 = EmptyDisposable2.INSTANCE;
+        if (isDisposed) {
+            return emptyDisposable2;
+        }
+        ScheduledTask task = new ScheduledTask(runnable, this.tasks);
+        this.tasks.canDrain(task);
+        try {
+            // A zero or negative delay submits at once instead of scheduling.
+            task.setFuture(j <= 0 ? this.executor.submit((Callable) task) : this.executor.schedule((Callable) task, j, timeUnit));
+            return task;
+        } catch (RejectedExecutionException e) {
+            dispose();
+            ErrorHandler.report(e);
+            return emptyDisposable2;
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // A repeated dispose is a no-op.
+        if (this.disposed) {
+            return;
+        }
+        this.disposed = true;
+        this.tasks.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A {@link ResultListener} with no members of its own. */
+public interface ExtendedResultListener extends ResultListener {
+}

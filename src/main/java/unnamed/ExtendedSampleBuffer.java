@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds a timestampUs field; mode goes unchanged to the superclass.
+ */
+public final class ExtendedSampleBuffer extends DecoderInputBuffer {
+    public long timestampUs;
+
+    public ExtendedSampleBuffer(int mode) {
+        super(mode);
+    }
+}

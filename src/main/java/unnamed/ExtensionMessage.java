@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ExtensionMessage extends LiteMessage implements ProtoInterface {
+    public static final ExtensionMessage DEFAULT_INSTANCE;
+    public int bitField0_;
+    public DimensionProto vanityCaptionStyle_;
+
+    static {
+        ExtensionMessage extensionMessage = new ExtensionMessage();
+        DEFAULT_INSTANCE = extensionMessage;
+        LiteMessage.registerDefaultInstance(ExtensionMessage.class, extensionMessage);
+    }
+
+    @Override // unnamed.LiteMessage
+    public final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        switch (((Enum) method).ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new ExtensionMessage();
+            case 4:
+                return new MessageWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.parserFor(ExtensionMessage.class);
+        }
+    }
+}

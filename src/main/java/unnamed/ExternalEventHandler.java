@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExternalEventHandler implements FlowCollector {
+
+    public EventQueue queue;
+
+    @Override
+    public Object handle(Object event, Continuation2 continuation) {
+        ExternalEvent externalEvent = (ExternalEvent) event;
+        LogSource logger = (LogSource) ExternalEventLog.logSource;
+
+        ((LogRecordBuilder) logger.b()
+                .o(
+                        "com/google/android/libraries/sharing/sharekit/engine/navigation/ExternalEventQueueHandlerKt",
+                        48,
+                        "ExternalEventQueueHandler$<anonymous>$<anonymous>",
+                        "java/com/google/android/libraries/sharing/sharekit/engine/navigation/ExternalEventQueueHandler.kt"))
+                .g("Received external event: %s", externalEvent);
+
+        queue.post(externalEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ExtractorProto extends tbb implements ProtoInterface {
+	public static final ExtractorProto defaultInstance;
+	public GeneratedProtoMessage payload;
+	public int flags;
+
+	static {
+		ExtractorProto defaultProto = new ExtractorProto();
+		defaultInstance = defaultProto;
+		tbb.t(ExtractorProto.class, defaultProto);
+	}
+
+	public final Object c(sbb methodToInvoke, Object firstParam, Object secondParam) {
+		int ordinal = ((Enum) methodToInvoke).ordinal();
+		ExtractorProto instance = defaultInstance;
+
+		switch (ordinal) {
+			case 2:
+				qyl schemaInfo = new qyl(instance, "", new Object[]{"", ""});
+				return schemaInfo;
+			case 3:
+				ExtractorProto newInstance = new ExtractorProto();
+				return newInstance;
+			case 4:
+				RepeatedEnumBuilder messageBuilder = new RepeatedEnumBuilder(instance, (byte)17);
+				return messageBuilder;
+			case 5:
+				return instance;
+			case 6:
+				Object method = tbb.e(ExtractorProto.class);
+				return method;
+			default:
+				return null;
+		}
+	}
+}

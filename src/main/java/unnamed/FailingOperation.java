@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Every intrinsic measurement query fails with IllegalStateException carrying the message given at
+ * construction.
+ */
+public abstract class FailingOperation implements IntrinsicMeasurePolicy {
+    public final String message;
+
+    public FailingOperation(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(f3e layoutNode, flh intrinsicMeasurable, int i) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(f3e layoutNode, flh intrinsicMeasurable, int i) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override
+    public final int minIntrinsicHeight(f3e layoutNode, flh intrinsicMeasurable, int i) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(f3e layoutNode, flh intrinsicMeasurable, int i) {
+        throw new IllegalStateException(this.message.toString());
+    }
+}

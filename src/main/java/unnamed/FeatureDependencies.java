@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FeatureDependencies implements DependencyHolder {
+  public CounterFlowHolder contextFactory;
+  public ResourceProvider resourceProvider;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FeatureFlags4 {
+    /**
+     * Created once, at class initialization, with true passed alongside the key.
+     */
+    public static final Config enabledFlag = FlagRegistry.instance.flag("45642146", true);
+}

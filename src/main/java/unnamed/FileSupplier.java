@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileSupplier implements Configuration2 {
+
+	public File file;
+
+	@Override
+	public final Class getType() {
+		// Reports the runtime class of the file; throws if file is null.
+		return file.getClass();
+	}
+
+	@Override
+	public final int getPriority() {
+		return 1;
+	}
+
+	@Override
+	public final Object get() {
+		return file;
+	}
+
+	@Override
+	public final void release() {
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.grpc.Status;
+
+public final class FixedPickerLbProvider extends BalancerProvider {
+    public final ChannelPicker helper;
+    public final PickerConfig lbConfig;
+    public final Status status;
+
+    public FixedPickerLbProvider(PickerConfig lbConfig, ChannelPicker picker, Status status) {
+        this.lbConfig = (PickerConfig) lbConfig;
+        this.helper = (FixedChannelPicker) picker;
+        this.status = (Status) status;
+    }
+
+    @Override // unnamed.BalancerProvider
+    public final String getPolicyName() {
+        return "fixed_picker_lb_internal";
+    }
+
+    @Override // unnamed.BalancerProvider
+    public final Balancer newLoadBalancer(BalancerHelper helper) {
+        return new ResolvedAddressesHandler(this, helper);
+    }
+}

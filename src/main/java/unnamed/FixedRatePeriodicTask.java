@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the task and then schedules itself again, as long as the disposable has not been disposed.
+ */
+public final class FixedRatePeriodicTask implements Runnable {
+    public Runnable task;
+    public Worker scheduler;
+    public long runCount;
+    public long periodNanos;
+    public long lastScheduledNanos;
+    public long lastNowNanos;
+    public AtomicDisposable2 disposable;
+
+    @Override
+    public void run() {
+        long period = periodNanos;
+        Worker worker = scheduler;
+        task.run();
+        AtomicDisposable2 ref = disposable;
+        // A dispose during the task stops any further scheduling.
+        if (ref.isDisposed()) {
+            return;
+        }
+        TimeUnit nanos = TimeUnit.NANOSECONDS;
+        // Wall-clock milliseconds converted to nanoseconds, for example 1500 ms gives 1500000000
+        // ns.
+        long now = nanos.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        long nextNanos;
+        // Within the tolerated clock drift the fixed-rate schedule continues; otherwise it restarts from now.
+        if (now + Scheduler.DRIFT_TOLERANCE_NANOS >= lastNowNanos
+                && now < lastNowNanos + period + Scheduler.DRIFT_TOLERANCE_NANOS) {
+            long drift = lastScheduledNanos;
+            long run = runCount + 1;
+            runCount = run;
+            // The next time counts from the fixed base, so delays don't add up. With base 0,
+            // period 100 and run 3, the next time is 300.
+            nextNanos = drift + run * period;
+        } else {
+            nextNanos = now + period;
+            runCount += 1;
+            // The base is rebuilt so that base plus runCount times period equals nextNanos.
+            lastScheduledNanos = nextNanos - runCount * period;
+        }
+        lastNowNanos = now;
+        Disposables.replace(ref, worker.schedule2(this, nextNanos - now, nanos));
+    }
+}

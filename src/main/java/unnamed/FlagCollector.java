@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FlagCollector implements ValueCollector {
+
+   public GrowableArray collector;
+   public InteractionTracker state;
+
+   @Override
+   public final Object emit(Object value, SuspendContinuation continuation) {
+      Interaction interaction = (Interaction) value;
+      InteractionTracker tracker = this.state;
+      GrowableArray interactions = this.collector;
+      if(!(interaction instanceof HoverStart) && !(interaction instanceof FocusStart) && !(interaction instanceof PressStart)) {
+         if(interaction instanceof HoverEnd) {
+            interactions.remove(((HoverEnd) interaction).start);
+         } else if(interaction instanceof FocusEnd) {
+            interactions.remove(((FocusEnd) interaction).start);
+         } else if(interaction instanceof PressEnd) {
+            interactions.remove(((PressEnd) interaction).start);
+         } else if(interaction instanceof PressCancel) {
+            interactions.remove(((PressCancel) interaction).start);
+         }
+      } else {
+         interactions.add(interaction);
+      }
+
+      Object[] content = interactions.content;
+      int size = interactions.size;
+      int flags = 0;
+
+      for(int index = 0; index < size; ++index) {
+         Interaction active = (Interaction) content[index];
+         if(active instanceof HoverStart) {
+            flags |= 2;
+         } else if(active instanceof FocusStart) {
+            flags |= 1;
+         } else if(active instanceof PressStart) {
+            flags |= 4;
+         }
+      }
+
+      tracker.flags.setValue(flags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FlagHolder3 {
+    /**
+     * Registered once when this class initializes; every read returns that stored value.
+     */
+    public static final long FLAG = Keys.instance.createBoolean("#qdbacd3", MiniTableHolder10.table);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FlagLambda implements b5b {
+    public boolean enabled;
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        boolean flag = enabled;
+        tab composer = (tab) composerArg;
+        ((Integer) changedArg).getClass();
+        ComposeComponents.DividerLine(flag, composer, ArrayUtils.flagOf(0x1));
+        return zvt.a;
+    }
+}

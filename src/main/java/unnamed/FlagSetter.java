@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlagSetter implements EventListener {
+    public final byte mode;
+    public boolean value;
+
+    public FlagSetter(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        boolean z = this.value;
+        byte b = this.mode;
+        PlayerListener2 listener = (PlayerListener2) obj;
+        // Mode 0 reports onSkipSilenceEnabledChanged and any other mode reports
+        // onSkipSilenceChanged, both with the same value.
+        if (b != 0) {
+            listener.onSkipSilenceChanged(z);
+        } else {
+            listener.onSkipSilenceEnabledChanged(z);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FlagSetter2 implements EventListener {
+    public EventSource source;
+    public boolean flag;
+
+    @Override
+    public final void applyTo(Object obj) {
+        // The flag is passed on as 1 for true and 0 for false.
+        EventSource eventSource = this.source;
+        ((PlayerListener2) obj).onFlagChanged(eventSource.eventTime, this.flag ? 1 : 0);
+    }
+}

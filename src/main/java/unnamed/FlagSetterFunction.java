@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FlagSetterFunction implements Function1 {
+    public GestureDetectorHolder stateHolder;
+
+    @Override
+    public final Object a(Object boolArg) {
+        boolean flag = (Boolean) boolArg;
+        GestureDetectorHolder holder = this.stateHolder;
+        if (holder != null) {
+            holder.enabled = flag;
+        }
+        return zvt.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlagsInvoker implements Lambda2 {
+    public boolean enabled;
+    public boolean visible;
+    public boolean dismissible;
+    public Lambda2 action;
+    public byte style;
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final boolean enabled = this.enabled;
+        final boolean visible = this.visible;
+        final boolean dismissible = this.dismissible;
+        final Lambda2 action = this.action;
+        final byte b = this.style;
+        final UiComposer composer = (UiComposer)o;
+        ((Integer)o2).intValue();
+        ComposeComponents.CheckboxRow(enabled, visible, dismissible, action, composer, ChangedFlags.update(3073), b);
+        return UnitResult.INSTANCE;
+    }
+}

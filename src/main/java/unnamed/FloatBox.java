@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FloatBox extends AttachedNode implements MeasuringModifier {
+    public float fraction;
+    public boolean enabled;
+
+    /**
+     * Wraps the placeable in a container of its own clamped size, so the measured size passes
+     * through unchanged.
+     */
+    @Override
+    public final d3g U(ContainerFactory containerFactory, IndexedValueSource indexedValueSource, long j) {
+        LayoutData lookupEntry = indexedValueSource.lookupEntry(j);
+        int i = lookupEntry.clampedX;
+        int i2 = lookupEntry.clampedY;
+        CenteredContent centeredContent = new CenteredContent();
+        centeredContent.owner = this;
+        centeredContent.placeable = lookupEntry;
+        return containerFactory.createContainer(i, i2, LayoutAlignment.T, centeredContent);
+    }
+
+    @Override
+    public final boolean w0() {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FloatCheckLambda extends gtq implements b5b {
+    public float threshold;
+
+    @Override
+    public final Object g(Object arg, Object continuation) {
+        float value = ((Number) arg).floatValue();
+        return ((FloatCheckLambda) w((ze6) continuation, value)).y(zvt.a);
+    }
+
+    public final ze6 w(ze6 continuation, Object arg) {
+        FloatCheckLambda lambda = new FloatCheckLambda(2, continuation);
+        lambda.threshold = ((Number) arg).floatValue();
+        return lambda;
+    }
+
+    public final Object y(Object result) {
+        float value = threshold;
+        ywm.b(result);
+        return (value > 0.0F);
+    }
+
+    public FloatCheckLambda(int arity, ze6 continuation) {
+        super(arity, continuation);
+    }
+
+}

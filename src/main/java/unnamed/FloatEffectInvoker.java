@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FloatEffectInvoker implements b5b {
+  public float strength;
+  public ThumbnailPosition anchor;
+  public ConfigHolder7 bounds;
+
+  @Override
+  public final Object g(Object composer, Object changed) {
+    float strength = this.strength;
+    ThumbnailPosition thumbnailPosition = this.anchor;
+    ConfigHolder7 configHolder7 = this.bounds;
+    ThumbnailStrip.ThumbnailItem(strength, thumbnailPosition, configHolder7, (tab)composer, g9m.a(49));
+    return zvt.a;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FloatMapper implements AnimationValue {
+    public AnchoredDragState2 curve;
+
+    /**
+     * Passes the value to dragBy on curve, which must be set first.
+     */
+    @Override
+    public final float transform(float f) {
+        return this.curve.dragBy(f);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FloatPoint {
+    public float x;
+    public float y;
+}

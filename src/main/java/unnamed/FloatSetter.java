@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Reports the captured volume to each listener. A non-PlayerListener2 argument throws
+ * ClassCastException.
+ */
+public final class FloatSetter implements EventListener {
+
+    public float value;
+
+    @Override
+    public final void apply(Object o) {
+        float f = this.value;
+        ((PlayerListener2) o).onVolumeChanged(f);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FloatStateSetter implements Function1 {
+   public ParcelableSnapshotMutableFloatState floatState;
+
+   @Override
+   public final Object a(Object value) {
+      this.floatState.q((Float) value);
+      return UnitValue.INSTANCE;
+   }
+}

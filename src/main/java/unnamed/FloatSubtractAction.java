@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FloatSubtractAction implements Function1 {
+    public final byte switching_field;
+    public gfm this_fields;
+    public Function1 block;
+
+    public FloatSubtractAction(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        gfm animationState = this_fields;
+        zvt unit = zvt.a;
+        float changedFloat = (Float) obj;
+        switch (switching_field) {
+            case 0:
+                Float newValue = Float.valueOf(animationState.T -= changedFloat);
+                ((NoOpFloatCallback) block).invoke(newValue);
+                break;
+            default:
+                Float floatValue = Float.valueOf(animationState.T -= changedFloat);
+                ((NoOpFloatCallback) block).invoke(floatValue);
+                break;
+        }
+        return unit;
+    }
+}

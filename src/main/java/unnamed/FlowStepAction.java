@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowStepAction implements Function2 {
+    public BorderStroke border;
+    public String text;
+    public Modifier2 modifier;
+    public long color;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).intValue();
+        // The int argument is ignored. Bit 1 is ORed into the saved change flags before they are
+        // passed on.
+        BadgeComponents.Badge(this.border, this.text, this.modifier, this.color, composer, ArrayUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.pdf.models.FormEditInfo;
+
+public final class FormEditStateListener implements FormEditListener {
+    public AnnotationPdfFragment viewModel;
+
+    @Override
+    public final void onFormEdited(FormEditInfo info) {
+        AnnotationPdfFragment fragment = this.viewModel;
+        JourneyState journey = (JourneyState) fragment.getViewModel().journeyState.getValue();
+        if (!(journey instanceof EnabledJourney)) {
+            fragment.getViewModel().setJourney(new EnabledJourney(1));
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.pdf.models.FormWidgetInfo;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FormWidgetValueCallback implements Function1 {
+    public PdfPageHost owner;
+    public int index;
+    public FormWidgetInfo widgetInfo;
+
+    @Override
+    public final Object a(Object obj) {
+        this.owner.applyFormEdit(this.index, this.widgetInfo.U, (String) obj);
+        return UnitValue.INSTANCE;
+    }
+}

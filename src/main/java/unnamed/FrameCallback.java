@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FrameCallback implements SampleSink {
+    public FrameSource source;
+
+    @Override
+    public final void onFrame(long time, ByteBuffer2 bufferRef) {
+        // Hands each frame's time and buffer to the SEI reader, targeting the source's outputs.
+        SeiReader.consumeSeiMessages(time, bufferRef, this.source.outputs);
+    }
+}

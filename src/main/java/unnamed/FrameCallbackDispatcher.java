@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
+    public Function1 block;
+    public PendingJob continuation;
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long j) {
+        PendingJob job = this.continuation;
+        Object result;
+        try {
+            result = this.block.invoke(Long.valueOf(j));
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        job.resumeWith(result);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Read-only accessors; no setters are declared.
+ */
+public interface FrameData extends ProtoMessage2 {
+    LayoutConfig2 getBuffer();
+
+    float getFloatAt(int i);
+
+    int getIntAt(int i);
+
+    int getSize();
+
+    boolean isEmpty();
+
+    float getScale();
+
+    int getCount();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public final class FrameDecoder {
+
+    public final ArrayList frames;
+    public final grf filter;
+
+    public final ryi decode(ByteBuffer data, ryi options) {
+        ArrayList frames = this.frames;
+        ryi result;
+        if (!frames.isEmpty()) {
+            grf filter = this.filter;
+            if (filter != null) {
+                int type = h2d.b(frames, data, filter);
+                Paint paint = tft.a;
+                switch (type) {
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                        {
+                            // Copy the given options and set the flag for these types
+                            result = new ryi();
+                            t61 values = options.T;
+                            jap target = result.T;
+                            target.g(values);
+                            target.put(mg8.l, Boolean.TRUE);
+                            return result;
+                        }
+                    default:
+                        break;
+                }
+            }
+        }
+        result = options;
+        return result;
+    }
+
+    public FrameDecoder(ArrayList frames, grf filter) {
+        this.frames = frames;
+        this.filter = filter;
+    }
+
+
+}

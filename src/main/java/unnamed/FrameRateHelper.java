@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class FrameRateHelper
+{
+	public static final void setFrameRate(View view, float requestedFrameRate)
+	{
+		view.setRequestedFrameRate(requestedFrameRate);
+
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FrameTickListener extends IndexedTask {
+    public final LayoutCallback host;
+
+    public FrameTickListener(LayoutCallback layoutCallback) {
+        this.host = layoutCallback;
+    }
+
+    @Override
+    public final void onTick(long time) {
+        // Each tick asks for a layout update with 0; the tick time is ignored.
+        this.host.updateLayout(0);
+    }
+}

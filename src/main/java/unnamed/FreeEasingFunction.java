@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.ink.brush.behavior.EasingFunctionNative;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FreeEasingFunction extends w5b implements Function1 {
+    @Override
+    public final Object invoke(Object handle) {
+        ((EasingFunctionNative)super.U).free(((long)((Number)handle).longValue()));
+        return zvt.a;
+    }
+
+    public FreeEasingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

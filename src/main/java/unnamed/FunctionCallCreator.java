@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.apps.aicore.aidl.FunctionCall;
+
+public final class FunctionCallCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = o8n.B(parcel);
+    byte[] defaultBytes = null;
+    String stringValue = null;
+    Bundle bundle = null;
+    String otherString = null;
+    byte[] byteValue = null;
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      switch (0xffff & header) {
+        case 1:
+          stringValue = o8n.i(header, parcel);
+          break;
+        case 2:
+          bundle = o8n.a(header, parcel);
+          break;
+        case 3:
+          otherString = o8n.i(header, parcel);
+          break;
+        case 4:
+          byteValue = o8n.b(header, parcel);
+          break;
+        default:
+          o8n.A(header, parcel);
+          break;
+      }
+    }
+    o8n.o(end, parcel);
+    FunctionCall call = new FunctionCall();
+    call.cachedArguments = null;
+    call.name = stringValue;
+    call.arguments = bundle;
+    call.callId = otherString;
+    call.argumentBytes = byteValue != null ? (byte[]) byteValue.clone() : defaultBytes;
+    return call;
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new FunctionCall[size];
+  }
+}

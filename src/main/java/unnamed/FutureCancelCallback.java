@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FutureCancelCallback
+        implements Function1
+{
+        public mho future;
+
+        @Override
+        public final Object a(Object obj)
+        {
+                k2 target = future;
+                Throwable cause = (Throwable)obj;
+                target.cancel(false);
+                return zvt.a;
+        }
+
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class GeneratedMessage extends tbb implements svg {
+    public static final rbb FIELD_DESCRIPTOR;
+    public static final GeneratedMessage DEFAULT_INSTANCE;
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        Object local;
+        switch (((Enum) method).ordinal()) {
+            case 2:
+                local = new qyl(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
+                break;
+            case 3:
+                local = new GeneratedMessage();
+                break;
+            case 4:
+                local = new mbb(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                local = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                local = tbb.e(GeneratedMessage.class);
+                break;
+            default:
+                local = null;
+        }
+        return local;
+    }
+
+    // Registers the default instance and creates the extension with field number 4368298.
+    static {
+        DEFAULT_INSTANCE = new GeneratedMessage();
+        tbb.t(GeneratedMessage.class, DEFAULT_INSTANCE);
+        FIELD_DESCRIPTOR =
+            tbb.l(
+                ExtendedMessage.DEFAULT_INSTANCE,
+                ExtensionMessage.DEFAULT_INSTANCE,
+                ExtensionMessage.DEFAULT_INSTANCE,
+                null,
+                4368298,
+                fcv.Z,
+                ExtensionMessage.class);
+    }
+}

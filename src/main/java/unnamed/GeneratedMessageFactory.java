@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class GeneratedMessageFactory extends tbb implements svg
+{
+  public static final GeneratedMessageFactory DEFAULT_INSTANCE;
+  
+  static
+  {
+    GeneratedMessageFactory localGeneratedMessageFactory = new GeneratedMessageFactory();
+    DEFAULT_INSTANCE = localGeneratedMessageFactory;
+    tbb.t(GeneratedMessageFactory.class, localGeneratedMessageFactory);
+  }
+  
+  @Override
+  public final Object c(sbb method, Object o1, Object o2)
+  {
+    switch (((Enum) method).ordinal())
+    {
+    case 2: 
+      return new qyl(DEFAULT_INSTANCE, "\u0001\0", new Object[0]);
+    case 3: 
+      return new GeneratedMessageFactory();
+    case 4: 
+      return new mbb(DEFAULT_INSTANCE);
+    case 5: 
+      return DEFAULT_INSTANCE;
+    case 6: 
+      return tbb.e(GeneratedMessageFactory.class);
+    default: 
+      return null;
+    }
+  }
+}

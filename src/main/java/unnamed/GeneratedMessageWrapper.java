@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GeneratedMessageWrapper extends mbb {
+  public GeneratedMessageWrapper(tbb message) {
+    super(message);
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class GeometryMessage extends tbb implements svg {
+
+    public static final GeometryMessage DEFAULT_INSTANCE;
+
+    public int bitField;
+    public float paddingTop;
+    public float paddingEnd;
+    public float paddingBottom;
+    public float paddingStart;
+
+    static {
+        GeometryMessage instance = new GeometryMessage();
+        DEFAULT_INSTANCE = instance;
+        tbb.t(GeometryMessage.class, instance);
+    }
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        switch (((Enum) method).ordinal()) {
+            case 1:
+                return null;
+            case 2: {
+                Object[] fields = new Object[]{"", "", "", "", ""};
+                return new qyl(DEFAULT_INSTANCE, "", fields);
+            }
+            case 3:
+                return new GeometryMessage();
+            case 4:
+                return new SharedMessageBuilder(DEFAULT_INSTANCE, (byte) 0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(GeometryMessage.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public abstract class GlideModuleLoader {
+
+    public static void loadModule(String glideAppClassName) {
+        Class<?> generatedAppGlideModuleClazz;
+        try {
+            generatedAppGlideModuleClazz = Class.forName(glideAppClassName);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
+        }
+
+        Object glideModule;
+        try {
+            Constructor<?> constructor = generatedAppGlideModuleClazz.getDeclaredConstructor(new Class[0]);
+            glideModule = constructor.newInstance(new Object[0]);
+        } catch (InstantiationException e) {
+            throwInstantiationError(generatedAppGlideModuleClazz, e);
+            throw null;
+        } catch (IllegalAccessException e2) {
+            throwInstantiationError(generatedAppGlideModuleClazz, e2);
+            throw null;
+        } catch (NoSuchMethodException e3) {
+            throwInstantiationError(generatedAppGlideModuleClazz, e3);
+            throw null;
+        } catch (InvocationTargetException e4) {
+            throwInstantiationError(generatedAppGlideModuleClazz, e4);
+            throw null;
+        }
+
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + String.valueOf(glideModule));
+    }
+
+    public static void throwInstantiationError(Class<?> generatedAppGlideModuleClazz, ReflectiveOperationException e) {
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for ".concat(String.valueOf(generatedAppGlideModuleClazz)), e);
+    }
+}

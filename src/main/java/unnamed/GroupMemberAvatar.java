@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
+import com.google.android.libraries.social.populous.GroupMember;
+import com.google.android.libraries.social.populous.core.$AutoValue_Photo;
+import com.google.android.libraries.social.populous.core.Photo;
+
+public final class GroupMemberAvatar
+        implements b5b
+{
+        public SettingsSnapshot scope;
+        public PeopleKitConfig config;
+        public int index;
+        public GroupMember member;
+        public CallbackHolder4 callbacks;
+
+        @Override
+        public final Object g(Object obj, Object obj1) {
+                SettingsSnapshot settings = scope;
+                PeopleKitConfig peoplekitconfig = config;
+                int i = index;
+                GroupMember groupMember = member;
+                CallbackHolder4 callbackHolder = callbacks;
+                tab composer = (tab)obj;
+                int changed = (Integer)obj1;
+                if(composer.P(changed & 1, (changed & 3) != 2)) {
+                    AvatarOptions avatarOptions = new AvatarOptions(i);
+                    Photo photo = (Photo)groupMember.l().f();
+                    PeopleKitComposables.PeopleKitScreen(settings, peoplekitconfig, avatarOptions, photo != null ?
+        (($AutoValue_Photo)photo).U : null, (String)groupMember.e().f(), callbackHolder, composer, 0);
+                } else {
+                    composer.S();
+                }
+                return zvt.a;
+        }
+}

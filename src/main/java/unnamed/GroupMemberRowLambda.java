@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
+import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
+import com.google.android.libraries.social.populous.GroupMember;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GroupMemberRowLambda implements b5b {
+    public ActionInput scope;
+    public SettingsSnapshot state;
+    public PeopleKitConfig config;
+    public PeopleKitCollaborationsManageUiConfig uiConfig;
+    public DataRepository repository;
+    public GroupMember member;
+    public int index;
+    public String name;
+    public CollaborationTextResolver listener;
+    public CollabActions callback;
+    public CallbackHolder4 navigator;
+    public Function1 onResult;
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ActionInput content = this.scope;
+        SettingsSnapshot groupId = this.state;
+        PeopleKitConfig payload = this.config;
+        PeopleKitCollaborationsManageUiConfig legacyKeyContainerState = this.uiConfig;
+        DataRepository datePickerState = this.repository;
+        GroupMember executor = this.member;
+        int timePickerState = this.index;
+        String callback = this.name;
+        CollaborationTextResolver keys = this.listener;
+        CollabActions manager = this.callback;
+        CallbackHolder4 event = this.navigator;
+        Function1 timeStamp = this.onResult;
+        tab composer1 = (tab) composer;
+        PeopleKitCollaborationsComposables.GroupMemberRow(
+                content,
+                groupId,
+                payload,
+                legacyKeyContainerState,
+                datePickerState,
+                executor,
+                timePickerState,
+                callback,
+                keys,
+                manager,
+                event,
+                timeStamp,
+                composer1,
+                g9m.a(9)
+        );
+        return zvt.a;
+    }
+}

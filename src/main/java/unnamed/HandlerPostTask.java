@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerPostTask implements Runnable {
+
+    public MediaSession2 host;
+    public ControllerRegistry session;
+    public ConnectionHolder listener;
+
+    @Override
+    public final void run() {
+        MediaSession2 host = this.host;
+        ControllerRegistry session = this.session;
+        ConnectionHolder listener = this.listener;
+        Handler handler = host.handler;
+        DispatchRunnable3 dispatchrunnable3 = new DispatchRunnable3((byte) 2);
+        dispatchrunnable3.target = session;
+        dispatchrunnable3.argument = listener;
+        ArrayUtil.post(handler, dispatchrunnable3);
+    }
+}

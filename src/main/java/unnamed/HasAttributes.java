@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A TransportListener that can also report its AttributeSet2.
+ */
+public interface HasAttributes extends TransportListener {
+    AttributeSet2 getAttributes();
+}

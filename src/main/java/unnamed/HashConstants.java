@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class HashConstants {
+   /**
+    * Read once, when the class is initialized.
+    */
+   public static final long hashSeed = NameMessage.miniTable.getLong("#diye`i3", PMapEntryLite.TABLE);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class IconSlotComposable implements TwoArgFunction {
+    public ConfigHolder7 icon;
+    public UiModifier modifier;
+    public ConfigHolder7 fallbackIcon;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+       ConfigHolder7 icon = this.icon;
+       UiModifier modifier = this.modifier;
+       ConfigHolder7 fallbackIcon = this.fallbackIcon;
+       UiComposer c = (UiComposer) composer;
+       int flags = (Integer) changed;
+       if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+          if (icon != null) {
+             c.startReplaceGroup(1208754569);
+             ProfileAvatarRow.ProfileAvatar(modifier, icon, c, 6, 0);
+             c.endReplaceGroup(false);
+          } else if (fallbackIcon != null) {
+             c.startReplaceGroup(1208942057);
+             ProfileAvatarRow.ProfileAvatar(modifier, fallbackIcon, c, 6, 0);
+             c.endReplaceGroup(false);
+          } else {
+             c.startReplaceGroup(1209104218);
+             ProfileAvatarRow.ProfileAvatar(modifier, null, c, 6, 2);
+             c.endReplaceGroup(false);
+          }
+       } else {
+          c.skipToGroupEnd();
+       }
+
+       return UnitValue.INSTANCE;
+    }
+ }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IdentityEquivalence implements EquivalenceTest {
+    @Override
+    public final boolean test(Object obj, Object obj2) {
+        // Compares by reference, not equals. Non-RenderContext arguments throw ClassCastException,
+        // while null passes.
+        return ((RenderContext) obj) == ((RenderContext) obj2);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class IdentityInterceptor implements Interceptor {
+  public static final IdentityInterceptor INSTANCE = new IdentityInterceptor();
+
+  /**
+   * Returns the request unchanged and ignores options; the shared INSTANCE can serve every caller.
+   */
+  @Override
+  public final Resource transform(Resource request, DecodeOptions options) {
+    return request;
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+
+import org.chromium.chrome.browser.xsurface.ImageFetchClient;
+
+public final class ImageResponseConsumer implements ImageFetchClient.HttpResponseConsumer {
+
+    //Members
+    public final FetchCallback callback;
+
+    //Lifecycle
+    public ImageResponseConsumer(FetchCallback callback) {
+        this.callback = callback;
+    }
+
+    //HttpResponseConsumer implementation
+    @Override
+    public final void a(HttpResponse response) {
+        int status = ((NativeImageResponse) response).getStatus();
+        FetchCallback target = this.callback;
+        if (status == 200) {
+            target.onSuccess(new ByteArrayInputStream(((NativeImageResponse) response).getBody()));
+        } else {
+            target.onFailure(new Exception(String.format("Unable to load image via native, response status: %d", ((NativeImageResponse) response).getStatus())));
+        }
+    }
+}

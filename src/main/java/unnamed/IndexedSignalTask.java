@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndexedSignalTask extends IndexedTask {
+   public final LayoutCallback target;
+   public final int index;
+
+   public IndexedSignalTask(LayoutCallback target, int index) {
+      super();
+      this.index = index;
+      this.target = target;
+   }
+
+   /**
+    * Reports the index one past this one: index 3 sends 4.
+    */
+   @Override
+   public final void doFrame(long frameTime) {
+      this.target.updateIndex(this.index + 1);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IndexedTarget extends TargetBase {
+  public final ByteBuffer2 target;
+
+  public IndexedTarget(int refType, ByteBuffer2 target) {
+    super(refType);
+    this.target = target;
+  }
+}

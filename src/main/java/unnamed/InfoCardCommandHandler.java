@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.View;
+
+/** Handles presentation/actions of InfoCards. */
+public final class InfoCardCommandHandler implements CommandUpbHandler {
+
+  @Override
+  public ExtensionKey getDefinition() {
+    return CommandProtoMessage.COMMAND_TYPE;
+  }
+
+  @Override
+  public CommandResult dispatch(Object untyped, ConversionContextUtil conversionContext) {
+    return handleCommand((CommandProtoMessage) untyped, conversionContext);
+  }
+
+  public static CommandResult handleCommand(CommandProtoMessage command, ConversionContextUtil host) {
+    ResultItem actionsHandler =
+        ResultItems.from(host.toConversionContext());
+
+    CommandResult flow;
+    if (actionsHandler == null) {
+      flow = CommandResult.failed(
+          new IllegalArgumentException("actionsHandler not present in CommandEventData"));
+    } else {
+
+      InfoCardProto infoCard = command.command != null ? command.command : InfoCardProto.DEFAULT_INSTANCE;
+      int infoCardId = infoCard.infoCardId;
+
+      // A zero value falls back to 1.
+      int slotIndex =
+          SlotIndexMapper.toSlotIndex(infoCard.action);
+      if (slotIndex == 0) {
+        slotIndex = 1;
+      }
+
+      int actionType = IntegerUtil.toActionType(slotIndex);
+      switch (actionType) {
+        case 1:
+          actionsHandler.reportInfoCardTrackViewStarted(infoCardId);
+
+          View view = host.getView();
+
+          float threshold = (infoCard.bitField0_ & 4) != 0 ? infoCard.visibilityThreshold : 0.66f;
+          ProcessRunnable callback = new ProcessRunnable();
+          callback.owner = actionsHandler;
+          callback.index = infoCardId;
+          callback.state = infoCard;
+          actionsHandler.watchForViewFirstVisible(
+              view,
+              threshold,
+              callback);
+          break;
+
+        case 2:
+          actionsHandler.reportInfoCardClicked(infoCardId);
+          break;
+        case 0:
+          actionsHandler.reportInfoCardDismissedExplicitly(infoCardId);
+          break;
+        case 3:
+          actionsHandler.resetInfoCardStates(infoCardId);
+          break;
+        case 4:
+          InfoCardProto infoCardProto = infoCard;
+
+          reportViewed(actionsHandler, infoCardId, infoCardProto);
+          break;
+        default:
+          break;
+      }
+      flow = CompletedCommandResult.INSTANCE;
+    }
+    return flow;
+  }
+
+  public static void reportViewed(
+      ResultItem actionsHandler, int infoCardId, InfoCardProto infoCardProto) {
+    int d = (infoCardProto.bitField0_ & 8) != 0 ? infoCardProto.viewedDelay : 300;
+    actionsHandler.reportInfoCardViewed(infoCardId, d);
+  }
+
+  @Override
+  public ProtoMessageImpl getOptionalExtra() {
+    ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
+    MessageBuilder3 b = new RequestBuilder2(defaultInstance);
+    b.makeMutable();
+    MessageBuilder3 bs = b;
+
+    ProtoMessageImpl i = (ProtoMessageImpl) bs.message;
+    i.getClass();
+
+    i.secondValue = 1;
+    i.firstValue |= 1;
+
+    return (ProtoMessageImpl) b.build();
+  }
+}

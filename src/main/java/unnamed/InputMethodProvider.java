@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.inputmethod.InputMethodManager;
+
+public final class InputMethodProvider implements Supplier3
+{
+    public ViewWrapper host;
+    
+    @Override
+    public final Object get() {
+        // Looks up the input method service through the host view's context on every call.
+        return (InputMethodManager) this.host.view.getContext().getSystemService("input_method");
+    }
+}

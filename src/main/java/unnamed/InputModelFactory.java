@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.ink.brush.InputModelNative;
+
+public final class InputModelFactory implements Supplier3 {
+
+    public final byte mode;
+
+    public InputModelFactory(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final Object create() {
+        Object inputModel;
+        if (this.mode != 0) {
+            inputModel = InputModelNative.a.createSlidingWindowModelWithDefaultParameters();
+        } else {
+            inputModel = InputModelNative.a.createNoParametersModel(3);
+        }
+
+        return inputModel;
+    }
+}

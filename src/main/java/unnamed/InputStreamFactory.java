@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public final class InputStreamFactory implements FetcherFactory {
+    @Override
+    public final ResourceDecoder build(FetchRequest fetchRequest) {
+        // Wraps the request's Url-to-InputStream loader in an HttpUrlFilteringLoader.
+        return new HttpUrlFilteringLoader(fetchRequest.getLoader(Url.class, InputStream.class));
+    }
+}

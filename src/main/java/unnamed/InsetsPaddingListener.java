@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class InsetsPaddingListener implements gqi {
+    public boolean consumeLeft;
+    public boolean consumeTop;
+    public boolean consumeRight;
+    public boolean consumeBottom;
+    public bod padding;
+    public FrameLayout container;
+
+    // Adds the selected system insets to the base padding and consumes them.
+    public final u9v k(View view, u9v insets) {
+        s9v impl = insets.a;
+        bod systemInsets = impl.i(655);
+        bod applied = bod.b(consumeLeft ? systemInsets.a : 0, consumeTop ? systemInsets.b : 0, consumeRight ? systemInsets.c : 0, consumeBottom ? systemInsets.d : 0);
+        int bottom = applied.d;
+        int right = applied.c;
+        int top = applied.b;
+        int left = applied.a;
+        bod padding = this.padding;
+        bod total = bod.b(padding.a + left, padding.b + top, padding.c + right, padding.d + bottom);
+        this.container.setPadding(total.a, total.b, total.c, total.d);
+        return impl.r(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InstanceHolder2 {
+    public static InstanceHolder2 instance;
+
+    public PreferenceStore prefs;
+}

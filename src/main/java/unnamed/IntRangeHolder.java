@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IntRangeHolder implements RangeSpec {
+  public Integer startOffset;
+  public Integer endOffset;
+}

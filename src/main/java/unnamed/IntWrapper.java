@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntWrapper extends MessageAdapterBase {
+    public IntWrapper(int message) {
+        super(message);
+    }
+}

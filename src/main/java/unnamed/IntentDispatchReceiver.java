@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+public final class IntentDispatchReceiver extends BroadcastReceiver {
+    public final ReceiverHost host;
+
+    public IntentDispatchReceiver(final ReceiverHost host) {
+        super();
+        this.host = host;
+    }
+
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        // Ignores the sticky intent replayed at registration, so only broadcasts sent afterwards
+        // are dispatched.
+        if (this.isInitialStickyBroadcast()) {
+            return;
+        }
+        final ReceiverHost host = this.host;
+        final List handlers = host.getHandlers();
+        host.dispatch(IntentParser.parse(context, intent, host.intentFilter, host.handlerKey, handlers));
+    }
+}

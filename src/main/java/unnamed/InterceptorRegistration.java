@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds a key class, a value class and an interceptor; all three are final.
+ */
+public final class InterceptorRegistration {
+  public final Class keyClass;
+  public final Class valueClass;
+  public final Interceptor interceptor;
+
+  public InterceptorRegistration(
+      Class keyClass, Class valueClass, Interceptor interceptor) {
+    this.keyClass = keyClass;
+    this.valueClass = valueClass;
+    this.interceptor = interceptor;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.function.Predicate;
+
+import org.chromium.url.GURL;
+
+/**
+ * True for URLs that UrlValidity rejects; the argument must be a GURL.
+ */
+public final class InvalidUrlPredicate implements Predicate
+{
+    @Override
+    public final boolean test(final Object obj) {
+        return !UrlValidity.isValid((GURL)obj);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class InvokeConsumer implements b5b {
+    public byte flags;
+    public ShareKitViewModel session;
+    public ShareConfig config;
+
+    @Override
+    public final Object g(Object tabArg, Object rawIndex) {
+        ShareKitViewModel session = this.session;
+        ShareConfig config = this.config;
+        byte bits = this.flags;
+        Tab tab = (Tab) tabArg;
+        ((Integer) rawIndex).getClass();
+
+        TextColorUpdates.updateTextColors(session, config, tab, g9m.a(bits | 1));
+        return zvt.a;
+    }
+}

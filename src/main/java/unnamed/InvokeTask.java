@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class InvokeTask implements b5b {
+    public Modifier2 scope;
+    public ConfigHolder7 config;
+    public byte retry;
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        tab composerTab = (tab) composer;
+        ((Integer) changed).getClass();
+        ProfileAvatarRow.ProfileAvatar(this.scope, this.config, composerTab, g9m.a(7), this.retry);
+        return zvt.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ItemList3 extends MessageBuilder3 {
+
+   public final void addItem(final ComponentSubtreeProto item) {
+      super.copyOnWrite();
+      ListMessage message = (ListMessage)super.instance;
+      Objects.requireNonNull(item);
+      message.ensureItemsMutable();
+      ((List)message.items).add(item);
+   }
+
+   public ItemList3(MessageType defaultInstance) {
+      super(defaultInstance);
+   }
+}

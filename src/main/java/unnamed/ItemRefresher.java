@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemRefresher implements UpdateListener {
+    public Controller2 state;
+
+    public final void onUpdate(ComposeContext scrollOffset, StateValue scrollState) {
+        Controller2 controller = state;
+        controller.currentValue = scrollState.getValue();
+        if (controller.callback == null) {
+            return;
+        }
+        ArrayDeque2 pending = controller.pending;
+        ArrayList list = new ArrayList<>(pending);
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object element = list.get(i);
+            i++;
+            AnimationStep step = (AnimationStep) element;
+            step.frameTime = scrollState.getValue();
+            step.refresh();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class JobHolder {
+   public CoroutineJob value;
+}

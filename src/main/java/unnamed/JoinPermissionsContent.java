@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class JoinPermissionsContent implements Callback2 {
+   public SettingsSnapshot stateProvider;
+   public ActionInput config;
+   public DataRepository actions;
+   public EffectList navigation;
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // Unboxes the changed flags and returns the shared unit value.
+      this.invoke((tab) composer, ((Integer) changed).intValue());
+      return zvt.a;
+   }
+
+   public final void invoke(tab $composer, int $changed) {
+      SettingsSnapshot stateProvider = this.stateProvider;
+      ActionInput config = this.config;
+      DataRepository actions = this.actions;
+      EffectList navigation = this.navigation;
+      // Forwards the captured fields. The changed value is built from 65, not from $changed.
+      ActionLauncher.Content(stateProvider, config, actions, navigation, $composer, g9m.a(65));
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
+
+public final class JoinUiComposable implements SuspendFunction3 {
+   public ModifierCompanion modifier;
+   public PeopleKitCollaborationsJoinUiConfig config;
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+      ModifierCompanion modifier = this.modifier;
+      PeopleKitCollaborationsJoinUiConfig config = this.config;
+      ComposeNode node = (ComposeNode)scope;
+      tab composer = (tab)composerArg;
+      int flags = (Integer)flagsArg;
+      if (composer.P(flags & 1, (flags & 17) != 16)) {
+         ty3 colors = QuadLongKey.from(((MetricsHolder)composer.j(MiniPlayerComposablesKt.LocalMetrics)).palette.containerColor, composer, 14);
+         Modifier2 fullWidth = Padding.fillMaxWidth(modifier, 1.0F);
+         JoinContentLambdaHolder content = new JoinContentLambdaHolder();
+         content.config = config;
+         iz3.a(fullWidth, null, colors, null, ComposableLambda2.updateCachedState(983455543, content, composer), composer, 196608, 26);
+      } else {
+         composer.S();
+      }
+
+      return zvt.a;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each subscriber gets onSubscribe and then this.value, synchronously within subscribe.
+ */
+public final class JustObservable extends Observable2
+{
+    public final Object value;
+    
+    public JustObservable(final Object value) {
+        super();
+        this.value = value;
+    }
+    
+    @Override
+    public final void subscribeActual(final ResultObserver2 resultObserver2) {
+        resultObserver2.onSubscribe(EmptyDisposable2.INSTANCE);
+        resultObserver2.onNext(this.value);
+    }
+}

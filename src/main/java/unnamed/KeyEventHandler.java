@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Interface for handling key events.
+ */
+public interface KeyEventHandler extends fn7 {
+    boolean dispatchKeyDown(KeyEvent event);
+
+    boolean dispatchKeyUp(KeyEvent event);
+}

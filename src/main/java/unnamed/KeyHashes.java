@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The hash is computed once, when the class is initialised.
+ */
+public abstract class KeyHashes {
+    public static final long KEY_HASH;
+
+    static {
+        KEY_HASH = Hasher.INSTANCE.hash("#|td|~m3", KeyHashSource.DEFAULT);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class KeyValueFormatter implements ValueFunction {
+    @Override
+    public final Object apply(Object pair) {
+        KeyValuePair pair2 = (KeyValuePair) pair;
+        return pair2.key + ": " + pair2.value;
+    }
+}

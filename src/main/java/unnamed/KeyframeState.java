@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Mutable keyframe data; fields start as null or 0 until assigned.
+ */
+public final class KeyframeState {
+
+  public Float startValue;
+  public Float endValue;
+  public Interpolator interpolator;
+
+  public ObservableBase easing;
+
+  public int flags;
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Kind extends tbb implements svg {
+    public static final Kind DEFAULT_INSTANCE;
+    // Field names are resolved reflectively through the message info.
+    public int X;
+    public nvd Y;
+    public ProtoMessageImpl6 Z;
+
+    static {
+        Kind kind = new Kind();
+        kind.Y = cpl.X;
+        DEFAULT_INSTANCE = kind;
+        tbb.t(Kind.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessageImpl5.class, ""});
+            case 3:
+                Kind kind = new Kind();
+                kind.Y = cpl.X;
+                return kind;
+            case 4:
+                return new KindBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(Kind.class);
+            default:
+                return null;
+        }
+    }
+}

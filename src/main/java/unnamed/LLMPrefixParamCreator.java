@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.apps.aicore.aidl.LLMMessage;
+import com.google.android.apps.aicore.aidl.LLMPrefixParam;
+
+import java.util.ArrayList;
+
+public final class LLMPrefixParamCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // The loop reads until this end position of the object's data.
+    int header = o8n.B(parcel);
+    ArrayList list = null;
+    StateCallback stateCallback = null;
+    ParcelFileDescriptor parcelFileDescriptor = null;
+    IBinder binder = null;
+    String name = null;
+    boolean flag = false;
+    int count = 0;
+    while (parcel.dataPosition() < header) {
+      int hashCode = parcel.readInt();
+      // The low 16 bits of each field header select the field; unknown ids are skipped by o8n.A.
+      switch (65535 & hashCode) {
+        case 1:
+          list = o8n.m(parcel, hashCode, LLMMessage.CREATOR);
+          break;
+        case 2:
+          parcelFileDescriptor =
+            (ParcelFileDescriptor)
+              o8n.h(parcel, hashCode, ParcelFileDescriptor.CREATOR);
+          break;
+        case 3:
+          count = o8n.v(hashCode, parcel);
+          break;
+        case 4:
+          binder = o8n.u(hashCode, parcel);
+          break;
+        case 5:
+          flag = o8n.q(hashCode, parcel);
+          break;
+        case 6:
+          name = o8n.i(hashCode, parcel);
+          break;
+        default:
+          o8n.A(hashCode, parcel);
+          break;
+      }
+    }
+    // Checks that reading ended exactly at the end position.
+    o8n.o(header, parcel);
+    LLMPrefixParam llmPrefixParam = new LLMPrefixParam();
+    // A missing list becomes eim.X rather than null; absent count and flag stay 0 and false.
+    llmPrefixParam.T = list == null ? eim.X : p8d.w(list);
+    llmPrefixParam.U = parcelFileDescriptor;
+    if (binder != null) {
+      // A binder from this process yields its local implementation; otherwise calls go through a
+      // proxy.
+      IInterface localInterface =
+          binder.queryLocalInterface("com.google.android.apps.aicore.aidl.IInferenceStateCallback");
+      stateCallback = localInterface instanceof StateCallback
+          ? (StateCallback) localInterface
+          : new StateCallbackProxy(binder, "com.google.android.apps.aicore.aidl.IInferenceStateCallback");
+    }
+    llmPrefixParam.W = stateCallback;
+    llmPrefixParam.X = flag;
+    llmPrefixParam.V = count;
+    llmPrefixParam.Y = name;
+    return llmPrefixParam;
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new LLMPrefixParam[size];
+  }
+}

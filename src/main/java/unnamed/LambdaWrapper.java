@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LambdaWrapper implements TwoArgFunction {
+
+  public Object receiver;
+  public ContentModel model;
+  public ContentPadding padding;
+  public Object argument;
+  public final byte kind;
+
+  public LambdaWrapper(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    byte kind = this.kind;
+    switch(kind) {
+      case 0: {
+        Map entries = (Map) this.receiver;
+        UiModifier modifier = (UiModifier) this.argument;
+        UiComposer c = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));
+        break;
+      }
+      case 1: {
+        Map entries = (Map) this.receiver;
+        UiModifier modifier = (UiModifier) this.argument;
+        UiComposer c = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));
+        break;
+      }
+      default: {
+        ContentRenderer renderer = (ContentRenderer) this.receiver;
+        NoArgFunction provider = (NoArgFunction) this.argument;
+        UiComposer c = (UiComposer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+          // Reading the companion forces ContentModel to be initialized.
+          ContentModelCompanion companion = ContentModel.COMPANION;
+          renderer.render(this.model, this.padding, provider, c, 8);
+        } else {
+          c.skipToGroupEnd();
+        }
+      }
+    }
+    return UnitValue.INSTANCE;
+  }
+}

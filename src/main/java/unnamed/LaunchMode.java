@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LaunchMode {
+    LAUNCH_INITIAL_REFRESH,
+
+}

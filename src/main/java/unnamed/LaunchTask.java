@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LaunchTask implements Supplier3
+{
+    public InputLockController request;
+    public CoroutineScope2 scope;
+    
+    @Override
+    public final Object get() {
+        // Starts a new launch on every call and returns TRUE without waiting for it.
+        Builders.launch(this.scope, null, 0, new SurveyLaunchedEffect(this.request, null, (byte)2), 3);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read accessors for flags, alignment and the min and max bounds of a wrapped message.
+ */
+public interface LayoutConfig2 extends MessageWrapper {
+    boolean getEnabled();
+
+    int getAlignment();
+
+    boolean getVisible();
+
+    GeometryApi getMinBounds();
+
+    GeometryApi getMaxBounds();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LayoutEventListener extends ProtoMessage2 {
+}

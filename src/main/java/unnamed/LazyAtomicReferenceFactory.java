@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LazyAtomicReferenceFactory implements Supplier3 {
+
+    public final byte flag;
+
+    public LazyAtomicReferenceFactory(byte flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object get() {
+        return this.flag != 0 ? new AtomicReference<>(null) : null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LazyProvider2 extends LambdaBase implements Supplier3 {
+    public final byte type;
+    public final Object delegate;
+
+    public LazyProvider2(Object delegate, byte type) {
+        super(0);
+        this.type = type;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        Object object = delegate;
+        switch (type) {
+            case 0:
+                return (DialogOptions) object;
+            default:
+                return (DialogContent) ((LazyProvider2) ((Supplier3) object)).get();
+        }
+    }
+}

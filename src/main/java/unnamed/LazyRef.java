@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LazyRef implements Supplier3 {
+    public Object next;
+    public final byte cases;
+
+    public LazyRef(byte cases){
+        this.cases = cases;
+    }
+
+    @Override
+    public final Object resolve(){
+        DialogOptions result;
+        Object ref = this.next;
+        if(this.cases != 0){
+            LazyRef deref = (LazyRef) ref;
+            result = (DialogOptions) deref.next;
+        }else{
+            result = (DialogOptions) ref;
+        }
+        return result;
+    }
+}

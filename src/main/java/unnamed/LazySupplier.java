@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LazySupplier implements Supplier3 {
+    public Object value;
+    public final byte state;
+
+    public LazySupplier() {
+        this.state = 1;
+    }
+
+    @Override // unnamed.Supplier3
+    public final Object create() {
+        if (this.state != 0) {
+            LockSource lockSource = (LockSource) this.value;
+            return new InputLockController(lockSource);
+        }
+        throw null;
+    }
+}

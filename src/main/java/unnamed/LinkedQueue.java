@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LinkedQueue implements ExtendedResultListener
+{
+	public final AtomicReference head = new AtomicReference<>();
+	public final AtomicReference tail = new AtomicReference<>();
+
+	public LinkedQueue()
+	{
+		// A value-less stub starts as both head and tail. head equal to tail means empty, and head
+		// is never null.
+		ReferenceHolder2 stub = new ReferenceHolder2();
+		this.head.lazySet(stub);
+		ReferenceHolder2 p = (ReferenceHolder2)this.tail.getAndSet(stub);
+	}
+
+	@Override
+	public final void clear()
+	{
+		while (this.poll() != null)
+		{
+			if (this.isEmpty())
+			{
+				break;
+			}
+		}
+
+	}
+
+	@Override
+	public final boolean isEmpty()
+	{
+		return this.head.get() == this.tail.get();
+	}
+
+	@Override
+	public final boolean offer(Object element)
+	{
+		// Nulls are rejected because poll returns null to mean empty.
+		if (element == null)
+		{
+			throw new NullPointerException("Null is not a valid element");
+		}
+		else
+		{
+			ReferenceHolder2 qNode = new ReferenceHolder2();
+			qNode.value = element;
+
+			// getAndSet gives each concurrent producer a distinct predecessor. The link is made
+			// only afterwards, which is the gap poll spins over.
+			ReferenceHolder2 nullableQueueNode = (ReferenceHolder2)this.tail.getAndSet(qNode);
+			nullableQueueNode.lazySet(qNode);
+			return true;
+		}
+	}
+
+	@Override
+	public final Object poll()
+	{
+		// head is advanced with lazySet, not a CAS, so only one thread may poll at a time.
+		ReferenceHolder2 currentHead = (ReferenceHolder2) head.get();
+		ReferenceHolder2 next = (ReferenceHolder2) currentHead.get();
+
+		if (next != null)
+		{
+			Object pollValue = next.value;
+			// The taken node becomes the new stub, so its value is cleared to stop it from keeping
+			// the element reachable.
+			next.value = null;
+			head.lazySet(next);
+			return pollValue;
+		}
+		else
+		{
+			// The queue is empty when head and tail are the same node.
+			if (currentHead == (ReferenceHolder2) tail.get())
+			{
+				return null;
+			}
+			else
+			{
+				// A producer has swapped the tail but not linked the node yet; spin until it does.
+				do
+				{
+					next = (ReferenceHolder2) currentHead.get();
+				}
+				while (next == null);
+
+				Object pollValue = next.value;
+				next.value = null;
+				head.lazySet(next);
+				return pollValue;
+			}
+		}
+	}
+}

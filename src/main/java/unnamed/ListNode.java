@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder over a LiteMessage that adds nothing beyond MessageBuilder.
+ */
+public final class ListNode extends MessageBuilder implements Injectable {
+   public ListNode(LiteMessage message) {
+      super(message);
+   }
+}

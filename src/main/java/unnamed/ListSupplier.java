@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSupplier implements NoArgFunction {
+
+    public PendingRequest2 request;
+
+    @Override
+    public final Object invoke() {
+        PendingRequest2 request = this.request;
+        TextPageLoader loader = request.payload;
+        int type = request.type;
+        long timestamp = request.timestamp;
+        PdfRendererApi api = loader.api;
+        PageRequest pageRequest = new PageRequest();
+        pageRequest.timestamp = timestamp;
+        List pages = (List)api.withPage(type, pageRequest);
+        return ParcelChunks.splitByParcelSize(pages == null ? DefaultOptions.EMPTY : pages);
+    }
+}

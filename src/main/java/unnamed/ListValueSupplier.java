@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListValueSupplier implements Callable2 {
+  public final byte type;
+  public Object source;
+
+  public ListValueSupplier(byte type) {
+    this.type = type;
+  }
+
+  @Override
+  public Object getValue() {
+    Object v;
+    // Nonzero type reads the list from a MutableFlag, giving null when there is no flag. Zero
+    // returns the source as a TextSpec.
+    if (type != 0) {
+      MutableFlag f = (MutableFlag) source;
+      v = f != null ? (List) f.getValue() : null;
+    } else {
+      v = (TextSpec) source;
+    }
+    return v;
+  }
+}

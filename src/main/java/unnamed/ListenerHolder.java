@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ListenerHolder {
+    public static final ListenerImpl INSTANCE = new ListenerImpl();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LoadState {
+    LOADING,
+    LOADED,
+    EMPTY,
+    ERROR
+}

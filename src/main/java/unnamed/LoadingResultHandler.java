@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LoadingResultHandler implements b5b {
+  public emh loading;
+
+  @Override
+  public final Object g(Object obj, Object obj2) {
+    emh isLoading = this.loading;
+    GroupMemberProvider viewCompositRequest =
+        (GroupMemberProvider) obj;
+    Exception exception = (Exception) obj2;
+    if (viewCompositRequest instanceof LoadingGroupMember) {
+      isLoading.setValue(Boolean.TRUE);
+    }
+    return zvt.a;
+  }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.lang.ref.Reference;
+import java.util.Optional;
+
+public abstract class LogTagger {
+    public static final ConversionContextImpl DEFAULT = newBuilder().build();
+
+    public static NodeBuilder2 newBuilder() {
+        NodeBuilder2 builder = new NodeBuilder2();
+        short mask = (short) ((short) (builder.setFlags | 0x80) | 0x20);
+        builder.enabled = true;
+        builder.visible = true;
+        builder.setFlags = (short) ((short) (mask | 0x80) | 0x10);
+        builder.registry = EmptyFontRegistry.INSTANCE;
+        builder.logRange = new StringBuilder();
+        short mask1 = (short) (builder.setFlags | 8);
+        builder.enabled = false;
+        builder.hidden = false;
+        builder.expanded = true;
+        builder.identifier = "";
+        builder.depth = 0;
+        builder.index = -1;
+        builder.order = -1;
+        builder.position = -1;
+        builder.setFlags = (short) ((short) ((short) ((short) ((short) ((short) ((short) (mask1 | 0x80) | 0x40) | 0x200) | 0x100) | 1)
+                | 4) | 2);
+        builder.debugName = "";
+        MemoizedSupplier supplier = SupplierFactory.create(new MapHolderFactory());
+        if (supplier != null) {
+            builder.internalComposableRepositorySupplier = supplier;
+        } else {
+            Logger3.reportNull("Null internalComposableRepositorySupplier");
+            builder = null;
+        }
+        return builder;
+    }
+
+    public final synchronized void appendLog(String... strArr) {
+        StringBuilder thisRef = ((ConversionContextImpl) this).logRange;
+        if (thisRef != null) {
+            for (String str : strArr) {
+                thisRef.append(str);
+            }
+        }
+    }
+
+    public final LogContext getLogContext() {
+        Reference reference = ((ConversionContextImpl) this).contextRef;
+        return reference == null ? null : (LogContext) reference.get();
+    }
+
+    public final synchronized String getLog(String str) {
+        StringBuilder thisRef = ((ConversionContextImpl) this).logRange;
+        return thisRef != null ? thisRef.toString() : str;
+    }
+
+    public final String lastMarkedSegment(String str) {
+        synchronized (this) {
+            String n = getLog("");
+            if (n != null) {
+                MarkerIterator iterator = ((MarkerList) LogMarkers.MARKERS).listIteratorFrom(0);
+                int i = -1;
+                while (iterator.hasNext()) {
+                    int lastIndexOf = n.lastIndexOf((String) iterator.next());
+                    if (lastIndexOf > i) {
+                        i = lastIndexOf;
+                    }
+                }
+                // Takes the '|'-delimited segment around the last marker found.
+                Optional optional;
+                if (i == -1) {
+                    optional = Optional.empty();
+                } else {
+                    int lastIndexOf = n.lastIndexOf(124, i);
+                    int indexOf = n.indexOf(124, i);
+                    optional = Optional.of(n.substring(lastIndexOf + 1, indexOf == -1 ? n.length() : indexOf));
+                }
+                str = (String) optional.orElse(str);
+            }
+        }
+        return str;
+    }
+
+    public abstract NodeBuilder2 getBuilder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LongArrayPair {
+    public long[] keys;
+    public long[] values;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.function.ToLongFunction;
+
+public final class LongValueExtractor implements ToLongFunction {
+    @Override // java.util.function.ToLongFunction
+    public final long applyAsLong(Object obj) {
+        return ((LongEntry) obj).value;
+    }
+}

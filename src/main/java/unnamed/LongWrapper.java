@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LongWrapper {
+   public final LongHolder value;
+
+   public LongWrapper(long initial) {
+      this.value = new LongHolder(initial);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class MainSchedulers {
+    public static final HandlerScheduler mainExecutor;
+
+    static {
+        Looper mainLooper = Looper.getMainLooper();
+        Handler handler = new Handler(mainLooper);
+        HandlerScheduler scheduler = new HandlerScheduler();
+        scheduler.handler = handler;
+        mainExecutor = scheduler;
+    }
+}

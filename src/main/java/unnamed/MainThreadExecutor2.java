@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class MainThreadExecutor2 implements Executor {
+    public MediaSession2 handler;
+
+    @Override
+    public final void execute(Runnable r) {
+        ArrayUtil.postOrRun(this.handler.looper, r);
+    }
+}

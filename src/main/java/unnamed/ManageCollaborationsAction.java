@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
+
+public final class ManageCollaborationsAction implements b5b {
+
+	public ActionInput actionInput;
+
+	public ShareKitMessageProvider collaborationInput;
+
+	public CollabActions membersInput;
+
+  public DataRepository settingsInput;
+
+	public PeopleKitCollaborationsManageUiConfig uiConfig;
+
+	public CoroutineScope2 accountInput;
+
+	public ExclusiveRequestGate sessionInput;
+
+  public String title;
+
+  public Supplier3 callbackInput;
+
+	/**
+	 * The fields are copied into locals and passed in order to ManageActions.c, together with the
+	 * composer.
+	 */
+	@Override
+	public final Object g(Object t1, Object t2) {
+		ActionInput actionPrimary = actionInput;
+    ShareKitMessageProvider collabData = collaborationInput;
+    CollabActions collabPrimary = membersInput;
+    DataRepository dataStore = settingsInput;
+    PeopleKitCollaborationsManageUiConfig uiOptions = uiConfig;
+    CoroutineScope2 scope = accountInput;
+    ExclusiveRequestGate requestGate = sessionInput;
+    String titleText = title;
+    Supplier3 presenter = callbackInput;
+    // The first argument must be a UiComposer or the cast throws; the second argument is never
+    // read.
+    UiComposer composer = (UiComposer) t1;
+
+    ManageActions.c(actionPrimary, collabData, collabPrimary, dataStore, uiOptions, scope, requestGate, titleText, presenter, composer, g9m.a(1572873));
+    return zvt.a;
+  }
+}

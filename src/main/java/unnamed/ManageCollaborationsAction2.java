@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
+
+/**
+ * Composable body that passes the captured models to ManageCollaborationsCard and returns the
+ * shared result. The changed argument is only cast.
+ */
+public final class ManageCollaborationsAction2 implements b5b {
+    public ActionInput collaborationState;
+    public SettingsSnapshot lifecycle;
+    public PeopleKitCollaborationsManageUiConfig uiConfig;
+    public DataRepository membersModel;
+    public ShareKitMessageProvider inviteModel;
+    public CollabActions ownerModel;
+    public Supplier3 navigator;
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        tab composerState = (tab) composer;
+        ((Integer) changed).getClass();
+        PeopleKitCollaborationsComposables.ManageCollaborationsCard(this.collaborationState, this.lifecycle, this.uiConfig, this.membersModel, this.inviteModel, this.ownerModel, this.navigator, composerState, g9m.a(9));
+        return zvt.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapResultFunction implements Function2 {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ResultSource resultSource = (ResultSource) obj;
+        Map results = ((ResultHolder) obj2).getResults();
+        if (results.isEmpty()) {
+            return null;
+        }
+        return results;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class MathUtils {
+    public static float clamp01(final float value) {
+        return Math.max(0f, Math.min(1f, value));
+    }
+
+    public static void distributeSizes(final int desiredA, final int desiredB, final int total, int[] out) {
+        if (out == null || out.length < 2) {
+            return;
+        }
+        final int a = Math.max(0, desiredA);
+        final int b = Math.max(0, desiredB);
+        final long sum = (long) a + (long) b;
+
+        int allocatedA = a;
+        int allocatedB = b;
+        // Scales both sizes down proportionally only when they exceed a positive total.
+        if (sum > total && total > 0) {
+            allocatedA = Math.round(a * ((float) total / sum));
+            allocatedB = Math.max(0, total - allocatedA);
+        }
+
+        out[0] = allocatedA;
+        out[1] = allocatedB;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * A value of -1 means unset for adGroupIndex, adIndexInAdGroup and nextAdGroupIndex. periodUid
+ * must be non-null for hashing and comparison.
+ */
+public final class MediaPeriodId {
+
+    public final int adGroupIndex;
+    public final int adIndexInAdGroup;
+    public final Object periodUid;
+    public final int nextAdGroupIndex;
+    public final long windowSequenceNumber;
+
+    @Override
+    public int hashCode() {
+        int result;
+        // Uses every field that equals compares, so equal ids hash alike.
+        int hashCode = this.periodUid.hashCode();
+        int result2 = ((527 + hashCode) * 31) + this.adGroupIndex;
+        result = 31;
+        result2 = ((result2 * result) + this.adIndexInAdGroup) * result;
+        // Only the low 32 bits of windowSequenceNumber take part. Sequence numbers 1 and 1 + 2^32
+        // therefore hash the same.
+        return (((result2 + ((int) this.windowSequenceNumber)) * result) + this.nextAdGroupIndex);
+    }
+
+    /**
+     * Argument order is the two ad indices, then nextAdGroupIndex, then the sequence number, then
+     * the uid.
+     */
+    public MediaPeriodId(int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex, long windowSequenceNumber, Object periodUid) {
+        this.periodUid = periodUid;
+        this.adGroupIndex = adGroupIndex;
+        this.adIndexInAdGroup = adIndexInAdGroup;
+        this.windowSequenceNumber = windowSequenceNumber;
+        this.nextAdGroupIndex = nextAdGroupIndex;
+    }
+
+    public MediaPeriodId(long windowSequenceNumber, Object obj) {
+        this(-1, -1, -1, windowSequenceNumber, obj);
+    }
+
+    public MediaPeriodId(int i, long j, Object obj) {
+        this(-1, -1, i, j, obj);
+    }
+
+    public boolean isAd() {
+        // Ads are identified solely by a set adGroupIndex.
+        return this.adGroupIndex != -1;
+    }
+
+    /**
+     * Ignores nextAdGroupIndex. Ids that differ only there count as the same period here, yet are
+     * unequal under equals.
+     */
+    public boolean isSameMediaPeriod(MediaPeriodId other) {
+        return other != null
+                && (this == other
+                        || this.periodUid.equals(other.periodUid)
+                                && this.adGroupIndex == other.adGroupIndex
+                                && this.adIndexInAdGroup == other.adIndexInAdGroup
+                                && this.windowSequenceNumber == other.windowSequenceNumber);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean z = false;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaPeriodId)) {
+            return false;
+        }
+        MediaPeriodId other = (MediaPeriodId) obj;
+        if (isSameMediaPeriod(other) && this.nextAdGroupIndex == other.nextAdGroupIndex) {
+            z = true;
+        }
+        return z;
+    }
+
+    public MediaPeriodId(Object obj) {
+        this(-1L, obj);
+    }
+
+    public MediaPeriodId copyWithPeriodUid(Object obj) {
+        MediaPeriodId mediaPeriodId;
+        // Returns this itself when the uid is already equal. Otherwise it makes a copy that keeps
+        // every other field.
+        if (this.periodUid.equals(obj)) {
+            mediaPeriodId = this;
+        } else {
+            int i;
+            int i2;
+            int i3;
+            long j = this.windowSequenceNumber;
+            i = this.adGroupIndex;
+            i2 = this.adIndexInAdGroup;
+            i3 = this.nextAdGroupIndex;
+            mediaPeriodId = new MediaPeriodId(i, i2, i3, j, obj);
+        }
+        return mediaPeriodId;
+    }
+}

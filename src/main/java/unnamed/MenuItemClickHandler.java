@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.pdf.view.PdfView;
+
+public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
+  public final byte actionType;
+  public PdfSelectionActionCallback viewHolder;
+  public ValueHolder5 source;
+
+  public MenuItemClickHandler(byte actionType) {
+    this.actionType = actionType;
+  }
+
+  @Override
+  public final boolean onMenuItemClick(MenuItem item) {
+    byte actionType = this.actionType;
+    if (actionType != 0) {
+      ValueHolder5 source = this.source;
+      if (actionType != 1) {
+        SelectionActionSource actionSource = (SelectionActionSource) source;
+        PdfSelectionActionCallback viewHolder2 = this.viewHolder;
+        b5b pasteAction = actionSource.action;
+        PdfView pdfView = viewHolder2.pdfView;
+        PdfSelectionAction selectionAction = (PdfSelectionAction) pasteAction;
+
+        selectionAction.g(viewHolder2, pdfView);
+      } else {
+        SelectionListenerSource listenerSource = (SelectionListenerSource) source;
+        PdfSelectionActionCallback viewHolder3 = this.viewHolder;
+        listenerSource.listener.onAction(viewHolder3);
+      }
+    } else {
+      SelectionCallbackSource callbackSource = (SelectionCallbackSource) this.source;
+      PdfSelectionActionCallback viewHolder4 = this.viewHolder;
+      callbackSource.callback.g(viewHolder4, viewHolder4.pdfView);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import org.chromium.chrome.browser.readaloud.player.expanded.Menu;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+
+public final class MenuSheetContent extends lrg {
+    public Menu menu;
+    public Context context;
+    public float[] values;
+    
+    public MenuSheetContent(final eb3 sheetContent, final BottomSheetController bottomSheetController) {
+        super(sheetContent, bottomSheetController);
+    }
+    
+    @Override
+    public final void a(final eb3 content) {
+        super.a(content);
+        // The scroll reset happens only when this sheet's own content is passed, so the menu opens
+        // at the top again.
+        if (content == this) {
+            this.menu.e0.scrollTo(0, 0);
+        }
+    }
+    
+    public final View getView() {
+        return (View)this.menu;
+    }
+    
+    /**
+     * This is the vertical scroll of menu.e0, which a(this) sets back to zero.
+     */
+    public final int getScrollOffset() {
+        return this.menu.e0.getScrollY();
+    }
+}

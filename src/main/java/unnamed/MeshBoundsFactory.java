@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.ink.geometry.MeshNative;
+
+public final class MeshBoundsFactory implements Supplier3 {
+    public MeshSource source;
+    public final byte type;
+
+    public MeshBoundsFactory(byte b) {
+        type = b;
+    }
+
+    @Override
+    public final Object create() {
+        MeshSource source = this.source;
+        if (type == 0) {
+            return Long.valueOf(MeshNative.a.newCopyOfFormat(source.getNativeAddress()));
+        }
+        return MeshNative.a.createBounds(source.getNativeAddress());
+    }
+}

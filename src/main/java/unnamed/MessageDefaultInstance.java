@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageDefaultInstance extends MessageBuilder3 {
+    public MessageDefaultInstance(GeneratedMessageLite messageLite) {
+        super(messageLite);
+    }
+}

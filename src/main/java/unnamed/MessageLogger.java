@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.text.MessageFormat;
+import java.util.Collection;
+
+public final class MessageLogger extends r54 {
+  public final z54 logStore;
+  public final fss clock;
+
+  public MessageLogger(z54 logStore, fss clock) {
+    this.logStore = logStore;
+    this.clock = clock;
+  }
+
+  public static gwd severityFromLevel(int level) {
+    int code = IntegerUtil.toIndex(level);
+    return code != 2 ? (code != 3 ? gwd.T : gwd.V) : gwd.U;
+  }
+
+  public final boolean isLoggable(int level) {
+    boolean loggable = false;
+    if (level != 1) {
+      z54 logStore = this.logStore;
+      boolean present;
+      synchronized (logStore.a) {
+        present = logStore.b != null;
+      }
+      if (present) {
+        loggable = true;
+      }
+    }
+    return loggable;
+  }
+
+  public final void appendEntry(int level, String message) {
+    if (level != 1) {
+      z54 logStore = this.logStore;
+      fwd entry = new fwd();
+      entry.setDescription(message);
+      entry.setSeverity(severityFromLevel(level));
+      entry.setTimestampNanos(this.clock.a());
+      hwd event = entry.build();
+      synchronized (logStore.a) {
+        Collection events = logStore.b;
+        if (events != null) {
+          ((y54) events).add(event);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void log(int level, String message) {
+    IntegerUtil.toIndex(level);
+    if (isLoggable(level)) {
+      appendEntry(level, message);
+    }
+  }
+
+  @Override
+  public final void log(int level, String message, Object... args) {
+    IntegerUtil.toIndex(level);
+    log(level, isLoggable(level) ? MessageFormat.format(message, args) : null);
+  }
+}

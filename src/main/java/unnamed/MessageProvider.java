@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MessageProvider {
+    default ProtoMessageImpl getOptionalExtra() {
+        return null;
+    }
+
+    ExtensionKey getDefinition();
+}

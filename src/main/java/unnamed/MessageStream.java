@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.grpc.Status;
+
+import java.io.InputStream;
+
+public interface MessageStream {
+   boolean isReady();
+
+   void cancelWithStatus(Status status);
+
+   void halfClose();
+
+   void setAuthority(String authority);
+
+   void setDecompressor(StreamDecompression decompression);
+
+   void setListener(ClientCallListener listener);
+
+   void flush();
+
+   void request(int count);
+
+   void setMaxInboundMessageSize(int size);
+
+   void setDeadline(StreamDeadline deadline);
+
+   void setCompressor(ParamList compressor);
+
+   void setMaxOutboundMessageSize(int size);
+
+   void writeMessage(InputStream message);
+
+   void start();
+
+   void setAttributes(StreamAttributes attributes);
+}

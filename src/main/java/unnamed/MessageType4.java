@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MessageType4 extends ProtoMessage2 {
+    /**
+     * A single factory instance shared by all users of this interface.
+     */
+    public static final MessageWrapperFactory2 FACTORY = new MessageWrapperFactory2(172035250, MessageType4.class, null);
+}

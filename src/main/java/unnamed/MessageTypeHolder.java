@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MessageTypeHolder extends ProtoMessage2 {
+    /**
+     * Static descriptor shared by every implementer, keyed by this fixed id.
+     */
+    MessageDescriptor TYPE = new MessageDescriptor(
+        386334485, MessageTypeHolder.class, null
+    );
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * Adds no state of its own; everything comes from the base wrapper.
+ */
+public final class MessageWrapper extends UpbMessageBase {
+   public MessageWrapper(UpbMessage message) {
+      super(message);
+   }
+}

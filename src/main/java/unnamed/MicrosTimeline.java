@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Wraps a timeline so that every period and window it returns reports a duration taken from
+ * timeUnit.
+ */
+public final class MicrosTimeline extends ForwardingMediaTimeline {
+    public final MediaTimeline timeline;
+    public final Duration3 timeUnit;
+
+    public MicrosTimeline(MediaTimeline timeline, Duration3 timeUnit) {
+        super(timeline);
+        this.timeline = timeline;
+        this.timeUnit = timeUnit;
+    }
+
+    @Override
+    public final PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
+        PeriodState result = delegate.getPeriod(periodIndex, period, setIds);
+        // Overwrites whatever duration the delegate set, so a period's length always follows
+        // timeUnit.
+        result.durationUs = DurationUtil.toMicros(timeUnit);
+        return result;
+    }
+
+    @Override
+    public final MediaWindow getWindow(int windowIndex, MediaWindow window, long defaultPositionProjectionUs) {
+        MediaWindow result = delegate.getWindow(0, window, defaultPositionProjectionUs);
+        result.durationUs = DurationUtil.toMicros(timeUnit);
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Passes the given mini table to MiniTableBase unchanged.
+ */
+public final class MiniTableMessage extends MiniTableBase {
+
+    public MiniTableMessage(UpbMiniTable miniTable) {
+        super(miniTable);
+    }
+
+}

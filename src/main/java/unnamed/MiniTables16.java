@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public abstract class MiniTables16 {
+    public static final UpbMiniTable miniTable = UpbMiniTable.b("!1");
+}

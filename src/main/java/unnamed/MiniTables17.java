@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Mini table linked with the sub tables registered in the static initializer.
+ */
+public abstract class MiniTables17 {
+  public static final UpbMiniTable table = UpbMiniTable.a("");
+
+  static {
+    table.e(MiniTables1.table,
+            MiniTables2.table,
+            MiniTableRegistry.messageTable,
+            MiniTables3.table,
+            MiniTables4.table,
+            EmptyMiniTable.EMPTY_TABLE,
+            MessageTables2.miniTable,
+            CollaborationProtoTables.miniTable,
+            MiniTables5.table,
+            MiniTables6.table,
+            MiniTables8.table,
+            MiniTables9.table);
+  }
+
+}

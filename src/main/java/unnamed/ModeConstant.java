@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ModeConstant implements Mode {
+    public static final ModeConstant modeZero = new ModeConstant((byte) 0);
+    public static final ModeConstant modeOne = new ModeConstant((byte) 1);
+
+    public final byte value;
+
+    public ModeConstant(byte value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ModelBundle {
+    public DeferredJob model;
+    public AnimationStateHolder ownerScope;
+}

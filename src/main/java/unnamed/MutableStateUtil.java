@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+public abstract class MutableStateUtil {
+    public static ParcelableSnapshotMutableState createMutableState(Object value) {
+        return new ParcelableSnapshotMutableState(value, pgq.a);
+    }
+
+    public static final StateValue rememberMutableState(Object value, tab composer) {
+        Object previous = composer.M();
+        if (previous == Placeholders.EMPTY) {
+            previous = createMutableState(value);
+            composer.h0(previous);
+        }
+        StateValue state = (StateValue) previous;
+        state.setValue(value);
+        return state;
+    }
+}

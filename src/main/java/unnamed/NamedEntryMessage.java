@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class NamedEntryMessage extends tbb implements svg {
+    public static final NamedEntryMessage DEFAULT_INSTANCE;
+    public int X;
+    public czb Y;
+    public String Z;
+    public byte a0;
+
+    static {
+        NamedEntryMessage defaultInstance = new NamedEntryMessage();
+        defaultInstance.a0 = (byte) 2;
+        defaultInstance.Z = "";
+        DEFAULT_INSTANCE = defaultInstance;
+        tbb.t(NamedEntryMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb method, Object obj, Object obj2) {
+        int ordinal = ((Enum) method).ordinal();
+        NamedEntryMessage defaultInstance = DEFAULT_INSTANCE;
+        switch (ordinal) {
+            case 0:
+                return Byte.valueOf(this.a0);
+            case 1:
+                this.a0 = obj != null ? (byte) 1 : (byte) 0;
+                return null;
+            case 2:
+                return new qyl(defaultInstance, "", new Object[]{"", "", ""});
+            case 3: {
+                NamedEntryMessage message = new NamedEntryMessage();
+                message.a0 = (byte) 2;
+                message.Z = "";
+                return message;
+            }
+            case 4:
+                return new mbb(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return tbb.e(NamedEntryMessage.class);
+            default:
+                return null;
+        }
+    }
+}

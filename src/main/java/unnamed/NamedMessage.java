@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class NamedMessage extends tbb implements ProtoInterface {
+    public static final NamedMessage DEFAULT_INSTANCE;
+    public int bitField;
+    public String name;
+
+    static {
+        NamedMessage namedMessage = new NamedMessage();
+        namedMessage.name = "";
+        DEFAULT_INSTANCE = namedMessage;
+        tbb.t(NamedMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb type, Object data, Object extra) {
+        switch (((Enum) type).ordinal()) {
+            case 6: {
+                return tbb.e(NamedMessage.class);
+            }
+            case 4: {
+                return new NamedMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                NamedMessage message = new NamedMessage();
+                message.name = "";
+                return message;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 0: {
+                return null;
+            }
+            case 2: {
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            }
+        }
+        return null;
+    }
+}

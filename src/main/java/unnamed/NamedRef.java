@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NamedRef {
+    public String name;
+    public RefListener listener;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Pairs a style with its label; both fields are final.
+ */
+public final class NamedStyle {
+
+  public final StyleFormat style;
+  public final String label;
+
+  public NamedStyle(StyleFormat style, String label) {
+    this.style = style;
+    this.label = label;
+  }
+
+}

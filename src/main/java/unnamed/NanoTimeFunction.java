@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NanoTimeFunction extends FunctionReference implements Supplier3 {
+    public static final NanoTimeFunction nanoTimeFunction = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
+
+    @Override // unnamed.Supplier3
+    public final Object get() {
+        return Long.valueOf(System.nanoTime());
+    }
+
+    public NanoTimeFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NativeLibraryLoader2 implements AsyncSupplier {
+    public final ResultFuture call() {
+        Object result;
+        // Success yields ElementsLibrary.INSTANCE. Any Throwable, including linker errors, is
+        // logged and turned into a failed future instead of being thrown.
+        try {
+            NativeLibraryLoader.loadNativeLibrary();
+            result = ElementsLibrary.INSTANCE;
+        } catch (final Throwable th) {
+            LogWriter logWriter = (LogWriter) ((LoggerSource) LoaderHolder.logger.get()).withCause(th);
+            ((LogWriter) logWriter.at(95,
+            "com/google/android/libraries/search/rendering/xuikit/runtime/libraryloader/XUiKitLibraryLoader",
+            "libraryLoadFuture",
+            "XUiKitLibraryLoader.java")).log("Failed to load the Elements native library");
+            result = FutureUtils.failed(th);
+        }
+        return (ResultFuture) result;
+    }
+}

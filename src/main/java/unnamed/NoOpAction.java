@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpAction implements Function1 {
+   @Override
+   public final Object invoke(Object arg) {
+      AutoMirroredPainter painter = (AutoMirroredPainter)arg;
+      return UnitValue.INSTANCE;
+   }
+}

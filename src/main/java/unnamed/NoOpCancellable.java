@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpCancellable implements Cancellable {
+  @Override
+  public final void cancel() {
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpFailureCallback implements Callback2 {
+    public final void onSuccess(final Object o) {
+        final StringMessage protoBackedMessage = (StringMessage)o;
+    }
+
+    public final void onFailure(final Throwable t) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpFloatCallback implements Function1 {
+   /**
+    * Ignores the value and always returns unit.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      return UnitValue.INSTANCE;
+   }
+}

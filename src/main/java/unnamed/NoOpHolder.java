@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class NoOpHolder {
+
+    /**
+     * One shared factory, created when the class is first initialised.
+     */
+    public static final NoOpProviderFactory instance = new NoOpProviderFactory();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpInitializer implements CoroutineContextKey {
+
+   /**
+    * Single shared instance; the class declares no state.
+    */
+   public static final NoOpInitializer INSTANCE = new NoOpInitializer();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpListener implements SchedulerTask {
+    /**
+     * Does nothing; releasing leaves no state to undo.
+     */
+    @Override
+    public final void release() {}
+}

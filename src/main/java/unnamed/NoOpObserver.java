@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpObserver implements Observer {
+    /**
+     * Ignores every event and records nothing.
+     */
+    @Override
+    public final void onEvent(Event2 event2) {
+    }
+}

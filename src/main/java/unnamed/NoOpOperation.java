@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NoOpOperation extends BufferOperation {
+    public static final NoOpOperation INSTANCE;
+
+    static {
+        // Shared singleton; the three ints go unchanged to BufferOperation.
+        NoOpOperation operation = new NoOpOperation(0, 0, 3);
+        INSTANCE = operation;
+    }
+
+    @Override
+    public void apply(InsertionContext context, BufferPool pool, BufferState3 bufferState,
+                      PipelineContext pipeline, ChildrenProvider children) {
+        // The only effect is popping one pool entry; the buffer and the other arguments are
+        // untouched.
+        pool.pop();
+    }
+
+    public NoOpOperation(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpProvider implements FeatureProvider {
+    @Override
+    public final PlaybackQueue provide(ScopeContext scopeContext, int i) {
+        return PlaybackQueue.defaultInstance;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

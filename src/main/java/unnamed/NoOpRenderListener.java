@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * A {@link FrameMetadataListener} implementation that does nothing in its callbacks.
+ */
+public final class NoOpRenderListener implements FrameMetadataListener {
+
+    @Override public final void onFrameRendered(long l, long l2, final TrackFormat format, final MediaFormat mediaFormat) {
+        // do nothing.
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class NoOpSubscriber implements Subscription3 {
+    @Override
+    public final ComponentDataTree subscribe(Consumer consumer) {
+        return null;
+    }
+
+    @Override
+    public final void activate() {
+    }
+
+    @Override
+    public final void deactivate() {
+    }
+}

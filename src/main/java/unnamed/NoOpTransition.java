@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements AppearFactory and adds no members of its own.
+ */
+public final class NoOpTransition implements AppearFactory {
+}

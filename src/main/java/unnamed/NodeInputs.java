@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class NodeInputs {
+    public ArrayList inputs;
+    public ArrayList dependents;
+    public ArrayList outputs;
+
+    public static void removeInput(InputNode inputNode, InputNode node, String str) {
+        boolean removed = inputNode.inputs.remove(node);
+        if (!removed) {
+            Logger4.error("Tried to remove non-existent input!");
+        } else {
+            LinkedHashMap outputsByName = node.outputsByName;
+            if (outputsByName == null || outputsByName.remove(str) == null) {
+                throw new RuntimeException("Tried to remove non-existent input with name: " + str);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Tree source exposing a root frame and its child list.
+ */
+public interface NodeSource {
+    FrameAnimation getRoot();
+
+    List getChildren();
+
+    boolean hasChildren();
+}

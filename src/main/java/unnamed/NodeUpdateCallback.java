@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+
+public final class NodeUpdateCallback implements BinaryFunction {
+    public final byte operation;
+
+    public NodeUpdateCallback(byte b) {
+        this.operation = b;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        if (this.operation != 0) {
+            if (this.operation != 1) {
+                if (this.operation != 2) {
+                    return unit;
+                }
+                IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) p2;
+                ((ViewModelHandler) p1).setMeasurePolicy(intrinsicMeasurePolicy);
+                return unit;
+            }
+            ViewModelHandler viewModelHandler2 = (ViewModelHandler) p1;
+            LocalValueMap localMap = (LocalValueMap) p2;
+            viewModelHandler2.localMap = localMap;
+            ModifierNodes nodes = viewModelHandler2.nodes;
+            viewModelHandler2.setFontFamilyHolder((FontFamilyHolder) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.FONT_FAMILY));
+            LayoutDirection layoutDirection = (LayoutDirection) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.LAYOUT_DIRECTION);
+            if (viewModelHandler2.layoutDirection != layoutDirection) {
+                viewModelHandler2.layoutDirection = layoutDirection;
+                viewModelHandler2.invalidateMeasurements();
+                ViewModelHandler parent = viewModelHandler2.getParent();
+                if (parent != null) {
+                    parent.invalidateLayer();
+                } else {
+                    View view = viewModelHandler2.ownerView;
+                    if (view != null) {
+                        view.invalidate();
+                    }
+                }
+                viewModelHandler2.invalidateLayers();
+                for (AttachedNode attachedNode = nodes.head; attachedNode != null; attachedNode = attachedNode.child) {
+                    attachedNode.onLayoutDirectionChanged();
+                }
+            }
+            viewModelHandler2.setViewSettings((ViewSettings) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.VIEW_SETTINGS));
+            AttachedNode attachedNode2 = nodes.head;
+            if ((attachedNode2.aggregateKindSet & 0x8000) != 0) {
+                for (; attachedNode2 != null; attachedNode2 = attachedNode2.child) {
+                    if ((attachedNode2.kindSet & 0x8000) != 0) {
+                        // Walks the node and its delegates, invalidating every node that reads locals.
+                        AttachedNode current = attachedNode2;
+                        Builder3 pending = null;
+                        while (current != null) {
+                            if (current instanceof LocalConsumerNode) {
+                                AttachedNode target = current.node;
+                                if (target.isAttached) {
+                                    NodeInvalidator.invalidate(target);
+                                } else {
+                                    target.needsInvalidation = true;
+                                }
+                            } else if ((current.kindSet & 0x8000) != 0 && current instanceof NodeBase) {
+                                AttachedNode delegate = ((NodeBase) current).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x8000) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (pending == null) {
+                                                pending = new Builder3();
+                                            }
+                                            if (current != null) {
+                                                pending.add(current);
+                                                current = null;
+                                            }
+                                            pending.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = DialogManager.pop(pending);
+                        }
+                    }
+                    if ((attachedNode2.aggregateKindSet & 0x8000) == 0) {
+                        return unit;
+                    }
+                }
+            }
+            return unit;
+        }
+        ViewModelHandler viewModelHandler3 = (ViewModelHandler) p1;
+        Modifier2 modifier2 = (Modifier2) p2;
+        viewModelHandler3.setModifier(modifier2);
+        return unit;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import io.grpc.Status;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Set;
+
+public class NoopClientStream implements MessageStream {
+	public static final NoopClientStream INSTANCE = new NoopClientStream();
+
+	public final boolean isReady() {
+		return false;
+	}
+
+	public final void cancelWithStatus(Status status) {
+	}
+
+	public final void halfClose() {
+	}
+
+	public final void setAuthority(String authority) {
+	}
+
+	public final void setDecompressor(ec7 decompressor) {
+	}
+
+	public void setListener(ClientCallListener listener) {
+	}
+
+	public final void flush() {
+	}
+
+	public final void request(int numMessages) {
+	}
+
+	public final void setMaxInboundMessageSize(int maxSize) {
+	}
+
+	public final void setDeadline(w97 deadline) {
+	}
+
+	public void setCompressor(ParamList compressor) {
+		Set entries = ((ParamList) compressor).entries;
+		entries.add("noop");
+	}
+
+	public final void setMaxOutboundMessageSize(int maxSize) {
+	}
+
+	public final void writeMessage(InputStream message) {
+		Set stream = y1c.a;
+
+		try {
+			message.close();
+		} catch (IOException e) {}
+	}
+
+	public final void start() {
+	}
+
+	public final void setAttributes(fz5 attributes) {
+	}
+}

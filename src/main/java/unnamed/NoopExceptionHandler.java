@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoopExceptionHandler extends ContextElementBase implements oh6 {
+   public NoopExceptionHandler(CoroutineContextKey key) {
+      super(key);
+   }
+
+   @Override
+   public final void onException(CoroutineContext context, Throwable exception) {
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NotInstanceOfFilter implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        Item item = (Item) o;
+
+        boolean isTarget = item instanceof FilterTarget;
+        boolean result = !isTarget;
+
+        // Box into java.lang.Boolean
+        return Boolean.valueOf(result);
+    }
+}

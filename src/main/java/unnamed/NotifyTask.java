@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NotifyTask implements JobTask
+{
+    public ControllerRegistry owner;
+    public ControllerKey event;
+
+    @Override
+    public final ResultFlow run()
+    {
+        ControllerRegistry registry = owner;
+        ControllerKey key = event;
+
+        MediaSession2 session = (MediaSession2)registry.sessions.get();
+        if (session != null)
+        {
+            session.notifyEvent(key);
+        }
+        return ResultFlows.EMPTY;
+    }
+}

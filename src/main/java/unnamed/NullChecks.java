@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class NullChecks {
+  /**
+   * Throws on null, naming the position the caller passes, e.g. "Argument 2 of 3".
+   */
+  public static void checkNotNull(int argIndex, int totalArgs, Object arg) {
+    if (arg == null) {
+      throw new NullPointerException(
+          "@AutoFactory method argument is null but is not marked @Nullable. Argument "
+              + argIndex
+              + " of "
+              + totalArgs);
+    }
+  }
+}

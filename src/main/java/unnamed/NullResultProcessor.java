@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ignores its inputs and always yields null; copy returns a new instance.
+ */
+public final class NullResultProcessor implements ResultProcessor, ResultSource {
+    @Override
+    public ResultProcessor copy() {
+        return new NullResultProcessor();
+    }
+
+    @Override
+    public Object process(KeyedValueNode node, Object a) {
+        return null;
+    }
+}

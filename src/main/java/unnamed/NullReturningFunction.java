@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NullReturningFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

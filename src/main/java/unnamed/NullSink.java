@@ -1,0 +1,35 @@
+package unnamed;
+
+/** A NOP implementation of {@link LogSink3}. */
+public final class NullSink implements LogSink3 {
+
+    /**
+     * Every span gets id 0, so ids never tell spans apart.
+     */
+    @Override
+    public int startSpan(final int id, final String event, final TimeSpanRecord activity) {
+        return 0;
+    }
+
+    @Override
+    public void endSpan(
+            final int spanId, final String event, final int severity, final TimeSpanRecord activity) {
+        // No-op.
+    }
+
+    @Override
+    public void setTag(final String tag) {
+        // No-op.
+    }
+
+    @Override
+    public String getTag() {
+        // Returns an empty string, never null.
+        return "";
+    }
+
+    @Override
+    public int getSpanCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectIntHolder {
+
+    public Object value;
+    public int count;
+}

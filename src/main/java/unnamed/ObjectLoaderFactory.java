@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ObjectLoaderFactory
+        implements ResourceDecoder
+{
+    public static final ObjectLoaderFactory INSTANCE =
+            new ObjectLoaderFactory();
+
+    @Override
+    public final boolean canHandle( Object model )
+    {
+        // Accepts any model, so this loader always matches.
+        return true;
+    }
+
+    @Override
+    public final ModelHolder decode( Object model, int width, int height, DecodeOptions options )
+    {
+        // The cache key is the model itself, so equal models share entries. Width, height and
+        // options are not used.
+        return new ModelHolder( new ObjectKey( model ), new ConstantDataFetcher( model ) );
+    }
+}

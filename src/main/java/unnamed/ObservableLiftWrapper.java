@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ObservableLiftWrapper extends Observable {
+    public final Observable upstream;
+    public final ObservableLift scheduler;
+
+    public ObservableLiftWrapper(Observable completablesource, ObservableLift completablecommandsubscriberecycler) {
+        upstream = completablesource;
+        scheduler = completablecommandsubscriberecycler;
+    }
+
+    @Override
+    public final void subscribeActual(StreamCallback completableobserver) {
+        // onSubscribe is not called on the downstream here; only the wrapping observer is
+        // subscribed upstream.
+        RunOnceCompletable observer = new RunOnceCompletable(completableobserver, scheduler);
+        upstream.subscribe(observer);
+    }
+}

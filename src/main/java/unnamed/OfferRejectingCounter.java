@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The count lives in the AtomicInteger base, and offer always throws, so subclasses must never be
+ * fed through it.
+ */
+public abstract class OfferRejectingCounter extends AtomicInteger implements Subscription4 {
+    @Override
+    public final boolean offer(Object t) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class OffsetCounter {
+    public long offset;
+    public int count;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetMapper2 {
+    public int mapOffset(ksd bounds, long pointerPosition, int fallbackOffset);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OnceCancellable implements Cancellable {
+  public AtomicFlag cancelled;
+  public Supplier3 action;
+
+  static {
+    boolean z = AtomicFlag.$assertionsOff;
+  }
+
+  @Override
+  public final void cancel() {
+    // only the first call releases the action
+    if (this.cancelled.getAndSet(1) == 0) {
+      ((ReleaseTask2) this.action).release();
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class OpenUrlCommandHandler implements CommandUpbHandler {
+
+    public static ResultFlow handleOpenUrl(CommandMessage8 commandPayload, ConversionContextUtil data) {
+        ActionsHandler actionsHandler = ActionsHandlers.fromEventData(data.eventData());
+        if (actionsHandler == null) {
+            return ResultFlow.failure(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
+        } else {
+            OpenUrlPayload payload = commandPayload.payload;
+            if (payload == null) {
+                payload = OpenUrlPayload.DEFAULT_INSTANCE;
+            }
+            int destination = payload.targetType;
+            int target = IndexMapper.mapIndex(destination);
+            if (target == 0) {
+                target = 2;
+            }
+
+            OpenUrlCallback destData = new OpenUrlCallback();
+            destData.eventData = data;
+            destData.payload = payload;
+            switch (IntegerUtil.ordinalOf(target)) {
+                case 1:
+                    actionsHandler.openUrl(1, payload.url, destData);
+                    return EmptyResultFlow.INSTANCE;
+                case 2:
+                    actionsHandler.openUrl(2, payload.url, destData);
+                    return EmptyResultFlow.INSTANCE;
+                case 3:
+                    actionsHandler.openUrl(3, payload.url, destData);
+                    return EmptyResultFlow.INSTANCE;
+                case 4:
+                    actionsHandler.openUrl(4, payload.url, destData);
+                    return EmptyResultFlow.INSTANCE;
+                case 5:
+                    actionsHandler.openUrl(5, payload.url, destData);
+                    return EmptyResultFlow.INSTANCE;
+                case 6:
+                    actionsHandler.openUrl(7, payload.url, destData);
+                    return EmptyResultFlow.INSTANCE;
+                default:
+                    return EmptyResultFlow.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final ExtensionKey getExtensionKey() {
+        return CommandMessage8.openUrlCommand;
+    }
+
+    @Override
+    public final ResultFlow handleCommand(Object commandPayload, ConversionContextUtil data) {
+        return handleOpenUrl((CommandMessage8) commandPayload, data);
+    }
+
+    @Override
+    public final ProtoMessageImpl buildConfig() {
+        RequestBuilder2 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+        builder.ensureMutable();
+        ProtoMessageImpl message = (ProtoMessageImpl) builder.instance;
+        message.getClass();
+        message.secondValue = 1;
+        message.firstValue |= 1;
+        return (ProtoMessageImpl) builder.build();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PageTransformer
+{
+    EventBuilder transform(final EventBuilder p0);
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * A container that lays one PageView over a RecyclerView and forwards touch handling to both.
+ */
+public final class PagedContainerView extends BaseContainerView implements SelectionListener {
+    public boolean isDetached;
+    public TouchState2 touchHandler;
+    public LayoutState2 layoutHelper;
+    public RecyclerView recyclerView;
+    public PageView pageView;
+
+    public PagedContainerView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final TouchState2 getTouchState() {
+        return this.touchHandler;
+    }
+
+    @Override
+    public final void setTouchState(TouchState2 touchState2) {
+        this.touchHandler = touchState2;
+    }
+
+    @Override
+    public final void onItemsLoaded(ArrayList arrayList) {
+        // The fixed page view always comes first, then every PageView child in child order.
+        arrayList.add(this.pageView);
+        ViewGroup viewGroup = this.recyclerView;
+        int childCount = viewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = viewGroup.getChildAt(i);
+            if (childAt instanceof PageView) {
+                arrayList.add((PageView) childAt);
+            }
+        }
+    }
+
+    @Override // android.view.View, android.view.ViewGroup
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        ActionPayload actionPayload;
+        TouchState2 touchState2 = this.touchHandler;
+        // The payload sees every event before normal dispatch, even ones a child later consumes.
+        // If there is no handler or payload, nothing extra is dispatched.
+        if (touchState2 != null && (actionPayload = touchState2.payload) != null) {
+            TouchDispatcher2.dispatch(actionPayload, this, motionEvent);
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    @Override // android.view.ViewGroup, android.view.View
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.isDetached = true;
+    }
+
+    @Override // android.view.View, android.view.ViewGroup
+    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+        PageView pageView = this.pageView;
+        super.onLayout(z, i, i2, i3, i4);
+        // 8 is View.GONE, and a gone page keeps its previous bounds. Otherwise it is pinned at the
+        // top-left padding and ignores the layout bounds passed in.
+        if (pageView.getVisibility() != 8) {
+            int paddingLeft = getPaddingLeft();
+            int paddingTop = getPaddingTop();
+            pageView.layout(paddingLeft, paddingTop, pageView.getMeasuredWidth() + paddingLeft, pageView.getMeasuredHeight() + paddingTop);
+        }
+    }
+
+    public final void measurePage(int i) {
+        // The width is exact (1073741824 is MeasureSpec.EXACTLY). A spec of 0 is UNSPECIFIED, so
+        // the height is whatever the page asks for.
+        measureChild(this.pageView, View.MeasureSpec.makeMeasureSpec(i, 1073741824), 0);
+    }
+
+    @Override
+    public final void onMeasure(int i, int i2) {
+        super.onMeasure(i, i2);
+        // Runs after super.onMeasure, so the page gets the container's full spec width without
+        // subtracting padding.
+        measurePage(View.MeasureSpec.getSize(i));
+    }
+
+    @Override
+    public final void requestDisallowInterceptTouchEvent(boolean z) {
+        super.requestDisallowInterceptTouchEvent(z);
+        // With stopPropagation set, the request ends at this view and ancestors may still
+        // intercept.
+        if (getParent() != null && !super.interceptConfig.stopPropagation) {
+            getParent().requestDisallowInterceptTouchEvent(z);
+        }
+    }
+
+    @Override // android.view.View
+    public final void setOnTouchListener(View.OnTouchListener onTouchListener) {
+        // The listener goes on the recycler view, so this container's own touch listener is never
+        // set.
+        this.recyclerView.setOnTouchListener(onTouchListener);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PairKey {
+    public TextPartKey first;
+    public PendingJob second;
+
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result;
+        if(this == other) {
+            result = true;
+        }
+        else if(other == null || !PairKey.class.equals(other.getClass())) {
+            result = false;
+        }
+        else {
+            PairKey key = (PairKey)other;
+            result = k3e.a(first, key.first) && k3e.a(second, key.second);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return first.hashCode() * 31 + ((Object) second).hashCode();
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PairMessage extends tbb implements ProtoInterface {
+    public static final PairMessage DEFAULT_INSTANCE;
+    public int bitField0;
+    public Duration3 first;
+    public Duration3 second;
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        Object result;
+        int ordinal = ((Enum) method).ordinal();
+        switch (ordinal) {
+            case 2:
+                result = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                break;
+            case 3:
+                result = new PairMessage();
+                break;
+            case 4:
+                result = new MessageBuilder3(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = tbb.e(PairMessage.class);
+                break;
+            default:
+                result = null;
+        }
+
+        return result;
+    }
+
+    static {
+        PairMessage instance = new PairMessage();
+        DEFAULT_INSTANCE = instance;
+        tbb.t(PairMessage.class, instance);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class PanelStateMessage extends tbb implements svg {
+  public byte memoizedInitialized;
+  public int bitField0;
+  public static final PanelStateMessage DEFAULT_INSTANCE;
+
+  public int state;
+
+  public PanelHeaderMessage header;
+
+  public PanelMetadataMessage metadata;
+
+  public ProtoState config;
+  public String name;
+
+  public PanelOptionsMessage options;
+  public LabelMessage extras;
+  public nvd timestamp;
+  public boolean locked;
+  public PanelItemMessage item;
+  public boolean visible;
+  public boolean enabled;
+  public Object payload;
+
+  static {
+    PanelStateMessage panelStateMessage = new PanelStateMessage();
+    panelStateMessage.state = 0;
+    panelStateMessage.memoizedInitialized = 2;
+    panelStateMessage.timestamp = cpl.X;
+    panelStateMessage.name = "";
+
+    DEFAULT_INSTANCE = panelStateMessage;
+
+    tbb.t(PanelStateMessage.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object c(sbb arg, Object arg2, Object arg3) {
+    PanelStateMessage defaultInstance = DEFAULT_INSTANCE;
+    int constant = ((Enum) arg).ordinal();
+
+    switch (constant) {
+      case 0: {
+          return this.memoizedInitialized;
+        }
+
+      case 1:
+        this.memoizedInitialized = (byte) (arg2 != null ? 1 : 0);
+        return null;
+
+      case 2: {
+          return new qyl(defaultInstance, "", new Object[] {"", "", "", "", PanelVariantMessage.class, ThreeStringMessage.class, ProtoMessage20.class, "", ProtoObjectMessage.class, "", "", "", "", "", "", "", "", SharingSettingsMessage.class, ""});
+        }
+
+      case 3:
+        PanelStateMessage panelStateMessage5 = new PanelStateMessage();
+        panelStateMessage5.state = 0;
+        panelStateMessage5.memoizedInitialized = 2;
+        panelStateMessage5.timestamp = cpl.X;
+        panelStateMessage5.name = "";
+
+        return panelStateMessage5;
+
+      case 4: {
+          return new PanelStateMessageBuilder(defaultInstance);
+        }
+
+      case 5: {
+          return defaultInstance;
+        }
+
+      case 6: {
+          return tbb.e(PanelStateMessage.class);
+        }
+
+
+      default:
+        break;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+
+public final class ParcelTransactTask implements Runnable {
+    public Parcel data;
+    public BinderProxy binderProxy;
+    public int isOneWay;
+
+    @Override
+    public final void run() {
+        BinderWrapper wrapper = binderProxy;
+        try {
+            try {
+                // The last argument 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
+                wrapper.remote.transact(isOneWay, data, null, 1);
+            } finally {
+                // The parcel is recycled even when transact throws, so it must not be reused after
+                // run.
+                data.recycle();
+            }
+        } catch (Exception e) {
+            // Failures while sending are ignored.
+        }
+    }
+}

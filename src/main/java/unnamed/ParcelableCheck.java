@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+
+import java.io.Serializable;
+
+public abstract class ParcelableCheck {
+    public static final boolean isBundleSafe(Object o) {
+        if (o instanceof ProtoBuilderOwner) {
+            EqualityPolicy policy = ((ProtoBuilderOwner) o).getBuilder();
+            if (policy == NeverEqualMutationPolicy.INSTANCE || policy == StructuralMutationPolicy.INSTANCE || policy == ReferentialMutationPolicy.INSTANCE) {
+                Object value = ((ProtoBuilderOwner) o).getValue();
+                if (value == null || isBundleSafe(value)) {
+                    return true;
+                }
+            }
+        } else if ((o instanceof FunctionHandle) && (o instanceof Serializable)) {
+        } else {
+            if ((o instanceof Parcelable) || (o instanceof Serializable) || (o instanceof Binder)) {
+                return true;
+            }
+            if ((o instanceof Size) || (o instanceof SizeF)) {
+                return true;
+            }
+            if (o instanceof SparseArray) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ParsedHeaders {
+    public LinkedHashMap headers;
+    public String name;
+}

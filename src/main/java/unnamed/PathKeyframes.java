@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PathKeyframes extends ValueSet {
+    public PathKeyframes(List list) {
+        super(list);
+    }
+
+    @Override
+    public final BaseKeyframeAnimation getRoot() {
+        // Each call builds a new ShapeAnimation over the same keyframe list.
+        return new ShapeAnimation(this.values);
+    }
+}

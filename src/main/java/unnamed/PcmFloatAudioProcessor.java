@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
+    public static void putFloat32(int i, ByteBuffer byteBuffer) {
+        // Scales by 1/(2^31 - 1), so Integer.MAX_VALUE maps to 1.0 and 0x40000000 to about 0.5. A
+        // NaN would be written as zero bits.
+        float f = (float) (i * 4.656612875245797E-10d);
+        byteBuffer.putInt(!Float.isNaN(f) ? Float.floatToIntBits(f) : 0);
+    }
+
+    /**
+     * Every branch moves a sample into the top bits of an int so that one scale serves all integer
+     * formats. Input is then marked fully consumed and output flipped for reading. Input length
+     * must be a whole number of samples, or the reads past limit throw.
+     */
+    @Override // unnamed.BaseAudioProcessor
+    public final void process(ByteBuffer byteBuffer) {
+        int position = byteBuffer.position();
+        int limit = byteBuffer.limit();
+        int i = limit - position;
+        ByteBuffer byteBuffer2 = null;
+        switch (this.inputAudioFormat.encoding) {
+            case 2:
+                // Two input bytes become four output bytes, so the output is twice the input
+                // length.
+                byteBuffer2 = replaceOutputBuffer(i << 1);
+                int i2 = position;
+                while (i2 < limit) {
+                    putFloat32(byteBuffer.getShort(i2) << 16, byteBuffer2);
+                    i2 += 2;
+                }
+                break;
+            case 3:
+                // Unsigned 8-bit: subtracting 128 centres the value on zero before it moves to the
+                // top byte. One byte becomes four.
+                byteBuffer2 = replaceOutputBuffer(i << 2);
+                for (int i3 = position; i3 < limit; i3++) {
+                    putFloat32((byteBuffer.get(i3) & 255) - 128 << 24, byteBuffer2);
+                }
+                break;
+            case 21:
+                // Three bytes become four, so 300 input bytes need 400. This reads the bytes in
+                // the reverse order of the 1342177280 case.
+                byteBuffer2 = replaceOutputBuffer((i / 3) << 2);
+                int i4 = position;
+                while (i4 < limit) {
+                    putFloat32(ByteConverter.combine(byteBuffer.get(i4 + 2), byteBuffer.get(i4 + 1), byteBuffer.get(i4), (byte) 0), byteBuffer2);
+                    i4 += 3;
+                }
+                break;
+            case 22:
+                byteBuffer2 = replaceOutputBuffer(i);
+                int i5 = position;
+                while (i5 < limit) {
+                    putFloat32(byteBuffer.getInt(i5), byteBuffer2);
+                    i5 += 4;
+                }
+                break;
+            case 268435456:
+                byteBuffer2 = replaceOutputBuffer(i << 1);
+                int i6 = position;
+                while (i6 < limit) {
+                    putFloat32(Short.reverseBytes(byteBuffer.getShort(i6)) << 16, byteBuffer2);
+                    i6 += 2;
+                }
+                break;
+            case 1342177280:
+                byteBuffer2 = replaceOutputBuffer((i / 3) << 2);
+                int i7 = position;
+                while (i7 < limit) {
+                    putFloat32(ByteConverter.combine(byteBuffer.get(i7), byteBuffer.get(i7 + 1), byteBuffer.get(i7 + 2), (byte) 0), byteBuffer2);
+                    i7 += 3;
+                }
+                break;
+            case 1610612736:
+                byteBuffer2 = replaceOutputBuffer(i);
+                int i8 = position;
+                while (i8 < limit) {
+                    putFloat32(Integer.reverseBytes(byteBuffer.getInt(i8)), byteBuffer2);
+                    i8 += 4;
+                }
+                break;
+            case 1879048192:
+                // Each 8-byte double becomes a 4-byte float, halving the length.
+                byteBuffer2 = replaceOutputBuffer(i / 2);
+                int i9 = position;
+                while (i9 < limit) {
+                    byteBuffer2.putFloat((float) byteBuffer.getDouble(i9));
+                    i9 += 8;
+                }
+                break;
+            case 1895825408:
+                byteBuffer2 = replaceOutputBuffer(i);
+                int i10 = position;
+                while (i10 < limit) {
+                    byteBuffer2.putFloat(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(i10))));
+                    i10 += 4;
+                }
+                break;
+            case 1912602624:
+                byteBuffer2 = replaceOutputBuffer(i / 2);
+                int i11 = position;
+                while (i11 < limit) {
+                    byteBuffer2.putFloat((float) Double.longBitsToDouble(Long.reverseBytes(byteBuffer.getLong(i11))));
+                    i11 += 8;
+                }
+                break;
+            default:
+                // An unknown encoding returns without consuming input or replacing the output
+                // buffer.
+                Logger3.logUnknownEncoding();
+                return;
+        }
+        ((Buffer) byteBuffer).position(byteBuffer.limit());
+        ((Buffer) byteBuffer2).flip();
+    }
+
+    /**
+     * Any PCM encoding other than 4 converts to encoding 4 with the same rate and channels.
+     * Encoding 4 returns NOT_SET. Non-PCM input throws.
+     */
+    @Override // unnamed.BaseAudioProcessor
+    public final AudioFormat onConfigure(AudioFormat audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+        int i = audioFormat.encoding;
+        if (ArrayUtil.isPcmEncoding(i)) {
+            return i != 4 ? new AudioFormat(audioFormat.sampleRate, audioFormat.channelCount, 4) : AudioFormat.NOT_SET;
+        }
+        throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class PdfLaunchParams {
+  public Activity activity;
+  public String title;
+  public String password;
+  public DataSharingUserActions document;
+  public PdfLaunchListener listener;
+  public boolean isFormEnabled;
+  public String uri;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.pdf.PdfRenderer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class PdfPageSupplier implements Supplier3 {
+    public PdfDocumentRenderer2 renderer;
+    public int pageIndex;
+
+    @Override // unnamed.Supplier3
+    public final Object get() {
+        PdfDocumentRenderer2 pdfDocumentRenderer2 = this.renderer;
+        int i = this.pageIndex;
+        // PdfRenderer allows one open page at a time, so the previous page must be closed before
+        // get runs again. Each call opens the page anew in a wrapper marked not closed.
+        PdfRenderer.Page openPage = pdfDocumentRenderer2.renderer.openPage(i);
+        PdfPageWrapper2 pdfPageWrapper2 = new PdfPageWrapper2();
+        pdfPageWrapper2.page = openPage;
+        pdfPageWrapper2.pageHeight = openPage.getHeight();
+        pdfPageWrapper2.pageWidth = openPage.getWidth();
+        pdfPageWrapper2.closed = new AtomicBoolean(false);
+        return pdfPageWrapper2;
+    }
+}

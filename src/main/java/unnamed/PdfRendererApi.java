@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+import androidx.pdf.adapter.RendererClosedException;
+
+import kotlin.jvm.functions.Function1;
+
+public interface PdfRendererApi extends AutoCloseable {
+    void closePage(PdfRenderer2 page, int pageIndex);
+
+    int getPageCount();
+
+    int getPageHeight();
+
+    int getPageWidth();
+
+    void open(ParcelFileDescriptor parcelFileDescriptor, boolean writable);
+
+    PdfRenderer2 openPage(int pageIndex, boolean writable);
+
+    default Object withPage(int pageIndex, Function1 function1) {
+        Object result = null;
+        PdfRenderer2 page = null;
+        try {
+            page = openPage(pageIndex, false);
+            result = function1.invoke(page);
+        } catch (RendererClosedException e) {
+            // A closed renderer yields null.
+        } finally {
+            closePage(page, pageIndex);
+        }
+        return result;
+    }
+}

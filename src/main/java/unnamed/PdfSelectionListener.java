@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.pdf.view.PdfView;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PdfSelectionListener implements Function1 {
+    @Override
+    public final Object a(Object value) {
+        pl7 state = (pl7) value;
+        Set set = PdfView.D1;
+        return zvt.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PendingHolder extends CloneableState2 {
+    /**
+     * pending is null until assigned.
+     */
+    @FieldKind(type = 13)
+    public AtomicReference pending;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PendingSink {
+    void accept(PendingEntry item);
+    void flush();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PendingState {
+    public ViewConfig owner;
+    public int count;
+    public ArrayList items;
+}

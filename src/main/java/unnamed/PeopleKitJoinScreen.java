@@ -1,0 +1,201 @@
+package unnamed;
+
+import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
+import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
+import com.google.android.libraries.social.peoplekit.common.analytics.PeopleKitVisualElementPath;
+import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
+import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfigImpl;
+import com.google.android.libraries.social.populous.group.readgroup.PopulousReadGroupResult;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class PeopleKitJoinScreen {
+    public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String string, String string2, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, CallbackHolder4 callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, UiComposer persist, int n) {
+        persist.beginRestartGroup(-1835755760);
+        // Change flags for each parameter.
+        int changed = n | 2 | 16 << (persist.instanceChanged(params) ? 1 : 0) | 128 << (persist.instanceChanged(config) ? 1 : 0)
+                | 1024 << (persist.instanceChanged(params4) ? 1 : 0) | 8192 << (persist.valueChanged(string) ? 1 : 0)
+                | 65536 << (persist.valueChanged(string2) ? 1 : 0) | 524288 << (persist.instanceChanged(joinHandler) ? 1 : 0)
+                | 4194304 << (persist.valueChanged(provider) ? 1 : 0) | 33554432 << (persist.valueChanged(actions) ? 1 : 0)
+                | 268435456 << (persist.instanceChanged(callbackHolder) ? 1 : 0);
+        int changed1 = 2 << (persist.instanceChanged(customFallbackClosedList) ? 1 : 0)
+                | 16 << (persist.instanceChanged(closedGroup) ? 1 : 0)
+                | 128 << (persist.valueChanged(fallbackClosedGroup) ? 1 : 0)
+                | 1024 << (persist.instanceChanged(function43) ? 1 : 0);
+        JoinViewModel viewModel;
+        if (persist.shouldRun(changed & 1, (changed & 0x12492491) != 306783376 || (changed1 & 0x492) != 1170)) {
+            persist.beginDefaults();
+            int dirty;
+            if (n != 0 && !persist.defaultsInvalid()) {
+                persist.skipRemaining();
+                dirty = changed & ~0xe;
+                viewModel = viewModelParam;
+            } else {
+                ViewModelOwner owner = ViewModelOwners.current(persist);
+                if (owner == null) {
+                    Logger4.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras2 extras = CreationExtrasFactory.defaultFor(owner);
+                viewModel = (JoinViewModel) ViewModelProviders.get(KClasses.of(JoinViewModel.class), owner, null, extras);
+                dirty = changed & ~0xe;
+            }
+            persist.finishDefaults();
+            Object[] inputs = new Object[0];
+            Object remembered = persist.rememberedSlot();
+            Object empty = Placeholders.EMPTY;
+            if (remembered == empty) {
+                remembered = new FalseSupplier();
+                persist.updateRememberedSlot(remembered);
+            }
+            StateValue savedState = (StateValue) ComposeDefaults.rememberSaveable(inputs, (Supplier3) remembered, persist);
+            GroupKey defaultKey = JoinViewModel.DEFAULT_KEY;
+            SendChannel viewState = viewModel.viewState;
+            viewModel.fallbackGroups = fallbackClosedGroup;
+            viewModel.contextId = string2;
+            viewModel.config = config;
+            viewModel.logger.configure(config, 12);
+            PeopleKitVisualElementPath path = new PeopleKitVisualElementPath();
+            SendKitElement sendKitElement = new SendKitElement(EventCodes.JOIN_SCREEN);
+            path.T.d(sendKitElement);
+            PeopleKitConfigImpl impl = (PeopleKitConfigImpl) config;
+            String accountName = impl.T;
+            path.d(impl.X.T);
+            viewModel.visualElementPath = path;
+            LinkedHashMap accountStates = viewModel.accountStates;
+            if (!accountStates.containsKey(accountName)) {
+                accountStates.put(accountName, viewModel.stateFactory.create(viewModel.scope, viewModel.dispatcher, config));
+            }
+            Object value;
+            while (!viewState.compareAndSet(value = viewState.getValue(),
+                    JoinViewState.copy((JoinViewState) value, null, null, null, false, false, null, false, false, false, null,
+                    params.isEnabled && params.isSupported, 16351))) {
+            }
+            if (closedGroup != null && !((JoinViewState) viewState.getValue()).loaded) {
+                JoinViewModel.loadGroup(viewModel, closedGroup.T, customFallbackClosedList, 16);
+            } else if (customFallbackClosedList != null) {
+                Object value1;
+                do {
+                    value1 = viewState.getValue();
+                } while (!viewState.compareAndSet(value1,
+                        JoinViewState.copy((JoinViewState) value1, null, customFallbackClosedList, null, false, false, null, false,
+                        false, false, null, false, 32765)));
+            }
+            StateValue state = FlowStates.rememberState(viewModel.stateFlow, persist);
+            SheetState sheetState = SheetStates.remember(persist);
+            Object sheetRemembered = persist.rememberedSlot();
+            if (sheetRemembered == empty) {
+                JoinLambdas lambda = new JoinLambdas((byte) 0);
+                lambda.first = sheetState;
+                lambda.second = state;
+                sheetRemembered = DerivedStates.of(lambda);
+                persist.updateRememberedSlot(sheetRemembered);
+            }
+            DerivedState sheetDerived = (DerivedState) sheetRemembered;
+            HostState hostState = HostStates.remember(persist);
+            Object hostRemembered = persist.rememberedSlot();
+            if (hostRemembered == empty) {
+                JoinLambdas lambda = new JoinLambdas((byte) 1);
+                lambda.first = hostState;
+                lambda.second = state;
+                hostRemembered = DerivedStates.of(lambda);
+                persist.updateRememberedSlot(hostRemembered);
+            }
+            DerivedState hostDerived = (DerivedState) hostRemembered;
+            if (((JoinViewState) state.getValue()).currentUser == null) {
+                persist.beginReplaceGroup(-1179491006);
+                boolean viewModelChanged = persist.instanceChanged(viewModel);
+                Object loadEffect = persist.rememberedSlot();
+                if (viewModelChanged || loadEffect == empty) {
+                    loadEffect = new JoinLoadEffect(viewModel, null);
+                    persist.updateRememberedSlot(loadEffect);
+                }
+                SideEffects.launch((Callback2) loadEffect, persist, accountName);
+                persist.finishReplaceGroup(false);
+            } else {
+                persist.beginReplaceGroup(-1179383374);
+                persist.finishReplaceGroup(false);
+            }
+            boolean invalid = (0x6000000 & dirty) == 67108864
+                    | (persist.valueChanged(state) | (dirty & 0x6000) == 16384 | persist.instanceChanged(viewModel));
+            Object requestEffect = persist.rememberedSlot();
+            if (invalid || requestEffect == empty) {
+                requestEffect = new JoinRequestEffect(string, viewModel, actions, state, null);
+                persist.updateRememberedSlot(requestEffect);
+            }
+            SideEffects.launch((Callback2) requestEffect, persist, string);
+            Boolean dialogFlag = params4.T;
+            boolean booleanValue;
+            if (dialogFlag != null) {
+                booleanValue = dialogFlag;
+            } else {
+                booleanValue = false;
+            }
+            CollaborationsJoinContent collaborationsJoinContent = new CollaborationsJoinContent();
+            collaborationsJoinContent.isDialog = booleanValue;
+            collaborationsJoinContent.viewState = state;
+            collaborationsJoinContent.savedState = savedState;
+            collaborationsJoinContent.viewModel = viewModel;
+            collaborationsJoinContent.uiConfig = params4;
+            collaborationsJoinContent.messageProvider = provider;
+            collaborationsJoinContent.hostDerived = hostDerived;
+            collaborationsJoinContent.settings = params;
+            collaborationsJoinContent.config = config;
+            collaborationsJoinContent.collabActions = actions;
+            collaborationsJoinContent.callbacks = callbackHolder;
+            collaborationsJoinContent.onDismiss = function43;
+            collaborationsJoinContent.sheetDerived = sheetDerived;
+            collaborationsJoinContent.hostState = hostState;
+            collaborationsJoinContent.groupKey = string;
+            collaborationsJoinContent.listSource = joinHandler;
+            collaborationsJoinContent.sheetState = sheetState;
+            ComposeBlock content = ComposeBlocks.create(-869528103, collaborationsJoinContent, persist);
+            if (booleanValue) {
+                persist.beginReplaceGroup(-1173114616);
+                boolean dismissChanged = (changed1 & 0xc00) == 2048 | persist.valueChanged(state);
+                Object dismiss = persist.rememberedSlot();
+                if (dismissChanged || dismiss == empty) {
+                    JoinLambdas lambda = new JoinLambdas((byte) 2);
+                    dismiss = lambda;
+                    lambda.first = function43;
+                    lambda.second = state;
+                    persist.updateRememberedSlot(dismiss);
+                }
+                Supplier3 onDismiss = (Supplier3) dismiss;
+                DialogContent dialogContent = new DialogContent();
+                dialogContent.content = content;
+                ComposeComponents.dialog(onDismiss, ComposeBlocks.create(506213563, dialogContent, persist), persist, 48);
+                persist.finishReplaceGroup(false);
+            } else {
+                persist.beginReplaceGroup(-1172975209);
+                content.render(persist, 6);
+                persist.finishReplaceGroup(false);
+            }
+        } else {
+            persist.skipRemaining();
+            viewModel = viewModelParam;
+        }
+        RestartScope restartScope = persist.finishRestartGroup();
+        if (restartScope != null) {
+            JoinScreenRestarter restarter = new JoinScreenRestarter();
+            restarter.viewModel = viewModel;
+            restarter.settings = params;
+            restarter.config = config;
+            restarter.uiConfig = params4;
+            restarter.groupKey = string;
+            restarter.contextId = string2;
+            restarter.listSource = joinHandler;
+            restarter.messageProvider = provider;
+            restarter.collabActions = actions;
+            restarter.callbacks = callbackHolder;
+            restarter.fallbackUser = customFallbackClosedList;
+            restarter.closedGroup = closedGroup;
+            restarter.fallbackGroups = fallbackClosedGroup;
+            restarter.onDismiss = function43;
+            restartScope.updateBlock = restarter;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PercentCornerSize implements CornerSizeSpec {
+    public float percent;
+
+    @Override // unnamed.CornerSizeSpec
+    public final float toPx(long j, FontFamilyHolder fontFamilyHolder) {
+        return SizeUtil.minDimension(j) * (this.percent / 100.0f);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof PercentCornerSize) && Float.compare(this.percent, ((PercentCornerSize) obj).percent) == 0);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.percent);
+    }
+
+    @Override
+    public final String toString() {
+        return "CornerSize(size = " + this.percent + "%)";
+    }
+}

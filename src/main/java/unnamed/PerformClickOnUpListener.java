@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class PerformClickOnUpListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // Clicks only on ACTION_UP, which is 1. Returning true consumes every touch, so the view's
+        // own touch handling never runs.
+        if (event.getAction() == 1) {
+            view.performClick();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.chromium.ui.permissions.PermissionCallback;
+
+public final class PermissionResultHandler implements PermissionCallback {
+    public PermissionController controller;
+    public PermissionSettings settings;
+
+    @Override
+    public final void b(int[] array, String[] array2) {
+        final PermissionController controller = this.controller;
+        if (array.length != 0) {
+            if (array[0] != 0 || this.settings.state.dismissed) {
+                ResultCallback callback = controller.callback;
+                if (callback != null) {
+                    callback.onResult(PermissionResults.denied());
+                }
+            } else {
+                ResultCallback callback = controller.callback;
+                if (callback != null) {
+                    callback.onResult(PermissionResults.granted(controller, controller.request));
+                }
+            }
+        }
+    }
+}

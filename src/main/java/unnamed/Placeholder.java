@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no members or state.
+ */
+public final class Placeholder {
+}

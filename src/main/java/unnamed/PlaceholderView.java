@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A builder with no base message; the constructor always passes null.
+ */
+public final class PlaceholderView extends MessageBuilder implements Injectable {
+    protected PlaceholderView() {
+        super(null);
+    }
+}

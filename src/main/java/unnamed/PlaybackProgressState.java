@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PlaybackProgressState implements PlaybackStateSource {
+    public ProgressMessage progressMessage = ProgressMessage.getDefaultInstance();
+
+    @Override
+    public final long absolutePositionNanos() {
+        DurationValue absolutePosition = this.progressMessage.getProgress().getAbsolutePosition();
+        return absolutePosition.seconds * 1000000000L + absolutePosition.nanos;
+    }
+
+    public final long getPositionInParagraphNanos() {
+        DurationValue positionInParagraph = this.progressMessage.getProgress().getPositionInParagraph();
+        return positionInParagraph.seconds * 1000000000L + positionInParagraph.nanos;
+    }
+
+    @Override
+    public final long totalDurationNanos() {
+        DurationValue totalDuration = this.progressMessage.getProgress().getTotalDuration();
+        return totalDuration.seconds * 1000000000L + totalDuration.nanos;
+    }
+
+    public final int getParagraphIndex() {
+        return this.progressMessage.getProgress().getParagraphIndex();
+    }
+
+    @Override
+    public final int state() {
+        return this.progressMessage.getStateValue();
+    }
+}

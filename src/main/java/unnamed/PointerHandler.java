@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public LayerState delegate;
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(g3l pointerScope, ze6 continuation) {
+        Object collectWithContext = hua.b(pointerScope, new PointerTask(this.delegate, null), continuation);
+        return collectWithContext == yh6.T ? collectWithContext : zvt.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PolicyProto extends tbb implements ProtoInterface {
+	public static final PolicyProto defaultInstance;
+	public nvd policy;
+
+	static {
+		PolicyProto protoInstance = new PolicyProto();
+		protoInstance.policy = DefaultConfig.X;
+		defaultInstance = protoInstance;
+		tbb.t(PolicyProto.class, protoInstance);
+	}
+
+	public final Object c(sbb methodToInvoke, Object schema, Object message) {
+		int methodId = ((Enum) methodToInvoke).ordinal();
+		PolicyProto instance = defaultInstance;
+		Object result;
+
+		switch (methodId) {
+			case 2:
+				result = new qyl(instance, "", new Object[]{"", p6u.class});
+				return result;
+			case 3:
+				PolicyProto newInstance = new PolicyProto();
+				nvd defaultPolicy = DefaultConfig.X;
+				newInstance.policy = defaultPolicy;
+				return newInstance;
+			case 4:
+				MessageBuilder3 messageBuilder = new MessageBuilder3(instance);
+				return messageBuilder;
+			case 5:
+				return instance;
+			case 6:
+				Object method = tbb.e(PolicyProto.class);
+				return method;
+			default:
+				return null;
+		}
+	}
+}

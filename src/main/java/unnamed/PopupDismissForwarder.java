@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+public final class PopupDismissForwarder implements PopupWindow.OnDismissListener {
+    public DismissRunnable action;
+
+    @Override
+    public final void onDismiss() {
+        this.action.run();
+    }
+}

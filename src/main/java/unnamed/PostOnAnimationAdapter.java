@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 that posts the Runnable it is given to the receiver ViewGroup for the next animation
+ * frame.
+ */
+public final class PostOnAnimationAdapter extends w5b implements Function1 {
+    @Override
+    public final Object invoke(Object arg) {
+        // An argument that is not a Runnable throws ClassCastException.
+        Runnable runnable = (Runnable)arg;
+        ((ViewGroup)((Reference2)(Object)this).receiver).postOnAnimation(runnable);
+        return zvt.a;
+    }
+
+    public PostOnAnimationAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public abstract class PrimaryMiniTables {
+
+  /**
+   * Built once when the class loads and shared by every user.
+   */
+  public static final UpbMiniTable table = UpbMiniTable.a("$P");
+}

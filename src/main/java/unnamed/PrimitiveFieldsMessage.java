@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PrimitiveFieldsMessage extends LiteMessage implements ProtoInterface {
+    public static final PrimitiveFieldsMessage DEFAULT_INSTANCE = new PrimitiveFieldsMessage();
+    public int flags_;
+    public int level_;
+    public long timestampMillis_;
+    public int count_;
+
+    static {
+        LiteMessage.registerDefault(PrimitiveFieldsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object handleOperation(MessageOperation operation, Object input, Object extra) {
+        switch (((Enum) operation).ordinal()) {
+            case 2:
+                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.levelVerifier, "", "", EnumVerifiers.countVerifier});
+            case 3:
+                return new PrimitiveFieldsMessage();
+            case 4:
+                return new ByteTaggedBuilder(DEFAULT_INSTANCE, (byte) 8);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.parserFor(PrimitiveFieldsMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Accepts a stage number only if it maps to a known ProcessingStage.
+ */
+public final class ProcessingStageValidator implements IntVerifier {
+    public static final IntVerifier INSTANCE = new ProcessingStageValidator();
+
+    @Override
+    public final boolean isValidStage(int i) {
+        Object obj = null;
+        // Numbers 0 to 5, 7 and 8 are valid. 6, negative numbers and anything above 8 return
+        // false.
+        switch (i) {
+            case 0:
+                obj = ProcessingStage.STAGE_UNKNOWN_PROCESSING_STAGE;
+                break;
+            case 1:
+                obj = ProcessingStage.STAGE_CONTENT_EXTRATION;
+                break;
+            case 2:
+                obj = ProcessingStage.STAGE_METATAGS_EXTRACTION;
+                break;
+            case 3:
+                obj = ProcessingStage.STAGE_DISTILLATION;
+                break;
+            case 4:
+                obj = ProcessingStage.STAGE_TEXT_CLEAN;
+                break;
+            case 5:
+                obj = ProcessingStage.STAGE_LANG_ID;
+                break;
+            case 7:
+                obj = ProcessingStage.STAGE_TRANSLATION;
+                break;
+            case 8:
+                obj = ProcessingStage.STAGE_TTS;
+                break;
+        }
+        return obj != null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ProfileSettingsProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+    public static final ProfileSettingsProto DEFAULT_INSTANCE;
+    public int bitField0_;
+    public ByteData name_;
+    public ByteData value_;
+
+    @Override
+    public final Object dispatch(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ProfileSettingsProto();
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.parserFor(ProfileSettingsProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProfileSettingsProto profileSettingsProto = new ProfileSettingsProto();
+        DEFAULT_INSTANCE = profileSettingsProto;
+        GeneratedMessageBase.registerDefaultInstance(ProfileSettingsProto.class, profileSettingsProto);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ProgressCounter implements AnchorInfo {
+    public int phase;
+    public int direction;
+    public int endValue;
+    public int startValue;
+    public int period;
+    public int position;
+
+    /**
+     * The limit is endValue when direction is 1 and startValue otherwise.
+     */
+    @Override
+    public final boolean hasRemaining() {
+        return position < (direction == 1 ? endValue : startValue);
+    }
+
+    @Override
+    public final void advance(ComponentNode componentNode, int i, int i2) {
+        // Position moves only when phase is 0: by i2 when direction is 1 and by i otherwise.
+        if (phase == 0) {
+            position = position + (direction == 1 ? i2 : i);
+        }
+
+        if (componentNode.isTerminal()) {
+            phase = 0;
+        } else {
+            // A terminal node resets phase at once. Otherwise phase wraps only when it equals
+            // period exactly.
+            phase = phase + componentNode.span();
+            if (phase == period) {
+                phase = 0;
+            }
+        }
+    }
+
+    @Override
+    public final int getPosition() {
+        return position;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProgressIndicatorContent implements b5b {
+    public b5b trailingIcon;
+    public AlignmentLookup clip;
+    public b5b indicator;
+    public p3j stroke;
+    public long strokeEnd;
+    public long trackStart;
+    public b5b leadingIcon;
+    public ProgressState progressState;
+    public long strokeStart;
+    public TextStyleSpec endOffset;
+    public float fraction;
+    public int flags;
+    public int count;
+    public TextStyleSpec startOffset;
+    public long trackEnd;
+    public Modifier2 modifier;
+    public Supplier3 shape;
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        tab composer = (tab) o;
+        ((Integer) o1).intValue();
+
+        // Bit 0 is set on the stored flags before forwarding; count passes only through
+        // updateChangedFlags.
+        ProgressRenderer.draw(this.modifier, this.progressState, this.trackStart, this.trackEnd, this.strokeStart, this.strokeEnd, this.indicator, this.startOffset, this.endOffset, this.shape,
+            this.clip, this.leadingIcon, this.trailingIcon, this.fraction, this.stroke, composer,
+            ArrayUtils.updateChangedFlags(this.flags | 1), ArrayUtils.updateChangedFlags(this.count));
+
+        return zvt.a;
+    }
+}

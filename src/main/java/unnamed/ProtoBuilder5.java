@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProtoBuilder5 extends MessageBuilder3 {
+
+
+    public ProtoBuilder5(tbb message) {
+        super(message);
+    }
+}

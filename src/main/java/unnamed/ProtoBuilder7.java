@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.BitSet;
+
+public final class ProtoBuilder7 extends ComponentHandle {
+
+  public BitSet presentFields;
+
+  public String[] names;
+
+  public ExpressionNodeImpl result;
+
+  public ProtoBuilder7(ComponentContext componentContext, ExpressionNode valueTree) {
+    super(componentContext, valueTree);
+  }
+
+  @Override
+  public final ExpressionNode build() {
+    // result is handed out only after validate has checked presentFields against names.
+    ComponentHandle.validate(13, presentFields, names);
+    return result;
+  }
+
+  @Override
+  public final ComponentHandle asBuilder() {
+    return this;
+  }
+
+}

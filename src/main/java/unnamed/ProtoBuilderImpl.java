@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderImpl extends MessageBuilder3 {
+  public ProtoBuilderImpl(LiteMessage instance) {
+    super(instance);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderLite extends MessageBuilder3 {
+  public ProtoBuilderLite(LiteMessage instance) {
+    super(instance);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProtoBuilderOwner extends StateValue {
+    MutationPolicy getBuilder();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoCodec implements CommandHandler {
+    public final SubscriptionRegistry source;
+
+    public ProtoCodec(SubscriptionRegistry source) {
+        this.source = source;
+    }
+
+    @Override
+    public CommandDescriptor getMessageType() {
+        return LoopRequest.DESCRIPTOR;
+    }
+
+    @Override
+    public Observable createOperation(Object o, ViewSnapshot snapshot) {
+        LoopRequest request = (LoopRequest) o;
+        // Request and snapshot are captured in a new action on each call.
+        LoopRequestAction action = new LoopRequestAction(this, request, snapshot);
+        return new ActionCompletable(action);
+    }
+
+    @Override
+    public ClearResult buildDefault() {
+        ClearResult loopResult = ClearResult.DEFAULT_INSTANCE;
+
+        MessageBuilder loopResultMessageBuilder = (ActionBuilder) new ActionBuilder(loopResult);
+        // The default instance is shared, so copyOnWrite makes a mutable copy before any field is
+        // set.
+        if (!loopResultMessageBuilder.message.isMutable()) {
+            loopResultMessageBuilder.copyOnWrite();
+        }
+        ClearResult builder = (ClearResult) loopResultMessageBuilder.message;
+
+        ((Object) builder).getClass();
+        builder.mode = 0;
+        // Sets the presence bit together with mode 0.
+        builder.presenceBits |= 1;
+
+        ClearResult result = (ClearResult) loopResultMessageBuilder.build();
+        return result;
+    }
+}

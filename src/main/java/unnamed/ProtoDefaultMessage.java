@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProtoDefaultMessage extends tbb
+  implements svg
+{
+  public static final ProtoDefaultMessage DEFAULT_INSTANCE = new ProtoDefaultMessage();
+  public int index;
+  public int count;
+  public float ratio;
+  public float startX;
+  public float startY;
+  public static final rbb PARSER;
+  
+  public final Object c(sbb method, Object obj1, Object obj2)
+  {
+    switch (method.ordinal())
+    {
+      case 6:
+        return tbb.e(ProtoDefaultMessage.class);
+      case 2:
+        return new qyl(
+            DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" }
+        );
+      case 3:
+        return new ProtoDefaultMessage();
+      case 4:
+        return new mbb(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+    }
+    return null;
+  }
+  
+  static
+  {
+    ProtoDefaultMessage defaultProtoClass= DEFAULT_INSTANCE;
+    tbb.t(ProtoDefaultMessage.class, defaultProtoClass);
+    PARSER = tbb.l(ContainerMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200077771, fcv.Z, ProtoDefaultMessage.class);
+  }
+}

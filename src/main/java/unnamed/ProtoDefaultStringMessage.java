@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProtoDefaultStringMessage extends tbb
+  implements svg
+{
+  public static final ProtoDefaultStringMessage DEFAULT_INSTANCE;
+  public int bits;
+  public String text;
+  
+  static
+  {
+    ProtoDefaultStringMessage protoClass = new ProtoDefaultStringMessage();
+    protoClass.text = "";
+    DEFAULT_INSTANCE = protoClass;
+    tbb.t(ProtoDefaultStringMessage.class, protoClass);
+  }
+  
+  public final Object c(sbb method, Object obj1, Object obj2)
+  {
+    switch (method.ordinal())
+    {
+    case 6:
+      return tbb.e(ProtoDefaultStringMessage.class);
+    case 2:
+      return new qyl(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+    case 4:
+      return new mbb(DEFAULT_INSTANCE);
+    case 5:
+      return DEFAULT_INSTANCE;
+    case 3:
+      ProtoDefaultStringMessage localProtoClass = new ProtoDefaultStringMessage();
+      localProtoClass.text = "";
+      return localProtoClass;
+    }
+    return null;
+  }
+}

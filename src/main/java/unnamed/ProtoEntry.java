@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProtoEntry extends tbb implements svg {
+    public static final ProtoEntry DEFAULT_INSTANCE;
+    public int flags_;
+    public ip3 options_;
+
+    static {
+        ProtoEntry protoEntry = new ProtoEntry();
+        protoEntry.options_ = ip3.U;
+        DEFAULT_INSTANCE = protoEntry;
+        tbb.t(ProtoEntry.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb method, Object obj, Object obj2) {
+        int iOrdinal = ((Enum) method).ordinal();
+        if (iOrdinal == 2) {
+            return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        if (iOrdinal == 3) {
+            ProtoEntry protoEntry = new ProtoEntry();
+            protoEntry.options_ = ip3.U;
+            return protoEntry;
+        }
+        if (iOrdinal == 4) {
+            return new ElementsMessage2(DEFAULT_INSTANCE);
+        }
+        if (iOrdinal != 5) {
+            return iOrdinal != 6 ? null : tbb.e(ProtoEntry.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProtoEventHandler implements ValueSource3 {
+   @Override
+   public final UpbMessageAdapter getValue() {
+      return ProtoExtensions.DESCRIPTOR;
+   }
+
+   /**
+    * value must be a ProtoExtensions; other types fail the cast.
+    */
+   @Override
+   public final void bindTo(RenderContext context, ComponentHost2 host, String key, Object value, CellView builder, CompositeTransformer transformer) {
+      builder.bindValue((ProtoExtensions) value);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Fixed set of six JSON names shared by all users.
+ */
+public abstract class ProtoKeys {
+    public static final JsonNameSet keys = JsonNameSet.of("s", "e", "o", "nm", "m", "hd");
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProtoListBuilder extends MessageBuilder3 {
+	public final byte flags;
+	
+	public ProtoListBuilder(GeneratedMessageLite messageLite, byte flags) {
+		super(messageLite);
+		this.flags = flags;
+	}
+	
+	public final void addItem(TextCountMessage item) {
+		((MessageBuilder3) this).ensureMutable();
+		ItemListMessage message = (ItemListMessage) this.instance;
+		message.getClass();
+		MessageInfo messageInfo = message.items;
+		boolean mutable = ((MutableListBase) messageInfo).isMutable;
+		if (!mutable) {
+			messageInfo = messageInfo.withCapacity(((List) messageInfo).size() << 1);
+			message.items = messageInfo;
+		}
+		((List) messageInfo).add(item);
+	}
+}

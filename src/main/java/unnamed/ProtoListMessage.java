@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProtoListMessage extends tbb implements svg {
+    public static final ProtoListMessage DEFAULT_INSTANCE = new ProtoListMessage();
+    // Field names are resolved reflectively through the message info.
+    public int X;
+    public SettingsMessage3 Y;
+    public ListEntryMessage Z;
+
+    static {
+        tbb.t(ProtoListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ProtoListMessage();
+            case 4:
+                return new ProtoListMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(ProtoListMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ProtoMessage17 extends tbb implements ProtoInterface {
+    public static final ProtoMessage17 DEFAULT_INSTANCE;
+    public int flags;
+    public int revision;
+    public SettingsList settings;
+    public nvd unknownFields;
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        int ord = ((Enum)method).ordinal();
+        switch (ord) {
+            case 2:
+                return new qyl(DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{
+                                "",
+                                "",
+                                FieldVerifier.INSTANCE,
+                                "",
+                                "",
+                                ConfigMessage8.class
+                        });
+            case 3: {
+                ProtoMessage17 col = new ProtoMessage17();
+                col.unknownFields = DefaultConfig.EMPTY;
+                return col;
+            }
+            case 4:
+                return new ProtoBuilder6(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(ProtoMessage17.class);
+        }
+        return null;
+    }
+    static {
+        ProtoMessage17 instance = new ProtoMessage17();
+        instance.unknownFields = DefaultConfig.EMPTY;
+        DEFAULT_INSTANCE = instance;
+        tbb.t(ProtoMessage17.class, instance);
+    }
+}

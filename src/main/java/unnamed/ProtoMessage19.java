@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoMessage19 extends tbb implements ProtoInterface {
+   public static final ProtoMessage19 DEFAULT_INSTANCE;
+   public int fieldBits;
+   public ProtoMessage19Entry entry;
+
+   static {
+      ProtoMessage19 instance = new ProtoMessage19();
+      DEFAULT_INSTANCE = instance;
+      tbb.t(ProtoMessage19.class, instance);
+   }
+
+   @Override
+   public final Object c(sbb method, Object arg, Object extra) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+         case 1:
+         default:
+            result = null;
+            break;
+         case 2:
+            result = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            break;
+         case 3:
+            result = new ProtoMessage19();
+            break;
+         case 4:
+            result = new ProtoMessage19Builder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = tbb.e(ProtoMessage19.class);
+      }
+
+      return result;
+   }
+}

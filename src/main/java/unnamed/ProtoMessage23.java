@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ProtoMessage23 extends tbb implements ProtoInterface {
+  public static final ProtoMessage23 DEFAULT_INSTANCE;
+
+  static {
+    ProtoMessage23 messageInstance = new ProtoMessage23();
+    messageInstance.name = "";
+    DEFAULT_INSTANCE = messageInstance;
+    tbb.t(ProtoMessage23.class, DEFAULT_INSTANCE);
+  }
+
+  public int revision;
+  public String name;
+  public DetailsMessage details;
+
+  @Override
+  public final Object c(sbb method, Object obj1, Object obj2) {
+    switch (((Enum) method).ordinal()) {
+      case 2:
+        Object[] objects = new Object[] {"", "", ""};
+        String infoString = "";
+        return new qyl(ProtoMessage23.DEFAULT_INSTANCE, infoString, objects);
+      case 3:
+        ProtoMessage23 messageInstance = new ProtoMessage23();
+        messageInstance.name = "";
+        return messageInstance;
+      case 4:
+        return new MessageBuilder3(ProtoMessage23.DEFAULT_INSTANCE);
+      case 5:
+        return ProtoMessage23.DEFAULT_INSTANCE;
+      case 6:
+        return tbb.e(ProtoMessage23.class);
+      default:
+        return null;
+    }
+  }
+
+  public final DetailsMessage getDetails() {
+    return details == null ? DetailsMessage.getDefaultInstance() : details;
+  }
+}

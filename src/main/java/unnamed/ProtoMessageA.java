@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoMessageA extends GeneratedMessageBase implements ProtoMessageView {
+    public static final ProtoMessageA DEFAULT_INSTANCE;
+    public long timestamp;
+    public ProtoRecord record;
+    public ProtoEnumValue kind;
+    public ProtoEnumValue state;
+    public int bitField0;
+
+    static {
+        ProtoMessageA msg = new ProtoMessageA();
+        msg.state = ProtoDefaults.EMPTY;
+        msg.kind = ProtoDefaults.EMPTY;
+        DEFAULT_INSTANCE = msg;
+        GeneratedMessageBase.registerDefault(ProtoMessageA.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(MethodToParse method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoSubmessageA.class, "", ProtoSubmessageB.class, "", ""});
+            case 3:
+                ProtoMessageA newMsg = new ProtoMessageA();
+                newMsg.state = ProtoDefaults.EMPTY;
+                newMsg.kind = ProtoDefaults.EMPTY;
+                return newMsg;
+            case 4:
+                return new MessageBuilderBase(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.parserFor(ProtoMessageA.class);
+            default:
+                return null;
+        }
+    }
+}

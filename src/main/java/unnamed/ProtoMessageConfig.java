@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProtoMessageConfig extends ProtoLiteMessage implements ProtoInterface {
+   public static final ProtoMessageConfig DEFAULT_INSTANCE;
+   public String value;
+   public ByteBlob payload;
+
+   @Override
+   public final Object dispatchMethod(ProtoMethod method, Object arg1, Object arg2) {
+      switch (((Enum) method).ordinal()) {
+         case 2:
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+         case 3: {
+            ProtoMessageConfig message = new ProtoMessageConfig();
+            message.value = "";
+            message.payload = ByteBlob.EMPTY;
+            return message;
+         }
+         case 4:
+            return new ProtoMessageConfigBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return ProtoLiteMessage.parserFor(ProtoMessageConfig.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      ProtoMessageConfig instance = new ProtoMessageConfig();
+      instance.value = "";
+      instance.payload = ByteBlob.EMPTY;
+      DEFAULT_INSTANCE = instance;
+      ProtoLiteMessage.registerDefaultInstance(ProtoMessageConfig.class, DEFAULT_INSTANCE);
+   }
+}

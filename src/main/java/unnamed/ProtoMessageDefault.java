@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProtoMessageDefault extends tbb implements svg {
+    public static final ProtoMessageDefault DEFAULT_INSTANCE = new ProtoMessageDefault();
+
+    static {
+        tbb.t(ProtoMessageDefault.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb method, Object arg, Object extra) {
+        switch (((Enum) method).ordinal()) {
+            case 2: {
+                return new qyl(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
+            }
+            case 3: {
+                return new ProtoMessageDefault();
+            }
+            case 4: {
+                return new mbb(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return tbb.e(ProtoMessageDefault.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ProtoMessageLite3 extends tbb implements ProtoInterface {
+    public static final ProtoMessageLite3 DEFAULT_INSTANCE;
+
+    static {
+        ProtoMessageLite3 protoMessageLite = new ProtoMessageLite3();
+        protoMessageLite.bitField0 = 0;
+        DEFAULT_INSTANCE = protoMessageLite;
+        tbb.t(ProtoMessageLite3.class, protoMessageLite);
+    }
+
+    public int bitField0;
+    public Object value;
+    public int cachedSize;
+
+    @Override
+    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ExtractorProto.class, FieldProtoB.class, FieldProtoC.class, FieldProtoD.class});
+            case 3:
+                ProtoMessageLite3 protoMessageLite = new ProtoMessageLite3();
+                protoMessageLite.bitField0 = 0;
+                return protoMessageLite;
+            case 4:
+                return new RepeatedEnumBuilder(DEFAULT_INSTANCE, (byte) 12);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(ProtoMessageLite3.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class ProtoMessageWrapper2 extends ProtoMessageWrapper {
+
+    public ProtoMessageWrapper2(UpbMessage message) {
+        super(message);
+    }
+}

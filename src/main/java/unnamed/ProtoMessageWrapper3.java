@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageWrapper3 extends mbb {
+    public ProtoMessageWrapper3(tbb message) {
+        super(message);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ProtoStateMessage extends tbb implements svg {
+  public static final ProtoStateMessage DEFAULT_INSTANCE;
+
+  public byte memoizedInitialized;
+
+  public nvd settingsState;
+
+  static {
+    ProtoStateMessage protoStateMessage = new ProtoStateMessage();
+    protoStateMessage.memoizedInitialized = 2;
+    protoStateMessage.settingsState = cpl.X;
+
+    DEFAULT_INSTANCE = protoStateMessage;
+
+    tbb.t(ProtoStateMessage.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object c(sbb arg, Object arg2, Object arg3) {
+    ProtoStateMessage defaultInstance = DEFAULT_INSTANCE;
+    int constant = ((Enum) arg).ordinal();
+
+    switch (constant) {
+      case 0: {
+          return this.memoizedInitialized;
+        }
+
+      case 1:
+        this.memoizedInitialized = (byte) (arg2 != null ? 1 : 0);
+        return null;
+
+      case 2: {
+          return new qyl(defaultInstance, "", new Object[] {"", FlagMessage.class});
+        }
+      case 3:
+        ProtoStateMessage protoStateMessage5 = new ProtoStateMessage();
+        protoStateMessage5.memoizedInitialized = 2;
+        protoStateMessage5.settingsState = cpl.X;
+        return protoStateMessage5;
+
+      case 4: {
+          return new ProtoStateMessageBuilder(defaultInstance);
+        }
+
+      case 5: {
+          return defaultInstance;
+        }
+
+      case 6: {
+          return tbb.e(ProtoStateMessage.class);
+        }
+
+
+      default:
+        break;
+    }
+    return null;
+  }
+}

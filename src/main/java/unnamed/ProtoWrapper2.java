@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoWrapper2 extends MessageBuilder2 {
+  public ProtoWrapper2(tbb message) {
+    super(message);
+  }
+}

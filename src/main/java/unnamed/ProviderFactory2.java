@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderFactory2 implements ProviderFactory {
+   @Override
+   public final Object get() {
+      // Each call builds a fresh ProviderImpl; nothing is cached or shared.
+      return new ProviderImpl();
+   }
+}

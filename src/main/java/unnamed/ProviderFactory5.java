@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupStringProvider;
+
+import java.util.Map;
+
+public final class ProviderFactory5 implements MapProcessor {
+    @Override
+    public final ActionHandler process(Map map) {
+        ChromeGroupStringProvider chromeGroupStringProvider = new ChromeGroupStringProvider();
+        Object value = map.get("chromeSessionId");
+        chromeGroupStringProvider.a = value != null && (value instanceof String) ? (String) value : null;
+        return chromeGroupStringProvider;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Hands each new subscriber's emitter to the delegate.
+ */
+public final class PublisherAdapter extends BaseRelay {
+    public tji delegate;
+
+    @Override
+    public final void subscribeObserver(qki source) {
+        jii disposables = new jii();
+        disposables.downstream = source;
+        // The subscriber receives the disposable before the delegate runs. Anything the delegate
+        // throws is delivered there as an error.
+        source.onSubscribe(disposables);
+        try {
+            delegate.onValue(disposables);
+        } catch (Throwable error) {
+            wj9.a(error);
+            disposables.onErrorSafe(error);
+        }
+    }
+}

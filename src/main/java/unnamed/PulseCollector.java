@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PulseCollector implements Function2
+{
+	public CoroutineScope2     scope;
+	public AnimationController onValue;
+	public AnimationStep       state;
+
+	@Override
+	public final Object invoke(Object currentTimeMillis, Object contentPadding)
+	{
+		CoroutineScope2 scope = this.scope;
+		AnimationController onValue = this.onValue;
+		AnimationStep state = this.state;
+
+		float value = (Float) currentTimeMillis;
+		((Float) contentPadding).getClass();
+
+		LastItemAnimator animator = new LastItemAnimator(state, value, onValue, null, (byte) 1);
+
+		Builders.launch$default(scope, null, 0, animator, 3);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RangeSliderCallback implements b5b {
+    public AnchoredDragState delegate;
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        this.delegate.onDrag(((Float) p1), ((Float) p2));
+        return zvt.a;
+    }
+}

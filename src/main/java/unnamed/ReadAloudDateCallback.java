@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.JavaScriptCallback;
+
+public final class ReadAloudDateCallback implements JavaScriptCallback {
+    public ReadAloudModel model;
+    public WebContentsHolder webContents;
+    public Tab tab;
+
+    public final void a(String result) {
+        DateModifiedCallback dateModifiedCallback = new DateModifiedCallback();
+        dateModifiedCallback.model = model;
+        String js = "$googReadAloudGetDateModified();";
+        WebScriptHelper.evaluate(js, webContents, tab, dateModifiedCallback);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ReadAloudPlayerListener {
+    void onMiniPlayerShown();
+
+    void onRequestClosePlayers();
+
+    void onVoiceMenuClosed();
+}

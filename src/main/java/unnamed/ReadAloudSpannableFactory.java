@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.SpannableString;
+import android.text.TextPaint;
+
+public abstract class ReadAloudSpannableFactory {
+    public static SpannableString createHighlightedText(Context context, String str, float f) {
+        int color = ThemeColors.getHighlightColor(context);
+        ScaledTextSpan scaledTextSpan = new ScaledTextSpan();
+        scaledTextSpan.paint = new TextPaint();
+        scaledTextSpan.fontMetrics = new Paint.FontMetricsInt();
+        scaledTextSpan.measuredMetrics = new Paint.FontMetricsInt();
+        scaledTextSpan.color = color;
+        scaledTextSpan.sizeScale = f;
+        scaledTextSpan.ascentScale = 0.5f;
+        return TagSpanApplier.apply(str, new TagSpan[]{new TagSpan(scaledTextSpan, "<new>", "</new>")});
+    }
+}

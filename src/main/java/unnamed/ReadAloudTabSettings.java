@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ReadAloudTabSettings extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+    public static final ReadAloudTabSettings DEFAULT_INSTANCE;
+    public int bitField;
+    public String groupId;
+    public String name;
+    public ProtoEnumValue primaryEntries;
+    public String accessToken;
+    public ProtoEnumValue secondaryEntries;
+
+    static {
+        ReadAloudTabSettings readAloudTabSettings = new ReadAloudTabSettings();
+        DEFAULT_INSTANCE = readAloudTabSettings;
+        readAloudTabSettings.groupId = "";
+        readAloudTabSettings.name = "";
+        readAloudTabSettings.primaryEntries = ProtoDefaults.EMPTY;
+        readAloudTabSettings.accessToken = "";
+        readAloudTabSettings.secondaryEntries = ProtoDefaults.EMPTY;
+        GeneratedMessageBase.registerDefaultInstance(ReadAloudTabSettings.class, readAloudTabSettings);
+    }
+
+    public static GroupBuilder newBuilder() {
+        return (GroupBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.X, null, null);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", GroupEntry.class, "", "", GroupEntry.class});
+            case 3:
+                ReadAloudTabSettings readAloudTabSettings = new ReadAloudTabSettings();
+                readAloudTabSettings.groupId = "";
+                readAloudTabSettings.name = "";
+                readAloudTabSettings.primaryEntries = ProtoDefaults.EMPTY;
+                readAloudTabSettings.accessToken = "";
+                readAloudTabSettings.secondaryEntries = ProtoDefaults.EMPTY;
+                return readAloudTabSettings;
+            case 4:
+                return new GroupBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.createParser(ReadAloudTabSettings.class);
+            default:
+                return null;
+        }
+    }
+
+    public final String getAccessToken() {
+        return this.accessToken;
+    }
+
+    public final String getGroupId() {
+        return this.groupId;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Numeric accessors over a ProtoMessage2; getFloatAt reads by index.
+ */
+public interface ReadableNumbers extends ProtoMessage2 {
+    float getFloatValue();
+
+    float getFloatAt(final int p0);
+
+    int getIntValue();
+
+    int getCount();
+}

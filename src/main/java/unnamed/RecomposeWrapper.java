@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RecomposeWrapper implements b5b {
+   public wd5 first;
+   public wbh second;
+   public wno third;
+   public fst fourth;
+   public b5b content;
+   public int changed;
+
+   @Override
+   public final Object g(Object composer, Object flags) {
+      wd5 firstValue = this.first;
+      wbh secondValue = this.second;
+      wno thirdValue = this.third;
+      fst fourthValue = this.fourth;
+      b5b contentValue = this.content;
+      int changedValue = this.changed;
+      tab composerValue = (tab)composer;
+      ((Integer)flags).getClass();
+      // The stored changed bits are passed on with bit 0 set, and the shared zvt.a is returned.
+      ComposeRenderer.render(firstValue, secondValue, thirdValue, fourthValue, contentValue, composerValue, g9m.a(changedValue | 1));
+      return zvt.a;
+   }
+}

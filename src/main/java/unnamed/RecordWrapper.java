@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder for a generated message.
+ */
+public final class RecordWrapper extends mbb {
+  public RecordWrapper(tbb cr) {
+    super(cr);
+  }
+}

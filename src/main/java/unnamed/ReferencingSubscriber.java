@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Completion and errors pass straight to downstream. The upstream disposable goes into
+ * upstreamRef, and downstream never gets onSubscribe from here.
+ */
+public final class ReferencingSubscriber implements StreamCallback {
+    public final AtomicReference upstreamRef;
+    public final StreamCallback downstream;
+
+    public ReferencingSubscriber(
+            final AtomicReference upstreamRef, final StreamCallback downstream) {
+        this.upstreamRef = upstreamRef;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void onComplete() {
+        downstream.onComplete();
+    }
+
+    @Override
+    public final void onSubscribe(final DisposableResource disposable) {
+        AtomicReference ref = upstreamRef;
+        // The shared reference is handed to DisposableRefs.set together with the new disposable.
+        DisposableRefs.set(ref, disposable);
+    }
+
+    @Override
+    public final void onError(final Throwable e) {
+        downstream.onError(e);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.atomic.AtomicLong;
+
+public abstract class ReflectFactory {
+    public static lmf create() {
+        RuntimeException e = mgm.d;
+        if(e == null) {
+            mgm adder = new mgm();
+            if(e != null) {
+                throw e;
+            }
+            Object instance;
+            try {
+                instance = mgm.b.newInstance(null);
+            } catch(InstantiationException ex) {
+                l0f.l(ex);
+                return null;
+            } catch(IllegalAccessException ex) {
+                l0f.l(ex);
+                return null;
+            } catch(InvocationTargetException ex) {
+                l0f.l(ex);
+                return null;
+            }
+
+            adder.a = instance;
+            return adder;
+        }
+        else {
+            za1 fallback = new za1();
+            fallback.a = new AtomicLong();
+            return fallback;
+        }
+    }
+}

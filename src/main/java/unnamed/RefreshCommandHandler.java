@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RefreshCommandHandler implements SessionFactory2 {
+    public static jl5 refreshFeed(RefreshFeedCommand event, VeSession feedInteractionHandlerData) {
+        CommandMessage11 params = event.params;
+        if (!(params == null ? CommandMessage11.DEFAULT_INSTANCE : params).enabled) {
+            return jl5.e(
+              new IllegalArgumentException(
+                  "Invalid command parameter: remove_existing_content_on_refresh = false. Refreshing "
+                      + "feed requires clearing existing content."));
+        }
+
+        ResultItem feedActions = FeedActionsLookup.a(feedInteractionHandlerData);
+        if (feedActions == null) {
+            return jl5.e(
+              new IllegalArgumentException(
+                  "Invalid eventData parameter: missing FeedActionsHandler data."));
+        }
+
+        feedActions.triggerManualRefresh();
+        return xl5.a;
+    }
+
+    @Override
+    public final ExtensionKey a() {
+        return RefreshFeedCommand.DEFAULT_INSTANCE;
+    }
+
+
+    @Override
+    public final jl5 createSession(Object event, VeSession session) {
+        return refreshFeed((RefreshFeedCommand)event, session);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RefreshStateSource implements Supplier3 {
+    public StateHolder9 controller;
+
+    @Override
+    public final Object get() {
+        // Returns the first result only when it is a RefreshState of kind REFRESH; otherwise,
+        // including a null first result, returns null.
+        ResultState resultState = (ResultState) ListBuilder2.getFirst(this.controller.holder.source.flow.getValue());
+        if (resultState != null && (resultState instanceof RefreshState) && ((RefreshState) resultState).kind == Request2.REFRESH) {
+            return (RefreshState) resultState;
+        }
+        return null;
+    }
+}

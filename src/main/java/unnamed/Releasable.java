@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable
+{
+  boolean isValid();
+  
+  void release();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RenderFunction implements Function2 {
+    public Modifier2 modifier;
+    public float offsetX;
+    public float offsetY;
+    public PaddingValues2 shape;
+    public long flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        Modifier2 modifier = this.modifier;
+        float f = this.offsetX;
+        float f2 = this.offsetY;
+        PaddingValues2 paddingValues2 = this.shape;
+        long j = this.flags;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        i = 1;
+        CollaborationsCreateContent.Footer(modifier, f, f2, paddingValues2, j, composer, ArrayUtils.updateChangedFlags(i));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+/**
+ * Each call starts a new HandlerThread named "SurfaceViewInkRenderer_Render", and nothing here
+ * stops it.
+ */
+public final class RenderHandlerProvider implements Supplier3 {
+    @Override
+    public final Object get() {
+        String name = SurfaceViewInkRenderer.class.getSimpleName();
+        HandlerThread handlerThread = new HandlerThread(name.concat("_Render"));
+        handlerThread.start();
+        return new HandlerExecutor(handlerThread, new Handler(handlerThread.getLooper()));
+    }
+}

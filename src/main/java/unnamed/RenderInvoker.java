@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RenderInvoker implements b5b {
+    public j8h modifier;
+    public Function1 onChange;
+    public boolean enabled;
+    public boolean interactive;
+    public RequestFactory leadingContent;
+    public RequestFactory trailingContent;
+    public long containerColor;
+    public long contentColor;
+    public long borderColor;
+    public long textColor;
+    public int changed;
+    public int changedDefaults;
+
+    @Override
+    public final Object g(Object composer, Object changedArgument) {
+        tab composerValue = (tab) composer;
+        // The render is repeated with the captured arguments. changed is ORed with 1 before g9m.a,
+        // and changedDefaults goes through g9m.a unchanged.
+        Renderer.render(this.modifier, this.onChange, this.enabled, this.interactive, this.leadingContent, this.trailingContent, this.containerColor, this.contentColor, this.borderColor, this.textColor, composerValue, g9m.a(this.changed | 1), g9m.a(this.changedDefaults));
+        return zvt.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RendererFactory extends RendererFactoryBase {
+    MessageStream create(RowId rowIid, Reporter reporter, FrequencyData freqData, Constraint[] constConstraints);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.people.peopleprovider.RequestDirectoryRefreshResponse;
+
+public final class RequestDirectoryRefreshResponseCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = o8n.B(parcel);
+        boolean z = false;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            if ((65535 & readInt) != 1) {
+                o8n.A(readInt, parcel);
+            } else {
+                // Only field 1 is read, as a boolean. Other fields go to o8n.A, and if field 1 is
+                // absent T stays false.
+                z = o8n.q(readInt, parcel);
+            }
+        }
+        o8n.o(end, parcel);
+        RequestDirectoryRefreshResponse requestDirectoryRefreshResponse = new RequestDirectoryRefreshResponse();
+        requestDirectoryRefreshResponse.T = z;
+        return requestDirectoryRefreshResponse;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new RequestDirectoryRefreshResponse[i];
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface RequestExtras {
+
+  default void applyHeaders(RequestHeaders headers) {
+  }
+
+  default byte[] getBodyBytes() {
+    return null;
+  }
+
+  default Format getTrailer() {
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResetStateTask implements m4b {
+    public ComposableEntry viewModel;
+    public emh loadingState;
+
+    @Override
+    public final Object c() {
+        DataLayer layer = this.viewModel.dataLayer;
+        layer.reset();
+        this.loadingState.setValue(Boolean.FALSE);
+        return zvt.a;
+    }
+}

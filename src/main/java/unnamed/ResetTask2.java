@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResetTask2 implements Supplier3 {
+	public SelectionState5 target;
+
+	@Override
+	public final Object get() {
+		SelectionState5 target = this.target;
+		target.pendingSelection = null;
+		NodeUtils4.invalidate(target);
+		DrawStateNotifier.notifyState(target);
+		DialogUtils.showIfEnabled(target);
+		return Boolean.TRUE;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
+
+import io.grpc.Status;
+
+public final class ResourceCachePreparedAction extends ArityFunctionBase implements ResultFunction {
+  public final Status status;
+
+  public final String resourceName;
+
+  public ResourceCachePreparedAction(String resourceName, Status status) {
+    // Arity 1: apply takes the resource loader and returns the unit value.
+    super(1);
+    this.resourceName = resourceName;
+    this.status = status;
+  }
+
+  @Override
+  public final Object apply(Object resourceLoader) {
+    ((ResourceLoaderDelegate) resourceLoader)
+        .onResourceCachePrepared(resourceName, status);
+    return UnitValue.INSTANCE;
+  }
+}

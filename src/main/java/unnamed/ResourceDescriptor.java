@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.Objects;
+
+public final class ResourceDescriptor implements DisplayItem {
+    public final int titleRes;
+    public final int summaryRes;
+    public final int iconRes;
+
+    public ResourceDescriptor(int i, int i2, int i3) {
+        this.titleRes = i;
+        this.summaryRes = i2;
+        this.iconRes = i3;
+    }
+
+    @Override
+    public final String getTitle(Context context) {
+        return context.getString(this.titleRes);
+    }
+
+    @Override
+    public final String getSummary(Context context) {
+        return context.getString(this.summaryRes);
+    }
+
+    @Override
+    public final Drawable getIcon(Context context) {
+        return DrawableLoader.load(context, this.iconRes);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ResourceDescriptor) && this.titleRes == ((ResourceDescriptor) obj).titleRes && this.summaryRes == ((ResourceDescriptor) obj).summaryRes && this.iconRes == ((ResourceDescriptor) obj).iconRes;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(new Object[]{Integer.valueOf(this.titleRes), Integer.valueOf(this.summaryRes), Integer.valueOf(this.iconRes)});
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ResourceHolder3
+{
+    public PlayerState resource;
+}

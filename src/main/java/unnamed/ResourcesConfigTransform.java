@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Resources must be set before transform runs; applyResources receives it as is.
+ */
+public final class ResourcesConfigTransform implements ResultTransform {
+    public Resources resources;
+
+    @Override
+    public final Configuration2 transform(Configuration2 configuration, TransformContext context) {
+        return ConfigUtils.applyResources(resources, configuration);
+    }
+}

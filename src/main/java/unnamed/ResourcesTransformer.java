@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class ResourcesTransformer implements Interceptor {
+    public final Resources resources;
+
+    public ResourcesTransformer(Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public final Resource transform(Resource rawResource, DecodeOptions localContext) {
+        // Null input yields null. Otherwise the resource is wrapped using the held Resources.
+        return rawResource == null ? null : new BitmapDrawableResource(this.resources, rawResource);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResponseCallback {
+    void onComplete(int i);
+
+    void onResponse(String str);
+}

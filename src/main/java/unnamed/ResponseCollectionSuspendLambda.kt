@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+internal class ResponseCollectionSuspendLambda
+    (
+    private val scope: LaunchedJob,
+    private val cause: Exception,
+    private val responseHandler: ResponseHandler2,
+) {
+    suspend operator fun invoke() {
+        val e = CancellationException("Collection of responses completed exceptionally")
+        e.initCause(cause)
+        // The scope is cancelled with the original cause attached and joined before the handler is
+        // cancelled.
+        scope.cancel(e)
+        scope.join()
+        responseHandler.cancel("Collection of responses completed exceptionally", cause)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResultCallback6 implements Callback2 {
+    public final void onSuccess(Object result) {
+        // only checks the result type
+        StringMessage response = (StringMessage) result;
+    }
+
+    public final void onFailure(Throwable t) {
+    }
+}

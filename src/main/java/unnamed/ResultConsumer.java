@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class ResultConsumer implements Consumer<ResultItem> {
+
+    public Builder4 target;
+
+    @Override public final void accept(ResultItem t) {
+        ((BuilderImpl) this.target).onResult(t);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultHolder3 {
+
+    public ComputedState request;
+    public CollaborationLayoutConfig callback;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ResultHolder5 {
+   public DecoderConfig config;
+   public ResultPayload payload;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ResultListener {
+    default void onCancel() {}
+
+    default void onDismiss() {}
+
+    default void onRequestResult(int i, String str, boolean z, boolean z2, int i2, boolean z3) {}
+
+    default void onVisibilityChanged(boolean z) {}
+}

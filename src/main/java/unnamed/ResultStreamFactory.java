@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultStreamFactory implements CommandHandler {
+  public final ExecutorProvider provider;
+
+  public ResultStreamFactory(ExecutorProvider provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final CommandDescriptor getInputType() {
+    return StreamCommand.DESCRIPTOR;
+  }
+
+  /**
+   * The default is a ClearResult with count 0 and bit 1 of presenceBits set.
+   */
+  @Override
+  public final ClearResult buildDefault() {
+    ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
+    MessageBuilder builder = new ClearResultBuilder(defaultInstance);
+    // The default instance is immutable, so the builder must copy it before fields are written.
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    ClearResult result = (ClearResult) builder.instance;
+    result.count = 0;
+    result.presenceBits |= 1;
+    return (ClearResult) builder.build();
+  }
+
+  @Override
+  public final Observable create(Object command, ViewSnapshot nf) {
+    StreamCommand streamCommand = (StreamCommand) command;
+    CommandDispatcher dispatcher = (CommandDispatcher) provider.get();
+
+    Observable streamCommandResult;
+    // A non-empty item list is streamed and mapped through CommandResolver; an empty list returns
+    // DefaultConfig3.INSTANCE instead.
+    if (((List) streamCommand.items).size() > 0) {
+      ProtoList items = streamCommand.items;
+      int bufferSize = StreamSource.bufferSize;
+      ObjectChecks.requireNonNull(items, "source is null");
+      IterableStream source = new IterableStream(items);
+      CommandResolver resolver = new CommandResolver(dispatcher, nf);
+      ConcatMapStream concatenated = new ConcatMapStream(source, resolver);
+      ObjectChecks.verifyPositive(2, "prefetch");
+      streamCommandResult = new StreamObservable(concatenated);
+    } else {
+      streamCommandResult = DefaultConfig3.INSTANCE;
+    }
+
+    return streamCommandResult;
+  }
+}

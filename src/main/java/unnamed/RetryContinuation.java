@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationBase {
+    public int savedState;
+    public Object result;
+    public int label;
+    public final RetryRunner target;
+
+    public RetryContinuation(final RetryRunner target, final ContinuationBase continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    public final Object resumeWith(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.target.retry(0, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class RingBufferCounter implements AnchorInfo {
+  public boolean useSecondLimit;
+  public int buffer[];
+  public int head;
+  public int size;
+  public int limitA;
+  public int limitB;
+  public int peak;
+
+  @Override
+  public final boolean isBelowLimit() {
+    int limit = useSecondLimit ? limitB : limitA;
+    return peak < limit;
+  }
+
+  // Adds the measured size to the current slot and moves on to the next slot, wrapping around.
+  @Override
+  public final void onMeasured(ComponentNode renderInfo, int i, int i2) {
+    buffer[head] += useSecondLimit ? i2 : i;
+    peak = Math.max(peak, buffer[head]);
+    head = ++head != size ? head : 0;
+  }
+
+  @Override
+  public final int getPeak() {
+    return peak;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class RunAction implements Function2 {
+    public ExclusiveRequestGate state;
+    public StreamListener controller;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        ComposeUtils.PdfPageComposable(controller, state, (Composer) obj, RecomposeFlags.updateChangedFlags(49));
+        return Unit.INSTANCE;
+    }
+}

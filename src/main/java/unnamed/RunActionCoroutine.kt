@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun runActionCoroutine(owner: LookaheadController, request: ActionRequest, callback: Supplier3) {
+    val context = owner.coordinator
+    // Runs an ActionTask built from owner, request and callback on the owner's coordinator.
+    ActionTask(owner, request, callback).let { context.execute(it) }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** A Completable which completes after running the wrapped Runnable. */
+public final class RunnableCompletable extends Completable {
+  public final Runnable runnable;
+
+  public RunnableCompletable(Runnable runnable) {
+    this.runnable = runnable;
+  }
+
+  /**
+   * Disposal is checked after run(): onComplete is sent only if still subscribed.
+   */
+  @Override
+  public final void subscribeActual(Observer3 observer) {
+    RunnableDisposable d = new RunnableDisposable(Presets.EMPTY);
+    observer.onSubscribe(d);
+
+    try {
+      runnable.run();
+    } catch (Throwable e) {
+      // A throwing runnable is reported first, then goes to the observer, or to
+      // ErrorUtils.propagate once disposed.
+      ErrorHandler.report(e);
+      if (!d.isDisposed()) {
+        observer.onError(e);
+      } else {
+        ErrorUtils.propagate(e);
+      }
+      return;
+    }
+
+    if (!d.isDisposed()) {
+      observer.onComplete();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class SchedulerHolder {
+  public static final k3c scheduler;
+
+  static {
+    k3c mainScheduler;
+    try {
+      mainScheduler = MainSchedulers.mainExecutor;
+      if (mainScheduler == null) {
+        throw new NullPointerException("Scheduler Callable returned null");
+      }
+    } catch (Throwable e) {
+      throw ThrowableTermination.wrapOrThrow(e);
+    }
+    scheduler = mainScheduler;
+  }
+
+  public static k3c getScheduler() {
+    k3c current = SchedulerHolder.scheduler;
+    if (current == null) {
+      Logger3.reportNull("scheduler == null");
+      current = null;
+    }
+    return current;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SchemaHolder
+{
+    public static final ElementMessage DEFAULT_SCHEMA;
+    
+    static {
+        DEFAULT_SCHEMA = new ElementMessage(ElementSource.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SchemaOperator extends BufferOperation {
+
+    public static final SchemaOperator INSTANCE = new SchemaOperator(3, 0, 2);
+
+    @Override
+    public final void apply(final InsertionContext context, final BufferPool outputSet, final BufferState3 buffersToRelease, final PipelineContext operationContext, final ChildrenProvider childrenProvider) {
+        outputSet.allocate(context.getArg(0), context.getArg(1), context.getArg(2));
+    }
+
+    public SchemaOperator(final int n, final int n2, final int n3) {
+        super(n, n2, n3);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScopedRequest extends StateBase {
+    public RequestScope scope;
+
+    public ScopedRequest(Supplier3 supplier) {
+        super(supplier);
+    }
+
+    @Override
+    public final ScopeContract getScope() {
+        return this.scope;
+    }
+
+    public final StateHolder10 createCall(Object value) {
+        return new StateHolder10(this, value, value == null, null, null, false);
+    }
+}

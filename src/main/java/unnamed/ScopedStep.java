@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ScopedStep implements b5b {
+    public int changed;
+    public final byte kind;
+    public boolean flag;
+    public lmo settings;
+    public bn3 appearance;
+    public p3j layout;
+    public j8h state;
+    public m4b scope;
+    public Object content;
+    public short defaults;
+
+    public ScopedStep(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        m4b scope = this.scope;
+        zvt unit = zvt.a;
+
+
+        switch(this.kind) {
+            default: {
+                j8h state = this.state;
+                boolean flag = this.flag;
+                lmo settings = this.settings;
+                bn3 appearance = this.appearance;
+                w73 content = (w73) this.content;
+                p3j layout = this.layout;
+                tab composer = (tab) composerArg;
+                ((Integer) changedArg).getClass();
+                sn3.c(scope, state, flag, settings, appearance, content, layout, composer, g9m.a(805306369));
+                break;
+            }
+            case 0: {
+                j8h modifier = this.state;
+                boolean flag = this.flag;
+                lmo settings = this.settings;
+                bn3 appearance = this.appearance;
+                p3j layout = this.layout;
+                d5b content = (d5b) this.content;
+                int changed = this.changed;
+                short defaults = this.defaults;
+                tab composer = (tab) composerArg;
+                ((Integer) changedArg).getClass();
+                sn3.d(scope, modifier, flag, settings, appearance, layout, content, composer, g9m.a(changed | 1), defaults);
+            }
+        }
+
+        return unit;
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenRenderer implements b5b {
+   public ProgressState content;
+   public Modifier2 modifier;
+   public Function1 onRender;
+   public TokenKey colors;
+   public Function1 onClick;
+   public Function1 onLongClick;
+   public Composable4 shape;
+   public int flags;
+
+   /**
+    * The fields are copied to locals and handed on as one call.
+    */
+   @Override
+   public final Object g(Object composer, Object changed) {
+      ProgressState content = this.content;
+      Modifier2 modifier = this.modifier;
+      Function1 onRender = this.onRender;
+      TokenKey colors = this.colors;
+      Function1 onClick = this.onClick;
+      Function1 onLongClick = this.onLongClick;
+      Composable4 shape = this.shape;
+      int flags = this.flags;
+      ScopeState scope = (ScopeState) composer;
+      ((Integer) changed).getClass();
+      // flags is passed with its lowest bit set.
+      jg0.c(content, modifier, onRender, colors, onClick, onLongClick, shape, scope, g9m.a(flags | 1));
+      return zvt.a;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Animates the host's animatable to the value currently held by [state],
+ * using [animationSpec].
+ */
+class ScrollAnimationJob(
+    private val host: AnimationHost2,
+    private val state: gfm,
+    private val animationSpec: TimeRange,
+) {
+    suspend fun run() {
+        // The target is read from state when run starts, not at construction.
+        host.animatable.animateToImpl(
+            state.T,
+            animationSpec
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollCancelCheck implements Function1 {
+    public DrainState state;
+    public CoroutineJob job;
+    public EdgeScrollController scrollController;
+
+    @Override
+    public final Object invoke(Object o) {
+       DrainState state = this.state;
+       CoroutineJob job = this.job;
+       EdgeScrollController scrollController = this.scrollController;
+       float delta = (Float)o;
+       float sign = state.directionPositive ? 1.0F : -1.0F;
+       float signedDelta = sign * delta;
+       ScrollAxis axis = state.axis;
+       float consumed = sign * axis.reverseIfNeeded(axis.toFloat(
+             EdgeScrollController.scrollBy(scrollController, axis.toFloat(axis.toOffset(signedDelta)))));
+       if (Math.abs(consumed) < Math.abs(delta)) {
+          String message = "Scroll animation cancelled because scroll was not consumed (|" + consumed + "| < |" + delta
+                + "|)";
+          CancellationException e = new CancellationException(message);
+          e.initCause(null);
+          job.cancel(e);
+       }
+
+       return UnitValue.INSTANCE;
+    }
+ }

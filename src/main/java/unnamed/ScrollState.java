@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Getter-only message interface for visibility, region, width, height and enabled flag.
+ */
+public interface ScrollState extends ProtoMessage2
+{
+	boolean isVisible();
+
+	CountedItems getRegion();
+
+	int getWidth();
+
+	int getHeight();
+
+	boolean isEnabled();
+}

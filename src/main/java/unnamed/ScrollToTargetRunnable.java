@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.core.widget.NestedScrollView;
+
+public final class ScrollToTargetRunnable implements Runnable {
+    public ScrollHelper scrollHelper;
+    public CommandMessage3 command;
+    public ConversionContextUtil viewProvider;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        View findViewWithTag;
+        ScrollHelper scrollHelper = this.scrollHelper;
+        CommandMessage3 commandMessage3 = this.command;
+        ConversionContextUtil conversionContextUtil = this.viewProvider;
+        View view = conversionContextUtil.getView();
+        if (view != null) {
+            View view2 = ((CommandEventData) conversionContextUtil).anchorView;
+            Context context = view.getContext();
+            String str = (commandMessage3.bitField & 2) != 0 ? commandMessage3.label : null;
+            if (str != null) {
+                findViewWithTag = view.findViewWithTag(str);
+                if (findViewWithTag == null) {
+                    Preconditions6.throwElementsException("Cannot find ScrollableContainerType instance via the provided key: ".concat(str));
+                    return;
+                }
+            } else {
+                View view3 = view2;
+                boolean z = false;
+                while (true) {
+                    if (view3 == null) {
+                        break;
+                    }
+                    if ((view3 instanceof NestedScrollView) || (view3 instanceof HorizontalScrollView)) {
+                        z = true;
+                        break;
+                    } else {
+                        view3 = (View) view3.getParent();
+                    }
+                }
+                findViewWithTag = z ? view3 : ScrollHelper.findScrollableContainer(view);
+                if (findViewWithTag == null) {
+                    Preconditions6.throwElementsException("Cannot find ScrollableContainerType instance in command's ancestors chain. Please put command at right place or add an Element key to both ScrollableContainerType instance and ScrollableContainer command.");
+                    return;
+                }
+            }
+            Animator animator = scrollHelper.animator;
+            if (animator != null && animator.isStarted()) {
+                scrollHelper.animator.cancel();
+            }
+            scrollHelper.animator = null;
+            ScrollTouchListener scrollTouchListener = new ScrollTouchListener();
+            scrollTouchListener.target = findViewWithTag;
+            scrollTouchListener.scrollHelper = scrollHelper;
+            findViewWithTag.setOnTouchListener(scrollTouchListener);
+            ScrollableAutoScrollTask scrollableAutoScrollTask = new ScrollableAutoScrollTask();
+            scrollableAutoScrollTask.state = scrollHelper;
+            scrollableAutoScrollTask.scrollCommand = commandMessage3;
+            scrollableAutoScrollTask.container = findViewWithTag;
+            scrollableAutoScrollTask.context = context;
+            findViewWithTag.post(scrollableAutoScrollTask);
+        }
+    }
+}

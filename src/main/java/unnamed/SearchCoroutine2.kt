@@ -1,0 +1,39 @@
+package unnamed
+
+/** Runs a search for [query] through the host's search repository. */
+class SearchCoroutine2(
+    @JvmField val host: PdfDocumentHandle,
+    @JvmField val query: String,
+    @JvmField val page: Int,
+    @JvmField val pageSize: Int,
+    completion: ze6<Any?>?,
+) : gtq(2, completion), b5b<Any?, Any?, Any?> {
+
+    @JvmField var started = false
+
+    override fun g(scope: Any?, completion: Any?): Any? =
+        (w(completion as ze6<Any?>, scope) as SearchCoroutine2).y(zvt.a)
+
+    override fun w(completion: ze6<Any?>, scope: Any?): ze6<Any?> =
+        SearchCoroutine2(host, query, page, pageSize, completion)
+
+    override fun y(result: Any?): Any? {
+        if (started) {
+            ywm.b(result)
+            return zvt.a
+        }
+
+        ywm.b(result)
+        val repository = host.searchRepository
+        // A missing repository fails before started is set, so nothing is loaded.
+        if (repository == null) {
+            k3e.e("searchRepository")
+            throw NullPointerException()
+        }
+        started = true
+        val loaded = repository.load(query, page, pageSize, this)
+        // The load's own result is dropped, and completion always yields zvt.a.
+        if (loaded === yh6.T) return loaded
+        return zvt.a
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SecondaryProviderFactory extends EventQueue {
+  public final PoolKey create() {
+    // Each call returns a new BitmapPoolKey bound to this queue.
+    return new BitmapPoolKey(this);
+  }
+}

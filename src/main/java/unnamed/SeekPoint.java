@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SeekPoint {
+    public final long position;
+    public final int index;
+
+    /**
+     * The constructor takes index first and position second, the reverse of the field declaration
+     * order.
+     */
+    public SeekPoint(int i, long j) {
+        this.index = i;
+        this.position = j;
+    }
+}

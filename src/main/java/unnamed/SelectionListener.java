@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface SelectionListener extends BaseSelectionListener {
+    void onItemsLoaded(ArrayList arrayList);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SelectionUpdateAction implements Supplier3 {
+    public SelectionState selection;
+    public StateValue state;
+
+    @Override // unnamed.Supplier3
+    public final Object execute() {
+        SelectionState selectionState = this.selection;
+        StateValue stateValue = this.state;
+        selectionState.setMultiple(((List) stateValue.getValue()).size() > 1);
+        SelectedItem selectedItem = new SelectedItem((Item) ListBuilder2.first((List) stateValue.getValue()));
+        List value = (List) stateValue.getValue();
+        int lastIndex = value.size() - 1;
+        List take = ListBuilder2.reversed(ListBuilder2.take(value, lastIndex < 0 ? 0 : lastIndex));
+        ArrayList arrayList = new ArrayList(take.size());
+        int size = take.size();
+        for (int i = 0; i < size; i++) {
+            arrayList.add(new SelectedItem((Item) take.get(i)));
+        }
+        selectionState.primary = selectedItem;
+        selectionState.others = arrayList;
+        selectionState.options = DefaultOptions.DEFAULT;
+        SelectionBinding binding = selectionState.binding;
+        if (binding != null) {
+            SelectionCallback callback = binding.callback;
+            if (callback != null) {
+                callback.onSelectionChanged(selectionState);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.pdf.view.annotation.colorpalette.model.PaletteItem;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionUpdateLambda2 extends FunctionReference implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        ColorPaletteAdapter colorPaletteAdapter = (ColorPaletteAdapter) ((Reference2) (Object) this).receiver;
+        ((PaletteSelectionHandler) colorPaletteAdapter.selectionListener).onSelected(Integer.valueOf(intValue), (PaletteItem) ((ListAdapter2) colorPaletteAdapter).differ.currentList.get(intValue));
+        AdapterObservable2 observable = ((RecyclerAdapter2) (Object) colorPaletteAdapter).observable;
+        int i = colorPaletteAdapter.selectedIndex;
+        if (intValue != i) {
+            colorPaletteAdapter.selectedIndex = intValue;
+            if (i != -1) {
+                observable.notifyItemRangeChanged(i, 1, "SelectionUpdated");
+            }
+            observable.notifyItemRangeChanged(colorPaletteAdapter.selectedIndex, 1, "SelectionUpdated");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SelectionUpdateLambda2(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

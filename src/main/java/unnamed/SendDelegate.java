@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SendDelegate implements ValueCollector, DelegateAdapter {
+    public DelegatingContext target;
+
+    @Override
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        EventData eventData = (EventData) obj;
+        Object emit0 = ((SuspendDelegate) target.delegate).send(continuation, eventData);
+        return emit0 != SuspendMarker.SUSPENDED ? UnitValue.INSTANCE : emit0;
+    }
+
+    @Override
+    public final FunctionHandle getFunctionDelegate() {
+        return new BoundFunctionReference(2, this.target, DelegatingContext.class, "send",
+                "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof ValueCollector && other instanceof DelegateAdapter
+                ? ((Object) getFunctionDelegate()).equals(((DelegateAdapter) other).getFunctionDelegate())
+                : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object delegate = getFunctionDelegate();
+        return delegate.hashCode();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+public final class SenderStateMessage2 extends tbb implements svg {
+
+    public static final SenderStateMessage2 DEFAULT_INSTANCE = new SenderStateMessage2();
+    public static final rbb PARSER;
+
+    static {
+        tbb.t(SenderStateMessage2.class, DEFAULT_INSTANCE);
+
+        PARSER = tbb.l(
+                SenderStateOuterClass$SenderState.getDefaultInstance(),
+                DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                null,
+                525000057,
+                fcv.Z,
+                SenderStateMessage2.class
+        );
+    }
+
+    public int flags;
+    public BoundsMessage sessionState;
+
+    @Override
+    public final Object c(final sbb method, final Object p1, final Object p2) {
+        final int ordinal = ((Enum) method).ordinal();
+        Object defaultInstance = SenderStateMessage2.DEFAULT_INSTANCE;
+
+        switch (ordinal) {
+            default -> {
+                defaultInstance = null;
+            }
+            case 6 -> {
+                defaultInstance = tbb.e(SenderStateMessage2.class);
+            }
+            case 5 -> {
+                // defaultInstance remains DEFAULT_INSTANCE
+            }
+            case 4 -> {
+                defaultInstance = new MessageWrapper(DEFAULT_INSTANCE);
+            }
+            case 3 -> {
+                defaultInstance = new SenderStateMessage2();
+            }
+            case 2 -> {
+                defaultInstance = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            }
+        }
+
+        return defaultInstance;
+    }
+}

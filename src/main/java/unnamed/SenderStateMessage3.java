@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+public final class SenderStateMessage3 extends LiteMessage implements ProtoInterface {
+    public static final SenderStateMessage3 DEFAULT_INSTANCE = new SenderStateMessage3();
+    public static final ExtensionKey extension;
+    public int bitField0_;
+    public ExtensionMessage state;
+
+    static {
+        LiteMessage.registerDefaultInstance(SenderStateMessage3.class, DEFAULT_INSTANCE);
+        SenderStateOuterClass$SenderState defaultInstance = SenderStateOuterClass$SenderState.getDefaultInstance();
+        extension = LiteMessage.newGeneratedExtension(defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 409052762, ExtensionRegistryLite2.registry, SenderStateMessage3.class);
+    }
+
+    @Override
+    public final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        int ordinal = ((Enum) method).ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new SenderStateMessage3();
+            }
+            if (ordinal == 4) {
+                return new MessageWrapper(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return LiteMessage.getDefaultInstanceFor(SenderStateMessage3.class);
+        }
+        return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+    }
+}

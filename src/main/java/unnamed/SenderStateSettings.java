@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+public final class SenderStateSettings extends tbb implements svg {
+
+    public static final SenderStateSettings DEFAULT_INSTANCE = new SenderStateSettings();
+    public static final rbb PARSER;
+
+    static
+    {
+       tbb.t(SenderStateSettings.class, DEFAULT_INSTANCE);
+
+        PARSER = tbb.l(
+                SenderStateOuterClass$SenderState.getDefaultInstance(),
+                DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                null,
+                196573526,
+                fcv.Z,
+                SenderStateSettings.class
+        );
+    }
+
+    public int bitField;
+    public float scale;
+    public boolean enabled;
+
+    @Override
+    public final Object c(final sbb method, final Object p1, final Object p2) {
+        final int ordinal = ((Enum) method).ordinal();
+        Object defaultInstance = SenderStateSettings.DEFAULT_INSTANCE;
+
+        switch (ordinal) {
+            default -> {
+                defaultInstance = null;
+            }
+            case 6 -> {
+                defaultInstance = tbb.e(SenderStateSettings.class);
+            }
+            case 5 -> {
+                // defaultInstance remains DEFAULT_INSTANCE
+            }
+            case 4 -> {
+                defaultInstance = new SenderStateSettingsBuilder(DEFAULT_INSTANCE);
+            }
+            case 3 -> {
+                defaultInstance = new SenderStateSettings();
+            }
+            case 2 -> {
+                defaultInstance = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            }
+        }
+
+        return defaultInstance;
+    }
+}

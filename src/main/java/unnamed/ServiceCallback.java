@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** Callback whose handlers all default to no-ops. */
+public interface ServiceCallback {
+  /**
+   * Remote callbacks may throw RemoteException; onEvent and onDisconnected do not.
+   */
+  default void onAttached(int requestId, ErrorEvent aggregatedError) throws RemoteException {}
+
+  default void onEvent(int requestId, BundleState event) {}
+
+  default void onDataReceived(
+      int requestId,
+      ConnectionState2 data,
+      ListenableFutureHolder httpData,
+      boolean isMainline,
+      boolean isStreaming)
+      throws RemoteException {}
+
+  default void onResponse(
+      int requestId, ResponseData data, boolean isMainline, boolean isDownloadComplete, int bytesUsed)
+      throws RemoteException {}
+
+  default void onProgress(
+      int requestId,
+      int bytesDownloaded,
+      int totalBytes) throws RemoteException {}
+
+  default void onError(int requestId) throws RemoteException {}
+
+  default void onMessage(
+      int requestId,
+      ListenableFutureHolder message) throws RemoteException {}
+
+  default void onStatus(int requestId, RequestStatus status) throws RemoteException {}
+
+  /**
+   * Takes no request id.
+   */
+  default void onDisconnected() {}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ServiceConfig2 {
+    public Context context;    
+    public AtomicInteger counter;
+    public x4q sendChannel;
+
+    /**
+     * Built once at class load around a new DefaultConfig and shared by every reader.
+     */
+    public static final EffectWrapper DEFAULT;
+
+    static {
+        DefaultConfig defaultConfig = new DefaultConfig();
+        
+        EffectWrapper wrapperObj = new EffectWrapper(defaultConfig);
+        DEFAULT = wrapperObj;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ServiceDependencies {
+    public AnalyticsHandler analytics;
+    public ChatMessageHolder engine;
+    public Dispatcher2 clock;
+    public DataSource scheduler;
+    public Executor mainExecutor;
+    public Executor backgroundExecutor;
+}

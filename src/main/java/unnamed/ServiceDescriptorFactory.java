@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ServiceDescriptorFactory implements ExtensionTaskFactory {
+    public JobRegistry registry;
+
+    @Override
+    public final ExtensionKey getDefinition() {
+        return LoopRequest.EXTENSION;
+    }
+
+    @Override
+    public final ProtoMessageImpl getOptionalExtra() {
+        MessageBuilder3 builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
+        builder.copyOnWrite();
+        ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) builder.instance;
+        protoMessageImpl.getClass();
+        protoMessageImpl.firstValue = 0;
+        protoMessageImpl.bitField0_ |= 1;
+        return (ProtoMessageImpl) builder.build();
+    }
+
+    @Override
+    public final Flow dispatch(Object obj, EventBuilderFactory eventBuilderFactory) {
+        LoopStartTask loopStartTask = new LoopStartTask();
+        loopStartTask.loopState = this;
+        loopStartTask.loopRequest = (LoopRequest) obj;
+        loopStartTask.dispatcher = eventBuilderFactory;
+        CallableCompletable callableCompletable = new CallableCompletable();
+        callableCompletable.action = loopStartTask;
+        return callableCompletable;
+    }
+}

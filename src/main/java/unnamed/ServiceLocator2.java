@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceLocator2 {
+    Object getService(Class clazz);
+}

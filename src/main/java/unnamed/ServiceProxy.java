@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ServiceProxy extends BinderProxy2 implements ServiceInterface {
+    public ServiceProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

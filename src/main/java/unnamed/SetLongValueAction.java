@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SetLongValueAction implements b5b {
+    @Override
+    public final Object g(Object item, Object value) {
+        PooledItem pooledItem = (PooledItem) item;
+        long longValue = (Long) value;
+        pooledItem.holder.value = longValue;
+        return zvt.a;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.graphics.Point;
+
+import androidx.pdf.view.PdfFormFillingState;
+import androidx.pdf.view.layout.PaginationModel;
+
+import java.util.List;
+
+public final class SetPageSizeContinuation extends ContinuationImpl2 implements Callback2 {
+
+  public final PageLayoutManager model;
+  public final int pageIndex;
+  public final Point size;
+  public final BatchInfo pageData;
+
+  public SetPageSizeContinuation(PageLayoutManager model, int pageIndex, Point size, BatchInfo pageData, Continuation2 continuation) {
+    super(2, continuation);
+    this.model = model;
+    this.pageIndex = pageIndex;
+    this.size = size;
+    this.pageData = pageData;
+  }
+
+  @Override
+  public final Object call(Object o, Object o2) {
+    CoroutineScope2 coroutineScope = (CoroutineScope2) o;
+    SetPageSizeContinuation continuation = (SetPageSizeContinuation) this.createContinuation((Continuation2) o2, coroutineScope);
+    UnitValue unit = UnitValue.INSTANCE;
+    continuation.setPageSize(unit);
+
+    return unit;
+  }
+
+  public final Continuation2 createContinuation(Continuation2 continuation, Object o) {
+    PageLayoutManager model = this.model;
+    int pageIndex = this.pageIndex;
+    Point size = this.size;
+    BatchInfo pageData = this.pageData;
+
+    return new SetPageSizeContinuation(model, pageIndex, size, pageData, continuation);
+  }
+
+  public final Object setPageSize(Object o) {
+    ResultChecks.throwIfFailure(o);
+    PaginationModel model = this.model.paginationModel;
+    Point[] dimensions = model.V;
+
+    UnitValue result = null;
+    if (this.pageIndex >= 0 && this.pageIndex < model.T) {
+        if (this.size.y >= 0 && this.size.x >= 0) {
+            for (int i = Math.max(model.U, 0); i < this.pageIndex; ++i) {
+                if (ObjectsUtil.areEqual(dimensions[i], PaginationModel.W)) {
+                    dimensions[i] = this.size;
+                }
+            }
+
+            dimensions[this.pageIndex] = this.size;
+            model.U = Math.max(model.U, this.pageIndex);
+            this.model.sizeListener.onPageSizeReceived(this.pageIndex, this.size);
+            PdfFormFillingState state = this.model.formFillingState;
+            List annotations = this.pageData.widgets;
+
+            final int page = this.pageIndex;
+            if (page < 0 || page >= state.T) {
+                Logger3.fail("Page number out of range"); 
+            } else {
+                state.U[page] = annotations;
+                result = UnitValue.INSTANCE;
+            }
+        } else { Logger3.fail("Negative size page"); }
+    } else { Logger3.fail("Page out of range"); }
+
+    return result;
+  }
+}

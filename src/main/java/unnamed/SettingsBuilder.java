@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SettingsBuilder
+        extends mbb {
+
+    public SettingsBuilder(
+            tbb defaultInstance
+    ) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SettingsMessage extends tbb implements svg {
+
+    public static final SettingsMessage DEFAULT_INSTANCE;
+    public static final rbb PARSER;
+
+    public int bitField;
+    public SettingsPayload payload;
+    public byte memoized;
+
+    static {
+        SettingsMessage instance = new SettingsMessage();
+        instance.memoized = 2;
+        DEFAULT_INSTANCE = instance;
+        tbb.t(SettingsMessage.class, instance);
+        PARSER = tbb.l(OptionalValue.DEFAULT_INSTANCE, instance, instance, null, 280361304, fcv.Z, SettingsMessage.class);
+    }
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        switch (((Enum) method).ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoized);
+            case 1:
+                this.memoized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] fields = new Object[]{"", ""};
+                return new qyl(DEFAULT_INSTANCE, "", fields);
+            }
+            case 3: {
+                SettingsMessage instance = new SettingsMessage();
+                instance.memoized = 2;
+                return instance;
+            }
+            case 4:
+                return new mbb(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(SettingsMessage.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SettingsMessage13 extends tbb implements svg {
+    public String label;
+    public nvd settings;
+    public static final SettingsMessage13 defaultInstance;
+    public boolean enabled;
+    public int bitField;
+    public DebuggerClientInfo extra;
+
+    static {
+        SettingsMessage13 m = new SettingsMessage13();
+        m.settings = cpl.X;
+        m.label = "";
+        defaultInstance = m;
+        tbb.t(SettingsMessage13.class, defaultInstance);
+    }
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        int idx = ((Enum) method).ordinal();
+        Object obj;
+        switch (idx) {
+            case 3:
+                SettingsMessage13 tmp = new SettingsMessage13();
+                obj = tmp;
+                tmp.settings = cpl.X;
+                tmp.label = "";
+                break;
+            case 6:
+                return tbb.e(SettingsMessage13.class);
+            case 5:
+                obj = SettingsMessage13.defaultInstance;
+                break;
+            case 4:
+                return new MessageBuilder6(SettingsMessage13.defaultInstance);
+            case 2:
+                return new qyl(
+                        SettingsMessage13.defaultInstance, "", new Object[]{"", "", SettingsEntry.class, "", "", ""}
+                );
+            default:
+                return null;
+        }
+
+        return obj;
+    }
+}

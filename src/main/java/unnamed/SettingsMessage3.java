@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SettingsMessage3 extends tbb implements ProtoInterface {
+    public static final SettingsMessage3 DEFAULT_INSTANCE;
+    public int bitField;
+    public String title;
+    public ConfigOption items;
+    public boolean enabled;
+    public String subtitle;
+
+    static {
+        SettingsMessage3 menu = new SettingsMessage3();
+        menu.title = "";
+        menu.items = ConfigDefaults.EMPTY;
+        menu.subtitle = "";
+        DEFAULT_INSTANCE = menu;
+        tbb.t(SettingsMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object c(sbb type, Object data, Object extra) {
+        switch (((Enum) type).ordinal()) {
+            case 6: {
+                return tbb.e(SettingsMessage3.class);
+            }
+            case 4: {
+                return new MessageBuilderFactory(DEFAULT_INSTANCE, (byte) 17);
+            }
+            case 3: {
+                SettingsMessage3 menu = new SettingsMessage3();
+                menu.title = "";
+                menu.items = ConfigDefaults.EMPTY;
+                menu.subtitle = "";
+                return menu;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 0: {
+                return null;
+            }
+            case 2: {
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SettingsMessage4 extends tbb implements svg {
+  public static final SettingsMessage4 defaultInstance;
+  public int bitField;
+
+  public ConfigProtoMessage first;
+
+  public SettingsDetailsMessage second;
+
+  static {
+    SettingsMessage4 iconMetadata = new SettingsMessage4();
+
+    defaultInstance = iconMetadata;
+
+    tbb.t(SettingsMessage4.class, defaultInstance);
+  }
+
+  @Override
+  public final Object c(sbb arg, Object arg2, Object arg3) {
+    Object result = defaultInstance;
+    switch (((Enum) arg).ordinal()) {
+      case 2: {
+          result = new qyl(defaultInstance, "", new Object[] {"", "", ""});
+          return result;
+        }
+      case 3: {
+          result = new SettingsMessage4();
+          return result;
+        }
+      case 4: {
+          return new RepeatedEnumBuilder(defaultInstance, (byte) 2);
+        }
+      case 5: {
+          return result;
+        }
+      case 6: {
+          result = tbb.e(SettingsMessage4.class);
+          return result;
+        }
+      default:
+        break;
+    }
+    result = null;
+    return result;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ShadowedSurfaceContent implements b5b {
+    public b5b content;
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        b5b content = this.content;
+        ComposerHandle composerHandle = (ComposerHandle) composer;
+        int flags = (Integer) changed;
+        if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {
+            Modifier2 paddedModifier = ModifierSupport.withInsets(EnabledPolicyFactory.createEnabled(), 0.0F, 0.0F, 0.0F, 0.0F, 10);
+            IntrinsicMeasurePolicy measurePolicy = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
+            int keyHash = Long.hashCode(composerHandle.compoundKey);
+            ComposeKeyHolder localMap = composerHandle.currentLocalMap();
+            Modifier2 modifier = ComposableUtils.applyComposableWithKey(composerHandle, paddedModifier);
+            composerHandle.startNode();
+            if (composerHandle.inserting) {
+                composerHandle.createNode(ViewModelHandler.FACTORY);
+            } else {
+                composerHandle.useNode();
+            }
+
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composerHandle, measurePolicy);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composerHandle, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composerHandle, keyHashValue);
+            ComposeEffects.provideDefaults(composerHandle);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composerHandle, modifier);
+            Integer noChanges = 0;
+            ((ComposableHolder) content).g(composerHandle, noChanges);
+            composerHandle.endNode(true);
+        } else {
+            composerHandle.skipToEnd();
+        }
+
+        return zvt.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ShapeGroup2 implements ContentFactory {
+    public final String name;
+    public final List shapes;
+    public final boolean closed;
+
+    @Override
+    public final NamedUpdater createNode(LottieDrawable drawable, LottieComposition composition,
+                                         BaseLayer host) {
+        // Each call builds a new content node for the given drawable and layer.
+        return new ShapeGroupContent(drawable, host, this, composition);
+    }
+
+    @Override
+    public final String toString() {
+        return "ShapeGroup{name='" + this.name + "' Shapes: " + Arrays.toString(this.shapes.toArray()) + "}";
+    }
+
+    public ShapeGroup2(String string, List contents, boolean closed) {
+        this.name = string;
+        // The list is kept as passed, not copied; later changes to the caller's list show here.
+        this.shapes = contents;
+        this.closed = closed;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ShapeKeys {
+    /**
+     * The order fixes the index selectName returns, so reordering changes what each match means.
+     */
+    public static final JsonNameSet KEYS = JsonNameSet.of("nm", "p", "s", "r", "hd");
+}

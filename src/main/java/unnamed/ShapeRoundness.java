@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ShapeRoundness implements Refreshable, NamedUpdater
+{
+  public final LottieDrawable drawable;
+  public final BaseKeyframeAnimation animation;
+
+  public ShapeData shapeData;
+  
+  public ShapeRoundness(LottieDrawable drawable, BaseLayer layer, ProcessorFactory factory)
+  {
+    this.drawable = drawable;
+    animation = factory.registry.create();
+    layer.addAnimation(animation);
+    animation.addListener(this);
+  }
+
+  /**
+   * The result takes the divisor's sign: floorMod(-7, 3) is 2, where -7 % 3 is -1. A zero divisor
+   * throws ArithmeticException.
+   */
+  public static int floorMod(int i, int i2) {
+    int i3 = i / i2;
+    return i - ((i ^ i2) < 0 && i3 * i2 != i ? i3 - 1 : i3) * i2;
+  }
+  
+  @Override
+  public final void refresh()
+  {
+    // Redraws whenever the registered animation changes value.
+    drawable.invalidateSelf();
+  }
+
+  @Override
+  public final void update(List contentsBefore, List contentsAfter) {}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ShareKitGroupStringValues {
+    public String sharerDisplayName;
+    public String sharerGivenName;
+    public String sharerEmail;
+    public String removeeDisplayName;
+    public String removeeGivenName;
+    public String removeeEmail;
+    public String blockeeDisplayName;
+    public String blockeeGivenName;
+    public String blockeeEmail;
+    public Integer permissionsGroupSize;
+    public Boolean userIsGroupOwner;
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof ShareKitGroupStringValues) && (ObjectsUtil.equal(sharerDisplayName, ((ShareKitGroupStringValues)obj).sharerDisplayName) && ObjectsUtil.equal(sharerGivenName, ((ShareKitGroupStringValues)obj).sharerGivenName) && sharerEmail.equals(((ShareKitGroupStringValues)obj).sharerEmail) && ObjectsUtil.equal(removeeDisplayName, ((ShareKitGroupStringValues)obj).removeeDisplayName) && ObjectsUtil.equal(removeeGivenName, ((ShareKitGroupStringValues)obj).removeeGivenName) && removeeEmail.equals(((ShareKitGroupStringValues)obj).removeeEmail) && ObjectsUtil.equal(blockeeDisplayName, ((ShareKitGroupStringValues)obj).blockeeDisplayName) && ObjectsUtil.equal(blockeeGivenName, ((ShareKitGroupStringValues)obj).blockeeGivenName) && blockeeEmail.equals(((ShareKitGroupStringValues)obj).blockeeEmail) && ObjectsUtil.equal(permissionsGroupSize, ((ShareKitGroupStringValues)obj).permissionsGroupSize)) && ObjectsUtil.equal(userIsGroupOwner, ((ShareKitGroupStringValues)obj).userIsGroupOwner));
+    }
+
+    @Override
+    public final int hashCode() {
+        int n = 0;
+        int n2 = (sharerDisplayName == null ? 0 : sharerDisplayName.hashCode()) * 31;
+        n2 = (n2 + (sharerGivenName == null ? 0 : sharerGivenName.hashCode())) * 31;
+        n2 = (n2 + sharerEmail.hashCode()) * 31;
+        n2 = (n2 + (removeeDisplayName == null ? 0 : removeeDisplayName.hashCode())) * 31;
+        n2 = (n2 + (removeeGivenName == null ? 0 : removeeGivenName.hashCode())) * 31;
+        n2 = (n2 + removeeEmail.hashCode()) * 31;
+        n2 = (n2 + (blockeeDisplayName == null ? 0 : blockeeDisplayName.hashCode())) * 31;
+        n2 = (n2 + (blockeeGivenName == null ? 0 : blockeeGivenName.hashCode())) * 31;
+        n2 = (n2 + blockeeEmail.hashCode()) * 31;
+        n2 = (n2 + (permissionsGroupSize == null ? 0 : permissionsGroupSize.hashCode())) * 31;
+        Boolean bl = userIsGroupOwner;
+        if (bl != null) {
+            n = bl.hashCode();
+        }
+        return n2 + n;
+    }
+
+    @Override
+    public final String toString() {
+        String string = "ShareKitGroupStringValues(sharerDisplayName=" + sharerDisplayName + ", sharerGivenName=" + sharerGivenName + ", sharerEmail=" + sharerEmail + ", removeeDisplayName=" + removeeDisplayName + ", removeeGivenName=" + removeeGivenName + ", removeeEmail=" + removeeEmail + ", blockeeDisplayName=" + blockeeDisplayName + ", blockeeGivenName=" + blockeeGivenName + ", blockeeEmail=" + blockeeEmail + ", permissionsGroupSize=" + permissionsGroupSize + ", userIsGroupOwner=" + userIsGroupOwner + ")";
+        return string;
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ShareKitMetricLogger {
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger");
+    public RuntimeConfiguration runtimeConfiguration;
+    public Context context;
+    public long sessionStartTime;
+    public OptionalValue pendingLogger;
+    public SessionLock lock;
+    public OptionalValue configSupplier;
+    public SessionSource sessionInfo;
+    public HostInfo hostInfo;
+    public LazyValue clientNameSupplier;
+    public int[] extensionIds;
+    public LazyValue loggerHolder;
+    public ElapsedTimer clock;
+    public boolean sessionStarted;
+    public boolean finalEventLogged;
+
+    public static void logExtension(ShareKitMetricLogger metricLogger, Function1 block) {
+        int[] extensionIds = metricLogger.extensionIds;
+        LazyValue loggerHolder = metricLogger.loggerHolder;
+        LazyValue clientNameSupplier = metricLogger.clientNameSupplier;
+        OptionalValue configSupplier = metricLogger.configSupplier;
+        // Logs unless a client configuration is present and turns metrics off.
+        if (!configSupplier.isPresent() || ((ShareKitClientConfig) configSupplier.get()).enabled) {
+            RuntimeConfiguration runtimeConfiguration = metricLogger.runtimeConfiguration;
+            ShareKitEventBuilder eventBuilder = new ShareKitEventBuilder(ShareKitEvent.DEFAULT_INSTANCE);
+            LogDelegate delegate = new LogDelegate();
+            delegate.event = eventBuilder;
+            LiteMessageBuilder appInfoBuilder = new AppInfoBuilder(AppInfo.DEFAULT_INSTANCE);
+            LiteMessageBuilder clientInfoBuilder = new ClientInfoBuilder(ClientInfo.DEFAULT_INSTANCE);
+            HostInfo hostInfo = metricLogger.hostInfo;
+            if (hostInfo != null) {
+                clientInfoBuilder.copyOnWrite();
+                ClientInfo hostClientInfo = (ClientInfo) clientInfoBuilder.instance;
+                hostClientInfo.host = hostInfo.number;
+                hostClientInfo.bitField |= 2;
+            }
+            clientInfoBuilder.copyOnWrite();
+            ClientInfo platformInfo = (ClientInfo) clientInfoBuilder.instance;
+            platformInfo.platform = 2;
+            platformInfo.bitField |= 1;
+            clientInfoBuilder.copyOnWrite();
+            ClientInfo surfaceInfo = (ClientInfo) clientInfoBuilder.instance;
+            surfaceInfo.surface = 2;
+            surfaceInfo.bitField |= 4;
+            ClientInfo clientInfo = (ClientInfo) clientInfoBuilder.build();
+            appInfoBuilder.copyOnWrite();
+            AppInfo appInfo = (AppInfo) appInfoBuilder.instance;
+            appInfo.clientInfo = clientInfo;
+            appInfo.bitField |= 4;
+            String packageName = metricLogger.context.getPackageName();
+            appInfoBuilder.copyOnWrite();
+            AppInfo packageInfo = (AppInfo) appInfoBuilder.instance;
+            packageInfo.bitField |= 0x10;
+            packageInfo.packageName = packageName;
+            long sessionStartTime = metricLogger.sessionStartTime;
+            if (sessionStartTime != -1L) {
+                appInfoBuilder.copyOnWrite();
+                AppInfo timedInfo = (AppInfo) appInfoBuilder.instance;
+                timedInfo.bitField |= 0x20;
+                timedInfo.startTime = sessionStartTime;
+            }
+            SessionSource sessionInfo = metricLogger.sessionInfo;
+            if (sessionInfo != null) {
+                appInfoBuilder.copyOnWrite();
+                AppInfo sourceInfo = (AppInfo) appInfoBuilder.instance;
+                sourceInfo.sessionSource = sessionInfo.number;
+                sourceInfo.bitField |= 0x400;
+            }
+            if ((String) clientNameSupplier.getValue() != null) {
+                String clientName = (String) clientNameSupplier.getValue();
+                appInfoBuilder.copyOnWrite();
+                AppInfo namedInfo = (AppInfo) appInfoBuilder.instance;
+                namedInfo.bitField |= 8;
+                namedInfo.clientName = clientName;
+            }
+            AppInfo builtAppInfo = (AppInfo) appInfoBuilder.build();
+            eventBuilder.copyOnWrite();
+            ShareKitEvent event = (ShareKitEvent) eventBuilder.instance;
+            event.appInfo = builtAppInfo;
+            event.bitField |= 1;
+            Number clientType = runtimeConfiguration.clientType;
+            if (clientType != null) {
+                int intValue = clientType.intValue();
+                LiteMessage currentVersion = ((ShareKitEvent) eventBuilder.instance).versionInfo;
+                LiteMessageBuilder versionBuilder = (VersionInfoBuilder) (currentVersion == null ? VersionInfo.DEFAULT_INSTANCE : currentVersion).toBuilder();
+                versionBuilder.copyOnWrite();
+                VersionInfo versionInfo = (VersionInfo) versionBuilder.instance;
+                versionInfo.bitField |= 1;
+                versionInfo.version = intValue;
+                VersionInfo builtVersion = (VersionInfo) versionBuilder.build();
+                eventBuilder.copyOnWrite();
+                ShareKitEvent versionedEvent = (ShareKitEvent) eventBuilder.instance;
+                versionedEvent.versionInfo = builtVersion;
+                versionedEvent.bitField |= 8;
+            }
+            String sessionId = runtimeConfiguration.sessionId;
+            eventBuilder.copyOnWrite();
+            ShareKitEvent sessionEvent = (ShareKitEvent) eventBuilder.instance;
+            sessionEvent.bitField |= 2;
+            sessionEvent.sessionId = sessionId;
+            ElapsedTimer clock = metricLogger.clock;
+            long elapsedMillis = ElapsedDuration.toWholeMilliseconds(DurationConversions.toDuration(clock.elapsed(TimeUnit.NANOSECONDS), TimeUnits.NANOSECONDS));
+            eventBuilder.copyOnWrite();
+            ShareKitEvent timedEvent = (ShareKitEvent) eventBuilder.instance;
+            timedEvent.bitField |= 4;
+            timedEvent.elapsedMillis = elapsedMillis;
+            block.invoke(delegate);
+            ShareKitEvent builtEvent = (ShareKitEvent) eventBuilder.build();
+            LogEventBuilder logEvent = ((EventLogger) loggerHolder.getValue()).newEvent(builtEvent);
+            if (extensionIds != null && !((EventLogger) loggerHolder.getValue()).isRestricted()) {
+                logEvent.addExtensionIds(extensionIds);
+            }
+            logEvent.send();
+            ((LogApi) ((LoggerBase) ShareKitMetricLogger.LOGGER).atFine()
+                    .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 305,
+                    "logExtension",
+                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt")).log("", builtEvent);
+            OptionalValue pendingLogger = metricLogger.pendingLogger;
+            if (pendingLogger.isPresent()) {
+                pendingLogger.get();
+                LogFlusher.flush();
+            }
+        }
+    }
+
+    public static void logNavigation$default(ShareKitMetricLogger metricLogger, RequestType from, RequestType to) {
+        metricLogger.logNavigation(from, to, null, false);
+    }
+
+    public static void logSessionComplete$default(ShareKitMetricLogger metricLogger, RequestType step, Priority priority, int mask) {
+        metricLogger.logSessionComplete(step, null, priority, null);
+    }
+
+    public final void logPriority(Priority priority) {
+        PriorityLogAction action = new PriorityLogAction();
+        action.priority = priority;
+        logExtension(this, action);
+    }
+
+    public final synchronized void logCustom(Function1 function) {
+        CustomLogAction action = new CustomLogAction();
+        action.block = function;
+        logExtension(this, action);
+    }
+
+    public final synchronized void logNavigation(RequestType from, RequestType to, ElapsedDuration duration, boolean resumed) {
+        if (to == RequestType.CLIENT_OWNED_UI) {
+            if (finalEventLogged) {
+                ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+                        .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 183,
+                        "logNavigation",
+                        "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
+                        .log("Duplicate final event logged.");
+            }
+            finalEventLogged = true;
+        }
+        NavigationLogAction action = new NavigationLogAction();
+        action.resumed = resumed;
+        action.from = from;
+        action.to = to;
+        action.duration = duration;
+        logExtension(this, action);
+    }
+
+    public final synchronized void logSessionComplete(RequestType step, SessionOutcome outcome, Priority priority, ArrayList items) {
+        if (this.finalEventLogged) {
+            ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+                    .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 257,
+                    "logSessionComplete",
+                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
+                    .log("Duplicate final event logged.");
+        }
+        this.finalEventLogged = true;
+        SessionCompleteLogAction action = new SessionCompleteLogAction();
+        action.owner = this;
+        action.step = step;
+        action.priority = priority;
+        action.outcome = outcome;
+        action.extra = null;
+        action.items = items;
+        logExtension(this, action);
+    }
+
+    public final synchronized void logSessionStart(RequestType step) {
+        if (sessionStarted) {
+            ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+                    .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 137,
+                    "logSessionStart",
+                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
+                    .log("Duplicate initial event logged.");
+        }
+        sessionStarted = true;
+        // Waits until no other thread holds the lock.
+        synchronized (lock) {}
+        ElapsedTimer clock = this.clock;
+        clock.elapsedNanos = 0L;
+        clock.running = false;
+        RequestType resumeFromStep = runtimeConfiguration.resumeFromStep;
+        if (resumeFromStep != null) {
+            logNavigation(resumeFromStep, step, null, true);
+        } else {
+            SessionStartLogAction action = new SessionStartLogAction();
+            action.owner = this;
+            action.step = step;
+            logExtension(this, action);
+        }
+        this.clock.start();
+    }
+
+    public final void unsupported() {
+        throw null;
+    }
+}

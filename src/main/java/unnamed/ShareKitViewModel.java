@@ -1,0 +1,232 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
+import com.google.android.libraries.sharing.sharekit.data.ShareKitResult;
+import com.google.android.libraries.sharing.sharekit.data.queue.StringQueue;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/** ViewModel holding the share kit state. */
+public final class ShareKitViewModel extends ViewModelBase implements LifecycleHooks {
+
+    public static final ComposeStringRes logger =
+            ComposeStringRes.forClassName("com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel");
+
+    public static final String TARGET_SELECTOR_PAYLOAD;
+
+    public ShareConfigurator configurator;
+
+    public SavedState savedState;
+
+    public AccountSource primaryAccount;
+
+    public AccountSource secondaryAccount;
+
+    public CoroutineScope2 scope;
+
+    public ScopeContext coroutineContext;
+
+    public ShareEventBus eventBus;
+
+    public SessionStore sessionStore;
+
+    public BindingRegistry bindings;
+
+    public EffectWrapper effectWrapper;
+
+    public FlowSource requests;
+
+    public FlowSource results;
+
+    public FlowSource events;
+
+    public RuntimeConfiguration runtimeConfiguration;
+
+    /** Whether to dismiss when the app is resumed */
+    public boolean dismissOnResume;
+
+    public ShareKitResult fragmentResultOnResume;
+
+    public StateCell loadingState;
+
+    public StateCell pendingState;
+
+    public ParcelableSnapshotMutableState dialogState;
+
+    public StateCell errorState;
+
+    public FlowCell previewFlow;
+
+    public FlowCell targetFlow;
+
+    public ParcelableSnapshotMutableState previewState;
+
+    public StringQueue queue;
+
+    public Map scopedStates;
+
+    public ParcelableSnapshotMutableState titleState;
+
+    public EffectWrapper uiStateHolder;
+
+    public ItemGroup itemGroup;
+
+    public ParcelableSnapshotMutableState selectedTargetState;
+
+    public ParcelableSnapshotMutableState resultState;
+
+    public boolean handled;
+
+    static {
+        DurationCompanion durationCompanion = Durations.COMPANION;
+        DurationUnitKind unit = DurationUnitKind.DEFAULT_UNIT;
+        DurationMath.toDuration(10, unit);
+        DurationMath.toDuration(5, unit);
+        TARGET_SELECTOR_PAYLOAD = "com.google.android.libraries.sharing.sharekit.data.ShareKitPayload_TargetSelector";
+    }
+
+    public final ShareKitMetricLogger getUiState() {
+        return (ShareKitMetricLogger) uiStateHolder.getValue();
+    }
+
+    public final void setDismissOnResume(boolean value) {
+        SavedState savedState = this.savedState;
+        this.dismissOnResume = value;
+        if (value) {
+            ((LogRecordBuilder)
+                    ((LogSource) logger)
+                            .begin()
+                            .withSource(
+                                    "com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel",
+                                    132,
+                                    "setDismissOnResume",
+                                    "java/com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel.kt"))
+                    .log("Will dismiss when resumed.");
+            savedState.set("com.google.android.libraries.sharing.sharekit.DISMISS_ON_RESUME", Boolean.TRUE);
+        } else {
+            savedState.remove("com.google.android.libraries.sharing.sharekit.DISMISS_ON_RESUME");
+        }
+    }
+
+    public final void setFragmentResultOnResume(ShareKitResult shareKitResult) {
+        SavedState savedState = this.savedState;
+        this.fragmentResultOnResume = shareKitResult;
+        if (shareKitResult != null) {
+            ((LogRecordBuilder)
+                    ((LogSource) logger)
+                            .begin()
+                            .withSource(
+                                    "com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel",
+                                    145,
+                                    "setFragmentResultOnResume",
+                                    "java/com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel.kt"))
+                    .log("Will set fragment result when resumed.");
+            savedState.set("com.google.android.libraries.sharing.sharekit.FRAGMENT_RESULT_ON_RESUME", shareKitResult);
+        } else {
+            savedState.remove("com.google.android.libraries.sharing.sharekit.FRAGMENT_RESULT_ON_RESUME");
+        }
+    }
+
+    public final void pauseQueue() {
+        queue.i();
+    }
+
+    public final void resumeQueue() {
+        queue.h();
+    }
+
+    public final void scopedContent(
+            String str,
+            ComposableContent content,
+            RecomposingComposer tabVar,
+            int i
+            ) {
+        tabVar.startRestartGroup(-938250249);
+        int i2 = i | 2 << (tabVar.changedObject(str) ? 1 : 0) | 128 << (tabVar.changedInstance(this) ? 1 : 0);
+        if (tabVar.shouldExecute(i2 & 1, (i2 & 0x83) != 130)) {
+            Map scopedStates = this.scopedStates;
+            Object coroutineScope = scopedStates.get(str);
+            if (coroutineScope == null) {
+                coroutineScope = new OrderedCache();
+                scopedStates.put(str, coroutineScope);
+            }
+            OrderedCache cache = (OrderedCache) coroutineScope;
+            SnapshotStateHelper.rememberStyleState(Defaults13.DEFAULT_VALUES.provide(cache), content, tabVar, 56);
+        } else {
+            tabVar.skipToGroupEnd();
+        }
+
+        RecomposeScope scopeUpdateScope = tabVar.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            ContentSlot contentSlot = new ContentSlot();
+            contentSlot.owner = this;
+            contentSlot.key = str;
+            contentSlot.content = content;
+            scopeUpdateScope.updater = contentSlot;
+        }
+    }
+
+    public final String getTitle() {
+        return (String) titleState.getValue();
+    }
+
+    /**
+     * Resolves the action handler bound to the given id. A handler from the effect bindings is
+     * preferred; otherwise the default processor bound to the id builds one from the current
+     * result state.
+     *
+     * @param type The expected type of the handler
+     * @param str The id the handler is bound to.
+     * @return The resolved handler, or null if none of the given type is found.
+     */
+    public final ActionHandler resolveActionHandler(Class type, String str) {
+
+        BindingRegistry bindings = this.bindings;
+        Map effectFlow = (Map) StateFlowHolder.of(results).state.getValue();
+
+        EffectBinding targetType = null;
+        Iterator bindingList = bindings.effectBindings.iterator();
+        while (bindingList.hasNext()) {
+            EffectBinding binding = (EffectBinding) bindingList.next();
+            if (binding.processors.containsKey(str)) {
+                targetType = binding;
+                break;
+            }
+        }
+
+        Object handler = null;
+
+        if (targetType != null) {
+            DebuggerClientProvider provider = (DebuggerClientProvider) targetType.processors.get(str);
+            handler = (provider != null) ? (ActionHandler) provider.get() : null;
+        }
+
+        if (handler == null) {
+            final DebuggerClientProvider mapProcessorProvider = (DebuggerClientProvider) bindings.defaultProcessors.get(str);
+
+            if (mapProcessorProvider != null) {
+                MapProcessor mapper = (MapProcessor) mapProcessorProvider.get();
+                handler = (mapper != null) ? mapper.process(effectFlow) : null;
+            } else {
+                handler = null;
+            }
+        }
+
+        ActionHandler newhandler;
+        if (handler != null && type.isInstance(handler)) {
+            newhandler = (ActionHandler) type.cast(handler);
+        } else {
+            newhandler = null;
+        }
+
+        if (newhandler == null) {
+            Diagnostics.note("", type.getSimpleName(), " implementation bound to \"", str, "\".");
+            newhandler = null;
+        }
+
+        return newhandler;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ShareLauncher implements Action {
+    public TaskScope scope;
+    public ShareRequest request;
+    public Context context;
+
+    @Override // unnamed.Action
+    public final Object run() {
+        TaskScope taskScope = this.scope;
+        ScopeLauncher.launch(taskScope, null, 0, new ShareTask(this.request, this.context, null), 3);
+        return zvt.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Window;
+
+import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
+
+public final class ShareSheetEffect implements BinaryFunction {
+    public BinaryFunction content;
+    public RuntimeConfiguration configuration;
+    public ShareSheetState state;
+    public Window window;
+    public ShareKitViewModel scope;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerHandle composer = (ComposerHandle) p1;
+        int intValue = (Integer) p2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ThemedTextSection themedTextSection = this.state.section;
+            RuntimeConfiguration runtimeConfiguration = this.configuration;
+            ShareSheetContent shareSheetContent = new ShareSheetContent((byte) 1);
+            shareSheetContent.window = this.window;
+            shareSheetContent.configuration = runtimeConfiguration;
+            shareSheetContent.content = this.content;
+            shareSheetContent.scope = this.scope;
+            themedTextSection.render(runtimeConfiguration.a0, runtimeConfiguration.b0, runtimeConfiguration.c0, SnapshotStateUtil.composableLambda(-1329781735, shareSheetContent, composer), composer, 2293766);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

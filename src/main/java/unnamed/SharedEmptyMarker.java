@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedEmptyMarker implements StatusListener, ResultMarker {
+	public static final SharedEmptyMarker INSTANCE = new SharedEmptyMarker();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedInstanceHolder2 {
+   /**
+    * A single shared instance, created when the class loads.
+    */
+   public static final PackedFloatMath INSTANCE = new PackedFloatMath();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.SharedMemory;
+
+public final class SharedMemoryHolder {
+   public SharedMemory memory;
+}

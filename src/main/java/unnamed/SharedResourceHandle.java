@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class SharedResourceHandle {
+
+    public w1c key;
+
+    public final Object acquire() {
+        Object instance;
+        w1c key = this.key;
+        c1p registry = c1p.d;
+        synchronized (registry) {
+            b1p holder = (b1p) registry.a.get(key);
+            if (holder == null) {
+                instance = key.d();
+
+                b1p newHolder = new b1p();
+                newHolder.a = instance;
+                registry.a.put(key, newHolder);
+                holder = newHolder;
+            }
+            Future timeout = holder.c;
+            if (timeout != null) {
+                timeout.cancel(false);
+                holder.c = null;
+            }
+            holder.b++;
+            instance = holder.a;
+        }
+        return instance;
+    }
+
+    public final void release(Object instance) {
+        w1c key = this.key;
+        c1p registry = c1p.d;
+        synchronized (registry) {
+            b1p holder = (b1p) registry.a.get(key);
+            if (holder == null) {
+                String keyString = String.valueOf(key);
+                throw new IllegalArgumentException("No cached instance found for ".concat(keyString));
+            }
+            if (--holder.b == 0) {
+                ScheduledExecutorService scheduler = registry.c;
+                if (scheduler == null) {
+                    registry.b.getClass();
+                    scheduler = Executors.newSingleThreadScheduledExecutor(y1c.c("grpc-shared-destroyer-%d"));
+                    registry.c = scheduler;
+                }
+                a1p task = new a1p();
+                task.T = holder;
+                task.U = key;
+                task.V = instance;
+                task.W = registry;
+                holder.c = scheduler.schedule(new fif(task), 1L, TimeUnit.SECONDS);
+            }
+        }
+    }
+}

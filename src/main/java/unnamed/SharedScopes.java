@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SharedScopes {
+    public static final Supplier3 noOpAction = new ResourceKeyProvider();
+    public static final TaskScope scope;
+
+    static {
+        // The scope is cancelled right after creation, so it is already cancelled when first used.
+        TaskScope taskScope = CoroutineScopeHelper.create(Dispatchers2.DEFAULT);
+        CoroutineScopeHelper.cancel(taskScope, null);
+        scope = taskScope;
+    }
+}

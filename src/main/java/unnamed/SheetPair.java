@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SheetPair {
+    public SheetEntry sheet;
+    public SheetEntryObserver observer;
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Map;
+
+public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
+
+  public BottomSheetController sheetController;
+  public ProviderHolder viewRegistry;
+
+  @Override
+  public ExtensionKey getDefinition() {
+    return ShowBottomSheetCommand.PARSER;
+  }
+
+  @Override
+  public Flow dispatch(Object commandMessage, ConversionContextUtil eventData) {
+    ShowBottomSheetCommand command = (ShowBottomSheetCommand) commandMessage;
+    if (command == null) {
+      return Flow.failed(
+          new IllegalArgumentException(
+              "Invalid command parameter to ShowBottomSheetCommandHandler.onCommand"));
+    }
+    if (eventData == null) {
+      return Flow.failed(
+          new IllegalArgumentException(
+              "Invalid eventData parameter to ShowBottomSheetCommandHandler.onCommand"));
+    }
+    sheetController = ContextServices.getBottomSheetController(eventData.toConversionContext());
+    BottomSheetSpec datum = command.spec;
+    if (datum == null) {
+      datum = BottomSheetSpec.DEFAULT_INSTANCE;
+    }
+    showSheet(
+        datum,
+        ContextServices.getVeLogger(eventData.toConversionContext()),
+        ExtrasAccess.getExtrasMap(eventData.toConversionContext()),
+        eventData.getView());
+    return EmptyFlow.INSTANCE;
+  }
+
+  @Override
+  public ProtoMessageImpl getOptionalExtra() {
+    LiteMessageBuilder builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
+    builder.copyOnWrite();
+    ProtoMessageImpl extra = (ProtoMessageImpl) builder.instance;
+    extra.kind = 1;
+    extra.bitField0 = 1 | extra.bitField0;
+    return (ProtoMessageImpl) builder.build();
+  }
+
+  public void showSheet(
+      BottomSheetSpec command,
+      VeLogger veLogger,
+      Map metadata,
+      View host) {
+    SheetRenderer sheetRenderer = command.renderer;
+    if (sheetRenderer == null) {
+      sheetRenderer = SheetRenderer.DEFAULT_INSTANCE;
+    }
+    View sheet =
+        ((RendererViewFactory) viewRegistry.fallbackFactory.get())
+            .createView(sheetRenderer, metadata);
+    if ((command.bitField0 & 2) != 0) {
+      LoggingSettings settings = command.loggingSettings;
+      if (settings == null) {
+        settings = LoggingSettings.DEFAULT_INSTANCE;
+      }
+      AttachLoggingListener loggingAttachListener = new AttachLoggingListener();
+      loggingAttachListener.veLogger = veLogger;
+      loggingAttachListener.loggingSettings = settings;
+      sheet.addOnAttachStateChangeListener(loggingAttachListener);
+    }
+    sheetController.showBottomSheet(sheet, host);
+  }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Map;
+
+/**
+ * Handles ShowBottomSheetCommand by building the sheet content view and handing it to the
+ * presenter taken from the event data.
+ */
+public final class ShowBottomSheetHandler
+implements CommandHandler {
+    public ViewPresenter viewHelper;
+    public SurfaceRendererFactory viewFactory;
+
+    @Override
+    public final CommandDescriptor getCommandType() {
+        return ShowBottomSheetCommand.DESCRIPTOR;
+    }
+
+    @Override
+    public final ClearResult buildDefaultOptions() {
+        ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
+        MessageLiteBuilder builder = new ActionBuilder(clearResult);
+        // The builder may still wrap the shared default instance, so it is copied before the
+        // fields are written.
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ClearResult options = (ClearResult)builder.instance;
+        options.type = 1;
+        // Bit 1 marks type as explicitly set.
+        options.bitField0 = 1 | options.bitField0;
+        return (ClearResult)builder.build();
+    }
+
+    @Override
+    public final Observable onCommand(Object object, ViewSnapshot viewSnapshot) {
+        ShowBottomSheetCommand command = (ShowBottomSheetCommand)object;
+        // Bad arguments come back as an error stream instead of a thrown exception.
+        if (command == null) {
+            IllegalArgumentException exception = new IllegalArgumentException("Invalid command parameter to ShowBottomSheetCommandHandler.onCommand");
+            return new ErrorPublisher(exception);
+        }
+        if (viewSnapshot == null) {
+            IllegalArgumentException exception = new IllegalArgumentException("Invalid eventData parameter to ShowBottomSheetCommandHandler.onCommand");
+            return new ErrorPublisher(exception);
+        }
+        // Reassigned on every command; showBottomSheet relies on it, so call onCommand first.
+        this.viewHelper = ActionExtractors.getGeneralActions(viewSnapshot);
+        BottomSheetSpec bottomSheet = command.bottomSheet;
+        if (bottomSheet == null) {
+            bottomSheet = BottomSheetSpec.DEFAULT_INSTANCE;
+        }
+        SessionHolder sessionHolder = EventDataExtractors.getSessionHolder(viewSnapshot);
+        // No session holder means the listener gets a null marker.
+        Marker marker = sessionHolder == null ? null : sessionHolder.session;
+        Map parameters = EventDataExtractors.getParameters(viewSnapshot);
+        View view = viewSnapshot.getView();
+        this.showBottomSheet(bottomSheet, marker, parameters, view);
+        return DefaultConfig3.INSTANCE;
+    }
+
+    public final void showBottomSheet(BottomSheetSpec bottomSheet, Marker marker, Map map, View anchorView) {
+        ContentSpec contentSpec = bottomSheet.content;
+        if (contentSpec == null) {
+            contentSpec = ContentSpec.DEFAULT_INSTANCE;
+        }
+        View view = this.viewFactory.createView(contentSpec, map);
+        // Bit 2 marks clickPayload as present; without it no attach listener is added.
+        if ((bottomSheet.bitField0 & 2) != 0) {
+            ClickPayload clickPayload = bottomSheet.clickPayload;
+            if (clickPayload == null) {
+                clickPayload = ClickPayload.DEFAULT_INSTANCE;
+            }
+            view.addOnAttachStateChangeListener(new BottomSheetAttachListener(marker, clickPayload));
+        }
+        this.viewHelper.present(view, anchorView);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum Side {
+
+    LEFT,
+
+    RIGHT,
+
+    TOP,
+
+    BOTTOM
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SignalListener extends ClickListenerBase {
+   void onSignal(InputGate inputGate);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder over a LiteMessage that adds nothing beyond MessageBuilder.
+ */
+public final class SimpleNode extends MessageBuilder implements Injectable {
+   public SimpleNode(LiteMessage message) {
+      super(message);
+   }
+}

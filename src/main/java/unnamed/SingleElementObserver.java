@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class SingleElementObserver implements StreamObserver, Disposable2 {
+    public StreamObserver downstream;
+    public Disposable2 upstream;
+    public boolean done;
+    public Object value;
+    public long remaining;
+    public boolean hasValue;
+
+    @Override
+    public final void onSubscribe(Disposable2 disposable2) {
+        if (DisposableChecks.validate(this.upstream, disposable2)) {
+            this.upstream = disposable2;
+            this.downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        StreamObserver observer = this.downstream;
+        if (this.done) {
+            return;
+        }
+        this.done = true;
+        Object obj = this.value;
+        if (obj == null) {
+            if (this.hasValue) {
+                observer.onError(new NoSuchElementException());
+                return;
+            }
+        } else {
+            observer.onNext(obj);
+        }
+        observer.onComplete();
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        StreamObserver observer = this.downstream;
+        if (this.done) {
+            return;
+        }
+        long j = this.remaining;
+        if (j == 0) {
+            this.done = true;
+            this.upstream.dispose();
+            observer.onNext(obj);
+            observer.onComplete();
+            return;
+        }
+        this.remaining = j + 1;
+    }
+
+    @Override
+    public final void dispose() {
+        this.upstream.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        if (this.done) {
+            RxPlugins.reportError(th);
+        } else {
+            this.done = true;
+            this.downstream.onError(th);
+        }
+    }
+}

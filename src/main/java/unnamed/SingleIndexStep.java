@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingleIndexStep extends BufferOperation {
+    /**
+     * Shared instance; the values 0, 1, 1 pass to BufferOperation unchanged.
+     */
+    public static final SingleIndexStep DEFAULT = new SingleIndexStep(0, 1, 1);
+
+    @Override // unnamed.BufferOperation
+    public final void apply(InsertionContext insertionContext, BufferPool bufferPool, BufferState3 bufferState3, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
+        // Adds only the child at index 0. The pool, pipeline and children provider are not read.
+        bufferState3.add(insertionContext.getChild(0));
+    }
+
+    public SingleIndexStep(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleObserverRef extends AtomicReference implements Disposable2 {
+    public ResultObserver observer;
+
+    public final void onError(Throwable th) {
+        Throwable error = th;
+        if (error == null) {
+            error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        }
+        Object obj = get();
+        Object obj2 = e78.DISPOSED;
+        if (obj != obj2) {
+            Disposable2 previous = (Disposable2) getAndSet(obj2);
+            if (previous != obj2) {
+                try {
+                    this.observer.onError(error);
+                } finally {
+                    if (previous != null) {
+                        previous.dispose();
+                    }
+                }
+                return;
+            }
+        }
+        RxPlugins.onError(th);
+    }
+
+    public final void onSuccess(Object obj) {
+        Object obj3 = get();
+        Object obj4 = e78.DISPOSED;
+        if (obj3 != obj4) {
+            Disposable2 previous = (Disposable2) getAndSet(obj4);
+            if (previous != obj4) {
+                try {
+                    ResultObserver singleObserver = this.observer;
+                    if (obj == null) {
+                        singleObserver.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                    } else {
+                        singleObserver.onValue(obj);
+                    }
+                } finally {
+                    if (previous != null) {
+                        previous.dispose();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        e78.a(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return e78.b((Disposable2) get());
+    }
+
+    @Override
+    public final String toString() {
+        String simpleName = SingleObserverRef.class.getSimpleName();
+        return new StringBuilder(simpleName).append("{" + super.toString() + "}").toString();
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class SinglePeriodTimeline extends MediaTimeline {
+    public static final Object PERIOD_UID = new Object();
+    public final boolean isSeekable;
+    public final ClientHandle mediaItem;
+    public final long periodDurationUs;
+    public final LiveSettings liveConfiguration;
+    public final long windowDurationUs;
+
+    static {
+        ClippingInfoBuilder clippingBuilder = new ClippingInfoBuilder();
+        boolean listEnabled = ListFactory.ENABLED;
+        FixedList emptyList = FixedList.EMPTY;
+        boolean listEnabled2 = ListFactory.ENABLED;
+        FixedList emptyList2 = FixedList.EMPTY;
+        RequestInfo requestInfo = RequestInfo.EMPTY;
+        Uri uri = Uri.EMPTY;
+        if (uri != null) {
+            List streamKeys = Collections.EMPTY_LIST;
+            new LocalConfig(uri, null, null, null, streamKeys, null, emptyList2, -9223372036854775807L);
+        }
+        Object defaultItem = ClientHandle.DEFAULT;
+        new ClippingInfo(clippingBuilder);
+        Object defaultLive = LiveSettings.DEFAULT;
+        Metadata2 metadata = Metadata2.DEFAULT;
+    }
+
+    public SinglePeriodTimeline(long durationMs, boolean isSeekable, boolean isLive, ClientHandle mediaItem) {
+        super();
+        LiveSettings liveConfiguration;
+        if (isLive) {
+            liveConfiguration = mediaItem.liveConfiguration;
+        } else {
+            liveConfiguration = null;
+        }
+        this.periodDurationUs = durationMs;
+        this.windowDurationUs = durationMs;
+        this.isSeekable = isSeekable;
+        this.mediaItem = mediaItem;
+        this.liveConfiguration = liveConfiguration;
+    }
+
+    @Override // unnamed.MediaTimeline
+    public final int getIndexOfPeriod(Object uid) {
+        if (PERIOD_UID != uid) {
+            return -1;
+        }
+        return 0;
+    }
+
+    @Override // unnamed.MediaTimeline
+    public final PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
+        Object periodId;
+        if (setIds) {
+            periodId = PERIOD_UID;
+        } else {
+            periodId = null;
+        }
+        period.populate(null, periodId, 0, this.periodDurationUs, 0L, AdPlaybackInfo.NONE, false, -9223372036854775807L);
+        return period;
+    }
+
+    @Override // unnamed.MediaTimeline
+    public final int getPeriodCount() {
+        return 1;
+    }
+
+    @Override // unnamed.MediaTimeline
+    public final Object getUidOfPeriod(int index) {
+        return PERIOD_UID;
+    }
+
+    @Override // unnamed.MediaTimeline
+    public final MediaWindow getWindow(int windowIndex, MediaWindow window, long defaultPositionProjectionUs) {
+        window.set(MediaWindow.PLACEHOLDER_UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, false, this.liveConfiguration, 0L, this.windowDurationUs, 0, 0, 0L);
+        return window;
+    }
+
+    @Override // unnamed.MediaTimeline
+    public final int getWindowCount() {
+        return 1;
+    }
+}

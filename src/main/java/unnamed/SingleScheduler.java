@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleScheduler extends TaskScheduler {
+    public static final NamedThreadFactory SINGLE_SCHEDULER;
+    public AtomicReference executorRef;
+
+    static {
+        ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(0);
+        newScheduledThreadPool.shutdown();
+        SINGLE_SCHEDULER = new NamedThreadFactory("RxSingleScheduler", Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5).intValue())), true);
+    }
+
+    @Override // unnamed.TaskScheduler
+    public final SchedulerWorker createWorker() {
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorRef.get();
+        ExecutorWorker worker = new ExecutorWorker();
+        worker.executor = scheduledExecutorService;
+        worker.tasks = new LayoutModel();
+        return worker;
+    }
+
+    @Override // unnamed.TaskScheduler
+    public final Disposable2 schedule2(Runnable runnable, long j, TimeUnit timeUnit) {
+        Preconditions5.requireNonNull("run is null", runnable);
+        DirectTask task = new DirectTask(runnable);
+        Disposable2 result = task;
+        try {
+            AtomicReference atomicReference = this.executorRef;
+            task.setFuture(j <= 0 ? ((ScheduledExecutorService) atomicReference.get()).submit(task) : ((ScheduledExecutorService) atomicReference.get()).schedule(task, j, timeUnit));
+            return result;
+        } catch (RejectedExecutionException e) {
+            RxPlugins.onError(e);
+            return EmptyObserver.INSTANCE;
+        }
+    }
+
+    @Override // unnamed.TaskScheduler
+    public final Disposable2 schedulePeriodically(long j, long j2, Runnable runnable) {
+        Disposable2 result;
+        AtomicReference atomicReference = this.executorRef;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        EmptyObserver emptyObserver = EmptyObserver.INSTANCE;
+        if (j2 <= 0) {
+            ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) atomicReference.get();
+            PeriodicTask periodicTask = new PeriodicTask(runnable, scheduledExecutorService);
+            try {
+                periodicTask.setFuture(j <= 0 ? scheduledExecutorService.submit(periodicTask) : scheduledExecutorService.schedule(periodicTask, j, timeUnit));
+                return periodicTask;
+            } catch (RejectedExecutionException e) {
+                RxPlugins.onError(e);
+                return emptyObserver;
+            }
+        }
+        FixedRateTask fixedRateTask = new FixedRateTask(runnable);
+        try {
+            ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) atomicReference.get();
+            result = fixedRateTask;
+            fixedRateTask.setFuture(scheduledExecutorService2.scheduleAtFixedRate(fixedRateTask, j, j2, timeUnit));
+        } catch (RejectedExecutionException e2) {
+            RxPlugins.onError(e2);
+            result = emptyObserver;
+        }
+        return result;
+    }
+}

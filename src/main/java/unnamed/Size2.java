@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable height and width pair. Nothing validates either value.
+ */
+public final class Size2
+{
+    public int height;
+    public int width;
+}

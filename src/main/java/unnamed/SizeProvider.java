@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SizeProvider implements Callable2 {
+    public IntRect rect;
+
+    @Override
+    public final Object getSize() {
+        IntRect $this$IntOffset$iv = this.rect;
+        int y$iv = $this$IntOffset$iv.top;
+        int x$iv = $this$IntOffset$iv.left;
+        long initialSize = 0xffffffffL;
+        long xBits$iv = x$iv & initialSize;
+        long yBits$iv = y$iv & initialSize;
+        initialSize = xBits$iv << 32 | yBits$iv;
+        return IntPair.box(initialSize);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An object that has size.
+ */
+public interface SizedElement {
+  /**
+   * Whether object is visible.
+   */
+  boolean isVisible();
+
+  /**
+   * The weight of the object.
+   */
+  float getWeight();
+}

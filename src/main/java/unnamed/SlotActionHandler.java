@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SlotActionHandler implements b5b {
+    public int slot;
+    public Object key;
+    public LazyItemHolder handler;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        tab composer = (tab) obj;
+        LazyItemHolder holder = handler;
+        int index = slot;
+        Object key = this.key;
+        holder.Content(index, key, composer, g9m.a(1));
+        return zvt.a;
+    }
+}

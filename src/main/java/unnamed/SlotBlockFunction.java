@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SlotBlockFunction implements b5b {
+    public LazyItemHolder slotTable;
+    public int slotIndex;
+    public Object slotValue;
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        LazyItemHolder table = this.slotTable;
+        int index = this.slotIndex;
+        Object value = this.slotValue;
+        tab composer = (tab) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.P(changed & 1, (changed & 3) != 2)) {
+            table.Content(index, value, composer, 0);
+        } else {
+            composer.S();
+        }
+        return zvt.a;
+    }
+}

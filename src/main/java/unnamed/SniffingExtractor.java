@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.Pair;
+
+import androidx.media3.common.ParserException;
+
+/**
+ * An extractor that picks between a sniffing extractor and a fallback extractor on the first
+ * read, then routes all further calls to the selected delegate.
+ */
+public final class SniffingExtractor implements StreamExtractor {
+
+  public DefaultExtractor fallbackExtractor;
+  public MotionPhotoExtractor sniffer;
+  public BufferedExtractorOutput output;
+  public StreamExtractor activeExtractor;
+
+  /** Seek requested before a delegate was chosen. */
+  public Pair pendingSeek;
+
+  @Override
+  public final boolean sniff(StreamInput input) {
+    if (sniffer != null) {
+      BufferedInput ui = (BufferedInput) input;
+      if (MotionPhotoSniffer.sniff(ui, true)) {
+        return true;
+      }
+    }
+    BufferedInput ui = (BufferedInput) input;
+    ui.peekPosition = 0;
+    return MotionPhotoSniffer.sniff(ui, false);
+  }
+
+  @Override
+  public final void init(StreamOutput output) {
+    this.output = (BufferedExtractorOutput) output;
+    if (sniffer == null) {
+      DefaultExtractor fallback = fallbackExtractor;
+      activeExtractor = fallback;
+      fallback.init(output);
+    }
+  }
+
+  @Override
+  public final int read(StreamInput input, SeekPosition holder) throws ParserException {
+    if (activeExtractor == null) {
+      MotionPhotoExtractor s = sniffer;
+      StreamExtractor chosen = s;
+      if (!s.sniff(input)) {
+        chosen = fallbackExtractor;
+      }
+      activeExtractor = chosen;
+      BufferedInput ui = (BufferedInput) input;
+      ui.peekPosition = 0;
+      Pair pending = pendingSeek;
+      if (pending != null) {
+        chosen.seek((Long) pending.first, (Long) pendingSeek.second);
+        pendingSeek = null;
+      }
+      activeExtractor.init(output);
+    }
+    StreamExtractor active = activeExtractor;
+    return active.read(input, holder);
+  }
+
+  @Override
+  public final void seek(long position, long offset) {
+    StreamExtractor active = activeExtractor;
+    if (active != null) {
+      active.seek(position, offset);
+    } else {
+      pendingSeek = Pair.create(position, offset);
+    }
+  }
+
+  @Override
+  public final void release() {
+    MotionPhotoExtractor s = sniffer;
+    if (s != null) {
+      s.resetState();
+    }
+    fallbackExtractor.getClass();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SourceBinding extends BindingBase {
+    public SourceBinding(BindingSource bindingSource, int i) {
+        super(bindingSource, i);
+    }
+}

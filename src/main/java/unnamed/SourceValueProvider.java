@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SourceValueProvider implements Supplier3 {
+	public final byte $kind;
+	public ProgressState source;
+
+	public SourceValueProvider(byte kind) {
+		$kind = kind;
+	}
+
+	@Override
+	public Object getValue() {
+		ProgressState source = this.source;
+		Object value;
+		switch ($kind) {
+			case 0:
+				value = source.valueState.getValue();
+				break;
+			case 1:
+				value = source.currentValue();
+				break;
+			case 2:
+				value = source.valueState.getValue();
+				break;
+			default:
+				value = source.currentValue();
+		}
+
+		return value;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SpringAnimationAction implements BinaryFunction {
+    public float scale;
+    public Modifier2 bounds;
+    public FlingLogic spring;
+    public Supplier3 onEnd;
+    public float threshold;
+    public boolean visible;
+    public RequestFactory style;
+    public long startTime;
+    public long duration;
+    public float progress;
+    public BinaryFunction start;
+    public BinaryFunction end;
+    public SuspendFunction3 interpolator;
+    public int flags;
+    public int changedFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float value = this.scale;
+        Modifier2 modifier2 = this.bounds;
+        FlingLogic velocityTracker = this.spring;
+        Supplier3 supplier3 = this.onEnd;
+        float edgeThreshold = this.threshold;
+        boolean z = this.visible;
+        RequestFactory requestFactory = this.style;
+        long duration = this.startTime;
+        long j = this.duration;
+        float floatValue = this.progress;
+        BinaryFunction function2 = this.start;
+        BinaryFunction function22 = this.end;
+        SuspendFunction3 suspendFunction3 = this.interpolator;
+        int flags = this.flags;
+        int changedFlags = this.changedFlags;
+        ContentScope contentScope = (ContentScope) obj;
+        ((Integer) obj2).intValue();
+        ProgressOverlayKt.progressOverlayLayout(value, modifier2, velocityTracker, supplier3, edgeThreshold, z, requestFactory, duration, j, floatValue, function2, function22, suspendFunction3, contentScope, ArrayUtils.normalize(flags | 1), ArrayUtils.normalize(changedFlags));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one long; it starts at zero.
+ */
+public final class Stamp {
+    public long value;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class StateConsumer implements Consumer {
+    public volatile ComponentContext reference;
+
+    @Override
+    public final void accept(Object obj) {
+        ComponentDataTree componentDataTree = (ComponentDataTree) obj;
+        ComponentContext componentContext = this.reference;
+        if (componentContext.element != null) {
+            componentContext.dispatch(new TypedArgs(0, componentDataTree), "updateState:Reference.updateCurrentElement");
+        }
+    }
+}

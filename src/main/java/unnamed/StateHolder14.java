@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder14 {
+  public ProcessorState state;
+}

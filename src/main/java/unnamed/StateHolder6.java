@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder6 {
+	public StateDelegate delegate;
+}

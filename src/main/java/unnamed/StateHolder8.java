@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one HeldState, null until assigned.
+ */
+public final class StateHolder8 {
+    public HeldState value;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateHolderNode extends NodeBase {
+    public Object value;
+    public int bitField;
+
+    public final void onUpdate() {
+        super.setValue(this.value);
+    }
+}

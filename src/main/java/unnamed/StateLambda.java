@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateLambda implements b5b {
+    public j8h modifier;
+    public gmh options;
+    public sn8 positionProvider;
+    public mpn swipeState;
+    public lmo requestFactory;
+    public long offset;
+    public float ratio;
+    public d5b content;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        tab composer = (tab) obj;
+        int changed = (Integer) obj2;
+        if (composer.P(changed & 1, (changed & 3) != 2)) {
+            sn8 positionProvider = this.positionProvider;
+            boolean z = composer.f(positionProvider);
+            Object remembered = composer.M();
+            if (z || remembered == tv5.a) {
+                p80 provider = new p80();
+                remembered = provider;
+                provider.T = positionProvider;
+                composer.h0(remembered);
+            }
+            vqg.a(this.modifier, this.options, (m4b) remembered, this.swipeState, this.requestFactory, this.offset, this.content, composer, 0);
+        } else {
+            composer.S();
+        }
+        return zvt.a;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public final class StateListUpdater implements vka
+{
+  public SnapshotStateList stateList;
+  
+  public final Object b(Object obj1, ze6 continuation)
+  {
+    ntd key = (ntd)obj1;
+    {
+      SnapshotStateList snapstateList = stateList;
+      if ((key instanceof thc))
+      {
+        snapstateList.add(key);
+      }
+      else if ((key instanceof uhc))
+      {
+        stateList.remove(((uhc)key).a);
+      }
+      else if ((key instanceof rpa))
+      {
+        snapstateList.add(key);
+      }
+      else if ((key instanceof spa))
+      {
+        snapstateList.remove(((spa)key).a);
+      }
+      else if ((key instanceof ybl))
+      {
+        snapstateList.add(key);
+      }
+      else if ((key instanceof zbl))
+      {
+        snapstateList.remove(((zbl)key).a);
+      }
+      else if ((key instanceof xbl))
+      {
+        snapstateList.remove(((xbl)key).a);
+      }
+      return zvt.a;
+    }
+  }
+}

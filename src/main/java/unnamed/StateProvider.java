@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface StateProvider {
+
+  boolean isReady();
+
+  void setState(int result);
+
+  /**
+   * One shared default implementation, created when the interface is initialized.
+   */
+  DefaultStateProvider DEFAULT_INSTANCE = new DefaultStateProvider();
+}

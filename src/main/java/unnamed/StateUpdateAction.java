@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateUpdateAction implements b5b {
+  public Modifier2 state;
+
+  @Override
+  public final Object g(Object composer, Object changed) {
+    Modifier2 modifier2 = this.state;
+    StyleTokens.Container(modifier2, (tab)composer, g9m.a(1));
+    return zvt.a;
+  }
+}

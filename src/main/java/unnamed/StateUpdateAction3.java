@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateUpdateAction3 implements m4b {
+    public final byte action;
+    public Object target;
+
+    public StateUpdateAction3(byte action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object c() {
+        byte action = this.action;
+        Object target = this.target;
+        if (action != 0) {
+            if (action != 1) {
+                ((ActionInput) target).submit(null);
+            } else {
+                ((emh) target).setValue(Boolean.TRUE);
+            }
+        } else {
+            ((emh) target).setValue(Boolean.FALSE);
+        }
+
+        return zvt.a;
+    }
+}

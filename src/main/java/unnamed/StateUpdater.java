@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StateUpdater implements Supplier3 {
+    public FlagHolder holder;
+    public AnimationHost2 host;
+
+    @Override
+    public final Object call() {
+        // Copies the host provider's current value into the holder. The provider must be a
+        // ComputedValueProvider.
+        this.holder.value = ((ComputedValueProvider) this.host.valueProvider).getValue();
+        return Unit.INSTANCE;
+    }
+}

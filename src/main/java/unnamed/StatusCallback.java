@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface StatusCallback {
+    void onStatus(ServiceCallback callback, int status) throws RemoteException;
+}

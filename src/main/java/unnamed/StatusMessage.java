@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StatusMessage extends tbb implements svg {
+    public static final StatusMessage DEFAULT_INSTANCE;
+    public boolean enabled_;
+    public String label_;
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        switch (((Enum) method).ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                StatusMessage statusMessage = new StatusMessage();
+                statusMessage.label_ = "";
+                return statusMessage;
+            case 4:
+                return new RepeatedEnumBuilder(DEFAULT_INSTANCE, (byte) 20);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return tbb.e(StatusMessage.class);
+        }
+    }
+
+    static {
+        StatusMessage statusMessage = new StatusMessage();
+        statusMessage.label_ = "";
+        DEFAULT_INSTANCE = statusMessage;
+        tbb.t(StatusMessage.class, statusMessage);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ElementsException;
+
+public final class StopDisplaySyncCommandHandler implements CommandHandler {
+  public final AnimatorRegistry owner;
+  
+  public StopDisplaySyncCommandHandler(AnimatorRegistry paramRegistry) {
+    this.owner = paramRegistry;
+  }
+  
+  @Override
+  public final CommandDescriptor getCommandType() {
+    return StopDisplaySyncCommand.descriptor;
+  }
+  
+  @Override
+  public final Completion handle(Object request, ViewSnapshot context) {
+    StopDisplaySyncCommand command = (StopDisplaySyncCommand)request;
+    Completion result;
+    // A null command, or one without has-bit 0x1, yields an error result; the method itself does
+    // not throw.
+    if (command != null && (command.bitField0 & 0x1) != 0) {
+      StopDisplaySyncAction action = new StopDisplaySyncAction(this, command);
+      // The action runs on the default schedulers when the returned completion is subscribed.
+      result = new ActionCompletable(action).subscribeOn(DefaultSchedulers.get());
+    } else {
+      ElementsException e = new ElementsException("Invalid StopDisplaySyncCommand.");
+      result = new ErrorPublisher(e);
+    }
+    return result;
+  }
+}

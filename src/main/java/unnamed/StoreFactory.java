@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class StoreFactory {
+  public LevelMap listenerSet;
+  public v8d sourceProvider;
+  public i9d primaryScope;
+  public i9d secondaryScope;
+  public i9d tertiaryScope;
+
+  public static StoreBuilder create() {
+    StoreBuilder builder = new StoreBuilder();
+    HashMap hashMap = new HashMap();
+    builder.map = hashMap;
+    HashSet hashSet = new HashSet();
+    builder.firstSet = hashSet;
+    HashSet hashSet2 = new HashSet();
+    builder.secondSet = hashSet2;
+    i9d empty = i9d.j();
+    builder.list = empty;
+    return builder;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface StreamListener {
+    Collector createSubscription(Function2 function2);
+
+    Object process(Object obj);
+
+    void onStart();
+
+    void onStop();
+
+    default void onError(Object obj, Throwable th) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StringActionLauncher implements Function1 {
+    public CoroutineScope2 scope;
+    public ExclusiveRequestGate gate;
+    public final byte mode;
+
+    public StringActionLauncher(byte b) {
+        this.mode = b;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        CoroutineScope2 launchScope = scope;
+        Unit unit = Unit.INSTANCE;
+        ExclusiveRequestGate requestGate = gate;
+        if (this.mode != 0) {
+            Builders.launch(launchScope, null, 0, new StringActionBlock(str, requestGate, null, (byte) 1), 3);
+        } else {
+            Builders.launch(launchScope, null, 0, new StringActionBlock(str, requestGate, null, (byte) 0), 3);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StringArrayFlag {
+    public boolean flag;
+    public String[] values;
+}

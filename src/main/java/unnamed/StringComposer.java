@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class StringComposer implements Composable4 {
+    public final byte kind;
+
+    public StringComposer(final byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compose(final Object o, final Object o2, final Object o3, final Object o4) {
+        switch (this.kind) {
+            default: {
+                final String s = (String)o;
+                final String s2 = (String)o2;
+                final UiComposer composer = (UiComposer)o3;
+                ((Integer)o4).intValue();
+                if (this.kind != 4) {
+                    composer.startGroup(1251024512);
+                    final String string3 = StringResources2.getString(2132021329, composer);
+                    composer.endGroup(false);
+                    return string3;
+                }
+                composer.startGroup(838118305);
+                if (s == null || s2 == null) {
+                    Logger3.error("`displayName` and `email` must be non-null when blocking and leaving.");
+                    return null;
+                }
+                final String stringWithArgs = StringResources2.getStringWithArgs(2132021257, new Object[] { s, s2 }, composer);
+                composer.endGroup(false);
+                return stringWithArgs;
+            }
+            case 3: {
+                final String s3 = (String)o;
+                final String s4 = (String)o2;
+                final UiComposer composer2 = (UiComposer)o3;
+                ((Integer)o4).intValue();
+                composer2.startGroup(425212098);
+                String stringWithArgs2;
+                if (s3 != null && s4 != null) {
+                    stringWithArgs2 = StringResources2.getStringWithArgs(2132021259, new Object[] { s3, s4 }, composer2);
+                    composer2.endGroup(false);
+                }
+                else {
+                    Logger3.error("`displayName` and `email` must be non-null when blocking a member.");
+                    stringWithArgs2 = null;
+                }
+                return stringWithArgs2;
+            }
+            case 2: {
+                final String s5 = (String)o;
+                final String s6 = (String)o2;
+                final UiComposer composer3 = (UiComposer)o3;
+                ((Integer)o4).intValue();
+                composer3.startGroup(-1413016551);
+                String s7;
+                if (s5 != null && s6 != null) {
+                    composer3.startGroup(-201517121);
+                    s7 = StringResources2.getStringWithArgs(2132021264, new Object[] { s5, s6 }, composer3);
+                    composer3.endGroup(false);
+                }
+                else {
+                    composer3.startGroup(-201313420);
+                    s7 = StringResources2.getString(2132021266, composer3);
+                    composer3.endGroup(false);
+                }
+                composer3.endGroup(false);
+                return s7;
+            }
+            case 1: {
+                final String s8 = (String)o;
+                final String s9 = (String)o2;
+                final UiComposer composer4 = (UiComposer)o3;
+                ((Integer)o4).intValue();
+                composer4.startGroup(2076836926);
+                final String string4 = StringResources2.getString(2132021348, composer4);
+                composer4.endGroup(false);
+                return string4;
+            }
+            case 0: {
+                final String s10 = (String)o;
+                final String s11 = (String)o2;
+                final UiComposer composer5 = (UiComposer)o3;
+                ((Integer)o4).intValue();
+                composer5.startGroup(1663930719);
+                final String string5 = StringResources2.getString(2132021348, composer5);
+                composer5.endGroup(false);
+                return string5;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+public abstract class StyleTokens {
+    public static final ScaleSetting LIGHT_TOKENS = createTokenMap(true);
+    public static final ScaleSetting DARK_TOKENS = createTokenMap(false);
+    public static final TokenDefaults DEFAULT_STYLE = new TokenDefaults();
+
+    public static final void Container(final Modifier2 modifier, UiComposer composer, final int changed) {
+        composer.startGroup(-211209833);
+        int dirty = changed | 2 << (composer.changed(modifier) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int key = Long.hashCode(composer.compositeKey);
+            Modifier2 rowModifier = LayoutUtils.rememberPadding(composer, modifier);
+            ComposeKeyHolder composerInfo = composer.composerInfo();
+            Colors.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ViewModelHandler.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeEffects.rememberIfChanged(Factories.SET_MEASURE_POLICY, composer, DEFAULT_STYLE);
+            ComposeEffects.rememberIfChanged(Factories.SET_LOCAL_MAP, composer, composerInfo);
+            ComposeEffects.liveDefaultsPosition(composer);
+            ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, rowModifier);
+            ComposeEffects.rememberIfChanged(Factories.SET_COMPOSITE_KEY_HASH, composer, key);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            AutoMirroredPainterArgs box = new AutoMirroredPainterArgs();
+            box.modifier = modifier;
+            updateScope.updateBlock = box;
+        }
+    }
+
+    public static final ScaleSetting createTokenMap(final boolean isLight) {
+        ScaleSetting map = new ScaleSetting(9);
+        map.put(AlignmentPresets.topLeft, new TokenValue(AlignmentPresets.topLeft, isLight));
+        map.put(AlignmentPresets.topCenter, new TokenValue(AlignmentPresets.topCenter, isLight));
+        map.put(AlignmentPresets.topRight, new TokenValue(AlignmentPresets.topRight, isLight));
+        map.put(AlignmentPresets.centerLeft, new TokenValue(AlignmentPresets.centerLeft, isLight));
+        map.put(AlignmentPresets.center, new TokenValue(AlignmentPresets.center, isLight));
+        map.put(AlignmentPresets.centerRight, new TokenValue(AlignmentPresets.centerRight, isLight));
+        map.put(AlignmentPresets.bottomLeft, new TokenValue(AlignmentPresets.bottomLeft, isLight));
+        map.put(AlignmentPresets.bottomCenter, new TokenValue(AlignmentPresets.bottomCenter, isLight));
+        map.put(AlignmentPresets.bottomRight, new TokenValue(AlignmentPresets.bottomRight, isLight));
+        return map;
+    }
+
+    public static final boolean isDrawn(final IndexedValueSource state) {
+        ModifierNodeBase controlledInstance = null;
+        Object value = state.currentValue();
+        if (value instanceof ModifierNodeBase) {
+            controlledInstance = (ModifierNodeBase) value;
+        }
+        if (controlledInstance != null) {
+            return controlledInstance.isDrawn;
+        }
+        return false;
+    }
+
+    public static final IntrinsicMeasurePolicy getStyle(final TokenKey key, final boolean isLight) {
+        ScaleSetting tokenMap = isLight ? LIGHT_TOKENS : DARK_TOKENS;
+        IntrinsicMeasurePolicy token = (IntrinsicMeasurePolicy) tokenMap.get(key);
+
+        IntrinsicMeasurePolicy result;
+        if (token == null) {
+            result = new TokenValue(key, isLight);
+        } else {
+            result = token;
+        }
+
+        return result;
+    }
+
+    public static final void placeWithOffset(final AutoMirroredPainter scope, final CenteredLayout measureResult, final IndexedValueSource overrideState, final LayoutDir layoutDirection, final int parentWidth, final int parentHeight, final TokenKey defaultToken) {
+        TokenKey token;
+        ModifierNodeBase controlledInstance = null;
+        Object value = overrideState.currentValue();
+        if (value instanceof ModifierNodeBase) {
+            controlledInstance = (ModifierNodeBase) value;
+        }
+        ModifierNodeBase specificState = controlledInstance;
+
+        if (specificState != null) {
+            token = specificState.styleOverride;
+        } else {
+            token = null;
+        }
+        TokenKey tokenOverride = token;
+        if (token == null) {
+            tokenOverride = defaultToken;
+        }
+        long offsetValue = tokenOverride.resolve((long) measureResult.width << 32 | measureResult.height & 0xFFFFFFFFL, (long) parentWidth << 32 | parentHeight & 0xFFFFFFFFL, layoutDirection);
+        AutoMirroredPainter.drawAtOffset(scope, measureResult, offsetValue);
+    }
+}

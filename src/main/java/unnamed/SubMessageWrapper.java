@@ -1,0 +1,9 @@
+package unnamed;
+
+// Builder for a protobuf-lite message.
+public final class SubMessageWrapper extends MessageBuilder3 {
+
+    public SubMessageWrapper(tbb message) {
+        super(message);
+    }
+}

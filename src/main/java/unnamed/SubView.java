@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class SubView extends ProtoMessageBase {
+    /**
+     * Both caches are volatile for cross-thread visibility. prepareForRead does nothing here.
+     */
+    public volatile ClickTarget primaryCache;
+    public volatile ClickTarget secondaryCache;
+
+    public SubView(final UpbMessage msg) {
+        super(msg);
+    }
+
+    @Override
+    public final void prepareForRead() {
+    }
+}

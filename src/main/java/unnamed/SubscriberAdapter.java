@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SubscriberAdapter extends Nb0 {
+
+    public final TransformingSource source;
+
+    public SubscriberAdapter(TransformingSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void e(StreamCallback observer) {
+        ForwardingObserver forwardingObserver = new ForwardingObserver(observer);
+        this.source.subscribe(forwardingObserver);
+    }
+}

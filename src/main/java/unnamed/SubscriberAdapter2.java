@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SubscriberAdapter2 implements Observer3, Cancellable4 {
+    public DisposableHandle subscription;
+    public final DownstreamSink downstream;
+
+    public SubscriberAdapter2(DownstreamSink subscriber) {
+        this.downstream = subscriber;
+    }
+
+    @Override
+    public final void onComplete() {
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public final void onSubscribe(DisposableHandle handle) {
+        // A handle is stored only if the validator accepts it. Downstream then gets this adapter,
+        // so its cancel disposes the upstream handle.
+        if (HandleValidator.validate(this.subscription, handle)) {
+            this.subscription = handle;
+            this.downstream.onSubscribe(this);
+        }
+
+    }
+
+    @Override
+    public final void cancel() {
+        // Requires onSubscribe to have stored a handle first.
+        this.subscription.dispose();
+    }
+
+    @Override
+    public final void schedule(long count) {
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        this.downstream.onError(error);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only groups ProtoMessage2 types.
+ */
+public interface Subscription2 extends ProtoMessage2 {
+}

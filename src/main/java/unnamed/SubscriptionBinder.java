@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.SubscriptionProcessorResolver;
+
+public final class SubscriptionBinder implements tji {
+    public String name;
+    public SubscriptionListener listener;
+    public LogTagger context;
+    public ActionHandler3 payload;
+    public LogTagger fallbackContext;
+    public ComponentFactory processor;
+    public SubscriptionProcessorResolver resolver;
+    public uo5 host;
+
+    @Override
+    public final void a(jii result) {
+        processor.createComponent(host, context, listener, resolver, name, payload, fallbackContext, result);
+    }
+}

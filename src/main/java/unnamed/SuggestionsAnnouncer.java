@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.chromium.chrome.browser.omnibox.suggestions.OmniboxSuggestionsDropdown;
+
+public final class SuggestionsAnnouncer implements Runnable {
+    public OmniboxSuggestionsDropdown dropdown;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        OmniboxSuggestionsDropdown omniboxSuggestionsDropdown = this.dropdown;
+        Object obj = OmniboxSuggestionsDropdown.Y1;
+        omniboxSuggestionsDropdown.setAccessibilityLiveRegion(1);
+        SuggestionsAdapter adapter = omniboxSuggestionsDropdown.Q1;
+        int suggestionCount = adapter == null ? 0 : ((SuggestionItemList) adapter.model).items.size();
+        omniboxSuggestionsDropdown.setContentDescription(omniboxSuggestionsDropdown.getContext().getString(2132017802, Integer.valueOf(suggestionCount)));
+        omniboxSuggestionsDropdown.sendAccessibilityEvent(32768);
+        omniboxSuggestionsDropdown.setAccessibilityLiveRegion(0);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SurveyFooterBinder implements b5b {
+   public int flags;
+   public InputLockController scope;
+   public StateValue modifier;
+   public Modifier2 composer;
+   public b5b content;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      InputLockController scope = this.scope;
+      StateValue modifier = this.modifier;
+      Modifier2 composer = this.composer;
+      b5b content = this.content;
+      int flags = this.flags;
+      // changed must be a non-null Integer; its value is not used, and the captured flags get bit
+      // 1 set before mergeFlags.
+      ComposeSession session = (ComposeSession)composerArg;
+      ((Integer)changed).getClass();
+      SurveyComposables.render(scope, modifier, composer, content, session, ArrayUtils.mergeFlags(flags | 1));
+      return zvt.a;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends Continuation {
+  public Object result;
+  public int label;
+
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit of label marks this as a resumed call for the coroutine state machine.
+    this.label |= Integer.MIN_VALUE;
+    return AnimationHelpers.runAndSwallowSignal(null, null, this);
+  }
+
+  public SuspendResultWrapper(Continuation2 completion) {
+    super(completion);
+  }
+}

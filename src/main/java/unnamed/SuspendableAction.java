@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendableAction implements TwoArgFunction {
+    public ScopedRenderer handler;
+
+    @Override
+    public final Object apply(Object scopeArg, Object changedArg) {
+        ScopedRenderer renderer = this.handler;
+        RenderScope renderScope = (RenderScope) scopeArg;
+        int changed = (Integer) changedArg;
+        // Bit 0 of changed is passed as is. The second argument is false only when the low two
+        // bits equal 2: for example, 2 gives (0, false) and 3 gives (1, true).
+        if (renderScope.shouldRender(changed & 1, (changed & 3) != 2)) {
+            renderer.render(0, renderScope);
+        } else {
+            renderScope.skip();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import org.chromium.chrome.browser.bricks.switches.ComposeMaterialSwitchWithText;
+
+public final class SwitchContentLambda implements b5b {
+
+    public final byte flag;
+
+    public ComposeMaterialSwitchWithText switchView;
+
+    public SwitchContentLambda(byte b) {
+        this.flag = b;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ComposeMaterialSwitchWithText switchView = this.switchView;
+        zvt unit = zvt.a;
+        byte b = flag;
+        tab composer = (tab) obj;
+        int n = ((Integer) obj2).intValue();
+        if (b != 0) {
+            switchView.Content(g9m.a(1), composer);
+        } else {
+            int i = n & 1;
+            if (!(composer).P(i, (n & 3) != 2)) {
+                (composer).S();
+            } else {
+                String w = (String) switchView.text.getValue();
+                boolean z = switchView.getChecked();
+                boolean changed = composer.h(switchView);
+                Object obj3 = composer.M();
+                if (changed || obj3 == Placeholders.EMPTY) {
+                    ChipClickLambda lambda = new ChipClickLambda();
+                    obj3 = lambda;
+                    lambda.switchView = switchView;
+                    composer.h0(lambda);
+                }
+                ChipRowComposables.ChipRow(w, z, (Function1) obj3, null, (Boolean) switchView.enabled.getValue(), 0.0f, composer, 0);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TabActionInvoker implements b5b {
+    public boolean enabled;
+    public LongQuadKey accountKey;
+    public final byte mode;
+    public RequestFactory content;
+    public b5b flags;
+    public int navigator;
+    public byte defaults;
+    public Supplier3 scope;
+    public Modifier2 state;
+
+    public TabActionInvoker(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        Object obj3 = this.scope;
+        zvt unit = zvt.a;
+        if (this.mode != 0) {
+            SpinnerKt.prepareSpinner(ArrayUtils.mergeFlags(this.navigator | 1), (Supplier3) obj3, this.flags, (RequestPendingManager) obj, this.accountKey, this.state, this.content, this.enabled);
+            return unit;
+        }
+        TabActionsLegacy.show(this.scope, this.state, this.enabled, this.accountKey, this.content, this.flags, (RequestPendingManager) obj, ArrayUtils.mergeFlags(this.navigator | 1), this.defaults);
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TabValueProvider implements Supplier3 {
+    public tab source;
+    /**
+     * kind is the constant 1, so getValue always returns source.n().
+     */
+    public final byte kind = 1;
+
+    public TabValueProvider() {
+    }
+
+    @Override
+    public Object getValue() {
+        Object value;
+        byte currentKind = this.kind;
+        if (currentKind == 0) {
+            throw null;
+        } else {
+            switch (currentKind) {
+                case 1:
+                    value = this.source.n();
+                    return value;
+                default:
+                    value = this.source.n();
+                    return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TaskCompletionHandler implements Function1 {
+    public final byte kind;
+    public Object captured;
+    public TaskCompletionHandler(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object result;
+        byte b = this.kind;
+        Object o = this.captured;
+        if(b != 0) {
+            result = Unit.INSTANCE;
+            if(b != 1) {
+                StateValue state = (StateValue)o;
+                Exception exception = (Exception)obj;
+                state.setValue(Boolean.FALSE);
+            }
+            else {
+                TaskLogger.log(((Task)obj), ((String)o));
+            }
+        }
+        else {
+            Supplier3 supplier = (Supplier3)o;
+            if(((Visibility)obj) == Visibility.Hidden) {
+                supplier.invoke();
+            }
+            result = Boolean.TRUE;
+        }
+
+        return result;
+    }
+}

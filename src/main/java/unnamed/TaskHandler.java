@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskHandler {
+
+	void onStop();
+	void onItem(int index, ByteBuffer2 buffer);
+	void onDispatch(EventSource listener, OutputSink output, HandlerState state);
+}

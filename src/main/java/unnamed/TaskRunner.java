@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TaskRunner implements Action {
+    public FlingLogic viewModel;
+    public Action scope;
+    public TaskScope job;
+    public final byte mode;
+
+    @Override // unnamed.Action
+    public final Object run() {
+        FlingLogic logic = this.viewModel;
+        zvt unit = zvt.a;
+        switch (mode) {
+            case 0:
+                Action action = this.scope;
+                TaskScope taskScope = this.job;
+                switch (logic.getState().ordinal()) {
+                    case 1:
+                        action.run();
+                        break;
+                    case 2:
+                        ScopeLauncher.launch(taskScope, null, 0, new FlingTask(logic, null, (byte) 3), 3);
+                        break;
+                    default:
+                        ScopeLauncher.launch(taskScope, null, 0, new FlingTask(logic, null, (byte) 4), 3);
+                        break;
+                }
+                return unit;
+            default:
+                TaskScope launchScope = this.job;
+                Action completionAction = this.scope;
+                if ((Boolean) logic.settings.get(VisibilityState.Hidden)) {
+                    TaskHandle handle = ScopeLauncher.launch(launchScope, null, 0, new FlingTask(logic, null, (byte) 7), 3);
+                    CompletionCallback callback = new CompletionCallback((byte) 0);
+                    callback.logic = logic;
+                    callback.action = completionAction;
+                    handle.onCompletion(callback);
+                }
+                return unit;
+        }
+    }
+
+    public TaskRunner(byte b) {
+        this.mode = b;
+    }
+}

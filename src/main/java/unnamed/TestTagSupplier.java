@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class TestTagSupplier implements Supplier3 {
+   public final byte mode;
+
+   public TestTagSupplier(byte mode) {
+      this.mode = mode;
+   }
+
+   /**
+    * Mode 0 gives a fixed tag string. Any other mode gives a new random UUID object on each call,
+    * not a String.
+    */
+   @Override
+   public final Object get() {
+      if (this.mode == 0)
+         return "DEFAULT_TEST_TAG";
+      return UUID.randomUUID();
+   }
+}

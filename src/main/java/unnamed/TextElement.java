@@ -1,0 +1,24 @@
+package unnamed;
+
+public interface TextElement extends ProtoMessage2 {
+    /**
+     * Codec registered under a fixed id, decoding through the given factory.
+     */
+    ChildCodec CODEC = new ChildCodec(158796380, TextElement.class, new ProtoDecoderFactory());
+
+    RichText getSubtitle();
+
+    boolean isSelectable();
+
+    int getMaxLines();
+
+    int getStyle();
+
+    RichText getText();
+
+    boolean hasStyle();
+
+    boolean hasText();
+
+    boolean isMultiline();
+}

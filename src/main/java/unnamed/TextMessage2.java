@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TextMessage2 extends tbb implements svg {
+  public static final TextMessage2 defaultInstance;
+  public SpanData details;
+  public byte memoizedInitialized;
+
+  public String text;
+
+  public int bitField;
+
+  static {
+    TextMessage2 commandDetails = new TextMessage2();
+    commandDetails.memoizedInitialized = 2;
+    commandDetails.text = "";
+
+    defaultInstance = commandDetails;
+
+    tbb.t(TextMessage2.class, defaultInstance);
+  }
+
+  @Override
+  public final Object c(sbb arg, Object arg2, Object arg3) {
+    TextMessage2 defaultInstance = TextMessage2.defaultInstance;
+    int constant = ((Enum) arg).ordinal();
+
+    switch (constant) {
+      case 0: {
+          return this.memoizedInitialized;
+        }
+
+      case 1:
+        this.memoizedInitialized = (byte) (arg2 != null ? 1 : 0);
+        return null;
+
+      case 2: {
+          return new qyl(defaultInstance, "", new Object[] {"", "", ""});
+        }
+
+      case 3:
+        TextMessage2 commandDetails5 = new TextMessage2();
+        commandDetails5.memoizedInitialized = 2;
+        commandDetails5.text = "";
+        return commandDetails5;
+
+      case 4: {
+          return new mbb(defaultInstance);
+        }
+
+      case 5: {
+          return defaultInstance;
+        }
+
+      case 6: {
+          return tbb.e(TextMessage2.class);
+        }
+
+
+      default:
+        break;
+    }
+    return null;
+  }
+}

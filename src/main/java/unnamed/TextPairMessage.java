@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TextPairMessage extends tbb implements svg {
+  public static final TextPairMessage DEFAULT_INSTANCE;
+  public String first_;
+  public String second_;
+
+  static {
+    TextPairMessage temp = new TextPairMessage();
+    temp.first_ = "";
+    temp.second_ = "";
+    DEFAULT_INSTANCE = temp;
+    tbb.t(TextPairMessage.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object c(sbb op, Object param1, Object param2) {
+    Enum ordinal = (Enum) op;
+    switch (ordinal.ordinal()) {
+      case 2:
+        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+      case 3:
+        TextPairMessage temp = new TextPairMessage();
+        temp.first_ = "";
+        temp.second_ = "";
+        return temp;
+      case 4:
+        return new mbb(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return tbb.e(TextPairMessage.class);
+    }
+    return null;
+  }
+}

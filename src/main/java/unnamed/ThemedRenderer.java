@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThemedRenderer implements TwoArgFunction {
+    public ListIconSpec content;
+    public Modifier2 nav;
+    public ThemeSpec theme;
+    public TextStyleSpec callback;
+    public boolean enabled;
+    public byte flagsA;
+    public byte flagsB;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        ListItemComposable.render(this.content, this.nav, this.theme, this.callback, this.enabled, (GroupComposer) obj, ChangedFlags.update(this.flagsA | 1), this.flagsB);
+        return UnitValue.INSTANCE;
+    }
+}

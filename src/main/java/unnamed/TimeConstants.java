@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TimeConstants {
+    public static final long DEFAULT_TIMEOUT = PrimaryMiniTables.table.getLong("", FlagDefaults.DEFAULT);
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimeCountPair {
+    public long timeUs;
+    public int count;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TimedBlockInvoker implements b5b {
+    public float delay;
+    public b5b block;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        float f;
+        b5b function2;
+        f = this.delay;
+        function2 = this.block;
+        Tab tab = (Tab) obj;
+        ((Integer) obj2).getClass();
+        Layouts.renderDirectionalIcon(f, function2, tab, g9m.a(385));
+        return zvt.a;
+    }
+}

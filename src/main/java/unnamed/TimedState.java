@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimedState {
+  public boolean enabled;
+  public long timestamp;
+}

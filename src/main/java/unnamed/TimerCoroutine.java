@@ -1,0 +1,28 @@
+package unnamed;
+
+// Suspend lambda bound to a ShareKitViewModel
+public final class TimerCoroutine extends gtq implements b5b {
+  public final ShareKitViewModel scope;
+
+  public TimerCoroutine(ShareKitViewModel scope, ze6 completion) {
+    super(2, completion);
+    this.scope = scope;
+  }
+
+  @Override
+  public final Object g(Object value, Object obj) {
+    wh6 coroutineScope = (wh6) value;
+    ((TimerCoroutine) w((ze6) obj, coroutineScope)).y(zvt.a);
+    throw null;
+  }
+
+  public final ze6 w(ze6 completion, Object value) {
+    return new TimerCoroutine(scope, completion);
+  }
+
+  public final Object y(Object result) {
+    ywm.b(result);
+    scope.source.value();
+    throw new ClassCastException();
+  }
+}

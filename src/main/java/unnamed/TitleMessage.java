@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TitleMessage extends tbb implements svg {
+    public static final TitleMessage defaultInstance;
+    public static final rbb messageInfo;
+    public String title;
+    public String subtitle;
+    public String detail;
+    public int bitField;
+
+    static {
+        TitleMessage m = new TitleMessage();
+        m.title = "";
+        m.subtitle = "";
+        m.detail = "";
+        defaultInstance = m;
+        tbb.t(TitleMessage.class, defaultInstance);
+        messageInfo = tbb.l(
+                ExtendedMessage.defaultInstance,
+                defaultInstance,
+                defaultInstance,
+                null,
+                284051629,
+                fcv.Z,
+                TitleMessage.class
+        );
+    }
+
+    @Override
+    public final Object c(sbb method, Object arg1, Object arg2) {
+        int idx = ((Enum) method).ordinal();
+        Object obj;
+        switch (idx) {
+            case 3:
+                TitleMessage tmpTitleMessage = new TitleMessage();
+                obj = tmpTitleMessage;
+                tmpTitleMessage.title = "";
+                tmpTitleMessage.subtitle = "";
+                tmpTitleMessage.detail = "";
+                break;
+            case 6:
+                return tbb.e(TitleMessage.class);
+            case 5:
+                obj = TitleMessage.defaultInstance;
+                break;
+            case 4:
+                return new SubMessageBuilder(TitleMessage.defaultInstance);
+            case 2:
+                return new qyl(TitleMessage.defaultInstance, "", new Object[]{"", "", "", ""});
+            default:
+                return null;
+        }
+
+        return obj;
+    }
+}

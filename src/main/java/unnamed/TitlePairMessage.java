@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TitlePairMessage extends tbb implements svg {
+  public static final TitlePairMessage DEFAULT_INSTANCE;
+  public String first_;
+  public String second_;
+
+  static {
+    TitlePairMessage temp = new TitlePairMessage();
+    temp.first_ = "";
+    temp.second_ = "";
+    DEFAULT_INSTANCE = temp;
+    tbb.t(TitlePairMessage.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object c(sbb op, Object param1, Object param2) {
+    Enum ordinal = (Enum) op;
+    switch (ordinal.ordinal()) {
+      case 2:
+        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+      case 3:
+        TitlePairMessage temp = new TitlePairMessage();
+        temp.first_ = "";
+        temp.second_ = "";
+        return temp;
+      case 4:
+        return new mbb(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return tbb.e(TitlePairMessage.class);
+    }
+    return null;
+  }
+}

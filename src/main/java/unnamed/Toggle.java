@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Toggle {
+	public final boolean enabled;
+	public final Event2 target;
+
+	/**
+	 * Any nonzero value counts as enabled.
+	 */
+	public Toggle(final int enabled, final Event2 target) {
+		super();
+		this.enabled = enabled != 0;
+		this.target = target;
+	}
+}

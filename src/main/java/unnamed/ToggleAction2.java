@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Passes the inverted checked state to the node's value-change callback. */
+public final class ToggleAction2 implements m4b {
+  public AutofillToggleNode owner;
+
+  @Override
+  public final Object c() {
+    AutofillToggleNode that = this.owner;
+    that.onValueChange.a(!that.checked);
+    return zvt.a;
+  }
+}

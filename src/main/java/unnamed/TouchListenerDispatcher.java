@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchListenerDispatcher implements View.OnTouchListener {
+  public KeyedValueNode listener;
+  
+  public KeyedValueNode fallbackListener;
+  
+  @Override
+  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    boolean invoked = false;
+    // The fallback sees every event, even when there is no listener, and its return value is
+    // ignored.
+    if (this.fallbackListener != null)
+      TouchEventHelper.dispatchTouch(this.fallbackListener, paramView, paramMotionEvent); 
+    if (this.listener == null)
+      return false; 
+    // The shared pool6 holder is reused without locking, so only the main thread may touch it.
+    ThreadChecks.assertMainThread();
+    if (TouchEventHelper.pool6 == null)
+      TouchEventHelper.pool6 = new TouchEventData(); 
+    TouchEventData data = TouchEventHelper.pool6;
+    data.view = paramView;
+    data.event = paramMotionEvent;
+    Object object = this.listener.owner.getDispatcher().dispatch(this.listener, TouchEventHelper.pool6);
+    // The shared holder is cleared so it does not keep the view alive.
+    TouchEventData cleared = TouchEventHelper.pool6;
+    cleared.view = null;
+    cleared.event = null;
+    // Only a Boolean true consumes the touch; a null result counts as false.
+    if (object != null && ((Boolean)object).booleanValue())
+      invoked = true; 
+    return invoked;
+  }
+}

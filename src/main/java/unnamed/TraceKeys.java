@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TraceKeys {
+    public static final long key = KeyFactory.INSTANCE.create("", MiniTableRegistry5.EMPTY_TABLE);
+}

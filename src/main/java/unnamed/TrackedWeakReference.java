@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+/**
+ * Weak reference that keeps its key and cacheable flag, which stay readable after the resource is
+ * collected.
+ */
+public final class TrackedWeakReference extends WeakReference {
+    public final ResourceKey owner;
+    public final boolean isCacheable;
+    public CachedResource cachedCallback;
+
+    public TrackedWeakReference(ResourceKey key, TrackedResource callback, ReferenceQueue queue) {
+        super(callback, queue);
+        ArgumentChecks.checkNotNull(key, "Argument must not be null");
+        this.owner = key;
+        // Copied now because the referent may be cleared later.
+        this.isCacheable = callback.cacheable;
+        this.cachedCallback = null;
+    }
+}

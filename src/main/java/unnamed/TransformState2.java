@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TransformState2 {
+    public final boolean bold;
+    public final long bottom;
+    public final boolean italic;
+    public final long left;
+    public final long right;
+    public final boolean strike;
+    public final long top;
+    public final boolean underline;
+    public final MediaPeriodId typeface;
+
+    public TransformState2(MediaPeriodId mediaPeriodId, long j, long j2, long j3, long j4, boolean z, boolean z2, boolean z3, boolean z4) {
+        this.typeface = mediaPeriodId;
+        this.left = j;
+        this.top = j2;
+        this.right = j3;
+        this.bottom = j4;
+        this.bold = z;
+        this.italic = z2;
+        this.underline = z3;
+        this.strike = z4;
+    }
+
+    public final TransformState2 withRight(long j) {
+        if (j == this.right) {
+            return this;
+        }
+        return new TransformState2(this.typeface, this.left, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
+    }
+
+    public final TransformState2 withOrigin(long j, long j2) {
+        if (j == this.left && j2 == this.top) {
+            return this;
+        }
+        return new TransformState2(this.typeface, j, j2, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj == null || TransformState2.class != obj.getClass()) {
+                return false;
+            }
+            TransformState2 transformState2 = (TransformState2) obj;
+            return this.left == transformState2.left && this.right == transformState2.right && this.bottom == transformState2.bottom && this.bold == transformState2.bold && this.italic == transformState2.italic && this.underline == transformState2.underline && this.strike == transformState2.strike && this.typeface.equals(transformState2.typeface);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((((((527 + this.typeface.hashCode()) * 31 + ((int) this.left)) * 31 + ((int) this.right)) * 31 + ((int) this.bottom)) * 31 + (this.bold ? 1 : 0)) * 31 + (this.italic ? 1 : 0)) * 31 + (this.underline ? 1 : 0)) * 31 + (this.strike ? 1 : 0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import java.util.ArrayList;
+
+public final class TrimPathContent2 {
+    public final ArrayList trimPaths = new ArrayList();
+
+    public final void applyTrim(Path path) {
+        ArrayList arrayList = this.trimPaths;
+        // Walks the list from last to first, so trims apply in reverse order of addition.
+        int n = arrayList.size() - 1;
+        while (n >= 0) {
+            PropertyGroup propertyGroup = (PropertyGroup)arrayList.get(n);
+            ThreadLocal threadLocal = PathUtils.pathMeasures;
+            if (propertyGroup != null && !propertyGroup.enabled) {
+                // The first two values are divided by 100 (50 gives 0.5) and the third by 360 (90
+                // gives 0.25).
+                float f = propertyGroup.xProp.getFloatValue() / 100.0f;
+                float f2 = propertyGroup.yProp.getFloatValue() / 100.0f;
+                float f3 = propertyGroup.zProp.getFloatValue() / 360.0f;
+                PathUtils.trimPath(path, f, f2, f3);
+            }
+            --n;
+        }
+    }
+}

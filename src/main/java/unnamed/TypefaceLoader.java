@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public interface TypefaceLoader {
+    Typeface createTypeface(final Context p0, final ActionEntry p1);
+    
+    Object createTypefaceAsync(final Context p0, final ActionEntry p1, final Continuation2 p2);
+}

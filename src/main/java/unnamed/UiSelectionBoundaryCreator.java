@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.pdf.selection.UiSelectionBoundary;
+
+public final class UiSelectionBoundaryCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new UiSelectionBoundary(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new UiSelectionBoundary[i];
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UndefinedMeasurePolicy extends FailingOperation {
+   public static final UndefinedMeasurePolicy UNDEFINED;
+
+   @Override
+   public final MeasureResult measure(ContainerFactory scope, List intrinsicsBlock, long value) {
+      MeasureResult result;
+      if (!intrinsicsBlock.isEmpty()) {
+         if (intrinsicsBlock.size() == 1) {
+            CenteredLayout placeable = ((IndexedValueSource)intrinsicsBlock.get(0)).lookupEntry(value);
+            int cellWidth = ConstraintClamp.constrainWidth(placeable.clampedX, value);
+            int cellHeight = ConstraintClamp.constrainHeight(placeable.clampedY, value);
+            PlaceAction action = new PlaceAction((byte)0);
+            action.target = placeable;
+            result = scope.createContainer(cellWidth, cellHeight, LayoutAlignment.EMPTY, action);
+         } else {
+            List placeables = new ArrayList(intrinsicsBlock.size());
+            int size = intrinsicsBlock.size();
+            int maxWidth = 0;
+            int maxHeight = 0;
+
+            for (int i = 0; i < size; ++i) {
+               IndexedValueSource measurable = (IndexedValueSource)intrinsicsBlock.get(i);
+               CenteredLayout placeable = measurable.lookupEntry(value);
+               maxWidth = Math.max(placeable.clampedX, maxWidth);
+               maxHeight = Math.max(placeable.clampedY, maxHeight);
+               placeables.add(placeable);
+            }
+
+            int cellWidth = ConstraintClamp.constrainWidth(maxWidth, value);
+            int cellHeight = ConstraintClamp.constrainHeight(maxHeight, value);
+            PlaceAction action = new PlaceAction((byte)1);
+            action.target = placeables;
+            result = scope.createContainer(cellWidth, cellHeight, LayoutAlignment.EMPTY, action);
+
+         }
+      } else {
+         result = scope.createContainer(ConstraintBounds.minWidth(value), ConstraintBounds.minHeight(value), LayoutAlignment.EMPTY, new NoOpLayoutAction());
+      }
+
+      return result;
+   }
+
+   public UndefinedMeasurePolicy(final String message) {
+      super(message);
+   }
+
+   static {
+      UNDEFINED = new UndefinedMeasurePolicy("Undefined intrinsics block and it is required");
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its argument and always returns Unit.a.
+ */
+public final class UnitResultFunction2 implements Function1 {
+    @Override
+    public final Object a(Object key) {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.jni.UnsafeMemory;
+
+public final class UnsafeByteWriter extends FieldDescriptor2 {
+    public int mask;
+    public int offset;
+
+    public UnsafeByteWriter(int i, int i2) {
+        super(i, i2);
+    }
+
+    @Override
+    public final void writeByte(long address) {
+        long target = address + this.offset;
+        int base = ByteOffsets.BASE;
+        byte current = UnsafeMemory.a(target);
+        UnsafeMemory.f(target, (byte) (this.mask | current));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UnsetProvider implements Supplier3 {
+  @Override
+  public final Object get() {
+    // This logs, then always throws a NullPointerException, so get never returns.
+    Logger5.error("Unexpected call to default provider");
+    throw null;
+  }
+}

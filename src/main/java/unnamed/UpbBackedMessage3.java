@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class UpbBackedMessage3 extends UpbMessageBase implements MessageAccessor3 {
+    static final boolean $assertionsOff;
+
+    static {
+        $assertionsOff = false;
+    }
+
+    public UpbBackedMessage3(UpbMessage message) {
+        super(message);
+    }
+
+    public UpbBackedMessage3(UpbMiniTable miniTable) {
+        super(miniTable);
+    }
+}

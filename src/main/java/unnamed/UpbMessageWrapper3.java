@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Adds no behaviour; both constructors pass straight through to TextProto.
+ */
+public final class UpbMessageWrapper3 extends TextProto {
+    public UpbMessageWrapper3(UpbMiniTable miniTable) {
+        super(miniTable);
+    }
+
+    public UpbMessageWrapper3(UpbMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * Adds nothing of its own; the message goes straight to the base.
+ */
+public final class UpbMessageWrapper7 extends UpbMessageWrapperBase {
+    public UpbMessageWrapper7(UpbMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public abstract class UpbMiniTables2 {
+    public static final UpbMiniTable MINI_TABLE = UpbMiniTable.a("$(");
+}

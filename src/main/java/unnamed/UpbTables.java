@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public abstract class UpbTables {
+    public static final UpbMiniTable EMPTY_TABLE = UpbMiniTable.b("");
+}

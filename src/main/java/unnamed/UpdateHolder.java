@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class UpdateHolder {
+  public boolean ready;
+  public UpdateResult result;
+}

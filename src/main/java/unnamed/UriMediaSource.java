@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Exposes one period whose data is the item's URI and whose single track uses the item's mime
+ * type.
+ */
+public final class UriMediaSource extends ActionContext {
+    public long startTimeUs;
+    public ClientHandle sourceInfo;
+
+    @Override // unnamed.ActionContext
+    public final synchronized void updateSourceInfo(ClientHandle info) {
+        this.sourceInfo = info;
+    }
+
+    @Override // unnamed.ActionContext
+    public final synchronized ClientHandle getSourceInfo() {
+        return this.sourceInfo;
+    }
+
+    @Override // unnamed.ActionContext
+    public final boolean canUpdateSourceInfo(ClientHandle mediaItem) {
+        LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+        LocalConfiguration localConfiguration2 = getSourceInfo().localConfiguration;
+        // An item without a local configuration can never replace the current one.
+        if (localConfiguration == null) {
+            return false;
+        }
+        // The URI must match. The mime type must also match, and two null mime types count as
+        // equal.
+        if (!localConfiguration.a.equals(localConfiguration2.a) || !Objects.equals(localConfiguration.b, localConfiguration2.b)) {
+            return false;
+        }
+        // The value -9223372036854775807 skips the time check. Any other value, after Util.I, must
+        // equal startTimeUs.
+        long j = localConfiguration.h;
+        if (!(j == -9223372036854775807L || Util.I(j) == this.startTimeUs)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // unnamed.ActionContext
+    public final void maybeThrowSourceError() {
+    }
+
+    @Override // unnamed.ActionContext
+    public final void prepareSource(BandwidthMeter listener) {
+        // The timeline is rebuilt from the current startTimeUs and source info each time.
+        refreshTimeline(new SinglePeriodTimeline(this.startTimeUs, true, false, getSourceInfo()));
+    }
+
+    @Override // unnamed.ActionContext
+    public final void releasePeriod(MediaPeriodSource period) {
+        ((SampleStreamSource) period).getClass();
+    }
+
+    @Override // unnamed.ActionContext
+    public final void releaseSource() {
+    }
+
+    @Override // unnamed.ActionContext
+    public final MediaPeriodSource createPeriod(MediaPeriodId id, Allocator allocator, long positionUs) {
+        LocalConfiguration localConfiguration = getSourceInfo().localConfiguration;
+        String str = localConfiguration.b;
+        Uri uri2 = localConfiguration.a;
+        SampleStreamSource period = new SampleStreamSource();
+        FormatBuilder formatBuilder = new FormatBuilder();
+        // The mime type is normalized before the format is built. The single track group has an
+        // empty id.
+        formatBuilder.sampleMimeType = MimeTypeUtil.normalizeMimeType(str);
+        Format format = formatBuilder.build();
+        period.trackGroups = new TrackGroupArray(new TrackGroup("", format));
+        // For example, the URI "a/b" becomes the three bytes of its UTF-8 text.
+        period.data = uri2.toString().getBytes(StandardCharsets.UTF_8);
+        period.released = new AtomicBoolean();
+        period.stateRef = new AtomicReference<>();
+        period.streams = new ArrayList<>();
+        return period;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.net.URL;
+
+public final class UrlModelLoader implements KeyedResourceFactory {
+    public KeyedResourceFactory delegate;
+
+    @Override
+    public final boolean canHandle(Object obj) {
+        URL url = (URL) obj;
+        return true;
+    }
+
+    @Override
+    public final LoadHolder create(Object obj, int width, int height, TransformContext transformContext) {
+        URL url = (URL) obj;
+        KeyedResourceFactory keyedResourceFactory = this.delegate;
+        RequestHeaders headers = HeadersProvider.DEFAULT_HEADERS;
+        UrlKey urlKey = new UrlKey();
+        ArgumentChecks.checkNotNull("Argument must not be null", url);
+        urlKey.url = url;
+        urlKey.stringUrl = null;
+        ArgumentChecks.checkNotNull("Argument must not be null", headers);
+        urlKey.headers = headers;
+        return keyedResourceFactory.create(urlKey, width, height, transformContext);
+    }
+}

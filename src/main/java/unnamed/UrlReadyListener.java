@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.chromium.url.GURL;
+
+public interface UrlReadyListener {
+  /**
+   * Receives the install bridge together with the URL that is ready.
+   */
+  void onUrlReady(WebApkInstallBridge webApkInstallDelegateBridge, GURL gurl);
+}

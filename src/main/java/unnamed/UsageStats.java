@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UsageStats {
+    public long firstSeenNanos;
+    public long lastSeenNanos;
+    public long totalNanos;
+    public String label;
+}

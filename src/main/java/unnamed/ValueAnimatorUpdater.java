@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
+
+    public ScrollbarFadeController holder;
+
+    public Supplier3 callback;
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+
+        ScrollbarFadeController controller = holder;
+        Supplier3 edge = callback;
+        // The animated value must be an Integer, or the cast fails.
+        int intValue = (Integer) valueAnimator.getAnimatedValue();
+
+        // The layout is updated before the callback runs, so the callback sees the new value.
+        controller.layout.update(intValue);
+
+        edge.invoke();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueCallback2 {
+
+    void onEvent(BufferState2 event);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ValueForwarder2 implements Function1 {
+    public int index;
+    public MutableCounter holder;
+    public ValueOwner owner;
+    public ValueKey key;
+
+    @Override
+    public final Object invoke(Object value) {
+        int intValue = ((Integer) value).intValue();
+        this.owner.update(this.key, this.holder.count, this.index, intValue);
+        return UnitValue.INSTANCE;
+    }
+}

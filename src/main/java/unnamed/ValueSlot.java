@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ValueSlot implements ValueIterator {
+    public Object value;
+    public ChannelSource holder;
+}

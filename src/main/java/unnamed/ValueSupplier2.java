@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns/provides initiated type.
+ */
+public final class ValueSupplier2 implements Supplier4 {
+    public ConfigHolder8 source;
+
+    @Override
+    public final Object get() {
+        return ProtoReader.parse((Result2) this.source.value);
+    }
+}

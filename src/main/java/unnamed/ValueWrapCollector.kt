@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ValueWrapCollector : FlowCollector<AnimationFrame> {
+
+    var index = 0
+    lateinit var downstream: FlowCollector<IndexedItem>
+
+    override suspend fun emit(value: AnimationFrame) {
+        // A fresh item per emit, so downstream may keep it.
+        val item = IndexedItem()
+        // emit never advances index; every item gets the index set by the owner.
+        item.index = index
+        item.value = value
+        downstream.emit(item)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VarargConsumer {
+    void accept(Object... objArr);
+}

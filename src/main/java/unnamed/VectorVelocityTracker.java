@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class VectorVelocityTracker {
+    public Value velocityVector;
+    public Value targetVector;
+    public float maxVelocity;
+    public Physics physics;
+    public Value position;
+
+    // Fills the velocity vector component by component, creating it on first use.
+    public final Value updateVelocity(long j, Value value, Value value2) {
+        if (this.velocityVector == null) {
+            this.velocityVector = value.copy();
+        }
+        int size = this.velocityVector.size();
+        for (int i = 0; i < size; i++) {
+            Value value3 = this.velocityVector;
+            if (value3 == null) {
+                ObjectsUtil.throwUninitialized("velocityVector");
+                throw null;
+            }
+            Physics physics = this.physics;
+            value.getClass();
+            value3.set(i, physics.computeVelocity(j, value2.get(i)));
+        }
+        Value value4 = this.velocityVector;
+        if (value4 != null) {
+            return value4;
+        }
+        ObjectsUtil.throwUninitialized("velocityVector");
+        throw null;
+    }
+}

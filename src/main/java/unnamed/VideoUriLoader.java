@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class VideoUriLoader implements ResourceDecoder {
+    public final Context context;
+
+    public VideoUriLoader(Context context) {
+        // Holds the application context rather than the caller's context.
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public final ModelHolder decode(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+        Uri uri = (Uri) obj;
+        // Only small target sizes are handled here.
+        if (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) {
+            return null;
+        }
+        // Only requests whose frame position option is present and exactly -1 are handled. All
+        // others return null.
+        Long l = (Long) decodeOptions.get(VideoOptions.FRAME_POSITION);
+        if (l == null || l.longValue() != -1) {
+            return null;
+        }
+        ObjectKey objectKey = new ObjectKey(uri);
+        Object shared = ThumbnailQuery.SHARED;
+        Context context = this.context;
+        return new ModelHolder(objectKey, UriStreamFetcher.forUri(context, uri, new ThumbnailQuery(context.getContentResolver(), 1)));
+    }
+
+    @Override
+    public final boolean canHandle(Object obj) {
+        Uri uri = (Uri) obj;
+        // Accepts URIs that UriUtils treats as MediaStore URIs and whose path has a "video"
+        // segment.
+        return UriUtils.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewCallback implements Function1 {
+    public Object target;
+    public final byte variant;
+
+    public ViewCallback(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        byte b = this.variant;
+        Object obj2 = this.target;
+        switch (b) {
+            // Variant 0 stores the given function as the host's update callback.
+            case 0:
+                ((ChatViewHost) obj2).updateCallback = (Function1) obj;
+                break;
+            case 1:
+                ChatViewHost chatViewHost = (ChatViewHost) obj2;
+                ChatMessageHolder chatMessageHolder = (ChatMessageHolder) obj;
+                if (chatMessageHolder == null) {
+                    chatMessageHolder = null;
+                }
+                // Unlinks the host from both of the container's node maps and resets its
+                // accessibility importance to auto. Its children are cleared afterwards even when
+                // there is no holder or container.
+                if (chatMessageHolder != null) {
+                    LayoutContainer2 layoutContainer2 = chatMessageHolder.viewContainer;
+                    if (layoutContainer2 != null) {
+                        layoutContainer2.removeViewInLayout(chatViewHost);
+                        HashMap nodeToHolder = layoutContainer2.nodeToHolder;
+                        Object node = layoutContainer2.holderToNode.remove(chatViewHost);
+                        MapCasts.asMutableMap(nodeToHolder).remove(node);
+                        ((View) chatViewHost).setImportantForAccessibility(0);
+                    }
+                }
+                ((ViewGroup) chatViewHost).removeAllViewsInLayout();
+                break;
+            default:
+                ((ViewModelHandler) obj2).setFontFamilyHolder((FontFamilyHolder) obj);
+                break;
+        }
+        return unit;
+    }
+}

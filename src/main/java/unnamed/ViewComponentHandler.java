@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewComponentHandler implements CommandUpbHandler {
+    @Override // unnamed.CommandUpbHandler
+    public final rbb getDefinition() {
+        return ComponentDescriptor.extension;
+    }
+
+    @Override // unnamed.CommandUpbHandler
+    public final jl5 dispatch(Object commandData, ConversionContextUtil converterContext) {
+        View anchorView;
+        ComponentDescriptor componentDescriptor = (ComponentDescriptor) commandData;
+        View view = converterContext.getView();
+        if (view != null) {
+            anchorView = view;
+        } else {
+            anchorView = ((CommandEventData) converterContext).anchorView;
+        }
+        if (anchorView == null) {
+            return jl5.e(new IllegalStateException("Unable to locate the component's view."));
+        }
+        if ((componentDescriptor.bitField0_ & 1) == 0 || componentDescriptor.value_.isEmpty()) {
+            return xl5.a;
+        }
+        ViewRequest commandEvent = new ViewRequest();
+        commandEvent.view = anchorView;
+        commandEvent.component = componentDescriptor;
+        zl5 completable = new zl5();
+        completable.a = commandEvent;
+        return completable;
+    }
+
+    @Override // unnamed.CommandUpbHandler
+    public final ProtoMessageImpl getOptionalExtra() {
+        RequestBuilder2 createBuilder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+        createBuilder.f();
+        ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) createBuilder.U;
+        protoMessageImpl.getClass();
+        protoMessageImpl.secondValue = 1;
+        protoMessageImpl.firstValue = 1 | protoMessageImpl.firstValue;
+        return (ProtoMessageImpl) createBuilder.b();
+    }
+}

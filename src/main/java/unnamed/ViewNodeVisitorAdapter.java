@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ViewNodeVisitorAdapter extends BaseOperator {
+  public final Mapper listener;
+
+  public ViewNodeVisitorAdapter(AbstractFlowable2 source, Mapper listener) {
+    super(source);
+    this.listener = listener;
+  }
+
+  @Override
+  public final void visit(EventSubscriber subscriber) {
+    MapSubscriber mapSubscriber = new MapSubscriber(subscriber, listener);
+    source.subscribe(mapSubscriber);
+  }
+}

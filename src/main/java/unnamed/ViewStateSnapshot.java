@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ViewStateSnapshot implements Cloneable {
+  public float alpha;
+  public ExpressionNode shape;
+  public float scale;
+  public CloneableState animator;
+  public ArrayList children;
+  public int gravity;
+  public MediaExtensionHost bottom;
+  public MediaExtensionHost top;
+  public MediaExtensionHost left;
+  public int layer;
+  public Object tag;
+  public MediaExtensionHost right;
+}

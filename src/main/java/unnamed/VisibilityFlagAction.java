@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class VisibilityFlagAction implements b5b {
+    public emh flag;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        emh stateValue = this.flag;
+        GroupMemberProvider result = (GroupMemberProvider) obj;
+        Exception error = (Exception) obj2;
+        if (result instanceof PermissionsRequest) {
+            stateValue.setValue(Boolean.TRUE);
+        }
+        return zvt.a;
+    }
+}

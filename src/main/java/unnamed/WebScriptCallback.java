@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.JavaScriptCallback;
+
+public final class WebScriptCallback implements JavaScriptCallback {
+    public ScriptHandler scriptHandler;
+    public FrameIdentifier frameId;
+    public TabCallbackRegistry registry;
+    public Handler handler;
+    public Tab tab;
+
+    public final void handleJavaScriptResult(String result) {
+        registry.handleResult(frameId, tab, handler, scriptHandler);
+    }
+}

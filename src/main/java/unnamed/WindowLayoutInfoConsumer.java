@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutInfo;
+import androidx.window.layout.adapter.extensions.MulticastConsumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WindowLayoutInfoConsumer extends FunctionReferenceBase implements Function1 {
+    /**
+     * Function1 entry point. The argument is converted to a WindowLayoutInfo and passed to the
+     * MulticastConsumer held as the reference receiver.
+     */
+    public final Object accept(Object p1) {
+        WindowLayoutInfo windowLayoutInfo = WindowExtensionsCasts.toWindowLayoutInfo(p1);
+        ((MulticastConsumer) ((CallableReferenceBase) (Object) this).receiver).accept(windowLayoutInfo);
+        // Function1 must return a value, so the Unit value is returned.
+        return UnitValue.VALUE;
+    }
+
+    public WindowLayoutInfoConsumer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

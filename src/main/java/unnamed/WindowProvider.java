@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * Implementors supply the Window they are hosted in.
+ */
+public interface WindowProvider {
+    Window getHostWindow();
+}

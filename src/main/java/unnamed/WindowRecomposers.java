@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+public abstract class WindowRecomposers {
+    public static final NullableBindingFactory windowRecomposerLocal = SnapshotStateHelper.createLazyState(new NoOpAction2());
+
+    public static WindowRecomposer rememberWindowRecomposer(Composer2 composer) {
+        WindowRecomposer windowRecomposer = (WindowRecomposer) composer.consume(windowRecomposerLocal);
+        if (windowRecomposer == null) {
+            composer.startReplaceGroup(1208426157);
+            windowRecomposer = RecomposerFactory.fromView((View) composer.consume(CompositionLocals3.localView));
+        } else {
+            composer.startReplaceGroup(1208423708);
+        }
+        composer.endReplaceGroup(false);
+        if (windowRecomposer == null) {
+            composer.startReplaceGroup(1208428160);
+            // Walk the context wrappers until one provides the recomposer.
+            Context context = (Context) composer.consume(CompositionLocals3.localContext);
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (context instanceof WindowRecomposer) {
+                        windowRecomposer = (WindowRecomposer) context;
+                        break;
+                    }
+                    context = ((ContextWrapper) context).getBaseContext();
+                } else {
+                    windowRecomposer = null;
+                    break;
+                }
+            }
+        } else {
+            composer.startReplaceGroup(1208423789);
+        }
+        composer.endReplaceGroup(false);
+        return windowRecomposer;
+    }
+}

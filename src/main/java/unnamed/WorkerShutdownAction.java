@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class WorkerShutdownAction extends LambdaBase implements Supplier3 {
+    public WorkerShutdownAction(WorkerHolder workerHolder) {
+        super(0);
+        this.worker = workerHolder;
+    }
+
+    public final WorkerHolder worker;
+
+    /**
+     * Clears pending before quitting the handler thread, then marks the wrapper stopped.
+     */
+    @Override
+    public final Object invoke() {
+        WorkerHolder workerHolder = this.worker;
+        workerHolder.pending = null;
+        HandlerThreadWrapper handlerThreadWrapper = workerHolder.handlerThread;
+        handlerThreadWrapper.thread.quit();
+        handlerThreadWrapper.stopped = true;
+        return zvt.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WrappedCommand
+extends AbstractFlowable {
+    public final Observable command;
+
+    public WrappedCommand(Observable publisher) {
+        this.command = publisher;
+    }
+
+    /**
+     * Each subscription subscribes again to the wrapped source through its own adapter;
+     * subscribers share nothing.
+     */
+    @Override
+    public final void subscribeActual(Subscriber subscriber) {
+        SubscriberAdapter2 subscriberAdapter2 = new SubscriberAdapter2(subscriber);
+        this.command.subscribe(subscriberAdapter2);
+    }
+}

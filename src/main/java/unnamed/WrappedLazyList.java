@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedLazyList extends LayoutBase implements ComponentMarker {
+  /**
+   * Hands the context straight to LayoutBase and adds no state.
+   */
+  public WrappedLazyList(ComponentContext context) {
+    super(context);
+  }
+}

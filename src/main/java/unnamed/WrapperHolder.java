@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WrapperHolder {
+  public final PdfRendererApi delegate;
+
+  public WrapperHolder(PdfRendererApi pdfRendererApi) {
+    this.delegate = pdfRendererApi;
+  }
+}

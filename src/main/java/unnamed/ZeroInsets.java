@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ZeroInsets implements ComputedStyle {
+
+    @Override
+    public final int a(final FontFamilyHolder density, final xke layoutDirection) {
+        return 0;
+    }
+
+    @Override
+    public final int b(final FontFamilyHolder density) {
+        return 0;
+    }
+
+    @Override
+    public final int c(final FontFamilyHolder density, final xke layoutDirection) {
+        return 0;
+    }
+
+    @Override
+    public final int d(final FontFamilyHolder density) {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        return this == other || other instanceof ZeroInsets;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "Insets(left=0, top=0, right=0, bottom=0)";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class d4e extends m98 {
+    public d4e() {
+        super("androidx.credentials.TYPE_INVALID_STATE_ERROR");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface fwh {
+   /**
+    * Every default returns zero, either directly or wrapped by ccu.a.
+    */
+   default long a0(int kind, long value) {
+      return 0L;
+   }
+
+   default long e0(int kind, long first, long second) {
+      return 0L;
+   }
+
+   default Object f0(long value, ze6 continuation) {
+      return ccu.a(0L);
+   }
+
+   default Object g0(long first, long second, ze6 continuation) {
+      return ccu.a(0L);
+   }
+}

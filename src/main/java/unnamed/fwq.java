@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.hardware.SyncFence;
+
+import androidx.hardware.SyncFenceV19;
+
+public final class fwq implements AutoCloseable {
+   public final gwq T;
+
+   /**
+    * A platform fence is wrapped in hwq, while a SyncFenceV19 serves as the gwq directly.
+    */
+   public fwq(SyncFence fence) {
+      hwq impl = new hwq();
+      impl.T = fence;
+      this.T = impl;
+   }
+
+   public fwq(SyncFenceV19 fence) {
+      this.T = fence;
+   }
+
+   public final void a() {
+      this.T.a();
+   }
+
+   /**
+    * Closing goes to the wrapped fence.
+    */
+   @Override
+   public final void close() {
+      this.T.close();
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class g5e extends sjn {
+
+  public AtomicBoolean W;
+  public f5e U;
+  public yv5 T;
+
+  public h5e V;
+
+  @Override
+  public final x68 b(Runnable runnable, long j, TimeUnit timeUnit) {
+    yv5 compositeDisposable = this.T;
+    return compositeDisposable.U
+        ? r79.INSTANCE
+        : this.V.d(runnable, j, timeUnit, compositeDisposable);
+  }
+
+  @Override
+  public final void dispose() {
+    if (this.W.compareAndSet(false, true)) {
+      this.T.dispose();
+      f5e trampolineScheduler = this.U;
+      h5e scheduledRunnable = this.V;
+      trampolineScheduler.getClass();
+      scheduledRunnable.V =
+          System.nanoTime() + trampolineScheduler.T;
+      trampolineScheduler.U.offer(scheduledRunnable);
+    }
+  }
+
+  @Override
+  public final boolean isDisposed() {
+    return this.W.get();
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface g61 {
+  int a(Object obj);
+
+  Object newArray(int i);
+
+  int b();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class jvf {
+    /**
+     * A single key is created once from this fixed name and shared by the whole class.
+     */
+    public static final hs3 a = hs3.create("io.grpc.internal.ManagedChannelServiceConfig.MethodInfo");
+}

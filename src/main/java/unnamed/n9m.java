@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum n9m {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

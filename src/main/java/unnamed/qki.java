@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Downstream observer that ForwardingStage and ContentRouter hand to their subscriptions.
+ */
+public interface qki {
+
+    void onSubscribe(Disposable2 d);
+
+    void onComplete();
+
+    void onNext(Object value);
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Every callback gets index, periodId and a LayoutSpec2; only cancellation has no Header.
+ */
+public interface vmg {
+   void onRequestCancelled(int index, kmg periodId, LayoutSpec2 spec);
+
+   void onRequestCompleted(int index, kmg periodId, Header header, LayoutSpec2 spec);
+
+   void onRequestFailed(int index, kmg periodId, Header header, LayoutSpec2 spec, IOException error, boolean canceled);
+
+   void onRequestStarted(int index, kmg periodId, Header header, LayoutSpec2 spec, int count);
+
+   void onResponseReceived(int index, kmg periodId, Header header, LayoutSpec2 spec);
+}
