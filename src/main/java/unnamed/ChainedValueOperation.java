@@ -16,7 +16,7 @@ public final class ChainedValueOperation extends BaseContinuation {
     this.builder = builder2;
   }
 
-  public final Object applyValue(Object result) {
+  public final Object invokeSuspend(Object result) {
     FlingLogic builder = this.builder;
     Object outcome;
     byte mode = this.mode;

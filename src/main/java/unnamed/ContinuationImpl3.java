@@ -17,7 +17,7 @@ public final class ContinuationImpl3 extends Continuation {
     this.owner = owner;
   }
 
-  public final Object resumeWith(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     resultState |= 0x80000000;
     return owner.process(this);

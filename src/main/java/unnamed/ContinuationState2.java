@@ -12,7 +12,7 @@ public final class ContinuationState2 extends BaseContinuation {
       this.host = host;
    }
 
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.lastValue = result;
       // Sets the top bit of labelBits and keeps the lower bits, then re-enters host.execute with
       // this state.

@@ -9,7 +9,7 @@ public final class ContinuationStep extends BaseContinuation {
     public int resumeState;
     public TimedValue label;
 
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object returnValue;
         switch (this.variant) {
             case 0:

@@ -16,7 +16,7 @@ public final class CoroutineContinuation2 extends BaseContinuation {
      * Stores the value and sets only bit 31 of suspendFlags, keeping the other bits. It then
      * re-enters owner.suspend with this continuation.
      */
-    public final Object resume(Object cause) {
+    public final Object invokeSuspend(Object cause) {
         this.pendingValue = cause;
         this.suspendFlags |= Integer.MIN_VALUE;
         return this.owner.suspend(null, this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Disposable2 {
+public interface Disposable2 extends Disposable {
     void dispose();
 
     boolean isDisposed();

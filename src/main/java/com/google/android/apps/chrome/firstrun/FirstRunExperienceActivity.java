@@ -10,7 +10,7 @@ import android.support.v4.app.h;
 import android.util.Log;
 
 import com.google.android.apps.chrome.ChromeMobileApplication;
-import com.google.android.apps.chrome.R$animator;
+import com.google.android.apps.chrome.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -145,19 +145,19 @@ public class FirstRunExperienceActivity extends h implements FirstRunFlowListene
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             // The first state gets only an exit animation and no enter animation.
             if (mCurrentState.ordinal() == TOS_AND_UMA_STATE_INDEX) {
-                fragmentTransaction.setCustomAnimations(0, R$animator.fre_exit_transition, 0, 0);
+                fragmentTransaction.setCustomAnimations(0, R.animator.fre_exit_transition, 0, 0);
             } else if (mCurrentState.isOnMainFlow()) {
                 fragmentTransaction.setCustomAnimations(
-                        R$animator.fre_enter_transition,
-                        R$animator.fre_exit_transition,
-                        R$animator.fre_enter_back_transition,
-                        R$animator.fre_exit_back_transition);
+                        R.animator.fre_enter_transition,
+                        R.animator.fre_exit_transition,
+                        R.animator.fre_enter_back_transition,
+                        R.animator.fre_exit_back_transition);
             } else if (mCurrentState.getPreviousState().isOnMainFlow()) {
                 fragmentTransaction.setCustomAnimations(
-                        R$animator.fre_enter_transition,
-                        R$animator.fre_exit_transition,
-                        R$animator.fre_enter_back_transition,
-                        R$animator.fre_exit_back_transition);
+                        R.animator.fre_enter_transition,
+                        R.animator.fre_exit_transition,
+                        R.animator.fre_enter_back_transition,
+                        R.animator.fre_exit_back_transition);
             }
             // Both the tag and the back stack name are the state name, which onCreate and
             // onBackStackChanged rely on.
@@ -174,7 +174,7 @@ public class FirstRunExperienceActivity extends h implements FirstRunFlowListene
             fromIntent.putExtra(SIGNED_IN, mCurrentBundle != null
                     && mCurrentBundle.containsKey(FirstRunFragment.ACCOUNT_NAME));
             finishAllFREActivities(Activity.RESULT_OK, fromIntent);
-            overridePendingTransition(R$animator.fre_fade_in, R$animator.fre_fade_out);
+            overridePendingTransition(R.animator.fre_fade_in, R.animator.fre_fade_out);
         } else {
             Intent fromIntent = new Intent();
             fromIntent.putExtra(CLOSE_APP, true);

@@ -11,9 +11,7 @@ import android.provider.Browser;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.android.apps.chrome.R$id;
-import com.google.android.apps.chrome.R$menu;
-import com.google.android.apps.chrome.R$string;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.feedback.GoogleFeedback;
 import com.google.android.apps.chrome.preferences.ChromeNativePreferences;
 import com.google.android.apps.chrome.preferences.ChromeNativePreferences$AboutVersionStrings;
@@ -105,7 +103,7 @@ public class HelpActivity extends FullScreenActivity {
         // print controller is created.
         super.finishNativeInitialization();
 
-        setTitle(getString(R$string.help));
+        setTitle(getString(R.string.help));
         // Show the up affordance and display the version in the subtitle of the action bar.
         getActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
         ChromeNativePreferences$AboutVersionStrings versions =
@@ -131,7 +129,7 @@ public class HelpActivity extends FullScreenActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(R$menu.help_menu, menu);
+        getMenuInflater().inflate(R.menu.help_menu, menu);
         return true;
     }
 
@@ -140,7 +138,7 @@ public class HelpActivity extends FullScreenActivity {
         // Print is hidden when unsupported, shown only when a controller exists, and disabled
         // while it is busy. So the item can be selected only when a controller existed and was
         // idle when the menu was prepared.
-        MenuItem printItem = menu.findItem(R$id.menu_id_print);
+        MenuItem printItem = menu.findItem(R.id.menu_id_print);
         if (!ApiCompatibilityUtils.isPrintingSupported()) {
             printItem.setVisible(false);
         } else {
@@ -149,7 +147,7 @@ public class HelpActivity extends FullScreenActivity {
         }
         // Local builds hide the store entry.
         if (ChromeBuildInfo.isLocalBuild()) {
-            menu.findItem(R$id.menu_id_view_in_google_play).setVisible(false);
+            menu.findItem(R.id.menu_id_view_in_google_play).setVisible(false);
         }
         super.onPrepareOptionsMenu(menu);
         return true;
@@ -158,10 +156,10 @@ public class HelpActivity extends FullScreenActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         final int id = item.getItemId();
-        if (id == R$id.menu_id_send_feedback) {
+        if (id == R.id.menu_id_send_feedback) {
             GoogleFeedback.launch(this);
             return true;
-        } else if (id == R$id.menu_id_view_in_google_play) {
+        } else if (id == R.id.menu_id_view_in_google_play) {
             String packageName = getApplication().getPackageName();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Tries the store app first. If no activity handles that scheme, it falls back to the
@@ -181,7 +179,7 @@ public class HelpActivity extends FullScreenActivity {
                 startActivity(storeIntent);
             }
             return true;
-        } else if (id == R$id.menu_id_print) {
+        } else if (id == R.id.menu_id_print) {
                 // Do nothing if the print controller is already busy.
             if (!mPrintingController.isBusy()) {
                 mPrintingController.startPrint(

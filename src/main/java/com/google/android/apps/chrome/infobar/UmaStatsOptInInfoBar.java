@@ -2,8 +2,7 @@ package com.google.android.apps.chrome.infobar;
 
 import android.content.Context;
 
-import com.google.android.apps.chrome.R$drawable;
-import com.google.android.apps.chrome.R$string;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.UmaStatsOptInListener;
 
 import org.chromium.chrome.browser.infobar.InfoBar;
@@ -20,16 +19,16 @@ public class UmaStatsOptInInfoBar extends InfoBar {
     public UmaStatsOptInInfoBar(UmaStatsOptInListener listener) {
         // The bar is built with only an icon here; its message and button are added later in
         // createContent.
-        super(null, R$drawable.infobar_update_uma, null);
+        super(null, R.drawable.infobar_update_uma, null);
         mListener = listener;
     }
 
     @Override
     public void createContent(InfoBarLayout layout) {
         Context context = layout.getContext();
-        layout.setMessage(context.getString(R$string.fre_send_report_check));
+        layout.setMessage(context.getString(R.string.fre_send_report_check));
         // A null second label leaves the bar with a single button.
-        layout.setButtons(context.getString(R$string.allow_exception_button),
+        layout.setButtons(context.getString(R.string.allow_exception_button),
                 null);
     }
 

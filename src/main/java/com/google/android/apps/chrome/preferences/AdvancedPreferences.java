@@ -3,8 +3,7 @@ package com.google.android.apps.chrome.preferences;
 import android.os.Bundle;
 import android.preference.PreferenceScreen;
 
-import com.google.android.apps.chrome.R$id;
-import com.google.android.apps.chrome.R$xml;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.preferences.bandwidth.BandwidthReductionPreferences;
 
 import org.chromium.chrome.browser.net.spdyproxy.DataReductionProxySettings;
@@ -22,7 +21,7 @@ public class AdvancedPreferences extends ChromeBasePreferenceFragment {
     }
 
     public void updatePreferences() {
-        addPreferencesFromResource(R$xml.advanced_preferences);
+        addPreferencesFromResource(R.xml.advanced_preferences);
 
         if (!DataReductionProxySettings.getInstance().isDataReductionProxyAllowed()) {
             PreferenceScreen bandwidthPreference =
@@ -44,7 +43,7 @@ public class AdvancedPreferences extends ChromeBasePreferenceFragment {
                     BandwidthReductionPreferences.generateSummary(getActivity().getResources()));
         }
         ManagedPreferencesUtils.disableIfManagedByPolicy(getActivity(),
-                R$id.reduce_data_usage_settings,
+                R.id.reduce_data_usage_settings,
                 bandwidthPreference);
     }
 

@@ -4,9 +4,7 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.preference.PreferenceScreen;
 
-import com.google.android.apps.chrome.R$id;
-import com.google.android.apps.chrome.R$string;
-import com.google.android.apps.chrome.R$xml;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.partnercustomizations.HomepageManager;
 import com.google.android.apps.chrome.services.ui.GoogleServicesFragment;
 import com.google.android.apps.chrome.utilities.FeatureUtilitiesInternal;
@@ -35,7 +33,7 @@ public class BasicsPreferences extends ChromeBasePreferenceFragment {
     }
 
     public void updatePreferences() {
-        addPreferencesFromResource(R$xml.basics_preferences);
+        addPreferencesFromResource(R.xml.basics_preferences);
 
         if (!HomepageManager.shouldShowHomepageSetting()) {
             PreferenceScreen homepagePreference =
@@ -57,24 +55,24 @@ public class BasicsPreferences extends ChromeBasePreferenceFragment {
         // they are used without a null check.
         PreferenceScreen autofillPref = (PreferenceScreen) findPreference("autofill_settings");
         if (PersonalDataManager.isAutofillEnabled()) {
-            autofillPref.setSummary(getActivity().getResources().getText(R$string.text_on));
+            autofillPref.setSummary(getActivity().getResources().getText(R.string.text_on));
         } else {
-            autofillPref.setSummary(getActivity().getResources().getText(R$string.text_off));
+            autofillPref.setSummary(getActivity().getResources().getText(R.string.text_off));
         }
         ManagedPreferencesUtils.disableIfManagedByPolicy(
-                getActivity(), R$id.autofill_settings, autofillPref);
+                getActivity(), R.id.autofill_settings, autofillPref);
 
         PreferenceScreen passwordManagerPref =
                 (PreferenceScreen) findPreference("manage_saved_passwords");
         if (ChromeNativePreferences.getInstance().isRememberPasswordsEnabled()) {
             passwordManagerPref.setSummary(
-                    getActivity().getResources().getText(R$string.text_on));
+                    getActivity().getResources().getText(R.string.text_on));
         } else {
             passwordManagerPref.setSummary(
-                    getActivity().getResources().getText(R$string.text_off));
+                    getActivity().getResources().getText(R.string.text_off));
         }
         ManagedPreferencesUtils.disableIfManagedByPolicy(
-                getActivity(), R$id.manage_saved_passwords, passwordManagerPref);
+                getActivity(), R.id.manage_saved_passwords, passwordManagerPref);
 
         PreferenceScreen documentModePreference =
                 (PreferenceScreen) findPreference("document_mode");
@@ -86,10 +84,10 @@ public class BasicsPreferences extends ChromeBasePreferenceFragment {
                     getActivity()).isOptedOutOfDocumentMode();
             if (enabled) {
                 documentModePreference.setSummary(
-                        getActivity().getResources().getText(R$string.text_on));
+                        getActivity().getResources().getText(R.string.text_on));
             } else {
                 documentModePreference.setSummary(
-                        getActivity().getResources().getText(R$string.text_off));
+                        getActivity().getResources().getText(R.string.text_off));
             }
         }
 
@@ -99,9 +97,9 @@ public class BasicsPreferences extends ChromeBasePreferenceFragment {
             boolean isEnabled = ChromePreferenceManager.getInstance(getActivity())
                     .getPrefHomepagePreference();
             if (isEnabled) {
-                homepagePreference.setSummary(getActivity().getResources().getText(R$string.text_on));
+                homepagePreference.setSummary(getActivity().getResources().getText(R.string.text_on));
             } else {
-                homepagePreference.setSummary(getActivity().getResources().getText(R$string.text_off));
+                homepagePreference.setSummary(getActivity().getResources().getText(R.string.text_off));
             }
         }
 
@@ -128,7 +126,7 @@ public class BasicsPreferences extends ChromeBasePreferenceFragment {
                             getActivity(), selectedEngine));
         }
         ManagedPreferencesUtils.disableIfManagedByPolicy(
-                getActivity(), R$id.search_engine, searchEnginePref);
+                getActivity(), R.id.search_engine, searchEnginePref);
     }
 
     @Override

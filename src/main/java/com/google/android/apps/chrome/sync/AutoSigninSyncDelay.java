@@ -3,7 +3,6 @@ package com.google.android.apps.chrome.sync;
 import android.os.Message;
 
 import com.google.android.apps.chrome.ChromeNotificationCenter;
-import com.google.android.apps.chrome.ChromeNotificationCenter$ChromeNotificationHandler;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
 import org.chromium.chrome.browser.EmptyTabObserver;
@@ -17,7 +16,7 @@ import org.chromium.chrome.browser.sync.ProfileSyncService;
  * Sync resumes once a different non-incognito tab is reported, once the welcome tab navigates
  * away from the welcome page, or once the welcome tab is destroyed.
  */
-public class AutoSigninSyncDelay extends ChromeNotificationCenter$ChromeNotificationHandler {
+public class AutoSigninSyncDelay extends ChromeNotificationCenter.ChromeNotificationHandler {
 
     private static final int[] NOTIFICATIONS = {
         3

@@ -102,13 +102,13 @@ public class LeakDetector {
     /**
      * Performs cleanup when a leak is detected.
      */
-    public interface CleanupTask {
+    public interface CleanupTask<T> {
         /**
          * Cleans up a leaking object.
          *
          * @param description description of the object given in addObject.
          */
-        public void cleanup(Object description);
+        public void cleanup(T description);
     }
 
     static class LeakInfo {

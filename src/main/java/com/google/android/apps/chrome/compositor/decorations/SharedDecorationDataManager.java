@@ -3,8 +3,7 @@ package com.google.android.apps.chrome.compositor.decorations;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.google.android.apps.chrome.R$dimen;
-import com.google.android.apps.chrome.R$drawable;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.compositor.LayerDecorationCache;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public class SharedDecorationDataManager {
      *      the resources have already been decoded.
      */
     public void decodeResourcesAsync(Context context, SharedDecorationData resources,
-            SharedDecorationData$DecodedCallback callback) {
+            SharedDecorationData.DecodedCallback callback) {
         resources.decodeResourcesAsync(context, callback);
     }
 
@@ -80,12 +79,12 @@ public class SharedDecorationDataManager {
         // button, so it keeps one id for the life of this manager.
         mModelSelectorButtonResource = new ButtonSharedDecorationData(mNextResourceId++);
 
-        mModelSelectorButtonResource.setResBitmap(R$drawable.btn_tabstrip_switch_normal);
-        mModelSelectorButtonResource.setResBitmapIncognito(R$drawable.btn_tabstrip_switch_incognito);
-        mModelSelectorButtonResource.setResMarginLeft(R$dimen.model_selector_button_margin_left);
-        mModelSelectorButtonResource.setResMarginTop(R$dimen.model_selector_button_margin_top);
-        mModelSelectorButtonResource.setResMarginRight(R$dimen.model_selector_button_margin_right);
-        mModelSelectorButtonResource.setResMarginBottom(R$dimen.model_selector_button_margin_bottom);
+        mModelSelectorButtonResource.setResBitmap(R.drawable.btn_tabstrip_switch_normal);
+        mModelSelectorButtonResource.setResBitmapIncognito(R.drawable.btn_tabstrip_switch_incognito);
+        mModelSelectorButtonResource.setResMarginLeft(R.dimen.model_selector_button_margin_left);
+        mModelSelectorButtonResource.setResMarginTop(R.dimen.model_selector_button_margin_top);
+        mModelSelectorButtonResource.setResMarginRight(R.dimen.model_selector_button_margin_right);
+        mModelSelectorButtonResource.setResMarginBottom(R.dimen.model_selector_button_margin_bottom);
 
         mModelSelectorButtonResource.setName("Model Selector Button");
 

@@ -8,7 +8,7 @@ import org.chromium.content.browser.ContentViewCore;
   * One in-flight capture of a tab. Pin and drop requests made during the capture are applied when
   * it finishes.
   */
- class ThumbnailCache$UIResourceReadback implements ThumbnailUIResource$GetTabThumbnailBitmapCallback {
+ class ThumbnailCache$UIResourceReadback implements ThumbnailUIResource.GetTabThumbnailBitmapCallback {
 	final ThumbnailCache thumbnailCache;
 
 	private final TabThumbnailProvider mTabThumbnailProvider;

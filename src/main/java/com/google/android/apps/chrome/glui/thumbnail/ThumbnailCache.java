@@ -10,8 +10,8 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import com.google.android.apps.chrome.ChromeNotificationCenter;
-import com.google.android.apps.chrome.ChromeNotificationCenter$ChromeNotificationHandler;
-import com.google.android.apps.chrome.R$integer;
+import com.google.android.apps.chrome.ChromeNotificationCenter.ChromeNotificationHandler;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.compositor.ContentOffsetProvider;
 import com.google.android.apps.chrome.device.DeviceClassManager;
 import com.google.android.apps.chrome.tab.TabThumbnailProvider;
@@ -87,7 +87,7 @@ public class ThumbnailCache {
     private final LinkedHashMap mPendingUIResourceReadbacks;
     private final CleanupReference mCleanupReference;
     private final ThumbnailCache$ExpiringCache mUIResourcesFiles;
-    private final ChromeNotificationCenter$ChromeNotificationHandler mNotificationHandler;
+    private final ChromeNotificationCenter.ChromeNotificationHandler mNotificationHandler;
     private final int mDefaultCacheSize;
     private final int mApproximationCacheSize;
     protected int mCompressionQueueMaxSize;
@@ -121,7 +121,7 @@ public class ThumbnailCache {
         this.mStackedReads = true;
         this.mUIResourcesFiles = new ThumbnailCache$ExpiringCache(100);
         this.mSelectedTabId = -1;
-        this.mNotificationHandler = new ChromeNotificationCenter$ChromeNotificationHandler() {
+        this.mNotificationHandler = new ChromeNotificationCenter.ChromeNotificationHandler() {
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     // Receiving 39 stops all further notifications to this handler.
@@ -157,11 +157,11 @@ public class ThumbnailCache {
         this.mUIResourcesDir = this.mContext.getDir("textures", 0);
         this.mHandler = new Handler(this.mContext.getMainLooper());
         this.mNativeThumbnailCache = 0L;
-        this.mDefaultCacheSize = getIntegerResourceWithOverride(this.mContext, R$integer.default_thumbnail_cache_size, "thumbnails");
-        this.mCompressionQueueMaxSize = this.mContext.getResources().getInteger(R$integer.default_compression_queue_size);
-        this.mWriteQueueMaxSize = this.mContext.getResources().getInteger(R$integer.default_write_queue_size);
+        this.mDefaultCacheSize = getIntegerResourceWithOverride(this.mContext, R.integer.default_thumbnail_cache_size, "thumbnails");
+        this.mCompressionQueueMaxSize = this.mContext.getResources().getInteger(R.integer.default_compression_queue_size);
+        this.mWriteQueueMaxSize = this.mContext.getResources().getInteger(R.integer.default_write_queue_size);
         this.mCache = new ThumbnailCache$ExpiringUIResourceCache(this, this.mDefaultCacheSize);
-        this.mApproximationCacheSize = getIntegerResourceWithOverride(this.mContext, R$integer.default_approximation_thumbnail_cache_size, "approximation-thumbnails");
+        this.mApproximationCacheSize = getIntegerResourceWithOverride(this.mContext, R.integer.default_approximation_thumbnail_cache_size, "approximation-thumbnails");
         this.mApproximationCache = new ThumbnailCache$ExpiringUIResourceCache(this, this.mApproximationCacheSize);
         // Approximations are only built on non-tablet devices.
         this.mUseApproximationUIResources = !DeviceFormFactor.isTablet(this.mContext);

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceScreen;
 
-import com.google.android.apps.chrome.R$string;
-import com.google.android.apps.chrome.R$xml;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.preferences.ChromeBasePreferenceFragment;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
@@ -28,7 +27,7 @@ public class BandwidthPreferences extends ChromeBasePreferenceFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addPreferencesFromResource(R$xml.bandwidth_preferences);
+        addPreferencesFromResource(R.xml.bandwidth_preferences);
 
         // Low end devices get neither of the prefetch preferences.
         if (SysUtils.isLowEndDevice()) {
@@ -77,11 +76,11 @@ public class BandwidthPreferences extends ChromeBasePreferenceFragment {
                         .getInstance()
                         .getContentLengthPercentSavings();
                 String newStatus = getActivity().getResources().getString(
-                        R$string.data_reduction_menu_item_summary, percent);
+                        R.string.data_reduction_menu_item_summary, percent);
                 reduceDataUsagePref.setSummary(newStatus);
             } else {
                 reduceDataUsagePref.setSummary(getActivity().getResources().getText(
-                        R$string.text_off));
+                        R.string.text_off));
             }
         }
     }

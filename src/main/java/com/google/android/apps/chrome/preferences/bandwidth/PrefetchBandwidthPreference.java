@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.preference.Preference;
 import android.util.AttributeSet;
 
-import com.google.android.apps.chrome.R$array;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.precache.PrecacheLauncher;
 import com.google.android.apps.chrome.preferences.ChromeBaseListPreference;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
@@ -24,13 +24,13 @@ public class PrefetchBandwidthPreference
 
         Resources res = context.getResources();
         String[] bandwidthSettings =
-                res.getStringArray(R$array.bandwidth_entries);
+                res.getStringArray(R.array.bandwidth_entries);
         // Entries must match BandwidthType values one to one. This is checked only when assertions
         // are enabled.
         assert bandwidthSettings.length == BandwidthType.values().length;
 
-        setEntries(R$array.bandwidth_entries);
-        setEntryValues(R$array.bandwidth_entry_values);
+        setEntries(R.array.bandwidth_entries);
+        setEntryValues(R.array.bandwidth_entry_values);
         setOnPreferenceChangeListener(this);
 
         // The summary shows the display title of the stored setting, not the raw entry value.

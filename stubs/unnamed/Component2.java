@@ -1,0 +1,154 @@
+// Stand-in for Litho's Component (a UI library bundled in the app), under the name its callers give it.
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseArray;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A component of a rendered tree: what it mounts (a view, a drawable or nothing), how it compares
+ * to another component, and how it copies itself. Subclasses override what they support.
+ */
+public abstract class Component2 implements Cloneable {
+    public static final EmptyHolder2 EMPTY_HOLDER = new EmptyHolder2();
+
+    private static final Map<Class<?>, Integer> TYPE_IDS = new HashMap<>();
+
+    /** What this component mounts: 0 nothing, 1 a drawable, 2 a view. */
+    public int getType() {
+        return 0;
+    }
+
+    /** An id shared by all components of the same class. */
+    public int getTypeId() {
+        synchronized (TYPE_IDS) {
+            Integer id = TYPE_IDS.get(getClass());
+            if (id == null) {
+                id = TYPE_IDS.size() + 1;
+                TYPE_IDS.put(getClass(), id);
+            }
+            return id;
+        }
+    }
+
+    /** How many mounted contents of this type are kept for reuse. */
+    public int getPoolSize() {
+        return 3;
+    }
+
+    public String getName() {
+        return getClass().getSimpleName();
+    }
+
+    public String getTypeName() {
+        return getName();
+    }
+
+    public String describe() {
+        return getName();
+    }
+
+    /** Creates the content (a view or drawable) this component mounts. */
+    public Object createMountContent(Context context) {
+        return null;
+    }
+
+    public Object createView(Context context) {
+        return createMountContent(context);
+    }
+
+    /** The node this component resolves to, within the given size limits. */
+    public ResultHolder createNode(RenderContext context, int widthSpec, int heightSpec) {
+        return null;
+    }
+
+    public boolean isContainer() {
+        return false;
+    }
+
+    public boolean supportsChildren() {
+        return isContainer();
+    }
+
+    public boolean isLeaf() {
+        return !isContainer();
+    }
+
+    public boolean isHostSpec() {
+        return false;
+    }
+
+    public boolean isRenderable() {
+        return getType() != 0;
+    }
+
+    public boolean implementsAccessibility() {
+        return false;
+    }
+
+    public boolean isActive() {
+        return implementsAccessibility();
+    }
+
+    public boolean hasViewTags() {
+        return false;
+    }
+
+    public SparseArray getHostViews() {
+        return null;
+    }
+
+    /** Whether dynamic values are bound to properties of the mounted view. */
+    public boolean isViewTracked() {
+        return false;
+    }
+
+    /** The view properties bound to dynamic values, by property index. */
+    public SparseArray getViewSlots() {
+        return null;
+    }
+
+    /** Applies the dynamic value at the given index to the mounted content. */
+    public void apply(int index, Object value, Object content) {
+    }
+
+    /** Prepares what the component needs before it is first used. */
+    public void ensureInitialized() {
+    }
+
+    /** Whether the other component would render the same as this one. */
+    public boolean isEquivalentTo(Component2 other) {
+        return this == other;
+    }
+
+    public boolean isSameAs(Component2 other) {
+        return isEquivalentTo(other);
+    }
+
+    public boolean equalsContent(Component2 other) {
+        return isEquivalentTo(other);
+    }
+
+    /** A shallow copy of this component. */
+    public Component2 copy() {
+        try {
+            return (Component2) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public Component2 shallowCopy() {
+        return copy();
+    }
+
+    public Component2 toNode() {
+        return copy();
+    }
+
+    public Component2 toComponent() {
+        return this;
+    }
+}

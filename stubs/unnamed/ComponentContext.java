@@ -1,0 +1,108 @@
+// Stand-in for Litho's ComponentContext (a UI library bundled in the app), under the name its callers give it.
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The context a component is built and rendered in: the Android context, the scope of the
+ * component being rendered (its state container), the services registered for the tree, and the
+ * state updates that the component asks for.
+ */
+public class ComponentContext {
+    /** A context bound to no Android context, for values that need one only as a placeholder. */
+    public static final ComponentContext DEFAULT = new ComponentContext((Context) null);
+
+    public final Context androidContext;
+    /** The same Android context, under the names some callers read it by. */
+    public final Context context;
+    public final Context baseContext;
+    /** The global key of the component being rendered. */
+    public String globalKey;
+    /** Services registered for the tree, by class. */
+    public ExtensionRegistry extensions;
+    /** The state of the tree that this context renders into, when it keeps one. */
+    public Reference stateRef;
+    /** Counts the state updates asked for through this context. */
+    public AtomicInteger updateCount = new AtomicInteger();
+    /** The state updates asked for and not yet taken by the tree, oldest first. */
+    public final List pendingStateUpdates = new ArrayList();
+
+    public ComponentContext(Context androidContext) {
+        this.androidContext = androidContext;
+        this.context = androidContext;
+        this.baseContext = androidContext;
+    }
+
+    /** A context for the same tree, scoped like the given one. */
+    public ComponentContext(ComponentContext other) {
+        this(other.androidContext);
+        this.globalKey = other.globalKey;
+        this.extensions = other.extensions;
+        this.stateRef = other.stateRef;
+        this.updateCount = other.updateCount;
+    }
+
+    /** The service registered for the given class, or null. */
+    public Object getService(Class type) {
+        ExtensionRegistry registry = this.extensions;
+        return registry == null ? null : registry.extensions.get(type);
+    }
+
+    public final Object lookup(Class type) {
+        return getService(type);
+    }
+
+    public final Object getInstance(Class type) {
+        return getService(type);
+    }
+
+    /** Registers a service for the given class on this context's tree. */
+    public final void putService(Class type, Object service) {
+        if (this.extensions == null) {
+            this.extensions = new ExtensionRegistry();
+        }
+        this.extensions.extensions.put(type, service);
+    }
+
+    public final String getKey() {
+        return globalKey;
+    }
+
+    /** Queues a state update of the component in scope; the tree applies it on its next layout. */
+    public final void updateState(Object update, String attribution) {
+        synchronized (pendingStateUpdates) {
+            pendingStateUpdates.add(update);
+        }
+        updateCount.incrementAndGet();
+    }
+
+    public final void updateState(Object update) {
+        updateState(update, null);
+    }
+
+    public final void updateStateSync(Object update, String attribution) {
+        updateState(update, attribution);
+    }
+
+    public final void updateStateAsync(Object update, String attribution) {
+        updateState(update, attribution);
+    }
+
+    public final void dispatch(Object update, String attribution) {
+        updateState(update, attribution);
+    }
+
+    /** Takes the queued state updates, oldest first. */
+    public final List takePendingStateUpdates() {
+        synchronized (pendingStateUpdates) {
+            List updates = new ArrayList(pendingStateUpdates);
+            pendingStateUpdates.clear();
+            return updates;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the injector's Provider type (javax.inject.Provider, bundled in the app), under the name its callers give it.
+package unnamed;
+
+/** Hands out an instance each time it is asked; a scoped provider may hand out the same one. */
+public interface DebuggerClientProvider {
+    Object get();
+}

@@ -1,0 +1,41 @@
+// Stand-in for the outlined throw helpers of the bundled libraries (outside code), under the name its callers give it: each call throws.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Logger4 {
+    private Logger4() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportMissing(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(int value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Play services' Objects.toStringHelper (gms, the maker's), under the name its callers give it.
+package unnamed;
+
+public final class ToStringHelperFactory {
+    private ToStringHelperFactory() {
+    }
+
+    public static zhi toStringHelper(Object self) {
+        return new zhi(self.getClass().getSimpleName());
+    }
+}

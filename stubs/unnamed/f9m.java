@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's RecomposeScopeImpl (androidx.compose.runtime, the maker's).
+package unnamed;
+
+/** A restart scope: d holds the block that reruns the group with its arguments. */
+public class f9m {
+    public Object d;
+}
