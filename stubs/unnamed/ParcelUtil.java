@@ -16,8 +16,9 @@ public class ParcelUtil {
     ParcelUtil() {
     }
 
+    /** Reads an object's header; returns where the object ends (as validateObjectHeader). */
     public static int readHeader(Parcel parcel) {
-        return parcel.readInt();
+        return validateObjectHeader(parcel);
     }
 
     public static int getFieldId(int header) {
@@ -30,7 +31,7 @@ public class ParcelUtil {
 
     /** Reads an object's header; returns where the object ends. */
     public static int validateObjectHeader(Parcel parcel) {
-        int header = readHeader(parcel);
+        int header = parcel.readInt();
         int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (getFieldId(header) != OBJECT_HEADER) {

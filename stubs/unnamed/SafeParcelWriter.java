@@ -46,6 +46,34 @@ public final class SafeParcelWriter {
         parcel.writeInt(value);
     }
 
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeHeader(id, 8, parcel);
+        parcel.writeLong(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeHeader(id, 4, parcel);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        writeHeader(id, 4, parcel);
+        parcel.writeFloat(value);
+    }
+
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        writeHeader(id, 8, parcel);
+        parcel.writeDouble(value);
+    }
+
+    public static void writeLongArray(Parcel parcel, int id, long[] value) {
+        if (value != null) {
+            int start = beginObjectHeader(id, parcel);
+            parcel.writeLongArray(value);
+            finishObjectHeader(start, parcel);
+        }
+    }
+
     public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {
             int start = beginObjectHeader(id, parcel);

@@ -1,4 +1,4 @@
-// Kotlin's Function0 (a lambda of no arguments) under the name the renamed code gives it.
+// Kotlin's Function0 under the name the renamed Kotlin sources give it (the Java sources name Function0 itself).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

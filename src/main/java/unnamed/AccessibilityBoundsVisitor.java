@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Rect;
 
 import java.util.List;
 
-public final class AccessibilityBoundsVisitor implements TwoArgFunction {
+public final class AccessibilityBoundsVisitor implements Function2 {
   public AccessibilityOwner owner;
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.view.ViewTreeObserver;
@@ -38,7 +39,7 @@ public final class AccessibilityCallbacks implements Runnable, ComponentCallback
         if (state.layoutPending) {
             state.layoutPending = false;
             WindowInfoState windowInfo = state.windowInfo;
-            Supplier3 supplier3 = state.sizeProvider;
+            Function0 supplier3 = state.sizeProvider;
             ParcelableSnapshotMutableState parcelableSnapshotMutableState = windowInfo.containerSize;
             // With no container size state, the measured size is not published.
             if (parcelableSnapshotMutableState != null) {

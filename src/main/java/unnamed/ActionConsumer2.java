@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionConsumer2 implements Function2 {
+import io.reactivex.functions.Consumer;
+
+public final class ActionConsumer2 implements Consumer {
     public final int kind;
     public final ActionSink target;
 

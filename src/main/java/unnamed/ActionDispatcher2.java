@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher2 implements b5b {
     public final byte type;
 
@@ -11,7 +13,7 @@ public final class ActionDispatcher2 implements b5b {
     public final Object g(Object composerArg, Object flagsArg) {
         switch (type) {
             case 0: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -19,7 +21,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 6: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     CollaborationsCreateContent.Footer(null, 0f, 0f, null, 0, composer, 0);
@@ -29,7 +31,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 7: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F140FD9, composer), null, 0, composer, 8, 12);
@@ -39,7 +41,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 8: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F09033C, composer), StringResources2.getString3(0x7F140FDB, composer), null, 0, composer, 8, 12);
@@ -49,7 +51,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 11: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -57,7 +59,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 3: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -65,7 +67,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 15: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -73,7 +75,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 16: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F1413E5, composer), null, 0, composer, 8, 12);
@@ -83,7 +85,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 17: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F09033C, composer), StringResources2.getString3(0x7F1413E6, composer), null, 0, composer, 8, 12);
@@ -93,7 +95,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 1: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -101,7 +103,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 14: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -109,7 +111,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 18: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -117,7 +119,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 4: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -125,7 +127,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 2: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -133,7 +135,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 9: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     ActionBuilder.build(StringResources2.getString3(0x7F141060, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
@@ -143,7 +145,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 13: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -151,7 +153,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 10: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F140FD9, composer), null, 0, composer, 8, 12);
@@ -161,7 +163,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             default: {
-                GroupComposer composer = (GroupComposer)composerArg;
+                tab composer = (tab)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -169,6 +171,6 @@ public final class ActionDispatcher2 implements b5b {
             }
         }
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionEnabledState implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionEnabledState implements Function0 {
 
     public IntPair5 first;
     public IntPair5 second;
@@ -8,7 +10,7 @@ public final class ActionEnabledState implements Supplier3 {
     public StateValue isFirstActive;
 
     @Override
-    public final Object isActionEnabled() {
+    public final Object invoke() {
         var first = this.first;
         var second = this.second;
         FontState repository = this.repositoryState;

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ActionHandler2 implements BiCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionHandler2 implements Function2 {
     public String name;
     public String description;
-    public BiCallback callback;
+    public Function2 callback;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         String description = this.name;
         String callback = this.description;
-        BiCallback layoutOrientation = this.callback;
+        Function2 layoutOrientation = this.callback;
 
-        ComposeContext safeContent = (ComposeContext) p1;
+        tab safeContent = (tab) p1;
         ((Integer) p2).getClass();
         // The three fields are forwarded in declaration order.
         ActionContent.render(description, callback, layoutOrientation, safeContent, ArrayUtils.updateFlags(385));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Two-argument callback that redraws a JoinPermissionsStep with the captured tab state, page
  * state, data source and flags.
@@ -10,7 +14,7 @@ public final class ActionInvoker implements Function2 {
     public JoinPermissionsStep handler;
     public ShareKitViewModel tabState;
     public PageState pageState;
-    public Supplier3 dataSource;
+    public Function0 dataSource;
     public int flags;
 
     /**
@@ -22,7 +26,7 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch, default included, makes the same drawContent call, so kind does not change
         // the result. arg1 must be a Composer and arg2 an Integer, or the casts throw.
         switch (kind) {
@@ -30,9 +34,9 @@ public final class ActionInvoker implements Function2 {
                 JoinPermissionsStep step = handler;
                 ShareKitViewModel viewModel = tabState;
                 PageState pageState = this.pageState;
-                Supplier3 supplier = dataSource;
+                Function0 supplier = dataSource;
                 int flags = this.flags;
-                Composer composer = (Composer) arg1;
+                tab composer = (tab) arg1;
                 ((Integer) arg2).intValue();
                 // The unboxed Integer is not used. The lowest bit is always ORed into the captured
                 // flags before Flags.update.
@@ -43,9 +47,9 @@ public final class ActionInvoker implements Function2 {
                 JoinPermissionsStep step = handler;
                 ShareKitViewModel viewModel = tabState;
                 PageState pageState = this.pageState;
-                Supplier3 supplier = dataSource;
+                Function0 supplier = dataSource;
                 int flags = this.flags;
-                Composer composer = (Composer) arg1;
+                tab composer = (tab) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -54,9 +58,9 @@ public final class ActionInvoker implements Function2 {
                 JoinPermissionsStep step = handler;
                 ShareKitViewModel viewModel = tabState;
                 PageState pageState = this.pageState;
-                Supplier3 supplier = dataSource;
+                Function0 supplier = dataSource;
                 int flags = this.flags;
-                Composer composer = (Composer) arg1;
+                tab composer = (tab) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -65,9 +69,9 @@ public final class ActionInvoker implements Function2 {
                 JoinPermissionsStep step = handler;
                 ShareKitViewModel viewModel = tabState;
                 PageState pageState = this.pageState;
-                Supplier3 supplier = dataSource;
+                Function0 supplier = dataSource;
                 int flags = this.flags;
-                Composer composer = (Composer) arg1;
+                tab composer = (tab) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -76,9 +80,9 @@ public final class ActionInvoker implements Function2 {
                 JoinPermissionsStep step = handler;
                 ShareKitViewModel viewModel = tabState;
                 PageState pageState = this.pageState;
-                Supplier3 supplier = dataSource;
+                Function0 supplier = dataSource;
                 int flags = this.flags;
-                Composer composer = (Composer) arg1;
+                tab composer = (tab) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -87,9 +91,9 @@ public final class ActionInvoker implements Function2 {
                 JoinPermissionsStep step = handler;
                 ShareKitViewModel viewModel = tabState;
                 PageState pageState = this.pageState;
-                Supplier3 supplier = dataSource;
+                Function0 supplier = dataSource;
                 int flags = this.flags;
-                Composer composer = (Composer) arg1;
+                tab composer = (tab) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,6 +71,6 @@ public final class ActionInvoker2 implements b5b {
           a6,
           a3
         );
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

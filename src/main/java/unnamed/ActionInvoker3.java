@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Invokes an action (callback).
  */
@@ -17,6 +19,6 @@ public final class ActionInvoker3 implements b5b {
         byte override = this.mode;
         tab composer1 = (tab) composer;
         ActionLauncher.launch(actionLabel, iconRes, action, composer1, g9m.a(override | 1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRowContent implements b5b {
 
     public ShareKitViewModel rowState;
@@ -13,6 +15,6 @@ public final class ActionRowContent implements b5b {
         tab composer = (tab) composerObj;
         // Bit 1 is always set in the flags passed to Content.
         ComposeScreen.Content(rowState, rowCallbacks, composer, g9m.a(changedFlags | 1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

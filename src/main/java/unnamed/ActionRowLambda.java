@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRowLambda implements b5b {
     public m4b content;
     public b5b action;
@@ -13,6 +15,6 @@ public final class ActionRowLambda implements b5b {
         tab composer = (tab) obj;
         ((Integer) obj2).getClass();
         ComposeComponents.ActionRow(content, action, composer, g9m.a(changed | 1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

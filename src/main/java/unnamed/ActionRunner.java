@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Refreshes the recomposer and returns Unit; every variant value takes the same path.
  */
-public final class ActionRunner implements Supplier3 {
+public final class ActionRunner implements Function0 {
     public Recomposer recomposer;
     public final byte variant;
 
@@ -12,7 +15,7 @@ public final class ActionRunner implements Supplier3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit;
         switch (this.variant) {
             case 0:

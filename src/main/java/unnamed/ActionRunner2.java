@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionRunner2 implements Function2 {
     public BitmapPainter painter;
     public Modifier2 modifier;
@@ -10,7 +13,7 @@ public final class ActionRunner2 implements Function2 {
         BitmapPainter painter = this.painter;
         Modifier2 modifier = this.modifier;
         short flags = this.flags;
-        ComposerContext value = (ComposerContext) sizeData;
+        tab value = (tab) sizeData;
         int intValue = ((Integer) intSize).intValue();
 
         BitmapDrawing.drawBitmapContent(painter, modifier, value, ArrayUtils.withFlags(flags | 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AlphaUpdater implements Function1
@@ -10,6 +11,6 @@ public final class AlphaUpdater implements Function1
   public final Object invoke(Object drawScope)
   {
     mj8.w((mj8)drawScope, id, 0L, 0L ,sxl.b((((Number)alphaSource.c()).floatValue()), 0.0F, 1.0F), 118);
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public abstract class AncestorTraversal {
    public static final Object visitAncestors(
-      LifecycleCallbacks observer, Supplier3 traversedNodeOwner, ContinuationImpl2 $completion
+      LifecycleCallbacks observer, Function0 traversedNodeOwner, ContinuationImpl2 $completion
    ) {
       boolean attached = ((AttachedNode)observer).node.isAttached;
-      Object unit = zvt.a;
+      Object unit = Unit.INSTANCE;
       if (attached) {
          AttachedNode curr = ((AttachedNode)observer).node;
          if (!curr.isAttached) {

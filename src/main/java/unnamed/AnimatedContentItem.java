@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Compose lambda body for one animated item; remembered slots are read in the same order on every
  * composition.
  */
-public final class AnimatedContentItem implements SuspendFunction3 {
+public final class AnimatedContentItem implements Function3 {
    public Composable4 content;
    public Object key;
    public SnapshotStateList items;
@@ -76,6 +78,6 @@ public final class AnimatedContentItem implements SuspendFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public abstract class AnimatedContentLayouts {
      * else unchanged to AnimatedContentStates.
      */
     public static final void AnimatedContentBase(AnimatableState stateHolder, ViewModifier mod, Function1 modAnim,
-            TokenKey animationLabel, Function1 keyOf, Composable4 content, RuntimeComposer composer, int flags) {
+            TokenKey animationLabel, Function1 keyOf, Composable4 content, tab composer, int flags) {
         composer.startRestartGroup(511725103);
         int dirty;
         // Each parameter owns a three-bit slot in the flags. When the caller leaves a slot at 0,
@@ -64,7 +64,7 @@ public abstract class AnimatedContentLayouts {
         }
         // The restart block stores the caller's flags, not the computed ones, so every slot is
         // checked again on restart.
-        RecomposeHandle restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable with the same arguments on recomposition.
             DispatchInvoker invoker = new DispatchInvoker();
@@ -75,7 +75,7 @@ public abstract class AnimatedContentLayouts {
             invoker.keyOf = keyOf;
             invoker.content = content;
             invoker.flags = flags;
-            restartScope.updateBlock = invoker;
+            restartScope.d = invoker;
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class AnimatedContentLayouts {
      * path.
      */
     public static final void AnimatedContentDefault(Boolean targetState, ViewModifier mod, Function1 modAnim,
-            TokenKey animationLabel, String label, Function1 keyOf, Composable4 content, RuntimeComposer composer,
+            TokenKey animationLabel, String label, Function1 keyOf, Composable4 content, tab composer,
             int flags, int defaults) {
         composer.startRestartGroup(1501828832);
         int dirty = 2 << (composer.changed(targetState) ? 1 : 0) | flags;
@@ -144,7 +144,7 @@ public abstract class AnimatedContentLayouts {
             actualAlignment = animationLabel;
             actualKeyOf = keyOf;
         }
-        RecomposeHandle restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ComposableInvoker invoker = new ComposableInvoker();
             invoker.targetState = targetState;
@@ -157,7 +157,7 @@ public abstract class AnimatedContentLayouts {
             invoker.flags = flags;
             // Only the low eight bits of defaults reach the restart block.
             invoker.defaults = (byte) defaults;
-            restartScope.updateBlock = invoker;
+            restartScope.d = invoker;
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class AnimatedContentLayouts {
      */
     public static final void AnimatedContentStates(AnimatableState stateHolder, ViewModifier mod, Function1 modAnim,
             TokenKey animationLabel, Function1 keyOf, Function1 transitionBuilder, Composable4 content,
-            RuntimeComposer composer, int flags) {
+            tab composer, int flags) {
         composer.startRestartGroup(1935038908);
         int dirty;
         if ((flags & 6) == 0) {
@@ -444,14 +444,14 @@ public abstract class AnimatedContentLayouts {
                 composer.updateRememberedValue(rememberedPolicy);
             }
             LayoutState measurePolicy = (LayoutState) rememberedPolicy;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder localScope = composer.currentCompositionLocalScope();
             ViewModifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
             // Emits the layout node that hosts every visible state.
             composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the existing node is reused
             // and its properties are updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -488,7 +488,7 @@ public abstract class AnimatedContentLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             StatesInvoker invoker = new StatesInvoker();
             invoker.stateHolder = stateHolder;
@@ -499,7 +499,7 @@ public abstract class AnimatedContentLayouts {
             invoker.transitionBuilder = transitionBuilder;
             invoker.content = content;
             invoker.flags = flags;
-            restartScope.updateBlock = invoker;
+            restartScope.d = invoker;
         }
     }
 }

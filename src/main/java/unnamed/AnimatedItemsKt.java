@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 public abstract class AnimatedItemsKt {
-    public static final void AnimatedItems(PairKey pairKey, SuspendFunction3 content, GroupComposer composer, int i) {
+    public static final void AnimatedItems(PairKey pairKey, Function3 content, tab composer, int i) {
         composer.startRestartGroup(-977568115);
         int dirty;
         if ((i & 6) == 0) {
@@ -90,11 +91,11 @@ public abstract class AnimatedItemsKt {
             }
             // All items are stacked in one box aligned top-start.
             LayoutPolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -105,7 +106,7 @@ public abstract class AnimatedItemsKt {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            RecomposeScope scope = composer.currentRecomposeScope();
+            f9m scope = composer.currentRecomposeScope();
             if (scope == null) {
                 Logger4.fail("no recompose scope found");
                 return;
@@ -117,7 +118,7 @@ public abstract class AnimatedItemsKt {
             for (int j = 0; j < itemCount; j++) {
                 KeyedContent keyed = (KeyedContent) items.get(j);
                 PairKey itemKey = (PairKey) keyed.key;
-                SuspendFunction3 itemContent = keyed.content;
+                Function3 itemContent = keyed.content;
                 // Movable groups keyed by item key let each item's state follow its key when the
                 // list order changes.
                 composer.startMovableGroup(1325010085, itemKey);
@@ -136,7 +137,7 @@ public abstract class AnimatedItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endScope = composer.endRestartGroup();
+        f9m endScope = composer.endRestartGroup();
         // The restart block re-invokes the function with the original arguments and the caller's
         // i, not dirty.
         if (endScope != null) {
@@ -145,11 +146,11 @@ public abstract class AnimatedItemsKt {
             restart.modifier = modifier;
             restart.content = content;
             restart.changed = i;
-            endScope.block = restart;
+            endScope.d = restart;
         }
     }
 
-    public static final void AnimatedItemsWithState(ExclusiveRequestGate gate, Modifier2 modifier, SuspendFunction3 content, GroupComposer composer, int i, int defaults) {
+    public static final void AnimatedItemsWithState(ExclusiveRequestGate gate, Modifier2 modifier, Function3 content, tab composer, int i, int defaults) {
         composer.startRestartGroup(-1077081618);
         // The modifier field is preset to 0x30, so the modifier is never compared.
         int dirty = i | 0x30;
@@ -186,7 +187,7 @@ public abstract class AnimatedItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             AnimatedItemsWithStateRestart restart = new AnimatedItemsWithStateRestart();
             restart.state = gate;
@@ -194,7 +195,7 @@ public abstract class AnimatedItemsKt {
             restart.content = content;
             restart.changed = (short) i;
             restart.defaults = (byte) defaults;
-            scope.block = restart;
+            scope.d = restart;
         }
     }
 }

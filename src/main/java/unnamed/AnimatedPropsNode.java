@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.PathMeasure;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * nine fields, with producer and mapper compared by identity.
  */
 final class AnimatedPropsNode extends NodeElementBase {
-    public Supplier3 producer;
+    public Function0 producer;
     public Function1 mapper;
     public long startPosition;
     public long endPosition;
@@ -27,7 +28,7 @@ final class AnimatedPropsNode extends NodeElementBase {
 
     @Override
     public final AttachedNode create() {
-        Supplier3 producerArg = this.producer;
+        Function0 producerArg = this.producer;
         Function1 mapperArg = this.mapper;
         long startPositionArg = this.startPosition;
         long endPositionArg = this.endPosition;
@@ -186,7 +187,7 @@ final class AnimatedPropsNode extends NodeElementBase {
             node.invalidateTrack();
         }
 
-        Supplier3 newSource = this.producer;
+        Function0 newSource = this.producer;
         // Producer and mapper compare by identity; a change to either replaces both and
         // invalidates the cache.
         if (node.progressSource != newSource || node.onProgressChange != newMapper) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimatedStateUpdater implements Function1 {
@@ -35,7 +36,7 @@ public final class AnimatedStateUpdater implements Function1 {
         ok0 animation = new ok0(initialValue, context, config, gapMs, spec, gapMs, converter);
         FloatUtils.animateTo(animation, gapMs, fraction, scope, owner, onComplete);
         stateHolder.value = animation;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable block that wraps content in a box. The box's scale and alpha animate on whether key
  * equals selectedKey, and its semantics are built from label.
  */
-public final class AnimatedStrokeModifier implements SuspendFunction3 {
+public final class AnimatedStrokeModifier implements Function3 {
     public PairKey key;
     public PairKey selectedKey;
     public PendingEntry2 entry;
@@ -42,7 +46,7 @@ public final class AnimatedStrokeModifier implements SuspendFunction3 {
                 action.entry = entry;
                 tab2.updateRememberedValue(object4);
             }
-            Supplier3 onSelected = (Supplier3) object4;
+            Function0 onSelected = (Function0) object4;
             Object object5 = tab2.rememberedValue();
             float f2 = 1.0f;
             if (object5 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationStateUpdater2 implements b5b {
     public b5b startAction;
     public Modifier2 spring;
@@ -17,6 +19,6 @@ public final class AnimationStateUpdater2 implements b5b {
     public final Object g(Object composerArg, Object changed) {
         tab composer = (tab) composerArg;
         Layouts.renderSurface(this.startAction, this.spring, this.endAction, this.updateAction, this.state, this.startTime, this.progress, this.startOffset, this.endOffset, this.startX, this.endX, composer, ChangedFlags.of(7));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

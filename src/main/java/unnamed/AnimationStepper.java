@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Id 0 applies a drag delta and then runs the nested stepper inline; other ids step from the next queued checkpoint.

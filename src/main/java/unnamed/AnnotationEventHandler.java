@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.SparseArray;
@@ -26,7 +27,7 @@ public final class AnnotationEventHandler implements vka {
     @Override
     public final Object b(Object value, ze6 continuation) {
         byte kind = this.kind;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ModeConstant modeOne = ModeConstant.modeOne;

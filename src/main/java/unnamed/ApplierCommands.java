@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposePausableCompositionException;
 
 /**
@@ -74,7 +75,7 @@ public final class ApplierCommands implements BufferPool {
     }
 
     @Override
-    public final void updateWithFunction(TwoArgFunction function2, Object object) {
+    public final void updateWithFunction(Function2 function2, Object object) {
         this.opcodes.add(7);
         var objects = this.objects;
 
@@ -160,7 +161,7 @@ public final class ApplierCommands implements BufferPool {
                                 int next = n2 + 1;
                                 Object updated = objects.get(n2);
                                 MapUtil.requireType(2, updated);
-                                TwoArgFunction adapted = (TwoArgFunction) updated;
+                                Function2 adapted = (Function2) updated;
                                 // Both the function and its argument are consumed, so n2 moves by
                                 // two.
                                 n2 += 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +22,8 @@ public final class ApplyItemsAction implements Function1 {
       for (int i = 0; i < size; i++) {
         PairHolder2 pair = (PairHolder2) arrayList.get(i);
         CenteredLayout nodeCoordinator = (CenteredLayout) pair.target;
-        Supplier3 animation = (Supplier3) pair.context;
-        AutoMirroredPainter.place(DrawScope, nodeCoordinator, animation != null ? ((IntPair) animation.get()).packed : 0L);
+        Function0 animation = (Function0) pair.context;
+        AutoMirroredPainter.place(DrawScope, nodeCoordinator, animation != null ? ((IntPair) animation.invoke()).packed : 0L);
       }
     }
     return Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ArrayInvokeFunction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ArrayInvokeFunction implements Function2 {
    public final byte kind;
    public Object target;
-   public TwoArgFunction content;
+   public Function2 content;
    public int changed;
 
    public ArrayInvokeFunction(byte kind) {
@@ -13,12 +16,12 @@ public final class ArrayInvokeFunction implements TwoArgFunction {
    @Override
    public final Object invoke(Object scope, Object flags) {
       Object target = this.target;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // A nonzero kind expects an array of StateHolder10 and a zero kind a single one. A wrong
       // type fails the cast.
       if (this.kind != 0) {
          StateHolder10[] states = (StateHolder10[]) target;
-         TwoArgFunction content = this.content;
+         Function2 content = this.content;
          int changed = this.changed;
          CompositionScope composition = (CompositionScope) scope;
          ((Integer) flags).getClass();
@@ -26,7 +29,7 @@ public final class ArrayInvokeFunction implements TwoArgFunction {
          SnapshotStateHelper.rememberStyleStates(states, content, composition, ChangedFlags.update(changed | 1));
       } else {
          StateHolder10 state = (StateHolder10) target;
-         TwoArgFunction content = this.content;
+         Function2 content = this.content;
          int changed = this.changed;
          CompositionScope composition = (CompositionScope) scope;
          ((Integer) flags).getClass();

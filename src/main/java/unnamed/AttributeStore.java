@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
@@ -10,7 +11,7 @@ public interface AttributeStore {
 
    Map getAll();
 
-   ResolvedAttribute resolve(String key, Supplier3 supplier);
+   ResolvedAttribute resolve(String key, Function0 supplier);
 
    boolean hasKey(Object key);
 }

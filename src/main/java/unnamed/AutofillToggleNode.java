@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class AutofillToggleNode extends ToggleableNodeBase {
     public boolean checked;
     public Function1 onValueChange;
-    public Supplier3 delegate;
+    public Function0 delegate;
 
     @Override
     public final void applySemantics(final AccessibilityKey semanticsConfiguration) {
@@ -42,7 +43,7 @@ public final class AutofillToggleNode extends ToggleableNodeBase {
             final boolean role,
             final String label,
             final WidgetType onValueChange,
-            final Supplier3 delegate
+            final Function0 delegate
     ) {
         super(interactionSource, indication, checked, role, label, onValueChange, delegate);
     }

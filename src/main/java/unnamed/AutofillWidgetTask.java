@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -10,13 +12,13 @@ import androidx.pdf.models.FormWidgetInfo;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AutofillWidgetTask implements Callable2 {
+public final class AutofillWidgetTask implements Function0 {
     public PdfPageHost pageHost;
     public int pageIndex;
     public FormWidgetInfo widgetInfo;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PdfPageHost pageHost = this.pageHost;
         int pageIndex = this.pageIndex;
         FormWidgetInfo widgetInfo = this.widgetInfo;
@@ -63,6 +65,6 @@ public final class AutofillWidgetTask implements Callable2 {
                 autofillManager.requestAutofill(view, index, autofillBounds);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

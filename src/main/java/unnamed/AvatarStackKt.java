@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AvatarStackKt {
-    public static final void AvatarStandaloneLabel(final float size, final float borderWidth, final AvatarScope scope, final PeopleKitConfig config, final GroupMember member, final AvatarCallbacks callbacks, Composer $composer, final int $changed) {
+    public static final void AvatarStandaloneLabel(final float size, final float borderWidth, final AvatarScope scope, final PeopleKitConfig config, final GroupMember member, final AvatarCallbacks callbacks, tab $composer, final int $changed) {
         int i;
         $composer.startRestartGroup(-609148533);
         if (($changed & 6) == 0) {
@@ -47,7 +47,7 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope end = $composer.endRestartGroup();
+        f9m end = $composer.endRestartGroup();
         if (end != null) {
             AvatarStackScope block = new AvatarStackScope((byte) 1);
             block.size = size;
@@ -57,11 +57,11 @@ public abstract class AvatarStackKt {
             block.payload = member;
             block.callbacks = callbacks;
             block.changed = $changed;
-            end.block = block;
+            end.d = block;
         }
     }
 
-    public static final void AvatarBox(float size, long color, ComposableBlock content, Composer $composer, int $changed, int $default) {
+    public static final void AvatarBox(float size, long color, ComposableBlock content, tab $composer, int $changed, int $default) {
         int i;
         $composer.startRestartGroup(-1406686450);
         if (($changed & 6) == 0) {
@@ -89,12 +89,12 @@ public abstract class AvatarStackKt {
             $composer.endDefaults();
             Modifier m = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, size), RoundedShapes.CIRCLE), color, RectangleShapes.RECTANGLE);
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
-            int h = Long.hashCode($composer.compoundKeyHash);
+            int h = Long.hashCode($composer.getCompoundKeyHash());
             LocalValuesMap cm = $composer.getCurrentCompositionLocalMap();
             Modifier mf = ComposedModifiers.materialize($composer, m);
             ComposeUiNodeHolder.COMPANION.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -111,7 +111,7 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope end = $composer.endRestartGroup();
+        f9m end = $composer.endRestartGroup();
         if (end != null) {
             AvatarBoxRestarter block = new AvatarBoxRestarter();
             block.size = size;
@@ -119,11 +119,11 @@ public abstract class AvatarStackKt {
             block.content = content;
             block.changed = $changed;
             block.defaults = (byte) $default;
-            end.block = block;
+            end.d = block;
         }
     }
 
-    public static final void OverflowCount(float size, float borderWidth, int count, Composer $composer, int $changed) {
+    public static final void OverflowCount(float size, float borderWidth, int count, tab $composer, int $changed) {
         $composer.startRestartGroup(-280664612);
         int i = $changed | ($composer.changed(size) ? 4 : 2) | ($composer.changed(borderWidth) ? 32 : 16) | ($composer.changed(count) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
@@ -135,17 +135,17 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope end = $composer.endRestartGroup();
+        f9m end = $composer.endRestartGroup();
         if (end != null) {
             OverflowCountContent block = new OverflowCountContent((byte) 1);
             block.size = size;
             block.outerSize = borderWidth;
             block.count = count;
-            end.block = block;
+            end.d = block;
         }
     }
 
-    public static final void AvatarStack(AvatarScope scope, PeopleKitConfig config, List members, float avatarSize, float availableWidth, AvatarCallbacks callbacks, Composer $composer, int $changed) {
+    public static final void AvatarStack(AvatarScope scope, PeopleKitConfig config, List members, float avatarSize, float availableWidth, AvatarCallbacks callbacks, tab $composer, int $changed) {
         int i;
         $composer.startRestartGroup(-1604753373);
         if (($changed & 6) == 0) {
@@ -190,12 +190,12 @@ public abstract class AvatarStackKt {
             Modifier m = scrolled.then(element);
             $composer.end(false);
             RowLayoutPolicy policy = RowLayouts.policyFor(Arrangements.spacedBy(-overlap + 0.0F), Alignments.CENTER_VERTICALLY, $composer, 0);
-            int h = Long.hashCode($composer.compoundKeyHash);
+            int h = Long.hashCode($composer.getCompoundKeyHash());
             LocalValuesMap cm = $composer.getCurrentCompositionLocalMap();
             Modifier mf = ComposedModifiers.materialize($composer, m);
             ComposeUiNodeHolder.COMPANION.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -223,7 +223,7 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope end = $composer.endRestartGroup();
+        f9m end = $composer.endRestartGroup();
         if (end != null) {
             AvatarStackScope block = new AvatarStackScope((byte) 0);
             block.scope = scope;
@@ -233,7 +233,7 @@ public abstract class AvatarStackKt {
             block.width = availableWidth;
             block.callbacks = callbacks;
             block.changed = $changed;
-            end.block = block;
+            end.d = block;
         }
     }
 }

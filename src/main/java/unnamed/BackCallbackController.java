@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 public final class BackCallbackController {
     public Channel channel;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public CallbackHolder callbackHolder;
     public Function2 dispatchFlow;
     public ConfirmationHandle navigator;

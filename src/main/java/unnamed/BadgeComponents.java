@@ -12,7 +12,7 @@ public abstract class BadgeComponents {
     * Draws the given painter, tinted with the given color, with an optional content description.
     */
    public static final void Badge(IconPainter icon, String text, Modifier2 modifier, long tint,
-                                  ComposerHandle composer, int changed) {
+                                  tab composer, int changed) {
       composer.startRestartGroup(-2142239481);
       int dirty;
       if ((changed & 6) == 0) {
@@ -90,7 +90,7 @@ public abstract class BadgeComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          BadgeRecomposer recomposer = new BadgeRecomposer();
          recomposer.icon = icon;
@@ -98,7 +98,7 @@ public abstract class BadgeComponents {
          recomposer.modifier = modifier;
          recomposer.tint = tint;
          recomposer.changed = changed;
-         scope.updateBlock = recomposer;
+         scope.d = recomposer;
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BarStyler implements Function1 {
@@ -12,7 +13,7 @@ public final class BarStyler implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte variant = this.variant;
-      zvt unit = zvt.a;
+      Unit unit = Unit.INSTANCE;
       OptionsBinder binder = (OptionsBinder)value;
       if (variant != 0) {
          Binding[] bindings = OptionTables.bindings;

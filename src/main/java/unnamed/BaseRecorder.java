@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BaseRecorder extends NativeBrushNode {
-    public BaseRecorder(Supplier3 supplier) {
+    public BaseRecorder(Function0 supplier) {
         super(supplier);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves several bound callbacks; kind picks which CollabActions method the two
  * arguments go to.
  */
-public final class BinaryDispatchAction extends FunctionRef implements BinaryFunction {
+public final class BinaryDispatchAction extends FunctionRef implements Function2 {
     public final byte kind;
 
     public BinaryDispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -13,7 +16,7 @@ public final class BinaryDispatchAction extends FunctionRef implements BinaryFun
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // second must be a Continuation2 for the perform kinds and an Exception for the rest; a
         // mismatch throws ClassCastException.
         Object receiver = ((CallableRef) (Object) this).receiver;
@@ -22,7 +25,7 @@ public final class BinaryDispatchAction extends FunctionRef implements BinaryFun
         // Kinds 0 and 4 call perform; 2 and 5 call notifyError; 1, 3 and any other value call
         // reportError.
         if (this.kind == 0) {
-            return ((CollabActions) receiver).memberActions.perform(obj1, (Continuation2) second);
+            return ((CollabActions) receiver).memberActions.perform(obj1, (Continuation) second);
         }
 
         if (this.kind == 1) {
@@ -42,7 +45,7 @@ public final class BinaryDispatchAction extends FunctionRef implements BinaryFun
         }
 
         if (this.kind == 4) {
-            return ((CollabActions) receiver).memberActions.perform(obj1, (Continuation2) second);
+            return ((CollabActions) receiver).memberActions.perform(obj1, (Continuation) second);
         }
 
         if (this.kind == 5) {

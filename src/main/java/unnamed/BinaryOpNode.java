@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BinaryOpNode extends Node {
     static final boolean $assertionsOff;
     public BinaryOp operator;
@@ -10,7 +12,7 @@ public final class BinaryOpNode extends Node {
         $assertionsOff = false;
     }
 
-    public BinaryOpNode(Supplier3 supplier) {
+    public BinaryOpNode(Function0 supplier) {
         super(supplier);
     }
 

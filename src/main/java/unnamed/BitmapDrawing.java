@@ -7,7 +7,7 @@ public abstract class BitmapDrawing {
      * Compose restartable body. Each parameter owns a small group of bits in the dirty flags, and
      * those bits record whether it changed since the last composition.
      */
-    public static final void drawBitmapContent(final BitmapPainter bitmapPainter, final Modifier2 modifier, ComposeContext composer, final int n) {
+    public static final void drawBitmapContent(final BitmapPainter bitmapPainter, final Modifier2 modifier, tab composer, final int n) {
         composer.startRestartGroup(1142754848);
         // A shift by 0 or 1 turns each base bit into either its "unchanged" or its "changed"
         // pattern.
@@ -30,13 +30,13 @@ public abstract class BitmapDrawing {
                 composer.updateRememberedValue(m);
             }
             final IntrinsicMeasurable2 measurePolicy = (IntrinsicMeasurable2) m;
-            final int n3 = Long.hashCode(composer.compoundKeyHash);
+            final int n3 = Long.hashCode(composer.getCompoundKeyHash());
             final Modifier2 applyComposableWithKey2 = ComposableUtils.applyComposableWithKey(composer, applyComposableWithKey);
             final ComposeKeyHolder m2 = composer.currentLocals();
             composer.startReusableNode();
             // A new node is created only on first insertion; recomposition reuses the existing
             // one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             }
             else {
@@ -65,7 +65,7 @@ public abstract class BitmapDrawing {
         }
     }
 
-    public static final void drawBitmap(final BitmapImage image, final Modifier2 modifier, ComposeContext composer, int n) {
+    public static final void drawBitmap(final BitmapImage image, final Modifier2 modifier, tab composer, int n) {
         Bitmap bitmap = image.bitmap;
         // The painter is rebuilt only when the image changed or nothing has been remembered yet.
         final boolean f = composer.changed(image);

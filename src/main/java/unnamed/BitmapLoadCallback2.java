@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class BitmapLoadCallback2 implements Consumer3 {
+public final class BitmapLoadCallback2 implements Consumer {
     public FlagHolder bitmapHolder;
     public CountDownLatch bitmapLatch;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class BitmapResultFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TileInfo tile = target;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         byte b = flag;
         Bitmap bitmap = (Bitmap) obj;
         if (b != 0) {

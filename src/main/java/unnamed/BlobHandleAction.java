@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.blob.BlobHandle;
 import android.app.blob.BlobStoreManager;
 
@@ -9,7 +11,7 @@ import java.io.IOException;
  * One-argument function over a BlobHandle. The type picks the behavior and decides what owner must
  * be.
  */
-public final class BlobHandleAction extends ArityFunctionBase implements ResultFunction {
+public final class BlobHandleAction extends ArityFunctionBase implements Function1 {
     
     public final int type;
     public final Object owner;
@@ -21,7 +23,7 @@ public final class BlobHandleAction extends ArityFunctionBase implements ResultF
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         BlobHandle blobHandle = (BlobHandle) obj;
         // Type 0 needs owner to be a ContextOwner. Any other type needs a BlobStoreManager, or the
         // cast throws ClassCastException.
@@ -39,7 +41,7 @@ public final class BlobHandleAction extends ArityFunctionBase implements ResultF
                     // no checked exception.
                     throw sneakyThrow(e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BlockMemberSetter implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class BlockMemberSetter implements Function0 {
     public final byte id;
     public Object originalAction;
     public Object blockMemberAction;
@@ -16,7 +19,7 @@ public final class BlockMemberSetter implements Supplier3 {
         switch (this.id) {
             case 0:
                 ActionInput actionInput = (ActionInput) obj;
-                Supplier3 supplier3 = (Supplier3) this.blockMemberAction;
+                Function0 supplier3 = (Function0) this.blockMemberAction;
                 actionInput.logEvent(4, EventCodes.memberAction);
                 supplier3.invoke();
                 return unit;

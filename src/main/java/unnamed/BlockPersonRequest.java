@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BlockPersonRequest implements Callable2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BlockPersonRequest implements Function0 {
     public String personId;
     public String sessionId;
     public PopulousClient context;

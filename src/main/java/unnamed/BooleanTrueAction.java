@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BooleanTrueAction implements Supplier3 {
-    public Supplier3 action;
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanTrueAction implements Function0 {
+    public Function0 action;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Returns true only after the wrapped action returns.
-        this.action.run();
+        this.action.invoke();
         return true;
     }
 }

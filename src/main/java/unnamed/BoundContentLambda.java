@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundContentLambda implements b5b {
     public int value;
     public Long key;
@@ -18,6 +20,6 @@ public final class BoundContentLambda implements b5b {
         // The incoming changed value is ignored. The stored changed, with bit 0 set, is used
         // instead.
         SlotStyles.textSlot(value, key, content, (tab)composerObject, g9m.a(changed | 0x1), defaults);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class BoundTask implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class BoundTask implements Function2 {
     public String name;
     public Modifier2 input;
-    public Supplier3 first;
-    public Supplier3 second;
+    public Function0 first;
+    public Function0 second;
     public long timeoutMs;
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; any other type throws, and so does null.
         RenderScope scope = (RenderScope) obj;
         ((Integer) obj2).getClass();
@@ -17,6 +21,6 @@ public final class BoundTask implements TwoArgFunction {
             this.name, this.input, this.first, this.second, this.timeoutMs,
             scope, ArrayUtils.changedFlags(1
         ));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BoundsNotifier implements Function1 {
@@ -14,6 +15,6 @@ public final class BoundsNotifier implements Function1 {
         if (listener != null) {
             listener.g(result, drawScope.A().b);
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.ink.brush.BrushCoatNative;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ public final class BrushCoatFreeAction extends FunctionRef implements Function1 
     public final Object invoke(Object obj) {
         long handle = ((Number) obj).longValue();
         ((BrushCoatNative) ((BoundCallable) (Object) this).receiver).free(handle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BrushCoatFreeAction(int i, Object obj, Class cls, String str, String str2, int i2) {

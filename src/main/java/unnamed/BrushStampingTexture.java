@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** [BrushStampingTexture] describes a texture and how to animate it. */
 public final class BrushStampingTexture extends BrushTexture {
 
@@ -62,7 +64,7 @@ public final class BrushStampingTexture extends BrushTexture {
      * Only blendMode is set here; the texture id stays null and the animation fields stay 0 until
      * assigned.
      */
-    public BrushStampingTexture(Supplier3 blendMode) {
+    public BrushStampingTexture(Function0 blendMode) {
         super(blendMode);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.hardware.HardwareBuffer;
 import android.os.Build;
 import android.view.SurfaceControl;
@@ -8,7 +9,7 @@ import androidx.graphics.surface.JniBindings;
 
 import java.util.HashMap;
 
-public final class BufferTransactionConsumer implements Consumer3 {
+public final class BufferTransactionConsumer implements Consumer {
 
     public WorkerHolder worker;
     public ResultHolder holderA;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import java.util.Arrays;
 
-public final class BundleSupplier implements Callable2 {
+public final class BundleSupplier implements Function0 {
 
     public SessionOwner owner;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         SessionCallback session = this.owner.callback;
         if (session == null) {
             return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public abstract class BundleUtils {
     /**
@@ -20,6 +21,22 @@ public abstract class BundleUtils {
         } finally {
             // The parcel is recycled even when writing or reading throws.
             obtain.recycle();
+        }
+    }
+
+    /** The parcelable stored under key as marshalled bytes, read back by creator; null when absent. */
+    public static Object getBundleable(Bundle bundle, String key, Parcelable.Creator creator) {
+        byte[] bytes = bundle.getByteArray(key);
+        if (bytes == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonDrawer implements Callback2 {
     public Modifier2 modifier;
     public float progress;
@@ -14,12 +16,12 @@ public final class ButtonDrawer implements Callback2 {
         boolean indeterminate = this.indeterminate;
         byte flags = this.flags;
         byte defaultFlags = this.defaultFlags;
-        UiComposer composer = (UiComposer) o;
+        tab composer = (tab) o;
         ((Integer) o2).getClass();
 
         int flagValue = 1 | flags;
         ComposeComponents.drawButton(modifier, progress, indeterminate, composer, ArrayUtils.updateFlags(flagValue), defaultFlags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteArrayStorer implements Function2 {
+import io.reactivex.functions.Consumer;
+
+public final class ByteArrayStorer implements Consumer {
     public final ElementsTemplateProcessor store;
     public final ItemCollection request;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteSwitchFunction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ByteSwitchFunction implements Function2 {
    public final byte kind;
    public long brightness;
    public ColorAlpha2 spacer;
@@ -17,7 +20,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
    @Override
    public final Object invoke(Object scope, Object flags) {
       long brightness = this.brightness;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Both branches make the same call, so kind does not change the outcome.
       if (this.kind != 0) {
          long textColor = this.textColor;

@@ -10,7 +10,7 @@ public final class ByteSwitchFunction2 implements Function1 {
     }
 
     @Override
-    public final Object a(Object nodeState) {
+    public final Object invoke(Object nodeState) {
         switch (this.switch_field) {
             case 0: {
                 NodeHolder holder = (NodeHolder) nodeState;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /** Consumer that stores the given bytes under the request's key. */
-public final class BytesConsumer implements Function2 {
+public final class BytesConsumer implements Consumer {
     public final PipelineFactory store;
     public final CacheRequest request;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CacheEntry extends ChainNode {
     public static final Object SENTINEL = new Object();
 

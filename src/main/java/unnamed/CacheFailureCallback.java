@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 
@@ -10,7 +12,7 @@ import io.grpc.Status;
  */
 public final class CacheFailureCallback
 extends ArityFunctionBase
-implements ResultFunction {
+implements Function1 {
     public final String resourceName;
     public final ValidationResult validationResult;
     public final Status status;
@@ -29,6 +31,6 @@ implements ResultFunction {
         ResourceLoaderDelegate delegate = (ResourceLoaderDelegate)object;
         Status status = this.status;
         delegate.onAttemptedToCacheResource(this.resourceName, this.validationResult, status);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.LongSparseArray;
 
 public final class CacheRunnable implements Runnable {
-    public ViewTranslationStreamConsumer task;
+    public TranslationHost task;
     public LongSparseArray values;
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // Executes a callback function with no parameters
 public final class CallbackAction implements Action {
 
-    public Callable2 callable;
+    public Function0 callable;
     public final byte flag;
 
     public CallbackAction(byte flag) {
@@ -12,7 +15,7 @@ public final class CallbackAction implements Action {
 
     @Override
     public final Object invoke(Object ignored, Object ignored2) {
-        Callable2 callback = callable;
+        Function0 callback = callable;
         Unit kotlinUnit = Unit.INSTANCE;
         if (flag != 0) {
             callback.invoke();

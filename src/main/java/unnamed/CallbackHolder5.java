@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,5 +9,5 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackHolder5 {
     public AnchoredDragState2 session;
     public Function1 callback;
-    public Supplier3 scope;
+    public Function0 scope;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackRunner implements Runnable {
     public final byte variant;
 
@@ -7,11 +9,11 @@ public final class CallbackRunner implements Runnable {
         this.variant = variant;
     }
 
-    public Supplier3 target;
+    public Function0 target;
 
     @Override
     public final void run() {
-        Supplier3 target = this.target;
+        Function0 target = this.target;
         // Both variants invoke target the same way; target must be set before run.
         if (this.variant != 0) {
             target.invoke();

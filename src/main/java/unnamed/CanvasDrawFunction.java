@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -37,6 +38,6 @@ public final class CanvasDrawFunction implements Function1 {
          host.drawing = false;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

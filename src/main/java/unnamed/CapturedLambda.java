@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class CapturedLambda implements Action {
     public Action block;
-    public Callable2 holder;
+    public Function0 holder;
     public UiModifier modifier;
     public boolean enabled;
     public ScopeHolder callback;
@@ -18,8 +21,8 @@ public final class CapturedLambda implements Action {
                 this.enabled,
                 this.callback,
                 this.config,
-                (ComposerHandle) composer,
+                (tab) composer,
                 Flags.update(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class CardDefaults {
 
     static {
         new CubicBezier(0.8f, 0.0f, 0.8f, 0.15f);
     }
 
-    public static final void drawCard(b5b function2, Modifier2 modifier2, b5b function22, SuspendFunction3 suspendFunction3, float f, SidedInsets sidedInsets, CardColor cardColor, tab composer, int i) {
+    public static final void drawCard(b5b function2, Modifier2 modifier2, b5b function22, Function3 suspendFunction3, float f, SidedInsets sidedInsets, CardColor cardColor, tab composer, int i) {
         composer.Z(32813111);
         // Fixed bits are forced on. For the insets and colors, the shift selects between two
         // adjacent bits based on composer.f.
@@ -55,7 +57,7 @@ public abstract class CardDefaults {
         }
     }
 
-    public static final void drawCardWithDefaults(b5b function2, Modifier2 modifier2, b5b function22, SuspendFunction3 suspendFunction3, float f, ComputedStyle computedStyle, CardColor cardColor, tab composer, int i, int i2) {
+    public static final void drawCardWithDefaults(b5b function2, Modifier2 modifier2, b5b function22, Function3 suspendFunction3, float f, ComputedStyle computedStyle, CardColor cardColor, tab composer, int i, int i2) {
         composer.Z(1410331364);
         // Unlike drawCard, this tracks its defaults through i2. Bit 8 replaces the action with
         // ShapeDefaults.defaultAction.
@@ -67,7 +69,7 @@ public abstract class CardDefaults {
             i3 |= 1024 << (composer.h(suspendFunction3) ? 1 : 0);
         }
         int i5 = i3 | 0x6000 | 65536 << (composer.f(computedStyle) ? 1 : 0) | 524288 << (composer.f(cardColor) ? 1 : 0) | 0xc00000;
-        SuspendFunction3 action;
+        Function3 action;
         if (composer.P(i5 & 1, (0x90411 & i5) != 590864)) {
             composer.U();
             // Bit 1 of i together with a false composer.y keeps the passed values. The default

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CenteredOffsetMapper extends AbstractFloatMeasure {
-  public CenteredOffsetMapper(TwoArgFunction func) {
+  public CenteredOffsetMapper(Function2 func) {
     super(func);
   }
 

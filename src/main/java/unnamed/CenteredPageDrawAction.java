@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CenteredPageDrawAction implements Function1 {
@@ -9,6 +10,6 @@ public final class CenteredPageDrawAction implements Function1 {
     public final Object invoke(Object painter) {
         CenteredLayout centeredPage = this.target;
         AutoMirroredPainter.drawAtOffsetInts((AutoMirroredPainter) painter, centeredPage, 0, 0);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

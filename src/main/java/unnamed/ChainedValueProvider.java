@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ChainedValueProvider implements Supplier3 {
-    public Supplier3 delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class ChainedValueProvider implements Function0 {
+    public Function0 delegate;
     public ViewSource source;
 
     @Override
     public final Object get() {
-        Supplier3 supplier = this.delegate;
+        Function0 supplier = this.delegate;
         ViewSource viewSource = this.source;
         BoundsRect bounds;
         if (supplier != null) {

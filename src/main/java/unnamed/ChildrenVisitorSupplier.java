@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChildrenVisitorSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ChildrenVisitorSupplier implements Function0 {
   public ViewModelHandler owner;
   public FlagHolder target;
 
@@ -71,6 +74,6 @@ public final class ChildrenVisitorSupplier implements Supplier3 {
       }
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

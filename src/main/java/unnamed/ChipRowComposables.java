@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ChipRowComposables {
-    public static final void ChipRow(String label, boolean selected, Function1 onClick, UiModifier modifier, boolean ENABLED, float elevation, ComposeContext composer, int changedFlags) {
+    public static final void ChipRow(String label, boolean selected, Function1 onClick, UiModifier modifier, boolean ENABLED, float elevation, tab composer, int changedFlags) {
         composer.startRestartGroup(-2111081785);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0)
@@ -25,12 +26,12 @@ public abstract class ChipRowComposables {
             UiModifier clickableModifier = ClickableUtils.clickable(modifierWeight, ENABLED, null, (Action) objRememberedValue, 14);
             VerticalAlignment alignment = AlignmentPresets.upMiddle;
             HorizontalLayoutPolicy measurePolicy = ConstraintsFactory.rememberConstraints(Arrangements.Start, alignment, composer, 48);
-            int keyInt = Long.hashCode(composer.compositionKey);
+            int keyInt = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo = composer.currentComposerInfo();
             UiModifier modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, clickableModifier);
             ComposeNode.Companion.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -52,7 +53,7 @@ public abstract class ChipRowComposables {
             composer.skipCurrentGroup();
             modifier2 = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ContentRenderer contentRenderer = new ContentRenderer((byte) 1);
             contentRenderer.label = label;
@@ -61,12 +62,12 @@ public abstract class ChipRowComposables {
             contentRenderer.modifierState = modifier2;
             contentRenderer.visible = ENABLED;
             contentRenderer.elevation = elevation;
-            restartScope.updateScope = contentRenderer;
+            restartScope.d = contentRenderer;
         }
     }
 
     public static final void ChipRowWithLabel(String label, String secondaryLabel, boolean selected, Function1 onClick, UiModifier modifier, boolean ENABLED, float elevation,
-            ComposeContext composer, int changedFlags) {
+            tab composer, int changedFlags) {
         composer.startRestartGroup(-689407160);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(secondaryLabel) ? 1 : 0)
@@ -88,35 +89,35 @@ public abstract class ChipRowComposables {
             UiModifier clickableModifier = ClickableUtils.clickable(modifierWeight, ENABLED, null, (Action) objRememberedValue, 14);
             VerticalAlignment alignment = AlignmentPresets.upMiddle;
             HorizontalLayoutPolicy measurePolicy = ConstraintsFactory.rememberConstraints(Arrangements.Start, alignment, composer, 48);
-            int keyInt = Long.hashCode(composer.compositionKey);
+            int keyInt = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo = composer.currentComposerInfo();
             UiModifier modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, clickableModifier);
             ComposeNode.Companion.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Action createNode = ViewModelHandler.CREATE_NODE;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            BinaryFunction setPolicy = Factories.TWO_CODE;
+            Function2 setPolicy = Factories.TWO_CODE;
             ComposeEffects.rememberIfChanged(setPolicy, composer, measurePolicy);
-            BinaryFunction setComposerInfo = Factories.ONE_CODE;
+            Function2 setComposerInfo = Factories.ONE_CODE;
             ComposeEffects.rememberIfChanged(setComposerInfo, composer, currentComposerInfo);
             Integer key = keyInt;
-            BinaryFunction setKey = Factories.THREE_CODE;
+            Function2 setKey = Factories.THREE_CODE;
             ComposeEffects.rememberIfChanged(setKey, composer, key);
             ComposeEffects.provideDefaults(composer);
-            BinaryFunction setModifier = Factories.ZERO_CODE;
+            Function2 setModifier = Factories.ZERO_CODE;
             ComposeEffects.rememberIfChanged(setModifier, composer, modifierApplyComposableWithKey);
             ConstraintsImpl constraintsImpl = new ConstraintsImpl(true);
             VerticalLayoutPolicy columnPolicy = LayoutUtils.rememberPadding(Arrangements.Center, AlignmentPresets.downLeft, composer, 0);
-            int keyInt2 = Long.hashCode(composer.compositionKey);
+            int keyInt2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo2 = composer.currentComposerInfo();
             UiModifier modifierApplyComposableWithKey2 = ComposableUtils.applyComposableWithKey(composer, constraintsImpl);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -153,7 +154,7 @@ public abstract class ChipRowComposables {
             composer.skipCurrentGroup();
             modifier2 = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ContentRenderer contentRenderer = new ContentRenderer((byte) 0);
             contentRenderer.label = label;
@@ -163,7 +164,7 @@ public abstract class ChipRowComposables {
             contentRenderer.modifierState = modifier2;
             contentRenderer.visible = ENABLED;
             contentRenderer.elevation = elevation;
-            restartScope.updateScope = contentRenderer;
+            restartScope.d = contentRenderer;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class ChoreographerFrameClock implements FrameClock {
    }
 
    @Override
-   public final Object withFrameNanos(Function1 onFrame, Continuation2 frame) {
+   public final Object withFrameNanos(Function1 onFrame, Continuation frame) {
       AndroidUiDispatcher dispatcher = this.dispatcher;
       PendingJob job = new PendingJob(1, Intrinsics.intercepted(frame));
       job.start();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
 
 /** Calls the bound {@link ChromeGroupActionHandler} and awaits the future it returns. */
-public final class ChromeGroupActionInvoker extends w5b implements SuspendFunction3 {
+public final class ChromeGroupActionInvoker extends w5b implements Function3 {
     public ChromeGroupActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -14,7 +17,7 @@ public final class ChromeGroupActionInvoker extends w5b implements SuspendFuncti
     public final Object invoke(Object o, Object o1, Object o2) {
         Provider p1 = (Provider) o;
         Context p2 = (Context) o1;
-        Continuation2 continuation = (Continuation2) o2;
+        Continuation continuation = (Continuation) o2;
         Object invoke;
         invoke = ((ChromeGroupActionHandler) ((ls3) (Object) this).U).d(p1, AccountSource.fromContext(p2));
         Object result = FuturesKt.await(invoke, continuation);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ClearStateCoroutine extends ContinuationImpl2 implements b5b {
 
     public final IntPair5 owner;
 
     public final int index;
 
-    public ClearStateCoroutine(IntPair5 owner, int index, Continuation2 continuation) {
+    public ClearStateCoroutine(IntPair5 owner, int index, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.index = index;
@@ -14,13 +17,13 @@ public final class ClearStateCoroutine extends ContinuationImpl2 implements b5b 
 
     @Override
     public final Object g(Object p0, Object p1) {
-        ClearStateCoroutine invoke = (ClearStateCoroutine) create((Continuation2) p1, (AnimationValue) p0);
-        zvt unit = zvt.a;
+        ClearStateCoroutine invoke = (ClearStateCoroutine) create((Continuation) p1, (AnimationValue) p0);
+        Unit unit = Unit.INSTANCE;
         invoke.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation2 create(Continuation2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new ClearStateCoroutine(owner, index, completion);
     }
 
@@ -47,6 +50,6 @@ public final class ClearStateCoroutine extends ContinuationImpl2 implements b5b 
         if (node != null) {
             node.requestUpdate();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

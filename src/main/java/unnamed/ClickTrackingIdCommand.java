@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClickTrackingIdCommand implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClickTrackingIdCommand implements Function0 {
   public Object data;
   public ConversionContextUtil commandEventData;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableCardContent implements b5b {
     public float padding;
     public xke header;
@@ -10,7 +12,7 @@ public final class ClickableCardContent implements b5b {
         float f = this.padding;
         xke headerValue = this.header;
         b5b bodyContent = this.body;
-        UiComposer composer = (UiComposer) composerArg;
+        tab composer = (tab) composerArg;
         int intValue = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 6 gives false and 7 gives true.
@@ -25,6 +27,6 @@ public final class ClickableCardContent implements b5b {
         } else {
             composer.skipRest();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

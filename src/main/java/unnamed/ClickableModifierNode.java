@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClickableModifierNode implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ClickableModifierNode implements Function0 {
 	
 	public final byte modifierMode;
 	public ModifierNode node;
@@ -40,7 +43,7 @@ public final class ClickableModifierNode implements Supplier3 {
 					current.recreateIndication();
 				}
 			}
-			f = zvt.a;
+			f = Unit.INSTANCE;
 			break;
 			
 		default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,7 +13,7 @@ import java.util.Map;
  * For each client key, parses a mode and count, takes the store values for that mode and binds the
  * entry's keys under tag.
  */
-public final class ClientKeyBinder implements ResultFunction {
+public final class ClientKeyBinder implements Function1 {
     public final ClientKeyRegistry owner;
     public final String tag;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CloseCallback implements Function1
 {
-	public Supplier3 target;
+	public Function0 target;
 
 	public final Object invoke(Object obj)
 	{
-		Supplier3 supplier = target;
+		Function0 supplier = target;
 		FloatBits value = (FloatBits)obj;
 		supplier.run();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

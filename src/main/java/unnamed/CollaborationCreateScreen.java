@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Insets;
 import android.graphics.Point;
@@ -213,6 +214,6 @@ public final class CollaborationCreateScreen implements d5b {
         } else {
             composer.S();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

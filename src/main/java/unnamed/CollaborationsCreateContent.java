@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.google.android.libraries.social.peoplekit.collaborations.create.PeopleKitCollaborationsCreateUiConfig;
@@ -24,8 +25,8 @@ public abstract class CollaborationsCreateContent {
 										   final CallbackHolder4 collabCallback,
 										   final ClientSpecificGroupDataWrapper clientSpecificGroupDataWrapper,
 										   final User user,
-										   final Supplier3 onDismissRequest,
-										   final ComposerContext composer,
+										   final Function0 onDismissRequest,
+										   final tab composer,
 										   int changedRaw) {
 		Boolean bool = uiConfig.T;
 		final boolean b = bool != null && bool;
@@ -144,7 +145,7 @@ public abstract class CollaborationsCreateContent {
 					hideLambda.captured = value;
 					composer.updateRememberedValue(o2);
 				}
-				Supplier3 onSheetDismiss = (Supplier3) o2;
+				Function0 onSheetDismiss = (Function0) o2;
 				ComposableBlock dragHandle = CreateContentSlots.dragHandle;
 				EmptyComposableFactory emptyComposableFactory = new EmptyComposableFactory();
 				CollaborationCreateScreen screen = new CollaborationCreateScreen();
@@ -184,7 +185,7 @@ public abstract class CollaborationsCreateContent {
 					lambda.captured = stateValue2;
 					composer.updateRememberedValue(o3);
 				}
-				Supplier3 onConfirm = (Supplier3) o3;
+				Function0 onConfirm = (Function0) o3;
 				Object o4 = composer.rememberedValue();
 				if (o4 == o) {
 					StateLambda lambda = new StateLambda((byte) 1);
@@ -192,7 +193,7 @@ public abstract class CollaborationsCreateContent {
 					lambda.captured = stateValue2;
 					composer.updateRememberedValue(o4);
 				}
-				DialogComposable.show(string, string2, string3, onConfirm, (Supplier3) o4, b, composer, 224256);
+				DialogComposable.show(string, string2, string3, onConfirm, (Function0) o4, b, composer, 224256);
 				composer.endReplaceableGroup(false);
 			}
 			else if ((Boolean) stateValue3.getValue()) {
@@ -207,7 +208,7 @@ public abstract class CollaborationsCreateContent {
 					lambda.captured = stateValue3;
 					composer.updateRememberedValue(o5);
 				}
-				Supplier3 onConfirm = (Supplier3) o5;
+				Function0 onConfirm = (Function0) o5;
 				Object o6 = composer.rememberedValue();
 				if (o6 == o) {
 					StateLambda lambda = new StateLambda((byte) 3);
@@ -215,7 +216,7 @@ public abstract class CollaborationsCreateContent {
 					lambda.captured = stateValue3;
 					composer.updateRememberedValue(o6);
 				}
-				DialogComposable.show(string4, string5, string6, onConfirm, (Supplier3) o6, b, composer, 224256);
+				DialogComposable.show(string4, string5, string6, onConfirm, (Function0) o6, b, composer, 224256);
 				composer.endReplaceableGroup(false);
 			}
 			else {
@@ -226,7 +227,7 @@ public abstract class CollaborationsCreateContent {
 			composer.skipToGroupEnd();
 			collaborationsCreateViewModel2 = collaborationsCreateViewModel;
 		}
-		final RestartScope endRestartGroup = composer.endRestartGroup();
+		final f9m endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			ContentScope restart = new ContentScope();
 			restart.viewModel = collaborationsCreateViewModel2;
@@ -240,7 +241,7 @@ public abstract class CollaborationsCreateContent {
 			restart.groupData = clientSpecificGroupDataWrapper;
 			restart.user = user;
 			restart.onDismissRequest = onDismissRequest;
-			endRestartGroup.block = restart;
+			endRestartGroup.d = restart;
 		}
 	}
 
@@ -249,7 +250,7 @@ public abstract class CollaborationsCreateContent {
 									float maxTextWidth,
 									ShapeValue shape,
 									long n,
-									final ComposerContext composer,
+									final tab composer,
 									int changedRaw) {
 		composer.startRestartGroup(-2005664396);
 		int dirty = changedRaw | 0x25b6;
@@ -290,7 +291,7 @@ public abstract class CollaborationsCreateContent {
 			modifier2 = modifier;
 			shape2 = shape;
 		}
-		final RestartScope endRestartGroup = composer.endRestartGroup();
+		final f9m endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			RenderFunction restart = new RenderFunction();
 			restart.modifier = modifier2;
@@ -298,7 +299,7 @@ public abstract class CollaborationsCreateContent {
 			restart.maxTextWidth = maxTextWidth;
 			restart.shape = shape2;
 			restart.color = n;
-			endRestartGroup.block = restart;
+			endRestartGroup.d = restart;
 		}
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.create.PeopleKitCollaborationsCreateUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.ClientSpecificGroupDataWrapper;
@@ -9,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class CollaborationsCreateLauncher implements Function2 {
   public CollabActions repository;
   public ClientSpecificGroupDataWrapper groupData;
-  public Supplier3 provider;
+  public Function0 provider;
   public Function1 onResult;
   public PeopleKitConfig config;
   public FlingLogic dispatcher;
-  public CoroutineScope2 scope;
+  public CoroutineScope scope;
 
   public CollaborationsCreateViewModel state;
   public SettingsSnapshot context;

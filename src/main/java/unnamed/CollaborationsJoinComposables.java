@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
@@ -89,7 +91,7 @@ public abstract class CollaborationsJoinComposables {
                composer.h0(dismissAction);
             }
 
-            Supplier3 onDismiss = (Supplier3)dismissAction;
+            Function0 onDismiss = (Function0)dismissAction;
             Object confirmAction = composer.M();
             if (confirmAction == empty) {
                FlagResetAction reset = new FlagResetAction((byte)1);
@@ -98,7 +100,7 @@ public abstract class CollaborationsJoinComposables {
                composer.h0(confirmAction);
             }
 
-            Supplier3 onConfirm = (Supplier3)confirmAction;
+            Function0 onConfirm = (Function0)confirmAction;
             Boolean sideBySide = config.T;
             DialogComposable.show(title, message, confirmLabel, onDismiss, onConfirm, sideBySide != null ? sideBySide.booleanValue() : false, composer, 224256);
             composer.q(false);
@@ -183,7 +185,7 @@ public abstract class CollaborationsJoinComposables {
          Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);
          hu5.b.getClass();
          composer.b0();
-         Supplier3 nodeFactory = ViewModelHandler.NODE_FACTORY;
+         Function0 nodeFactory = ViewModelHandler.NODE_FACTORY;
          if (composer.S) {
             composer.l(nodeFactory);
          } else {
@@ -206,7 +208,7 @@ public abstract class CollaborationsJoinComposables {
                composer.h0(deleteEffect);
             }
 
-            RememberHelpers.rememberTwoKeyedEffect(user, userVisible, (BiCallback)deleteEffect, composer);
+            RememberHelpers.rememberTwoKeyedEffect(user, userVisible, (Function2)deleteEffect, composer);
             String title = StringResources2.getStringWithArgs(2132021230, new Object[]{user.U}, composer);
             String accountName = ((PeopleKitConfigImpl)peopleKitConfig).T;
             ScreenLambda header = new ScreenLambda((byte)3);

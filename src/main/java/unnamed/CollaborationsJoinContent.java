@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -31,7 +33,7 @@ public final class CollaborationsJoinContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer) p1;
+      tab composer = (tab) p1;
       int $dirty = (Integer) p2;
       // The low two bits of $dirty are the change flags. The body is skipped only when they show
       // nothing changed, and then the earlier output is kept by skipToGroupEnd.

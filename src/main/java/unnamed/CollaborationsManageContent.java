@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -18,10 +21,10 @@ public final class CollaborationsManageContent implements ComposableLambda2 {
     public SettingsSnapshot settingsSnapshot;
     public ShareKitMessageProvider messageProvider;
     public CallbacksHolder callbacks;
-    public Supplier3 actionHandler;
+    public Function0 actionHandler;
     public FontState sheetState;
     public String accountName;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public GroupManager groupManager;
     public String searchQuery;
     public PeopleKitConfig peopleKitConfig;
@@ -39,17 +42,17 @@ public final class CollaborationsManageContent implements ComposableLambda2 {
         SettingsSnapshot settingsSnapshot = this.settingsSnapshot;
         ShareKitMessageProvider shareKitMessageProvider = this.messageProvider;
         CallbacksHolder callbacksHolder = this.callbacks;
-        Supplier3 supplier3 = this.actionHandler;
+        Function0 supplier3 = this.actionHandler;
         FontState fontState = this.sheetState;
         String str = this.accountName;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         GroupManager groupManager = this.groupManager;
         String str2 = this.searchQuery;
         PeopleKitConfig peopleKitConfig = this.peopleKitConfig;
         GroupSelectionCallbacks groupSelectionCallbacks = this.groupSelectionCallbacks;
         CollaborationsHolder collaborationsHolder = this.collaborationsHolder;
         CollaborationsHolder collaborationsHolder2 = this.secondaryCollaborationsHolder;
-        ComposerHandle composer = (ComposerHandle) obj;
+        tab composer = (tab) obj;
         int intValue = ((Integer) obj2).intValue();
         // The second argument is a packed flags word. Bit 0 and whether the low two bits equal 2
         // decide whether the body runs or the group is skipped.
@@ -148,6 +151,6 @@ public final class CollaborationsManageContent implements ComposableLambda2 {
             // The skipped path still ends the group, so the composer's position stays consistent.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -42,7 +43,7 @@ public final class CollaborationsManageContent2 implements TriFunction {
         Function1 onDismiss = this.onDismiss;
         boolean showDialog = this.showDialog;
         ContentScope contentScope = (ContentScope) P1;
-        UiComposer composer = (UiComposer) P2;
+        tab composer = (tab) P2;
         int intValue = (Integer) (P3);
 
         // Runs the body unless the composer allows skipping for these flags; otherwise it skips to
@@ -77,7 +78,7 @@ public final class CollaborationsManageContent2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

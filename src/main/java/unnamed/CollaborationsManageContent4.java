@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * Composable body for the manage-collaborations screen: the content area, an optional invite
  * section and an optional dialog, all in one column.
  */
-public final class CollaborationsManageContent4 implements SuspendFunction3 {
+public final class CollaborationsManageContent4 implements Function3 {
     public ShareKitMessageProvider messageProvider;
     public ActionInput actionInput;
     public String accountName;
     public ActionHost actionHost;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public PeopleKitCollaborationsManageUiConfig uiConfig;
-    public Supplier3 onDismiss;
+    public Function0 onDismiss;
     public boolean dialogEnabled;
     public String pendingId;
     public SettingsSnapshot settings;
@@ -36,9 +40,9 @@ public final class CollaborationsManageContent4 implements SuspendFunction3 {
         ActionInput actionInput = this.actionInput;
         String str = this.accountName;
         ActionHost actionHost = this.actionHost;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         PeopleKitCollaborationsManageUiConfig peopleKitCollaborationsManageUiConfig = this.uiConfig;
-        Supplier3 supplier3 = this.onDismiss;
+        Function0 supplier3 = this.onDismiss;
         boolean z = this.dialogEnabled;
         String str2 = this.pendingId;
         SettingsSnapshot settingsSnapshot = this.settings;
@@ -50,7 +54,7 @@ public final class CollaborationsManageContent4 implements SuspendFunction3 {
         IntPair5 intPair52 = this.secondaryPair;
         StateValue stateValue = this.dataState;
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        UiComposer composer = (UiComposer) obj2;
+        tab composer = (tab) obj2;
         // The third argument carries the change flags for the modifier.
         int intValue = (Integer) obj3;
         // Without caller information, mark the modifier as changed (4) or unchanged (2).
@@ -62,14 +66,14 @@ public final class CollaborationsManageContent4 implements SuspendFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier2 modifier = ModifierSupport.padding(ModifierCompanion.INSTANCE, composeModifier).then(Padding.FILL);
             ColumnMeasurePolicy measurePolicy = LayoutUtils.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposableUtils.materialize(composer, modifier);
             Colors.INSTANCE.getClass();
             composer.startReusableNode();
             // On first insertion a new node is created; otherwise the existing node is reused, and
             // the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.FACTORY);
             } else {
                 composer.useNode();
@@ -126,7 +130,7 @@ public final class CollaborationsManageContent4 implements SuspendFunction3 {
                     stateUpdateAction3.target = creating;
                     composer.updateRememberedValue(remembered2);
                 }
-                Supplier3 supplier32 = (Supplier3) remembered2;
+                Function0 supplier32 = (Function0) remembered2;
                 ActionInputCompanion companion = ActionInput.COMPANION;
                 currentData = stateValue;
                 PeopleKitCollaborationsComposables.ManageCollaborationsContent(actionInput, settingsSnapshot, peopleKitConfig, peopleKitCollaborationsManageUiConfig, dataRepository, str, shareKitMessageProvider, actionHost, callbackHolder4, intPair5, function1, supplier32, composer, 8);
@@ -179,7 +183,7 @@ public final class CollaborationsManageContent4 implements SuspendFunction3 {
                     stateUpdateAction3.target = actionInput;
                     composer.updateRememberedValue(remembered4);
                 }
-                Supplier3 supplier32 = (Supplier3) remembered4;
+                Function0 supplier32 = (Function0) remembered4;
                 DataRepository dataRepository = (DataRepository) currentData.getValue();
                 ActionInputCompanion companion = ActionInput.COMPANION;
                 InviteSection.render(inviteAction, inviteMessage, null, actionInput, str, actionHost, function12, supplier32, dataRepository, peopleKitCollaborationsManageUiConfig, composer, 4096, 4);
@@ -230,7 +234,7 @@ public final class CollaborationsManageContent4 implements SuspendFunction3 {
                     dialogAction.onDismiss = supplier3;
                     composer.updateRememberedValue(remembered5);
                 }
-                Supplier3 onConfirm = (Supplier3) remembered5;
+                Function0 onConfirm = (Function0) remembered5;
                 boolean changed2 = composer.changedInstance(actionInput) | composer.changed(supplier3);
                 Object remembered6 = composer.rememberedValue();
                 if (changed2 || remembered6 == empty) {
@@ -241,7 +245,7 @@ public final class CollaborationsManageContent4 implements SuspendFunction3 {
                     composer.updateRememberedValue(remembered6);
                 }
                 // dialogEnabled is passed straight through to the dialog.
-                PeopleKitCoroutineScopeAwareKt.DialogComposable(title, message, confirmLabel, onConfirm, (Supplier3) remembered6, z, composer, 3072);
+                PeopleKitCoroutineScopeAwareKt.DialogComposable(title, message, confirmLabel, onConfirm, (Function0) remembered6, z, composer, 3072);
                 composer.end(false);
             } else {
                 // An empty group, as in the invite branch, when there is no pending dialog.

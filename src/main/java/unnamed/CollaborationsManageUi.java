@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.GroupMember;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class CollaborationsManageUi {
    public static final void manageContent(ActionInput input, SettingsSnapshot settings, PeopleKitConfig config,
          PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, CollabActions actions,
-         CallbackHolder4 callbacks, IntPair5 listState, Function1 onResult, Composer composer, int changed) {
+         CallbackHolder4 callbacks, IntPair5 listState, Function1 onResult, tab composer, int changed) {
       // Each parameter owns a 3-bit slot in the change flags, starting at bit 1. A slot holds 2
       // when the composer sees no change and 4 when it does. Bit 0 comes from the caller.
       composer.startRestartGroup(-1038209342);
@@ -39,13 +40,13 @@ public abstract class CollaborationsManageUi {
             composer.startReplaceGroup(-1234466462);
             FillModifier fill = Padding.fillMaxSize;
             ColumnMeasurePolicy policy = LayoutUtils.rememberPadding(Arrangement.center, AlignmentPresets.centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCompositionLocals();
             Modifier modifier = ComposableUtils.applyComposable(composer, fill);
             // A layout node is created on first insertion and reused afterwards. Each setter then
             // writes only when its value changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -65,11 +66,11 @@ public abstract class CollaborationsManageUi {
             // The first padding value is 20, or 26 with extra padding.
             Modifier paddedModifier = PaddingModifiers.symmetric(fill, 20.0F + (padded ? 6.0F : 0.0F) + 0.0F, 0.0F, 2);
             ColumnMeasurePolicy policy = LayoutUtils.rememberPadding(Arrangement.top, AlignmentPresets.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCompositionLocals();
             Modifier modifier = ComposableUtils.applyComposable(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -129,7 +130,7 @@ public abstract class CollaborationsManageUi {
       }
 
       // When a restart scope exists, it reruns this function later with the same arguments.
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          ManageUiLambda restart = new ManageUiLambda();
          restart.input = input;
@@ -141,11 +142,11 @@ public abstract class CollaborationsManageUi {
          restart.callbacks = callbacks;
          restart.listState = listState;
          restart.onResult = onResult;
-         scope.updateBlock = restart;
+         scope.d = restart;
       }
    }
 
-   public static final void topBar(ActionInput input, PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, NoArgFunction onBack, Composer composer,
+   public static final void topBar(ActionInput input, PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, NoArgFunction onBack, tab composer,
          int changed) {
       composer.startRestartGroup(-2128339171);
       // The input parameter gets no slot here.
@@ -197,19 +198,19 @@ public abstract class CollaborationsManageUi {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          TopBarLambda restart = new TopBarLambda();
          restart.input = input;
          restart.uiConfig = uiConfig;
          restart.repository = repository;
          restart.onBack = onBack;
-         scope.updateBlock = restart;
+         scope.d = restart;
       }
    }
 
    public static final void memberRow(GroupMember member, SettingsSnapshot settings, PeopleKitConfig config, PeopleKitCollaborationsManageUiConfig uiConfig,
-         DataRepository repository, CallbackHolder4 callbacks, NoArgFunction primaryAction, NoArgFunction secondaryAction, Composer composer, int changed) {
+         DataRepository repository, CallbackHolder4 callbacks, NoArgFunction primaryAction, NoArgFunction secondaryAction, tab composer, int changed) {
       composer.startRestartGroup(1951182453);
       int dirty = changed | 2 << (composer.changed(member) ? 1 : 0) | 16 << (composer.changed(settings) ? 1 : 0)
             | 128 << (composer.changed(config) ? 1 : 0) | 1024 << (composer.changed(uiConfig) ? 1 : 0)
@@ -246,7 +247,7 @@ public abstract class CollaborationsManageUi {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          MemberRowLambda restart = new MemberRowLambda();
          restart.member = member;
@@ -257,7 +258,7 @@ public abstract class CollaborationsManageUi {
          restart.callbacks = callbacks;
          restart.primaryAction = primaryAction;
          restart.secondaryAction = secondaryAction;
-         scope.updateBlock = restart;
+         scope.d = restart;
       }
 
    }

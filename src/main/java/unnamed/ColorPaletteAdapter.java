@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Paint;

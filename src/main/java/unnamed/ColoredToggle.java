@@ -83,7 +83,7 @@ public abstract class ColoredToggle {
             properties.skipToGroupEnd();
             colors = visible;
         }
-        RecomposeScope recomposeScope = properties.endRestartGroup();
+        f9m recomposeScope = properties.endRestartGroup();
         if (recomposeScope != null) {
             ColoredToggleRestarter restarter = new ColoredToggleRestarter();
             restarter.enabled = enabled;
@@ -91,7 +91,7 @@ public abstract class ColoredToggle {
             restarter.modifier = modifier;
             restarter.coroutineScope = coroutineScope;
             restarter.colors = colors;
-            recomposeScope.updater = restarter;
+            recomposeScope.d = restarter;
         }
     }
 }

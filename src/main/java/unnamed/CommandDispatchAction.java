@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Each accept resolves the configured command against sink; the accepted argument is ignored.
  */
-public final class CommandDispatchAction implements Function2 {
+public final class CommandDispatchAction implements Consumer {
     public final SubscriptionRegistry factoryHolder;
     public final SettingsHolder commandHolder;
     public final ViewSnapshot sink;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Consumer that applies incoming buffers to a surface in a transaction.
  */
-public final class CommitOnEvent implements Consumer3 {
+public final class CommitOnEvent implements Consumer {
 
     public SurfaceState transaction;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Consumer;
 import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
 import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
 
@@ -7,7 +9,7 @@ import com.google.android.libraries.elements.interfaces.CommandRunCompletionCall
  * Bridges the Task and Function2 callbacks to a CommandRunCompletionCallback. accept reports a
  * failure; run reports success.
  */
-public final class CompletionCallbackAdapter implements Task, Function2 {
+public final class CompletionCallbackAdapter implements Task, Consumer {
     public final CommandRunCompletionCallback callback;
 
     public CompletionCallbackAdapter(CommandRunCompletionCallback callback) {

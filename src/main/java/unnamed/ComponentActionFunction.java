@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComponentActionFunction implements Function1 {
@@ -11,7 +12,7 @@ public final class ComponentActionFunction implements Function1 {
 
 	@Override
 	public Object invoke(Object object) {
-		Object unused = zvt.a;
+		Object unused = Unit.INSTANCE;
 		switch ($kind) {
 			case 0: {
 				var result = (ReadyCheck) object;

@@ -52,7 +52,7 @@ public final class ComponentConfigBuilder {
       if ((i & 67108864) == 0) sb.append(" enableVersionMaps");
       if ((i & 134217728) == 0) sb.append(" skipUnusedElementArena");
       // After reporting the missing names, build returns null rather than a partly filled config.
-      Logger4.fail("Missing required properties:".concat(String.valueOf(sb)));
+      Logger4.reportMissing("Missing required properties:".concat(String.valueOf(sb)));
       config = null;
     } else {
       // Only five builder fields reach the config; every other argument is a fixed false or 0.

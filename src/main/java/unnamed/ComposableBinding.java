@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableBinding implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableBinding implements Function2 {
     public Object state;
     public final byte kind;
 
@@ -11,10 +14,10 @@ public final class ComposableBinding implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (kind != 0) {
             ReadableState stateValue = (StateValue) state;
-            ComposerHandle composer = (ComposerHandle) object;
+            tab composer = (tab) object;
             int intValue = (Integer) object2;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 ActionBuilder.build((String) stateValue.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -23,7 +26,7 @@ public final class ComposableBinding implements BinaryFunction {
             }
         } else {
             ExclusiveRequestGate exclusiveRequestGate = (ExclusiveRequestGate) state;
-            ComposerHandle composer = (ComposerHandle) object;
+            tab composer = (tab) object;
             int intValue = (Integer) object2;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 AnimatedItemsKt.AnimatedItemsWithState(exclusiveRequestGate, null, ShapeTokens.DEFAULT, composer, 390, 2);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableBlockLambda implements Function2 {
-    public SuspendFunction3 delegate;
+    public Function3 delegate;
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SuspendFunction3 suspendFunction3 = this.delegate;
-        Composer composer = (Composer) obj;
+        Function3 suspendFunction3 = this.delegate;
+        tab composer = (tab) obj;
         int intValue = (Integer) obj2;
         // Unless skippable, reads the state and envelope from the composition and renders them.
         // The delegate must be a ComposableHolder.

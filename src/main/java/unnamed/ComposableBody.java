@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableBody implements Function2
 {
-	public SuspendFunction3 content;
+	public Function3 content;
 	public ComposeState     state;
 
 	@Override
 	public final Object invoke(Object _composer, Object _changed)
 	{
-		SuspendFunction3 content = this.content;
+		Function3 content = this.content;
 		ComposeState state = this.state;
-		Composer composer = (Composer) _composer;
+		tab composer = (tab) _composer;
 		int changed = (Integer) _changed;
 
 		boolean slotTableEditing = (changed & 3) != 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content that provides a local value to the wrapped content.
  */
@@ -21,6 +23,6 @@ public final class ComposableCaller implements d5b {
     } else {
       composer.S();
     }
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ComposableChildren implements ComposeFunction2 {
@@ -9,7 +10,7 @@ public final class ComposableChildren implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List children = this.children;
-        ComposerHandle composer = (ComposerHandle) obj;
+        tab composer = (tab) obj;
         int flags = (Integer) obj2;
         // Skips the whole group when the composer reports the work can be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -17,12 +18,12 @@ public final class ComposableChildren implements ComposeFunction2 {
             for (int i2 = 0; i2 < size; i2++) {
                 ComposeFunction2 it = (ComposeFunction2) children.get(i2);
                 // This key is the same for every child because it comes from the composer.
-                int i = Long.hashCode(composer.compoundKeyHash);
+                int i = Long.hashCode(composer.getCompoundKeyHash());
                 Colors.factories.getClass();
                 composer.startReusableNode();
                 // Each child gets its own reusable node. The node is created while inserting and
                 // reused otherwise, and endNode closes it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(Factories.CALLBACK_FACTORY);
                 } else {
                     composer.useNode();
@@ -35,6 +36,6 @@ public final class ComposableChildren implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableContent implements Function2 {
     public Function2 content;
     public ShareKitViewModel state;
@@ -8,7 +11,7 @@ public final class ComposableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Function2 content = this.content;
         ShareKitViewModel shareKitViewModel = this.state;
-        Composer composer2 = (Composer) obj;
+        tab composer2 = (tab) obj;
         int i = ((Integer) obj2).intValue();
         boolean enable = composer2.shouldCompose(i & 1, (i & 3) != 2);
         if (enable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableContentWrapper implements b5b {
@@ -56,6 +57,6 @@ public final class ComposableContentWrapper implements b5b {
       composer.S();
     }
 
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableInvoker implements b5b {
@@ -25,6 +26,6 @@ public final class ComposableInvoker implements b5b {
     int changed = this.changed;
     byte changedFlags = this.changedFlags;
     jg0.b(enabled, modifier2, onClick, modifier, label, onValueChange, colors, (tab)composer, g9m.a(changed | 1), changedFlags);
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableLambda implements Function2 {
     public ChatMessageHolder composer;
     public Function2 content;
@@ -8,7 +11,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ChatMessageHolder chatMessageHolder = this.composer;
         Function2 function2 = this.content;
-        Composer composer = (Composer) obj;
+        tab composer = (tab) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.P(intValue & 1, (intValue & 3) != 2)) {
             // Read only to trigger the class initialization of ChatMessageHolder.

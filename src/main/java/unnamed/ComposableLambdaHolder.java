@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableLambdaHolder implements TwoArgFunction {
+public final class ComposableLambdaHolder implements Function2 {
     public StateValue state;
 
     @Override
     public final Object invoke(Object o, Object o1) {
         ReadableState content = state;
-        UiComposer composer = (UiComposer) o;
+        tab composer = (tab) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
@@ -18,10 +20,10 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
             }
             Function1 function = (Function1) rememberedValue;
             ButtonComposables.button(BoxFactory.create(ModifierCompanion.INSTANCE, false, function),
-                    (TwoArgFunction) content.getValue(), composer, 0);
+                    (Function2) content.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -43,11 +44,11 @@ public final class ComposableLambdaInvoker implements ComposeFunction2 {
         Function1 onSelect = this.onSelect;
         int i = this.flags1;
         int i2 = this.flags2;
-        ComposerHandle composer = (ComposerHandle) obj;
+        tab composer = (tab) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is OR'ed into the first flag word before the update. The second word passes
         // through as captured.
         ComposableRenderer.render(uiState, callbacks, onChange, z, extras, palette, z2, visible, level, z3, sizeSpec, padding, onSelect, composer, ArrayUtils.updateChangedFlags(i | 1), ArrayUtils.updateChangedFlags(i2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

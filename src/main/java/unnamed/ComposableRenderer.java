@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableRenderer implements PairFunction {
     public PairFunction nextContent;
     public final byte mode;
@@ -14,7 +16,7 @@ public final class ComposableRenderer implements PairFunction {
         final PairFunction hashSetter = Factories.THREE_CODE;
         final PairFunction keyHolderSetter = Factories.ONE_CODE;
         final PairFunction policySetter = Factories.TWO_CODE;
-        final Supplier3 nodeFactory = ViewModelHandler.ROOT_CONTENT;
+        final Function0 nodeFactory = ViewModelHandler.ROOT_CONTENT;
         final TokenKey shape = AlignmentPresets.topLeft;
         final AlignmentLookup alignment = AlignmentPresets.downLeft;
         final byte mode = this.mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ComposableRenderer2 implements b5b {
     public Modifier2 modifier;
     public Colors3 content;
@@ -8,7 +11,7 @@ public final class ComposableRenderer2 implements b5b {
     public long durationMillis;
     public float alpha;
     public float elevation;
-    public Supplier3 shape;
+    public Function0 shape;
     public b5b innerContent;
     public boolean enabled;
 
@@ -22,7 +25,7 @@ public final class ComposableRenderer2 implements b5b {
         BorderSpec borderSpec = this.border;
         boolean enabled = this.enabled;
         float f = this.elevation;
-        Supplier3 supplier3 = this.shape;
+        Function0 supplier3 = this.shape;
         b5b innerContent = this.innerContent;
         tab composer = (tab) o;
         int intValue = (Integer) o1;
@@ -70,6 +73,6 @@ public final class ComposableRenderer2 implements b5b {
         } else {
             composer.S();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements ComposableFunction {
     public ComposableScope scope;
     public ComposableState state;
@@ -15,7 +17,7 @@ public final class ComposableWrapper implements ComposableFunction {
         ComposableState state = this.state;
         ComposableHandler handler = this.handler;
         ComposableFunction content = this.content;
-        Composer $composer = (Composer) composer;
+        tab $composer = (tab) composer;
         ((Integer) changed).getClass();
 
         ComposeRenderer.renderWithDefaults(

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeBlockInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeBlockInvoker implements Function2 {
     public Modifier2 block;
     public TokenKey state;
     public TriFunction action;
@@ -14,7 +17,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
         TriFunction action = this.action;
         short flags = this.flags;
         byte mask = this.mask;
-        PanelComposables.ThemedPanel(block, state, action, (ComposerHandle) composer, RecomposeFlags.update(flags | 1), mask);
-        return UnitValue.INSTANCE;
+        PanelComposables.ThemedPanel(block, state, action, (tab) composer, RecomposeFlags.update(flags | 1), mask);
+        return Unit.INSTANCE;
     }
 }

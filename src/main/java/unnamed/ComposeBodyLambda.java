@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ComposeBodyLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeBodyLambda implements Function2 {
   public ContentState state;
-  public SuspendFunction3 host;
+  public Function3 host;
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    SuspendFunction3 host = this.host;
+    Function3 host = this.host;
     ContentState state = this.state;
-    ComposeContext _currentComposer = (ComposeContext) obj;
+    tab _currentComposer = (tab) obj;
     Integer num = (Integer) obj2;
     // The low change bit, and whether the low two bits differ from 2, decide whether the body runs
     // or is skipped.
@@ -17,6 +21,6 @@ public final class ComposeBodyLambda implements BinaryFunction {
     } else {
       _currentComposer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

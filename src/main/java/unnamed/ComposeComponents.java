@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each composable packs its arguments into a change mask. Bit 0 forces a run, and argument n owns
  * three bits starting at bit 3n+1. In a slot, 2 means unchanged, 4 changed and 6 defaulted. When
@@ -8,7 +11,7 @@ package unnamed;
 public abstract class ComposeComponents {
 
   public static final void CircularProgress(Modifier2 modifier, float size, boolean indeterminate,
-      ComposeContext composer, int changed, int defaults) {
+      tab composer, int changed, int defaults) {
     composer.startRestartGroup(1718669659);
     int modifierDefault = defaults & 1;
     int dirty;
@@ -94,7 +97,7 @@ public abstract class ComposeComponents {
     }
     // Recomposition re-enters through scope.block, which replays this call with the final argument
     // values. changed and defaults are narrowed to a byte.
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       ButtonDrawer buttonDrawer = new ButtonDrawer();
       buttonDrawer.modifier = modifier2;
@@ -102,7 +105,7 @@ public abstract class ComposeComponents {
       buttonDrawer.indeterminate = indeterminate;
       buttonDrawer.changed = (byte) changed;
       buttonDrawer.defaults = (byte) defaults;
-      scope.block = buttonDrawer;
+      scope.d = buttonDrawer;
     }
   }
 
@@ -110,8 +113,8 @@ public abstract class ComposeComponents {
    * large uses a popup whose width is fixed by SurveyDimens.baseSize; otherwise the caller's
    * modifier is used as is.
    */
-  public static final void ChipWithIcon(Supplier3 onClick, Modifier2 modifier, boolean large,
-      boolean enabled, IconImage icon, String label, boolean showIcon, ComposeContext composer,
+  public static final void ChipWithIcon(Function0 onClick, Modifier2 modifier, boolean large,
+      boolean enabled, IconImage icon, String label, boolean showIcon, tab composer,
       int changed, int defaults) {
     IconImage icon2 = icon;
     composer.startRestartGroup(1669664570);
@@ -178,7 +181,7 @@ public abstract class ComposeComponents {
     }
     // The restart captures icon after default substitution. changed stored as a char keeps only
     // its low 16 bits.
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       ContentLambda2 contentLambda2 = new ContentLambda2();
       contentLambda2.onClick = onClick;
@@ -190,7 +193,7 @@ public abstract class ComposeComponents {
       contentLambda2.showIcon = showIcon;
       contentLambda2.changed = (char) changed;
       contentLambda2.defaults = (byte) defaults;
-      scope.block = contentLambda2;
+      scope.d = contentLambda2;
     }
   }
 
@@ -199,7 +202,7 @@ public abstract class ComposeComponents {
    * otherwise the icon gets a fixed 8-unit spacer.
    */
   public static final void ListItemContent(boolean enabled, boolean large, IconImage icon,
-      String label, ComposeContext composer, int changed) {
+      String label, tab composer, int changed) {
     composer.startRestartGroup(1882837004);
     int dirty = changed | 16 << (composer.changedBoolean(large) ? 1 : 0)
         | 128 << (composer.changedInstance(icon) ? 1 : 0)
@@ -213,14 +216,14 @@ public abstract class ComposeComponents {
       VerticalAlignment verticalAlignment = AlignmentPresets.upMiddle;
       RowMeasurePolicy measurePolicy = ConstraintsFactory.rememberConstraints(Arrangements.top,
           verticalAlignment, composer, 54);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       ModifierLocalMap localMap = composer.currentLocalMap();
       Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, rowModifier);
       // Opens a layout node, created on first insertion and reused afterwards. The updaters then
       // push the measure policy, locals, key hash and modifier. The node stays open until
       // endGroup(true), and everything emitted in between becomes its content.
       composer.prepareNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -299,19 +302,19 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       EventCodes2 eventCodes2 = new EventCodes2();
       eventCodes2.enabled = enabled;
       eventCodes2.large = large;
       eventCodes2.icon = icon;
       eventCodes2.label = label;
-      scope.block = eventCodes2;
+      scope.d = eventCodes2;
     }
   }
 
-  public static final void TitledCard(Supplier3 onClick, Modifier2 modifier, boolean large,
-      boolean enabled, String label, ComposeContext composer, int changed, int defaults) {
+  public static final void TitledCard(Function0 onClick, Modifier2 modifier, boolean large,
+      boolean enabled, String label, tab composer, int changed, int defaults) {
     composer.startRestartGroup(857753711);
     int dirty = 2 << (composer.changedInstance(onClick) ? 1 : 0) | changed;
     // modifier is compared only when the caller left bits 0x30 empty.
@@ -357,7 +360,7 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       TitledCardLambda titledCardLambda = new TitledCardLambda();
       titledCardLambda.onClick = onClick;
@@ -367,7 +370,7 @@ public abstract class ComposeComponents {
       titledCardLambda.label = label;
       titledCardLambda.changed = (byte) changed;
       titledCardLambda.defaults = (byte) defaults;
-      scope.block = titledCardLambda;
+      scope.d = titledCardLambda;
     }
   }
 
@@ -376,7 +379,7 @@ public abstract class ComposeComponents {
    * invoked with 6.
    */
   public static final void CheckboxRow(boolean grouped, boolean roundTop, boolean roundBottom,
-      BiCallback content, ComposeContext composer, int changed, int defaults) {
+      Function2 content, tab composer, int changed, int defaults) {
     Integer contentChanged = 6;
     composer.startRestartGroup(1946934131);
     int dirty = changed | 2 << (composer.changedBoolean(grouped) ? 1 : 0);
@@ -428,11 +431,11 @@ public abstract class ComposeComponents {
             12.0F, 0.0F, 2);
         ColumnMeasurePolicy measurePolicy = LayoutUtils.rememberPadding(Arrangements.center,
             AlignmentPresets.downLeft, composer, 0);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         ModifierLocalMap localMap = composer.currentLocalMap();
         Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, rowModifier);
         composer.prepareNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
         } else {
           composer.useNode();
@@ -454,7 +457,7 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       PrincipalViewModel principalViewModel = new PrincipalViewModel();
       principalViewModel.grouped = grouped;
@@ -462,11 +465,11 @@ public abstract class ComposeComponents {
       principalViewModel.roundBottom = roundBottom;
       principalViewModel.content = content;
       principalViewModel.defaults = (byte) defaults;
-      scope.block = principalViewModel;
+      scope.d = principalViewModel;
     }
   }
 
-  public static final void DividerLine(boolean showDivider, ComposeContext composer, int changed) {
+  public static final void DividerLine(boolean showDivider, tab composer, int changed) {
     composer.startRestartGroup(-343117599);
     int dirty = changed | 2 << (composer.changedBoolean(showDivider) ? 1 : 0);
     // Skipped only when bit 0 is clear and showDivider is unchanged (dirty & 3 == 2).
@@ -487,15 +490,15 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       DividerLambda dividerLambda = new DividerLambda();
       dividerLambda.showDivider = showDivider;
-      scope.block = dividerLambda;
+      scope.d = dividerLambda;
     }
   }
 
-  public static final void ActionRow(Supplier3 onClick, BiCallback action, ComposeContext composer,
+  public static final void ActionRow(Function0 onClick, Function2 action, tab composer,
       int changed) {
     composer.startRestartGroup(2046883047);
     int dirty;
@@ -519,18 +522,18 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       RenderLambda2 renderLambda = new RenderLambda2();
       renderLambda.content = onClick;
       renderLambda.action = action;
       renderLambda.changed = changed;
-      scope.block = renderLambda;
+      scope.d = renderLambda;
     }
   }
 
   public static final void IconLabelRow(Modifier2 modifier, String title, String subtitle,
-      String actionLabel, ContentPadding padding, Supplier3 onAction, ComposeContext composer,
+      String actionLabel, ContentPadding padding, Function0 onAction, tab composer,
       int changed) {
     Integer slotKey = 276312;
     composer.startRestartGroup(1420235006);
@@ -555,36 +558,36 @@ public abstract class ComposeComponents {
       VerticalAlignment verticalAlignment = AlignmentPresets.upMiddle;
       RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangements.spaceBetween,
           verticalAlignment, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       ModifierLocalMap localMap = composer.currentLocalMap();
       Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, rowModifier);
       composer.prepareNode();
-      boolean inserting = composer.inserting;
-      Supplier3 nodeFactory = NodeFactories.LAYOUT_NODE_CONSTRUCTOR;
+      boolean inserting = composer.getInserting();
+      Function0 nodeFactory = NodeFactories.LAYOUT_NODE_CONSTRUCTOR;
       if (inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
-      BiCallback setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+      Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
       ComposeEffects.rememberIfChanged(setMeasurePolicy, composer, rowPolicy);
-      BiCallback setLocalMap = NodeUpdaters.setLocalMap;
+      Function2 setLocalMap = NodeUpdaters.setLocalMap;
       ComposeEffects.rememberIfChanged(setLocalMap, composer, localMap);
       Integer boxedKeyHash = keyHash;
-      BiCallback setKeyHash = NodeUpdaters.setKeyHash;
+      Function2 setKeyHash = NodeUpdaters.setKeyHash;
       ComposeEffects.rememberIfChanged(setKeyHash, composer, boxedKeyHash);
       ComposeEffects.provideDefaults(composer);
-      BiCallback setModifier = NodeUpdaters.setModifier;
+      Function2 setModifier = NodeUpdaters.setModifier;
       ComposeEffects.rememberIfChanged(setModifier, composer, materialized);
       Modifier2 columnModifier = ModifierSupport.paddingEach(new WeightElement(true), 0.0F, 0.0F,
           16.0F, 0.0F, 11);
       ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(Arrangements.center,
           AlignmentPresets.downLeft, composer, 0);
-      int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+      int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       ModifierLocalMap columnLocalMap = composer.currentLocalMap();
       Modifier2 columnMaterialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);
       composer.prepareNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -618,7 +621,7 @@ public abstract class ComposeComponents {
       composer.skipToGroupEnd();
       modifier2 = modifier;
     }
-    RestartScope scope = composer.endRestartGroup();
+    f9m scope = composer.endRestartGroup();
     if (scope != null) {
       IconLabelRowLambda rowLambda = new IconLabelRowLambda();
       rowLambda.modifier = modifier2;
@@ -628,7 +631,7 @@ public abstract class ComposeComponents {
       rowLambda.slotKey = slotKey;
       rowLambda.padding = padding;
       rowLambda.onAction = onAction;
-      scope.block = rowLambda;
+      scope.d = rowLambda;
     }
   }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements Function2 {
-    public Supplier3 modifier;
+    public Function0 modifier;
     public Modifier shape;
     public boolean enabled;
     public boolean checked;
@@ -13,7 +17,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        Supplier3 modifier = this.modifier;
+        Function0 modifier = this.modifier;
         Modifier shape = this.shape;
         boolean enabled = this.enabled;
         boolean checked = this.checked;
@@ -22,7 +26,7 @@ public final class ComposeContentLambda implements Function2 {
         boolean selected = this.selected;
         char flags = this.flags;
         byte mask = this.mask;
-        Composer $composer2 = (Composer) $composer;
+        tab $composer2 = (tab) $composer;
         ((Integer) $changed).getClass();
         ComposeComponents.ChipWithIcon(
                 modifier,

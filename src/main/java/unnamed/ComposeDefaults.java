@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeDefaults {
   public static final ShiftableLayout defaultTextStyle;
 
@@ -7,7 +9,7 @@ public abstract class ComposeDefaults {
    * The factory is remembered in the composition and rebuilt when the slot is empty or hasChanged
    * reports a change. The inputs array is empty.
    */
-  public static final IntPair5 rememberDefaults(ComposeContext composer) {
+  public static final IntPair5 rememberDefaults(tab composer) {
     Object[] inputs = new Object[0];
     StateSaver saver = IntPair5.saver;
     boolean invalid = composer.hasChanged(0) | composer.hasChanged(0);
@@ -17,7 +19,7 @@ public abstract class ComposeDefaults {
       composer.updateRememberedValue(factory);
     }
 
-    return (IntPair5) SaveableSupport.rememberSaveableWithMask(inputs, saver, (Supplier3) factory, composer, 0);
+    return (IntPair5) SaveableSupport.rememberSaveableWithMask(inputs, saver, (Function0) factory, composer, 0);
   }
 
   static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -22,7 +23,7 @@ public final class ComposeDialogLayout extends ComposeHostView implements Window
     public boolean isDismissible;
 
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void Content(int i, tab composer) {
         composer.startGroup(1735448596);
         // Adds 4 to the flags when this view changed, or 2 when it did not. The body is skipped
         // only when the low two bits read 2 and bit 0 is clear.
@@ -34,11 +35,11 @@ public final class ComposeDialogLayout extends ComposeHostView implements Window
         }
         // A non-null restart scope lets a later recomposition rerun this content through an
         // EventForwarder2 bound to this view.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        f9m endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             EventForwarder2 block = new EventForwarder2();
             block.emitter = this;
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     public static final Function1 defaultLambda = new DefaultLambda();
 
-    public static final void updateEffectInstance(final ProgressState progressState, EffectUpdater updater, Object obj, Object obj2, Metric metric, GroupComposer composer, int i) {
+    public static final void updateEffectInstance(final ProgressState progressState, EffectUpdater updater, Object obj, Object obj2, Metric metric, tab composer, int i) {
         composer.startRestartGroup(867041821);
         // Each argument contributes a "changed" or "unchanged" bit pair to the dirty flags.
         int dirty = i | (composer.changed(progressState) ? 4 : 2) | (composer.changed(updater) ? 32 : 16) | (composer.changed(obj) ? 256 : 128)
@@ -19,7 +21,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             RestartLambda restartLambda = new RestartLambda();
             restartLambda.progressState = progressState;
@@ -27,11 +29,11 @@ public abstract class ComposeHelpers {
             restartLambda.initialValue = obj;
             restartLambda.targetValue = obj2;
             restartLambda.metric = metric;
-            scope.block = restartLambda;
+            scope.d = restartLambda;
         }
     }
 
-    public static final ObserverWrapper bindState(ProgressState progressState, RequestContext requestContext, GroupComposer composer) {
+    public static final ObserverWrapper bindState(ProgressState progressState, RequestContext requestContext, tab composer) {
         boolean changed = composer.changed(progressState);
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
@@ -64,7 +66,7 @@ public abstract class ComposeHelpers {
         return observerWrapper2;
     }
 
-    public static final EffectUpdater createNode(ProgressState progressState, Object obj, Object obj2, Metric metric, RequestContext requestContext, GroupComposer composer) {
+    public static final EffectUpdater createNode(ProgressState progressState, Object obj, Object obj2, Metric metric, RequestContext requestContext, tab composer) {
         boolean changed = composer.changed(progressState);
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
@@ -96,7 +98,7 @@ public abstract class ComposeHelpers {
         return effectUpdater;
     }
 
-    public static final ProgressState rememberElement(TransitionSource source, GroupComposer composer, int i) {
+    public static final ProgressState rememberElement(TransitionSource source, tab composer, int i) {
         int keyBits = (i & 14) ^ 6;
         boolean changed = keyBits > 4 && composer.changed(source) || (i & 6) == 4;
         Object remembered = composer.rememberedValue();
@@ -120,7 +122,7 @@ public abstract class ComposeHelpers {
                 remembered2 = RememberHelpers.createComposition(composer);
                 composer.updateRememberedValue(remembered2);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) remembered2;
+            CoroutineScope coroutineScope2 = (CoroutineScope) remembered2;
             boolean changed2 = composer.changedInstance(coroutineScope2) | (keyBits > 4 && composer.changedInstance(source) || (i & 6) == 4);
             Object remembered3 = composer.rememberedValue();
             if (changed2 || remembered3 == empty) {
@@ -141,7 +143,7 @@ public abstract class ComposeHelpers {
                 remembered4 = new StateUpdateSuspendLambda(source, value, null);
                 composer.updateRememberedValue(remembered4);
             }
-            RememberHelpers.rememberTwoKeyedEffect(value2, value, (TwoArgFunction) remembered4, composer);
+            RememberHelpers.rememberTwoKeyedEffect(value2, value, (Function2) remembered4, composer);
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(-1356274355);
@@ -160,7 +162,7 @@ public abstract class ComposeHelpers {
         return progressState;
     }
 
-    public static final WrappedNode rememberValue(Object obj, GroupComposer composer, int i) {
+    public static final WrappedNode rememberValue(Object obj, tab composer, int i) {
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
         if (remembered == empty) {

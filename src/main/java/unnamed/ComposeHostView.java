@@ -46,7 +46,7 @@ public final class ComposeHostView implements ViewHost {
         this.composeView = view;
     }
 
-    public final void render(final int changed, final RuntimeComposer composer) {
+    public final void render(final int changed, final tab composer) {
         composer.startRestartGroup(-1477622351);
         // Bit 2 marks this host as changed; 2 in the low bits means unchanged and allows skipping.
         final int dirty = changed | 2 << (composer.changedInstance(this) ? 1 : 0);
@@ -68,11 +68,11 @@ public final class ComposeHostView implements ViewHost {
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeHandle restartScope = composer.endRestartGroup();
+        final f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final ViewHostHolder restart = new ViewHostHolder((byte) 3);
             restart.host = this;
-            restartScope.updateBlock = restart;
+            restartScope.d = restart;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements b5b {
     public final byte kind;
     public RenderHost owner;
@@ -15,7 +17,7 @@ public final class ComposeLambda implements b5b {
     @Override
     public final Object g(Object obj, Object obj2) {
         RenderHost renderHost = owner;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         if (kind != 0) {
             ChatMessageHolder holder = parameter;
             b5b body = content;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composable body that shows a tab actions row whose weight comes from scale and whose expandable
  * content carries the captured label, colors, items and enabled flag.
  */
-public final class ComposeLambdaContent implements SuspendFunction3 {
+public final class ComposeLambdaContent implements Function3 {
     public float scale;
     public boolean enabled;
     public StateValue modifierState;
@@ -24,7 +27,7 @@ public final class ComposeLambdaContent implements SuspendFunction3 {
         List items = this.items;
 
         ComposeNode composeNode = (ComposeNode) nodeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        tab composer = (tab) composerArg;
         int intValue = (Integer) changedArg;
         int changed;
         // When the caller gave no change info for the node, the composer is asked. Bit 8 picks
@@ -48,8 +51,8 @@ public final class ComposeLambdaContent implements SuspendFunction3 {
                 remembered = toggleAction;
                 composer.updateRememberedValue(remembered);
             }
-            Supplier3 wrapContent = SlotStyles.wrapContent(composeNode,
-                    (Supplier3) remembered);
+            Function0 wrapContent = SlotStyles.wrapContent(composeNode,
+                    (Function0) remembered);
             ExpandableContent expandableContentParams = new ExpandableContent();
             expandableContentParams.label = label;
             expandableContentParams.colors = colors;
@@ -62,6 +65,6 @@ public final class ComposeLambdaContent implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

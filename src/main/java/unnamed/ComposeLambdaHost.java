@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposeLambdaHost implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeLambdaHost implements Function2 {
     public ThemedTextSection host;
     public Object value;
     public boolean flagA;
     public boolean flagB;
-    public TwoArgFunction content;
+    public Function2 content;
     /**
      * Fixed at construction. 0 selects the text-section path, and any other value selects the
      * content path.
@@ -19,13 +22,13 @@ public final class ComposeLambdaHost implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (b != 0) {
             boolean z = flagA;
             SideChannelMessage message = (SideChannelMessage) value;
             ThemedTextSection section = host;
-            TwoArgFunction lambda = content;
-            UiComposer composer = (UiComposer) p1;
+            Function2 lambda = content;
+            tab composer = (tab) p1;
             int changed = (Integer) p2;
             // The second argument is false exactly when the low two bits of changed equal 2, for
             // example changed = 6.
@@ -71,8 +74,8 @@ public final class ComposeLambdaHost implements TwoArgFunction {
             String text = (String) value;
             boolean z = flagA;
             boolean z1 = flagB;
-            TwoArgFunction lambda = content;
-            UiComposer composer = (UiComposer) p1;
+            Function2 lambda = content;
+            tab composer = (tab) p1;
             section.render(text, z, z1, lambda, composer, ChangedFlags.update(2293767));
         }
         return unit;

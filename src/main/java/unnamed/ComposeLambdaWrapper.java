@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper implements TwoArgFunction {
-    public TwoArgFunction contentLambda;
-    public TwoArgFunction trailingLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper implements Function2 {
+    public Function2 contentLambda;
+    public Function2 trailingLambda;
     public final byte kind;
 
     public ComposeLambdaWrapper(byte kind) {
@@ -12,10 +14,10 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     // Kind 0 wraps the lambdas in an offset clamped to [0, 8]; kind 1 emits the content and the optional trailing lambda.
     @Override
     public final Object invoke(Object first, Object second) {
-        TwoArgFunction content = this.contentLambda;
+        Function2 content = this.contentLambda;
         UnitResult unit = UnitResult.INSTANCE;
-        TwoArgFunction trailing = this.trailingLambda;
-        UiComposer composer = (UiComposer) first;
+        Function2 trailing = this.trailingLambda;
+        tab composer = (tab) first;
         int changed = (Integer) second;
         if (this.kind != 0) {
             Integer zero = 0;

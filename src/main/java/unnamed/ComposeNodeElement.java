@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 final class ComposeNodeElement extends NodeElementBase {
@@ -65,7 +66,7 @@ final class ComposeNodeElement extends NodeElementBase {
             NodeUtils4.invalidate(composeNodeInternal);
         }
         composeNodeInternal.onValueChange = this.lambdaFunction;
-        final Supplier3 delegate = composeNodeInternal.delegate;
+        final Function0 delegate = composeNodeInternal.delegate;
         composeNodeInternal.update(this.shape, null, this.flagC, this.flagD, null, this.color, delegate);
     }
 }

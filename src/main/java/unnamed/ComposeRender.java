@@ -10,7 +10,7 @@ public abstract class ComposeRender {
             long aspectRatio,
             long outputCount,
             long repeatCount,
-            ComposerHandle composer,
+            tab composer,
             int changed) {
         composer.startGroup(-526317713);
         int n;
@@ -77,7 +77,7 @@ public abstract class ComposeRender {
             requestFactory = pageIndex;
         }
         // The restarter captures the resolved arguments and the caller's original changed flags.
-        RestartScope scope = composer.endGroup();
+        f9m scope = composer.endGroup();
         if (scope != null) {
             RenderRestarter restarter = new RenderRestarter();
             restarter.relation = relation;
@@ -89,7 +89,7 @@ public abstract class ComposeRender {
             restarter.outputCount = outputCount;
             restarter.repeatCount = repeatCount;
             restarter.changed = changed;
-            scope.updateBlock = restarter;
+            scope.d = restarter;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeRenderDelegate implements ComposableBlock {
@@ -17,7 +18,7 @@ public final class ComposeRenderDelegate implements ComposableBlock {
 
     @Override
     public final Object invoke(Object composerObj, Object levelObj) {
-        Composer composer = (Composer) composerObj;
+        tab composer = (tab) composerObj;
 
         ShareKitComposables.render(state, tag, config, modifier, contentFn, headerFn, footerFn,
                 leadingFn, leadingBinder, trailingBinder, trailingFn,

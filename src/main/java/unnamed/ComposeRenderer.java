@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeRenderer {
 
-    public static final void renderFrame(ColorSource frame, DisplayMode mode, ShapeSpec spec, TypographySet typography, Action onAction, GroupComposer composer, int i) {
+    public static final void renderFrame(ColorSource frame, DisplayMode mode, ShapeSpec spec, TypographySet typography, Action onAction, tab composer, int i) {
         int i2;
         composer.startRestartGroup(2124579738);
         // Record for each parameter whether it changed since the last composition.
@@ -37,7 +37,7 @@ public abstract class ComposeRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             RecomposeWrapper wrapper = new RecomposeWrapper();
             wrapper.color = frame;
@@ -46,11 +46,11 @@ public abstract class ComposeRenderer {
             wrapper.typography = typography;
             wrapper.action = onAction;
             wrapper.changed = i;
-            scope.block = wrapper;
+            scope.d = wrapper;
         }
     }
 
-    public static final ToneColors rememberSpec(ColorSource frame, GroupComposer composer) {
+    public static final ToneColors rememberSpec(ColorSource frame, tab composer) {
         long color = frame.color;
         boolean changed = composer.changedLong(color);
         Object value = composer.rememberedValue();
@@ -61,7 +61,7 @@ public abstract class ComposeRenderer {
         return (ToneColors) value;
     }
 
-    public static final void renderWithDefaults(ColorSource frame, ShapeSpec spec, TypographySet typography, Action onAction, GroupComposer composer, int i) {
+    public static final void renderWithDefaults(ColorSource frame, ShapeSpec spec, TypographySet typography, Action onAction, tab composer, int i) {
         TypographySet typographyValue;
         ShapeSpec specValue;
         composer.startRestartGroup(648134875);
@@ -96,14 +96,14 @@ public abstract class ComposeRenderer {
             specValue = spec;
             typographyValue = typography;
         }
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableWrapper wrapper = new ComposableWrapper();
             wrapper.color = frame;
             wrapper.shapes = specValue;
             wrapper.typography = typographyValue;
             wrapper.action = onAction;
-            scope.block = wrapper;
+            scope.d = wrapper;
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ComposeRestartLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRestartLambda implements Function2 {
     public ContentHostState state;
-    public BinaryFunction content;
+    public Function2 content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContentHostState hostState = this.state;
-        BinaryFunction function = this.content;
+        Function2 function = this.content;
         ComposerState composer = (ComposerState) obj;
         int changedFlags = (Integer) obj2;
         // When the composer declines to execute, the whole group is skipped to its end.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeScreen {
-    public static final void Content(ShareKitViewModel viewModel, RowCallbacks callbacks, UiComposer composer, int changed) {
+    public static final void Content(ShareKitViewModel viewModel, RowCallbacks callbacks, tab composer, int changed) {
         composer.startGroup(-2082881481);
         int flags;
         if ((changed & 6) == 0) {
@@ -20,13 +20,13 @@ public abstract class ComposeScreen {
         } else {
             composer.skipGroup();
         }
-        RecomposeScope scope = composer.endGroup();
+        f9m scope = composer.endGroup();
         if (scope != null) {
             ActionRowContent actionRowContent = new ActionRowContent();
             actionRowContent.rowState = viewModel;
             actionRowContent.rowCallbacks = callbacks;
             actionRowContent.changedFlags = (byte) changed;
-            scope.block = actionRowContent;
+            scope.d = actionRowContent;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ public final class ComposeScreen2 {
      * Recomposes the share screen. Remembered state is rebuilt only when its inputs change, and
      * callback registration runs only during that rebuild.
      */
-    public final void renderContent(ShareKitViewModel owner, ComposeRegistry callbacks, Composer $composer, int $changed) {
+    public final void renderContent(ShareKitViewModel owner, ComposeRegistry callbacks, tab $composer, int $changed) {
         Map localMap = this.attributes;
 
         $composer.startRestartGroup(1780067771);
@@ -33,7 +34,7 @@ public final class ComposeScreen2 {
         if (!$composer.shouldExecute($dirty & 1, hasSkips)) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeContext ctx = (ComposeContext) $composer.consume(LocalContextKey.KEY);
+            unnamed.tab ctx = (unnamed.tab) $composer.consume(LocalContextKey.KEY);
 
             ComposeKey[] keys = {};
             Context localContext = (Context) $composer.consume(AndroidLocals.context);
@@ -59,7 +60,7 @@ public final class ComposeScreen2 {
                     .rememberSaveableWithMask(
                             inputs,
                             saver,
-                            (Supplier3) initializer,
+                            (Function0) initializer,
                             $composer,
                             0
                     );
@@ -204,7 +205,7 @@ public final class ComposeScreen2 {
                 $composer.updateRememberedValue(action);
             }
 
-            EffectHelper.apply(null, (Supplier3) action, $composer, 0);
+            EffectHelper.apply(null, (Function0) action, $composer, 0);
 
             int contentFlags = callbacksBits | ownerFlags;
             ScreenBinder.bind(owner, callbacks, $composer, contentFlags);
@@ -239,14 +240,14 @@ public final class ComposeScreen2 {
         }
 
         // A non-null scope means this group can be invalidated, so a restart lambda is attached.
-        RestartScope update = $composer.endRestartGroup();
+        f9m update = $composer.endRestartGroup();
         if (update != null) {
             // Re-runs this content with the same arguments when the scope is invalidated
             ComposeSlotLambda composeSlotLambda = new ComposeSlotLambda((byte) 0);
             composeSlotLambda.receiver = this;
             composeSlotLambda.owner = owner;
             composeSlotLambda.callbacks = callbacks;
-            update.updater = composeSlotLambda;
+            update.d = composeSlotLambda;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 /**
@@ -19,12 +21,12 @@ public final class ComposeSlotLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object composer, Object bool) {
         Object it = this.target;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (this.kind != 0) {
             ViewStateHolder viewState = (ViewStateHolder) it;
             ShareKitViewModel model = this.viewModel;
             ShareCallbacks shareCallbacks = this.callbacks;
-            Composer composerImpl = (Composer) composer;
+            tab composerImpl = (tab) composer;
             int changed = ((Integer) bool).intValue();
             // Whether the body runs is decided by P from the low bits of changed. If P returns
             // false, S is called instead.
@@ -67,7 +69,7 @@ public final class ComposeSlotLambda implements Function2 {
             ShareCallbacks callbacks2 = this.callbacks;
             // The changed value for this call is fixed at ChangedFlags.update(9) and does not
             // depend on the caller's flags.
-            screen.renderContent(model2, callbacks2, (Composer) composer, ChangedFlags.update(9));
+            screen.renderContent(model2, callbacks2, (tab) composer, ChangedFlags.update(9));
         }
         return unit;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeStateUtils {
-    public static final void configureLayout(Supplier3 content, Modifier2 modifier, FlingLogic flingLogic, float maxWidth, boolean isFillWidth, RequestFactory requestFactory, long primaryColor, long primaryContainerColor, float alpha, long disabledColor, Function2 leadingContent, Function2 trailingContent, LayoutConfig layoutConfig, Composable footer, Composer composer, int changed) {
+    public static final void configureLayout(Function0 content, Modifier2 modifier, FlingLogic flingLogic, float maxWidth, boolean isFillWidth, RequestFactory requestFactory, long primaryColor, long primaryContainerColor, float alpha, long disabledColor, Function2 leadingContent, Function2 trailingContent, LayoutConfig layoutConfig, Composable footer, tab composer, int changed) {
         composer.startRestartGroup(1062056186);
         int $dirty = changed | 2 << (composer.changedInstance(content) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0) | 128 << (composer.changed(flingLogic) ? 1 : 0) | 0x12496400;
         int $dirty1 = 16 << (composer.changedInstance(trailingContent) ? 1 : 0) | 0xd86;
@@ -37,7 +40,7 @@ public abstract class ComposeStateUtils {
             resolvedRequestFactory = requestFactory;
             resolvedLayoutConfig = layoutConfig;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        f9m endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ConfigureLayoutScope scope = new ConfigureLayoutScope((byte) 1);
             scope.content = content;
@@ -54,7 +57,7 @@ public abstract class ComposeStateUtils {
             scope.trailingContent = trailingContent;
             scope.layoutConfig = resolvedLayoutConfig;
             scope.footer = footer;
-            endRestartGroup.block = scope;
+            endRestartGroup.d = scope;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Surface helpers. Each surface adds its elevation to the inherited local value and passes the sum
  * down to its content.
@@ -47,7 +49,7 @@ public abstract class ComposeSurfaceHelpers {
         SnapshotStateHelper.provideValues(values, ComposableLambda2.rememberLambda(421772006, content, composer), composer, 48);
     }
 
-    public static final void drawBorder(Supplier3 supplier3, Modifier2 modifier2, boolean z, RequestFactory requestFactory, long j, long j2, float f, w73 borderStroke, tkh alignment, b5b function2, tab composer) {
+    public static final void drawBorder(Function0 supplier3, Modifier2 modifier2, boolean z, RequestFactory requestFactory, long j, long j2, float f, w73 borderStroke, tkh alignment, b5b function2, tab composer) {
         if (alignment != null) {
             composer.Y(2023335947);
         } else {

@@ -35,11 +35,11 @@ public final class ComposeViewHost extends AbstractComposeHost {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        f9m recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             ContentRestarter block = new ContentRestarter();
             block.view = this;
-            recomposeScope.block = block;
+            recomposeScope.d = block;
         }
     }
 

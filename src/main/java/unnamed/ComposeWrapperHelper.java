@@ -7,7 +7,7 @@ public abstract class ComposeWrapperHelper {
             Object content,
             int index,
             Object value,
-            Composer composer,
+            tab composer,
             int $$changed) {
         int j;
 
@@ -26,14 +26,14 @@ public abstract class ComposeWrapperHelper {
         } else {
             composer.S();
         }
-        RestartScope scope = composer.s();
+        f9m scope = composer.s();
         if (scope != null) {
             ComposeWrapperRestart impl = new ComposeWrapperRestart();
             impl.holder = holder;
             impl.content = content;
             impl.index = index;
             impl.value = value;
-            scope.updateBlock = impl;
+            scope.d = impl;
         }
     }
 }

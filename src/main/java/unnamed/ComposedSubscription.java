@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the source and the callbacks as given. Each subscription wraps the downstream observer in
  * a new CompletableLifecycleObserver and subscribes it to source.

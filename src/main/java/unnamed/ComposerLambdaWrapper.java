@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposerLambdaWrapper implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposerLambdaWrapper implements Function2 {
     public Modifier2 slot;
     public ComposableContent2 handler;
 
@@ -8,8 +11,8 @@ public final class ComposerLambdaWrapper implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Modifier2 slot = this.slot;
         ComposableContent2 handler = this.handler;
-        GroupComposer composer = (GroupComposer) obj;
+        tab composer = (tab) obj;
         slot.renderContent(handler, composer, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ComputedState implements ComputedStateBase {
-    public Supplier3 calculation;
+    public Function0 calculation;
 
     @Override
     public final boolean hasChanged(Object obj) {
@@ -12,7 +13,7 @@ public final class ComputedState implements ComputedStateBase {
         Scope enteredScope = ScopeUtil.enter(cb);
         Object result;
         try {
-            Supplier3 currentScope = this.calculation;
+            Function0 currentScope = this.calculation;
             Registry subR = SubscriptionRegistry.current();
             StateSnapshot snapshot = SubscriptionRegistry.snapshotOf(subR);
             Scope restore = snapshot != null ? snapshot.enterScope() : null;
@@ -32,7 +33,7 @@ public final class ComputedState implements ComputedStateBase {
 
     @Override
     public final Object getValue() {
-        Supplier3 supplier3 = this.calculation;
+        Function0 supplier3 = this.calculation;
         Registry subR = SubscriptionRegistry.current();
         Function1 function1 = subR.getCallback();
         if (function1 == null) {
@@ -89,7 +90,7 @@ public final class ComputedState implements ComputedStateBase {
 
     @Override
     public final String toString() {
-        Supplier3 supplier3 = this.calculation;
+        Function0 supplier3 = this.calculation;
         Scope cb = ScopeUtil.current();
         Function1 callback = cb != null ? cb.getCallback() : null;
         Scope enteredScope = ScopeUtil.enter(cb);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComputedValueProvider implements m4b
 {
   public final byte mode;
@@ -64,7 +66,7 @@ public final class ComputedValueProvider implements m4b
           node.I0(defaultService);
         }
         node.r0 = null;
-        return zvt.a;
+        return Unit.INSTANCE;
       }
       boolean bool = defaultService == null;
       if (bool) {
@@ -83,7 +85,7 @@ public final class ComputedValueProvider implements m4b
         node.H0(defaultService1);
         node.r0 = defaultService1;
       }
-      return zvt.a;
+      return Unit.INSTANCE;
     }
   }
 }

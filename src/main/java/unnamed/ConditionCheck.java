@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionCheck implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionCheck implements Function0 {
    public MiniPlayerHolder holder;
 
    @Override

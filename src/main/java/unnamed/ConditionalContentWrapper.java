@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalContentWrapper implements BinaryCallback {
    public VisibilityModel viewState;
    public ContentSpec content;
@@ -8,7 +10,7 @@ public final class ConditionalContentWrapper implements BinaryCallback {
    public final Object invoke(Object composerArg, Object changedArg) {
       VisibilityModel state = this.viewState;
       ContentSpec body = this.content;
-      UiComposer composer = (UiComposer)composerArg;
+      tab composer = (tab)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Each branch opens a group with its own key, so toggling visibility swaps groups; the
@@ -27,6 +29,6 @@ public final class ConditionalContentWrapper implements BinaryCallback {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ConditionalRenderer implements b5b {
   public ModifierSupport $style$delegate;
-  public SuspendFunction3 $renderer;
+  public Function3 $renderer;
   public final byte $changed;
 
   public ConditionalRenderer(byte changed) {
@@ -12,12 +16,12 @@ public final class ConditionalRenderer implements b5b {
   @Override
   public final Object g(Object arg1, Object arg2) {
     ModifierSupport style = this.$style$delegate;
-    Supplier3 constraints = ViewModelHandler.NODE_FACTORY;
+    Function0 constraints = ViewModelHandler.NODE_FACTORY;
     AlignmentLookup alignment = AlignmentPresets.upMiddle;
     ArrangementSpec defaultArrangement = cy.k;
     ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
     byte changed = this.$changed;
-    SuspendFunction3 renderer = this.$renderer;
+    Function3 renderer = this.$renderer;
     if (changed != 0) {
       tab composer = (tab) arg1;
       int currentParam = (Integer) arg2;
@@ -43,10 +47,10 @@ public final class ConditionalRenderer implements b5b {
         ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, finalModifier);
         ((ComposableHolder) renderer).invoke(ComposableKey.INSTANCE, composer, 6);
         composer.q(true);
-        return zvt.a;
+        return Unit.INSTANCE;
       }
       composer.S();
-      return zvt.a;
+      return Unit.INSTANCE;
     }
     tab composer = (tab) arg1;
     int currentParam = (Integer) arg2;
@@ -72,9 +76,9 @@ public final class ConditionalRenderer implements b5b {
       ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, finalModifier);
       ((ComposableHolder) renderer).invoke(ComposableKey.INSTANCE, composer, 6);
       composer.q(true);
-      return zvt.a;
+      return Unit.INSTANCE;
     }
     composer.S();
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigSupplier implements Function0 {
   @Override
   public final Object get() {
     SharedState state = SharedStateHolder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigUpdateAction implements Function1 {
@@ -47,6 +48,6 @@ public final class ConfigUpdateAction implements Function1 {
       updated.presenceBits |= 1;
       updated.enabled = enabledValue;
       updater.apply((UpdateProto)updateBuilder.build());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ConfigurableComposable implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigurableComposable implements Function3 {
     public ElevationModifierElement text;
     public boolean enabled;
     public WidgetType scrollState;
-    public Supplier3 icon;
+    public Function0 icon;
 
     @Override
     public final Object invoke(Object modifier, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        tab composer = (tab) composerArg;
         // Must stay paired with endReplaceableGroup before return; the constant identifies this
         // group.
         composer.startReplaceableGroup(-1525724089);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKitBlockPersonDataLayer;
 import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKitGroupsDataLayer;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
@@ -14,7 +16,7 @@ import java.util.LinkedHashMap;
  * Supplier that confirms the pending dialog action for a group. It records the interaction, marks
  * the dialog as loading, then dispatches on actionType.ordinal().
  */
-public final class ConfirmDialogActionHandler implements Supplier3 {
+public final class ConfirmDialogActionHandler implements Function0 {
     public ActionInput viewModel;
     public ManageActionDialogDefaults dataLayers;
     public DataRepository state;
@@ -198,6 +200,6 @@ public final class ConfirmDialogActionHandler implements Supplier3 {
                 Logger4.unreachable();
                 return null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ConstantDataFetcher implements CancellableTask {
     @Override
     public final void run(Priority priority, FetchCallback callback) {
         // The stored object is delivered at once on the calling thread, and priority is ignored.
-        callback.onDataReady(this.data);
+        callback.onSuccess(this.data);
     }
 
     @Override

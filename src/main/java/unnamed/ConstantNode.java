@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.behavior.ConstantNodeNative;
 
 public final class ConstantNode extends NativeBehaviorNode {
-    public ConstantNode(Supplier3 supplier3) {
+    public ConstantNode(Function0 supplier3) {
         super(supplier3);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantProvider implements Function0 {
     @Override
     public final Object create() {
         // read only so that ProviderConstants is initialized first

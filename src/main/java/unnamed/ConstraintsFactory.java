@@ -27,7 +27,7 @@ public abstract class ConstraintsFactory {
         return ConstraintsPacker.pack(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, 0), maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(heightLimit, maxHeight));
     }
 
-    public static final ColumnMeasurePolicy2 rememberConstraints(ArrangementSpec arrangement, AlignmentLookup alignmentLookup, UiComposer composer, int changed) {
+    public static final ColumnMeasurePolicy2 rememberConstraints(ArrangementSpec arrangement, AlignmentLookup alignmentLookup, tab composer, int changed) {
         ColumnMeasurePolicy2 policy;
         if (arrangement.equals(ArrangementDefaults.DEFAULT) && alignmentLookup.equals(AlignmentPresets.upLeft)) {
             composer.startGroup(-1073830487);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ContentDrawer implements b5b {
   public b5b background;
   public CardColor cardColor;
   public Modifier2 modifier;
   public b5b border;
   public ComputedStyle style;
-  public SuspendFunction3 contentSlot;
+  public Function3 contentSlot;
   public short changed1;
   public short changed2;
   public float elevation;
@@ -16,7 +19,7 @@ public final class ContentDrawer implements b5b {
     b5b background = this.background;
     Modifier2 modifier = this.modifier;
     b5b border = this.border;
-    SuspendFunction3 contentSlot = this.contentSlot;
+    Function3 contentSlot = this.contentSlot;
     float elevation = this.elevation;
     ComputedStyle style = this.style;
     CardColor cardColor = this.cardColor;
@@ -25,6 +28,6 @@ public final class ContentDrawer implements b5b {
     tab composer = (tab) obj1;
     ((Integer) obj2).getClass();
     bq0.b(background, modifier, border, contentSlot, elevation, style, cardColor, composer, g9m.a(changed1 | 1), changed2);
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ContentHost {
-   public static final void showContent(ContentBlock content, UiComposer composer, int changed) {
+   public static final void showContent(ContentBlock content, tab composer, int changed) {
       composer.startRestartGroup(-709502251);
       // When shouldExecute declines, the whole group is skipped instead of rebuilt.
       if (composer.shouldExecute(changed & 1, changed != 6)) {
@@ -28,7 +30,7 @@ public abstract class ContentHost {
          }
 
          // Registry is the only input; the saver and factory both capture registry and scope.
-         HostState state = (HostState)SaveableStateHelper.rememberSaveableWithMask(inputs, saver, (Supplier3)factory, composer, 0);
+         HostState state = (HostState)SaveableStateHelper.rememberSaveableWithMask(inputs, saver, (Function0)factory, composer, 0);
          ProvidedEntry provided = registryKey.provides(state);
          ComposableBody body = new ComposableBody();
          body.content = content;
@@ -38,13 +40,13 @@ public abstract class ContentHost {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      f9m restartScope = composer.endRestartGroup();
       // Without a restart scope no restart block is attached; otherwise it keeps content for
       // re-invocation.
       if (restartScope != null) {
          SpanLabelWriter restart = new SpanLabelWriter();
          restart.writer = content;
-         restartScope.block = restart;
+         restartScope.d = restart;
       }
 
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda implements Function2 {
     public ContentState state;
     public Function2 content;
@@ -8,7 +11,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ContentState contentState = this.state;
         Function2 contentBlock = this.content;
-        ComposerHandle composer = (ComposerHandle) obj;
+        tab composer = (tab) obj;
         int intValue = (Integer) obj2;
         // The low bits of the changed flags decide skipping. Flags whose lower two bits equal 2
         // pass false, letting the composer skip.

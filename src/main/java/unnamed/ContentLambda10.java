@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda10 implements b5b {
     public zst state;
     public b5b content;
@@ -18,6 +20,6 @@ public final class ContentLambda10 implements b5b {
         } else {
             composer.S();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentLambda2 implements Function2 {
     public ActionInput state;
     public SettingsSnapshot config;
     public StateValue isDark;
@@ -14,7 +17,7 @@ public final class ContentLambda2 implements TwoArgFunction {
         StateValue state2 = this.isDark;
         DataRepository dataRepository = this.viewModel;
         EffectList state22 = this.navigator;
-        ComposerHandle composer = (ComposerHandle) object;
+        tab composer = (tab) object;
         int n2 = (Integer) object2;
         // The low two bits of n2 feed shouldExecute, and only the value 2 passes false as its
         // second argument. When it declines, the group is skipped as a whole.
@@ -43,7 +46,7 @@ public final class ContentLambda2 implements TwoArgFunction {
                 progressSupplier.state = state2;
                 composer.updateRememberedValue(remembered);
             }
-            Supplier3 supplier3 = (Supplier3) remembered;
+            Function0 supplier3 = (Function0) remembered;
             // ProgressContent is rebuilt on every run so it holds the current repository, input
             // and effects. updateCachedState keys it by a fixed id.
             ProgressContent progressContent = new ProgressContent();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ContentLambda3
-implements SuspendFunction3 {
+implements Function3 {
     public boolean enabled;
     public String title;
-    public Supplier3 modifier;
+    public Function0 modifier;
     public final byte kind;
 
     public ContentLambda3(byte b) {
@@ -18,7 +22,7 @@ implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         boolean bl2 = false;
         if (this.kind != 0) {
-            Supplier3 supplier3 = this.modifier;
+            Function0 supplier3 = this.modifier;
             String string = this.title;
             ComposeNode composeNode = (ComposeNode)object;
             tab tab2 = (tab)object2;
@@ -36,7 +40,7 @@ implements SuspendFunction3 {
                 tab2.skipToGroupEnd();
             }
         } else {
-            Supplier3 supplier3 = this.modifier;
+            Function0 supplier3 = this.modifier;
             String string = this.title;
             ComposeNode composeNode = (ComposeNode)object;
             tab tab3 = (tab)object2;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ContentLambda4 implements b5b {
     public boolean flag;
 
-    public Supplier3 colors;
+    public Function0 colors;
 
     public Modifier2 modifier;
 
@@ -17,7 +21,7 @@ public final class ContentLambda4 implements b5b {
 
     public float alpha;
 
-    public SuspendFunction3 content;
+    public Function3 content;
 
     public int flags;
 
@@ -26,18 +30,18 @@ public final class ContentLambda4 implements b5b {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         boolean f = flag;
-        Supplier3 c = colors;
+        Function0 c = colors;
         Modifier2 m = modifier;
         SwipeState s = shape;
         SurveyButtonStyle t = typography;
         RequestFactory p = palette;
         long sd = seed;
-        SuspendFunction3 co = content;
+        Function3 co = content;
         int ch = flags;
         int ch1 = options;
         tab composer = (tab) composerArg;
         ((Integer) changedArg).getClass();
         ExpandableComposables.ExpandableContent(f, c, m, s, t, p, sd, co, composer, ArrayUtils.flagOf(ch | 0x1), ArrayUtils.flagOf(ch1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

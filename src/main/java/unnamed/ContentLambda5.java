@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ContentLambda5 implements BiCallback {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ContentLambda5 implements Function2 {
   public char flags;
   public ListSource layout;
   public JoinViewModel state;
-  public Supplier3 modifier;
+  public Function0 modifier;
   public JoinViewState config;
   public ShareKitMessageProvider theme;
 
@@ -14,7 +18,7 @@ public final class ContentLambda5 implements BiCallback {
    */
   @Override
   public final Object invoke(Object composerArg, Object changed) {
-    ComposeContext composer = (ComposeContext) composerArg;
+    tab composer = (tab) composerArg;
     ViewModelHandler.render(
         state,
         config,
@@ -23,6 +27,6 @@ public final class ContentLambda5 implements BiCallback {
         modifier,
         composer,
         ArrayUtils.computeFlags(flags | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

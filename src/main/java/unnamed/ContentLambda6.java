@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ContentLambda6 implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ContentLambda6 implements Function3 {
 	public final byte $classId;
-	public Supplier3 content;
+	public Function0 content;
 
 	public ContentLambda6(byte classId) {
 		this.$classId = classId;
@@ -32,15 +36,15 @@ public final class ContentLambda6 implements SuspendFunction3 {
 				}
 
 				if (composer.P(flags & 1, (flags & 19) != 18)) {
-					Supplier3 path = this.content;
-					Supplier3 wrapped = SlotStyles.wrapContent(scope, path);
+					Function0 path = this.content;
+					Function0 wrapped = SlotStyles.wrapContent(scope, path);
 					DropdownMenuComposables.DropdownMenuWithDefaults(
 						wrapped, EnabledPolicyFactory.createEnabled(), false, null, null, null, null, composer, 805306368
 					);
 				} else {
 					composer.S();
 				}
-				return zvt.a;
+				return Unit.INSTANCE;
 			}
 
 			default: {
@@ -62,15 +66,15 @@ public final class ContentLambda6 implements SuspendFunction3 {
 				}
 
 				if (composer.P(flags & 1, (flags & 19) != 18)) {
-					Supplier3 path = this.content;
-					Supplier3 wrapped = SlotStyles.wrapContent(scope, path);
+					Function0 path = this.content;
+					Function0 wrapped = SlotStyles.wrapContent(scope, path);
 					DropdownMenuComposables.DropdownMenuContent(
 						wrapped, EnabledPolicyFactory.createEnabled(), false, null, null, null, null, null, ls5.q, composer, 805306368, 508
 					);
 				} else {
 					composer.S();
 				}
-				return zvt.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda7 implements Function2 {
     public final byte id;
-    public SuspendFunction3 parentLambda;
+    public Function3 parentLambda;
     public Object content;
 
     public ContentLambda7(byte b) {
@@ -13,9 +17,9 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         if (this.id != 0) {
-            SuspendFunction3 suspendFunction3 = this.parentLambda;
+            Function3 suspendFunction3 = this.parentLambda;
             ChildHolder childHolder = (ChildHolder) this.content;
-            Composer composer = (Composer) obj;
+            tab composer = (tab) obj;
             intValue = ((Integer) obj2).intValue();
             if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                 ComposableHolder composableHolder = (ComposableHolder) suspendFunction3;
@@ -26,7 +30,7 @@ public final class ContentLambda7 implements Function2 {
             return Unit.INSTANCE;
         }
         IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) this.content;
-        SuspendFunction3 suspendFunction32 = this.parentLambda;
+        Function3 suspendFunction32 = this.parentLambda;
         MeasureScope measureScope = (MeasureScope) obj;
         Constraints constraints = (Constraints) obj2;
         long j = constraints.value;

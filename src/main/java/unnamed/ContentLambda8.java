@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContentLambda8 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentLambda8 implements Function2 {
     public ComposableEntry content;
 
     @Override
     public final Object invoke(Object composer, Object startRestartGroup) {
         ComposableEntry main = this.content;
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        tab composerHandle = (tab) composer;
         int changedFlags = (Integer) startRestartGroup;
         if (!composerHandle.shouldExecute((changedFlags & 1), (changedFlags & 3) != 2)) {
             composerHandle.skipToGroupEnd();
@@ -17,6 +20,6 @@ public final class ContentLambda8 implements TwoArgFunction {
                     composerHandle, 0, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

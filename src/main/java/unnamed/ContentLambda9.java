@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** Composable content that keeps an {@link ActionCaptor} in the slot table and renders the wrapped tab actions. */
-public final class ContentLambda9 implements SuspendFunction3 {
+public final class ContentLambda9 implements Function3 {
 
     public DataRepository state;
     public ActionInput modifier;
@@ -12,7 +16,7 @@ public final class ContentLambda9 implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ComposeNode composeNode = (ComposeNode) p0;
-        Composer composer = (Composer) p1;
+        tab composer = (tab) p1;
         int intValue = (Integer) p2;
         if ((intValue & 6) == 0) {
             intValue |= 2 << ((intValue & 8) == 0 ? (composer.f(composeNode) ? 1 : 0) : (composer.h(composeNode) ? 1 : 0));
@@ -34,7 +38,7 @@ public final class ContentLambda9 implements SuspendFunction3 {
                 composer.h0(newInstance);
             }
 
-            Supplier3 wrapContent = SlotStyles.wrapContent(composeNode, (Supplier3) newInstance);
+            Function0 wrapContent = SlotStyles.wrapContent(composeNode, (Function0) newInstance);
 
             ContentLambda2 contentLambda2 = new ContentLambda2();
 
@@ -49,6 +53,6 @@ public final class ContentLambda9 implements SuspendFunction3 {
             composer.S();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

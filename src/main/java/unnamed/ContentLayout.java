@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class ContentLayout implements b5b {
                 pointerModifierObj = PointerHandlers.EMPTY_HANDLER;
                 composerObj.h0(pointerModifierObj);
             }
-            focusable = PointerInputModifiers.pointerInput(focusable, zvt.a, (PointerInputEventHandler) pointerModifierObj);
+            focusable = PointerInputModifiers.pointerInput(focusable, Unit.INSTANCE, (PointerInputEventHandler) pointerModifierObj);
             IntrinsicMeasurePolicy boxMeasure = StyleTokens.getStyle(AlignmentPresets.DEFAULT, true);
             int groupHash = Long.hashCode(composerObj.T);
             ComposeKeyHolder currentCompositionLocalScope = composerObj.m();
@@ -75,6 +76,6 @@ public final class ContentLayout implements b5b {
         } else {
             composerObj.S();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

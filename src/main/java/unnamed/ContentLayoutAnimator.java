@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLayoutAnimator implements Function2 {
     public long startTime;
     public float fraction;
@@ -14,7 +17,7 @@ public final class ContentLayoutAnimator implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        tab composer = (tab) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposeLambdaWrapper compose = new ComposeLambdaWrapper((byte) 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentRecomposer implements Function2 {
     public ComposableHolder composable;
     public Object value;
@@ -7,7 +10,7 @@ public final class ContentRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        tab composer = (tab) obj;
         composable.compose(this.value, composer, ArrayUtils.updateChangedFlags(this.changed) | 1);
 
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentRenderer implements BinaryFunction {
+public final class ContentRenderer implements Function2 {
     public boolean visible;
     public boolean selected;
     public float elevation;
@@ -19,14 +21,14 @@ public final class ContentRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.kind != 0) {
             boolean z = this.selected;
             Function1 duration = this.onClick;
             Modifier2 modifierState = this.modifierState;
             boolean visible = this.visible;
             float elevation = this.elevation;
-            ComposerHandle composer = (ComposerHandle) obj;
+            tab composer = (tab) obj;
             ChipRowComposables.ChipRow(label, z, duration, modifierState, visible, elevation, composer, RecomposeFlags.updateChangedFlags(1));
         } else {
             String secondaryLabel = this.secondaryLabel;
@@ -35,7 +37,7 @@ public final class ContentRenderer implements BinaryFunction {
             Modifier2 modifierState = this.modifierState;
             boolean visible = this.visible;
             float elevation = this.elevation;
-            ComposerHandle composer = (ComposerHandle) obj;
+            tab composer = (tab) obj;
             ChipRowComposables.ChipRowWithLabel(label, secondaryLabel, z, duration, modifierState, visible, elevation, composer, RecomposeFlags.updateChangedFlags(1));
         }
         return unit;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ContentRenderer2 implements b5b {
-  public Supplier3 onClick;
+  public Function0 onClick;
   public Modifier2 modifier;
   public FlingLogic shape;
   public float alpha;
@@ -14,13 +18,13 @@ public final class ContentRenderer2 implements b5b {
   public b5b onAction;
   public b5b onDismiss;
   public ContentState state;
-  public SuspendFunction3 contentSpec;
+  public Function3 contentSpec;
   public int changedFlags;
   public int defaultFlags;
 
   @Override
   public final Object g(Object composer, Object i) {
-    Supplier3 onClick = this.onClick;
+    Function0 onClick = this.onClick;
     Modifier2 modifier = this.modifier;
     FlingLogic shape = this.shape;
     float alpha = this.alpha;
@@ -33,7 +37,7 @@ public final class ContentRenderer2 implements b5b {
     b5b onAction = this.onAction;
     b5b onDismiss = this.onDismiss;
     ContentState state = this.state;
-    SuspendFunction3 contentSpec = this.contentSpec;
+    Function3 contentSpec = this.contentSpec;
     int changedFlags = this.changedFlags;
     int defaultFlags = this.defaultFlags;
     tab composer2 = (tab) composer;
@@ -56,6 +60,6 @@ public final class ContentRenderer2 implements b5b {
         composer2,
         g9m.a(changedFlags | 1),
         g9m.a(defaultFlags));
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentRenderer3 implements Function2 {
   public AnimationStep owner;
   public CompositionScope composer;
@@ -8,7 +11,7 @@ public final class ContentRenderer3 implements Function2 {
   public Object renderContent(Object composerArg, Object flagsArg) {
     AnimationStep owner = this.owner;
     CompositionScope scope = this.composer;
-    Composer content = (Composer) composerArg;
+    tab content = (tab) composerArg;
     int flags = (Integer) flagsArg;
     if (content.P(flags & 1, (flags & 3) != 2)) {
       UnaryPredicate fn = ((Animation) owner.state).body;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ContentRenderer4 {
-    public static final void renderContent(LoadingState loadingState, UiModifier modifier, ViewConfig config, ContentSlot content, ComposerHandle composerRef, int switchingField) {
+    public static final void renderContent(LoadingState loadingState, UiModifier modifier, ViewConfig config, ContentSlot content, tab composerRef, int switchingField) {
         composerRef.startGroup(1055276397);
         int switchingField2 = switchingField | (composerRef.changedInstance(loadingState) ? 4 : 2) | (composerRef.changed(modifier) ? 0x20 : 0x10) | (composerRef.changed(config) ? 0x100 : 0x80) | (composerRef.changed(content) ? 0x800 : 0x400);
         if (composerRef.shouldExecute(switchingField2 & 1, (switchingField2 & 0x493) != 0x492)) {
@@ -15,14 +15,14 @@ public abstract class ContentRenderer4 {
         } else {
             composerRef.skipToGroupEnd();
         }
-        RestartScope scope = composerRef.endRestartGroup();
+        f9m scope = composerRef.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda();
             restart.source = loadingState;
             restart.modifier = modifier;
             restart.config = config;
             restart.content = content;
-            scope.updateBlock = restart;
+            scope.d = restart;
         }
     }
 }

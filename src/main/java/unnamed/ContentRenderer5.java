@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentRenderer5 implements b5b {
@@ -15,6 +16,6 @@ public final class ContentRenderer5 implements b5b {
         tab tabVar = (tab) arg0;
         ((Integer) arg1).intValue();
         ContentComposables.render(function1, tabVar, g9m.a(i | 1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ContentSlot implements BiCallback {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentSlot implements Function2 {
     public ShareKitViewModel host;
     public String tag;
-    public BiCallback content;
+    public Function2 content;
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        tab composer = (tab) arg1;
         ((Integer) arg2).getClass();
         this.host.renderSlot(this.tag, this.content, composer, ChangedFlags.update(561));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

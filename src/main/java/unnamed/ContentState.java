@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message view with a source, three state flags and a key.
  */
-public interface ContentState extends ProtoMessage2 {
+public interface ContentState extends Element2 {
     public abstract ContentSource getSource();
 
     boolean isEnabled();

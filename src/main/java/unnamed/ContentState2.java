@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Content state; the has-methods report whether each listener is set.
  */
-public interface ContentState2 extends ProtoMessage2 {
+public interface ContentState2 extends Element2 {
   int getStartIndex();
 
   int getEndIndex();

@@ -61,9 +61,9 @@ public final class ContentUriFileFetcher implements CancellableTask {
 
     // A null cursor, no rows, or a null or empty path all report FileNotFoundException.
     if (TextUtils.isEmpty(path)) {
-      callback.onError(new FileNotFoundException("Failed to find file path for: " + uri));
+      callback.onFailure(new FileNotFoundException("Failed to find file path for: " + uri));
     } else {
-      callback.onResult(new File(path));
+      callback.onSuccess(new File(path));
     }
   }
 

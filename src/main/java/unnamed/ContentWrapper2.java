@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentWrapper2 implements Function2 {
 
    public Function2 content;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer $composer = (Composer) p1;
+      tab $composer = (tab) p1;
       // Renders the wrapped content with the constant 7 passed through updateChangedFlags.
       WrappedContent.render(content, $composer, ArrayUtils.updateChangedFlags(7));
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ExitedCompositionCancellationException;
 
 /**
  * Builds its coroutine context lazily. A cancel that arrives before the context exists is recorded
  * with the sentinel, so the context built later starts out cancelled.
  */
-public final class ContextCancelScope implements CoroutineScope2, ScopeObserver {
+public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
    // Marks a scope that was cancelled before its context was created.
    public static final ScopeContext cancelledContext = new SentinelContext();
    public Object lock;

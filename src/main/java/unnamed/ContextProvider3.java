@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class ContextProvider3 implements Supplier3 {
+public final class ContextProvider3 implements Function0 {
     public Context context;
 
     @Override

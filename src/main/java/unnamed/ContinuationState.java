@@ -23,7 +23,7 @@ public final class ContinuationState extends bf6 {
         this.owner = owner;
     }
 
-    public final Object continueWith(Object pendingValue) {
+    public final Object y(Object pendingValue) {
 
         UriSource source = owner;
         byte b = mode;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContinuationState3 extends ContinuationImpl3 {
     public short byteField;
-    public Supplier3 supplierRef;
+    public Function0 supplierRef;
     public Object anyRef;
     public Object recursiveRef;
     public PendingOperation pendingRef;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Two-argument callback that passes its captured state to one of two image slot renderers,
  * chosen by {@link #byte_field}.
@@ -7,11 +11,11 @@ package unnamed;
 public final class ContinuationTask implements b5b {
     public final byte byte_field;
     public boolean flag;
-    public Supplier3 client;
+    public Function0 client;
     public Modifier2 session;
 
     public SwipeState clock;
-    public SuspendFunction3 listener;
+    public Function3 listener;
     public RequestFactory scope;
     public long deadlineMillis;
     public Object payload;
@@ -23,7 +27,7 @@ public final class ContinuationTask implements b5b {
 
     @Override
     public final Object g(final Object value1, final Object value2) {
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         switch (byte_field) {
             case 0:
                 TabInfo tabInfo = (TabInfo) value1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper2 extends SuspendContinuation {
   // State machine label
   public int label;
@@ -14,7 +16,7 @@ public final class ContinuationWrapper2 extends SuspendContinuation {
   
   public FlagHolder stateA;
 
-  public ContinuationWrapper2(Continuation2 completion) {
+  public ContinuationWrapper2(Continuation completion) {
     super(completion);
   }
 

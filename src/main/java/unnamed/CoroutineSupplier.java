@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineSupplier implements Function0 {
    public ScopedHost owner;
 
    @Override

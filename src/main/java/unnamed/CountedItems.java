@@ -1,7 +1,7 @@
 package unnamed;
 
 public
-interface CountedItems extends ProtoMessage2 {
+interface CountedItems extends Element2 {
   /**
    * Message type that exposes a layer count.
    */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CountedMessage extends ProtoMessage2 {
+public interface CountedMessage extends Element2 {
 
   /**
    * Binds this message type to its adapter and TableDecoder under a fixed numeric id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.libraries.social.peoplekit.collaborations.create.PeopleKitCollaborationsCreateUiConfig;
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
@@ -17,12 +19,12 @@ public abstract class CreateCollaborationsComposables {
       CollaborationsCreateUiState uiState,
       PeopleKitCollaborationsCreateUiConfig uiConfig,
       CallbackHolder4 controller,
-      CoroutineScope2 scope,
+      CoroutineScope scope,
       FlingLogic dispatcher,
       Function1 onResult,
       CollabActions repository,
       ClientSpecificGroupDataWrapper groupData,
-      Supplier3 provider,
+      Function0 provider,
       tab composer,
       int changed) {
     composer.Z(-638615241);
@@ -61,7 +63,7 @@ public abstract class CreateCollaborationsComposables {
       b5b threeCode = Factories.THREE_CODE;
       b5b oneCode = Factories.ONE_CODE;
       b5b twoCode = Factories.TWO_CODE;
-      Supplier3 nodeFactory = ViewModelHandler.NODE_FACTORY;
+      Function0 nodeFactory = ViewModelHandler.NODE_FACTORY;
       if (createFirst) {
         composer.Y(1719185125);
         Modifier2 rowModifier = Padding.fillWidth(modifier, 1.0f);
@@ -175,10 +177,10 @@ public abstract class CreateCollaborationsComposables {
       CollaborationsCreateViewModel viewModel,
       CollaborationsCreateUiState uiState,
       PeopleKitCollaborationsCreateUiConfig config,
-      CoroutineScope2 scope,
+      CoroutineScope scope,
       FlingLogic dispatcher,
       Function1 onResult,
-      Supplier3 provider,
+      Function0 provider,
       tab composer,
       int changed) {
     composer.Z(-635702947);

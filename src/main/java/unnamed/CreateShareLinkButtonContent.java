@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.create.PeopleKitCollaborationsCreateUiConfig;
 import com.google.android.libraries.social.populous.ClientSpecificGroupDataWrapper;
 
-public final class CreateShareLinkButtonContent implements SuspendFunction3 {
+public final class CreateShareLinkButtonContent implements Function3 {
     public CollaborationsCreateUiState state;
     public PeopleKitCollaborationsCreateUiConfig uiConfig;
     public CollaborationsCreateViewModel linkAction;
@@ -13,7 +16,7 @@ public final class CreateShareLinkButtonContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposeNode scope = (ComposeNode) scopeArg;
-        Composer composer = (Composer) composerArg;
+        tab composer = (tab) composerArg;
         int flags = (Integer) flagsArg;
         CollaborationsCreateUiState state = this.state;
         boolean isLoading = state.creatingLink;
@@ -49,7 +52,7 @@ public final class CreateShareLinkButtonContent implements SuspendFunction3 {
                 rememberedValue = loadAction;
                 composer.h0(rememberedValue);
             }
-            ExceptionHelper.ChipWithIcon(SlotStyles.wrapContent(scope, (Supplier3) rememberedValue), tagged,
+            ExceptionHelper.ChipWithIcon(SlotStyles.wrapContent(scope, (Function0) rememberedValue), tagged,
                     tonalElevation, enabled, ResourceHelper.painter(2131297090, composer),
                     StringResources2.getString3(2132021219, composer),
                     (isLoading2 || isLoading), composer, 32768, 0x40);

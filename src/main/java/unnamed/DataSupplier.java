@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DataSupplier implements Function0 {
     public Coordinator source;
 
     /**

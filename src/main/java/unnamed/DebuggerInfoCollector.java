@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.util.Pair;
 
 import com.google.android.libraries.elements.debug.DebuggerInfo;
@@ -11,7 +12,7 @@ import java.util.HashSet;
  * Records debugger infos by id in output. seenIds keeps the first info for each id and drops later
  * ones.
  */
-public final class DebuggerInfoCollector implements Consumer3 {
+public final class DebuggerInfoCollector implements Consumer {
    public DebuggerOutput output;
 
    public HashSet seenIds;

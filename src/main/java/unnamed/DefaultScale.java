@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultScale implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultScale implements Function0 {
     @Override
     public final Object getValue() {
         return Float.valueOf(1.0f);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultValueProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object get() {
         return DefaultStyles.DEFAULT_STYLE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultValueSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueSupplier implements Function0 {
     @Override
     public final Object get() {
         // Always returns the same shared factory, never a new one.

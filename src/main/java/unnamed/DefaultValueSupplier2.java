@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultValueSupplier2 implements Callable2
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueSupplier2 implements Function0
 {
     public DefaultValueSupplier2()
     {

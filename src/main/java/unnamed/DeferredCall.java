@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class DeferredCall implements Function2 {
     public Function2 function;
-    public Supplier3 provider;
+    public Function0 provider;
     public Modifier2 callback;
     public boolean enabled;
     public ScopeHolder handler;
@@ -12,7 +16,7 @@ public final class DeferredCall implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function2 function2 = this.function;
-        Supplier3 supplier3 = this.provider;
+        Function0 supplier3 = this.provider;
         Modifier2 modifier2 = this.callback;
         boolean z = this.enabled;
         ScopeHolder scopeHolder = this.handler;

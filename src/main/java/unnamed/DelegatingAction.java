@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class DelegatingAction implements Supplier3 {
-    public Supplier3 delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DelegatingAction implements Function0 {
+    public Function0 delegate;
 
     @Override
     public final Object invoke() {

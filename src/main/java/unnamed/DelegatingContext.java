@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class DelegatingContext implements CoroutineScope2, SuspendFunction2 {
-  public CoroutineScope2 context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class DelegatingContext implements CoroutineScope, SuspendFunction2 {
+  public CoroutineScope context;
   public Channel delegate;
 
   @Override
@@ -10,7 +14,7 @@ public final class DelegatingContext implements CoroutineScope2, SuspendFunction
   }
 
   @Override
-  public final Object invokeWith(final Continuation2 callback, final Object value) {
+  public final Object invokeWith(final Continuation callback, final Object value) {
     // The Channel field is cast to SuspendFunction2 for both calls.
     final SuspendFunction2 delegate = (SuspendFunction2) this.delegate;
     return delegate.invokeWith(callback, value);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public final class DelegatingRegistry implements AttributeStore {
 
     public SaveableValueHolder delegate;
-    public Supplier3 factory;
+    public Function0 factory;
 
     @Override
     public final boolean hasKey(Object key) {
@@ -18,7 +19,7 @@ public final class DelegatingRegistry implements AttributeStore {
     }
 
     @Override
-    public final ResolvedValue resolve(String key, Supplier3 factory) {
+    public final ResolvedValue resolve(String key, Function0 factory) {
         return delegate.resolve(key, factory);
     }
 

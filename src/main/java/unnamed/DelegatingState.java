@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /** A state that delegates to another state and also carries a coroutine context. */
-public final class DelegatingState implements StateValue, CoroutineScope2 {
+public final class DelegatingState implements StateValue, CoroutineScope {
 
     /** The coroutine context. */
     public CoroutineContext owner;

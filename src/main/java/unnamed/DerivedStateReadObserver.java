@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DerivedStateReadObserver implements Function1 {
@@ -19,7 +20,7 @@ public final class DerivedStateReadObserver implements Function1 {
         ObserverMap observersToUpdate = observers;
         int currentReadId = readId;
 
-        zvt result = null;
+        Unit result = null;
         // A derived state reading itself is logged as an error, and null is returned instead of
         // zvt.a.
         if (value != target) {
@@ -33,7 +34,7 @@ public final class DerivedStateReadObserver implements Function1 {
                 int existingSnapshot = existingIndex >= 0 ? observersToUpdate.values[existingIndex] : Integer.MAX_VALUE;
                 observersToUpdate.set(Math.min(snapshotDiff, existingSnapshot), value);
             }
-            result = zvt.a;
+            result = Unit.INSTANCE;
         } else {
             Logger4.error("A derived state calculation cannot read itself");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class DialogActionHandler implements Function1
             {
                 luk.j(placementScope, (muk)arraylist.get(i), 0, 0);
             }
-            result = zvt.a;
+            result = Unit.INSTANCE;
         } else
         {
             ShowableDialog dialog = (ShowableDialog)target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DimensionUpdater implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DimensionUpdater implements Function0 {
     public Float width;
     public AnimatedItem target;
     public Float height;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DismissAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DismissAction implements Function0 {
     public PairKey owner;
 
     @Override

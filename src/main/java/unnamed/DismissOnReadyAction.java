@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DismissOnReadyAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DismissOnReadyAction implements Function0 {
     public EventSink eventSink;
     public MutableFlag readyState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchInvoker implements BinaryCallback {
@@ -24,9 +25,9 @@ public final class DispatchInvoker implements BinaryCallback {
         Function1 function12 = this.secondAction;
         ContentSlot contentSlot = this.content;
         int i = this.changed;
-        ComposeContext composeContext = (ComposeContext) obj;
+        tab composeContext = (tab) obj;
         ((Integer) obj2).getClass();
         SkeletonKt.render(progressState, layoutModifier, function1, tokenKey, function12, contentSlot, composeContext, ChangedFlags.update(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda implements Function1 {
@@ -38,7 +40,7 @@ public final class DispatchLambda implements Function1 {
             case 1: {
                 final Thread thread = (Thread) this.second;
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
-                final Callable2 callable2 = (Callable2) o;
+                final Function0 callable2 = (Function0) o;
                 // A callback on the registering thread runs inline. On any other thread it is
                 // launched in the coroutine scope instead.
                 if (thread == Thread.currentThread()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DispatchOperation extends BufferOperation {
     public final byte opcode;
 
@@ -21,7 +23,7 @@ public final class DispatchOperation extends BufferOperation {
     public final void apply(InsertionContext insertionContext, BufferPool bufferPool, BufferState3 bufferState3, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
         switch (this.opcode) {
             case 0: { // STORE_VALUE
-                Supplier3 supplier3 = (Supplier3) insertionContext.getObject(0);
+                Function0 supplier3 = (Function0) insertionContext.getObject(0);
                 Object value = supplier3.getValue();
                 PositionHolder2 positionHolder2 = (PositionHolder2) insertionContext.getObject(1);
                 int innerSlotIndex = insertionContext.getInt(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingContent implements b5b {
     public Object data;
     public b5b content;
@@ -12,16 +14,16 @@ public final class DispatchingContent implements b5b {
     @Override
     public final Object g(Object composer, Object changed) {
         Object data = this.data;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         if (mode != 0) {
             ViewModelBinding binding = (ViewModelBinding) data;
             b5b content = this.content;
-            ComposerHandle composerHandle = (ComposerHandle) composer;
+            tab composerHandle = (tab) composer;
             ProviderComposables.BindViewModel(binding, content, composerHandle, g9m.a(49));
         } else {
             AnimationStep step = (AnimationStep) data;
             b5b content = this.content;
-            ComposerHandle composerHandle = (ComposerHandle) composer;
+            tab composerHandle = (tab) composer;
             int flags = (Integer) changed;
             if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {
                 StateHolder10 stepValue = LocalAnimationStep.local.provide(step);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DisposeCallback implements Function1 {
@@ -15,6 +16,6 @@ public final class DisposeCallback implements Function1 {
         // The argument must be a ParamsHandler, or the cast fails.
         parser.reset();
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

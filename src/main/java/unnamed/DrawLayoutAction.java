@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class DrawLayoutAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object captured = this.captured;
-        zvt result = zvt.a;
+        Unit result = Unit.INSTANCE;
         if (this.kind != 0) {
             ArrayList list = (ArrayList) captured;
             AutoMirroredPainter painter = (AutoMirroredPainter) obj;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DrawState {
-   public Supplier3 invalidate;
+   public Function0 invalidate;
    public PathWrapper path;
    public float lastWidth;
    public PathWrapper outlinePath;

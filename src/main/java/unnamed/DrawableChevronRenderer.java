@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableChevronRenderer {
-  public Supplier3 leftDrawableProvider;
+  public Function0 leftDrawableProvider;
   public EffectWrapper leftDrawable;
-  public Supplier3 rightDrawableProvider;
+  public Function0 rightDrawableProvider;
   public EffectWrapper rightDrawable;
 
   public final void drawChevron(Canvas canvas, PointF position, boolean leftChevron, float scale) {

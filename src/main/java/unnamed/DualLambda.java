@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualLambda implements Action {
     public final byte variant;
     public ContentModel content;
@@ -8,13 +10,13 @@ public final class DualLambda implements Action {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue result;
+        Unit result;
         switch (this.variant) {
             case 0: {
                 ContentOwner composer = this.composer;
                 ContentModel content = this.content;
                 Action block = this.block;
-                ComposerHandle composerRef = (ComposerHandle) first;
+                tab composerRef = (tab) first;
                 int flags = (Integer) second;
                 if (composerRef.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DispatchingContent wrapper = new DispatchingContent((byte) 0);
@@ -24,16 +26,16 @@ public final class DualLambda implements Action {
                 } else {
                     composerRef.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
                 ContentModel content = this.content;
                 ContentOwner composer = this.composer;
                 Action block = this.block;
-                ComposerHandle composerRef = (ComposerHandle) first;
+                tab composerRef = (tab) first;
                 ProviderComposables.ProvideCompositionLocals(content, composer, block, composerRef, Flags.update(385));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.behavior.EasingFunctionNative;
 
-public final class EasingFunctionHolder implements Callable2 {
+public final class EasingFunctionHolder implements Function0 {
     public final byte type;
     public long nativeHandle;
 

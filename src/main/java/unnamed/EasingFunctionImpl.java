@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.behavior.EasingFunctionNative;
 
 public final class EasingFunctionImpl extends EasingFunctionBase {
@@ -78,7 +79,7 @@ public final class EasingFunctionImpl extends EasingFunctionBase {
         return text;
     }
 
-    public EasingFunctionImpl(Supplier3 supplier3, byte by) {
+    public EasingFunctionImpl(Function0 supplier3, byte by) {
         super(supplier3);
         this.type = by;
     }

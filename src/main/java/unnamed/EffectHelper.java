@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Helper class for managing effects and side effects in the UI tree
 public abstract class EffectHelper {
 
-    public static final void apply(ListenerHolder listener, Callable2 item,
-                                   Composer composer, int changed) {
+    public static final void apply(ListenerHolder listener, Function0 item,
+                                   tab composer, int changed) {
 
         composer.startRestartGroup(-1751200586);
 
@@ -57,12 +58,12 @@ public abstract class EffectHelper {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdate update = new ScopeUpdate();
             update.listener = listener;
             update.item = item;
-            scope.block = update;
+            scope.d = update;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ElementsSubscriber extends BaseOperator {
     public final Function2 callback;
     public final Task handler;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class EmptyComposableFactory implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyComposableFactory implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        tab composer = (tab) o;
         ((Integer) o1).getClass();
         composer.startGroup(-967626674);
         ZeroInsets emptyPaddings = new ZeroInsets();

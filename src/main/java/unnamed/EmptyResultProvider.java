@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class EmptyResultProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class EmptyResultProvider implements Function0 {
 	@Override
 	public Object getValue() {
-		return zvt.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -27,17 +28,17 @@ public final class EntryCollector implements Function1
         int bits, j;
         CollectedEntry entry;
 
-        if (!keys.contains(key)) return zvt.a;
+        if (!keys.contains(key)) return Unit.INSTANCE;
         
         value = holder.entries.get(key);
-        if (value == null) return zvt.a;
+        if (value == null) return Unit.INSTANCE;
 
         if (value instanceof ControlBytesMap) {
             ControlBytesMap map = (ControlBytesMap) value;
             elements = map.elements;
             controls = map.controlBytes;
             limit = controls.length - 2;
-            if (limit < 0) return zvt.a;
+            if (limit < 0) return Unit.INSTANCE;
 
             // each control word covers eight slots; a byte below 0x80 marks an occupied slot
             for (i = 0;; i++) {
@@ -65,6 +66,6 @@ public final class EntryCollector implements Function1
                 collector.items = new ArrayList();
             ((List) collector.items).add(entry);
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

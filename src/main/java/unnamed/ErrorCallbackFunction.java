@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorCallbackFunction implements Function1 {
     public FlingLogic pendingJob;
-    public Supplier3 onFailure;
+    public Function0 onFailure;
 
     @Override
     public final Object invoke(Object obj) {
         FlingLogic pendingJob = (FlingLogic) this.pendingJob;
-        Supplier3 onFailure = (Supplier3) this.onFailure;
+        Function0 onFailure = (Function0) this.onFailure;
         Throwable throwable = (Throwable) obj;
         if (!pendingJob.isVisible()) {
             onFailure.invoke();

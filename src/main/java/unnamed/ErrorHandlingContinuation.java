@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandlingContinuation extends gtq implements d5b
 {
     public final StateHolder9 owner;
@@ -15,14 +17,14 @@ public final class ErrorHandlingContinuation extends gtq implements d5b
         final Throwable error = (Throwable) p2;
         final ze6 continuation = (ze6) p3;
         final ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(this.owner, continuation);
-        final zvt unit = zvt.a;
+        final Unit unit = Unit.INSTANCE;
         errorHandlingContinuation.handleResult(unit);
         return unit;
     }
 
     public final Object handleResult(final Object result) {
         ywm.b(result);
-        final zvt unit = zvt.a;
+        final Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

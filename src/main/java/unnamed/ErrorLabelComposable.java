@@ -13,19 +13,19 @@ public final class ErrorLabelComposable implements TriFunction {
     boolean compact = this.compact;
     String label = this.label;
     EnabledPolicyFactory scope = (EnabledPolicyFactory) rowScope;
-    ComposerHandle c = (ComposerHandle) composer;
+    tab c = (tab) composer;
     int flags = (Integer) changedFlags;
     if (c.shouldExecute(flags & 1, (flags & 0b10001) != 0b10000)) {
       if (compact) {
         c.startReplaceableGroup(-1283924990);
         IntrinsicMeasurePolicy style = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
-        int flatness = Long.hashCode(c.compositeKeyHash);
+        int flatness = Long.hashCode(c.getCompoundKeyHash());
         ComposeKeyHolder info = c.getInfo();
         ModifierCompanion empty = ModifierCompanion.EMPTY;
         Modifier2 chain = ComposableUtils.applyComposableWithKey(c, empty);
         NodeDefaults.value.getClass();
         c.endDefaults();
-        if (c.inserting) {
+        if (c.getInserting()) {
           c.createNode(ViewModelHandler.ROOT_NODE);
         } else {
           c.skipCurrentGroup();

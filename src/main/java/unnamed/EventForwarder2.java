@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventForwarder2 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class EventForwarder2 implements Function2 {
   public ComposeDialogLayout emitter;
 
   /**

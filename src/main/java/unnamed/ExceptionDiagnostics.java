@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.tooling.DiagnosticComposeException;
 
 import java.lang.reflect.Method;
@@ -10,7 +11,7 @@ import java.util.List;
  * Adds Compose diagnostics to a throwable as a suppressed exception, at most once per throwable.
  */
 public abstract class ExceptionDiagnostics {
-    public static final void attachDiagnostics(Throwable e, Supplier3 jinResult) {
+    public static final void attachDiagnostics(Throwable e, Function0 jinResult) {
         try {
             Integer sdkInt = SdkInfo.sdkInt;
             Throwable jvm = null;

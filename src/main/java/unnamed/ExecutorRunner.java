@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.Executor;
 
-public final class ExecutorRunner implements SuspendFunction3 {
+public final class ExecutorRunner implements Function3 {
    public Executor executor;
    public ExecutorHolder2 continuation;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ExpandAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ExpandAction implements Function0 {
     public StateValue state;
 
     @Override
     public final Object get() {
         this.state.setValue(null);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

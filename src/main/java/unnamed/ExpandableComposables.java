@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ExpandableComposables {
    /**
     * Shows content in a positioned popup while the expanded state is current or pending. Each
     * argument gets a 3-bit slot in the changed masks.
     */
-   public static final void ExpandableContent(boolean expanded, Supplier3 onDismiss, Modifier2 modifier, SwipeState swipeState, SurveyButtonStyle buttonStyle, RequestFactory requestFactory, long color, SuspendFunction3 content, ComposerHandle composer, int changed, int changedDefault) {
+   public static final void ExpandableContent(boolean expanded, Function0 onDismiss, Modifier2 modifier, SwipeState swipeState, SurveyButtonStyle buttonStyle, RequestFactory requestFactory, long color, Function3 content, tab composer, int changed, int changedDefault) {
       composer.startGroup(1725609375);
       int dirty;
       if ((changed & 0x6) == 0) {
@@ -133,7 +136,7 @@ public abstract class ExpandableComposables {
       }
 
       // The restart block re-runs this function with the same arguments and the original masks.
-      RestartScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          ContentLambda4 restart = new ContentLambda4();
          restart.expanded = expanded;
@@ -147,14 +150,14 @@ public abstract class ExpandableComposables {
          restart.content = content;
          restart.changed = changed;
          restart.changedDefault = changedDefault;
-         scope.updateBlock = restart;
+         scope.d = restart;
       }
    }
 
    /**
     * Wraps render with per-argument change tracking. Three slots track null arguments.
     */
-   public static final void ExpandableOverlay(BlockFunction content, Supplier3 onDismiss, Modifier2 modifier, boolean enabled, ScopeHolder scopeHolder, InsetValues insets, ComposerHandle composer, int changed) {
+   public static final void ExpandableOverlay(BlockFunction content, Function0 onDismiss, Modifier2 modifier, boolean enabled, ScopeHolder scopeHolder, InsetValues insets, tab composer, int changed) {
       composer.startGroup(-532959117);
       int dirty;
       if ((changed & 0x6) == 0) {
@@ -210,7 +213,7 @@ public abstract class ExpandableComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          ExpandableOverlayLambda restart = new ExpandableOverlayLambda();
          restart.content = content;
@@ -220,7 +223,7 @@ public abstract class ExpandableComposables {
          restart.scopeHolder = scopeHolder;
          restart.insets = insets;
          restart.changed = changed;
-         scope.updateBlock = restart;
+         scope.d = restart;
       }
    }
 }

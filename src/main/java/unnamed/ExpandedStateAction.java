@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * mode 0 stores first and second as min and max bounds on the controller. Any other mode may
  * launch a dispatch coroutine.
  */
-public final class ExpandedStateAction implements Supplier3 {
+public final class ExpandedStateAction implements Function0 {
     public final byte mode;
     public FlingLogic controller;
     public Object first;
@@ -23,9 +27,9 @@ public final class ExpandedStateAction implements Supplier3 {
             Bounds max = (Bounds) second;
             ctrl.minBounds = min;
             ctrl.maxBounds = max;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
-            CoroutineScope2 scope = (CoroutineScope2) first;
+            CoroutineScope scope = (CoroutineScope) first;
             FlingLogic target = (FlingLogic) second;
             // The coroutine starts only while the controller's state contains Expanded. TRUE is
             // returned either way.

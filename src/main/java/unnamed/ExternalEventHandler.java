@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ExternalEventHandler implements FlowCollector {
 
     public EventQueue queue;
 
     @Override
-    public Object handle(Object event, Continuation2 continuation) {
+    public Object handle(Object event, Continuation continuation) {
         ExternalEvent externalEvent = (ExternalEvent) event;
         LogSource logger = (LogSource) ExternalEventLog.logSource;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FailureCallback implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FailureCallback implements Function2 {
     public ShareKitViewModel session;
 
     @Override
@@ -14,6 +17,6 @@ public final class FailureCallback implements BinaryFunction {
         } else if (request instanceof GroupMemberRequest2) {
             shareKitViewModel.getUiState().showError(ErrorConverter.toError((Exception) p2));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagCollector implements ValueCollector {
 
    public GrowableArray collector;
@@ -40,6 +42,6 @@ public final class FlagCollector implements ValueCollector {
       }
 
       tracker.flags.setValue(flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

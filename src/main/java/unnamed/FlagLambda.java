@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagLambda implements b5b {
     public boolean enabled;
 
@@ -9,6 +11,6 @@ public final class FlagLambda implements b5b {
         tab composer = (tab) composerArg;
         ((Integer) changedArg).getClass();
         ComposeComponents.DividerLine(flag, composer, ArrayUtils.flagOf(0x1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagResetAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class FlagResetAction implements Function0 {
    public final byte kind;
    public StateValueAlt state;
 
@@ -11,7 +14,7 @@ public final class FlagResetAction implements Supplier3 {
    @Override
    public final Object callFunction() {
       StateValueAlt target = this.state;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Both kinds clear the state to false. Kind only chooses the branch.
       switch (this.kind) {
          case 0:

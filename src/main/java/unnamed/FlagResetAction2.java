@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FlagResetAction2 implements Function1 {
@@ -23,7 +24,7 @@ public final class FlagResetAction2 implements Function1 {
                     root.applyMeasure(callMeasure);
                 }
             }
-            return zvt.a;
+            return Unit.INSTANCE;
         }
 
         // Refresh or re-attach the owner's callback
@@ -48,6 +49,6 @@ public final class FlagResetAction2 implements Function1 {
                 }
             }
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FlagSetterFunction implements Function1 {
@@ -12,6 +13,6 @@ public final class FlagSetterFunction implements Function1 {
         if (holder != null) {
             holder.enabled = flag;
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatCallbackFunction implements Function1 {
@@ -12,6 +13,6 @@ public final class FloatCallbackFunction implements Function1 {
         float f = state.offset;
         state.offset = 0.0f;
         callback.invoke(Float.valueOf(f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

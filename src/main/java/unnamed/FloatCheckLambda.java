@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatCheckLambda extends gtq implements b5b {
     public float threshold;
 
     @Override
     public final Object g(Object arg, Object continuation) {
         float value = ((Number) arg).floatValue();
-        return ((FloatCheckLambda) w((ze6) continuation, value)).y(zvt.a);
+        return ((FloatCheckLambda) w((ze6) continuation, value)).y(Unit.INSTANCE);
     }
 
     public final ze6 w(ze6 continuation, Object arg) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatEffectInvoker implements b5b {
   public float strength;
   public ThumbnailPosition anchor;
@@ -11,6 +13,6 @@ public final class FloatEffectInvoker implements b5b {
     ThumbnailPosition thumbnailPosition = this.anchor;
     ConfigHolder7 configHolder7 = this.bounds;
     ThumbnailStrip.ThumbnailItem(strength, thumbnailPosition, configHolder7, (tab)composer, g9m.a(49));
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

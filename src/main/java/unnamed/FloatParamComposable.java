@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatParamComposable implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FloatParamComposable implements Function2 {
     public final byte variant;
     public float floatValue;
     public int intValue;
@@ -12,7 +15,7 @@ public final class FloatParamComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        tab composer = (tab) o;
         switch (this.variant) {
             case 0:
                 int changed = (Integer) o1;
@@ -25,11 +28,11 @@ public final class FloatParamComposable implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) o1).getClass();
                 AvatarStackKt.OverflowBadge(floatValue, secondFloatValue, intValue, composer, FlagUtils.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

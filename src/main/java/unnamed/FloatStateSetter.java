@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import kotlin.jvm.functions.Function1;
@@ -10,6 +11,6 @@ public final class FloatStateSetter implements Function1 {
    @Override
    public final Object a(Object value) {
       this.floatState.q((Float) value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

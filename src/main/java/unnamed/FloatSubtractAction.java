@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatSubtractAction implements Function1 {
@@ -14,7 +15,7 @@ public final class FloatSubtractAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         gfm animationState = this_fields;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         float changedFloat = (Float) obj;
         switch (switching_field) {
             case 0:

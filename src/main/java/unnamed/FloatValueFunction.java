@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatValueFunction implements Function1 {
@@ -25,7 +26,7 @@ public final class FloatValueFunction implements Function1 {
             PropertyRef property = SemanticsSetters.properties[13];
             Float zero = 0.0F;
             semantics.set(key, zero);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             FlingLogic flingLogic = (FlingLogic) target;
             result = ((Number) flingLogic.valueProvider.invoke()).floatValue();

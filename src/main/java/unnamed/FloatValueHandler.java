@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatValueHandler implements Function1 {
@@ -20,6 +21,6 @@ public final class FloatValueHandler implements Function1 {
         FloatConstants floatConstants = FloatValueDefaults.CONSTANTS;
         // Axis 1 takes the low 32 bits of the packed value, the other axis the high ones.
         offsetHolder.offset.set(Float.intBitsToFloat((int) (selectedAxis == 1 ? 4294967295L & bits : bits >> 32)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class FlowStepAction implements Function2 {
     public BorderStroke border;
     public String text;
@@ -9,7 +12,7 @@ public final class FlowStepAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        tab composer = (tab) obj;
         ((Integer) obj2).intValue();
         // The int argument is ignored. Bit 1 is ORed into the saved change flags before they are
         // passed on.

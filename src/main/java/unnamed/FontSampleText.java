@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -12,7 +13,7 @@ public final class FontSampleText implements Callback2 {
   public final Object call(Object o, Object o2) {
     int i = this.count;
     float scale = this.scale;
-    UiComposer composer = (UiComposer) o;
+    tab composer = (tab) o;
     int changed = (Integer) o2;
     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
         LocalKey helper = MiniPlayerComposablesKt.DEFAULTS_PROVIDER;
@@ -30,6 +31,6 @@ public final class FontSampleText implements Callback2 {
     } else {
         composer.skipRemaining();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

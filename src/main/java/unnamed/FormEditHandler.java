@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.pdf.models.FormEditInfo;
 
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class FormEditHandler implements Function1 {
         Object target = this.state;
         Object result;
         if (kind != 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             if (kind == 1) {
                 PdfDocumentHandle document = (PdfDocumentHandle) target;
                 // For kind 1, the first applied edit that finds any pending edit reaches

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FormPanelContent implements BiCallback {
+public final class FormPanelContent implements Function2 {
     public AnimationStep key;
     public DialogPanelController state;
     public PanelNavigator navigator;
@@ -13,7 +15,7 @@ public final class FormPanelContent implements BiCallback {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        tab composer = (tab) arg1;
         int changed = (int) arg2;
 
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -43,6 +45,6 @@ public final class FormPanelContent implements BiCallback {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.pdf.models.FormWidgetInfo;
 
 import kotlin.jvm.functions.Function1;
@@ -12,6 +13,6 @@ public final class FormWidgetValueCallback implements Function1 {
     @Override
     public final Object a(Object obj) {
         this.owner.applyFormEdit(this.index, this.widgetInfo.U, (String) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ForwardingAction implements Function1 {
@@ -25,6 +26,6 @@ public final class ForwardingAction implements Function1 {
             function1.invoke(interfaceState);
         }
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FrameCallbackAdapter2 implements FrameEndScheduler, FunctionDelegateHolder {
     public PlaybackStrategy scheduler;
 
@@ -9,7 +11,7 @@ public final class FrameCallbackAdapter2 implements FrameEndScheduler, FunctionD
     }
 
     @Override // unnamed.FrameEndScheduler
-    public final CancelHandle scheduleFrame(Supplier3 callback) {
+    public final CancelHandle scheduleFrame(Function0 callback) {
         return this.scheduler.createRenderer(callback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;
@@ -18,10 +19,10 @@ public final class FrameCallbackRemover implements Function1 {
 
     @Override
     public final Object a(Object cause) {
-        zvt unit;
+        Unit unit;
         if (this.mode != 0) {
             ((zc0) this.owner).T.removeFrameCallback(this.callback);
-            unit = zvt.a;
+            unit = Unit.INSTANCE;
         } else {
             wc0 uiDispatcher = (wc0) this.owner;
             Choreographer.FrameCallback frameCallback = this.callback;
@@ -29,7 +30,7 @@ public final class FrameCallbackRemover implements Function1 {
                 uiDispatcher.Y.remove(frameCallback);
             }
 
-            unit = zvt.a;
+            unit = Unit.INSTANCE;
         }
 
         return unit;

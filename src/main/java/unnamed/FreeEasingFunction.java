@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.ink.brush.behavior.EasingFunctionNative;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ public final class FreeEasingFunction extends w5b implements Function1 {
     @Override
     public final Object invoke(Object handle) {
         ((EasingFunctionNative)super.U).free(((long)((Number)handle).longValue()));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 
     public FreeEasingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

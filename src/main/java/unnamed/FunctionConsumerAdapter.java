@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionConsumerAdapter implements Consumer3, FunctionWrapper {
+public final class FunctionConsumerAdapter implements Consumer, FunctionWrapper {
     public Function1 function;
 
     @Override
@@ -17,7 +18,7 @@ public final class FunctionConsumerAdapter implements Consumer3, FunctionWrapper
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = o instanceof Consumer3;
+        boolean z = o instanceof Consumer;
         return z && o instanceof FunctionWrapper ? ObjectsUtil.areEqual(this.function,
                 ((FunctionWrapper) o).getFunctionBase()) : false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FutureCancelCallback
@@ -13,7 +14,7 @@ public final class FutureCancelCallback
                 k2 target = future;
                 Throwable cause = (Throwable)obj;
                 target.cancel(false);
-                return zvt.a;
+                return Unit.INSTANCE;
         }
 
 

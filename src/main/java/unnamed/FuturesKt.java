@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -47,7 +48,7 @@ public abstract class FuturesKt {
         return (DeferredValue) deferred;
     }
 
-    public static final Object await(LoadResult future, Continuation2 continuation) {
+    public static final Object await(LoadResult future, Continuation continuation) {
         try {
             try {
                 if (((Future) future).isDone()) {

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class GatedTask implements Callable2 {
-  public Callable2 task;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class GatedTask implements Function0 {
+  public Function0 task;
   public PendingCounter counter;
 
   @Override
   public final Object call() {
     PendingCounter pendingCounter = counter;
-    Callable2 action = task;
+    Function0 action = task;
     // The task runs only when no count is pending. UnitValue is returned either way.
     if (pendingCounter.count.get() == 0) {
       ((ActionRunner) action).run();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

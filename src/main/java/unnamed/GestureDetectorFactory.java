@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 
-public final class GestureDetectorFactory implements Supplier3 {
+public final class GestureDetectorFactory implements Function0 {
     public ProcessorState producer;
     public final byte variant;
 

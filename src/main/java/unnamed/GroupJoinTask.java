@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKitGroupsDataLayer;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfigImpl;
@@ -27,7 +28,7 @@ public final class GroupJoinTask implements m4b {
     @Override
     public final Object c() {
         ActionInput actionInput = this.viewModel;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {
             DataRepository dataRepository = this.state;
             String str3 = dataRepository.groupId;

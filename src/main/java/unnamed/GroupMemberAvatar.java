@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.GroupMember;
 import com.google.android.libraries.social.populous.core.$AutoValue_Photo;
@@ -31,6 +32,6 @@ public final class GroupMemberAvatar
                 } else {
                     composer.S();
                 }
-                return zvt.a;
+                return Unit.INSTANCE;
         }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.populous.GroupMember;
 import com.google.android.libraries.social.populous.core.$AutoValue_Email;
 import com.google.android.libraries.social.populous.core.ContactMethodField;
@@ -42,6 +43,6 @@ public final class GroupMemberEmailCard implements b5b {
         } else {
             composer.S();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

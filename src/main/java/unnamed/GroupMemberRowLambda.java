@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.GroupMember;
@@ -51,6 +52,6 @@ public final class GroupMemberRowLambda implements b5b {
                 composer1,
                 g9m.a(9)
         );
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.GroupMember;

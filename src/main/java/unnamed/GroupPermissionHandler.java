@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKitGroupsDataLayer;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfigImpl;
@@ -97,11 +98,11 @@ public final class GroupPermissionHandler implements Function1 {
             // Missing permissions or missing config entries end the off path with zvt.a and no
             // request.
             if (permResult == null) {
-                return zvt.a;
+                return Unit.INSTANCE;
             }
             ConfigMessage2 configMsg = permResult.U;
             if (configMsg == null) {
-                return zvt.a;
+                return Unit.INSTANCE;
             }
             // Every entry becomes one MemberRelationAction. A missing name or relation uses the
             // default instance, and an unknown relation number becomes RELATION_UNSPECIFIED.
@@ -158,14 +159,14 @@ public final class GroupPermissionHandler implements Function1 {
                                 collabActions, groupRequest, groupId, dataLayer, actionList, vm, null, (byte) 0
                         );
                         Builders.launch(ViewModelScopes.viewModelScope(vm), null, 0, coroutine, 3);
-                        return zvt.a;
+                        return Unit.INSTANCE;
                     } else {
-                        return zvt.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
-            return zvt.a;
+            return Unit.INSTANCE;
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKitGroupsDataLayer;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfigImpl;
@@ -30,7 +31,7 @@ public final class GroupPermissionLoader extends gtq implements b5b
     public final Object g(final Object o, final Object o2) {
         final wh6 scope = (wh6)o;
         final GroupPermissionLoader groupPermissionLoader = (GroupPermissionLoader)this.w((ze6)o2, scope);
-        final zvt a = zvt.a;
+        final Unit a = Unit.INSTANCE;
         groupPermissionLoader.y(a);
         return a;
     }
@@ -63,7 +64,7 @@ public final class GroupPermissionLoader extends gtq implements b5b
                 d0 = null;
             }
             if (ObjectsUtil.a(d0, c)) {
-                return zvt.a;
+                return Unit.INSTANCE;
             }
         }
         final JoinViewModel d = this.viewModel;
@@ -89,6 +90,6 @@ public final class GroupPermissionLoader extends gtq implements b5b
             fm3.d(dmu.a(d), null, 0, new ReadGroupCoroutine(this.collabActions, groupRequest4, peopleKitGroupsDataLayer, c, d, null), 3);
         }
         d.r(-1, null);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

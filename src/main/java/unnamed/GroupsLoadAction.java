@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKitGroupsDataLayer;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfigImpl;
@@ -7,7 +8,7 @@ import com.google.android.libraries.social.populous.ClientSpecificGroupDataWrapp
 
 import java.util.LinkedHashMap;
 
-public final class GroupsLoadAction implements Supplier3 {
+public final class GroupsLoadAction implements Function0 {
     public CollaborationsCreateViewModel viewModel;
     public CollabActions scope;
     public ClientSpecificGroupDataWrapper wrapper;

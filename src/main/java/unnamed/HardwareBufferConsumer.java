@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.function.Consumer;
+import kotlin.jvm.functions.Function2;
 import android.hardware.HardwareBuffer;
 
-public final class HardwareBufferConsumer implements Consumer3 {
+public final class HardwareBufferConsumer implements Consumer {
     public Function2 callback;
 
     @Override

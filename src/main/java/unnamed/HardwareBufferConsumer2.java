@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.hardware.HardwareBuffer;
 import android.view.View;
 
@@ -37,6 +38,6 @@ public final class HardwareBufferConsumer2 extends qhe implements Function1 {
         }
         HardwareBuffer buffer = this.buffer;
         target.decoder.submit(buffer, fence);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

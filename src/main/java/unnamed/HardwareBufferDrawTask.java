@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.graphics.ColorSpace;
 import android.graphics.HardwareBufferRenderer;
 import android.graphics.RenderNode;
@@ -19,7 +20,7 @@ public final class HardwareBufferDrawTask implements Runnable {
    public Executor executor;
    public ColorSpace colorSpace;
    public int intent;
-   public Consumer3 callback;
+   public Consumer callback;
 
    @Override
    public final void run() {
@@ -28,7 +29,7 @@ public final class HardwareBufferDrawTask implements Runnable {
       Executor ex = executor;
       ColorSpace clr = colorSpace;
       int intent2 = intent;
-      Consumer3 call = callback;
+      Consumer call = callback;
       // When the target is closed nothing is drawn and callback is never invoked.
       if (!target2.isClosed()) {
          FramePool pool = target2.framePool;

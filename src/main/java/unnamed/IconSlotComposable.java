@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IconSlotComposable implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class IconSlotComposable implements Function2 {
     public ConfigHolder7 icon;
     public UiModifier modifier;
     public ConfigHolder7 fallbackIcon;
@@ -10,7 +13,7 @@ public final class IconSlotComposable implements TwoArgFunction {
        ConfigHolder7 icon = this.icon;
        UiModifier modifier = this.modifier;
        ConfigHolder7 fallbackIcon = this.fallbackIcon;
-       UiComposer c = (UiComposer) composer;
+       tab c = (tab) composer;
        int flags = (Integer) changed;
        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
           if (icon != null) {
@@ -30,6 +33,6 @@ public final class IconSlotComposable implements TwoArgFunction {
           c.skipToGroupEnd();
        }
 
-       return UnitValue.INSTANCE;
+       return Unit.INSTANCE;
     }
  }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class IdleSetAdder implements b5b {
@@ -74,8 +75,8 @@ public final class IdleSetAdder implements b5b {
       // The resume happens outside the synchronized block, so the continuation never runs while
       // c_2 is held.
       if (continuation != null) {
-         ((qu3) continuation).i(zvt.a);
+         ((qu3) continuation).i(Unit.INSTANCE);
       }
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

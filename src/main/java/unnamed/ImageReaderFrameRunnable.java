@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.graphics.HardwareRenderer;
 import android.hardware.HardwareBuffer;
 import android.media.Image;
@@ -14,7 +15,7 @@ public final class ImageReaderFrameRunnable implements Runnable {
     public ImageSurface surface;
     public boolean isFirstFrame;
     public Object payload;
-    public Consumer3 callback;
+    public Consumer callback;
     public final byte type;
 
     public ImageReaderFrameRunnable(byte type) {
@@ -28,7 +29,7 @@ public final class ImageReaderFrameRunnable implements Runnable {
             if (type != 0) {
                 // Frame commit callback: takes the rendered image and passes its buffer on.
                 HardwareRenderer2 renderer = (HardwareRenderer2) payload;
-                Consumer3 callback = this.callback;
+                Consumer callback = this.callback;
 
                 HashMap imageMap = usingImageSurface.preparedImages;
                 ReentrantLock lock = usingImageSurface.imageProcessingLock;
@@ -83,7 +84,7 @@ public final class ImageReaderFrameRunnable implements Runnable {
             }
             boolean isFirstFrame = this.isFirstFrame;
             Executor rendererExecutor = (Executor) payload;
-            Consumer3 callback = this.callback;
+            Consumer callback = this.callback;
             int renderMode = usingImageSurface.renderMode;
 
             if (!usingImageSurface.released.get()) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ImageSlotComposables {
-    public static final void ImageSlot(boolean showIcon, Supplier3 iconSupplier, Modifier2 modifier, SwipeState swipeState, SurveyButtonStyle spec,
-                                       RequestFactory scope, long timeoutMs, SuspendFunction3 onAction, Composer composer, int flags) {
+    public static final void ImageSlot(boolean showIcon, Function0 iconSupplier, Modifier2 modifier, SwipeState swipeState, SurveyButtonStyle spec,
+                                       RequestFactory scope, long timeoutMs, Function3 onAction, tab composer, int flags) {
 
         composer.startRestartGroup(165254009);
 
@@ -38,7 +42,7 @@ public abstract class ImageSlotComposables {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope scope2 = composer.endRestartGroup();
+        f9m scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             ContinuationTask task = new ContinuationTask((byte) 0);
             task.flag = showIcon;
@@ -50,11 +54,11 @@ public abstract class ImageSlotComposables {
             task.deadlineMillis = timeoutMs;
             task.scale = 3.0f;
             task.listener = onAction;
-            scope2.updateScope = task;
+            scope2.d = task;
         }
     }
 
-    public static final void ImageSlotWithOptions(Function2 block, Supplier3 client, Modifier2 callback, boolean flag, ScopeHolder scopeHolder, PaddingValues padding, Composer composer, int mask1, int mask2) {
+    public static final void ImageSlotWithOptions(Function2 block, Function0 client, Modifier2 callback, boolean flag, ScopeHolder scopeHolder, PaddingValues padding, tab composer, int mask1, int mask2) {
 
         composer.startRestartGroup(-1579613107);
 
@@ -91,7 +95,7 @@ public abstract class ImageSlotComposables {
             );
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             DeferredCall call = new DeferredCall();
             call.function = block;
@@ -101,7 +105,7 @@ public abstract class ImageSlotComposables {
             call.handler = scopeHolder;
             call.scope = padding;
             call.priority = (short) mask2;
-            scope.updateScope = call;
+            scope.d = call;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ImageSlotLambda implements ComposeLambda2 {
@@ -11,7 +13,7 @@ public final class ImageSlotLambda implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerContext composer = (ComposerContext) obj;
+        tab composer = (tab) obj;
         int flags = (Integer) obj2;
         // Rendering is forced unless the low two flag bits equal 2. Otherwise the composer may
         // skip this content.
@@ -38,7 +40,7 @@ public final class ImageSlotLambda implements ComposeLambda2 {
                 toggle.state = this.checkedState;
                 composer.storeSlotValue(objM);
             }
-            Supplier3 onToggle = (Supplier3) objM;
+            Function0 onToggle = (Function0) objM;
             // The content lambda is rebuilt each pass with the current items, enabled flag and
             // checked state.
             ImageSlotLambda6 content = new ImageSlotLambda6((byte) 0);
@@ -51,6 +53,6 @@ public final class ImageSlotLambda implements ComposeLambda2 {
         } else {
             composer.skipRemaining();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ImmersiveStateHandler implements Function1 {
@@ -13,7 +14,7 @@ public final class ImmersiveStateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UriSource source = this.source;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The argument must be a Throwable, but it is not otherwise used.
         Throwable error = (Throwable) obj;
         if (this.kind != 0) {

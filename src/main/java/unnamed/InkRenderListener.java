@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.graphics.RenderNode;
 
-public final class InkRenderListener implements Consumer3 {
+public final class InkRenderListener implements Consumer {
     public SurfaceState surfaceState;
     public BufferState bufferState;
     public Quad quad;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.inputmethod.InputMethodManager;
 
-public final class InputMethodProvider implements Supplier3
+public final class InputMethodProvider implements Function0
 {
     public ViewWrapper host;
     

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.InputModelNative;
 
-public final class InputModelFactory implements Supplier3 {
+public final class InputModelFactory implements Function0 {
 
     public final byte mode;
 

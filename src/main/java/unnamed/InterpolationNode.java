@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InterpolationNode extends ValueNode {
     static final boolean assertionsOff;
     public Interpolation key;
@@ -7,7 +9,7 @@ public final class InterpolationNode extends ValueNode {
     public ValueNode rightNode;
     public ValueNode endNode;
 
-    public InterpolationNode(Supplier3 supplier) {
+    public InterpolationNode(Function0 supplier) {
         super(supplier);
     }
 

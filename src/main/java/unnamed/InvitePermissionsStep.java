@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
@@ -14,7 +16,7 @@ import java.util.Map;
 
 public final class InvitePermissionsStep implements StyledComponent {
     public static final ComposeStringRes LOG = ComposeStringRes.forClass("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep");
-    public CoroutineScope2 stepState;
+    public CoroutineScope stepState;
     public String label;
     public InviteMode icon;
     public boolean loading;
@@ -53,7 +55,7 @@ public final class InvitePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final void drawContent(ShareKitViewModel viewModel, ContentScope contentScope, Supplier3 content, Composer composer, int flags) {
+    public final void drawContent(ShareKitViewModel viewModel, ContentScope contentScope, Function0 content, tab composer, int flags) {
         composer.Z(-1882282224);
         int flags1 = flags | 2 << (composer.h(viewModel) ? 1 : 0) | 16 << (composer.f(contentScope) ? 1 : 0) | 128 << (composer.h(content) ? 1 : 0) | 1024 << (composer.h(this) ? 1 : 0);
         if (composer.P(flags1 & 1, (flags1 & 1171) != 1170)) {
@@ -66,7 +68,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log = LOG;
                 ((LogRecordBuilder) log.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 83, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logMessage("PermissionsConfig[PeopleKitConfigKey] is required.");
                 content.invoke();
-                RecomposeScope recomposeScope = composer.s();
+                f9m recomposeScope = composer.s();
                 if (recomposeScope != null) {
                     RestartLambda restart = new RestartLambda((byte) 0);
                     restart.step = this;
@@ -82,7 +84,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log2 = LOG;
                 ((LogRecordBuilder) log2.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 89, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logMessage("PermissionsConfig[PermissionsInviteConfigKey] is required.");
                 content.invoke();
-                RecomposeScope recomposeScope2 = composer.s();
+                f9m recomposeScope2 = composer.s();
                 if (recomposeScope2 != null) {
                     RestartLambda restart2 = new RestartLambda((byte) 1);
                     restart2.step = this;
@@ -105,7 +107,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log3 = LOG;
                 ((LogRecordBuilder) log3.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 106, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logFormatted("GroupStringProvider not found: %s", stringProviderKey);
                 content.invoke();
-                RecomposeScope recomposeScope3 = composer.s();
+                f9m recomposeScope3 = composer.s();
                 if (recomposeScope3 != null) {
                     RestartLambda restart3 = new RestartLambda((byte) 2);
                     restart3.step = this;
@@ -135,7 +137,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log4 = LOG;
                 ((LogRecordBuilder) log4.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 130, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logFormatted("GroupActionHandler not found: %s", actionHandlerKey);
                 content.invoke();
-                RecomposeScope recomposeScope4 = composer.s();
+                f9m recomposeScope4 = composer.s();
                 if (recomposeScope4 != null) {
                     RestartLambda restart4 = new RestartLambda((byte) 3);
                     restart4.step = this;
@@ -180,7 +182,7 @@ public final class InvitePermissionsStep implements StyledComponent {
         } else {
             composer.S();
         }
-        RecomposeScope recomposeScope5 = composer.s();
+        f9m recomposeScope5 = composer.s();
         if (recomposeScope5 != null) {
             RestartLambda restart5 = new RestartLambda((byte) 4);
             restart5.step = this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeConsumer implements b5b {
     public byte flags;
     public ShareKitViewModel session;
@@ -14,6 +16,6 @@ public final class InvokeConsumer implements b5b {
         ((Integer) rawIndex).getClass();
 
         TextColorUpdates.updateTextColors(session, config, tab, g9m.a(bits | 1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

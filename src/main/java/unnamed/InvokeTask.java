@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeTask implements b5b {
     public Modifier2 scope;
     public ConfigHolder7 config;
@@ -10,6 +12,6 @@ public final class InvokeTask implements b5b {
         tab composerTab = (tab) composer;
         ((Integer) changed).getClass();
         ProfileAvatarRow.ProfileAvatar(this.scope, this.config, composerTab, g9m.a(7), this.retry);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

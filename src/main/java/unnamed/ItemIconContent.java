@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ItemIconContent implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ItemIconContent implements Function3 {
     public DataRepository state;
     public ShareKitMessageProvider collaboration;
 
     @Override // unnamed.SuspendFunction3
     public final Object render(Object obj, Object obj2, Object obj3) {
         ComposeNode composeNode = (ComposeNode) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        tab composer = (tab) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The flags word uses mask 17 with 16 as the skippable value, a different layout from
         // two-argument bodies.
@@ -18,6 +21,6 @@ public final class ItemIconContent implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

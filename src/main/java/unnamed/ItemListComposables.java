@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public abstract class ItemListComposables {
      * Shows one panel for each visible step, then keeps the selection in sync through an effect
      * keyed on the selected keys and the rendered items.
      */
-    public static final void renderItems(final DialogPanelController controller, Composer $composer, final int $changed) {
+    public static final void renderItems(final DialogPanelController controller, tab $composer, final int $changed) {
         int $dirty;
         Navigator navController;
         SnapshotStateList items;
@@ -79,7 +80,7 @@ public abstract class ItemListComposables {
                     refreshAction.step = step;
                     $composer.h0(cached);
                 }
-                Supplier3 renderLambda = (Supplier3) cached;
+                Function0 renderLambda = (Function0) cached;
                 ItemContent content = item.content;
                 FormPanelContent panelContent = new FormPanelContent();
                 panelContent.step = step;
@@ -111,18 +112,18 @@ public abstract class ItemListComposables {
                     (Action) cached, $composer);
         }
         // On recomposition this runs again with the same controller.
-        final ScopeUpdateScope scopeUpdateScope = $composer.s();
+        final f9m scopeUpdateScope = $composer.s();
         if (scopeUpdateScope != null) {
             AccountSyncAction restart = new AccountSyncAction();
             restart.controller = controller;
-            scopeUpdateScope.block = restart;
+            scopeUpdateScope.d = restart;
         }
     }
 
     /**
      * Registers a visibility check for every step in the full list, keyed on that step's binding.
      */
-    public static final void observeItems(final List<AnimationStep> items, final List<AnimationStep> itemsState, Composer $composer, final int $changed) {
+    public static final void observeItems(final List<AnimationStep> items, final List<AnimationStep> itemsState, tab $composer, final int $changed) {
         $composer.Z(1537894851);
         // items sets bit 4 or 2 and itemsState sets bit 32 or 16. The skip test below masks both
         // with 19.
@@ -148,12 +149,12 @@ public abstract class ItemListComposables {
                 EffectHelpers.rememberKeyFunction(binding, (Function1) cached, $composer);
             }
         }
-        final ScopeUpdateScope scopeUpdateScope = $composer.s();
+        final f9m scopeUpdateScope = $composer.s();
         if (scopeUpdateScope != null) {
             ListCompositionLambda restart = new ListCompositionLambda((byte) 0);
             restart.items = items;
             restart.allSteps = itemsState;
-            scopeUpdateScope.block = restart;
+            scopeUpdateScope.d = restart;
         }
     }
 }

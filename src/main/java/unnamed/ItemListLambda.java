@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
-public final class ItemListLambda implements SuspendFunction3 {
+public final class ItemListLambda implements Function3 {
 	public final byte $classId;
 	public Object items;
 	public boolean enabled;
@@ -37,7 +40,7 @@ public final class ItemListLambda implements SuspendFunction3 {
 				} else {
 					composer.S();
 				}
-				return zvt.a;
+				return Unit.INSTANCE;
 			}
 
 			default: {
@@ -76,13 +79,13 @@ public final class ItemListLambda implements SuspendFunction3 {
 						composer.h0(cachedTask);
 					}
 
-					Supplier3 wrapped = SlotStyles.wrapContent(scope, (Supplier3) cachedTask);
+					Function0 wrapped = SlotStyles.wrapContent(scope, (Function0) cachedTask);
 
 					ImageSlotComposables.ImageSlotWithOptions(wrappedLambda, wrapped, null, !enabled, null, null, composer, 6, 0x1dc);
 				} else {
 					composer.S();
 				}
-				return zvt.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -84,6 +85,6 @@ public final class ItemsPainter implements Function1 {
             int endY = baseYOffset - (eo != null ? eo.intValue() : 0);
             canvas.drawAtPosition(drawable3, endX, endY, 3.0f);
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class JoinPermissionsContent implements Callback2 {
    public SettingsSnapshot stateProvider;
    public ActionInput config;
@@ -10,7 +12,7 @@ public final class JoinPermissionsContent implements Callback2 {
    public final Object invoke(Object composer, Object changed) {
       // Unboxes the changed flags and returns the shared unit value.
       this.invoke((tab) composer, ((Integer) changed).intValue());
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(tab $composer, int $changed) {

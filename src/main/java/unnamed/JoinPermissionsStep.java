@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
@@ -75,7 +76,7 @@ public final class JoinPermissionsStep implements StyledComponent {
    }
 
    @Override
-   public final void Content(ShareKitViewModel tabState, ShareContent pageState, Supplier3 dataSource, tab $composer, int $changed) {
+   public final void Content(ShareKitViewModel tabState, ShareContent pageState, Function0 dataSource, tab $composer, int $changed) {
       $composer.Z(155035699);
       int $dirty;
       if ((6 & $changed) == 0) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class JoinPreviewContent implements SuspendFunction3 {
+public final class JoinPreviewContent implements Function3 {
    public JoinViewModel viewModel;
    public JoinViewState viewState;
-   public Supplier3 onClick;
+   public Function0 onClick;
    public ListSource listSource;
    public Context context;
    public ShareKitMessageProvider messageProvider;
@@ -13,7 +16,7 @@ public final class JoinPreviewContent implements SuspendFunction3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ComposeNode scope = (ComposeNode)scopeArg;
-      ComposerHandle composer = (ComposerHandle)composerArg;
+      tab composer = (tab)composerArg;
       int changed = (Integer)changedArg;
       if ((changed & 6) == 0) {
          // Bit 8 picks an instance comparison over an equality check for the scope.
@@ -22,7 +25,7 @@ public final class JoinPreviewContent implements SuspendFunction3 {
 
       // The body runs unless bit 4 marks the scope unchanged and bit 0 is clear.
       boolean execute = composer.shouldExecute(changed & 1, (changed & 19) != 18);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (execute) {
          JoinViewModel model = this.viewModel;
          boolean modelChanged = composer.changedInstance(model);
@@ -52,7 +55,7 @@ public final class JoinPreviewContent implements SuspendFunction3 {
          QuadLongKey colors = QuadLongs.create(tileColor, composer, 14);
          Modifier2 clickModifier = EmptyModifier.INSTANCE;
          Modifier2 tileModifier = SizeModifiers.fillWidth(TestTags.tag(clickModifier, "peoplekit_collaborations_join_preview_tile"), 1.0F);
-         Supplier3 click = this.onClick;
+         Function0 click = this.onClick;
          // The tile is clickable only when onClick is set. The else branch emits an empty group so
          // both branches keep the same group structure.
          if (click != null) {
@@ -68,7 +71,7 @@ public final class JoinPreviewContent implements SuspendFunction3 {
                composer.updateRememberedValue(task);
             }
 
-            clickModifier = ModifierUtils.clickable(clickModifier, false, null, SlotStyles.wrapContent(scope, (Supplier3)task), 15);
+            clickModifier = ModifierUtils.clickable(clickModifier, false, null, SlotStyles.wrapContent(scope, (Function0)task), 15);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(2100765719);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 
-public final class JoinUiComposable implements SuspendFunction3 {
+public final class JoinUiComposable implements Function3 {
    public ModifierCompanion modifier;
    public PeopleKitCollaborationsJoinUiConfig config;
 
@@ -23,6 +25,6 @@ public final class JoinUiComposable implements SuspendFunction3 {
          composer.S();
       }
 
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

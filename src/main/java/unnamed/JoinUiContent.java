@@ -18,7 +18,7 @@ public final class JoinUiContent implements Lambda2 {
         final PeopleKitCollaborationsJoinUiConfig config = this.config;
         final Function1 onDismiss = this.onDismiss;
         final short flags = this.flags;
-        final UiComposer composer = (UiComposer)o;
+        final tab composer = (tab)o;
         ((Integer)o2).intValue();
         CollaborationsJoinComposables.JoinContent(dataStore, navigator, config, onDismiss, composer, ChangedFlags.update(flags | 0x1));
         return UnitResult.INSTANCE;

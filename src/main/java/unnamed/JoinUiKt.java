@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -18,7 +19,7 @@ public abstract class JoinUiKt
      * Draws the join backdrop: a titled container whose padding, insets and colors depend on
      * whether the UI sits in a bottom sheet and on joinViewState.m.
      */
-    public static final void JoinBackdrop(final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final ShareKitMessageProvider peopleKitMessageProvider, final Supplier3 peopleKitLoggingParams2, tab composer, final int n) {
+    public static final void JoinBackdrop(final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final ShareKitMessageProvider peopleKitMessageProvider, final Function0 peopleKitLoggingParams2, tab composer, final int n) {
         final Boolean isInBottomSheet = peopleKitCollaborationsJoinUiConfig.T;
         composer.Z(-552015486);
         // Changed flags of each parameter, two bits per slot

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
-public final class KeyEventWrapper implements Supplier3 {
+public final class KeyEventWrapper implements Function0 {
     public ChatMessageHolder host;
     public KeyEvent keyEvent;
 

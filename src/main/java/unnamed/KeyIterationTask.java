@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyIterationTask implements Supplier3
+import kotlin.jvm.functions.Function0;
+
+public final class KeyIterationTask implements Function0
 {
     public ControlBytesMap map;
     public KeyConsumer consumer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LambdaAdapter implements Function1 {
@@ -52,7 +53,7 @@ public final class LambdaAdapter implements Function1 {
       } else {
         muk placeable = (muk) target;
         luk.h((luk) obj, placeable, 0, 0);
-        return zvt.a;
+        return Unit.INSTANCE;
       }
     } else {
       ((FlagHolder) this.target).state = (ConfigState) obj;

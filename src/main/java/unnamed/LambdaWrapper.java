@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
 
-public final class LambdaWrapper implements TwoArgFunction {
+public final class LambdaWrapper implements Function2 {
 
   public Object receiver;
   public ContentModel model;
@@ -21,7 +23,7 @@ public final class LambdaWrapper implements TwoArgFunction {
       case 0: {
         Map entries = (Map) this.receiver;
         UiModifier modifier = (UiModifier) this.argument;
-        UiComposer c = (UiComposer) composer;
+        tab c = (tab) composer;
         ((Integer) changed).getClass();
         ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));
         break;
@@ -29,7 +31,7 @@ public final class LambdaWrapper implements TwoArgFunction {
       case 1: {
         Map entries = (Map) this.receiver;
         UiModifier modifier = (UiModifier) this.argument;
-        UiComposer c = (UiComposer) composer;
+        tab c = (tab) composer;
         ((Integer) changed).getClass();
         ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));
         break;
@@ -37,7 +39,7 @@ public final class LambdaWrapper implements TwoArgFunction {
       default: {
         ContentRenderer renderer = (ContentRenderer) this.receiver;
         NoArgFunction provider = (NoArgFunction) this.argument;
-        UiComposer c = (UiComposer) composer;
+        tab c = (tab) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
           // Reading the companion forces ContentModel to be initialized.
@@ -48,6 +50,6 @@ public final class LambdaWrapper implements TwoArgFunction {
         }
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class LaunchTask implements Supplier3
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchTask implements Function0
 {
     public InputLockController request;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     
     @Override
     public final Object get() {

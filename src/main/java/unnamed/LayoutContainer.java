@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutContainer extends NodeBase implements MediaListenerBase, LifecycleAware {
@@ -308,7 +309,7 @@ public final class LayoutContainer extends NodeBase implements MediaListenerBase
             root.addDelegate(consumed);
             root.drainNode = consumed;
 
-            Supplier3 sharedScopes = SharedScopes.noOpAction;
+            Function0 sharedScopes = SharedScopes.noOpAction;
 
             SemanticsNode stubConsumer = new SemanticsNode(measurablePlaceholder, dummyMeasurable);
             root.addDelegate(stubConsumer);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierImpl extends AttachedNode implements MeasuringNode {
-    public SuspendFunction3 measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final MeasureResult measure(ContainerFactory containerFactory, IndexedValueSource valueSource,

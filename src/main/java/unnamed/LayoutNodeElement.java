@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeElement extends m8h {
@@ -9,8 +10,8 @@ public final class LayoutNodeElement extends m8h {
    public boolean clipEnabled;
    public tkh shape;
    public boolean visible;
-   public SuspendFunction3 startBrush;
-   public SuspendFunction3 endBrush;
+   public Function3 startBrush;
+   public Function3 endBrush;
    public boolean focusable;
 
    static {
@@ -24,8 +25,8 @@ public final class LayoutNodeElement extends m8h {
       boolean clip = this.clipEnabled;
       tkh shape = this.shape;
       boolean visible = this.visible;
-      SuspendFunction3 startBrush = this.startBrush;
-      SuspendFunction3 endBrush = this.endBrush;
+      Function3 startBrush = this.startBrush;
+      Function3 endBrush = this.endBrush;
       boolean focusable = this.focusable;
       Function1 factory = NODE_FACTORY;
       ScaleInfo node = new ScaleInfo(factory, clip, shape, alignment);
@@ -70,8 +71,8 @@ public final class LayoutNodeElement extends m8h {
       boolean clip = this.clipEnabled;
       tkh shape = this.shape;
       boolean visible = this.visible;
-      SuspendFunction3 startBrush = this.startBrush;
-      SuspendFunction3 endBrush = this.endBrush;
+      Function3 startBrush = this.startBrush;
+      Function3 endBrush = this.endBrush;
       boolean focusable = this.focusable;
       boolean changed;
       if (!ObjectsUtil.equal(info.modifierState, state)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutRunWriter implements Function1 {
@@ -46,6 +47,6 @@ public final class LayoutRunWriter implements Function1 {
             AutoMirroredPainter.drawAtOffsetInts(scope, run, crossAxisSpace, baseOffset + aligned);
         }
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -21,7 +22,7 @@ public final class LayoutStateFunction implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         // Selectors 0 and 1 return this value; only the default case replaces it.
-        Object result = zvt.a;
+        Object result = Unit.INSTANCE;
         switch (selector) {
             case 0:
                 // merges the base value with the overlays chosen by flag bits 1, 2 and 4

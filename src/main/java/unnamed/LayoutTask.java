@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out {@link #layoutContext} and stores the result in {@link #state}.
  */
-public final class LayoutTask implements Supplier3
+public final class LayoutTask implements Function0
 {
 
     public LayoutState state;

@@ -5,7 +5,7 @@ public abstract class LayoutUtils {
       new ColumnLayoutPolicy(ArrangementDefaults.COLUMN_DEFAULT, AlignmentPresets.COLUMN_DEFAULT);
 
   public static final ColumnLayoutPolicy rememberPadding(
-      final NestedScrollPreprocessor verticalArrangement, final AlignmentLookup horizontalAlignment, UiComposer $composer, final int $changed) {
+      final NestedScrollPreprocessor verticalArrangement, final AlignmentLookup horizontalAlignment, tab $composer, final int $changed) {
     ColumnLayoutPolicy return_value;
     if (verticalArrangement.equals(ArrangementDefaults.COLUMN_DEFAULT)
         && horizontalAlignment.equals(AlignmentPresets.COLUMN_DEFAULT)) {

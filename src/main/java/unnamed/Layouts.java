@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class Layouts {
     public static final p3j DEFAULT_PADDING;
 
@@ -100,7 +102,7 @@ public abstract class Layouts {
         }
     }
 
-    public static final void renderContent(final Supplier3 callback, final b5b primaryContent, final j8h modifier, final b5b secondaryContent, final b5b headerContent, final b5b bodyContent, final lmo shape, final long color, final long firstColor, final long secondColor, final long thirdColor, final float elevation, final iw7 properties, tab composer, final int changed, final int changed1) {
+    public static final void renderContent(final Function0 callback, final b5b primaryContent, final j8h modifier, final b5b secondaryContent, final b5b headerContent, final b5b bodyContent, final lmo shape, final long color, final long firstColor, final long secondColor, final long thirdColor, final float elevation, final iw7 properties, tab composer, final int changed, final int changed1) {
         composer.Z(-867616355);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bits 1, 4, 7 and onward. A slot is filled
@@ -202,7 +204,7 @@ public abstract class Layouts {
         }
     }
 
-    public static final void renderOverlay(final Supplier3 callback, final j8h modifier, final iw7 properties, final b5b content, tab composer, final int changed) {
+    public static final void renderOverlay(final Function0 callback, final j8h modifier, final iw7 properties, final b5b content, tab composer, final int changed) {
         composer.Z(24925658);
         int dirty;
         // The slot layout is callback at bits 1-3, modifier at 4-6, properties at 7-9, and content

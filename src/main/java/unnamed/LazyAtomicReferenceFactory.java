@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LazyAtomicReferenceFactory implements Supplier3 {
+public final class LazyAtomicReferenceFactory implements Function0 {
 
     public final byte flag;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.sharing.sharekit.data.queue.StringQueue;
 
 import java.util.LinkedHashMap;
 
-public final class LazyCollectionFactory implements Supplier3 {
+public final class LazyCollectionFactory implements Function0 {
     public final byte type;
 
     public LazyCollectionFactory(byte type) {

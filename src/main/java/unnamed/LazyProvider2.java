@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProvider2 extends LambdaBase implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProvider2 extends LambdaBase implements Function0 {
     public final byte type;
     public final Object delegate;
 
@@ -17,7 +19,7 @@ public final class LazyProvider2 extends LambdaBase implements Supplier3 {
             case 0:
                 return (DialogOptions) object;
             default:
-                return (DialogContent) ((LazyProvider2) ((Supplier3) object)).get();
+                return (DialogContent) ((LazyProvider2) ((Function0) object)).get();
         }
     }
 }

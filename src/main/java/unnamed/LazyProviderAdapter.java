@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class LazyProviderAdapter implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProviderAdapter implements Function0 {
     public StateValue provider;
 
     @Override
     public final Object get() {
-        return ((Supplier3) provider.getValue()).get();
+        return ((Function0) provider.getValue()).get();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyRef implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyRef implements Function0 {
     public Object next;
     public final byte cases;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazySupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazySupplier implements Function0 {
     public Object value;
     public final byte state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueSupplier extends LambdaBase implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueSupplier extends LambdaBase implements Function0 {
     public final byte mode;
     public final LazyReference valueHolder;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class LeanbackFeatureCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Composer comp = (Composer) obj;
+        tab comp = (tab) obj;
         LocalKey key = ContextLocal.LocalLayoutDirection;
         comp.getClass();
         Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class LinearEasingFunction extends EasingFunction {
     public List steps;
 
-    public LinearEasingFunction(Supplier3 builder) {
+    public LinearEasingFunction(Function0 builder) {
         super(builder);
     }
 

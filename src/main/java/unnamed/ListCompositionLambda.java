@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListCompositionLambda implements b5b {
@@ -30,6 +31,6 @@ public final class ListCompositionLambda implements b5b {
             ((Integer) arg1).getClass();
             ItemListComposables.observeItems(list, list2, composer, g9m.a(1));
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** A {@link Supplier3} that resumes queued requests whose bounds match and then updates the offset. */
-public final class ListDrainTask implements Supplier3 {
+public final class ListDrainTask implements Function0 {
     public DrainState drainState;
     public Animatable animatable;
     public ScrollPhysics scrollPhysics;
@@ -26,7 +29,7 @@ public final class ListDrainTask implements Supplier3 {
             MeasureRequest backPressed = (MeasureRequest) ((TaskEntry) builder.content[builder.size - 1]).request;
             MeasureSource tag$ui_release = (MeasureSource) backPressed.call();
             if (tag$ui_release == null || DrainState.matchesBounds(drainState, tag$ui_release, 0L, 0L, 3)) {
-                ((TaskEntry) builder.removeAt(builder.size - 1)).continuation.resume(Unit.a);
+                ((TaskEntry) builder.removeAt(builder.size - 1)).continuation.resume(Unit.INSTANCE);
             } else {
                 break;
             }
@@ -41,6 +44,6 @@ public final class ListDrainTask implements Supplier3 {
 
         animatable.offset = drainState.computeOffset(scrollPhysics, 0L);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

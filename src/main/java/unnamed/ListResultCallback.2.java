@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,6 @@ public final class ListResultCallback implements Function1 {
     PathRenderer owner = this.owner;
     List result = (List) obj;
     owner.getCallback().submit(result);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

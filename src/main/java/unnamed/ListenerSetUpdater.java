@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ListenerSetUpdater implements b5b {
 
                         callbackInvoker.invoke(notification);
                     }
-                    return zvt.a;
+                    return Unit.INSTANCE;
                 }
             } while (pending.get() == oldValue);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadingResultHandler implements b5b {
   public emh loading;
 
@@ -12,6 +14,6 @@ public final class LoadingResultHandler implements b5b {
     if (viewCompositRequest instanceof LoadingGroupMember) {
       isLoading.setValue(Boolean.TRUE);
     }
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

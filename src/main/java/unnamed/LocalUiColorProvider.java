@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalUiColorProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalUiColorProvider implements Function0 {
     public final byte kind;
 
     @Override // unnamed.Supplier3

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable content for the manage dialog's cancel button. It carries a test tag and is enabled
  * from state.enabled.
  */
-public final class ManageCancelButtonContent implements SuspendFunction3 {
+public final class ManageCancelButtonContent implements Function3 {
     public DataRepository state;
     public ActionInput viewModel;
-    public Supplier3 actions;
+    public Function0 actions;
 
     @Override
     public final Object invoke(Object scope, Object arg2, Object arg3) {
         DataRepository state = this.state;
         ActionInput viewModel = this.viewModel;
-        Supplier3 actions = this.actions;
+        Function0 actions = this.actions;
         ComposeNode composeNode = (ComposeNode) scope;
-        Composer composer = (Composer) arg2;
+        tab composer = (tab) arg2;
         int intArg = (Integer) arg3;
         // Mark the scope argument as changed (4) or unchanged (2) when the caller left it open.
         if ((intArg & 6) == 0) {
@@ -37,10 +41,10 @@ public final class ManageCancelButtonContent implements SuspendFunction3 {
                 completion.next = actions;
                 composer.h0(rememberedValue);
             }
-            DialogButtons.textButton(ScopedClicks.create(composeNode, (Supplier3) rememberedValue), modifier, enabled, false, StringResources2.getString(2132021210, composer), composer, 48, 8);
+            DialogButtons.textButton(ScopedClicks.create(composeNode, (Function0) rememberedValue), modifier, enabled, false, StringResources2.getString(2132021210, composer), composer, 48, 8);
         } else {
             composer.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

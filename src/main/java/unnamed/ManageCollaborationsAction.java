@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 
 public final class ManageCollaborationsAction implements b5b {
@@ -14,13 +17,13 @@ public final class ManageCollaborationsAction implements b5b {
 
 	public PeopleKitCollaborationsManageUiConfig uiConfig;
 
-	public CoroutineScope2 accountInput;
+	public CoroutineScope accountInput;
 
 	public ExclusiveRequestGate sessionInput;
 
   public String title;
 
-  public Supplier3 callbackInput;
+  public Function0 callbackInput;
 
 	/**
 	 * The fields are copied into locals and passed in order to ManageActions.c, together with the
@@ -33,15 +36,15 @@ public final class ManageCollaborationsAction implements b5b {
     CollabActions collabPrimary = membersInput;
     DataRepository dataStore = settingsInput;
     PeopleKitCollaborationsManageUiConfig uiOptions = uiConfig;
-    CoroutineScope2 scope = accountInput;
+    CoroutineScope scope = accountInput;
     ExclusiveRequestGate requestGate = sessionInput;
     String titleText = title;
-    Supplier3 presenter = callbackInput;
+    Function0 presenter = callbackInput;
     // The first argument must be a UiComposer or the cast throws; the second argument is never
     // read.
-    UiComposer composer = (UiComposer) t1;
+    tab composer = (tab) t1;
 
     ManageActions.c(actionPrimary, collabData, collabPrimary, dataStore, uiOptions, scope, requestGate, titleText, presenter, composer, g9m.a(1572873));
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 
 /**
@@ -13,13 +15,13 @@ public final class ManageCollaborationsAction2 implements b5b {
     public DataRepository membersModel;
     public ShareKitMessageProvider inviteModel;
     public CollabActions ownerModel;
-    public Supplier3 navigator;
+    public Function0 navigator;
 
     @Override
     public final Object g(Object composer, Object changed) {
         tab composerState = (tab) composer;
         ((Integer) changed).getClass();
         PeopleKitCollaborationsComposables.ManageCollaborationsCard(this.collaborationState, this.lifecycle, this.uiConfig, this.membersModel, this.inviteModel, this.ownerModel, this.navigator, composerState, g9m.a(9));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

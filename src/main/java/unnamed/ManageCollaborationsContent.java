@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -45,6 +46,6 @@ public final class ManageCollaborationsContent implements Callback3 {
       } else {
          composer.S();
       }
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

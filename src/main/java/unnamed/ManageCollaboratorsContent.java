@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.GroupMember;
@@ -13,9 +14,9 @@ public final class ManageCollaboratorsContent implements ContentFunction {
     public SettingsSnapshot strings;
     public PeopleKitCollaborationsManageUiConfig manageUiConfig;
     public PeopleKitConfig config;
-    public Supplier3 onDismiss;
+    public Function0 onDismiss;
     public DataRepository groupState;
-    public Supplier3 onDone;
+    public Function0 onDone;
 
     @Override
     public final Object invoke(Object $this$Column, Object composer, Object $changed) {
@@ -25,20 +26,20 @@ public final class ManageCollaboratorsContent implements ContentFunction {
         GroupMember member = this.member;
         DataRepository groupState = this.groupState;
         CallbackHolder4 onRemove = this.onRemove;
-        Supplier3 onDismiss = this.onDismiss;
-        Supplier3 onDone = this.onDone;
-        UiComposer $composer = (UiComposer) composer;
+        Function0 onDismiss = this.onDismiss;
+        Function0 onDone = this.onDone;
+        tab $composer = (tab) composer;
         int $changed1 = (Integer) $changed;
         if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
             ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;
             Modifier2 modifier = ModifierSupport.padding(modifier22, 16.0F);
             ColumnLayoutPolicy measurePolicy$iv = LayoutUtils.rememberPadding(ArrangementDefaults.spacedBy(16.0F), AlignmentPresets.COLUMN_DEFAULT, $composer, 6);
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             ComposeKeyHolder compositionLocalMap$iv = $composer.currentLocalMap();
             Modifier2 modifier22$iv = ComposableUtils.applyComposableWithKey($composer, modifier);
             $composer.startReusableNode();
-            Supplier3 factory$iv$iv = ViewModelHandler.NODE_FACTORY;
-            if ($composer.inserting) {
+            Function0 factory$iv$iv = ViewModelHandler.NODE_FACTORY;
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -55,11 +56,11 @@ public final class ManageCollaboratorsContent implements ContentFunction {
             PersonRowComposables.PersonRow(strings, config, manageUiConfig.W, null, member, groupState.getState(), null, onRemove, 0.0F, $composer, 0, 328);
             Modifier2 modifier3 = Padding.fillWidth(modifier22, 1.0F);
             ColumnMeasurePolicy2 columnMeasurePolicy2 = ConstraintsFactory.rememberConstraints(ArrangementDefaults.spacedBy(8.0F), AlignmentPresets.ROW_ALIGNMENT, $composer, 6);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             ComposeKeyHolder compositionLocalMap$iv2 = $composer.currentLocalMap();
             Modifier2 modifier22$iv2 = ComposableUtils.applyComposableWithKey($composer, modifier3);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.GroupMember;
@@ -68,7 +70,7 @@ public final class ManageMembersContent implements d5b {
         composer.h0(rawData);
       }
 
-      Supplier3 actionAdd = (Supplier3) rawData;
+      Function0 actionAdd = (Function0) rawData;
 
       boolean changedStateAdd = composer.h(scope);
       boolean changedListAdd = changedStateAdd | composer.h(state);
@@ -92,13 +94,13 @@ public final class ManageMembersContent implements d5b {
         composer.h0(rawDataAdd);
       }
 
-      Supplier3 actionRemove = (Supplier3) rawDataAdd;
+      Function0 actionRemove = (Function0) rawDataAdd;
       CollaborationsManageUi.MemberRow(
           member, row, config, uiConfig, state, title, actionAdd, actionRemove, composer, 0);
     } else {
       composer.S();
     }
 
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

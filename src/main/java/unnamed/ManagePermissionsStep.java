@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
@@ -48,7 +49,7 @@ public final class ManagePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final void drawContent(ShareKitViewModel viewModel, StepContent content, Supplier3 dismiss, ComposeContext composer, int changed) {
+    public final void drawContent(ShareKitViewModel viewModel, StepContent content, Function0 dismiss, tab composer, int changed) {
         composer.startRestartGroup(-1215414492);
         changed = changed
                 | (composer.changedInstance(viewModel) ? 4 : 2)
@@ -56,7 +57,7 @@ public final class ManagePermissionsStep implements StyledComponent {
                 | (composer.changedInstance(dismiss) ? 256 : 128)
                 | (composer.changedInstance(this) ? 2048 : 1024);
         int i = changed;
-        RecomposeScope recomposeScope;
+        f9m recomposeScope;
         DrawContentRestarter restarter;
         done: {
             if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
@@ -213,7 +214,7 @@ public final class ManagePermissionsStep implements StyledComponent {
         restarter.viewModel = viewModel;
         restarter.content = content;
         restarter.dismiss = dismiss;
-        recomposeScope.restartBlock = restarter;
+        recomposeScope.d = restarter;
     }
 
     @Override
@@ -227,7 +228,7 @@ public final class ManagePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final ColorAlpha2 getLeadingContent(ComposeContext composer) {
+    public final ColorAlpha2 getLeadingContent(tab composer) {
         composer.startReplaceGroup(405169576);
         long color = ((ColorRef) composer.consume(ThemeLocals.LocalColorScheme)).palette.containerColor;
         composer.endReplaceGroup(false);
@@ -235,7 +236,7 @@ public final class ManagePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final ColorAlpha2 getTrailingContent(ComposeContext composer) {
+    public final ColorAlpha2 getTrailingContent(tab composer) {
         composer.startReplaceGroup(1416365642);
         long color = ((ColorRef) composer.consume(ThemeLocals.LocalColorScheme)).palette.containerColor;
         composer.endReplaceGroup(false);

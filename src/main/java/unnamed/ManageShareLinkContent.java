@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.populous.group.core.PermissionsGroupResult;
 
-public final class ManageShareLinkContent implements SuspendFunction3 {
+public final class ManageShareLinkContent implements Function3 {
    public DataRepository state;
    public PeopleKitCollaborationsManageUiConfig uiConfig;
    public ActionInput groupModel;
@@ -60,13 +63,13 @@ public final class ManageShareLinkContent implements SuspendFunction3 {
             composer.h0(remembered);
          }
 
-         ComposeComponents.ChipWithIcon(SlotStyles.wrapContent(scope, (Supplier3) remembered), modifier, owner, enabled,
+         ComposeComponents.ChipWithIcon(SlotStyles.wrapContent(scope, (Function0) remembered), modifier, owner, enabled,
                ResourceHelper.getResource(2131297090, composer), StringResources2.getString3(2132021340, composer),
                state.isLoading() && !state.busy, composer, 32768, 64);
       } else {
          composer.S();
       }
 
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

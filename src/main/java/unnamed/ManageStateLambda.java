@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ManageStateLambda extends ContinuationImpl2 implements Function1 {
-   public final Supplier3 viewModel;
+   public final Function0 viewModel;
 
-   public ManageStateLambda(Supplier3 viewModel, Continuation2 continuation) {
+   public ManageStateLambda(Function0 viewModel, Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object continuation) {
-      return ((ManageStateLambda) create((Continuation2) continuation)).invokeSuspend(zvt.a);
+      return ((ManageStateLambda) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public final Continuation2 create(Continuation2 continuation) {
+   public final Continuation create(Continuation continuation) {
       return new ManageStateLambda(this.viewModel, continuation);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.GroupMember;
@@ -69,6 +70,6 @@ public final class ManageUiContent implements d5b {
          composer.S();
       }
 
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
@@ -33,7 +34,7 @@ public abstract class ManageUiContent2 {
             PeopleKitConfig peopleKitConfig, PeopleKitCollaborationsManageUiConfig peopleKitCollaborationsManageUiConfig,
             String str, Group group, String str2, CollaborationTextResolver collaborationTextResolver,
             ActionHost actionHost, CollaborationIconSource collaborationIconSource, User user,
-            Callable2 content, Callable2 header, Set set, UiComposer composer, int i) {
+            Function0 content, Function0 header, Set set, tab composer, int i) {
 
         // The restart group lets this call be re-run on its own, using the arguments captured at
         // the end.
@@ -92,7 +93,7 @@ public abstract class ManageUiContent2 {
                 M = new FalseSupplier2();
                 composer.updateRememberedValue(M);
             }
-            MutableFlag mutableFlag = (MutableFlag) SaveableStateHelper.rememberSaveable2(inputs, (Callable2) M, composer);
+            MutableFlag mutableFlag = (MutableFlag) SaveableStateHelper.rememberSaveable2(inputs, (Function0) M, composer);
 
             LinkedHashMap blockPersonDataLayers = manageCollaborationsState2.blockPersonDataLayers;
             Uploader uploader = manageCollaborationsState2.uploader;
@@ -321,7 +322,7 @@ public abstract class ManageUiContent2 {
         }
         // A non-null restart scope gets a block holding every argument, so this call can be re-run
         // on its own.
-        RestartScope s = composer.endRestartGroup();
+        f9m s = composer.endRestartGroup();
         if (s != null) {
             ManageUiRecomposer block = new ManageUiRecomposer();
             block.viewModel = manageCollaborationsState2;
@@ -339,7 +340,7 @@ public abstract class ManageUiContent2 {
             block.header = header;
             block.memberIds = set;
 
-            s.block = block;
+            s.d = block;
         }
     }
 

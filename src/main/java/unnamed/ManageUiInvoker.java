@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.populous.GroupMember;
 
@@ -13,7 +15,7 @@ public final class ManageUiInvoker implements b5b {
    public String groupName;
    public CollabActions handler;
    public Function1 onResult;
-   public Supplier3 provider;
+   public Function0 provider;
    public DataRepository state;
    public PeopleKitCollaborationsManageUiConfig uiConfig;
    public int flags;
@@ -32,7 +34,7 @@ public final class ManageUiInvoker implements b5b {
       String groupName = this.groupName;
       CollabActions actions = this.handler;
       Function1 callback = this.onResult;
-      Supplier3 supplier = this.provider;
+      Function0 supplier = this.provider;
       DataRepository state = this.state;
       PeopleKitCollaborationsManageUiConfig config = this.uiConfig;
       // Bit 1 is ORed in on every call without writing back to this.flags, so the stored field
@@ -41,6 +43,6 @@ public final class ManageUiInvoker implements b5b {
       byte mode = this.mode;
       tab composer = (tab) first;
       GroupActionComposablesKt.GroupActionSection(owner, icon, member, viewModel, groupName, actions, callback, supplier, state, config, composer, g9m.a(flags), mode);
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

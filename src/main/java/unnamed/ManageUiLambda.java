@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -22,7 +23,7 @@ public final class ManageUiLambda implements Action {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        tab composer = (tab) obj;
         ManageCollaborationsState manageCollaborationsState = this.viewModel;
         // obj2 is not used. The changed flags come from updateChangedFlags(9) rather than from the
         // caller.
@@ -30,6 +31,6 @@ public final class ManageUiLambda implements Action {
                 this.launchArgs, this.config, this.uiConfig,
                 this.state, this.entryPoint, this.eventLogger,
                 this.scope, this.onDismiss, composer, Flags.updateChangedFlags(9));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

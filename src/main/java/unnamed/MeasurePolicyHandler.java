@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+
 public interface MeasurePolicyHandler extends LifecycleCallbacks {
-    Object measure(LayoutInput layoutInput, Supplier3 supplier3, Continuation2 continuation2);
+    Object measure(LayoutInput layoutInput, Function0 supplier3, Continuation continuation2);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.geometry.MeshNative;
 
-public final class MeshBoundsFactory implements Supplier3 {
+public final class MeshBoundsFactory implements Function0 {
     public MeshSource source;
     public final byte type;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.MeshSpecification;
 import android.graphics.RectF;
 
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 
-public final class MeshProvider implements Supplier3 {
+public final class MeshProvider implements Function0 {
     public final byte kind;
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.geometry.MeshFormatNative;
 
 public final class MeshResourceFactory {
-    public static NativePointerHolder create(Supplier3 holderProvider) {
+    public static NativePointerHolder create(Function0 holderProvider) {
         NativePointerHolder nativeHolder = new NativePointerHolder();
         nativeHolder.nativeHandle =
                 new NativeAllocation(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Arity 2. Both arguments must be Numbers and are cut to int first, so 2.9 and 3 give 2.
  */

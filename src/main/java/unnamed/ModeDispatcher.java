@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeDispatcher implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ModeDispatcher implements Function3 {
    public final byte mode;
 
    public ModeDispatcher(byte mode) {
@@ -12,7 +15,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       switch(this.mode) {
          case 0: {
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if (!composer.P(flags & 1, (flags & 0x11) != 16)) {
                composer.S();
@@ -20,7 +23,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
             break;
          }
          case 1: {
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if (!composer.P(flags & 1, (flags & 0x11) != 16)) {
                composer.S();
@@ -28,7 +31,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
             break;
          }
          case 2: {
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                ProgressDisplay.show("Trigger Progress", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -40,7 +43,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
          case 3:
             return Unit.INSTANCE;
          case 4: {
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                MediumDialog.render(composer, Padding.size(modifier, 16.0F));
@@ -50,7 +53,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
             return Unit.INSTANCE;
          }
          case 5: {
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                MediumDialog.render(composer, Padding.size(modifier, 12.0F));
@@ -60,7 +63,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
             return Unit.INSTANCE;
          }
          case 6: {
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                ActionBuilder.show(StringResources2.getString3(2132021342, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -70,7 +73,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                ActionBuilder.show(StringResources2.getString3(2132021325, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -81,7 +84,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
          }
          case 8: {
             PairKey key = (PairKey) scope;
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if ((flags & 6) == 0) {
                flags |= 2 << (composer.f(key) ? 1 : 0);
@@ -95,7 +98,7 @@ public final class ModeDispatcher implements SuspendFunction3 {
          }
          default: {
             PairKey key = (PairKey) scope;
-            Composer composer = (Composer) composerArg;
+            tab composer = (tab) composerArg;
             int flags = (Integer) flagsArg;
             if ((flags & 6) == 0) {
                flags |= 2 << (composer.f(key) ? 1 : 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ModifierNodeElement2
         extends ModifierNodeElement {
     public WrappedNode visibilityState;
@@ -9,7 +11,7 @@ final class ModifierNodeElement2
     public EnterInfo enterInfo;
     public ExitInfo exitInfo;
     public FlowHolder layoutInfo;
-    public Supplier3 animationEnabled;
+    public Function0 animationEnabled;
     public AnimationSpecs animationSpecs;
 
     public ModifierNodeElement2() {
@@ -26,7 +28,7 @@ final class ModifierNodeElement2
         EnterInfo enterInfo = this.enterInfo;
         ExitInfo exitInfo = this.exitInfo;
         FlowHolder layoutInfo = this.layoutInfo;
-        Supplier3 animationEnabled = this.animationEnabled;
+        Function0 animationEnabled = this.animationEnabled;
         AnimationSpecs animationSpecs = this.animationSpecs;
         SharedBoundsNode node = new SharedBoundsNode();
         node.visibilityState = visibilityState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MoveToPositionCallback implements Function1 {
@@ -9,6 +10,6 @@ public final class MoveToPositionCallback implements Function1 {
     public final Object invoke(Object obj) {
         CenteredLayout placeable = this.target;
         AutoMirroredPainter.drawWithRtlOffset((AutoMirroredPainter) obj, placeable, 0, 0);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

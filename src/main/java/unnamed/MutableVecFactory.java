@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.geometry.MutableVec;
 
-public final class MutableVecFactory implements Supplier3 {
+public final class MutableVecFactory implements Function0 {
     @Override
     public final Object get() {
         return new MutableVec();

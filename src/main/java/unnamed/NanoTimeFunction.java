@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NanoTimeFunction extends FunctionReference implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeFunction extends FunctionReference implements Function0 {
     public static final NanoTimeFunction nanoTimeFunction = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
 
     @Override // unnamed.Supplier3

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class NativeAllocation {
     public final long pointer;
     public final Function1 releaser;
 
-    public NativeAllocation(Supplier3 supplier3, Function1 releaser) {
+    public NativeAllocation(Function0 supplier3, Function1 releaser) {
         this.releaser = releaser;
         long longValue = ((Number) supplier3.get()).longValue();
         this.pointer = longValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.behavior.NodeNative;
 
 public abstract class NativeBrushNode {
@@ -12,7 +13,7 @@ public abstract class NativeBrushNode {
         return this.nativeWrapper.pointer;
     }
 
-    public NativeBrushNode(Supplier3 supplier3) {
+    public NativeBrushNode(Function0 supplier3) {
         this.nativeWrapper = new NativeAllocation(supplier3, new NativeFreeFunction(1, NodeNative.a, NodeNative.class, "free", "free(J)V", 0));
     }
 }

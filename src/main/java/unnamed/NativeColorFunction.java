@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.ColorFunctionNative;
 
 public abstract class NativeColorFunction {
@@ -7,7 +8,7 @@ public abstract class NativeColorFunction {
     public static final Sentinel SHARED = new Sentinel();
     public final NativeAllocation nativeHandle;
 
-    public NativeColorFunction(Supplier3 supplier) {
+    public NativeColorFunction(Function0 supplier) {
         this.nativeHandle = new NativeAllocation(supplier, new NativeReleaseCall(1, ColorFunctionNative.a, ColorFunctionNative.class, "free", "free(J)V", 0, (byte) 0));
     }
 

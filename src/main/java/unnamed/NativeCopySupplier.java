@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.BrushPaintNative;
 
-public final class NativeCopySupplier implements Supplier3 {
+public final class NativeCopySupplier implements Function0 {
   public final byte kind;
 
   public NativeCopySupplier(byte kind) {

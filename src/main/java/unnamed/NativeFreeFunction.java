@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.ink.brush.BrushFamilyNative;
 import androidx.ink.brush.InputModelNative;
 
@@ -38,11 +39,11 @@ public final class NativeFreeFunction
                 ((InputModelNative) this.receiver).free(
                     ((Number) arg).longValue()
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((BrushFamilyNative) this.receiver).free(((Number) arg).longValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.ink.brush.BrushPaintNative;
 import androidx.ink.brush.ColorFunctionNative;
 import androidx.ink.brush.TextureLayerNative;
@@ -20,7 +21,7 @@ public final class NativeReleaser extends w5b implements Function1 {
 
     @Override
     public final Object releaseNative(Object obj) {
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = ((Reference2) this).U;
         // Each branch expects obj to be a Number and returns zvt.a. Every type other than 0 or 1
         // goes to the BrushPaintNative branch.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NegatedFlagCallback implements Supplier3 {
+public final class NegatedFlagCallback implements Function0 {
     public Function1 action;
     public boolean flag;
 
@@ -11,6 +13,6 @@ public final class NegatedFlagCallback implements Supplier3 {
         boolean bool;
         bool = this.flag;
         this.action.invoke(!bool);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class NestingDepthTracker implements ValueCollector {
     public MutableCounter parenDepth;
     public MutableCounter bracketDepth;
@@ -7,7 +10,7 @@ public final class NestingDepthTracker implements ValueCollector {
     public StateHighlightNode stateHolder;
 
     @Override
-    public final Object emit(Object emitter, Continuation2 completion) {
+    public final Object emit(Object emitter, Continuation completion) {
         InteractionEvent event = (InteractionEvent) emitter;
         // Begin and end events adjust three separate depths. Each flag is true only while its
         // depth is above zero, so more ends than begins leave it false until begins catch up.
@@ -52,6 +55,6 @@ public final class NestingDepthTracker implements ValueCollector {
         if (changed) {
             DialogUtils.showIfEnabled(node);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

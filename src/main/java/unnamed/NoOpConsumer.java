@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NoOpConsumer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         mj8 drawScope = (mj8) obj;
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NoOpFloatCallback implements Function1 {
@@ -8,6 +9,6 @@ public final class NoOpFloatCallback implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -11,6 +12,6 @@ public final class NoOpViewLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         View view = (View) p1;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NodeTask implements m4b {
@@ -12,7 +13,7 @@ public final class NodeTask implements m4b {
 
     @Override
     public final Object c() {
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         byte type = this.type;
         b3g layoutNode = this.node;
         switch (type) {

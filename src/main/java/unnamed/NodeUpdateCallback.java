@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.view.View;
 
-public final class NodeUpdateCallback implements BinaryFunction {
+public final class NodeUpdateCallback implements Function2 {
     public final byte operation;
 
     public NodeUpdateCallback(byte b) {
@@ -11,7 +13,7 @@ public final class NodeUpdateCallback implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.operation != 0) {
             if (this.operation != 1) {
                 if (this.operation != 2) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.behavior.NoiseNodeNative;
 
 public final class NoiseNode extends t8u {
     public vjl params;
 
-    public NoiseNode(Supplier3 supplier) {
+    public NoiseNode(Function0 supplier) {
         super(supplier);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullContentProducer implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class NullContentProducer implements Function0 {
     @Override
     public final Object produce() {
         return null;

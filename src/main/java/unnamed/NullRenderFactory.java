@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always returns null, so callers must handle a null result.
  */
-public final class NullRenderFactory implements Supplier3 {
+public final class NullRenderFactory implements Function0 {
     @Override
     public final Object get() {
         return null;

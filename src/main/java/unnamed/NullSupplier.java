@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class NullSupplier implements Function0 {
   @Override public final Object get() {
     // Always returns null, so callers must handle an absent value.
     return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullableBindingFactory extends StateBase {
     public MutationPolicy spec;
 
@@ -7,7 +9,7 @@ public final class NullableBindingFactory extends StateBase {
         return new StateHolder10(this, initialValueRaw, initialValueRaw == null, this.spec, null, true);
     }
 
-    public NullableBindingFactory(Supplier3 metaData) {
+    public NullableBindingFactory(Function0 metaData) {
         super(metaData);
     }
 }

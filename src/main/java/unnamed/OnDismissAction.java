@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OnDismissAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class OnDismissAction implements Function0 {
     public DismissState state;
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OnceCancellable implements Cancellable {
   public AtomicFlag cancelled;
-  public Supplier3 action;
+  public Function0 action;
 
   static {
     boolean z = AtomicFlag.$assertionsOff;

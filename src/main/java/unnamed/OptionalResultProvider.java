@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OptionalResultProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class OptionalResultProvider implements Function0 {
   public Channel holder;
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -10,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class OverlayFrameLayout extends FrameLayout {
-    public Supplier3 pathHolder;
+    public Function0 pathHolder;
     public Path clipPath;
     public PairHolder3 callbacks;
     public GestureState gestureState;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind picks the body: 0 is the surface root, 1 the page column, 2 the host content, and any other
  * value forces an update of the host content.
  */
-public final class PageContentComposable implements TwoArgFunction {
+public final class PageContentComposable implements Function2 {
 
     public final byte kind;
 
@@ -16,7 +20,7 @@ public final class PageContentComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         ComposeHostView host = this.presenter;
         if (b != 0) {
@@ -75,7 +79,7 @@ public final class PageContentComposable implements TwoArgFunction {
                     content.updateRememberedValue(progressReference);
                     rememberedValue = progressReference;
                 }
-                BodyTextComposableKt.ButtonComposable((Supplier3) rememberedValue, null, false, null, null, null, null, null, PageLambdas.buttonLabel, content, 805306368, 510);
+                BodyTextComposableKt.ButtonComposable((Function0) rememberedValue, null, false, null, null, null, null, null, PageLambdas.buttonLabel, content, 805306368, 510);
                 SpacerComposable.show(content, SizeModifiers.size(companion, 16.0f));
                 host.holder.render(null, content, 0);
                 // Closes the node started above. Every child emitted above belongs inside it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PanOffsetCalculator implements Function1 {
@@ -52,6 +53,6 @@ public final class PanOffsetCalculator implements Function1 {
         long position = IntPair.packedPlus(((long) ((int) (aligned >> 32) + (int) (extra >> 32))) << 32
                 | 4294967295L & (long) ((int) (aligned & 4294967295L) + (int) (extra & 4294967295L)), placeable.offset);
         placeable.placeAt(position, 0.0f, layerBlock);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

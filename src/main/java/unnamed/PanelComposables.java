@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class PanelComposables {
-   public static final void ThemedPanel(Modifier2 modifier, TokenKey alignment, SuspendFunction3 content, Composer composer, int changed, int defaults) {
+   public static final void ThemedPanel(Modifier2 modifier, TokenKey alignment, Function3 content, tab composer, int changed, int defaults) {
       composer.startRestartGroup(380139498);
       int defaultModifier = defaults & 1;
       int dirty = changed;
@@ -48,7 +50,7 @@ public abstract class PanelComposables {
 
       // The restart scope re-invokes with the original changed and defaults flags, not the
       // computed dirty value.
-      RecomposeScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          ComposeBlockInvoker invoker = new ComposeBlockInvoker();
          invoker.block = modifier;
@@ -56,7 +58,7 @@ public abstract class PanelComposables {
          invoker.action = content;
          invoker.flags = (short)changed;
          invoker.value = (byte)defaults;
-         scope.updateScope = invoker;
+         scope.d = invoker;
       }
 
    }

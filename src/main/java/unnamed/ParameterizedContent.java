@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ParameterizedContent implements Function2 {
 
    public Function2 content;
@@ -8,7 +11,7 @@ public final class ParameterizedContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer composerImpl = (Composer) p1;
+      tab composerImpl = (tab) p1;
       ConditionalContent.render(
             flag,
             content,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.ink.geometry.PartitionedMeshNative;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ public final class PartitionedMeshFreeAction extends FunctionRef implements Func
     public final Object invoke(Object obj) {
         long handle = ((Number) obj).longValue();
         ((PartitionedMeshNative) ((BoundCallable) (Object) this).receiver).free(handle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PartitionedMeshFreeAction(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.pdf.PdfRendererPreV;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  *
  * <p>Result is a wrapper around the platform {@link android.graphics.pdf.PdfRendererPreV.Page}.
  */
-public final class PdfPageLoader implements Supplier3 {
+public final class PdfPageLoader implements Function0 {
     public PdfRendererWrapper coordinator;
     public int pageIndex;
 

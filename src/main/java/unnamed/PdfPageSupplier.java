@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.pdf.PdfRenderer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PdfPageSupplier implements Supplier3 {
+public final class PdfPageSupplier implements Function0 {
     public PdfDocumentRenderer2 renderer;
     public int pageIndex;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.pdf.view.PdfView;
 
 import java.util.Set;
@@ -11,6 +12,6 @@ public final class PdfSelectionListener implements Function1 {
     public final Object a(Object value) {
         pl7 state = (pl7) value;
         Set set = PdfView.D1;
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import kotlin.jvm.functions.Function1;
 
 public abstract class PeopleKitComposables {
-    public static final void PeopleKitScreen(SettingsSnapshot settingsSnapshot, PeopleKitConfig peopleKitConfig, PeopleKitState peopleKitState, String str, String str2, CallbackHolder4 callbackHolder4, Composer composer, int i) {
+    public static final void PeopleKitScreen(SettingsSnapshot settingsSnapshot, PeopleKitConfig peopleKitConfig, PeopleKitState peopleKitState, String str, String str2, CallbackHolder4 callbackHolder4, tab composer, int i) {
         composer.startRestartGroup(-687293054);
         int changed;
         if ((i & 6) == 0) {
@@ -54,7 +54,7 @@ public abstract class PeopleKitComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             PeopleKitScreenRestarter restarter = new PeopleKitScreenRestarter();
             restarter.settings = settingsSnapshot;
@@ -64,7 +64,7 @@ public abstract class PeopleKitComposables {
             restarter.secondaryText = str2;
             restarter.callbacks = callbackHolder4;
             restarter.changed = i;
-            restartScope.updateBlock = restarter;
+            restartScope.d = restarter;
         }
     }
 }

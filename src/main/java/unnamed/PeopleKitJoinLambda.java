@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
@@ -21,7 +22,7 @@ public final class PeopleKitJoinLambda implements b5b {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         byte arg = this.kind;
 
         switch (arg) {

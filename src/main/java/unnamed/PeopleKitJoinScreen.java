@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.common.analytics.PeopleKitVisualElementPath;
@@ -13,7 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class PeopleKitJoinScreen {
-    public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String string, String string2, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, CallbackHolder4 callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, UiComposer persist, int n) {
+    public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String string, String string2, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, CallbackHolder4 callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, tab persist, int n) {
         persist.beginRestartGroup(-1835755760);
         // Change flags for each parameter.
         int changed = n | 2 | 16 << (persist.instanceChanged(params) ? 1 : 0) | 128 << (persist.instanceChanged(config) ? 1 : 0)
@@ -51,7 +52,7 @@ public abstract class PeopleKitJoinScreen {
                 remembered = new FalseSupplier();
                 persist.updateRememberedSlot(remembered);
             }
-            StateValue savedState = (StateValue) ComposeDefaults.rememberSaveable(inputs, (Supplier3) remembered, persist);
+            StateValue savedState = (StateValue) ComposeDefaults.rememberSaveable(inputs, (Function0) remembered, persist);
             GroupKey defaultKey = JoinViewModel.DEFAULT_KEY;
             SendChannel viewState = viewModel.viewState;
             viewModel.fallbackGroups = fallbackClosedGroup;
@@ -164,7 +165,7 @@ public abstract class PeopleKitJoinScreen {
                     lambda.second = state;
                     persist.updateRememberedSlot(dismiss);
                 }
-                Supplier3 onDismiss = (Supplier3) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 DialogContent dialogContent = new DialogContent();
                 dialogContent.content = content;
                 ComposeComponents.dialog(onDismiss, ComposeBlocks.create(506213563, dialogContent, persist), persist, 48);
@@ -178,7 +179,7 @@ public abstract class PeopleKitJoinScreen {
             persist.skipRemaining();
             viewModel = viewModelParam;
         }
-        RestartScope restartScope = persist.finishRestartGroup();
+        f9m restartScope = persist.finishRestartGroup();
         if (restartScope != null) {
             JoinScreenRestarter restarter = new JoinScreenRestarter();
             restarter.viewModel = viewModel;
@@ -195,7 +196,7 @@ public abstract class PeopleKitJoinScreen {
             restarter.closedGroup = closedGroup;
             restarter.fallbackGroups = fallbackClosedGroup;
             restarter.onDismiss = function43;
-            restartScope.updateBlock = restarter;
+            restartScope.d = restarter;
         }
     }
 }

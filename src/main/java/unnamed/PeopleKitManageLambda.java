@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -43,7 +45,7 @@ public final class PeopleKitManageLambda implements Function2 {
         Function2 content = this.content;
         int changed = this.changed;
         short changedHigh = this.changedHigh;
-        ComposeContext composer = (ComposeContext) object;
+        tab composer = (tab) object;
         // Thirteen captured values, then the composer, then two flag words are passed in this
         // order. changed gets its lowest bit set, while changedHigh is converted unchanged.
         PeopleKitCollaborationsComposables.CollaborationsList(actionInput, settings, config, manageConfig, repository, accountName, messageProvider,

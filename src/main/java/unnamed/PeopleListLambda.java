@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class PeopleListLambda implements SuspendFunction3 {
+public final class PeopleListLambda implements Function3 {
     public DataRepository theme;
     public CollabActions state;
     public ShareKitMessageProvider resolver;
-    public CoroutineScope2 host;
+    public CoroutineScope host;
     public ActionInput navigator;
     public SettingsSnapshot scope;
 
@@ -22,7 +26,7 @@ public final class PeopleListLambda implements SuspendFunction3 {
                 composer.startReplaceGroup(-71380381);
                 Context context = (Context) composer.consume(CompositionLocals3.localContext);
                 DataRepository repository = this.theme;
-                CoroutineScope2 launchScope = this.host;
+                CoroutineScope launchScope = this.host;
                 CollabActions collabActions = this.state;
                 String s = this.resolver.getMessage(context, 12, StringResolver.create(repository.data, repository.selectedItems(), null, null));
                 if (s == null) {
@@ -43,7 +47,7 @@ public final class PeopleListLambda implements SuspendFunction3 {
                     launcher.context = context;
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier3 onClick = (Supplier3) remembered;
+                Function0 onClick = (Function0) remembered;
                 ShareAction shareAction = new ShareAction();
                 shareAction.label = s;
                 shareAction.onClick = onClick;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.google.android.libraries.sharing.sharekit.data.result.PermissionsGroupKey;
@@ -11,14 +14,14 @@ import com.google.android.libraries.social.populous.group.core.PermissionsGroupR
  */
 public final class PermissionsGroupCoroutine
     extends ContinuationImpl2
-    implements SuspendFunction3 {
+    implements Function3 {
     public final ResultSink sink;
 
     public final ShareKitViewModel eventLog;
 
     public Object pendingResult;
 
-    public PermissionsGroupCoroutine(Continuation2 continuationImpl2, ResultSink sink, ShareKitViewModel eventLog) {
+    public PermissionsGroupCoroutine(Continuation continuationImpl2, ResultSink sink, ShareKitViewModel eventLog) {
         super(3, continuationImpl2);
         this.eventLog = eventLog;
         this.sink = sink;
@@ -29,10 +32,10 @@ public final class PermissionsGroupCoroutine
         Provider pg = (Provider) permissionsGroupRequest;
         Context context2 = (Context) context;
 
-        PermissionsGroupCoroutine groupCoroutine = new PermissionsGroupCoroutine((Continuation2) continuation, this.sink, this.eventLog);
+        PermissionsGroupCoroutine groupCoroutine = new PermissionsGroupCoroutine((Continuation) continuation, this.sink, this.eventLog);
 
         groupCoroutine.pendingResult = pg;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         groupCoroutine.invokeSuspend(unit);
 
@@ -87,7 +90,7 @@ public final class PermissionsGroupCoroutine
                 resultSink.emit(parcelableMaps);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void writeDefaultFlag(Provider pg, MessageBuilder5 style) {

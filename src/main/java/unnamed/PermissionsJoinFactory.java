@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new JoinPermissionsStep on every get; no instance is cached.
  */
@@ -13,7 +15,7 @@ public final class PermissionsJoinFactory implements Supplier4 {
       DialogOptions context = (DialogOptions) contextHolder.value;
       // authProvider must actually be a DebuggerClientProvider, or this cast throws
       // ClassCastException.
-      CoroutineScope2 scope = (CoroutineScope2) ((DebuggerClientProvider) authProvider).get();
+      CoroutineScope scope = (CoroutineScope) ((DebuggerClientProvider) authProvider).get();
       JoinPermissionsStep joinPermissionsStep = new JoinPermissionsStep();
       joinPermissionsStep.scope = scope;
       // Initializer 1 wraps initializer 0, which holds the dialog context.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
 import com.google.android.libraries.sharing.sharekit.config.PermissionsInviteConfig;
 import com.google.android.libraries.sharing.sharekit.data.PermissionsConfig;
@@ -10,7 +12,7 @@ public final class PermissionsSheetFactory implements Action {
     public StateValue stateValue;
     public ShareSheetOptions sheetOptions;
     public CallbackHolder4 callbackHolder;
-    public Supplier3 supplier;
+    public Function0 supplier;
     public PeopleKitConfig peopleKitConfig;
     public ShareKitViewModel shareKitViewModel;
     public PermissionsConfig permissionsConfig;
@@ -19,7 +21,7 @@ public final class PermissionsSheetFactory implements Action {
 
     @Override // unnamed.Action
     public final Object content(Object composerObject, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerObject;
+        tab composer = (tab) composerObject;
         int flags = (Integer) changedFlags;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             PermissionsSheetContent sheetContent = new PermissionsSheetContent((byte) 1);
@@ -37,6 +39,6 @@ public final class PermissionsSheetFactory implements Action {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

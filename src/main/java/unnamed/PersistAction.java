@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,6 +30,6 @@ public final class PersistAction implements Function1 {
     } else {
       that.c(drawScope);
     }
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

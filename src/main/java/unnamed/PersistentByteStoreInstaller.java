@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.search.rendering.xuikit.runtime.persistentstore.PersistentByteStoreInstaller$PersistenceSubscription$faultObserver$1;
 import com.google.android.libraries.search.rendering.xuikit.runtime.persistentstore.PersistentByteStoreInstaller$PersistenceSubscription$observer$1;
@@ -13,7 +14,7 @@ public final class PersistentByteStoreInstaller {
      */
     public static final ComposeStringRes LOGGER = ComposeStringRes.forClassName("com/google/android/libraries/search/rendering/xuikit/runtime/persistentstore/PersistentByteStoreInstaller");
     
-    public CoroutineScope2 persistenceCache;
+    public CoroutineScope persistenceCache;
     public SubscriptionFactory subscriptionFactory;
     public TaskScheduler scheduler;
     public ByteStoreProvider byteStoreProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.social.peoplekit.collaborations.personrow.PeopleKitCollaborationsPersonRowUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import com.google.android.libraries.social.populous.$AutoValue_GroupMember;
@@ -143,7 +144,7 @@ public abstract class PersonRowComposable {
       j8h rowMaterialized = ComposableUtils.applyComposableWithKey(composer, rowModifier);
       composer.b0();
       boolean inserting = composer.S;
-      Supplier3 nodeFactory = ComposeRootKeys.CONSTRUCTOR;
+      Function0 nodeFactory = ComposeRootKeys.CONSTRUCTOR;
       if (inserting) {
         composer.l(nodeFactory);
       } else {

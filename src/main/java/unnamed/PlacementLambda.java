@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementLambda implements Function1 {
@@ -32,6 +33,6 @@ public final class PlacementLambda implements Function1 {
             AutoMirroredPainter.drawAtOffsetInts(scope, placeable, position, this.crossAxisPositions[i]);
             i = i2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaybackTimeLambda implements Function1 {
-  public CoroutineScope2 timeSource;
+  public CoroutineScope timeSource;
   public VisibilityState animation;
   public StateValue valueState;
   public AnimationState progress;
@@ -13,7 +15,7 @@ public final class PlaybackTimeLambda implements Function1 {
     StateValue valueState = this.valueState;
     VisibilityState animation = this.animation;
     AnimationState progress = this.progress;
-    CoroutineScope2 timeSource = this.timeSource;
+    CoroutineScope timeSource = this.timeSource;
     long frameTime = ((Long) obj).longValue();
     FontState nullablePlaybackRate = (FontState) valueState.getValue();
     // With no override value, the frame time itself serves as the play time.
@@ -77,6 +79,6 @@ public final class PlaybackTimeLambda implements Function1 {
       // The state stays expanded while any animation is still running.
       animation.expandedState.setValue(!allFinished);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

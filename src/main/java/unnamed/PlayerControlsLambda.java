@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
  * Composable body that lays out a padded column holding an optional title, an optional subtitle
  * and a footer that sits in a nested box aligned to the bottom right.
  */
-public final class PlayerControlsLambda implements TwoArgFunction {
-    public TwoArgFunction titleContent;
-    public TwoArgFunction subtitleContent;
+public final class PlayerControlsLambda implements Function2 {
+    public Function2 titleContent;
+    public Function2 subtitleContent;
     public long titleColor;
     public long subtitleColor;
     public long footerColor;
-    public TwoArgFunction footerContent;
+    public Function2 footerContent;
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        TwoArgFunction title = this.titleContent;
-        TwoArgFunction subtitle = this.subtitleContent;
+        Function2 title = this.titleContent;
+        Function2 subtitle = this.subtitleContent;
         long titleColor = this.titleColor;
         long subtitleColor = this.subtitleColor;
         long footerColor = this.footerColor;
-        TwoArgFunction footer = this.footerContent;
-        UiComposer composer = (UiComposer) object;
+        Function2 footer = this.footerContent;
+        tab composer = (tab) object;
         int n = (Integer) object2;
         // The low bits of n are passed to shouldExecute; when it returns false, the whole group is
         // skipped and the previous output stays.
@@ -40,12 +42,12 @@ public final class PlayerControlsLambda implements TwoArgFunction {
             ColumnMeasurePolicy columnMeasurePolicy = Button2.rememberPadding(ArrangementPresets.top, AlignmentPresets.downLeft, composer, 0);
             // The key hash, local map and modifier are read before the node starts because they
             // are written into the node afterwards, in this fixed order.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder composeKeyHolder = composer.currentLocalMap();
             Modifier2 compatModifier2 = ColumnConfigurations.applyComposableWithKey(composer, modifier2);
             Colors.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean bl = composer.inserting;
+            boolean bl = composer.getInserting();
             Supplier2 factory = ViewModelHandler.nodeFactory;
             // a new node is created while inserting, otherwise the existing one is reused
             if (bl) {
@@ -53,15 +55,15 @@ public final class PlayerControlsLambda implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            TwoArgFunction function2 = Factories.TWO_CODE;
+            Function2 function2 = Factories.TWO_CODE;
             CachedComposableHolder.setComposableContent(function2, composer, columnMeasurePolicy);
-            TwoArgFunction function22 = Factories.ONE_CODE;
+            Function2 function22 = Factories.ONE_CODE;
             CachedComposableHolder.setComposableContent(function22, composer, composeKeyHolder);
             Integer keyHashValue = keyHash;
-            TwoArgFunction function23 = Factories.THREE_CODE;
+            Function2 function23 = Factories.THREE_CODE;
             CachedComposableHolder.setComposableContent(function23, composer, keyHashValue);
             CachedComposableHolder.provideDefaults(composer);
-            TwoArgFunction measurePolicy = Factories.ZERO_CODE;
+            Function2 measurePolicy = Factories.ZERO_CODE;
             CachedComposableHolder.setComposableContent(measurePolicy, composer, compatModifier2);
             // Each optional part opens its own replace group even when empty. The null and
             // non-null branches use different keys, so toggling a part swaps groups instead of
@@ -106,11 +108,11 @@ public final class PlayerControlsLambda implements TwoArgFunction {
             ModifierBuilder modifierBuilder = new ModifierBuilder();
             modifierBuilder.alignment = AlignmentPresets.downRight;
             ReferenceResolver resolver = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder boxLocalMap = composer.currentLocalMap();
             Modifier2 boxModifier = ColumnConfigurations.applyComposableWithKey(composer, modifierBuilder);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -128,6 +130,6 @@ public final class PlayerControlsLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

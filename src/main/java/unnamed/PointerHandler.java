@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
@@ -8,6 +9,6 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(g3l pointerScope, ze6 continuation) {
         Object collectWithContext = hua.b(pointerScope, new PointerTask(this.delegate, null), continuation);
-        return collectWithContext == yh6.T ? collectWithContext : zvt.a;
+        return collectWithContext == yh6.T ? collectWithContext : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.social.populous.GroupMember;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class PopulousCallback implements Function1
             if (this.kind != 1)
             {
                 ShareKitViewModel viewModel = (ShareKitViewModel) first;
-                Supplier3 onDismiss = (Supplier3) second;
+                Function0 onDismiss = (Function0) second;
                 boolean shouldClose = ((boolean) p1);
 
                 UiState uiState = viewModel.getUiState();

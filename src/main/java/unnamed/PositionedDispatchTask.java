@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Trace;
 
-public final class PositionedDispatchTask implements Callable2 {
+public final class PositionedDispatchTask implements Function0 {
 
     public PositionedDispatcher dispatcher;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class PostOnAnimationAdapter extends w5b implements Function1 {
         // An argument that is not a Runnable throws ClassCastException.
         Runnable runnable = (Runnable)arg;
         ((ViewGroup)((Reference2)(Object)this).receiver).postOnAnimation(runnable);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 
     public PostOnAnimationAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {

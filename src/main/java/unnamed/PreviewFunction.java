@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
@@ -23,7 +24,7 @@ public final class PreviewFunction extends BoundFunctionReference implements Fun
         byte b = this.kind;
         Object obj2 = ((Reference2) (Object) this).receiver;
         if (b != 0) {
-            Continuation2 continuation2 = (Continuation2) obj;
+            Continuation continuation2 = (Continuation) obj;
             EntryMap entryMap = (EntryMap) obj2;
             entryMap.entries.get("runtime_data.preview_data");
             return FuturesKt.await(BitmapConverter.convert(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), continuation2);

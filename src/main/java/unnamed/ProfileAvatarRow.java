@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileAvatarRow {
     public static final void ProfileAvatar(Modifier2 modifier, ConfigHolder7 config,
-                                           Composer composer, int flags, int defaultMask) {
+                                           tab composer, int flags, int defaultMask) {
         ConfigHolder7 value;
         composer.Z(1803250127);
         if (defaultMask != 0) {
@@ -101,7 +101,7 @@ public abstract class ProfileAvatarRow {
         } else {
             composer.S();
         }
-        RecomposeScope recomposeScope = composer.s();
+        f9m recomposeScope = composer.s();
         if (recomposeScope != null) {
             ProfileAvatarRestart restart = new ProfileAvatarRestart();
             restart.modifier = modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ProgressIndicatorContent implements b5b {
     public b5b trailingIcon;
     public AlignmentLookup clip;
@@ -17,7 +20,7 @@ public final class ProgressIndicatorContent implements b5b {
     public TextStyleSpec startOffset;
     public long trackEnd;
     public Modifier2 modifier;
-    public Supplier3 shape;
+    public Function0 shape;
 
     @Override
     public final Object g(Object o, Object o1) {
@@ -30,6 +33,6 @@ public final class ProgressIndicatorContent implements b5b {
             this.clip, this.leadingIcon, this.trailingIcon, this.fraction, this.stroke, composer,
             ArrayUtils.updateChangedFlags(this.flags | 1), ArrayUtils.updateChangedFlags(this.count));
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public abstract class ProgressIndicatorKt {
      * Composable showing a padded column with an 8-high progress bar and a status line below it.
      */
     public static final void ProgressIndicator(ProgressState state,
-            Composer $composer, int $changed) {
+            tab $composer, int $changed) {
         $composer.startRestartGroup(281771882);
         // state contributes 4 when the composer reports it changed and 2 otherwise.
         int realChanged = ($changed | (2 << ($composer.changed(state) ? 1 : 0)));
@@ -23,14 +23,14 @@ public abstract class ProgressIndicatorKt {
         if ($composer.shouldExecute((realChanged & 1), (realChanged & 19) != 18)) {
             Modifier2 $this$ProgressIndicator_u24lambda_u2d12 = ModifierSupport.padding(modifier, 16f);
             ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(Arrangement.c, AlignmentPresets.downLeft, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             ComposeKeyHolder $this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d0 = $composer.currentCompositeKeyHolder();
             Modifier2 $this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d1 = ComposableUtils.applyComposableWithKey($composer, $this$ProgressIndicator_u24lambda_u2d12);
             hu5.b.getClass();
             $composer.startNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -52,11 +52,11 @@ public abstract class ProgressIndicatorKt {
 
             IntrinsicMeasurePolicy progressBarContainer$iv$iv = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
 
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
             ComposeKeyHolder $this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d12_u24lambda_u2d7_u24lambda_u2d0 = $composer.currentCompositeKeyHolder();
             Modifier2 $this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d12_u24lambda_u2d7_u24lambda_u2d1 = ComposableUtils.applyComposableWithKey($composer, progressContainerModifier$iv);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -88,14 +88,14 @@ public abstract class ProgressIndicatorKt {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup$iv = $composer.endRestartGroup();
+        f9m endRestartGroup$iv = $composer.endRestartGroup();
         // The scope is given the same arguments so a later recomposition can call this again.
         if (endRestartGroup$iv != null) {
             ProgressIndicatorUpdate update$iv = new ProgressIndicatorUpdate();
             update$iv.state = state;
             update$iv.modifier = modifier;
             update$iv.changed = (byte) $changed;
-            endRestartGroup$iv.updateScope = update$iv;
+            endRestartGroup$iv.d = update$iv;
         }
     }
 }

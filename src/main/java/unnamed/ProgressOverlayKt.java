@@ -125,7 +125,7 @@ public abstract class ProgressOverlayKt {
         }
         // A returned scope gets an updater holding every argument, so the group can re-run on its
         // own.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        f9m endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ProgressOverlayUpdater updater = new ProgressOverlayUpdater();
             updater.modifier = modifier;
@@ -142,7 +142,7 @@ public abstract class ProgressOverlayKt {
             updater.handleColor = handleColor;
             updater.borderWidth = borderWidth;
             updater.content = content;
-            endRestartGroup.updateScope = updater;
+            endRestartGroup.d = updater;
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class ProgressOverlayKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        f9m endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ProgressOverlayLayoutUpdater updater = new ProgressOverlayLayoutUpdater();
             updater.progress = progress;
@@ -359,7 +359,7 @@ public abstract class ProgressOverlayKt {
             // Keeps the caller's original flags for the re-run, not the computed masks.
             updater.changed = changed;
             updater.changed2 = changed2;
-            endRestartGroup.updateScope = updater;
+            endRestartGroup.d = updater;
         }
     }
 

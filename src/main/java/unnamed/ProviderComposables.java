@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ public abstract class ProviderComposables {
             AnimationStep transitionState,
             ContentHost contentHost,
             Function2 function2,
-            Composer composer,
+            tab composer,
             int flags
     ) {
         composer.startRestartGroup(233973821);
@@ -32,16 +33,16 @@ public abstract class ProviderComposables {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope == null) return;
         DualLambda lambda1 = new DualLambda((byte) 1);
         lambda1.content = transitionState;
         lambda1.composer = contentHost;
         lambda1.block = function2;
-        scope.updateScope = lambda1;
+        scope.d = lambda1;
     }
 
-    public static final void BindViewModel(ContentHost contentHost, Function2 function2, Composer composer, int i) {
+    public static final void BindViewModel(ContentHost contentHost, Function2 function2, tab composer, int i) {
         Function1 viewModelFactory;
         ViewModelStoreOwner owner;
         composer.startRestartGroup(832919318);
@@ -77,12 +78,12 @@ public abstract class ProviderComposables {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             DispatchingContent lambda = new DispatchingContent((byte) 1);
             lambda.data = contentHost;
             lambda.content = function2;
-            scope.updateScope = lambda;
+            scope.d = lambda;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderWrapper implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderWrapper implements Function0 {
     public final byte kind;
     public Object delegate;
 
@@ -10,6 +12,6 @@ public final class ProviderWrapper implements Supplier3 {
 
     @Override // unnamed.Supplier3
     public final Object get() {
-        return this.kind != 0 ? (DialogOptions) ((ProviderWrapper) ((Supplier3) this.delegate)).delegate : (DialogOptions) this.delegate;
+        return this.kind != 0 ? (DialogOptions) ((ProviderWrapper) ((Function0) this.delegate)).delegate : (DialogOptions) this.delegate;
     }
 }

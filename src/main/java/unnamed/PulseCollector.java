@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class PulseCollector implements Function2
 {
-	public CoroutineScope2     scope;
+	public CoroutineScope     scope;
 	public AnimationController onValue;
 	public AnimationStep       state;
 
 	@Override
 	public final Object invoke(Object currentTimeMillis, Object contentPadding)
 	{
-		CoroutineScope2 scope = this.scope;
+		CoroutineScope scope = this.scope;
 		AnimationController onValue = this.onValue;
 		AnimationStep state = this.state;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeSliderCallback implements b5b {
     public AnchoredDragState delegate;
 
     @Override
     public final Object g(Object p1, Object p2) {
         this.delegate.onDrag(((Float) p1), ((Float) p2));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

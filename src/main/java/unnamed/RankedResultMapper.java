@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.AbstractCollection;
 import java.util.TreeSet;
 
-public final class RankedResultMapper implements ResultFunction {
+public final class RankedResultMapper implements Function1 {
     public PeopleStackLookup task;
     public TreeSet pendingKeys;
     public PeopleLookupOptions cache;

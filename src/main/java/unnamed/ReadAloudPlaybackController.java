@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class ReadAloudPlaybackController implements ReadAloudController {
         String language = speakRequest.getLanguage();
         VoiceSettings voiceSettings = (VoiceSettings) (Object) ((MessageBuilder3) voiceSettingsBuilder).build();
         speakRequest.getDateModifiedMsSinceEpoch();
-        Supplier3 supplier3 = new Supplier3();
+        Function0 supplier3 = new Function0();
         supplier3.callback = speakCallback;
         List playbackModes = speakRequest.getPlaybackModes();
         Builder4 modesBuilder = ListFactory.builder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeWrapper implements b5b {
    public wd5 first;
    public wbh second;
@@ -20,6 +22,6 @@ public final class RecomposeWrapper implements b5b {
       ((Integer)flags).getClass();
       // The stored changed bits are passed on with bit 0 set, and the shared zvt.a is returned.
       ComposeRenderer.render(firstValue, secondValue, thirdValue, fourthValue, contentValue, composerValue, g9m.a(changedValue | 1));
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

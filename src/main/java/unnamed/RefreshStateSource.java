@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshStateSource implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class RefreshStateSource implements Function0 {
     public StateHolder9 controller;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReleaseAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ReleaseAction implements Function0 {
     public final byte kind;
     public PlayerState viewModel;
 

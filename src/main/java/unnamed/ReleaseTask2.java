@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ReleaseTask2 implements Supplier3 {
+public final class ReleaseTask2 implements Function0 {
     public Lock2 lock;
     public ReferenceCounter state;
     public MutableCounter key;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public abstract class RememberHelpers {
@@ -9,7 +12,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link RememberedFunction} for the given function, recreated when either key changes.
      */
-    public static final void rememberTwoKeyFunction(Object key1, Object key2, Function1 function, Composer composer) {
+    public static final void rememberTwoKeyFunction(Object key1, Object key2, Function1 function, tab composer) {
         // Non-short-circuit "|" so changed(key2) still runs when key1 changed; both keys are
         // checked on every call.
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -26,7 +29,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link RememberedFunction} for the given function, recreated when the key changes.
      */
-    public static final void rememberKeyFunction(Object key, Function1 function, Composer composer) {
+    public static final void rememberKeyFunction(Object key, Function1 function, tab composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == Placeholders.EMPTY) {
@@ -39,7 +42,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link KeyedEffect} for the given effect, recreated when the key changes.
      */
-    public static final void rememberKeyedEffect(Function2 effect, Composer composer, Object key) {
+    public static final void rememberKeyedEffect(Function2 effect, tab composer, Object key) {
         CoroutineContext context = composer.coroutineContext;
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
@@ -55,7 +58,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link KeyedEffect} for the given effect, recreated when either key changes.
      */
-    public static final void rememberTwoKeyedEffect(Object key1, Object key2, Function2 effect, Composer composer) {
+    public static final void rememberTwoKeyedEffect(Object key1, Object key2, Function2 effect, tab composer) {
         CoroutineContext context = composer.coroutineContext;
         // Both changed() calls always run, as in rememberTwoKeyFunction.
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -70,7 +73,7 @@ public abstract class RememberHelpers {
     /**
      * Sets the apply flag on the composer's root node and hands the supplier to {@link Effects#apply}.
      */
-    public static final void applyAlignmentEffect(Supplier3 supplier, Composer composer) {
+    public static final void applyAlignmentEffect(Function0 supplier, tab composer) {
         NodeHandle root = composer.state.owner.root;
         // The APPLY flag is set on the root before Effects.apply receives that node.
         root.setFlags(NodeFlags.APPLY);
@@ -80,7 +83,7 @@ public abstract class RememberHelpers {
     /**
      * Creates a {@link ContextCancelScope} bound to the composer's coroutine context.
      */
-    public static final CoroutineScope2 createComposition(Composer composer) {
+    public static final CoroutineScope createComposition(tab composer) {
         CoroutineContext context = composer.coroutineContext;
         ContextCancelScope cancelScope = new ContextCancelScope();
         cancelScope.parentContext = context;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public abstract class RememberHolders {
 
-  public static final ComposeStateDelegate rememberHolder(Object key, RequestContext context, Metric metric, String tag, ComposerHandle composer, int flags, int mask) {
+  public static final ComposeStateDelegate rememberHolder(Object key, RequestContext context, Metric metric, String tag, tab composer, int flags, int mask) {
     Object c = composer.rememberedValue();
     Object composition = Placeholders.EMPTY;
     if (c == composition) {
@@ -12,7 +14,7 @@ public abstract class RememberHolders {
       composer.updateRememberedValue(c);
     }
 
-    CoroutineScope2 scope =  (CoroutineScope2) c;
+    CoroutineScope scope =  (CoroutineScope) c;
     Object value = composer.rememberedValue();
     // True when the holder was already remembered before this call.
     boolean vm;
@@ -49,7 +51,7 @@ public abstract class RememberHolders {
         composer.updateRememberedValue(first);
       }
 
-      RememberHelpers.applyAlignmentEffect((Supplier3) obj, composer);
+      RememberHelpers.applyAlignmentEffect((Function0) obj, composer);
       composer.endGroup(false);
     } else {
       composer.startReplaceableGroup(-2111593986);

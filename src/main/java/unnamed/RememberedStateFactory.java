@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
 public abstract class RememberedStateFactory {
@@ -8,7 +9,7 @@ public abstract class RememberedStateFactory {
     * the source or binding changes.
     */
    public static final StateValue rememberCollectedState(ObservableValue source, SlotComposer composer) {
-      ComposeContext context = (ComposeContext)composer.consume(LocalContextKey.CURRENT);
+      tab context = (tab)composer.consume(LocalContextKey.CURRENT);
       Object initialValue = source.getValue();
       Binding binding = context.getBinding();
       Object remembered = composer.rememberedValue();

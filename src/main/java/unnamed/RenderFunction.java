@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RenderFunction implements Function2 {
     public Modifier2 modifier;
     public float offsetX;
@@ -15,7 +18,7 @@ public final class RenderFunction implements Function2 {
         float f2 = this.offsetY;
         PaddingValues2 paddingValues2 = this.shape;
         long j = this.flags;
-        Composer composer = (Composer) obj;
+        tab composer = (tab) obj;
         ((Integer) obj2).intValue();
         i = 1;
         CollaborationsCreateContent.Footer(modifier, f, f2, paddingValues2, j, composer, ArrayUtils.updateChangedFlags(i));

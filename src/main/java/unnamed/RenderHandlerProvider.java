@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -7,7 +8,7 @@ import android.os.HandlerThread;
  * Each call starts a new HandlerThread named "SurfaceViewInkRenderer_Render", and nothing here
  * stops it.
  */
-public final class RenderHandlerProvider implements Supplier3 {
+public final class RenderHandlerProvider implements Function0 {
     @Override
     public final Object get() {
         String name = SurfaceViewInkRenderer.class.getSimpleName();

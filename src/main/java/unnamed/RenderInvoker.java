@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RenderInvoker implements b5b {
@@ -22,6 +23,6 @@ public final class RenderInvoker implements b5b {
         // The render is repeated with the captured arguments. changed is ORed with 1 before g9m.a,
         // and changedDefaults goes through g9m.a unchanged.
         Renderer.render(this.modifier, this.onChange, this.enabled, this.interactive, this.leadingContent, this.trailingContent, this.containerColor, this.contentColor, this.borderColor, this.textColor, composerValue, g9m.a(this.changed | 1), g9m.a(this.changedDefaults));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

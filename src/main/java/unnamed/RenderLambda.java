@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +25,7 @@ public final class RenderLambda implements Function2 {
         switch(kind) {
             case 0: {
                 TextStyleSpec textStyleSpec = (TextStyleSpec)this.payload;
-                Composer composer = (Composer)p1;
+                tab composer = (tab)p1;
                 // Bit 0 of p2 goes in as the first argument. A p2 whose low two bits equal 2
                 // passes false as the second, so the group may be skipped. For example, p2 = 2
                 // gives (2 & 3) != 2, which is false.
@@ -44,7 +46,7 @@ public final class RenderLambda implements Function2 {
             }
             case 1: {
                 TextStyleSpec textStyleSpec1 = (TextStyleSpec)this.payload;
-                Composer composer1 = (Composer)p1;
+                tab composer1 = (tab)p1;
                 if(composer1.shouldExecute(((int)(((Integer)p2))) & 1, (((int)(((Integer)p2))) & 3) != 2)) {
                     StateHolder10 colorValue = ColorHolders.LOCAL.provides(ColorAlpha2.wrap(ColorResolver.resolve(25, composer1)));
                     StateHolder10 styleValue = TypographyHolders.LOCAL.provides(textStyleSpec1);
@@ -60,7 +62,7 @@ public final class RenderLambda implements Function2 {
             }
             default: {
                 Modifier modifier = (Modifier)this.payload;
-                Composer composer2 = (Composer)p1;
+                tab composer2 = (tab)p1;
                 if(composer2.shouldExecute(((int)(((Integer)p2))) & 1, (((int)(((Integer)p2))) & 3) != 2)) {
                     String s = StringResources.getString2(R.string.dialog_deformation_warning_message_shown, composer2);
                     Modifier sized = Padding.size(modifier, 280.0f, 0.0f, 560.0f, 10);
@@ -76,14 +78,14 @@ public final class RenderLambda implements Function2 {
                     }
                     Modifier withSemantics = sized.then(BoxFactory.clickable(ModifierCompanion.INSTANCE, false, (Function1)cached));
                     IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentPresets.DEFAULT, true);
-                    int keyHash = Long.hashCode(composer2.key);
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     ComposeKeyHolder localMap = composer2.getComposerInfo();
                     Modifier materialized = ComposableUtils.applyComposableWithKey(composer2, withSemantics);
                     // Node setup must stay between startNode and endNode: create the node on first
                     // insertion, reuse it after that, then apply policy, locals, key hash,
                     // defaults and modifier.
                     composer2.startNode();
-                    if(composer2.inserting) {
+                    if(composer2.getInserting()) {
                         composer2.createNode(ViewModelHandler.NODE_FACTORY);
                     }
                     else {

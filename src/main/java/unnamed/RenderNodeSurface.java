@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.graphics.RenderNode;
 import android.hardware.HardwareBuffer;
 
@@ -20,7 +21,7 @@ public interface RenderNodeSurface extends AutoCloseable {
     void submitFrame(
             SurfaceFrameRenderer renderer,
             Executor executor,
-            Consumer3 frameRenderCallback);
+            Consumer frameRenderCallback);
 
     /**
      * Binds the hardware buffer for this surface together with its fence.

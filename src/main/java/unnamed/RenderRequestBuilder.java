@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderRequestBuilder implements b5b {
 
     public m4b background;
@@ -38,6 +40,6 @@ public final class RenderRequestBuilder implements b5b {
         tab composer = (tab) arg1;
         ((Integer) arg2).getClass();
         e30.a(background, foreground, shape, border, icon, label, font, startTime, endTime, elapsed, duration, progress, easing, composer, g9m.a(flags | 1), g9m.a(count));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

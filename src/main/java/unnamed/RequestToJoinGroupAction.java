@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.social.populous.GroupMember;
 import com.google.android.libraries.social.populous.group.core.PermissionsGroupResult;
 
-public final class RequestToJoinGroupAction implements Supplier3 {
+public final class RequestToJoinGroupAction implements Function0 {
     public CollabActions actions;
     public JoinViewModel viewModel;
 
@@ -32,6 +34,6 @@ public final class RequestToJoinGroupAction implements Supplier3 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -38,7 +39,7 @@ public final class RequestTracker {
     int size = requests.b;
     for (int index = 0; index < size; index++) {
       t86 request = (t86) requests.i(index);
-      request.b.i(zvt.a);
+      request.b.i(Unit.INSTANCE);
     }
     requests.f();
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ResetAction implements Supplier3 {
+public final class ResetAction implements Function0 {
     public ProcessorSource source;
 
     @Override
@@ -11,6 +13,6 @@ public final class ResetAction implements Supplier3 {
         QueueProcessor queueProcessor = this.source.processor();
         ((AtomicBoolean) queueProcessor.state.running).set(false);
         queueProcessor.worker.restart();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAndCallTask implements m4b {
     public JoinViewModel viewModel;
     public m4b next;
@@ -10,6 +12,6 @@ public final class ResetAndCallTask implements m4b {
         m4b next = this.next;
         viewModel.r(4, j8o.n);
         next.c();
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

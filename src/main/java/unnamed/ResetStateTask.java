@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateTask implements m4b {
     public ComposableEntry viewModel;
     public emh loadingState;
@@ -9,6 +11,6 @@ public final class ResetStateTask implements m4b {
         DataLayer layer = this.viewModel.dataLayer;
         layer.reset();
         this.loadingState.setValue(Boolean.FALSE);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ResetSuspendLambda extends ContinuationImpl2 implements b5b {
     public Object scope;
     public final long sessionId;
 
-    public ResetSuspendLambda(long j, Continuation2 continuation) {
+    public ResetSuspendLambda(long j, Continuation continuation) {
         super(2, continuation);
         this.sessionId = j;
     }
@@ -12,13 +15,13 @@ public final class ResetSuspendLambda extends ContinuationImpl2 implements b5b {
     @Override
     public final Object g(Object obj, Object obj2) {
         EdgeScrollController edgeScrollController = (EdgeScrollController) obj;
-        ResetSuspendLambda resetSuspendLambda = (ResetSuspendLambda) w((Continuation2) obj2, edgeScrollController);
-        zvt unit = zvt.a;
+        ResetSuspendLambda resetSuspendLambda = (ResetSuspendLambda) w((Continuation) obj2, edgeScrollController);
+        Unit unit = Unit.INSTANCE;
         resetSuspendLambda.y(unit);
         return unit;
     }
 
-    public final Continuation2 w(Continuation2 continuation, Object obj) {
+    public final Continuation w(Continuation continuation, Object obj) {
         ResetSuspendLambda resetSuspendLambda = new ResetSuspendLambda(this.sessionId, continuation);
         resetSuspendLambda.scope = obj;
         return resetSuspendLambda;
@@ -28,6 +31,6 @@ public final class ResetSuspendLambda extends ContinuationImpl2 implements b5b {
         EdgeScrollController edgeScrollController = (EdgeScrollController) this.scope;
         ywm.b(obj);
         EdgeScrollController.scrollBy(edgeScrollController, this.sessionId);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetTargetCallback implements Function1 {
@@ -16,6 +17,6 @@ public final class ResetTargetCallback implements Function1 {
         TextLineResolver textLineResolver = effectHandleHolder.valueHolder;
         textLineResolver.set(null);
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

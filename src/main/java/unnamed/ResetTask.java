@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResetTask implements Runnable
 {
     public ScrollbarFadeController owner;
-    public Callable2 callback;
+    public Function0 callback;
     
     @Override
     public final void run() {
         final ScrollbarFadeController owner = this.owner;
-        final Callable2 callable = this.callback;
+        final Function0 callable = this.callback;
         owner.layout.setMode(0);
         owner.setVisible(false);
         callable.get();

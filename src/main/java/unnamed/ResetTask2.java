@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetTask2 implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetTask2 implements Function0 {
 	public SelectionState5 target;
 
 	@Override

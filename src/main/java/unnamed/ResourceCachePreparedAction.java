@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 
 import io.grpc.Status;
 
-public final class ResourceCachePreparedAction extends ArityFunctionBase implements ResultFunction {
+public final class ResourceCachePreparedAction extends ArityFunctionBase implements Function1 {
   public final Status status;
 
   public final String resourceName;
@@ -20,6 +22,6 @@ public final class ResourceCachePreparedAction extends ArityFunctionBase impleme
   public final Object apply(Object resourceLoader) {
     ((ResourceLoaderDelegate) resourceLoader)
         .onResourceCachePrepared(resourceName, status);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

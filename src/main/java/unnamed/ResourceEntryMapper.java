@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.elements.interfaces.ResourceEntry;
 import com.google.android.libraries.elements.interfaces.ResourceMetadata;
 import com.google.android.libraries.elements.interfaces.ResourceType;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * tests whether it is not 2; 3 builds a ResourceEntry. Field names are paired with kinds as
  * constructed below.
  */
-public final class ResourceEntryMapper extends ArityFunctionBase implements ResultFunction {
+public final class ResourceEntryMapper extends ArityFunctionBase implements Function1 {
     public static final ResourceEntryMapper TYPE_TEMPLATE_NAME;
     public static final ResourceEntryMapper TYPE_CONTENT;
     public static final ResourceEntryMapper TYPE_SIZE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ValidationResult;
@@ -17,7 +18,7 @@ public final class ResourceLoaderMonitor implements ResourceLoaderListener {
     public LifecycleHolder resourceCache;
     public Context context;
     public Set observers;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Optional flagSupplier;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResourceSwapper extends LambdaBase implements Function1 {
@@ -18,6 +19,6 @@ public final class ResourceSwapper extends LambdaBase implements Function1 {
             previous.close();
         }
         this.owner.fence = newHandle;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResponseNode extends TreeNode {
     public ResponseValue value;
     public TreeNode child;
 
-    public ResponseNode(Supplier3 supplier) {
+    public ResponseNode(Function0 supplier) {
         super(supplier);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ResultCallable implements Callable2 {
-   public Supplier3 provider;
+import kotlin.jvm.functions.Function0;
+
+public final class ResultCallable implements kotlin.jvm.functions.Function0 {
+   public Function0 provider;
 
    @Override
    public final LoadResult call() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultTask implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultTask implements Function0 {
   public FlagHolder target;
   public ResultSource source;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends SuspendContinuation {
    public Object result;
    public int label;
    public final AnimatableValue owner;
 
-   public ResumeContinuation3(AnimatableValue owner, Continuation2 completion) {
+   public ResumeContinuation3(AnimatableValue owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 public abstract class RetainedStateHolder {
 
 
-    public static final RetainedState rememberRetainedState(Composer comp){
+    public static final RetainedState rememberRetainedState(tab comp){
 
         comp.startReplaceableGroup(0xce, Logger5.KEY);
 
 
-        if(comp.inserting){
+        if(comp.getInserting()){
             BufferState3 slots = comp.slots;
             int group = slots.currentGroup;
             int groupIndex = slots.groupIndex(group);
@@ -42,7 +42,7 @@ public abstract class RetainedStateHolder {
         }
         if(val == null){
 
-            long keyHash = comp.compositeKeyHash;
+            long keyHash = comp.getCompoundKeyHash();
             boolean reusing = comp.reusing;
             boolean valid = comp.valid;
             RetainedState state = new RetainedState();
@@ -70,7 +70,7 @@ public abstract class RetainedStateHolder {
         RetainedStateBox boxVal = (RetainedStateBox) val.getValue();
         RetainedState boxState = boxVal.state;
         ComposerInfo info2 = comp.getComposerInfo();
-        long newHash = comp.compositeKeyHash;
+        long newHash = comp.getCompoundKeyHash();
 
         boxState.infoState.setValue(info2);
         boxState.hash = newHash;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class RetryingConsumer implements Function2 {
+public final class RetryingConsumer implements Consumer {
     
     public final DisposableSlot owner;
     public final RetryConfig counter;

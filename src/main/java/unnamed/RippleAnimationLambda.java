@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class RippleAnimationLambda implements Function1 {
       case 0:
         DrawScopeInfo ripple = (DrawScopeInfo) drawScope;
         ProgressAnimationNode node = this.animationState;
-        Supplier3 progressSource = node.progressSource;
+        Function0 progressSource = node.progressSource;
         CircleState wavyRipple = node.enterSpring;
         // restart when the progress source yields no finite value
         if (!(Math.abs(((Number) progressSource.get()).floatValue()) <= Float.MAX_VALUE) && !node.animating) {

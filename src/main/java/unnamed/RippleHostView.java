@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -18,7 +19,7 @@ public final class RippleHostView extends View {
     public static final int[] idleState = new int[] {};
 
     public ProjectableRippleDrawable ripple;
-    public Supplier3 invalidateCallback;
+    public Function0 invalidateCallback;
     public Boolean pressed;
     public Long lastStateChangeTime;
     public Runnable pendingReset;
@@ -146,7 +147,7 @@ public final class RippleHostView extends View {
     @Override
     public final void invalidateDrawable(Drawable drawable) {
 
-        Supplier3 callback = invalidateCallback;
+        Function0 callback = invalidateCallback;
         if (callback != null) {
             callback.get();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -22,7 +23,7 @@ public final class RootNavContent implements TernaryFunction {
         ShareKitSessionFactory shareKitSessionFactory = this.snackbarHost;
         Map map3 = this.labelsMap;
         ConstraintsScope scope = (ConstraintsScope) objP1;
-        ComposeContext composer = (ComposeContext) objP2;
+        tab composer = (tab) objP2;
         int iIntValue = (Integer) objP3;
         if ((iIntValue & 6) == 0) {
             iIntValue |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -32,27 +33,27 @@ public final class RootNavContent implements TernaryFunction {
             UiModifier modifierWithTag = RequestUtils.withTag(fill, "root_main");
             BoxAlignment tokenKeyTopLeft = AlignmentPresets.topLeft;
             IntrinsicMeasurePolicy composerStyle = StyleTokens.getStyle(tokenKeyTopLeft, false);
-            int keyInt = Long.hashCode(composer.compositionKey);
+            int keyInt = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo = composer.currentComposerInfo();
             UiModifier modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, modifierWithTag);
             ComposeNode.Companion.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Action createNode = ViewModelHandler.CREATE_NODE;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            BinaryFunction setPolicy = Factories.TWO_CODE;
+            Function2 setPolicy = Factories.TWO_CODE;
             ComposeEffects.rememberIfChanged(setPolicy, composer, composerStyle);
-            BinaryFunction setComposerInfo = Factories.ONE_CODE;
+            Function2 setComposerInfo = Factories.ONE_CODE;
             ComposeEffects.rememberIfChanged(setComposerInfo, composer, currentComposerInfo);
             Integer key = keyInt;
-            BinaryFunction setKey = Factories.THREE_CODE;
+            Function2 setKey = Factories.THREE_CODE;
             ComposeEffects.rememberIfChanged(setKey, composer, key);
             ComposeEffects.provideDefaults(composer);
-            BinaryFunction setModifier = Factories.ZERO_CODE;
+            Function2 setModifier = Factories.ZERO_CODE;
             ComposeEffects.rememberIfChanged(setModifier, composer, modifierApplyComposableWithKey);
             if ((Boolean) navStateHolder.visibleState.getValue()) {
                 composer.startReplaceableGroup(1773120761);
@@ -74,11 +75,11 @@ public final class RootNavContent implements TernaryFunction {
                 }
                 UiModifier modifierClickable = BoxFactory.clickable(modifierWithTag2, false, (Function1) objRememberedValue);
                 IntrinsicMeasurePolicy composerStyle2 = StyleTokens.getStyle(tokenKeyTopLeft, false);
-                int keyInt2 = Long.hashCode(composer.compositionKey);
+                int keyInt2 = Long.hashCode(composer.getCompoundKeyHash());
                 ComposeKeyHolder currentComposerInfo2 = composer.currentComposerInfo();
                 UiModifier modifierApplyComposableWithKey2 = ComposableUtils.applyComposableWithKey(composer, modifierClickable);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(createNode);
                 } else {
                     composer.useNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RunAction implements Function2 {
     public ExclusiveRequestGate state;
     public StreamListener controller;
@@ -7,7 +10,7 @@ public final class RunAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ComposeUtils.PdfPageComposable(controller, state, (Composer) obj, RecomposeFlags.updateChangedFlags(49));
+        ComposeUtils.PdfPageComposable(controller, state, (tab) obj, RecomposeFlags.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

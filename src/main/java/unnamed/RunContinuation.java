@@ -12,7 +12,7 @@ public final class RunContinuation extends Continuation {
   public float floatState;
   public float floatState2;
 
-  public RunContinuation(Continuation2 completion, byte mode) {
+  public RunContinuation(kotlin.coroutines.Continuation completion, byte mode) {
     super(completion);
     this.mode = mode;
   }

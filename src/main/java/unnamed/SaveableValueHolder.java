@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,7 @@ public final class SaveableValueHolder implements SaveableRegistry {
     }
 
     @Override
-    public final RegistryEntry resolve(String str, Supplier3 supplier3) {
+    public final RegistryEntry resolve(String str, Function0 supplier3) {
         SaveableState state = this.holder;
         boolean z = true;
         int i2 = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Savers {
@@ -8,7 +9,7 @@ public abstract class Savers {
      */
     public static final CallbackHolder defaultSaver = createSaver(new DefaultSaveFunction(), new SelectorFunction((byte) 1));
 
-    public static final CallbackHolder createSaver(BinaryFunction save, Function1 restore) {
+    public static final CallbackHolder createSaver(Function2 save, Function1 restore) {
         CallbackHolder holder = new CallbackHolder();
         holder.source = save;
         holder.mapper = restore;

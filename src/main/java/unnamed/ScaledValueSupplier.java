@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledValueSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScaledValueSupplier implements Function0 {
 
   public FontFamilyHolder animation;
 

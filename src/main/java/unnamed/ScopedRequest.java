@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScopedRequest extends StateBase {
     public RequestScope scope;
 
-    public ScopedRequest(Supplier3 supplier) {
+    public ScopedRequest(Function0 supplier) {
         super(supplier);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedStep implements b5b {
     public int changed;
     public final byte kind;
@@ -19,7 +21,7 @@ public final class ScopedStep implements b5b {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         m4b scope = this.scope;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
 
 
         switch(this.kind) {

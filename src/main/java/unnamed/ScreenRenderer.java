@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenRenderer implements b5b {
@@ -29,6 +30,6 @@ public final class ScreenRenderer implements b5b {
       ((Integer) changed).getClass();
       // flags is passed with its lowest bit set.
       jg0.c(content, modifier, onRender, colors, onClick, onLongClick, shape, scope, g9m.a(flags | 1));
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollAxisRange {
   // Supplies the current value.
-  public final Supplier3 value;
+  public final Function0 value;
 
   // Supplies the maximum value.
-  public final Supplier3 maxValue;
+  public final Function0 maxValue;
 
-  public ScrollAxisRange(Supplier3 value, Supplier3 maxValue) {
+  public ScrollAxisRange(Function0 value, Function0 maxValue) {
     this.value = value;
     this.maxValue = maxValue;
   }

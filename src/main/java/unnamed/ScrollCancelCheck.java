@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
@@ -28,6 +29,6 @@ public final class ScrollCancelCheck implements Function1 {
           job.cancel(e);
        }
 
-       return UnitValue.INSTANCE;
+       return Unit.INSTANCE;
     }
  }

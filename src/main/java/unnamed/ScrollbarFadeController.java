@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.provider.Settings;
@@ -25,7 +26,7 @@ public final class ScrollbarFadeController {
   public boolean visible;
   public Function1 visibilityListener;
 
-  public final void scheduleFadeOut(Supplier3 onUpdate) {
+  public final void scheduleFadeOut(Function0 onUpdate) {
     Handler handler = this.handler;
     ValueAnimator existingAnimator = this.fadeAnimator;
     if (existingAnimator != null) {

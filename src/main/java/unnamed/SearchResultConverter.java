@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.appsearch.GenericDocument;
 import android.app.appsearch.SearchResult;
 import android.app.appsearch.SearchSpec;
@@ -14,7 +15,7 @@ import java.util.List;
      * Converts a batch of AppSearch results into SearchHitBuilder messages, then may keep only
      * hits with a recorded last access time.
      */
-    public final class SearchResultConverter extends ArityFunctionBase implements ResultFunction {
+    public final class SearchResultConverter extends ArityFunctionBase implements Function1 {
         public final SchemaRegistry connector;
         public final FlagValues flags;
         public final SearchSpec spec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionComposable implements b5b
 {
     public boolean isExpanded;
@@ -20,6 +22,6 @@ public final class SectionComposable implements b5b
         final tab composer = (tab)o;
         ((Integer)o2).getClass();
         ComposeComponents.c(isExpanded, isEnabled, item, title, composer, g9m.a(519));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -29,7 +31,7 @@ public final class SelectionStateHolder {
         return handle.start < lineEnd ? ConnectionHandle.copy(handle, null, Math.min(handle.end, lineEnd), 11) : null;
     }
 
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, tab composer) {
         composer.startRestartGroup(1154651354);
         int changed = i | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -86,7 +88,7 @@ public final class SelectionStateHolder {
                     SelectionArgs args = new SelectionArgs();
                     args.binding = binding;
                     args.alignment = alignment;
-                    args.supplier = (Supplier3) cursorBinding;
+                    args.supplier = (Function0) cursorBinding;
                     StyleTokens.Container(priorityModifier.then(args), composer, 0);
                     composer.end(false);
                     if (hasMultipleHandles && alignment != null) {
@@ -106,7 +108,7 @@ public final class SelectionStateHolder {
                             effectKey = new ChannelFlushJob(finalHandleState, null);
                             composer.updateRememberedValue(effectKey);
                         }
-                        RememberHelpers.rememberKeyedEffect((ValueFunction2) effectKey, composer, UnitValue.INSTANCE);
+                        RememberHelpers.rememberKeyedEffect((ValueFunction2) effectKey, composer, Unit.INSTANCE);
                         ParcelableSnapshotMutableIntState flags = finalHandleState.flags;
                         Boolean showLeft = Boolean.valueOf((flags.getIntValue() & 2) != 0);
                         Boolean showRight = Boolean.valueOf((flags.getIntValue() & 1) != 0);
@@ -144,15 +146,15 @@ public final class SelectionStateHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdate scopeUpdate = new ScopeUpdate();
             scopeUpdate.owner = this;
-            scope.updateBlock = scopeUpdate;
+            scope.d = scopeUpdate;
         }
     }
 
-    public final void observeValues(Object[] keys, Function1 block, UiComposer composer, int i) {
+    public final void observeValues(Object[] keys, Function1 block, tab composer, int i) {
         composer.startRestartGroup(-2083052099);
         int changed = (composer.changedInstance(block) ? 32 : 16) | i;
         if ((i & 0x180) == 0) {
@@ -199,14 +201,14 @@ public final class SelectionStateHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             ObserveScopeUpdate scopeUpdate = new ObserveScopeUpdate();
             scopeUpdate.owner = this;
             scopeUpdate.keys = keys;
             scopeUpdate.block = block;
             scopeUpdate.changedFlags = (short) i;
-            scope.updateBlock = scopeUpdate;
+            scope.d = scopeUpdate;
         }
     }
 }

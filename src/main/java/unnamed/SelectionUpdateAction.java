@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SelectionUpdateAction implements Supplier3 {
+public final class SelectionUpdateAction implements Function0 {
     public SelectionState selection;
     public StateValue state;
 

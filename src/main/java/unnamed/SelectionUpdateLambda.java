@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -125,7 +126,7 @@ public final class SelectionUpdateLambda implements Function1 {
             default:
                 CenteredLayout placeable = (CenteredLayout) this.target;
                 AutoMirroredPainter.drawAtOffsetInts((AutoMirroredPainter) p1, placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

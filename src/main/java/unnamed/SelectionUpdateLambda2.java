@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.pdf.view.annotation.colorpalette.model.PaletteItem;
 
 import kotlin.jvm.functions.Function1;

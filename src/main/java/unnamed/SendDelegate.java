@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SendDelegate implements ValueCollector, DelegateAdapter {
     public DelegatingContext target;
 
@@ -7,7 +9,7 @@ public final class SendDelegate implements ValueCollector, DelegateAdapter {
     public final Object emit(Object obj, SuspendContinuation continuation) {
         EventData eventData = (EventData) obj;
         Object emit0 = ((SuspendDelegate) target.delegate).send(continuation, eventData);
-        return emit0 != SuspendMarker.SUSPENDED ? UnitValue.INSTANCE : emit0;
+        return emit0 != SuspendMarker.SUSPENDED ? Unit.INSTANCE : emit0;
     }
 
     @Override

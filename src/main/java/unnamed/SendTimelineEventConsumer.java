@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
@@ -8,7 +9,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
  * Signals completion first. Then, only when timing is set, it sends a timeline event wrapping the
  * command to the debugger client.
  */
-public final class SendTimelineEventConsumer implements Function2 {
+public final class SendTimelineEventConsumer implements Consumer {
     public final TimelineReporter sender;
     public final CommandOuterClass$Command command;
     public final SenderStateOuterClass$SenderState senderState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -57,7 +58,7 @@ public final class SessionCloseAction extends w5b implements Function1 {
             entries.clear();
             store.pending = null;
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 
     public SessionCloseAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

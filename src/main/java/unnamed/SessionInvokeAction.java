@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
@@ -21,6 +22,6 @@ public final class SessionInvokeAction implements Function1 {
 
         sessionHost.started = true;
         controller2.launch(sessionRequest, bundle, animationStep, DefaultOptions.DEFAULT);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

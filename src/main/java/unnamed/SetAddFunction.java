@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetAddFunction extends ArityFunctionBase implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SetAddFunction extends ArityFunctionBase implements Function1 {
 
   public final SetOwner owner;
   public final int kind;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetLongValueAction implements b5b {
     @Override
     public final Object g(Object item, Object value) {
         PooledItem pooledItem = (PooledItem) item;
         long longValue = (Long) value;
         pooledItem.holder.value = longValue;
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

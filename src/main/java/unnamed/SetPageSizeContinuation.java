@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.graphics.Point;
 
 import androidx.pdf.view.PdfFormFillingState;
@@ -14,7 +17,7 @@ public final class SetPageSizeContinuation extends ContinuationImpl2 implements 
   public final Point size;
   public final BatchInfo pageData;
 
-  public SetPageSizeContinuation(PageLayoutManager model, int pageIndex, Point size, BatchInfo pageData, Continuation2 continuation) {
+  public SetPageSizeContinuation(PageLayoutManager model, int pageIndex, Point size, BatchInfo pageData, Continuation continuation) {
     super(2, continuation);
     this.model = model;
     this.pageIndex = pageIndex;
@@ -24,15 +27,15 @@ public final class SetPageSizeContinuation extends ContinuationImpl2 implements 
 
   @Override
   public final Object call(Object o, Object o2) {
-    CoroutineScope2 coroutineScope = (CoroutineScope2) o;
-    SetPageSizeContinuation continuation = (SetPageSizeContinuation) this.createContinuation((Continuation2) o2, coroutineScope);
-    UnitValue unit = UnitValue.INSTANCE;
+    CoroutineScope coroutineScope = (CoroutineScope) o;
+    SetPageSizeContinuation continuation = (SetPageSizeContinuation) this.createContinuation((Continuation) o2, coroutineScope);
+    Unit unit = Unit.INSTANCE;
     continuation.setPageSize(unit);
 
     return unit;
   }
 
-  public final Continuation2 createContinuation(Continuation2 continuation, Object o) {
+  public final Continuation createContinuation(Continuation continuation, Object o) {
     PageLayoutManager model = this.model;
     int pageIndex = this.pageIndex;
     Point size = this.size;
@@ -46,7 +49,7 @@ public final class SetPageSizeContinuation extends ContinuationImpl2 implements 
     PaginationModel model = this.model.paginationModel;
     Point[] dimensions = model.V;
 
-    UnitValue result = null;
+    Unit result = null;
     if (this.pageIndex >= 0 && this.pageIndex < model.T) {
         if (this.size.y >= 0 && this.size.x >= 0) {
             for (int i = Math.max(model.U, 0); i < this.pageIndex; ++i) {
@@ -66,7 +69,7 @@ public final class SetPageSizeContinuation extends ContinuationImpl2 implements 
                 Logger3.fail("Page number out of range"); 
             } else {
                 state.U[page] = annotations;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } else { Logger3.fail("Negative size page"); }
     } else { Logger3.fail("Page out of range"); }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Shader;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 /**
  * Supplies the owner's brush shader for the size held in its snapshot state, or null.
  */
-public final class ShaderProvider implements Supplier3 {
+public final class ShaderProvider implements Function0 {
     public ShaderSpan owner;
 
     @Override

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowedSurfaceContent implements b5b {
     public b5b content;
 
     @Override
     public final Object g(Object composer, Object changed) {
         b5b content = this.content;
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        tab composerHandle = (tab) composer;
         int flags = (Integer) changed;
         if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {
             Modifier2 paddedModifier = ModifierSupport.withInsets(EnabledPolicyFactory.createEnabled(), 0.0F, 0.0F, 0.0F, 0.0F, 10);
             IntrinsicMeasurePolicy measurePolicy = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
-            int keyHash = Long.hashCode(composerHandle.compoundKey);
+            int keyHash = Long.hashCode(composerHandle.getCompoundKeyHash());
             ComposeKeyHolder localMap = composerHandle.currentLocalMap();
             Modifier2 modifier = ComposableUtils.applyComposableWithKey(composerHandle, paddedModifier);
             composerHandle.startNode();
-            if (composerHandle.inserting) {
+            if (composerHandle.getInserting()) {
                 composerHandle.createNode(ViewModelHandler.FACTORY);
             } else {
                 composerHandle.useNode();
@@ -34,6 +36,6 @@ public final class ShadowedSurfaceContent implements b5b {
             composerHandle.skipToEnd();
         }
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Copies the properties of a {@link ShapeSettings} onto a {@link ShapeBuilder}, flagging the changed ones. */
@@ -49,6 +50,6 @@ public final class ShapeUpdater implements Function1 {
             shapeBuilder.outline = outline;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

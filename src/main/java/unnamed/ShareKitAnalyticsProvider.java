@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
 
-public final class ShareKitAnalyticsProvider implements Supplier3 {
+public final class ShareKitAnalyticsProvider implements Function0 {
     public QkViewModel configHolder;
     public ServiceHolder serviceHolder;
 

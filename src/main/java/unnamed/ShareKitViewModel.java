@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
@@ -25,7 +26,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public AccountSource secondaryAccount;
 
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
 
     public ScopeContext coroutineContext;
 
@@ -159,13 +160,13 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
             tabVar.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdateScope = tabVar.endRestartGroup();
+        f9m scopeUpdateScope = tabVar.endRestartGroup();
         if (scopeUpdateScope != null) {
             ContentSlot contentSlot = new ContentSlot();
             contentSlot.owner = this;
             contentSlot.key = str;
             contentSlot.content = content;
-            scopeUpdateScope.updater = contentSlot;
+            scopeUpdateScope.d = contentSlot;
         }
     }
 

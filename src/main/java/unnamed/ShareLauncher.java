@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ShareLauncher implements Action {
@@ -11,6 +12,6 @@ public final class ShareLauncher implements Action {
     public final Object run() {
         TaskScope taskScope = this.scope;
         ScopeLauncher.launch(taskScope, null, 0, new ShareTask(this.request, this.context, null), 3);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SharePreviewContent implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class SharePreviewContent implements Function3 {
    public boolean showProgress;
    public boolean selected;
    public BorderStyle border;
@@ -8,7 +11,7 @@ public final class SharePreviewContent implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      ComposerHandle composer = (ComposerHandle)composerArg;
+      tab composer = (tab)composerArg;
       int changed = (Integer)changedArg;
       // The body is skipped only when bit 4 marks the arguments unchanged and bit 0 is clear.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -17,12 +20,12 @@ public final class SharePreviewContent implements SuspendFunction3 {
          if (this.showProgress) {
             composer.startReplaceGroup(-446385829);
             LayoutPolicy policy = BoxLayoutFactory.create(ColorSchemeKeys.defaultKey, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder locals = composer.currentLocals();
             Modifier2 nodeModifier = ComposableUtils.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ViewModelHandler.nodeFactory);
             } else {
                composer.useNode();
@@ -49,6 +52,6 @@ public final class SharePreviewContent implements SuspendFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

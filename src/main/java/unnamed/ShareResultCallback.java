@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.google.android.libraries.sharing.sharekit.data.ShareKitResult;
 
-public final class ShareResultCallback implements Supplier3 {
+public final class ShareResultCallback implements Function0 {
     public ShareHost host;
     public ShareKitResult successResult;
     public ShareKitResult cancelResult;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.view.Window;
 
 import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
 
-public final class ShareSheetEffect implements BinaryFunction {
-    public BinaryFunction content;
+public final class ShareSheetEffect implements Function2 {
+    public Function2 content;
     public RuntimeConfiguration configuration;
     public ShareSheetState state;
     public Window window;
@@ -13,7 +15,7 @@ public final class ShareSheetEffect implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        tab composer = (tab) p1;
         int intValue = (Integer) p2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ThemedTextSection themedTextSection = this.state.section;
@@ -27,6 +29,6 @@ public final class ShareSheetEffect implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

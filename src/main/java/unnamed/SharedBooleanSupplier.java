@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedBooleanSupplier implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class SharedBooleanSupplier implements Function0 {
   public AnchoredDragState2 source;
 
   @Override

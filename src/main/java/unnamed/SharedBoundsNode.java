@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ public final class SharedBoundsNode extends AbstractMeasurePolicy implements Sha
     public AnimationSpecs animationSpecs;
     public Function1 boundsTransform;
     public Function1 sizeTransform;
-    public Supplier3 animationEnabled;
+    public Function0 animationEnabled;
     public TokenKey alignment;
     /**
      * Packed size with the width in the high 32 bits and the height in the low 32 bits. It holds

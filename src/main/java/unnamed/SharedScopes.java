@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SharedScopes {
-    public static final Supplier3 noOpAction = new ResourceKeyProvider();
+    public static final Function0 noOpAction = new ResourceKeyProvider();
     public static final TaskScope scope;
 
     static {

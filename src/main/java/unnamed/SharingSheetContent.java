@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
 import com.google.android.libraries.sharing.sharekit.config.PermissionsManageConfig;
 import com.google.android.libraries.sharing.sharekit.data.PermissionsConfig;
@@ -16,7 +18,7 @@ public final class SharingSheetContent implements ComposableBlock {
     public ChromeGroupActionHandler groupActionHandler;
     public SharingStatus sharingState;
     public CallbackHolder4 sharingNavigator;
-    public Supplier3 composer;
+    public Function0 composer;
     public StateValue themeProvider;
 
     @Override
@@ -28,9 +30,9 @@ public final class SharingSheetContent implements ComposableBlock {
         ChromeGroupActionHandler handler = this.groupActionHandler;
         SharingStatus state = this.sharingState;
         CallbackHolder4 navigator = this.sharingNavigator;
-        Supplier3 supplier = this.composer;
+        Function0 supplier = this.composer;
         StateValue theme = this.themeProvider;
-        ComposeContext $composer = (ComposeContext) composerArg;
+        tab $composer = (tab) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed is passed as the first argument. The second argument is true unless the
         // low two bits equal 2.
@@ -52,6 +54,6 @@ public final class SharingSheetContent implements ComposableBlock {
         } else {
             $composer.skipGroup();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

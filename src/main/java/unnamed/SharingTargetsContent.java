@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SharingTargetsContent implements SuspendFunction3 {
+public final class SharingTargetsContent implements Function3 {
     public ListSource targetsState;
 
-    public Supplier3 error;
+    public Function0 error;
 
     public JoinViewState model;
 
@@ -20,7 +23,7 @@ public final class SharingTargetsContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ListSource targets = targetsState;
-        Supplier3 error = this.error;
+        Function0 error = this.error;
         JoinViewState viewState = model;
         Context applicationContext = context;
         ShareKitMessageProvider stringResolver = this.stringResolver;
@@ -44,7 +47,7 @@ public final class SharingTargetsContent implements SuspendFunction3 {
             Colors.companion.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            Supplier3 nodeFactory = ViewModelHandler.NODE_FACTORY;
+            Function0 nodeFactory = ViewModelHandler.NODE_FACTORY;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -198,6 +201,6 @@ public final class SharingTargetsContent implements SuspendFunction3 {
             composer.S();
         }
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

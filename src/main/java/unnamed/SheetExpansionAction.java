@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class SheetExpansionAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-  public CoroutineScope2 scope;
+public final class SheetExpansionAction implements Function0 {
+
+  public CoroutineScope scope;
   public FlingLogic sheetState;
   public AnimatableValue animationSpec;
-  public Supplier3 onComplete;
+  public Function0 onComplete;
 
   @Override
   public final Object invoke() {
 
     final FlingLogic sheetState = this.sheetState;
-    final CoroutineScope2 scope = this.scope;
+    final CoroutineScope scope = this.scope;
     final AnimatableValue animationSpec = this.animationSpec;
-    final Supplier3 onComplete = this.onComplete;
+    final Function0 onComplete = this.onComplete;
     // When the sheet is expanded and a partially expanded anchor exists, two coroutines launch and
     // onComplete is never called. Otherwise onComplete is handed to a handler that runs when the
     // launched job completes.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ShiftableLayout implements MeasureResult {
-   public final CoroutineScope2 arrangement;
+   public final CoroutineScope arrangement;
    public final FontFamilyHolder alignment;
    public final float viewportHeight;
    public final boolean reverseLayout;
@@ -27,7 +29,7 @@ public final class ShiftableLayout implements MeasureResult {
    public final int minSize;
    public final int flags;
 
-   public ShiftableLayout(ItemRecord lines, int firstIndex, boolean canScrollForward, float scrollOffset, MeasureResult delegate, float viewportHeight, boolean reverseLayout, CoroutineScope2 arrangement, FontFamilyHolder alignment, long constraints, int mainAxisSize, ViewConfig measureScope, OverflowWrap overflow, List items, int startPadding, int endPadding, int itemCount, int minSize, int flags) {
+   public ShiftableLayout(ItemRecord lines, int firstIndex, boolean canScrollForward, float scrollOffset, MeasureResult delegate, float viewportHeight, boolean reverseLayout, CoroutineScope arrangement, FontFamilyHolder alignment, long constraints, int mainAxisSize, ViewConfig measureScope, OverflowWrap overflow, List items, int startPadding, int endPadding, int itemCount, int minSize, int flags) {
       this.lines = lines;
       this.firstIndex = firstIndex;
       this.canScrollForward = canScrollForward;

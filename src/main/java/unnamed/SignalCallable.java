@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** A {@link Supplier3} that resets the bounds of its target. */
-public final class SignalCallable implements Supplier3 {
+public final class SignalCallable implements Function0 {
 
     public AnimationHost2 target;
 
@@ -9,6 +12,6 @@ public final class SignalCallable implements Supplier3 {
     public final Object call() {
         BoundsHelper.resetBounds(this.target);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

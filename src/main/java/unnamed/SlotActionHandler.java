@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotActionHandler implements b5b {
     public int slot;
     public Object key;
@@ -12,6 +14,6 @@ public final class SlotActionHandler implements b5b {
         int index = slot;
         Object key = this.key;
         holder.Content(index, key, composer, g9m.a(1));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

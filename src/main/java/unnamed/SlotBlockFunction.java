@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotBlockFunction implements b5b {
     public LazyItemHolder slotTable;
     public int slotIndex;
@@ -17,6 +19,6 @@ public final class SlotBlockFunction implements b5b {
         } else {
             composer.S();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

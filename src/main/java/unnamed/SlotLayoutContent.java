@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SlotLayoutContent implements Function2 {
     public Modifier2 modifier;
     public HorizontalArrangement mainArrangement;
@@ -7,7 +11,7 @@ public final class SlotLayoutContent implements Function2 {
     public AlignmentLookup alignment;
     public int itemLimit;
     public int lineLimit;
-    public SuspendFunction3 content;
+    public Function3 content;
 
     @Override
     public final Object invoke(Object object, Object object2) {

@@ -8,7 +8,7 @@ public abstract class SlotStyles {
     
     public static final NullableBindingFactory defaultStyle = SnapshotStateHelper.createLazyState(new DefaultValueFactory((byte) 3));
 
-    public static final void iconSlot(final Integer n, final ComposableContent content, GroupComposer composer, final int changed) {
+    public static final void iconSlot(final Integer n, final ComposableContent content, tab composer, final int changed) {
         composer.startRestartGroup(227941210);
         int flags = ((changed & 0x6) == 0x0 ? 2 << (composer.changed(n) ? 1 : 0) | changed : changed) | 0x1B0;
         if ((changed & 0xC00) == 0x0) {
@@ -32,17 +32,17 @@ public abstract class SlotStyles {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final f9m scope = composer.endRestartGroup();
         if (scope != null) {
             IconSlotRestarter restarter = new IconSlotRestarter();
             restarter.index = n;
             restarter.content = content;
             restarter.changed = changed;
-            scope.updateBlock = restarter;
+            scope.d = restarter;
         }
     }
     
-    public static final void textSlot(final int index, Long key, final ComposableContent content, GroupComposer composer, final int changed, final int defaults) {
+    public static final void textSlot(final int index, Long key, final ComposableContent content, tab composer, final int changed, final int defaults) {
         composer.startRestartGroup(1537636826);
         int flags;
         if ((changed & 0x6) == 0x0) {
@@ -119,7 +119,7 @@ public abstract class SlotStyles {
             composer.skipToGroupEnd();
             resolvedKey = givenKey;
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final f9m scope = composer.endRestartGroup();
         if (scope != null) {
             TextSlotRestarter restarter = new TextSlotRestarter();
             restarter.index = index;
@@ -127,7 +127,7 @@ public abstract class SlotStyles {
             restarter.content = content;
             restarter.changed = changed;
             restarter.defaults = (byte) defaults;
-            scope.updateBlock = restarter;
+            scope.d = restarter;
         }
     }
     

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Finds where a key is stored in the slot table and collects the path to it. */
-public final class SlotTreeSupplier implements Supplier3 {
+public final class SlotTreeSupplier implements Function0 {
     public Job2 owner;
     public Object key;
 

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class SmallerValueChooser extends ContinuationImpl2 implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class SmallerValueChooser extends ContinuationImpl2 implements Function3 {
     public Object first;
     public Object second;
     public final Request2 scope;
 
-    public SmallerValueChooser(Request2 scope, Continuation2 continuation) {
+    public SmallerValueChooser(Request2 scope, Continuation continuation) {
         super(3, continuation);
         this.scope = scope;
     }
 
     public final Object h(Object first, Object second, Object continuation) {
-        SmallerValueChooser chooser = new SmallerValueChooser(scope, (Continuation2) continuation);
+        SmallerValueChooser chooser = new SmallerValueChooser(scope, (Continuation) continuation);
         chooser.first = (vbb) first;
         chooser.second = (vbb) second;
-        return chooser.chooseSmaller(zvt.a);
+        return chooser.chooseSmaller(Unit.INSTANCE);
     }
 
     public final Object chooseSmaller(Object result) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotLazy implements Callable2 {
+public final class SnapshotLazy implements Function0 {
     public CollaborationLayoutConfig holder;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceProducerFactory implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class SourceProducerFactory implements Function0 {
     public AttributeStore sourceFactory;
     public SessionState sessionState;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceValueProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class SourceValueProvider implements Function0 {
 	public final byte $kind;
 	public ProgressState source;
 

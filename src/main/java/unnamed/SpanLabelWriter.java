@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class SpanLabelWriter implements ComposableContent {
-  public SuspendFunction3 writer;
+  public Function3 writer;
 
   @Override
   public final Object invoke(Object composer, Object flag) {
-    SuspendFunction3 spanFunction = this.writer;
+    Function3 spanFunction = this.writer;
     ComposerState currentComposer = (ComposerState) composer;
     ((Integer) flag).getClass();
     ContentHost.showContent(spanFunction, currentComposer, ArrayUtils.getFlag(7));

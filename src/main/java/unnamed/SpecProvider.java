@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpecProvider implements Callable2
+import kotlin.jvm.functions.Function0;
+
+public final class SpecProvider implements Function0
 {
     public final byte variant;
 

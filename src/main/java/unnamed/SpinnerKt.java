@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SpinnerKt {
-    public static final void prepareSpinner(int changed, Supplier3 supplier, b5b action, tab composer, LongQuadKey colors, Modifier2 modifier, RequestFactory scope, boolean isDark) {
+    public static final void prepareSpinner(int changed, Function0 supplier, b5b action, tab composer, LongQuadKey colors, Modifier2 modifier, RequestFactory scope, boolean isDark) {
         int bits;
 
         composer.Z(1413012038);
@@ -51,7 +53,7 @@ public abstract class SpinnerKt {
 
     public static final void drawSpinner(
             int changed,
-            Supplier3 supplier,
+            Function0 supplier,
             b5b action,
             tab composer,
             LongQuadKey colors,

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class SpringAnimationAction implements BinaryFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SpringAnimationAction implements Function2 {
     public float scale;
     public Modifier2 bounds;
     public FlingLogic spring;
-    public Supplier3 onEnd;
+    public Function0 onEnd;
     public float threshold;
     public boolean visible;
     public RequestFactory style;
     public long startTime;
     public long duration;
     public float progress;
-    public BinaryFunction start;
-    public BinaryFunction end;
-    public SuspendFunction3 interpolator;
+    public Function2 start;
+    public Function2 end;
+    public Function3 interpolator;
     public int flags;
     public int changedFlags;
 
@@ -22,16 +27,16 @@ public final class SpringAnimationAction implements BinaryFunction {
         float value = this.scale;
         Modifier2 modifier2 = this.bounds;
         FlingLogic velocityTracker = this.spring;
-        Supplier3 supplier3 = this.onEnd;
+        Function0 supplier3 = this.onEnd;
         float edgeThreshold = this.threshold;
         boolean z = this.visible;
         RequestFactory requestFactory = this.style;
         long duration = this.startTime;
         long j = this.duration;
         float floatValue = this.progress;
-        BinaryFunction function2 = this.start;
-        BinaryFunction function22 = this.end;
-        SuspendFunction3 suspendFunction3 = this.interpolator;
+        Function2 function2 = this.start;
+        Function2 function22 = this.end;
+        Function3 suspendFunction3 = this.interpolator;
         int flags = this.flags;
         int changedFlags = this.changedFlags;
         ContentScope contentScope = (ContentScope) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SpringStep implements Function1 {
@@ -23,6 +24,6 @@ public final class SpringStep implements Function1 {
       frame.finish();
     }
 
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

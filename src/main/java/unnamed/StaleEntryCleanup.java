@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.List;
@@ -12,7 +15,7 @@ public final class StaleEntryCleanup extends ContinuationImpl2 implements Binary
    public final FontState pendingKeys;
    public final DialogNavigator prefetchController;
 
-   public StaleEntryCleanup(ProgressState source, ShareKitSessionFactory keyHolder, AnimationStep currentKey, KeyFloatMap cache, FontState pendingKeys, DialogNavigator prefetchController, Continuation2 completion) {
+   public StaleEntryCleanup(ProgressState source, ShareKitSessionFactory keyHolder, AnimationStep currentKey, KeyFloatMap cache, FontState pendingKeys, DialogNavigator prefetchController, Continuation completion) {
       super(2, completion);
       this.source = source;
       this.keyHolder = keyHolder;
@@ -24,14 +27,14 @@ public final class StaleEntryCleanup extends ContinuationImpl2 implements Binary
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
-      StaleEntryCleanup cleanup = (StaleEntryCleanup)this.create((Continuation2)continuation, coroutineScope);
-      UnitValue unit = UnitValue.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      StaleEntryCleanup cleanup = (StaleEntryCleanup)this.create((Continuation)continuation, coroutineScope);
+      Unit unit = Unit.INSTANCE;
       cleanup.invokeSuspend(unit);
       return unit;
    }
 
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new StaleEntryCleanup(this.source, this.keyHolder, this.currentKey, this.cache, this.pendingKeys, this.prefetchController, completion);
    }
 
@@ -129,6 +132,6 @@ public final class StaleEntryCleanup extends ContinuationImpl2 implements Binary
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateChangeAction implements Function1
@@ -24,7 +25,7 @@ public final class StateChangeAction implements Function1
                 final long n = (long)secondaryPlaceable.clampedX << 32 | (0xFFFFFFFFL & secondaryPlaceable.clampedY);
                 final ContentAlignment alignment = owner.owner.alignment;
                 AutoMirroredPainter.drawAtOffset(autoMirroredPainter, secondaryPlaceable, alignment.align(n, secondaryOffset, LayoutDirection.Ltr));
-                o2 = Unit.a;
+                o2 = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -34,7 +35,7 @@ public final class StateChangeAction implements Function1
                 final long n = (long)primaryPlaceable.clampedX << 32 | (0xFFFFFFFFL & primaryPlaceable.clampedY);
                 final ContentAlignment alignment = owner.owner.alignment;
                 AutoMirroredPainter.drawAtOffset(autoMirroredPainter, primaryPlaceable, alignment.align(n, primaryOffset, LayoutDirection.Ltr));
-                o2 = Unit.a;
+                o2 = Unit.INSTANCE;
                 break;
             }
             case 0: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCheckingTask implements Callable2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StateCheckingTask implements Function0 {
 
     public ConnectionHandle handle;
     public StateScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateInvoker implements BinaryCallback {
     public KeyedStateProvider provider;
     public Object key;
@@ -16,9 +18,9 @@ public final class StateInvoker implements BinaryCallback {
         Object obj3 = this.key;
         BinaryCallback binaryCallback = this.content;
         int i = this.changed;
-        ComposeContext composeContext = (ComposeContext) obj;
+        tab composeContext = (tab) obj;
         ((Integer) obj2).getClass();
         keyedStateProvider.render(obj3, binaryCallback, composeContext, ChangedFlags.update(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateInvoker2 implements b5b {
@@ -43,6 +44,6 @@ public final class StateInvoker2 implements b5b {
          ArrayUtils.adjustFlags(this.heightSpec),
          this.gravity
       );
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

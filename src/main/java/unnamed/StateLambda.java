@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateLambda implements b5b {
     public j8h modifier;
     public gmh options;
@@ -28,6 +30,6 @@ public final class StateLambda implements b5b {
         } else {
             composer.S();
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class StateListUpdater implements vka
@@ -39,7 +40,7 @@ public final class StateListUpdater implements vka
       {
         snapstateList.remove(((xbl)key).a);
       }
-      return zvt.a;
+      return Unit.INSTANCE;
     }
   }
 }

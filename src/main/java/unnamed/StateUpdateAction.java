@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction implements b5b {
   public Modifier2 state;
 
@@ -7,6 +9,6 @@ public final class StateUpdateAction implements b5b {
   public final Object g(Object composer, Object changed) {
     Modifier2 modifier2 = this.state;
     StyleTokens.Container(modifier2, (tab)composer, g9m.a(1));
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

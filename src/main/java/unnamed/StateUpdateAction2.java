@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-public final class StateUpdateAction2 implements Supplier3 {
+public final class StateUpdateAction2 implements Function0 {
     public RequestContext context;
     public ComposeStateDelegate delegate;
     public Object extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction3 implements m4b {
     public final byte action;
     public Object target;
@@ -22,6 +24,6 @@ public final class StateUpdateAction3 implements m4b {
             ((emh) target).setValue(Boolean.FALSE);
         }
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

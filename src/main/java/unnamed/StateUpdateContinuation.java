@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateContinuation extends ContinuationImpl2 implements Function1 {
     public final AnimatableValue holder;
     public final Object value;
 
-    public StateUpdateContinuation(AnimatableValue holder, Object obj, Continuation2 completion) {
+    public StateUpdateContinuation(AnimatableValue holder, Object obj, Continuation completion) {
         super(1, completion);
         this.holder = holder;
         this.value = obj;
@@ -16,13 +18,13 @@ public final class StateUpdateContinuation extends ContinuationImpl2 implements 
     public final Object invoke(Object p1) {
         // Runs a fresh copy bound to the given completion immediately and returns Unit without
         // suspending.
-        StateUpdateContinuation continuation = (StateUpdateContinuation) createContinuation((Continuation2) p1);
-        UnitValue unit = UnitValue.INSTANCE;
+        StateUpdateContinuation continuation = (StateUpdateContinuation) createContinuation((Continuation) p1);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation2 createContinuation(Continuation2 completion) {
+    public final Continuation createContinuation(Continuation completion) {
         return new StateUpdateContinuation(this.holder, this.value, completion);
     }
 
@@ -36,6 +38,6 @@ public final class StateUpdateContinuation extends ContinuationImpl2 implements 
         Object objClampToBounds = animatableValueV.clampToBounds(this.value);
         animatableValueV.animationState.value.setValue(objClampToBounds);
         animatableValueV.valueState.setValue(objClampToBounds);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StateUpdater implements Function0 {
     public FlagHolder holder;
     public AnimationHost2 host;
 

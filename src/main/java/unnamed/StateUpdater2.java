@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -38,6 +39,6 @@ public final class StateUpdater2 implements Function1 {
         } else if (block != null) {
             block.invoke(animatable);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueProvider implements Function0 {
     public Lazy stateHolder;
     // Selects which value of the owner is resolved
     public final byte kind;

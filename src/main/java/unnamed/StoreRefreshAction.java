@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StoreRefreshAction implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StoreRefreshAction implements Function0 {
     public DialogPanelController store;
     public AnimationStep key;
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface StreamListener {
     Collector createSubscription(Function2 function2);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StringActionLauncher implements Function1 {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public ExclusiveRequestGate gate;
     public final byte mode;
 
@@ -14,7 +16,7 @@ public final class StringActionLauncher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        CoroutineScope2 launchScope = scope;
+        CoroutineScope launchScope = scope;
         Unit unit = Unit.INSTANCE;
         ExclusiveRequestGate requestGate = gate;
         if (this.mode != 0) {

@@ -13,7 +13,7 @@ public final class StringComposer implements Composable4 {
             default: {
                 final String s = (String)o;
                 final String s2 = (String)o2;
-                final UiComposer composer = (UiComposer)o3;
+                final tab composer = (tab)o3;
                 ((Integer)o4).intValue();
                 if (this.kind != 4) {
                     composer.startGroup(1251024512);
@@ -33,7 +33,7 @@ public final class StringComposer implements Composable4 {
             case 3: {
                 final String s3 = (String)o;
                 final String s4 = (String)o2;
-                final UiComposer composer2 = (UiComposer)o3;
+                final tab composer2 = (tab)o3;
                 ((Integer)o4).intValue();
                 composer2.startGroup(425212098);
                 String stringWithArgs2;
@@ -50,7 +50,7 @@ public final class StringComposer implements Composable4 {
             case 2: {
                 final String s5 = (String)o;
                 final String s6 = (String)o2;
-                final UiComposer composer3 = (UiComposer)o3;
+                final tab composer3 = (tab)o3;
                 ((Integer)o4).intValue();
                 composer3.startGroup(-1413016551);
                 String s7;
@@ -70,7 +70,7 @@ public final class StringComposer implements Composable4 {
             case 1: {
                 final String s8 = (String)o;
                 final String s9 = (String)o2;
-                final UiComposer composer4 = (UiComposer)o3;
+                final tab composer4 = (tab)o3;
                 ((Integer)o4).intValue();
                 composer4.startGroup(2076836926);
                 final String string4 = StringResources2.getString(2132021348, composer4);
@@ -80,7 +80,7 @@ public final class StringComposer implements Composable4 {
             case 0: {
                 final String s10 = (String)o;
                 final String s11 = (String)o2;
-                final UiComposer composer5 = (UiComposer)o3;
+                final tab composer5 = (tab)o3;
                 ((Integer)o4).intValue();
                 composer5.startGroup(1663930719);
                 final String string5 = StringResources2.getString(2132021348, composer5);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class StyleContentLambda implements Function2 {
 
     public StateKey key;
@@ -9,7 +12,7 @@ public final class StyleContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         StateKey styleState = this.key;
         Function2 styleContent = this.content;
-        Composer c = (Composer) composer;
+        tab c = (tab) composer;
         int changed = (Integer) changedFlags;
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             c.startGroup(-1036443243);

@@ -5,16 +5,16 @@ public abstract class StyleTokens {
     public static final ScaleSetting DARK_TOKENS = createTokenMap(false);
     public static final TokenDefaults DEFAULT_STYLE = new TokenDefaults();
 
-    public static final void Container(final Modifier2 modifier, UiComposer composer, final int changed) {
+    public static final void Container(final Modifier2 modifier, tab composer, final int changed) {
         composer.startGroup(-211209833);
         int dirty = changed | 2 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            int key = Long.hashCode(composer.compositeKey);
+            int key = Long.hashCode(composer.getCompoundKeyHash());
             Modifier2 rowModifier = LayoutUtils.rememberPadding(composer, modifier);
             ComposeKeyHolder composerInfo = composer.composerInfo();
             Colors.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -28,11 +28,11 @@ public abstract class StyleTokens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        f9m updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             AutoMirroredPainterArgs box = new AutoMirroredPainterArgs();
             box.modifier = modifier;
-            updateScope.updateBlock = box;
+            updateScope.d = box;
         }
     }
 

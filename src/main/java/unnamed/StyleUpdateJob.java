@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class StyleUpdateJob extends ContinuationImpl2 implements Function2 {
     public final long alignment;
     public final long backgroundColor;
@@ -9,7 +14,7 @@ public final class StyleUpdateJob extends ContinuationImpl2 implements Function2
     public final long tintColor;
     public final FlowHolder style;
 
-    public StyleUpdateJob(float strokeWidth, FlowHolder style, float cornerRadius, long backgroundColor, long tintColor, long alignment, Continuation2 completion) {
+    public StyleUpdateJob(float strokeWidth, FlowHolder style, float cornerRadius, long backgroundColor, long tintColor, long alignment, Continuation completion) {
         super(2, completion);
         this.strokeWidth = strokeWidth;
         this.style = style;
@@ -21,14 +26,14 @@ public final class StyleUpdateJob extends ContinuationImpl2 implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope2 scope = (CoroutineScope2) p1;
-        StyleUpdateJob job = (StyleUpdateJob) createCopy((Continuation2) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        StyleUpdateJob job = (StyleUpdateJob) createCopy((Continuation) p2, scope);
         Unit result = Unit.INSTANCE;
         job.collectChanges(result);
         return result;
     }
 
-    public final Continuation2 createCopy(Continuation2 completion, Object scope) {
+    public final Continuation createCopy(Continuation completion, Object scope) {
         StyleUpdateJob job = new StyleUpdateJob(
                 this.strokeWidth,
                 this.style,
@@ -43,7 +48,7 @@ public final class StyleUpdateJob extends ContinuationImpl2 implements Function2
     }
 
     public final Object collectChanges(Object result) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         FlowHolder style = this.style;
 

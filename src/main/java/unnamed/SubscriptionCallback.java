@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Set;
 
-public final class SubscriptionCallback implements BinaryFunction {
+public final class SubscriptionCallback implements Function2 {
    public SingleSubscriptionSnapshotFlowManager owner;
 
    @Override
@@ -71,10 +73,10 @@ public final class SubscriptionCallback implements BinaryFunction {
       }
 
       if (signal != null) {
-         signal.offer(UnitValue.INSTANCE);
+         signal.offer(Unit.INSTANCE);
       }
 
       // Always returns unit, whether or not a signal was offered.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every call returns the same UriSource.DEFAULT value.
  */
-public final class SupplierWrapper implements Supplier3 {
+public final class SupplierWrapper implements Function0 {
     @Override
     public final Object get() {
         return UriSource.DEFAULT;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class SurfaceBackdrop {
    /**
     * Keeps a float state across recompositions and draws a surface from the two longs of quad and
     * that remembered float.
     */
-   public static final void Backdrop(Modifier2 modifier, RequestFactory requestFactory, QuadLongKey quad, FloatQuintuple floats, SuspendFunction3 content, Composer composer, int changed) {
+   public static final void Backdrop(Modifier2 modifier, RequestFactory requestFactory, QuadLongKey quad, FloatQuintuple floats, Function3 content, tab composer, int changed) {
       composer.start(1359693790);
       // Collects the change state of each parameter, two bits per parameter.
       int dirty;
@@ -117,7 +119,7 @@ public abstract class SurfaceBackdrop {
 
       // The updater keeps every argument, including changed, so the scope can rerun this call with
       // the same inputs.
-      RecomposeScope scope = composer.endRestartGroup();
+      f9m scope = composer.endRestartGroup();
       if (scope != null) {
          BackdropUpdater updater = new BackdropUpdater();
          updater.modifier = modifier;
@@ -126,7 +128,7 @@ public abstract class SurfaceBackdrop {
          updater.floats = floats;
          updater.content = content;
          updater.changed = changed;
-         scope.updater = updater;
+         scope.d = updater;
       }
 
    }

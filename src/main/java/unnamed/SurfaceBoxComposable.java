@@ -12,7 +12,7 @@ public abstract class SurfaceBoxComposable {
             float alpha,
             float cornerRadius,
             float editRightClickZone,
-            UiComposer composer,
+            tab composer,
             int changedFlags,
             int defaultFlags
     ) {
@@ -103,7 +103,7 @@ public abstract class SurfaceBoxComposable {
         }
 
         // Hand the final arguments to the restart scope so the call can be repeated on recomposition.
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             SurfaceBoxRestarter restarter = new SurfaceBoxRestarter();
             restarter.modifier = actualModifier;
@@ -117,7 +117,7 @@ public abstract class SurfaceBoxComposable {
             restarter.editRightClickZone = editRightClickZone;
             restarter.changedFlags = (short) changedFlags;
             restarter.defaultFlags = (short) defaultFlags;
-            scope.updateBlock = restarter;
+            scope.d = restarter;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SurfaceBoxLambda implements Function2 {
 
     public Modifier2 modifier;
@@ -34,7 +37,7 @@ public final class SurfaceBoxLambda implements Function2 {
         short flags = this.flags;
         short extra = this.extra;
 
-        Composer c = (Composer) composer;
+        tab c = (tab) composer;
         ((Integer) changed).getClass();
         int changedFlags = ArrayUtils.withFlag(flags | 1);
 

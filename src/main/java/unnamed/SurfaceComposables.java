@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SurfaceComposables {
-    public static final void Surface(Supplier3 modifier, ComposableSlot content, Modifier2 shape, ComposableSlot color, ComposableSlot shadowElevation, ComposableSlot tonalElevation, RequestFactory border, long contentColor, long elevation, long secondaryColor, long tertiaryColor, float borderWidth, SurfaceProperties properties, ComposerHandle composer, int changed, int changed1) {
+    public static final void Surface(Function0 modifier, ComposableSlot content, Modifier2 shape, ComposableSlot color, ComposableSlot shadowElevation, ComposableSlot tonalElevation, RequestFactory border, long contentColor, long elevation, long secondaryColor, long tertiaryColor, float borderWidth, SurfaceProperties properties, tab composer, int changed, int changed1) {
         composer.startRestartGroup(94478519);
         // Each argument takes two bits of the change masks
         int dirty;
@@ -62,7 +64,7 @@ public abstract class SurfaceComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             RenderRequestBuilder renderRequestBuilder = new RenderRequestBuilder();
             renderRequestBuilder.modifier = modifier;
@@ -80,7 +82,7 @@ public abstract class SurfaceComposables {
             renderRequestBuilder.properties = properties;
             renderRequestBuilder.changed = changed;
             renderRequestBuilder.changed1 = changed1;
-            scope.block = renderRequestBuilder;
+            scope.d = renderRequestBuilder;
         }
     }
 }

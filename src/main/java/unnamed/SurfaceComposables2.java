@@ -21,7 +21,7 @@ public abstract class SurfaceComposables2 {
           long elevation,
           long borderColor,
           Lambda2 content,
-          ComposeContext composer,
+          tab composer,
           int changed) {
     // The group key must stay fixed for this call site so the composer can match stored state
     // across recompositions.
@@ -91,7 +91,7 @@ public abstract class SurfaceComposables2 {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scopeUpdate = composer.endRestartGroup();
+    f9m scopeUpdate = composer.endRestartGroup();
     // The restart block captures every argument and the original changed bits, so the composer can
     // re-invoke this function on its own later.
     if (scopeUpdate != null) {
@@ -104,7 +104,7 @@ public abstract class SurfaceComposables2 {
       updateScope.borderColor = borderColor;
       updateScope.content = content;
       updateScope.changed = changed;
-      scopeUpdate.block = updateScope;
+      scopeUpdate.d = updateScope;
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class SurfaceComposables2 {
           long elevation,
           long borderColor,
           Lambda2 content,
-          ComposeContext composer,
+          tab composer,
           int changed) {
     composer.startRestartGroup(1931523930);
 
@@ -205,7 +205,7 @@ public abstract class SurfaceComposables2 {
       usedShape = shape;
     }
 
-    RestartScope scopeUpdate = composer.endRestartGroup();
+    f9m scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       LabeledSurfaceScope labeledSurfaceScope = new LabeledSurfaceScope();
       labeledSurfaceScope.state = state;
@@ -218,7 +218,7 @@ public abstract class SurfaceComposables2 {
       labeledSurfaceScope.borderColor = borderColor;
       labeledSurfaceScope.content = content;
       labeledSurfaceScope.changed = changed;
-      scopeUpdate.block = labeledSurfaceScope;
+      scopeUpdate.d = labeledSurfaceScope;
     }
   }
 
@@ -233,7 +233,7 @@ public abstract class SurfaceComposables2 {
           Modifier2 modifier,
           boolean enabled,
           Lambda2 content,
-          ComposeContext composer,
+          tab composer,
           int changed) {
     composer.startRestartGroup(-293753984);
     int dirtyBase = 2 << (composer.changed(model) ? 1 : 0) | changed | 128 << (composer.changed(config) ? 1 : 0);
@@ -443,7 +443,7 @@ public abstract class SurfaceComposables2 {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scopeUpdate = composer.endRestartGroup();
+    f9m scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       CardScope cardScope = new CardScope();
       cardScope.model = model;
@@ -454,7 +454,7 @@ public abstract class SurfaceComposables2 {
       cardScope.content = content;
       cardScope.changed = changed;
       cardScope.defaults = 240;
-      scopeUpdate.block = cardScope;
+      scopeUpdate.d = cardScope;
     }
   }
 }

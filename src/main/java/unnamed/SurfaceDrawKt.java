@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SurfaceDrawKt {
@@ -11,7 +12,7 @@ public abstract class SurfaceDrawKt {
      */
     public static final void drawSurfaceContent(ModifierChain modifier, ContentLambda content, ContentLambda extra,
             ContentLambda leading, ContentLambda trailing, int index, long color, long contentColor,
-            ComputedStyle style, SuspendFunction3 body, GroupComposer composer, int changed) {
+            ComputedStyle style, Function3 body, tab composer, int changed) {
         composer.startRestartGroup(-1211482744);
         int i1;
         if ((changed & 6) == 0) {
@@ -101,7 +102,7 @@ public abstract class SurfaceDrawKt {
         }
         // When a restart scope exists, it reruns this function with the same arguments and the
         // caller's original changed mask.
-        RestartScope restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SurfaceRestarter restarter = new SurfaceRestarter((byte) 1);
             restarter.modifier = modifier;
@@ -115,13 +116,13 @@ public abstract class SurfaceDrawKt {
             restarter.style = style;
             restarter.body = body;
             restarter.changed = changed;
-            restartScope.updateBlock = restarter;
+            restartScope.d = restarter;
         }
     }
 
-    public static final void drawSurfaceOverlay(int index, ContentLambda content, SuspendFunction3 body,
+    public static final void drawSurfaceOverlay(int index, ContentLambda content, Function3 body,
             ContentLambda leading, ContentLambda trailing, ComputedStyle style, ContentLambda extra,
-            GroupComposer composer, int changed) {
+            tab composer, int changed) {
         composer.startRestartGroup(-280287501);
         // Unlike drawSurfaceContent, slots are ORed in without checking what the caller already
         // set. For example, index adds 4 if changed and 2 if not.
@@ -166,7 +167,7 @@ public abstract class SurfaceDrawKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SurfaceContentLambda contentLambda = new SurfaceContentLambda((byte) 1);
             contentLambda.index = (byte) index;
@@ -176,7 +177,7 @@ public abstract class SurfaceDrawKt {
             contentLambda.trailing = trailing;
             contentLambda.state = style;
             contentLambda.extra = extra;
-            restartScope.updateBlock = contentLambda;
+            restartScope.d = contentLambda;
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SurfaceKt
 {
-    public static final void Surface(Modifier modifier, Scope spec, Shape shape, Border border, Composable composable, Composer composer, int i, int i2) {
+    public static final void Surface(Modifier modifier, Scope spec, Shape shape, Border border, Composable composable, tab composer, int i, int i2) {
         composer.startRestartGroup(1536405658);
         // Each parameter takes two bits in the changed mask; bits in i2 mark parameters left to their defaults
         int i3 = (i & 6) == 0 ? 2 << (composer.changed(modifier) ? 1 : 0) | i : i;
@@ -43,7 +43,7 @@ public abstract class SurfaceKt
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        f9m endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Endable endable = new Endable();
             endable.modifier = modifier;
@@ -53,7 +53,7 @@ public abstract class SurfaceKt
             endable.content = composable;
             endable.changed = i;
             endable.defaults = (byte) i2;
-            endRestartGroup.restartBlock = endable;
+            endRestartGroup.d = endable;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.BlendMode;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -25,7 +26,7 @@ public final class SurfaceViewInkRenderer extends PathRenderer {
     public ViewGroup container;
     public PrimaryEffect drawer;
     public HandlerExecutor backgroundThread;
-    public Supplier3 frameListener;
+    public Function0 frameListener;
     public HandlerExecutor renderThread;
     public SurfaceView surfaceView;
     public SurfaceState surfaceState;

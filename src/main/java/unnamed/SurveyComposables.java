@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SurveyComposables {
@@ -40,7 +42,7 @@ public abstract class SurveyComposables {
                 rememberedValue = RememberHelpers.createComposition(startRestartGroup);
                 startRestartGroup.h0(rememberedValue);
             }
-            final CoroutineScope2 compositionScope = (CoroutineScope2) rememberedValue;
+            final CoroutineScope compositionScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = startRestartGroup.M();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = MutableStateUtil.createMutableState(Boolean.FALSE);
@@ -117,7 +119,7 @@ public abstract class SurveyComposables {
         }
     }
 
-    public static final void SurveyDialog(final SurveyModifierHolder surveyController, final SurveyAction focusState, CoroutineScope2 compositionScope, StateValue showingDialog, final TwoArgLambda residentInfo, tab startRestartGroup, final int $changed) {
+    public static final void SurveyDialog(final SurveyModifierHolder surveyController, final SurveyAction focusState, CoroutineScope compositionScope, StateValue showingDialog, final TwoArgLambda residentInfo, tab startRestartGroup, final int $changed) {
         startRestartGroup.Z(-1413720282);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -157,7 +159,7 @@ public abstract class SurveyComposables {
                 stateBinder.state = showingDialog;
                 startRestartGroup.h0(rememberedValue);
             }
-            Supplier3 onDismiss = (Supplier3) rememberedValue;
+            Function0 onDismiss = (Function0) rememberedValue;
             SurveyButtonStyle buttonStyle = new SurveyButtonStyle(22, false);
             SurveyDialogContent dialogContent = new SurveyDialogContent();
             dialogContent.text = string;
@@ -208,7 +210,7 @@ public abstract class SurveyComposables {
                 rememberedValue = RememberHelpers.createComposition(startRestartGroup);
                 startRestartGroup.h0(rememberedValue);
             }
-            final CoroutineScope2 compositionScope = (CoroutineScope2) rememberedValue;
+            final CoroutineScope compositionScope = (CoroutineScope) rememberedValue;
             final String label = StringResources2.getString3(2132022812, startRestartGroup);
             Object rememberedValue2 = startRestartGroup.M();
             if (rememberedValue2 == empty) {

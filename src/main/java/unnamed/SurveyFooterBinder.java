@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurveyFooterBinder implements b5b {
    public int flags;
    public InputLockController scope;
@@ -19,6 +21,6 @@ public final class SurveyFooterBinder implements b5b {
       ComposeSession session = (ComposeSession)composerArg;
       ((Integer)changed).getClass();
       SurveyComposables.render(scope, modifier, composer, content, session, ArrayUtils.mergeFlags(flags | 1));
-      return zvt.a;
+      return Unit.INSTANCE;
    }
 }

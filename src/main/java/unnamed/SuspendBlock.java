@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
 /** Invokes the callback with the key when the state has the type selected by the mode. */
-public final class SuspendBlock extends ContinuationImpl2 implements SuspendFunction3 {
+public final class SuspendBlock extends ContinuationImpl2 implements Function3 {
 
   public final byte mode;
 
@@ -15,7 +17,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements SuspendFunc
 
   public Object state;
 
-  public SuspendBlock(Function1 function1, String string, Continuation2 continuation2, byte mode) {
+  public SuspendBlock(Function1 function1, String string, Continuation continuation2, byte mode) {
     super(3, continuation2);
     this.mode = mode;
     this.callback = function1;
@@ -30,7 +32,7 @@ public final class SuspendBlock extends ContinuationImpl2 implements SuspendFunc
     final Function1 cb = this.callback;
     ResponseState stateholder = (ResponseState) p1;
     Context context = (Context) p2;
-    Continuation2 list = (Continuation2) p3;
+    Continuation list = (Continuation) p3;
     if (tindle != 0) {
       SuspendBlock continuationImpl = new SuspendBlock(cb, key, list, (byte) 1);
       continuationImpl.state = stateholder;

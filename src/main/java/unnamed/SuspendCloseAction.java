@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Runs the owner's action when the owner's settings are enabled. */
@@ -14,6 +15,6 @@ public final class SuspendCloseAction implements Function1 {
     if (that.settings.enabled) {
       that.action.perform();
     }
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class SuspendLambdaImpl extends ContinuationImpl2 implements BinaryFunction {
-    public SuspendLambdaImpl(int arity, Continuation2 continuation) {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class SuspendLambdaImpl extends ContinuationImpl2 implements Function2 {
+    public SuspendLambdaImpl(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         FlowCollector collector = (FlowCollector) first;
-        return ((SuspendLambdaImpl) create((Continuation2) second, collector)).resume(Unit.INSTANCE);
+        return ((SuspendLambdaImpl) create((Continuation) second, collector)).resume(Unit.INSTANCE);
     }
 
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SuspendLambdaImpl(2, continuation);
     }
 

@@ -11,7 +11,7 @@ public final class SuspendResultWrapper extends Continuation {
     return AnimationHelpers.runAndSwallowSignal(null, null, this);
   }
 
-  public SuspendResultWrapper(Continuation2 completion) {
+  public SuspendResultWrapper(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendableAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendableAction implements Function2 {
     public ScopedRenderer handler;
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendingContinuation extends SuspendFrame {
    public Object savedValue;
-   public Supplier3 continuationHelper;
+   public Function0 continuationHelper;
    public float scale;
    public Object result;
    public int label;

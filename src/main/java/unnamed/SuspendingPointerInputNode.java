@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputResetException;
 
@@ -53,7 +56,7 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
      * Registers a waiter and starts the block under the lock, then suspends until the pending job
      * completes. Cancelling the job runs the CancelHandler.
      */
-    public final Object awaitPointerEventFor(Function2 block, Continuation2 continuation) {
+    public final Object awaitPointerEventFor(Function2 block, Continuation continuation) {
         PendingJob pendingJob = new PendingJob(1, Coroutines.intercepted(continuation));
         pendingJob.initCancellability();
         PointerInputDensity pointerInputDensity = new PointerInputDensity();

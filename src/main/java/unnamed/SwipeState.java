@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -37,7 +38,7 @@ public final class SwipeState implements MeasureContext {
    @Override
    public final Object performFling(InputMode mode, ScrollBlock block, ScrollContinuation completion) {
       Object result = this.flingBehavior.performFling(mode, block, completion);
-      return result != SuspendState.SUSPENDED ? UnitValue.INSTANCE : result;
+      return result != SuspendState.SUSPENDED ? Unit.INSTANCE : result;
    }
 
    @Override

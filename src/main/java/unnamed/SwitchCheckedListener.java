@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.chromium.chrome.browser.bricks.switches.ComposeMaterialSwitchWithTitleAndSummary;
@@ -15,6 +16,6 @@ public final class SwitchCheckedListener implements Function1 {
         if ((Boolean) summary.enabled.getValue()) {
             summary.setChecked(checked);
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

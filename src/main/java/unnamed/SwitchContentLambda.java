@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.chromium.chrome.browser.bricks.switches.ComposeMaterialSwitchWithText;
@@ -17,7 +18,7 @@ public final class SwitchContentLambda implements b5b {
     @Override
     public final Object g(Object obj, Object obj2) {
         ComposeMaterialSwitchWithText switchView = this.switchView;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         byte b = flag;
         tab composer = (tab) obj;
         int n = ((Integer) obj2).intValue();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchingComposable implements SuspendFunction3 {
+public final class SwitchingComposable implements Function3 {
 	public final byte kind;
 	public JoinViewState state;
 
@@ -11,7 +13,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
 	}
 
 	public final Object h(Object target, Object node, Object scope) {
-		zvt unit = zvt.a;
+		Unit unit = Unit.INSTANCE;
 		byte kindValue = this.kind;
 		JoinViewState joinViewState = this.state;
 

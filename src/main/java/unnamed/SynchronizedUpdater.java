@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SynchronizedUpdater implements Function1 {
@@ -26,6 +27,6 @@ public final class SynchronizedUpdater implements Function1 {
             }
             owner.recordRead(obj, token, scope, observed);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

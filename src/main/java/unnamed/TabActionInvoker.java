@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class TabActionInvoker implements b5b {
     public boolean enabled;
     public LongQuadKey accountKey;
@@ -8,7 +11,7 @@ public final class TabActionInvoker implements b5b {
     public b5b flags;
     public int navigator;
     public byte defaults;
-    public Supplier3 scope;
+    public Function0 scope;
     public Modifier2 state;
 
     public TabActionInvoker(byte b) {
@@ -18,9 +21,9 @@ public final class TabActionInvoker implements b5b {
     @Override
     public final Object g(Object obj, Object obj2) {
         Object obj3 = this.scope;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         if (this.mode != 0) {
-            SpinnerKt.prepareSpinner(ArrayUtils.mergeFlags(this.navigator | 1), (Supplier3) obj3, this.flags, (RequestPendingManager) obj, this.accountKey, this.state, this.content, this.enabled);
+            SpinnerKt.prepareSpinner(ArrayUtils.mergeFlags(this.navigator | 1), (Function0) obj3, this.flags, (RequestPendingManager) obj, this.accountKey, this.state, this.content, this.enabled);
             return unit;
         }
         TabActionsLegacy.show(this.scope, this.state, this.enabled, this.accountKey, this.content, this.flags, (RequestPendingManager) obj, ArrayUtils.mergeFlags(this.navigator | 1), this.defaults);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TabValueProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class TabValueProvider implements Function0 {
     public tab source;
     /**
      * kind is the constant 1, so getValue always returns source.n().

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * The tag picks the action. Tag 0 loads a successful result into the editor. Tag 1 goes to
  * firstToggle and any other tag to secondToggle.
@@ -13,8 +16,8 @@ public final class TaggedCallback implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 LoadResult result = (LoadResult) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TaskCompletionHandler implements Function1 {
@@ -26,7 +28,7 @@ public final class TaskCompletionHandler implements Function1 {
             }
         }
         else {
-            Supplier3 supplier = (Supplier3)o;
+            Function0 supplier = (Function0)o;
             if(((Visibility)obj) == Visibility.Hidden) {
                 supplier.invoke();
             }

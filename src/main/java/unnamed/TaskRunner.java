@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskRunner implements Action {
     public FlingLogic viewModel;
     public Action scope;
@@ -9,7 +11,7 @@ public final class TaskRunner implements Action {
     @Override // unnamed.Action
     public final Object run() {
         FlingLogic logic = this.viewModel;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Action action = this.scope;

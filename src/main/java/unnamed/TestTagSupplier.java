@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.UUID;
 
-public final class TestTagSupplier implements Supplier3 {
+public final class TestTagSupplier implements Function0 {
    public final byte mode;
 
    public TestTagSupplier(byte mode) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextContent2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent2 implements Function2 {
     public String label;
     public final byte kind;
 

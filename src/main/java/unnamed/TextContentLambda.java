@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * The two kinds differ only in the ConditionalRenderer kind and the cached-state key. Both return
  * unit.
@@ -7,7 +10,7 @@ package unnamed;
 public final class TextContentLambda implements b5b {
     public long color;
     public p3j padding;
-    public SuspendFunction3 content;
+    public Function3 content;
     public final byte kind;
 
     public TextContentLambda(byte b) {
@@ -17,10 +20,10 @@ public final class TextContentLambda implements b5b {
     @Override
     public final Object g(Object obj, Object obj2) {
         long j = this.color;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         if (this.kind != 0) {
             p3j paddingValues = this.padding;
-            SuspendFunction3 suspendFunction3 = this.content;
+            Function3 suspendFunction3 = this.content;
             tab composer = (tab) obj;
             // P is passed the low bit of the flags and whether their two low bits differ from 2.
             // If it returns false, S runs and nothing is rendered.
@@ -35,7 +38,7 @@ public final class TextContentLambda implements b5b {
             }
         } else {
             p3j paddingValues2 = this.padding;
-            SuspendFunction3 suspendFunction32 = this.content;
+            Function3 suspendFunction32 = this.content;
             tab composer2 = (tab) obj;
             if (composer2.P(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
                 TextStyleSpec textStyleSpec2 = ((MetricsHolder) composer2.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).b.m;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class TextMeasureFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MeasureCache measureCache = this.cache;
-        zvt unit = zvt.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         byte b = this.kind;
         LayoutDefaults layoutDefaults = this.defaults;

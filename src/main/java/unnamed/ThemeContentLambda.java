@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out the stored content inside a column node.
  */
@@ -12,7 +14,7 @@ public final class ThemeContentLambda implements b5b {
 
         d5b composable = content;
 
-        GroupComposer composer = (GroupComposer) object;
+        tab composer = (tab) object;
         int intValue = (Integer) object2;
 
         int dirty = intValue;
@@ -30,7 +32,7 @@ public final class ThemeContentLambda implements b5b {
 
             // The compound key hash is folded from a long to an int before it is stored on the
             // node.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposerInfo composerInfo = composer.currentCompositionLocalMap();
 
             Modifier2 modifier = ComposableUtils.applyComposableWithKey(
@@ -42,7 +44,7 @@ public final class ThemeContentLambda implements b5b {
             composer.startReusableNode();
 
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
 
                 composer.createNode(ViewModelHandler.nodeConstructor);
             }
@@ -77,6 +79,6 @@ public final class ThemeContentLambda implements b5b {
             composer.skipToGroupEnd();
         }
 
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Reads the value matching the source's valueCase; cases 5 and 6 both hold a ThemeReference.
  */
-public final class ThemeDispatcher implements Function2 {
+public final class ThemeDispatcher implements Consumer {
     public final ThemeProperty source;
 
     public ThemeDispatcher(ThemeProperty source) {

@@ -16,7 +16,7 @@ public abstract class ThemeKeys {
    */
   public static final StateFactory DEFAULTS_PROVIDER = new StateFactory(new ProviderFactory((byte) 1));
 
-  public static final void MiniPlayerOverlay(ColorValue color, MetricProvider metric, BorderSpec border, TypographySpec typography, ComposableContent content, UiComposer composer, int changed) {
+  public static final void MiniPlayerOverlay(ColorValue color, MetricProvider metric, BorderSpec border, TypographySpec typography, ComposableContent content, tab composer, int changed) {
     int b;
     TypographySpec tokens = typography;
     composer.startRestartGroup(1317329884);
@@ -132,8 +132,8 @@ public abstract class ThemeKeys {
     } else {
       composer.skipToGroupEnd();
     }
-    UiComposer sb = composer;
-    RestartScope rc = sb.endRestartGroup();
+    tab sb = composer;
+    f9m rc = sb.endRestartGroup();
     // Null means no restart was requested. Otherwise the updater re-runs this composable with the
     // original arguments and changed flags.
     if (rc != null) {
@@ -144,7 +144,7 @@ public abstract class ThemeKeys {
       updater.typography = typography;
       updater.content = content;
       updater.changed = changed;
-      rc.updateBlock = updater;
+      rc.d = updater;
     }
     return;
   }
@@ -153,7 +153,7 @@ public abstract class ThemeKeys {
    * Provides the resolved values to its content through DEFAULTS_PROVIDER, ElevationKeys.LOCAL and
    * LazyHolder2.lazyValue.
    */
-  public static final void MiniPlayerContent(ColorValue color, Metrics metric, BorderSpec border, TypographySpec typography, ComposableContent content, UiComposer composer, int changed) {
+  public static final void MiniPlayerContent(ColorValue color, Metrics metric, BorderSpec border, TypographySpec typography, ComposableContent content, tab composer, int changed) {
     int b;
     composer.startRestartGroup(904511636);
     int rest = changed;
@@ -227,7 +227,7 @@ public abstract class ThemeKeys {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope rc = composer.endRestartGroup();
+    f9m rc = composer.endRestartGroup();
     if (rc != null) {
       ScopeUpdater updater = new ScopeUpdater((byte) 1);
       updater.color = color;
@@ -236,7 +236,7 @@ public abstract class ThemeKeys {
       updater.typography = typography;
       updater.content = content;
       updater.changed = changed;
-      rc.updateBlock = updater;
+      rc.d = updater;
     }
     return;
   }
@@ -244,7 +244,7 @@ public abstract class ThemeKeys {
   /**
    * Unlike MiniPlayerOverlay, metrics always come from DEFAULTS_PROVIDER here.
    */
-  public static final void MiniPlayerDefault(ColorValue color, BorderSpec border, TypographySpec typography, ComposableContent content, UiComposer composer, int changed) {
+  public static final void MiniPlayerDefault(ColorValue color, BorderSpec border, TypographySpec typography, ComposableContent content, tab composer, int changed) {
     int b;
     TypographySpec spec;
     BorderSpec spec2;
@@ -285,7 +285,7 @@ public abstract class ThemeKeys {
       spec2 = border;
       spec = typography;
     }
-    RestartScope rc = composer.endRestartGroup();
+    f9m rc = composer.endRestartGroup();
     if (rc != null) {
       // The restart reuses the resolved border and typography and carries no changed flags.
       ContentScopeUpdater updater = new ContentScopeUpdater();
@@ -293,7 +293,7 @@ public abstract class ThemeKeys {
       updater.border = spec2;
       updater.typography = spec;
       updater.content = content;
-      rc.updateBlock = updater;
+      rc.d = updater;
     }
     return;
   }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 wraps the content in a style provider and re-enters with kind 1. kind 1 builds the
  * clickable, drawn layout node that hosts the content.
  */
-public final class ThemeSwitcher implements TwoArgFunction {
+public final class ThemeSwitcher implements Function2 {
     public LayoutNode2 state;
     public StateValue content;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class ThemeSwitcher implements TwoArgFunction {
         boolean nextEntry = false;
         byte before = this.kind;
         StateValue contentState = this.content;
-        ComposerHandle composer = (ComposerHandle) object;
+        tab composer = (tab) object;
         int n2 = (Integer) object2;
         if (before != 0) {
             // Only a value of 2 in the low two bits of n2 lets the composer skip this body.
@@ -59,7 +60,7 @@ public final class ThemeSwitcher implements TwoArgFunction {
                     composer.updateRememberedValue(object7);
                 }
                 Modifier2 drawModifier = Modifiers.drawWithBlock(p3, (Function1) object7);
-                TwoArgFunction function2 = (TwoArgFunction) contentState.getValue();
+                Function2 function2 = (Function2) contentState.getValue();
                 Object object8 = composer.rememberedValue();
                 if (object8 == empty) {
                     object8 = MeasurePolicies.INSTANCE;
@@ -68,14 +69,14 @@ public final class ThemeSwitcher implements TwoArgFunction {
                 LayoutPolicy measurePolicy = (LayoutPolicy) object8;
                 // The 64-bit compound key hash is folded to an int before it is stored on the
                 // node.
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValues compositionInfo = composer.getCompositionInfo();
                 Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, drawModifier);
                 Colors.INSTANCE.getClass();
                 composer.startReusableNode();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ViewModelHandler.CONSTRUCTOR);
                 } else {
                     composer.useNode();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ThemedContainerKt {
     /**
      * Each two-bit field of i left zero by the caller is filled from the composer: the lower value
      * when unchanged, twice it when changed. Example: firstContent adds 16 unchanged, 32 changed.
      */
-    public static final void ThemedContainer(Supplier3 supplier, Function2 firstContent, Modifier2 modifier, Function2 secondContent, Function2 thirdContent, Function2 fourthContent, RequestFactory requestFactory, long firstColor, float floatValue, long secondColor, long thirdColor, long fourthColor, ShapeSpec shapeSpec, Composer composer, int i) {
+    public static final void ThemedContainer(Function0 supplier, Function2 firstContent, Modifier2 modifier, Function2 secondContent, Function2 thirdContent, Function2 fourthContent, RequestFactory requestFactory, long firstColor, float floatValue, long secondColor, long thirdColor, long fourthColor, ShapeSpec shapeSpec, tab composer, int i) {
         composer.startGroup(-1793682263);
         int i2;
         if ((i & 6) == 0) {
@@ -77,7 +80,7 @@ public abstract class ThemedContainerKt {
             composer.skipToGroupEnd();
             requestFactory2 = requestFactory;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        f9m endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart captures the resolved factory, colors and floatValue. It passes the original
             // flags and default flags 8080.
@@ -97,7 +100,7 @@ public abstract class ThemedContainerKt {
             supplier2.shapeSpec = shapeSpec;
             supplier2.changedFlags = i;
             supplier2.defaultFlags = 8080;
-            endRestartGroup.block = supplier2;
+            endRestartGroup.d = supplier2;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemedRenderer implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ThemedRenderer implements Function2 {
     public ListIconSpec content;
     public Modifier2 nav;
     public ThemeSpec theme;
@@ -12,7 +15,7 @@ public final class ThemedRenderer implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ListItemComposable.render(this.content, this.nav, this.theme, this.callback, this.enabled, (GroupComposer) obj, ChangedFlags.update(this.flagsA | 1), this.flagsB);
-        return UnitValue.INSTANCE;
+        ListItemComposable.render(this.content, this.nav, this.theme, this.callback, this.enabled, (tab) obj, ChangedFlags.update(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ThemedScreenComposables {
-    public static final void ThemedScreen(ThemeSettings themeSettings, ThemeBuilder themeBuilder, SpecMap specMap, TypographyTokens typographyTokens, BinaryFunction content,
-            ComposeContext composer, int changedFlags) {
+    public static final void ThemedScreen(ThemeSettings themeSettings, ThemeBuilder themeBuilder, SpecMap specMap, TypographyTokens typographyTokens, Function2 content,
+            tab composer, int changedFlags) {
         composer.startRestartGroup(295511914);
         int dirty = 2 << (composer.changed(themeSettings) ? 1 : 0) | changedFlags | 0x490;
         TypographyTokens typographyTokens2;
@@ -70,7 +72,7 @@ public abstract class ThemedScreenComposables {
             specMap2 = specMap;
             typographyTokens2 = typographyTokens;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        f9m restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ThemedScreenLambda themedScreenLambda = new ThemedScreenLambda();
             themedScreenLambda.theme = themeSettings;
@@ -78,7 +80,7 @@ public abstract class ThemedScreenComposables {
             themedScreenLambda.specMap = specMap2;
             themedScreenLambda.typography = typographyTokens2;
             themedScreenLambda.content = content;
-            restartScope.updateScope = themedScreenLambda;
+            restartScope.d = themedScreenLambda;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each thread gets its own value, built by factory on that thread's first get().
  */
 public final class ThreadLocalCache extends ThreadLocal {
-    public Supplier3 factory;
+    public Function0 factory;
 
     @Override
     public final Object initialValue() {

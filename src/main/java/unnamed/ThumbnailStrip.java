@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ThumbnailStrip {
-    public static final void ThumbnailRow(final List items, final int totalCount, final float size, UiComposer composer, final int changed) {
+    public static final void ThumbnailRow(final List items, final int totalCount, final float size, tab composer, final int changed) {
         composer.startGroup(-572848599);
         int dirty = changed | 2 << (composer.changed(items) ? 1 : 0) | 16 << (composer.changed(totalCount) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -39,12 +39,12 @@ public abstract class ThumbnailStrip {
 
             IntrinsicMeasurePolicy measurePolicy = StyleTokens.getStyle(AlignmentPresets.center, false);
 
-            int key = Long.hashCode(composer.compositeKey);
+            int key = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x = composer.composerInfo();
             Modifier2 modifier = LayoutUtils.rememberPadding(composer, rowModifier);
             Colors.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -56,11 +56,11 @@ public abstract class ThumbnailStrip {
             ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, modifier);
 
             ColumnMeasurePolicy2 columnPolicy = ConstraintsFactory.rememberConstraints(Spacing.spacedBy(4.0f), AlignmentPresets.downLeft, composer, 6);
-            int key2 = Long.hashCode(composer.compositeKey);
+            int key2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x2 = composer.composerInfo();
             Modifier2 padding = LayoutUtils.rememberPadding(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -72,11 +72,11 @@ public abstract class ThumbnailStrip {
             ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, padding);
 
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Spacing.spacedBy(4.0f), AlignmentPresets.upLeft, composer, 6);
-            int key3 = Long.hashCode(composer.compositeKey);
+            int key3 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x3 = composer.composerInfo();
             Modifier2 padding2 = LayoutUtils.rememberPadding(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -103,11 +103,11 @@ public abstract class ThumbnailStrip {
             composer.endGroup(true);
 
             RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(Spacing.spacedBy(4.0f), AlignmentPresets.upLeft, composer, 6);
-            int key4 = Long.hashCode(composer.compositeKey);
+            int key4 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x4 = composer.composerInfo();
             Modifier2 padding3 = LayoutUtils.rememberPadding(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -148,17 +148,17 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        RestartScope updater2 = composer.endRestartGroup();
+        f9m updater2 = composer.endRestartGroup();
         if (updater2 != null) {
             ThumbnailRowArgs box2 = new ThumbnailRowArgs();
             box2.items = items;
             box2.index = totalCount;
             box2.size = size;
-            updater2.updateBlock = box2;
+            updater2.d = box2;
         }
     }
 
-    public static final void Surface(final float size, final ThumbnailPosition position, long surfaceColor, final ComposableFunction content, UiComposer composer, final int changed, final int defaultsChanged) {
+    public static final void Surface(final float size, final ThumbnailPosition position, long surfaceColor, final ComposableFunction content, tab composer, final int changed, final int defaultsChanged) {
         int bitmaskText;
         composer.startGroup(-2115649873);
 
@@ -216,13 +216,13 @@ public abstract class ThumbnailStrip {
             );
 
             IntrinsicMeasurePolicy measurePolicy = StyleTokens.getStyle(AlignmentPresets.center, false);
-            int key = Long.hashCode(composer.compositeKey);
+            int key = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x = composer.composerInfo();
             Modifier2 result = LayoutUtils.rememberPadding(composer, modifier);
 
             Colors.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -240,7 +240,7 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        RestartScope updater = composer.endRestartGroup();
+        f9m updater = composer.endRestartGroup();
         if (updater != null) {
             SurfaceArgs box = new SurfaceArgs();
             box.size = size;
@@ -249,11 +249,11 @@ public abstract class ThumbnailStrip {
             box.content = finalContent;
             box.changed = (short) changed;
             box.defaultsChanged = (byte) defaultsChanged;
-            updater.updateBlock = box;
+            updater.d = box;
         }
     }
 
-    public static final void CountBadge(final float size, final int count, UiComposer composer, final int changed) {
+    public static final void CountBadge(final float size, final int count, tab composer, final int changed) {
         final ThumbnailPosition position = ThumbnailPosition.BOTTOM_END;
         composer.startGroup(1611382375);
         int dirty = changed | 2 << (composer.changed(size) ? 1 : 0) | 128 << (composer.changed(count) ? 1 : 0);
@@ -281,16 +281,16 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        RestartScope updateScope = composer.endRestartGroup();
+        f9m updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             CountBadgeArgs args1 = new CountBadgeArgs((byte) 1);
             args1.size = size;
             args1.count = count;
-            updateScope.updateBlock = args1;
+            updateScope.d = args1;
         }
     }
 
-    public static final void ThumbnailItem(final float size, final ThumbnailPosition position, final ConfigHolder7 item, UiComposer composer, final int changed) {
+    public static final void ThumbnailItem(final float size, final ThumbnailPosition position, final ConfigHolder7 item, tab composer, final int changed) {
         composer.startGroup(-914672044);
         int dirty = changed | 2 << (composer.changed(size) ? 1 : 0) | 128 << (composer.changedInstance(item) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
@@ -328,13 +328,13 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        RestartScope updateScope = composer.endRestartGroup();
+        f9m updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             FloatEffectInvoker args = new FloatEffectInvoker();
             args.strength = size;
             args.anchor = position;
             args.bounds = item;
-            updateScope.updateBlock = args;
+            updateScope.d = args;
         }
     }
 }

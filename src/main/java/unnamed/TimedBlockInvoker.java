@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedBlockInvoker implements b5b {
     public float delay;
     public b5b block;
@@ -13,6 +15,6 @@ public final class TimedBlockInvoker implements b5b {
         Tab tab = (Tab) obj;
         ((Integer) obj2).getClass();
         Layouts.renderDirectionalIcon(f, function2, tab, g9m.a(385));
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

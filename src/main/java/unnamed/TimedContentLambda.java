@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedContentLambda implements Function3 {
     public long color;
 
@@ -9,11 +11,11 @@ public final class TimedContentLambda implements Function3 {
         int intValue = ((Integer) bool).intValue();
         // Content is drawn unless the decision from P is false. Changed 16 fails the second test,
         // and 17 passes it. Otherwise S is called.
-        if (((Composer) composer).P(intValue & 1, (intValue & 17) != 16)) {
-            ComposeContent.show(TimingHelper.decorate(ModifierFactory.create(), j, ModuleRegistry3.INSTANCE), (Composer) composer, 0);
+        if (((tab) composer).P(intValue & 1, (intValue & 17) != 16)) {
+            ComposeContent.show(TimingHelper.decorate(ModifierFactory.create(), j, ModuleRegistry3.INSTANCE), (tab) composer, 0);
         } else {
-            ((Composer) composer).S();
+            ((tab) composer).S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Suspend lambda bound to a ShareKitViewModel
 public final class TimerCoroutine extends gtq implements b5b {
   public final ShareKitViewModel scope;
@@ -12,7 +14,7 @@ public final class TimerCoroutine extends gtq implements b5b {
   @Override
   public final Object g(Object value, Object obj) {
     wh6 coroutineScope = (wh6) value;
-    ((TimerCoroutine) w((ze6) obj, coroutineScope)).y(zvt.a);
+    ((TimerCoroutine) w((ze6) obj, coroutineScope)).y(Unit.INSTANCE);
     throw null;
   }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
-public final class TintedDrawableProvider implements Supplier3 {
+public final class TintedDrawableProvider implements Function0 {
     public final byte variant;
     public Context context;
 

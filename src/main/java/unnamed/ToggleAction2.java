@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Passes the inverted checked state to the node's value-change callback. */
 public final class ToggleAction2 implements m4b {
   public AutofillToggleNode owner;
@@ -8,6 +10,6 @@ public final class ToggleAction2 implements m4b {
   public final Object c() {
     AutofillToggleNode that = this.owner;
     that.onValueChange.a(!that.checked);
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

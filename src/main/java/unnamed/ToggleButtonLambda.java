@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleButtonLambda implements b5b {
@@ -25,6 +26,6 @@ public final class ToggleButtonLambda implements b5b {
         int bits = ArrayUtils.toBits(1);
 
         ToggleButtonComposable.compose(z, function1, modifier2, z2, toggleButtonStateHolder, composition, bits);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

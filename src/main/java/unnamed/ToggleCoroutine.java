@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Coroutine that logs one of two events on the {@link JoinViewModel}, depending on its mode.
  */
@@ -7,9 +12,9 @@ public final class ToggleCoroutine extends ContinuationImpl2 implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte r1 = this.mode;
-        Object obj3 = Unit.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Object obj3 = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         if (r1 != 0) {
             ((ToggleCoroutine) create(continuation, coroutineScope)).invokeSuspend(obj3);
         } else {
@@ -21,14 +26,14 @@ public final class ToggleCoroutine extends ContinuationImpl2 implements Function
     public final byte mode;
     public final JoinViewModel store;
 
-    public ToggleCoroutine(JoinViewModel joinViewModel, Continuation2 continuation, byte mode) {
+    public ToggleCoroutine(JoinViewModel joinViewModel, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = joinViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte r1 = this.mode;
         JoinViewModel joinViewModel = this.store;
         return r1 != 0 ? new ToggleCoroutine(joinViewModel, continuation, (byte) 1) : new ToggleCoroutine(joinViewModel, continuation, (byte) 0);
@@ -37,7 +42,7 @@ public final class ToggleCoroutine extends ContinuationImpl2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         byte r1 = this.mode;
-        Object obj2 = Unit.a;
+        Object obj2 = Unit.INSTANCE;
         JoinViewModel joinViewModel = this.store;
         if (r1 != 0) {
             ResultKt.throwOnFailure(obj);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ToggleLambda implements Function2 {
     public final byte kind;
 
     public ToggleLambda(byte kind) {
@@ -10,8 +13,8 @@ public final class ToggleLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
-        UiComposer c = (UiComposer) composer;
+        Unit result = Unit.INSTANCE;
+        tab c = (tab) composer;
         ((Integer) changed).getClass();
         if (kind != 0) {
             TogglePreview.AlternatePreview(ComposeFlags.update(1), c);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Kind 0 installs a callback and kind 1 collapses it. Both run against the same view model.
  */
@@ -7,7 +12,7 @@ public final class ToggleSuspendLambda extends ContinuationImpl2 implements Func
   public final byte kind;
   public final AlwaysOnDisplayViewModel viewModel;
 
-  public ToggleSuspendLambda(AlwaysOnDisplayViewModel alwaysOnDisplayViewModel, Continuation2 continuation, byte b) {
+  public ToggleSuspendLambda(AlwaysOnDisplayViewModel alwaysOnDisplayViewModel, Continuation continuation, byte b) {
     super(2, continuation);
     this.kind = b;
     this.viewModel = alwaysOnDisplayViewModel;
@@ -17,8 +22,8 @@ public final class ToggleSuspendLambda extends ContinuationImpl2 implements Func
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.kind;
     Unit unit = Unit.INSTANCE;
-    CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-    Continuation2 continuation = (Continuation2) obj2;
+    CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+    Continuation continuation = (Continuation) obj2;
     // Both branches run a fresh copy to completion immediately and always return Unit.
     if (b != 0) {
       ((ToggleSuspendLambda) create(continuation, coroutineScope2)).invokeSuspend(unit);
@@ -28,7 +33,7 @@ public final class ToggleSuspendLambda extends ContinuationImpl2 implements Func
     return unit;
   }
 
-  public final Continuation2 create(Continuation2 continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object obj) {
     byte b = this.kind;
     AlwaysOnDisplayViewModel alwaysOnDisplayViewModel = this.viewModel;
     if (b != 0) {

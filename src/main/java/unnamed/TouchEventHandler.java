@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +23,6 @@ public final class TouchEventHandler implements Function1 {
             gestureDetector.getTouchHandler().invoke(event);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
-public final class TouchSlopProvider implements Supplier3 {
+public final class TouchSlopProvider implements Function0 {
     public Context context;
 
    /**

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class TransactionRunner implements e9h {
 
     public ReferenceCounter transactionHandler;
-    public Callable2 transactionContext;
+    public Function0 transactionContext;
 
     @Override
     public final AnimationHost m(final CoroutineContextKey key) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class TransformOffsetAction implements Supplier3 {
+public final class TransformOffsetAction implements Function0 {
   public TransformTarget target;
   public ScrollHelper scrollHelper;
 
@@ -66,6 +68,6 @@ public final class TransformOffsetAction implements Supplier3 {
     if (verticalRange != null) {
       target2.lastVertical = (Float) verticalRange.value.invoke();
     }
-    return zvt.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransitionLambda implements b5b {
    public b5b restartContent;
    public b5b content;
@@ -16,7 +18,7 @@ public final class TransitionLambda implements b5b {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       byte mode = this.mode;
-      zvt result = zvt.a;
+      Unit result = Unit.INSTANCE;
       int changedFlags;
       ComposeSession composer;
       // Nonzero mode renders restartContent with flags from mergeFlags(1); mode 0 renders content

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.elements.converters.r;
 import com.google.android.libraries.elements.interfaces.TreeNodeResult;
 
@@ -50,7 +51,7 @@ public final class TreeNodeComponent extends lT1 {
         // treeState a TreeNodeResult.
         StateUpdater elementState = StateHooks.create(state, new TreeNodeStateInit(this, 0));
         StateUpdater treeState = StateHooks.create(state, new TreeNodeStateInit(this, 1));
-        Object[] params = new Object[]{UnitValue.INSTANCE};
+        Object[] params = new Object[]{Unit.INSTANCE};
         r extractor = new r(this, elementState, treeState);
         List appended = state.items;
         // The items list is created on first use and stored back on the state.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Always returns true. */
-public final class TrueTask implements Supplier3 {
+public final class TrueTask implements Function0 {
   @Override
   public Object run() {
     return true;

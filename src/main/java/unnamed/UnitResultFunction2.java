@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,6 +9,6 @@ import kotlin.jvm.functions.Function1;
 public final class UnitResultFunction2 implements Function1 {
     @Override
     public final Object a(Object key) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

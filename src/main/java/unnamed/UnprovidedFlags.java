@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnprovidedFlags implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class UnprovidedFlags implements Function0 {
     @Override
     public final Object get() {
         throw new IllegalStateException("LocalShareKitFlags not provided.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class UnregisterCallback implements Function1 {
@@ -9,6 +10,6 @@ public final class UnregisterCallback implements Function1 {
     @Override
     public final Object invoke(Object cause) {
         this.owner.session.pendingListeners.remove(this.listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

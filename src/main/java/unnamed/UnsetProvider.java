@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnsetProvider implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+
+public final class UnsetProvider implements Function0 {
   @Override
   public final Object get() {
     // This logs, then always throws a NullPointerException, so get never returns.

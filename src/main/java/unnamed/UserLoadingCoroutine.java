@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
 import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKitGroupsDataLayer;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
@@ -20,7 +22,7 @@ public final class UserLoadingCoroutine extends ContinuationImpl2
       CollaborationsCreateViewModel collaborationsCreateViewModel,
       StateValue userState,
       StateValue groupIdState,
-      Continuation2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.viewModel = collaborationsCreateViewModel;
     this.userState = userState;
@@ -30,13 +32,13 @@ public final class UserLoadingCoroutine extends ContinuationImpl2
   @Override
   public final Object invoke(Object object, Object object2) {
     LaunchScope scope = (LaunchScope) object;
-    UserLoadingCoroutine coroutine = (UserLoadingCoroutine) create((Continuation2) object2, scope);
-    UnitValue unit = UnitValue.INSTANCE;
+    UserLoadingCoroutine coroutine = (UserLoadingCoroutine) create((Continuation) object2, scope);
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
 
-  public final Continuation2 create(Continuation2 continuation, Object object) {
+  public final Continuation create(Continuation continuation, Object object) {
     return new UserLoadingCoroutine(
         viewModel,
         userState,
@@ -101,7 +103,7 @@ public final class UserLoadingCoroutine extends ContinuationImpl2
     ComposeStringRes stringResource = CollaborationsCreateViewModel.defaultStringRes;
     // This runs right after launching the load as well as when no load was started.
     viewModel.finishWithResult(-1, null);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
@@ -11,13 +12,13 @@ public final class UserSheetFactory implements Action {
 
     @Override // unnamed.Action
     public final Object content(Object composerObject, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerObject;
+        tab composer = (tab) composerObject;
         int flags = (Integer) changedFlags;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             PeopleKitComposables.PeopleKitScreen(this.settingsSnapshot, this.peopleKitConfig, new ScreenArguments(null), this.user.W, this.user.U, this.callbackHolder, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

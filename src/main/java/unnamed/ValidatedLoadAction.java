@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 import com.google.android.libraries.search.rendering.xuikit.runtime.resourceloader.WeakResourceLoaderDelegate;
 
@@ -15,6 +16,6 @@ public final class ValidatedLoadAction implements Function1 {
     @Override
     public final Object invoke(Object event) {
         WeakResourceLoaderDelegate.d(this.name, this.validationResult, this.status, (LoadEvent) event);
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.ValueAnimator;
 
 public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
 
     public ScrollbarFadeController holder;
 
-    public Supplier3 callback;
+    public Function0 callback;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
 
         ScrollbarFadeController controller = holder;
-        Supplier3 edge = callback;
+        Function0 edge = callback;
         // The animated value must be an Integer, or the cast fails.
         int intValue = (Integer) valueAnimator.getAnimatedValue();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueEmitter implements Function1 {
@@ -13,7 +14,7 @@ public final class ValueEmitter implements Function1 {
    @Override
    public final Object invoke(Object input) {
       PdfLoaderHost currentHost = this.host;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Kind 0 posts unit to doneSignal and ignores the input. Other kinds post the input, which
       // must be an Integer.
       switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueForwarder2 implements Function1 {
@@ -12,6 +13,6 @@ public final class ValueForwarder2 implements Function1 {
     public final Object invoke(Object value) {
         int intValue = ((Integer) value).intValue();
         this.owner.update(this.key, this.holder.count, this.index, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Yields true when the holder's text layout equals the layout of the currently selected text.
  */
-public final class ValueMatchSupplier implements Supplier3 {
+public final class ValueMatchSupplier implements Function0 {
   public SelectionStateHolder holder;
   public final byte kind;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueProviderNode implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ValueProviderNode implements Function0 {
     public Callback2 callback;
     public FlagHolder holder;
     public AbstractFloatMeasure key;
@@ -39,6 +42,6 @@ public final class ValueProviderNode implements Supplier3 {
         ViewOwner viewOwner = (ViewOwner) owner;
         viewOwner.pending = false;
         callback.invoke(viewOwner, key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

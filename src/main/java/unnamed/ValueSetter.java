@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ValueSetter implements FlowCollector {
     public MutableValue valueState;
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         this.valueState.setValue(value);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -23,7 +24,7 @@ public final class ViewAttachAction implements Function1 {
 
    @Override
    public final Object a(Object p) {
-      zvt unit = zvt.a;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {

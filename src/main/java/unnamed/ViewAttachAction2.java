@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -16,11 +18,11 @@ public final class ViewAttachAction2 implements Function1 {
 
 	public final Object a(Object callback) {
 		LayoutNode2 currentView = view;
-		zvt unit = zvt.a;
+		Unit unit = Unit.INSTANCE;
 		byte actionKind = kind;
 
 		if (actionKind != 0) {
-			Supplier3 handlerCallback = (Supplier3) callback;
+			Function0 handlerCallback = (Function0) callback;
 
 			View v = (View) currentView;
 			Handler handler = v.getHandler();

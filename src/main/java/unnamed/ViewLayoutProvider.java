@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class ViewLayoutProvider
-        implements Supplier3 {
+        implements Function0 {
     public LayoutHolder holder;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class ViewPropertyUpdater implements b5b {
 
 	@Override
 	public final Object g(Object receiver, Object argument) {
-		zvt result = zvt.a;
+		Unit result = Unit.INSTANCE;
 
 		switch ($classId) {
 			case 0:
@@ -98,10 +99,10 @@ public final class ViewPropertyUpdater implements b5b {
 
 			case 5:
 				ViewModelHandler h5 = (ViewModelHandler) receiver;
-				ComposeContext ctx = (ComposeContext) argument;
+				tab ctx = (tab) argument;
 				wku composeView = ViewHelper.getHost(h5);
 
-				ComposeContext currentCtx = composeView.h0;
+				tab currentCtx = composeView.h0;
 				if (ctx != currentCtx) {
 					composeView.h0 = ctx;
 					((View) composeView).setTag(2130776033, ctx);

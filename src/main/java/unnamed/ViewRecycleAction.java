@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,6 @@ public final class ViewRecycleAction implements Function1 {
             layoutNode.requestUpdate();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

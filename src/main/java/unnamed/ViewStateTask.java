@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.view.View;
  * Mode 0 returns a fresh SparseArray of saved view state; modes 1 and 2 hand owner.view to a
  * callback and return zvt.a.
  */
-public final class ViewStateTask implements Supplier3 {
+public final class ViewStateTask implements Function0 {
    public final byte mode;
    public ChatViewHost owner;
 
@@ -36,7 +38,7 @@ public final class ViewStateTask implements Supplier3 {
             this.owner.resetCallback.accept(view);
          }
 
-         return zvt.a;
+         return Unit.INSTANCE;
       } else {
          SparseArray<Parcelable> state = new SparseArray<>();
          // Only views with an id are stored, keyed by that id.

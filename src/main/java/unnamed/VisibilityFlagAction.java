@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VisibilityFlagAction implements b5b {
     public emh flag;
 
@@ -11,6 +13,6 @@ public final class VisibilityFlagAction implements b5b {
         if (result instanceof PermissionsRequest) {
             stateValue.setValue(Boolean.TRUE);
         }
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

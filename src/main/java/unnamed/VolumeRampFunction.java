@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class VolumeRampFunction implements Function1 {
   @Override
   public final Object invoke(Object value) {
     FlingLogic logic = this.owner;
-    zvt unitValue = zvt.a;
+    Unit unitValue = Unit.INSTANCE;
     float f;
     float scale = 1.0f;
     byte kind = this.kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.Window;
 
-public final class WindowColorsApplier implements Supplier3 {
+public final class WindowColorsApplier implements Function0 {
 
     public int color;
     public Window window;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
@@ -14,7 +15,7 @@ public final class WindowLayoutInfoConsumer extends FunctionReferenceBase implem
         WindowLayoutInfo windowLayoutInfo = WindowExtensionsCasts.toWindowLayoutInfo(p1);
         ((MulticastConsumer) ((CallableReferenceBase) (Object) this).receiver).accept(windowLayoutInfo);
         // Function1 must return a value, so the Unit value is returned.
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public WindowLayoutInfoConsumer(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WorkerShutdownAction extends LambdaBase implements Supplier3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class WorkerShutdownAction extends LambdaBase implements Function0 {
     public WorkerShutdownAction(WorkerHolder workerHolder) {
         super(0);
         this.worker = workerHolder;
@@ -18,6 +21,6 @@ public final class WorkerShutdownAction extends LambdaBase implements Supplier3 
         HandlerThreadWrapper handlerThreadWrapper = workerHolder.handlerThread;
         handlerThreadWrapper.thread.quit();
         handlerThreadWrapper.stopped = true;
-        return zvt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package androidx.pdf.view;
 
+import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,6 +19,11 @@ public final class UiSelectionBoundary implements Parcelable {
     public UiSelectionBoundary(PagePosition position, boolean isVisible) {
         this.position = position;
         this.isVisible = isVisible;
+    }
+
+    /** Reads a boundary as writeToParcel writes it. */
+    public UiSelectionBoundary(Parcel in) {
+        this(new PagePosition(in.readInt(), in.readParcelable(PointF.class.getClassLoader(), PointF.class)), in.readBoolean());
     }
 
     @Override

@@ -132,9 +132,9 @@ public class ApplicationStatus {
     }
 
     /**
-     * @return Weak references to the activities that are not destroyed.
+     * @return Weak references (WeakReference<Activity>) to the activities that are not destroyed.
      */
-    public static List<WeakReference<Activity>> getRunningActivities() {
+    public static List getRunningActivities() {
         List<WeakReference<Activity>> activities = new ArrayList<>();
         for (Activity activity : sActivityStates.keySet()) {
             activities.add(new WeakReference<>(activity));

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.discover.recyclerview.widget.AnchorInfo;
 import com.google.android.discover.recyclerview.widget.DiscoverStaggeredGridLayoutManager;
+import com.google.android.discover.recyclerview.widget.LayoutState;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import unnamed.AdapterHost;
-import unnamed.AnchorInfo;
 import unnamed.ComponentNode;
 import unnamed.DimensionLayoutParams;
 import unnamed.DimensionPair;
-import unnamed.LayoutState;
 import unnamed.LruCache;
 import unnamed.OrientationHelper;
 import unnamed.RecyclerLayoutParams;
@@ -47,11 +47,11 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         this.pendingScrollPosition = -1;
         this.pendingScrollOffset = Integer.MIN_VALUE;
         SpanLookupTable spanLookupTable = new SpanLookupTable();
-        spanLookupTable.fullSpanItemMap = new HashMap();
+        spanLookupTable.mData = new HashMap();
         this.lazySpanLookup = spanLookupTable;
         this.tmpRect = new Rect();
         AnchorInfo anchorInfo = new AnchorInfo();
-        anchorInfo.layoutManager = this;
+        anchorInfo.manager = this;
         anchorInfo.reset();
         this.anchorInfo = anchorInfo;
         this.laidOutInvalidFullSpan = false;
@@ -63,9 +63,9 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         this.portraitSpanCount = 1;
         this.vertical = true;
         LayoutState layoutState = new LayoutState();
-        layoutState.isEnabled = true;
+        layoutState.recycle = true;
         layoutState.offset = 0;
-        layoutState.extra = 0;
+        layoutState.endOffset = 0;
         this.layoutState = layoutState;
         this.primaryHelper = OrientationHelper.createHelper(this, 1);
         this.secondaryHelper = OrientationHelper.createHelper(this, 0);

@@ -1,9 +1,278 @@
 package com.google.android.apps.chrome;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+
+import com.google.android.apps.chrome.ChromeNotificationCenter.ChromeNotificationHandler;
+import com.google.android.apps.chrome.compositor.TabContentManager;
+import com.google.android.apps.chrome.tabmodel.ChromeTabCreator;
+import com.google.android.apps.chrome.tabmodel.ChromeTabCreatorManager;
+import com.google.android.apps.chrome.toast.undo.UndoBarPopupWindow;
+import com.google.android.apps.chrome.videofling.CastTabManager;
+import com.google.android.apps.chrome.videofling.MediaRouteButtonOverlay;
+import com.google.android.apps.chrome.videofling.MediaRouteController;
+import com.google.android.apps.chrome.widget.tabstrip.TabStripManager;
+import com.google.android.apps.chrome.widgetcontroller.fullscreen.ChromeFullscreenManager;
+
+import org.chromium.chrome.browser.EmptyTabObserver;
+import org.chromium.chrome.browser.Tab;
+import org.chromium.chrome.browser.TabObserver;
+import org.chromium.chrome.browser.appmenu.AppMenuHandler;
+import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.content.browser.ContentVideoView;
+import org.chromium.content.browser.LoadUrlParams;
 
 /**
- * The browser's main window, which Main hands its intent to.
+ * The browser's main window, which Main hands its intent to: the tab strip, the toolbar of the
+ * current tab, and the current tab's page (a web page or a native page such as the new-tab page).
  */
-public class ChromeTabbedActivity extends Activity {
+public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCreatorManager {
+    /** The URL of the bookmarks page. */
+    static final String BOOKMARKS_URL = "chrome-native://bookmarks/";
+
+    /** How long the undo bar stays after a tab is closed, in ms. */
+    private static final long UNDO_BAR_DURATION_MS = 3000;
+
+    // Notifications: tab created, selected, closed, model selected, tab closure undone.
+    private static final int[] NOTIFICATIONS = {2, 3, 5, 12, 69};
+
+    private TabModelSelector mTabModelSelector;
+    private ChromeTabCreator mRegularTabCreator;
+    private ChromeTabCreator mIncognitoTabCreator;
+    private ChromeFullscreenManager mFullscreenManager;
+    private AppMenuHandler mAppMenuHandler;
+    private ViewGroup mContentContainer;
+    private Tab mShownTab;
+
+    private final CastTabManager mCastTabManager = new CastTabManager();
+    private MediaRouteButtonOverlay mMediaRouteButtonOverlay;
+    private ContentVideoView mFullscreenVideo;
+    private WebChromeClient.CustomViewCallback mFullscreenVideoCallback;
+    private Tab mFullscreenVideoTab;
+
+    private UndoBarPopupWindow mUndoBar;
+    private Tab mUndoableTab;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mUndoBarTimeout = new Runnable() {
+        @Override
+        public void run() {
+            commitUndoableClosure();
+        }
+    };
+
+    /** Shows the current tab's view again when the tab switches between native and web page. */
+    private final TabObserver mShownTabObserver = new EmptyTabObserver() {
+        @Override
+        public void onContentChanged(Tab tab) {
+            showCurrentTab();
+        }
+    };
+
+    private final ChromeNotificationHandler mNotificationHandler = new ChromeNotificationHandler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == TabModel.NOTIFICATION_TAB_CLOSED) {
+                onTabClosed(msg.getData().getInt("tabId"), msg.getData().getBoolean("incognito"));
+            }
+            showCurrentTab();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main);
+        mContentContainer = (ViewGroup) findViewById(R.id.content_container);
+
+        mTabModelSelector = new TabModelSelector(this);
+        mRegularTabCreator = new ChromeTabCreator(this, false);
+        mIncognitoTabCreator = new ChromeTabCreator(this, true);
+        mFullscreenManager = new ChromeFullscreenManager(this, findViewById(R.id.control_container));
+        mAppMenuHandler = new AppMenuHandler(this, R.menu.main_menu);
+
+        TabStripManager tabStripManager = (TabStripManager) findViewById(R.id.tab_strip_manager);
+        tabStripManager.setFullscreenManager(mFullscreenManager);
+        tabStripManager.setKeyboardHider(new KeyboardHider(this));
+        tabStripManager.setTabModelSelector(mTabModelSelector, this, new TabContentManager());
+
+        ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mNotificationHandler);
+        openTabForIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openTabForIntent(intent);
+    }
+
+    /**
+     * Opens the URL the intent views in a new tab, or the new-tab page when it has none.
+     */
+    private void openTabForIntent(Intent intent) {
+        Uri data = Intent.ACTION_VIEW.equals(intent.getAction()) ? intent.getData() : null;
+        if (data != null) {
+            mRegularTabCreator.createNewTab(new LoadUrlParams(data.toString()),
+                    TabModel.TabLaunchType.FROM_EXTERNAL_APP, null);
+        } else if (mTabModelSelector.getCurrentTab() == null) {
+            mRegularTabCreator.launchNTP();
+        }
+        showCurrentTab();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ChromeNotificationCenter.unregisterForNotifications(NOTIFICATIONS, mNotificationHandler);
+        mHandler.removeCallbacks(mUndoBarTimeout);
+        if (mUndoBar != null) mUndoBar.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
+    public TabModelSelector getTabModelSelector() {
+        return mTabModelSelector;
+    }
+
+    @Override
+    public ChromeFullscreenManager getFullscreenManager() {
+        return mFullscreenManager;
+    }
+
+    @Override
+    public ChromeTabCreator getTabCreator(boolean incognito) {
+        return incognito ? mIncognitoTabCreator : mRegularTabCreator;
+    }
+
+    /**
+     * Shows the view of the current tab in the content area.
+     */
+    void showCurrentTab() {
+        Tab tab = getCurrentTab();
+        if (tab != mShownTab) {
+            if (mShownTab != null) mShownTab.removeObserver(mShownTabObserver);
+            mShownTab = tab;
+            if (tab != null) tab.addObserver(mShownTabObserver);
+        }
+        View view = tab != null ? tab.getView() : null;
+        if (view != null && view.getParent() == mContentContainer
+                && mContentContainer.getChildCount() == 1) {
+            return;
+        }
+        mContentContainer.removeAllViews();
+        if (view == null) return;
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        mContentContainer.addView(view, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public void enterFullscreenVideo(Tab tab, View view,
+            WebChromeClient.CustomViewCallback callback) {
+        if (mFullscreenVideo != null) exitFullscreenVideo(tab);
+        mFullscreenVideo = new ContentVideoView(this, view);
+        mFullscreenVideoCallback = callback;
+        mFullscreenVideoTab = tab;
+        mFullscreenVideo.showIn((ViewGroup) findViewById(android.R.id.content));
+        mFullscreenManager.setPersistentFullscreenMode(true);
+        mCastTabManager.onEnterFullscreen(tab);
+        if (mMediaRouteButtonOverlay == null) {
+            mMediaRouteButtonOverlay = new MediaRouteButtonOverlay(this);
+        }
+        mMediaRouteButtonOverlay.onEnterFullscreen(new MediaRouteController());
+    }
+
+    @Override
+    public void exitFullscreenVideo(Tab tab) {
+        if (mFullscreenVideo == null) return;
+        mMediaRouteButtonOverlay.onExitFullscreen();
+        mCastTabManager.onExitFullscreen(tab);
+        mFullscreenManager.setPersistentFullscreenMode(false);
+        mFullscreenVideo.exitFullscreen();
+        mFullscreenVideo = null;
+        mFullscreenVideoTab = null;
+        WebChromeClient.CustomViewCallback callback = mFullscreenVideoCallback;
+        mFullscreenVideoCallback = null;
+        callback.onCustomViewHidden();
+    }
+
+    /**
+     * Offers to undo the closure of the tab, while it may still be undone.
+     */
+    private void onTabClosed(int tabId, boolean incognito) {
+        final TabModel model = mTabModelSelector.getModel(incognito);
+        final Tab closed = model.getPendingClosure(tabId);
+        if (closed == null) return;
+        commitUndoableClosure();
+        mUndoableTab = closed;
+        if (mUndoBar == null) {
+            mUndoBar = new UndoBarPopupWindow(mContentContainer, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Tab tab = mUndoableTab;
+                    dismissUndoBar();
+                    if (tab != null) {
+                        mTabModelSelector.getModel(tab.isIncognito()).cancelTabClosure(tab.getId());
+                    }
+                }
+            }, getString(R.string.undo_bar_message));
+            mUndoBar.showAtLocation(mContentContainer, Gravity.BOTTOM, 0, 0);
+        }
+        mUndoBar.setUndoText(closed.getTitle(), true);
+        mHandler.removeCallbacks(mUndoBarTimeout);
+        mHandler.postDelayed(mUndoBarTimeout, UNDO_BAR_DURATION_MS);
+    }
+
+    private void commitUndoableClosure() {
+        Tab tab = mUndoableTab;
+        if (tab == null) return;
+        dismissUndoBar();
+        mTabModelSelector.getModel(tab.isIncognito()).commitTabClosure(tab.getId());
+    }
+
+    private void dismissUndoBar() {
+        mUndoableTab = null;
+        mHandler.removeCallbacks(mUndoBarTimeout);
+        if (mUndoBar != null) {
+            mUndoBar.dismiss();
+            mUndoBar = null;
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.new_tab_menu_id) {
+            mRegularTabCreator.launchNTP();
+        } else if (id == R.id.new_incognito_tab_menu_id) {
+            mIncognitoTabCreator.launchNTP();
+        } else if (id == R.id.bookmarks_menu_id) {
+            Tab tab = getCurrentTab();
+            if (tab != null) tab.loadUrl(new LoadUrlParams(BOOKMARKS_URL));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        Tab tab = getCurrentTab();
+        if (mFullscreenVideo != null) {
+            exitFullscreenVideo(mFullscreenVideoTab);
+        } else if (tab != null && tab.canGoBack()) {
+            tab.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
 }

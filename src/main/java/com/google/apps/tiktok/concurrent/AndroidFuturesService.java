@@ -17,7 +17,7 @@ import unnamed.ServiceStopper;
  * supported.
  */
 public final class AndroidFuturesService extends Service {
-  public static final int DEFAULT_VALUE = 0;
+  public static final int Y = 0;
 
   public final CompletedFuture dispatcher = CompletedFuture.COMPLETED;
 

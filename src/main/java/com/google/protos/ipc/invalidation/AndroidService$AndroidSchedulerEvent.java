@@ -224,7 +224,7 @@ public final int getSerializedSize()
     if ((this.bitField0 & 0x2) == 2)
       i += CodedOutputStream.b(2, getLabelBytes());
     if ((this.bitField0 & 0x4) == 4)
-      i += CodedOutputStream.b(3, this.timestamp);
+      i += CodedOutputStream.computeInt64Size(3, this.timestamp);
     this.memoizedSerializedSize = i;
     return i;
   }

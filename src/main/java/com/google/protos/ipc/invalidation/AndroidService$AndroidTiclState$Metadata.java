@@ -192,7 +192,7 @@ public final class AndroidService$AndroidTiclState$Metadata extends GeneratedMes
 
       if ((this.c & 4) == 4)
       {
-        i += CodedOutputStream.b(3, this.f);
+        i += CodedOutputStream.computeInt64Size(3, this.f);
       }
 
       if ((this.c & 8) == 8)

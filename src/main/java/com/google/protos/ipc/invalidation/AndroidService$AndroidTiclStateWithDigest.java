@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,12 +26,12 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
       throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
-  AndroidService$AndroidTiclStateWithDigest(GeneratedMessageLite.Builder builder, byte ignored) {
+  AndroidService$AndroidTiclStateWithDigest(GeneratedMessageLite$Builder builder, byte ignored) {
     this(builder);
   }
 
   // Use AndroidTiclStateWithDigest.newBuilder() to construct.
-  private AndroidService$AndroidTiclStateWithDigest(GeneratedMessageLite.Builder builder) {
+  private AndroidService$AndroidTiclStateWithDigest(GeneratedMessageLite$Builder builder) {
     super(builder);
 
   }
@@ -51,11 +53,11 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
     return defaultInstance;
   }
 
-  public MessageLite.Builder newBuilderForType() {
+  public MessageLite$Builder newBuilderForType() {
     return newBuilder();
   }
 
-  public MessageLite.Builder toBuilder() {
+  public MessageLite$Builder toBuilder() {
     return newBuilder().mergeFromStateWithDigest(this);
   }
 

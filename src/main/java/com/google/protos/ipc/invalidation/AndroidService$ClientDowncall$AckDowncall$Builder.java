@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * the value.
  */
 public final class AndroidService$ClientDowncall$AckDowncall$Builder
-extends GeneratedMessageLite.Builder
+extends GeneratedMessageLite$Builder
 implements AndroidService$ClientDowncall$AckDowncallOrBuilder {
   // Construct using ClientDowncall.AckDowncall.newBuilder()
   AndroidService$ClientDowncall$AckDowncall$Builder() {}

@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -23,12 +25,12 @@ public final class AndroidService$ClientDowncall$AckDowncall extends
       throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
-  AndroidService$ClientDowncall$AckDowncall(GeneratedMessageLite.Builder builder, byte ignored) {
+  AndroidService$ClientDowncall$AckDowncall(GeneratedMessageLite$Builder builder, byte ignored) {
     this(builder);
   }
 
   // Use ClientDowncall.AckDowncall.newBuilder() to construct.
-  private AndroidService$ClientDowncall$AckDowncall(GeneratedMessageLite.Builder builder) {
+  private AndroidService$ClientDowncall$AckDowncall(GeneratedMessageLite$Builder builder) {
     super(builder);
 
   }
@@ -46,11 +48,11 @@ public final class AndroidService$ClientDowncall$AckDowncall extends
     return defaultInstance;
   }
 
-  public MessageLite.Builder newBuilderForType() {
+  public MessageLite$Builder newBuilderForType() {
     return newBuilder();
   }
 
-  public MessageLite.Builder toBuilder() {
+  public MessageLite$Builder toBuilder() {
     // Returns a new builder preloaded with this message's data, if it is set.
     return createBuilder();
   }

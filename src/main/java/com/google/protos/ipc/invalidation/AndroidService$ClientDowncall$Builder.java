@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +14,7 @@ import java.io.IOException;
  * startDowncall, 0x08 stopDowncall, 0x10 ackDowncall and 0x20 registrationDowncall.
  */
 public final class AndroidService$ClientDowncall$Builder
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite$Builder
     implements AndroidService$ClientDowncallOrBuilder {
   AndroidService$ClientDowncall$Builder() {}
   

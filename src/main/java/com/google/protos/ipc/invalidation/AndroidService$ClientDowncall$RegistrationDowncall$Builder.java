@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +17,7 @@ import java.util.List;
  * copied into a private ArrayList only just before its first change.
  */
 public final class AndroidService$ClientDowncall$RegistrationDowncall$Builder
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite$Builder
     implements AndroidService$ClientDowncall$RegistrationDowncallOrBuilder {
   AndroidService$ClientDowncall$RegistrationDowncall$Builder() {}
   
@@ -160,7 +162,7 @@ public final class AndroidService$ClientDowncall$RegistrationDowncall$Builder
       Iterable values) {
     ensureRegistrationsIsMutable();
     // Items are appended in iteration order after the existing ones.
-    GeneratedMessageLite.Builder.addAll(values, registrations);
+    GeneratedMessageLite$Builder.addAll(values, registrations);
     return this;
   }
   
@@ -174,7 +176,7 @@ public final class AndroidService$ClientDowncall$RegistrationDowncall$Builder
   public final AndroidService$ClientDowncall$RegistrationDowncall$Builder addAllUnregistrations(
       Iterable values) {
     ensureUnregistrationsIsMutable();
-    GeneratedMessageLite.Builder.addAll(values, unregistrations);
+    GeneratedMessageLite$Builder.addAll(values, unregistrations);
     return this;
   }
 }

@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -38,11 +40,11 @@ public final class AndroidService$ClientDowncall$RegistrationDowncall extends Ge
     this(input, extensionRegistry);
   }
   
-  AndroidService$ClientDowncall$RegistrationDowncall(GeneratedMessageLite.Builder builder, byte ignored) {
+  AndroidService$ClientDowncall$RegistrationDowncall(GeneratedMessageLite$Builder builder, byte ignored) {
     this(builder);
   }
   
-  private AndroidService$ClientDowncall$RegistrationDowncall(GeneratedMessageLite.Builder builder) {
+  private AndroidService$ClientDowncall$RegistrationDowncall(GeneratedMessageLite$Builder builder) {
     super(builder);
   }
   private AndroidService$ClientDowncall$RegistrationDowncall() {}

@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-public final class AndroidService$ListenerUpcall$InvalidateUpcall$Builder extends GeneratedMessageLite.Builder<AndroidService$ListenerUpcall$InvalidateUpcall, AndroidService$ListenerUpcall$InvalidateUpcall$Builder> implements AndroidService$ListenerUpcall$InvalidateUpcallOrBuilder {
+public final class AndroidService$ListenerUpcall$InvalidateUpcall$Builder extends GeneratedMessageLite$Builder<AndroidService$ListenerUpcall$InvalidateUpcall, AndroidService$ListenerUpcall$InvalidateUpcall$Builder> implements AndroidService$ListenerUpcall$InvalidateUpcallOrBuilder {
   /**
    * Mutable builder for the message. The message instance itself is never modified.
    */

@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -252,7 +254,7 @@ public final class AndroidService$ListenerUpcall$InvalidateUpcall extends Genera
     return toBuilderInternal();
   }
 
-  AndroidService$ListenerUpcall$InvalidateUpcall(GeneratedMessageLite.Builder builder) {
+  AndroidService$ListenerUpcall$InvalidateUpcall(GeneratedMessageLite$Builder builder) {
     super(builder);
   }
   private AndroidService$ListenerUpcall$InvalidateUpcall() {}

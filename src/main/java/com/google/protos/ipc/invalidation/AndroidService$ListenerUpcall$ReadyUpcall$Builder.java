@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +13,7 @@ import java.io.IOException;
 /**
  * Builder for ReadyUpcall. No fields are shown, so building yields an empty message.
  */
-public final class AndroidService$ListenerUpcall$ReadyUpcall$Builder extends GeneratedMessageLite.Builder<AndroidService$ListenerUpcall$ReadyUpcall, AndroidService$ListenerUpcall$ReadyUpcall$Builder> implements AndroidService$ListenerUpcall$ReadyUpcallOrBuilder {
+public final class AndroidService$ListenerUpcall$ReadyUpcall$Builder extends GeneratedMessageLite$Builder<AndroidService$ListenerUpcall$ReadyUpcall, AndroidService$ListenerUpcall$ReadyUpcall$Builder> implements AndroidService$ListenerUpcall$ReadyUpcallOrBuilder {
     AndroidService$ListenerUpcall$ReadyUpcall$Builder() {
     }
 

@@ -304,7 +304,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-              .b(1, timestamp);
+              .computeInt64Size(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       size += CodedOutputStream

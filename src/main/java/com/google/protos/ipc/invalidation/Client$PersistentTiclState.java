@@ -195,7 +195,7 @@ public final class Client$PersistentTiclState extends GeneratedMessageLite
       if ((0x1 & this.bits) == 1)
         i += CodedOutputStream.b(1, this.data);
       if ((0x2 & this.bits) == 2)
-        i += CodedOutputStream.b(2, this.timestamp);
+        i += CodedOutputStream.computeInt64Size(2, this.timestamp);
       this.memoizedSerializedSize = i;
     }
     return i;

@@ -327,11 +327,11 @@ public  final class ClientProtocol$ClientHeader extends
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       size += CodedOutputStream
-        .b(4, clientTimeMs_);
+        .computeInt64Size(4, clientTimeMs_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
       size += CodedOutputStream
-        .b(5, maxKnownServerTimeMs_);
+        .computeInt64Size(5, maxKnownServerTimeMs_);
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
       size += CodedOutputStream

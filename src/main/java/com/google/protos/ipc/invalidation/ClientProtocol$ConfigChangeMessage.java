@@ -179,7 +179,7 @@ public final class ClientProtocol$ConfigChangeMessage extends GeneratedMessageLi
     {
       i = 0;
       if ((0x1 & this.bitField0_) == 1)
-        i = 0 + CodedOutputStream.b(1, this.value);
+        i = 0 + CodedOutputStream.computeInt64Size(1, this.value);
       this.memoizedSerializedSize = i;
     }
     return i;

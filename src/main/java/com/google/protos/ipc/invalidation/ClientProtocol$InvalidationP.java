@@ -286,13 +286,13 @@ public final class ClientProtocol$InvalidationP extends GeneratedMessageLite imp
             i += CodedOutputStream.computeBoolSize(2, this.collapsible);
         }
         if ((this.bitField0 & 4) == 4) {
-            i += CodedOutputStream.b(3, this.version);
+            i += CodedOutputStream.computeInt64Size(3, this.version);
         }
         if ((this.bitField0 & 16) == 16) {
             i += CodedOutputStream.computeBytesSize(4, this.payload);
         }
         if ((this.bitField0 & 32) == 32) {
-            i += CodedOutputStream.b(5, this.sequenceNumber);
+            i += CodedOutputStream.computeInt64Size(5, this.sequenceNumber);
         }
         if ((this.bitField0 & 8) == 8) {
             i += CodedOutputStream.computeBoolSize(6, this.ackRequired);

@@ -557,7 +557,7 @@ public final class JavaClient$InvalidationClientState
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += CodedOutputStream
-        .b(5, timestamp_);
+        .computeInt64Size(5, timestamp_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
       size += CodedOutputStream

@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -19,7 +21,7 @@ public final class JavaClient$ProtocolHandlerState
     extends GeneratedMessageLite
     implements JavaClient$ProtocolHandlerStateOrBuilder
 {
-  private JavaClient$ProtocolHandlerState(GeneratedMessageLite.Builder builder)
+  private JavaClient$ProtocolHandlerState(GeneratedMessageLite$Builder builder)
   {
     super(builder);
   }
@@ -34,7 +36,7 @@ public final class JavaClient$ProtocolHandlerState
   }
   
   // Entry point for the builder.
-  JavaClient$ProtocolHandlerState(GeneratedMessageLite.Builder builder, byte unused)
+  JavaClient$ProtocolHandlerState(GeneratedMessageLite$Builder builder, byte unused)
   {
     this(builder);
   }
@@ -68,7 +70,7 @@ public final class JavaClient$ProtocolHandlerState
   }
   
   @Override
-  public MessageLite.Builder newBuilderForType()
+  public MessageLite$Builder newBuilderForType()
   {
     return newBuilder();
   }
@@ -171,10 +173,10 @@ public final class JavaClient$ProtocolHandlerState
       size += CodedOutputStream.c(1, sequenceNumber_);
     }
     if ((bitField & 0x2) == 2) {
-      size += CodedOutputStream.b(2, lastSentTime_);
+      size += CodedOutputStream.computeInt64Size(2, lastSentTime_);
     }
     if ((bitField & 0x4) == 4) {
-      size += CodedOutputStream.b(3, lastReceivedTime_);
+      size += CodedOutputStream.computeInt64Size(3, lastReceivedTime_);
     }
     if ((bitField & 0x8) == 8) {
       size += CodedOutputStream.d(4, batcherState_);

@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +13,7 @@ import com.google.protobuf.MessageLite;
  * maxDelay, 0x4 enabled, 0x8 backoffState.
  */
 public final class JavaClient$RecurringTaskState$Builder
-extends GeneratedMessageLite.Builder
+extends GeneratedMessageLite$Builder
 implements JavaClient$RecurringTaskStateOrBuilder
 {
   private int bitField;
@@ -102,7 +104,7 @@ implements JavaClient$RecurringTaskStateOrBuilder
   }
 
   @Override
-  public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other)
+  public GeneratedMessageLite$Builder mergeFrom(GeneratedMessageLite other)
   {
     return mergeFrom((JavaClient$RecurringTaskState)other);
   }

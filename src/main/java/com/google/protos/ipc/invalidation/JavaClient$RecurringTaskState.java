@@ -1,5 +1,7 @@
 package com.google.protos.ipc.invalidation;
 
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -19,7 +21,7 @@ public final class JavaClient$RecurringTaskState
     extends GeneratedMessageLite
     implements JavaClient$RecurringTaskStateOrBuilder
 {
-  private JavaClient$RecurringTaskState(GeneratedMessageLite.Builder builder)
+  private JavaClient$RecurringTaskState(GeneratedMessageLite$Builder builder)
   {
     super(builder);
   }
@@ -34,7 +36,7 @@ public final class JavaClient$RecurringTaskState
   }
   
   // Entry point for the builder.
-  JavaClient$RecurringTaskState(GeneratedMessageLite.Builder builder, byte unused)
+  JavaClient$RecurringTaskState(GeneratedMessageLite$Builder builder, byte unused)
   {
     this(builder);
   }
@@ -68,7 +70,7 @@ public final class JavaClient$RecurringTaskState
   }
   
   @Override
-  public MessageLite.Builder newBuilderForType()
+  public MessageLite$Builder newBuilderForType()
   {
     return newBuilder();
   }

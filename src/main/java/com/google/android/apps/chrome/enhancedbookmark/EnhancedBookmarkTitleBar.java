@@ -8,8 +8,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.chrome.R$id;
-import com.google.android.apps.chrome.R$string;
+import com.google.android.apps.chrome.R;
 
 import org.chromium.chrome.browser.BookmarksBridge$BookmarkItem;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -45,23 +44,23 @@ class EnhancedBookmarkTitleBar extends RelativeLayout implements View.OnClickLis
 
         // Only menu, back, cancel and close get click listeners; search, edit, folder and delete
         // are only shown or hidden, and onClick has no branch for them.
-        mMenu = (ImageButton) findViewById(R$id.menu);
+        mMenu = (ImageButton) findViewById(R.id.menu);
         mMenu.setOnClickListener(this);
 
-        mBack = (ImageButton) findViewById(R$id.back);
+        mBack = (ImageButton) findViewById(R.id.back);
         mBack.setOnClickListener(this);
 
-        mCancel = (ImageButton) findViewById(R$id.cancel);
+        mCancel = (ImageButton) findViewById(R.id.cancel);
         mCancel.setOnClickListener(this);
 
-        mTitle = (TextView) findViewById(R$id.title);
+        mTitle = (TextView) findViewById(R.id.title);
 
-        mSearch = (ImageButton) findViewById(R$id.search);
-        mEdit = (ImageButton) findViewById(R$id.edit);
-        mFolder = (ImageButton) findViewById(R$id.folder);
-        mDelete = (ImageButton) findViewById(R$id.delete);
+        mSearch = (ImageButton) findViewById(R.id.search);
+        mEdit = (ImageButton) findViewById(R.id.edit);
+        mFolder = (ImageButton) findViewById(R.id.folder);
+        mDelete = (ImageButton) findViewById(R.id.delete);
 
-        mClose = (ImageButton) findViewById(R$id.close);
+        mClose = (ImageButton) findViewById(R.id.close);
         mClose.setOnClickListener(this);
     }
 
@@ -113,7 +112,7 @@ class EnhancedBookmarkTitleBar extends RelativeLayout implements View.OnClickLis
     public void onAllBookmarksModeSet() {
         mCurrentFolder = null;
 
-        mTitle.setText(R$string.enhanced_bookmark_title_bar_all_items);
+        mTitle.setText(R.string.enhanced_bookmark_title_bar_all_items);
 
         hideAllActionButtons();
         mMenu.setVisibility(View.VISIBLE);
@@ -123,7 +122,7 @@ class EnhancedBookmarkTitleBar extends RelativeLayout implements View.OnClickLis
     @Override
     public void onUncategorizedModeSet() {
         mCurrentFolder = null;
-        mTitle.setText(R$string.enhanced_bookmark_title_bar_uncategorized);
+        mTitle.setText(R.string.enhanced_bookmark_title_bar_uncategorized);
         hideAllActionButtons();
         mClose.setVisibility(View.VISIBLE);
         mMenu.setVisibility(View.VISIBLE);
@@ -139,7 +138,7 @@ class EnhancedBookmarkTitleBar extends RelativeLayout implements View.OnClickLis
         // back, and an empty title falls back to the all-items title.
         if (mDelegate.getPermanentNodeIDs().contains(mCurrentFolder.getParentId())) {
             if (TextUtils.isEmpty(mCurrentFolder.getTitle())) {
-                mTitle.setText(R$string.enhanced_bookmark_title_bar_all_items);
+                mTitle.setText(R.string.enhanced_bookmark_title_bar_all_items);
             } else {
                 mTitle.setText(mCurrentFolder.getTitle());
             }

@@ -9,8 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.google.android.apps.chrome.R$dimen;
-import com.google.android.apps.chrome.R$drawable;
+import com.google.android.apps.chrome.R;
 
 /**
  * Layout and paints shared by all most visited items. Computed once from screen density and
@@ -43,9 +42,9 @@ final class ClassicMostVisitedItem$DrawingData {
             mPadding = Math.round(density * 6.0F);
             int borderWidth = Math.round(density * 1.0F);
             int thumbnailWidth =
-                    resources.getDimensionPixelSize(R$dimen.classic_ntp_thumbnail_width);
+                    resources.getDimensionPixelSize(R.dimen.classic_ntp_thumbnail_width);
             int thumbnailHeight =
-                    resources.getDimensionPixelSize(R$dimen.classic_ntp_thumbnail_height);
+                    resources.getDimensionPixelSize(R.dimen.classic_ntp_thumbnail_height);
 
             // Thumbnail area in view coordinates, outer border excluded.
             int thumbnailLeftAndTop = mPadding + borderWidth;
@@ -86,7 +85,7 @@ final class ClassicMostVisitedItem$DrawingData {
 
             // Text starts below the thumbnail, not below the border.
             mTextPaddingTop = thumbnailBottom + resources.getDimensionPixelOffset(
-                    R$dimen.classic_ntp_most_visited_title_padding);
+                    R.dimen.classic_ntp_most_visited_title_padding);
 
             TypedArray a = context.obtainStyledAttributes(
                     new int[] {android.R.attr.colorActivatedHighlight});
@@ -106,7 +105,7 @@ final class ClassicMostVisitedItem$DrawingData {
             // instance to choose stretch scaling.
             if (mDefaultThumbnail == null) {
                 mDefaultThumbnail  = BitmapFactory.decodeResource(resources,
-                        R$drawable.classic_ntp_default_thumbnail, null);
+                        R.drawable.classic_ntp_default_thumbnail, null);
             }
             return mDefaultThumbnail;
         }

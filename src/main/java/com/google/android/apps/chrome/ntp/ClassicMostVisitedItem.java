@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.apps.chrome.R$string;
+import com.google.android.apps.chrome.R;
 
 /**
  * This view is a visual representation of a most visited site in Classic mode.
@@ -39,7 +39,7 @@ public class ClassicMostVisitedItem extends TextView
     final static int ID_OPEN_IN_INCOGNITO_TAB = 1;
     final static int ID_REMOVE = 2;
 
-    private final ClassicNewTabPageView$ClassicNewTabPageManager mManager;
+    private final ClassicNewTabPageView.ClassicNewTabPageManager mManager;
     private final String mTitle;
     private final String mUrl;
     private final ClassicMostVisitedItem$DrawingData mDrawingData;
@@ -53,14 +53,14 @@ public class ClassicMostVisitedItem extends TextView
      * Instantiates a new item view with the associated parameters.
      *
      * @param context {@link Context} instance.
-     * @param manager The {@link ClassicNewTabPageView$ClassicNewTabPageManager} managing how the
+     * @param manager The {@link ClassicNewTabPageView.ClassicNewTabPageManager} managing how the
      *            new tab page responds to user events.
      * @param title The title associated with the view.
      * @param url The URL associated with the view.
      * @param index The index associated with the view in the list of most visited items.
      * @param drawingData Shared drawing data.
      */
-    ClassicMostVisitedItem(Context context, ClassicNewTabPageView$ClassicNewTabPageManager manager,
+    ClassicMostVisitedItem(Context context, ClassicNewTabPageView.ClassicNewTabPageManager manager,
             String title, String url, int index, ClassicMostVisitedItem$DrawingData drawingData) {
         super(context);
 
@@ -197,14 +197,14 @@ public class ClassicMostVisitedItem extends TextView
 
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-        menu.add(Menu.NONE, ID_OPEN_IN_NEW_TAB, Menu.NONE, R$string.contextmenu_open_in_new_tab)
+        menu.add(Menu.NONE, ID_OPEN_IN_NEW_TAB, Menu.NONE, R.string.contextmenu_open_in_new_tab)
                 .setOnMenuItemClickListener(this);
         // The incognito entry appears only while the manager reports incognito as enabled.
         if (mManager.isIncognitoModeEnabled()) {
             menu.add(Menu.NONE, ID_OPEN_IN_INCOGNITO_TAB, Menu.NONE,
-                    R$string.contextmenu_open_in_incognito_tab).setOnMenuItemClickListener(this);
+                    R.string.contextmenu_open_in_incognito_tab).setOnMenuItemClickListener(this);
         }
-        menu.add(Menu.NONE, ID_REMOVE, Menu.NONE, R$string.remove)
+        menu.add(Menu.NONE, ID_REMOVE, Menu.NONE, R.string.remove)
                 .setOnMenuItemClickListener(this);
     }
 

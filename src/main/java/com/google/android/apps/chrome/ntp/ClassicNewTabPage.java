@@ -8,8 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.google.android.apps.chrome.ChromeNotificationCenter;
-import com.google.android.apps.chrome.R$color;
-import com.google.android.apps.chrome.R$string;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.glui.thumbnail.InvalidationAwareThumbnailProvider;
 import com.google.android.apps.chrome.preferences.ChromeNativePreferences;
 import com.google.android.apps.chrome.tab.ChromeTab;
@@ -17,10 +16,8 @@ import com.google.android.apps.chrome.uma.UmaRecordAction;
 
 import org.chromium.chrome.browser.NativePage;
 import org.chromium.chrome.browser.profiles.MostVisitedSites;
-import org.chromium.chrome.browser.profiles.MostVisitedSites$MostVisitedURLsObserver;
-import org.chromium.chrome.browser.profiles.MostVisitedSites$ThumbnailCallback;
 import org.chromium.chrome.browser.profiles.Profile;
-import org.chromium.chrome.browser.tabmodel.TabModel$TabLaunchType;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content.browser.LoadUrlParams;
 
@@ -50,8 +47,8 @@ public class ClassicNewTabPage implements InvalidationAwareThumbnailProvider, Na
      * Handed to the view. It routes user actions back to the tab, the tab model selector and
      * mMostVisitedSites.
      */
-    private final ClassicNewTabPageView$ClassicNewTabPageManager mNewTabPageManager =
-            new ClassicNewTabPageView$ClassicNewTabPageManager() {
+    private final ClassicNewTabPageView.ClassicNewTabPageManager mNewTabPageManager =
+            new ClassicNewTabPageView.ClassicNewTabPageManager() {
         @Override
         public boolean isDestroyed() {
             return mIsDestroyed;
@@ -85,7 +82,7 @@ public class ClassicNewTabPage implements InvalidationAwareThumbnailProvider, Na
             // The new tab is opened with mTab as parent and stays in the same mode as the
             // currently selected model.
             mTabModelSelector.openNewTab(new LoadUrlParams(item.getUrl()),
-                    TabModel$TabLaunchType.FROM_LONGPRESS_BACKGROUND, mTab,
+                    TabModel.TabLaunchType.FROM_LONGPRESS_BACKGROUND, mTab,
                     mTabModelSelector.isIncognitoSelected());
         }
 
@@ -94,7 +91,7 @@ public class ClassicNewTabPage implements InvalidationAwareThumbnailProvider, Na
             recordOpenedMostVisitedItem(item);
             // Always opens incognito, whatever model is selected.
             mTabModelSelector.openNewTab(new LoadUrlParams(item.getUrl()),
-                    TabModel$TabLaunchType.FROM_LONGPRESS_BACKGROUND, mTab, true);
+                    TabModel.TabLaunchType.FROM_LONGPRESS_BACKGROUND, mTab, true);
         }
 
         @Override
@@ -103,13 +100,13 @@ public class ClassicNewTabPage implements InvalidationAwareThumbnailProvider, Na
         }
 
         @Override
-        public void setMostVisitedURLsObserver(MostVisitedSites$MostVisitedURLsObserver observer,
+        public void setMostVisitedURLsObserver(MostVisitedSites.MostVisitedURLsObserver observer,
                 int numResults) {
             mMostVisitedSites.setMostVisitedURLsObserver(observer, numResults);
         }
 
         @Override
-        public void getURLThumbnail(String url, MostVisitedSites$ThumbnailCallback thumbnailCallback) {
+        public void getURLThumbnail(String url, MostVisitedSites.ThumbnailCallback thumbnailCallback) {
             mMostVisitedSites.getURLThumbnail(url, thumbnailCallback);
         }
 
@@ -149,8 +146,8 @@ public class ClassicNewTabPage implements InvalidationAwareThumbnailProvider, Na
         mTab = tab;
         mTabModelSelector = tabModelSelector;
         mProfile = mTab.getProfile();
-        mTitle = context.getResources().getString(R$string.button_new_tab);
-        mBackgroundColor = context.getResources().getColor(R$color.ntp_bg);
+        mTitle = context.getResources().getString(R.string.button_new_tab);
+        mBackgroundColor = context.getResources().getColor(R.color.ntp_bg);
         // The test override is read here, so it has no effect on pages that already exist.
         mMostVisitedSites = buildMostVisitedSites(mProfile);
         // Built last so that every field the manager reads is assigned before the view receives

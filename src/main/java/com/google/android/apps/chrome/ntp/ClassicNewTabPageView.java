@@ -172,7 +172,7 @@ class ClassicNewTabPageView implements View.OnAttachStateChangeListener, MostVis
             }
         }
         Context context = this.mView.getContext();
-        ClassicMostVisitedItem.DrawingData drawingData = new ClassicMostVisitedItem.DrawingData(context);
+        ClassicMostVisitedItem$DrawingData drawingData = new ClassicMostVisitedItem$DrawingData(context);
         // Only the first batch adds load tasks. Thumbnails for later batches never touch the
         // count.
         boolean isInitialLoad = !this.mHasReceivedMostVisitedSites;

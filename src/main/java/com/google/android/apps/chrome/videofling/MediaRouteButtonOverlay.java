@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.chrome.ChromeActivity;
-import com.google.android.apps.chrome.R$layout;
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.uma.UmaRecordAction;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +33,7 @@ public class MediaRouteButtonOverlay extends FrameLayout implements View.OnTouch
         this.mButtonHideRunnable = new MediaRouteButtonOverlay$1(this);
         View view = null;
         try {
-            view = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R$layout.cast_media_route_button, this, false);
+            view = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.cast_media_route_button, this, false);
         } catch (InflateException e) {
             Log.e(TAG, "Inflating the MediaRouteButton failed, are you still on JB MR1? ", e);
             this.mMediaRouteButton = null;

@@ -13,7 +13,7 @@ import unnamed.ParcelCreator;
  */
 public class DiscoverStaggeredGridLayoutManager$LazySpanLookup$FullSpanItem implements Parcelable {
 
-  public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 0);
+  public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 4);
 
   public int gapDirection;
   public boolean hasUnwantedGapAfter;

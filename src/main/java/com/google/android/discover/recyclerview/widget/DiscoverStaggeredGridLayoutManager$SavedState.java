@@ -16,7 +16,7 @@ import unnamed.ParcelCreator;
  */
 public class DiscoverStaggeredGridLayoutManager$SavedState implements Parcelable {
 
-  public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 1);
+  public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 5);
 
   public int anchorPosition;
   public int anchorViewPosition;

@@ -21,19 +21,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AnchorInfo;
 import unnamed.GridLane;
 import unnamed.LayoutPrefetchRegistry;
-import unnamed.LayoutState;
 import unnamed.OrientationHelper;
 import unnamed.Recycler;
 import unnamed.RecyclerLayoutManager;
 import unnamed.RecyclerLayoutParams;
+import unnamed.RecyclerState;
 import unnamed.ScrollVectorProvider;
 import unnamed.SmoothScroller;
 import unnamed.SpanLookupTable;
 import unnamed.StaggeredLayoutParams;
-import unnamed.State;
 
 /**
  * Lays out items in spanCount lanes along the scroll axis, with full-span items crossing every
@@ -138,7 +136,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     return View.MeasureSpec.makeMeasureSpec(Math.max(0, View.MeasureSpec.getSize(spec) - paddingStart - paddingEnd), mode);
   }
 
-  public final int scrollHorizontallyBy(int dx, Recycler recycler, State state) {
+  public final int scrollHorizontallyBy(int dx, Recycler recycler, RecyclerState state) {
     return scrollBy(dx, recycler, state);
   }
 
@@ -159,7 +157,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     requestLayoutPass();
   }
 
-  public final int scrollVerticallyBy(int dy, Recycler recycler, State state) {
+  public final int scrollVerticallyBy(int dy, Recycler recycler, RecyclerState state) {
     return scrollBy(dy, recycler, state);
   }
 
@@ -196,7 +194,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * With reverseLayoutFlag false, the result is in item positions: the count of positions from the
    * first to the last fully visible child. Otherwise it is in pixels, capped at the total space.
    */
-  public final int computeScrollExtent(State state) {
+  public final int computeScrollExtent(RecyclerState state) {
     if (getChildCount() == 0) {
       return 0;
     }
@@ -225,7 +223,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * example, 10 items before, 600 px over 5 items and a first child 30 px above the edge give 10 *
    * 120 + 30 = 1230.
    */
-  public final int computeScrollOffset(State state) {
+  public final int computeScrollOffset(RecyclerState state) {
     if (getChildCount() == 0) {
       return 0;
     }
@@ -257,7 +255,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * The range is the item count or, in pixel mode, the average visible item size times the item
    * count. For example, 600 px over 5 visible items with 50 items gives 6000.
    */
-  public final int computeScrollRange(State state) {
+  public final int computeScrollRange(RecyclerState state) {
     if (getChildCount() == 0) {
       return 0;
     }
@@ -282,7 +280,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * capped at layoutState.available. It returns 0 when no lane passes that edge. scrollBy uses the
    * result as the distance it may scroll.
    */
-  public final int fillLayoutChunk(Recycler recycler, LayoutState layoutState, State state) {
+  public final int fillLayoutChunk(Recycler recycler, LayoutState layoutState, RecyclerState state) {
     int spacing = this.itemSpacing;
     boolean isVertical = this.vertical;
     SpanLookupTable spanLookup = this.lazySpanLookup;
@@ -342,8 +340,8 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
       if (childPosition >= 0) {
         int spanIndex;
         if (childSpanKey != null) {
-          if (spanLookup.fullSpanItemMap.containsKey(childSpanKey)) {
-            spanIndex = (Integer) spanLookup.fullSpanItemMap.get(childSpanKey);
+          if (spanLookup.mData.containsKey(childSpanKey)) {
+            spanIndex = (Integer) spanLookup.mData.get(childSpanKey);
           } else {
             spanIndex = -1;
           }
@@ -406,7 +404,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
           if (childPosition >= 0) {
             if (childSpanKey != null) {
               // Remembers the chosen lane so later layouts of this key land in the same lane.
-              spanLookup.fullSpanItemMap.put(childSpanKey, currentSpan.index);
+              spanLookup.mData.put(childSpanKey, currentSpan.index);
             }
           }
         } else {
@@ -712,7 +710,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * computed from the scroll result is applied as a direct offset only when canOffsetChildren is
    * set. MIN_VALUE from getMaxEnd means no lane had an end, and nothing happens.
    */
-  public final void fixEndGap(Recycler recycler, State state, boolean canOffsetChildren) {
+  public final void fixEndGap(Recycler recycler, RecyclerState state, boolean canOffsetChildren) {
     int maxEndLine = getMaxEnd(Integer.MIN_VALUE);
     if (maxEndLine != Integer.MIN_VALUE) {
       int gap = this.primaryHelper.getEndAfterPadding() - maxEndLine;
@@ -730,7 +728,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    */
   public final void invalidateSpanAssignments() {
     SpanLookupTable spanLookup = this.lazySpanLookup;
-    spanLookup.fullSpanItemMap.clear();
+    spanLookup.mData.clear();
     spanLookup.fullSpanItems = null;
     ((LinkedHashMap) this.cachedSpans).clear();
     for (int i = 0; i < this.spanCount; i++) {
@@ -742,7 +740,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * Mirror of fixEndGap for a gap between the padded start and the earliest lane start. MAX_VALUE
    * means no lane had a start.
    */
-  public final void fixStartGap(Recycler recycler, State state, boolean canOffsetChildren) {
+  public final void fixStartGap(Recycler recycler, RecyclerState state, boolean canOffsetChildren) {
     int minStartLine = getMinStart(Integer.MAX_VALUE);
     if (minStartLine != Integer.MAX_VALUE) {
       int gap = minStartLine - this.primaryHelper.getStartAfterPadding();
@@ -828,7 +826,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * view. It tries the focused lane first, then every lane in scan order. Failing that, it returns
    * a partially visible item to move toward.
    */
-  public final View onFocusSearchFailed(View focused, int direction, Recycler recycler, State state) {
+  public final View onFocusSearchFailed(View focused, int direction, Recycler recycler, RecyclerState state) {
     LayoutState layoutState = this.layoutState;
     if (getChildCount() == 0) {
       return null;
@@ -1037,7 +1035,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * lies within reach. The distances are sorted so the nearest gap is offered first. Positions
    * come from layoutState in order; the distances only set priority.
    */
-  public final void collectPrefetchInfo(int dx, int dy, State state, LayoutPrefetchRegistry prefetchRegistry) {
+  public final void collectPrefetchInfo(int dx, int dy, RecyclerState state, LayoutPrefetchRegistry prefetchRegistry) {
     LayoutState layoutState = this.layoutState;
     int delta = this.vertical ? dy : dx;
     if (getChildCount() == 0 || delta == 0) {
@@ -1105,7 +1103,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
         : ((layoutDirection == -1) == this.reverseLayout) == isLayoutRtl();
   }
 
-  public final int computeHorizontalScrollExtent(State state) {
+  public final int computeHorizontalScrollExtent(RecyclerState state) {
     return computeScrollExtent(state);
   }
 
@@ -1117,7 +1115,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * Prepares layoutState to fill |delta| past the edge child on the scroll side, starting at the
    * next position.
    */
-  public final void ensureLayoutStateExpanded(int delta, State state) {
+  public final void ensureLayoutStateExpanded(int delta, RecyclerState state) {
     LayoutState layoutState = this.layoutState;
     int referenceChildPosition;
     int layoutDirection;
@@ -1135,7 +1133,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     layoutState.available = Math.abs(delta);
   }
 
-  public final int computeHorizontalScrollOffset(State state) {
+  public final int computeHorizontalScrollOffset(RecyclerState state) {
     return computeScrollOffset(state);
   }
 
@@ -1185,7 +1183,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     }
   }
 
-  public final int computeHorizontalScrollRange(State state) {
+  public final int computeHorizontalScrollRange(RecyclerState state) {
     return computeScrollRange(state);
   }
 
@@ -1218,7 +1216,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     }
   }
 
-  public final int computeVerticalScrollExtent(State state) {
+  public final int computeVerticalScrollExtent(RecyclerState state) {
     return computeScrollExtent(state);
   }
 
@@ -1253,7 +1251,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     }
   }
 
-  public final int computeVerticalScrollOffset(State state) {
+  public final int computeVerticalScrollOffset(RecyclerState state) {
     return computeScrollOffset(state);
   }
 
@@ -1262,7 +1260,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * attached child, then seeds the lane edges. Next it fills from the anchor both ways and resizes
    * cells when the cross axis is not exact. Finally it closes gaps at both edges.
    */
-  public final void onLayoutChildren(Recycler recycler, State state) {
+  public final void onLayoutChildren(Recycler recycler, RecyclerState state) {
     SpanLookupTable spanLookup = this.lazySpanLookup;
     LayoutState layoutState = this.layoutState;
     AnchorInfo anchorInfo = this.anchorInfo;
@@ -1325,7 +1323,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
           HashMap restoredSpanLookup = restored.spanLookupMap;
           if (restoredSpanLookup != null && !restoredSpanLookup.isEmpty()) {
             DiscoverStaggeredGridLayoutManager$SavedState source = this.pendingSavedState;
-            spanLookup.fullSpanItemMap = source.spanLookupMap;
+            spanLookup.mData = source.spanLookupMap;
             spanLookup.fullSpanItems = source.fullSpanItems;
           }
         } else {
@@ -1440,7 +1438,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
           ((LinkedHashMap) this.cachedSpans).clear();
         }
         if (anchorInfo.reverseLayout != this.lastLayoutReversed || isLayoutRtl() != this.lastLayoutRtl) {
-          spanLookup.fullSpanItemMap.clear();
+          spanLookup.mData.clear();
           spanLookup.fullSpanItems = null;
           anchorInfo.assignedFromSavedState = true;
         }
@@ -1606,11 +1604,11 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     }
   }
 
-  public final int computeVerticalScrollRange(State state) {
+  public final int computeVerticalScrollRange(RecyclerState state) {
     return computeScrollRange(state);
   }
 
-  public void resetPendingState(State state) {
+  public void resetPendingState(RecyclerState state) {
     this.pendingScrollPosition = -1;
     this.pendingScrollOffset = Integer.MIN_VALUE;
     this.pendingSavedState = null;
@@ -1622,7 +1620,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * delta. Returns 0 when there are no children or delta is 0. available is then zeroed so
    * recycling clears views beyond the opposite edge.
    */
-  public final int scrollBy(int delta, Recycler recycler, State state) {
+  public final int scrollBy(int delta, Recycler recycler, RecyclerState state) {
     LayoutState layoutState = this.layoutState;
     int scrolled;
     if (getChildCount() != 0 && delta != 0) {
@@ -1692,7 +1690,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     savedState2.lastLayoutRtl = this.lastLayoutRtl;
     SpanLookupTable spanLookup = this.lazySpanLookup;
     if (spanLookup != null) {
-      HashMap spanLookupMap = spanLookup.fullSpanItemMap;
+      HashMap spanLookupMap = spanLookup.mData;
       if (spanLookupMap != null) {
         savedState2.spanLookupMap = spanLookupMap;
         savedState2.fullSpanItems = spanLookup.fullSpanItems;
@@ -1736,7 +1734,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     if (spanCount != this.spanCount) {
       ((LinkedHashMap) this.cachedSpans).clear();
       SpanLookupTable spanLookup = this.lazySpanLookup;
-      spanLookup.fullSpanItemMap.clear();
+      spanLookup.mData.clear();
       spanLookup.fullSpanItems = null;
       requestLayoutPass();
       this.spanCount = spanCount;
@@ -1793,7 +1791,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
             for (int i = 0; i < this.spanCount; i++) {
               // A lane absent from the map reads as minTop and passes.
               if (spanTops.get(i, minTop) != minTop) {
-                spanLookup.fullSpanItemMap.clear();
+                spanLookup.mData.clear();
                 spanLookup.fullSpanItems = null;
                 requestLayoutPass();
                 return;
@@ -1950,7 +1948,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
    * During a smooth scroll toward a target, one full extra viewport is laid out on the target's
    * side. Without clipToPadding, the fill area spans the whole view, padding included.
    */
-  public final void updateLayoutStateForAnchor(int anchorPosition, State state) {
+  public final void updateLayoutStateForAnchor(int anchorPosition, RecyclerState state) {
     LayoutState layoutState = this.layoutState;
     layoutState.available = 0;
     layoutState.currentPosition = anchorPosition;

@@ -28,7 +28,7 @@ public final class FlagServices {
                     // handles[0] is the arena pointer and handles[1] the message pointer; the
                     // message is wrapped with that arena.
                     long[] handles = jniGetRenderConfig();
-                    UpbArena renderConfigArena = UpbArena.fromNativePointer(handles[0]);
+                    UpbArena renderConfigArena = UpbArena.retainArena(handles[0]);
                     long renderConfigMessage = handles[1];
                     instance = new RenderConfig(new UpbMessage(renderConfigMessage, MiniTableHolder8.table, renderConfigArena));
                     // Published only after construction, so no thread sees a partly built config.

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.google.android.apps.chrome.R$dimen;
-import com.google.android.apps.chrome.R$id;
-import com.google.android.apps.chrome.R$layout;
+import com.google.android.apps.chrome.R;
 
 import org.chromium.ui.base.DeviceFormFactor;
 
@@ -17,32 +15,32 @@ import org.chromium.ui.base.DeviceFormFactor;
  */
 public class UndoBarPopupWindow extends PopupWindow {
     private final View mUndoButtonView;
-    private final TemplatePreservingTextView mMessageView;
+    private final UndoCloseTextView mMessageView;
     private final int mAnimationDuration;
 
     public UndoBarPopupWindow(View anchor, View.OnClickListener undoListener, String undoMessage) {
         // Inflated with no parent because the popup window becomes the view's container.
-        View contentView = LayoutInflater.from(anchor.getContext()).inflate(R$layout.undo_bar, null);
+        View contentView = LayoutInflater.from(anchor.getContext()).inflate(R.layout.undo_bar, null);
         setContentView(contentView);
 
-        mMessageView = (TemplatePreservingTextView) contentView.findViewById(R$id.undobar_message);
+        mMessageView = (UndoCloseTextView) contentView.findViewById(R.id.undobar_message);
         mMessageView.setTemplate(undoMessage);
 
-        mUndoButtonView = contentView.findViewById(R$id.undobar_button);
+        mUndoButtonView = contentView.findViewById(R.id.undobar_button);
         mAnimationDuration = contentView
                 .getResources().getInteger(android.R.integer.config_shortAnimTime);
 
         mUndoButtonView.setOnClickListener(undoListener);
 
         if (DeviceFormFactor.isTablet(anchor.getContext())) {
-            setWidth(anchor.getResources().getDimensionPixelSize(R$dimen.undo_bar_tablet_width));
+            setWidth(anchor.getResources().getDimensionPixelSize(R.dimen.undo_bar_tablet_width));
         } else {
             // On phones the bar matches the anchor's current width, which is 0 if the anchor has
             // not been laid out yet.
             setWidth(anchor.getWidth());
         }
 
-        int height = anchor.getResources().getDimensionPixelSize(R$dimen.undo_bar_height);
+        int height = anchor.getResources().getDimensionPixelSize(R.dimen.undo_bar_height);
         setHeight(height);
 
         // Animate in the popup window

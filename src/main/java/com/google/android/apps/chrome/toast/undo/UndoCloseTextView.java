@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.google.android.apps.chrome.R$string;
+import com.google.android.apps.chrome.R;
 
 /**
  * A text view which uses a template to display text with potentially long strings. The template is
@@ -22,7 +22,7 @@ public class UndoCloseTextView extends TextView {
      * Null while the TextView constructor runs, so text set from there is shown without the
      * template.
      */
-    private final String mTemplate;
+    private String mTemplate;
     /**
      * The unclipped text, kept so onMeasure can clip it again for a new width. It is never null
      * after the first setClippedText.
@@ -31,7 +31,15 @@ public class UndoCloseTextView extends TextView {
 
     public UndoCloseTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mTemplate = context.getString(R$string.undo_bar_message);
+        mTemplate = context.getString(R.string.undo_bar_message);
+    }
+
+    /**
+     * Shows the text in this template from now on.
+     */
+    public void setTemplate(String template) {
+        mTemplate = template;
+        setClippedText(mContent, getWidth() - getPaddingLeft() - getPaddingRight());
     }
 
     @Override

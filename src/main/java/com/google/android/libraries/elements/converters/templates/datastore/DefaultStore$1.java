@@ -9,16 +9,16 @@ import io.grpc.Status;
 
 import unnamed.DataStoreBridge;
 import unnamed.LazyValue;
-import unnamed.ValueEmitter;
+import unnamed.ActualObserver;
 
 /**
  * Emits the value for one key after each store transaction; the owner argument is not kept.
  */
 class DefaultStore$1 extends Observer {
-    final ValueEmitter emitter;
+    final ActualObserver emitter;
     final String key;
 
-    public DefaultStore$1(DataStoreBridge owner, ValueEmitter emitter, String key) {
+    public DefaultStore$1(DataStoreBridge owner, ActualObserver emitter, String key) {
         super();
         this.emitter = emitter;
         this.key = key;

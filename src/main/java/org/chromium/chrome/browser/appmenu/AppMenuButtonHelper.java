@@ -1,0 +1,40 @@
+package org.chromium.chrome.browser.appmenu;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Makes a button show the app menu when it is tapped.
+ */
+public class AppMenuButtonHelper implements View.OnTouchListener {
+    private final View mMenuButton;
+    private final AppMenuHandler mMenuHandler;
+
+    public AppMenuButtonHelper(View menuButton, AppMenuHandler menuHandler) {
+        mMenuButton = menuButton;
+        mMenuHandler = menuHandler;
+    }
+
+    /**
+     * Presses the button on a touch, and shows the menu when the touch is lifted over it.
+     */
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mMenuButton.setPressed(true);
+                return true;
+            case MotionEvent.ACTION_UP:
+                mMenuButton.setPressed(false);
+                boolean inside = event.getX() >= 0 && event.getX() < view.getWidth()
+                        && event.getY() >= 0 && event.getY() < view.getHeight();
+                if (inside && mMenuHandler != null) mMenuHandler.showAppMenu(mMenuButton);
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                mMenuButton.setPressed(false);
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the callbacks of a consumer. */
+public interface CallbackStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls a component from outside its tree. */
+public interface ComponentController {
+}

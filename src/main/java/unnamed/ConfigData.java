@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration data that a holder keeps. */
+public interface ConfigData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extra values kept beside a cached configuration. */
+public final class ConfigurationExtras {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the relay that direct-update data passes through (DirectUpdateDataRelayModule). */
+public final class DirectUpdateDataModule {
+}

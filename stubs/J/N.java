@@ -1,0 +1,46 @@
+// Stand-in for J.N, the generated bridge of the browser's static native methods (the native library is not here): each method switches on the native's index.
+package J;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class N {
+    private N() {
+    }
+
+    private static UnsupportedOperationException missing(String method, int index) {
+        return new UnsupportedOperationException("native method N." + method + " #" + index + " is not here");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void VOO(int index, Object a, Object b) {
+        switch (index) {
+            case 14: {
+                // The supported countries: their region codes and, in the same order, their display names.
+                List<String> codes = (List<String>) a;
+                List<String> names = (List<String>) b;
+                for (String code : Locale.getISOCountries()) {
+                    codes.add(code);
+                    names.add(new Locale("", code).getDisplayCountry());
+                }
+                return;
+            }
+            default:
+                throw missing("VOO", index);
+        }
+    }
+
+    public static Object OO(int index, Object a) {
+        switch (index) {
+            case 94:
+                // Splits a keyboard shortcut such as "Ctrl+Shift+S" into its key labels.
+                return ((String) a).isEmpty() ? new String[0] : ((String) a).split("\\s*\\+\\s*");
+            default:
+                throw missing("OO", index);
+        }
+    }
+
+    public static Object OIOOOOOO(int index, int i, Object a, Object b, Object c, Object d, Object e, Object f) {
+        throw missing("OIOOOOOO", index);
+    }
+}

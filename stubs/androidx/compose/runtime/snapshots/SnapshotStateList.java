@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's SnapshotStateList (the maker's): a list that composition observes; with no snapshot system, a plain list.
+package androidx.compose.runtime.snapshots;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SnapshotStateList<T> extends ArrayList<T> {
+  /** A copy of the current elements, unchanged by later writes. */
+  public List<T> toList() {
+    return new ArrayList<>(this);
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.gms.people.peopleprovider.PeopleProviderGroupBuffer (gms, the maker's): the groups of a query, one row each.
+package com.google.android.gms.people.peopleprovider;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import unnamed.z1;
+
+public final class PeopleProviderGroupBuffer extends z1 {
+    public PeopleProviderGroupBuffer(DataHolder dataHolder) {
+        super(dataHolder);
+    }
+
+    @Override
+    public Bundle get(int position) {
+        return dataHolder.getRow(position);
+    }
+}

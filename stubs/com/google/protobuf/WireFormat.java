@@ -1,0 +1,26 @@
+// Stand-in for protobuf-lite's WireFormat (the maker's runtime, not served): tag layout constants.
+package com.google.protobuf;
+
+/** A tag is the field number shifted left by three, or'ed with the wire type. */
+public final class WireFormat {
+  public static final int WIRETYPE_VARINT = 0;
+  public static final int WIRETYPE_FIXED64 = 1;
+  public static final int WIRETYPE_LENGTH_DELIMITED = 2;
+  public static final int WIRETYPE_START_GROUP = 3;
+  public static final int WIRETYPE_END_GROUP = 4;
+  public static final int WIRETYPE_FIXED32 = 5;
+
+  private WireFormat() {}
+
+  public static int getTagWireType(int tag) {
+    return tag & 7;
+  }
+
+  public static int getTagFieldNumber(int tag) {
+    return tag >>> 3;
+  }
+
+  public static int makeTag(int fieldNumber, int wireType) {
+    return fieldNumber << 3 | wireType;
+  }
+}

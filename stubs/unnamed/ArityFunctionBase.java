@@ -1,0 +1,10 @@
+// Kotlin's Lambda base class (a lambda that knows its arity) under the name the renamed code gives it.
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class ArityFunctionBase extends Lambda<Object> {
+  public ArityFunctionBase(int arity) {
+    super(arity);
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke under another of its lost names; MethodToInvoke's values are its values.
+package unnamed;
+
+/** MethodToInvoke as the code that names it MessageMethod sees it: an operation with its ordinal. */
+public interface MessageMethod extends sbb {
+    MessageMethod NEW_BUILDER = MethodToInvoke.NEW_BUILDER;
+}

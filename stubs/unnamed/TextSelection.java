@@ -1,0 +1,27 @@
+// Stand-in for androidx.pdf's TextSelection (the maker's library): selected text and the page regions it covers.
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public class TextSelection {
+    public final String text;
+    /** The regions of the selection, as PageRegion. */
+    public final List regions;
+
+    public TextSelection(String text, List regions) {
+        this.text = text;
+        this.regions = regions;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextSelection && Objects.equals(text, ((TextSelection) other).text)
+                && Objects.equals(regions, ((TextSelection) other).regions);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Objects.hashCode(text) + Objects.hashCode(regions);
+    }
+}

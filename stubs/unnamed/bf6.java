@@ -1,0 +1,16 @@
+// Kotlin's ContinuationImpl (the frame of a suspend function's state machine) under the name the renamed code gives it; y is its invokeSuspend.
+package unnamed;
+
+public abstract class bf6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public bf6(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    /** Resumes the suspend function with the result it was resumed with. */
+    public abstract Object y(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return y(result);
+    }
+}
