@@ -4,16 +4,13 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.ref.Reference;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The context a component is built and rendered in: the Android context, the scope of the
  * component being rendered (its state container), the services registered for the tree, and the
  * state updates that the component asks for.
  */
-public class ComponentContext {
+public class ComponentContext extends NodeContext {
     /** A context bound to no Android context, for values that need one only as a placeholder. */
     public static final ComponentContext DEFAULT = new ComponentContext((Context) null);
 
@@ -27,10 +24,6 @@ public class ComponentContext {
     public ExtensionRegistry extensions;
     /** The state of the tree that this context renders into, when it keeps one. */
     public Reference stateRef;
-    /** Counts the state updates asked for through this context. */
-    public AtomicInteger updateCount = new AtomicInteger();
-    /** The state updates asked for and not yet taken by the tree, oldest first. */
-    public final List pendingStateUpdates = new ArrayList();
 
     public ComponentContext(Context androidContext) {
         this.androidContext = androidContext;
@@ -44,7 +37,9 @@ public class ComponentContext {
         this.globalKey = other.globalKey;
         this.extensions = other.extensions;
         this.stateRef = other.stateRef;
+        this.componentScope = other.componentScope;
         this.updateCount = other.updateCount;
+        this.pendingStateUpdates = other.pendingStateUpdates;
     }
 
     /** The service registered for the given class, or null. */
@@ -71,38 +66,5 @@ public class ComponentContext {
 
     public final String getKey() {
         return globalKey;
-    }
-
-    /** Queues a state update of the component in scope; the tree applies it on its next layout. */
-    public final void updateState(Object update, String attribution) {
-        synchronized (pendingStateUpdates) {
-            pendingStateUpdates.add(update);
-        }
-        updateCount.incrementAndGet();
-    }
-
-    public final void updateState(Object update) {
-        updateState(update, null);
-    }
-
-    public final void updateStateSync(Object update, String attribution) {
-        updateState(update, attribution);
-    }
-
-    public final void updateStateAsync(Object update, String attribution) {
-        updateState(update, attribution);
-    }
-
-    public final void dispatch(Object update, String attribution) {
-        updateState(update, attribution);
-    }
-
-    /** Takes the queued state updates, oldest first. */
-    public final List takePendingStateUpdates() {
-        synchronized (pendingStateUpdates) {
-            List updates = new ArrayList(pendingStateUpdates);
-            pendingStateUpdates.clear();
-            return updates;
-        }
     }
 }

@@ -58,6 +58,14 @@ public class FlatTable {
     init(pos, buf);
   }
 
+  public void read(int pos, ByteBuffer buf) {
+    init(pos, buf);
+  }
+
+  public void initialize(int pos, ByteBuffer buf) {
+    init(pos, buf);
+  }
+
   /** The offset of the field in this vtable slot from the table's start, or 0 when absent. */
   public int fieldOffset(int slot) {
     return slot < vtableSize ? buffer.getShort(vtableStart + slot) : 0;

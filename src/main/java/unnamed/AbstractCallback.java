@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.base.Callback;
+
 /**
  * Adds nothing to Callback; concrete subclasses supply every method.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import java.util.WeakHashMap;
  * Finds the view tagged with the holder's accessibility id and sends it action 64,
  * AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
  */
-public final class AccessibilityActionRunnable implements Task {
+public final class AccessibilityActionRunnable implements Action {
     public final AccessibilityComponent viewFinder;
     public final AccessibilityHolder holder;
     public final View anchorView;

@@ -12,7 +12,7 @@ public final class AccountSyncAction implements Function2 {
         tab composer = (tab) obj;
         ((Integer) obj2).getClass();
         ItemListComposables.renderItems(
-                controller, composer, RecomposeFlags.updateChangedFlags(9));
+                controller, composer, g9m.a(9));
         return Unit.INSTANCE;
     }
 }

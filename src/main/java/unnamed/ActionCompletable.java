@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 public final class ActionCompletable extends Nb0 {
 
-    public final Task action;
+    public final Action action;
 
-    public ActionCompletable(Task task) {
+    public ActionCompletable(Action task) {
         super();
         this.action = task;
     }

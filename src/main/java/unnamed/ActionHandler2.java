@@ -16,7 +16,7 @@ public final class ActionHandler2 implements Function2 {
         tab safeContent = (tab) p1;
         ((Integer) p2).getClass();
         // The three fields are forwarded in declaration order.
-        ActionContent.render(description, callback, layoutOrientation, safeContent, ArrayUtils.updateFlags(385));
+        ActionContent.render(description, callback, layoutOrientation, safeContent, g9m.a(385));
 
         return BitmapsKt.UNIT;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.chromium.base.Callback;
 import android.animation.ValueAnimator;
 import android.os.Looper;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.view.View;
 
-public final class AnnounceRunnable implements Task {
+public final class AnnounceRunnable implements Action {
 
 
     public final AnnouncementSource owner;

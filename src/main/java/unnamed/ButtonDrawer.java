@@ -20,7 +20,7 @@ public final class ButtonDrawer implements Callback2 {
         ((Integer) o2).getClass();
 
         int flagValue = 1 | flags;
-        ComposeComponents.drawButton(modifier, progress, indeterminate, composer, ArrayUtils.updateFlags(flagValue), defaultFlags);
+        ComposeComponents.drawButton(modifier, progress, indeterminate, composer, g9m.a(flagValue), defaultFlags);
 
         return Unit.INSTANCE;
     }

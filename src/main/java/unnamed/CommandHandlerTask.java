@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CommandHandlerTask implements Task {
+import io.reactivex.functions.Action;
+
+public final class CommandHandlerTask implements Action {
   public VeSession veSession;
   public CommandRequest request;
 

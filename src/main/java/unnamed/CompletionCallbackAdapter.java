@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.Consumer;
 import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
@@ -9,7 +10,7 @@ import com.google.android.libraries.elements.interfaces.CommandRunCompletionCall
  * Bridges the Task and Function2 callbacks to a CommandRunCompletionCallback. accept reports a
  * failure; run reports success.
  */
-public final class CompletionCallbackAdapter implements Task, Consumer {
+public final class CompletionCallbackAdapter implements Action, Consumer {
     public final CommandRunCompletionCallback callback;
 
     public CompletionCallbackAdapter(CommandRunCompletionCallback callback) {

@@ -76,7 +76,7 @@ public final class ComposeLambdaHost implements Function2 {
             boolean z1 = flagB;
             Function2 lambda = content;
             tab composer = (tab) p1;
-            section.render(text, z, z1, lambda, composer, ChangedFlags.update(2293767));
+            section.render(text, z, z1, lambda, composer, g9m.a(2293767));
         }
         return unit;
     }

@@ -22,7 +22,7 @@ public final class ComposeRenderDelegate implements ComposableBlock {
 
         ShareKitComposables.render(state, tag, config, modifier, contentFn, headerFn, footerFn,
                 leadingFn, leadingBinder, trailingBinder, trailingFn,
-                composer, ArrayUtils.updateFlags(1));
+                composer, g9m.a(1));
 
         return Unit.INSTANCE;
     }

@@ -67,9 +67,9 @@ public final class ComposeSlotLambda implements Function2 {
             ComposeScreen2 screen = (ComposeScreen2) it;
             ShareKitViewModel model2 = this.viewModel;
             ShareCallbacks callbacks2 = this.callbacks;
-            // The changed value for this call is fixed at ChangedFlags.update(9) and does not
+            // The changed value for this call is fixed at g9m.a(9) and does not
             // depend on the caller's flags.
-            screen.renderContent(model2, callbacks2, (tab) composer, ChangedFlags.update(9));
+            screen.renderContent(model2, callbacks2, (tab) composer, g9m.a(9));
         }
         return unit;
     }

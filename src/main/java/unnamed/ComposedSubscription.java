@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,11 +11,11 @@ public final class ComposedSubscription extends Observable {
   public final Observable source;
   public final Function2 onNext;
   public final Function2 onError;
-  public final Task onComplete;
+  public final Action onComplete;
 
   public ComposedSubscription(
       Observable source, Function2 onNext, Function2 onError,
-      Task onComplete) {
+      Action onComplete) {
     this.source = source;
     this.onNext = onNext;
     this.onError = onError;

@@ -26,7 +26,7 @@ public final class ContentLambda5 implements Function2 {
         layout,
         modifier,
         composer,
-        ArrayUtils.computeFlags(flags | 1));
+        g9m.a(flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 public final class DelegatingRunnable implements Runnable {
-    public Task task;
+    public Action task;
 
     @Override // java.lang.Runnable
     public final void run() {

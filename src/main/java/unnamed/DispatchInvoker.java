@@ -27,7 +27,7 @@ public final class DispatchInvoker implements BinaryCallback {
         int i = this.changed;
         tab composeContext = (tab) obj;
         ((Integer) obj2).getClass();
-        SkeletonKt.render(progressState, layoutModifier, function1, tokenKey, function12, contentSlot, composeContext, ChangedFlags.update(i | 1));
+        SkeletonKt.render(progressState, layoutModifier, function1, tokenKey, function12, contentSlot, composeContext, g9m.a(i | 1));
         return Unit.INSTANCE;
     }
 }

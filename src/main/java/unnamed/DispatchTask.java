@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchTask implements Task {
+import io.reactivex.functions.Action;
+
+public final class DispatchTask implements Action {
 
    public Dispatcher holder;
    public PendingResult data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 public final class DisposableRunnable implements Disposable2, Runnable {
 
     public final byte kind;    // 0: runs the task once and then disposes; otherwise runs it unless disposed
@@ -43,7 +45,7 @@ public final class DisposableRunnable implements Disposable2, Runnable {
         if (kind != 0) {
             if (!disposed) {
                 try {
-                    ((Task) task).run();
+                    ((Action) task).run();
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown as they are; others dispose the worker first and
                     // are then wrapped.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function2;
 
 public final class ElementsSubscriber extends BaseOperator {
     public final Function2 callback;
-    public final Task handler;
+    public final Action handler;
 
     public ElementsSubscriber(
-            AbstractFlowable2 source, Function2 callback, Task handler) {
+            AbstractFlowable2 source, Function2 callback, Action handler) {
         super(source);
         this.callback = callback;
         this.handler = handler;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 /**
  * One class plays three roles chosen by type, as toString names them.
  */
-public final class EmptyCallback implements Task, Consumer, Worker {
+public final class EmptyCallback implements Action, Consumer, Worker {
 
   public final int type;
 

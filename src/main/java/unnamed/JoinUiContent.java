@@ -20,7 +20,7 @@ public final class JoinUiContent implements Lambda2 {
         final short flags = this.flags;
         final tab composer = (tab)o;
         ((Integer)o2).intValue();
-        CollaborationsJoinComposables.JoinContent(dataStore, navigator, config, onDismiss, composer, ChangedFlags.update(flags | 0x1));
+        CollaborationsJoinComposables.JoinContent(dataStore, navigator, config, onDismiss, composer, g9m.a(flags | 0x1));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 
-public final class LoopStartTask implements Task {
+public final class LoopStartTask implements Action {
    public ServiceDescriptorFactory loopState;
    public LoopRequest loopRequest;
    public ConversionContextUtil dispatcher;

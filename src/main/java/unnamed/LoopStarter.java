@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 
 import java.util.concurrent.TimeUnit;
 
 /** Task that starts the polling loop registered under a key unless it is already running. */
-public final class LoopStarter implements Task {
+public final class LoopStarter implements Action {
 
   public final ProtoCodec registry;
   public final LoopData loopData;

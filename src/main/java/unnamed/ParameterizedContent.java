@@ -16,7 +16,7 @@ public final class ParameterizedContent implements Function2 {
             flag,
             content,
             composerImpl,
-            ArrayUtils.updateChangedFlags(this.modifierBits | 1));
+            g9m.a(this.modifierBits | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PendingValueDispatcher implements Task {
+import io.reactivex.functions.Action;
+
+public final class PendingValueDispatcher implements Action {
   public final StopDisplaySyncCommandHandler dispatcher;
   public final PendingMessage message;
 

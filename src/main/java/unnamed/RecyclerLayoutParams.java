@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Adds a sticky flag and a recyclerLayout field, which no constructor sets. Each constructor only
  * forwards to ItemLayoutParams.
  */
-public final class RecyclerLayoutParams extends ItemLayoutParams {
+public class RecyclerLayoutParams extends ItemLayoutParams {
     public boolean sticky;
     public  com.google.android.discover.recyclerview.widget.c recyclerLayout;
     public  RecyclerLayoutParams(int width, int height) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.chromium.base.Callback;
 import com.google.common.labs.concurrent.RetryException;
 
 import java.util.concurrent.ExecutionException;

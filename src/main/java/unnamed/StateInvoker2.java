@@ -40,8 +40,8 @@ public final class StateInvoker2 implements b5b {
          this.callback,
          this.policy,
          scope,
-         ArrayUtils.adjustFlags(this.widthSpec | 1),
-         ArrayUtils.adjustFlags(this.heightSpec),
+         g9m.a(this.widthSpec | 1),
+         g9m.a(this.heightSpec),
          this.gravity
       );
       return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Subscribes one view snapshot to the controller registered under a source key.
  */
-public final class SubscriptionDispatcher implements Task {
+public final class SubscriptionDispatcher implements Action {
     public final StartDisplaySyncCommandHandler sourceStore;
     public final SourceKey sourceKey;
     public final ViewSnapshot subscriber;

@@ -39,7 +39,7 @@ public final class SurfaceBoxLambda implements Function2 {
 
         tab c = (tab) composer;
         ((Integer) changed).getClass();
-        int changedFlags = ArrayUtils.withFlag(flags | 1);
+        int changedFlags = g9m.a(flags | 1);
 
         SurfaceBoxComposable.drawSurfaceBox(
             modifier,

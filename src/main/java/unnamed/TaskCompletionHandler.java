@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class TaskCompletionHandler implements Function1 {
                 state.setValue(Boolean.FALSE);
             }
             else {
-                TaskLogger.log(((Task)obj), ((String)o));
+                TaskLogger.log(((Action)obj), ((String)o));
             }
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.base.Callback;
+
 public final class TrackingEventHandler extends EventBase {
 
   public final EventOwner owner;

@@ -12,4 +12,11 @@ public class ThreadUtils {
     public static boolean runningOnUiThread() {
         return Looper.getMainLooper() == Looper.myLooper();
     }
+
+    /**
+     * Asserts (when assertions are on) that the caller runs on the UI thread.
+     */
+    public static void assertOnUiThread() {
+        assert runningOnUiThread();
+    }
 }

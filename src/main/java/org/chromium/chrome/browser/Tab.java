@@ -19,6 +19,7 @@ import org.chromium.chrome.browser.infobar.InfoBarContainer;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content.browser.ContentViewCore;
 import org.chromium.content.browser.LoadUrlParams;
+import org.chromium.ui.base.WindowAndroid;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -47,6 +48,7 @@ public class Tab {
     private WebView mWebView;
     private NativePage mNativePage;
     private InfoBarContainer mInfoBarContainer;
+    private WindowAndroid mWindowAndroid;
 
     private String mUrl = "";
     private String mTitle = "";
@@ -286,8 +288,19 @@ public class Tab {
         return mNativePage;
     }
 
+    /**
+     * @return The core of the web page's view, or null while a native page is shown instead.
+     */
     public ContentViewCore getContentViewCore() {
-        return mContentViewCore;
+        return mNativePage == null ? mContentViewCore : null;
+    }
+
+    /**
+     * @return The window that shows the tab, which starts intents for it.
+     */
+    public WindowAndroid getWindowAndroid() {
+        if (mWindowAndroid == null) mWindowAndroid = new WindowAndroid(mContext);
+        return mWindowAndroid;
     }
 
     public InfoBarContainer getInfoBarContainer() {
@@ -308,10 +321,10 @@ public class Tab {
     }
 
     /**
-     * @return The load progress of the page, 0 to 100.
+     * @return The load progress of the page, 0 to 100; a native page is always whole (100).
      */
     public int getProgress() {
-        return mProgress;
+        return mNativePage != null ? 100 : mProgress;
     }
 
     public boolean isLoading() {

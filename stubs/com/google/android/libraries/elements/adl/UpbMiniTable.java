@@ -15,6 +15,8 @@ public final class UpbMiniTable {
   public final String encoding;
   /** True for an enum's table (built by {@link #b}), false for a message's. */
   public final boolean isEnum;
+  /** The native upb mini table, once built natively; 0 while it is not, as here. */
+  public long nativeMiniTable;
   private UpbMiniTable[] subTables = new UpbMiniTable[0];
   private final Map<Integer, FieldDescriptor2> fields = new HashMap<>();
   private final Map<String, Long> extensions = new HashMap<>();

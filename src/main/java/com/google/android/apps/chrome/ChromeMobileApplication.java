@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.apps.chrome.passwordmanager.PasswordAuthenticationDelegateImpl;
+
 import org.chromium.base.ApplicationStatus;
 import org.chromium.base.BaseChromiumApplication;
 import org.chromium.base.library_loader.ProcessInitException;
+import org.chromium.chrome.browser.password_manager.PasswordAuthenticationManager;
 
 import java.lang.ref.WeakReference;
 
@@ -30,6 +33,7 @@ public class ChromeMobileApplication extends BaseChromiumApplication {
         // The native library: the renderer's plain stand-in (stubs/native), built by the build.
         System.loadLibrary("browser");
         mBrowserStarted = true;
+        PasswordAuthenticationManager.setDelegate(new PasswordAuthenticationDelegateImpl(this));
     }
 
     /**

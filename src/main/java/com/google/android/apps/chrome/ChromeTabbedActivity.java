@@ -11,9 +11,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.widget.FrameLayout;
 
 import com.google.android.apps.chrome.ChromeNotificationCenter.ChromeNotificationHandler;
 import com.google.android.apps.chrome.compositor.TabContentManager;
+import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarksModel;
+import com.google.android.apps.chrome.nfc.BeamProvider;
 import com.google.android.apps.chrome.tabmodel.ChromeTabCreator;
 import com.google.android.apps.chrome.tabmodel.ChromeTabCreatorManager;
 import com.google.android.apps.chrome.toast.undo.UndoBarPopupWindow;
@@ -36,7 +39,8 @@ import org.chromium.content.browser.LoadUrlParams;
  * The browser's main window, which Main hands its intent to: the tab strip, the toolbar of the
  * current tab, and the current tab's page (a web page or a native page such as the new-tab page).
  */
-public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCreatorManager {
+public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCreatorManager,
+        UmaStatsOptInListener.TabProvider, BeamProvider {
     /** The URL of the bookmarks page. */
     static final String BOOKMARKS_URL = "chrome-native://bookmarks/";
 
@@ -83,6 +87,11 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         public void handleMessage(Message msg) {
             if (msg.what == TabModel.NOTIFICATION_TAB_CLOSED) {
                 onTabClosed(msg.getData().getInt("tabId"), msg.getData().getBoolean("incognito"));
+                // Once the last incognito tab is gone, the regular tabs show again.
+                if (mTabModelSelector.isIncognitoSelected()
+                        && mTabModelSelector.getModel(true).getCount() == 0) {
+                    mTabModelSelector.selectModel(false);
+                }
             }
             showCurrentTab();
         }
@@ -107,6 +116,13 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
 
         ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mNotificationHandler);
         openTabForIntent(getIntent());
+        UmaStatsOptInListener.createIfNeeded(this);
+    }
+
+    @Override
+    public String getTabUrlForBeam() {
+        Tab tab = getCurrentTab();
+        return tab != null ? tab.getUrl() : null;
     }
 
     @Override
@@ -165,7 +181,7 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         }
         View view = tab != null ? tab.getView() : null;
         if (view != null && view.getParent() == mContentContainer
-                && mContentContainer.getChildCount() == 1) {
+                && mContentContainer.getChildCount() == 2) {
             return;
         }
         mContentContainer.removeAllViews();
@@ -173,6 +189,14 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         mContentContainer.addView(view, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The tab's infobars show over the top of its page.
+        View infoBars = tab.getInfoBarContainer();
+        if (infoBars.getParent() instanceof ViewGroup) {
+            ((ViewGroup) infoBars.getParent()).removeView(infoBars);
+        }
+        mContentContainer.addView(infoBars, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.TOP));
     }
 
     @Override
@@ -258,6 +282,11 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         } else if (id == R.id.bookmarks_menu_id) {
             Tab tab = getCurrentTab();
             if (tab != null) tab.loadUrl(new LoadUrlParams(BOOKMARKS_URL));
+        } else if (id == R.id.add_bookmark_menu_id) {
+            Tab tab = getCurrentTab();
+            if (tab != null && tab.getNativePage() == null) {
+                EnhancedBookmarksModel.getInstance().addBookmark(tab.getTitle(), tab.getUrl());
+            }
         } else {
             return super.onOptionsItemSelected(item);
         }

@@ -159,7 +159,7 @@ public final class AndroidListenerProtocol$AndroidListenerState$RetryRegistratio
       Client$ExponentialBackoffState value = other.getBackoff();
       if (((this.bits & 0x2) == 2) && (this.backoff_ != Client$ExponentialBackoffState.getDefaultInstance()))
       {
-        this.backoff_ = Client$ExponentialBackoffState.newBuilderFrom(this.backoff_).mergeState(value).buildPartial();
+        this.backoff_ = Client$ExponentialBackoffState.newBuilder(this.backoff_).mergeState(value).buildPartial();
       }
       else {
         this.backoff_ = value;

@@ -20,7 +20,7 @@ public final class AndroidService$AndroidTiclState$Builder extends GeneratedMess
 
   private JavaClient$InvalidationClientState clientState = JavaClient$InvalidationClientState.getDefaultInstance();
 
-  private AndroidService$AndroidTiclState$Metadata metadata = AndroidService$AndroidTiclState$Metadata.getDefaultInstance();
+  private AndroidService$AndroidTiclState$Metadata metadata = AndroidService$AndroidTiclState$Metadata.a();
 
   static AndroidService$AndroidTiclState$Builder create()
   {
@@ -44,7 +44,7 @@ public final GeneratedMessageLite$Builder clone() {
 
   @Override
 public final GeneratedMessageLite getDefaultInstanceForType() {
-    return AndroidService$AndroidTiclState.getDefaultInstance();
+    return AndroidService$AndroidTiclState.a();
   }
 
   public final AndroidService$AndroidTiclState buildPartial() {
@@ -90,7 +90,7 @@ public final boolean isInitialized()
     this.bitField0 &= -2;
     this.clientState = JavaClient$InvalidationClientState.getDefaultInstance();
     this.bitField0 &= -3;
-    this.metadata = AndroidService$AndroidTiclState$Metadata.getDefaultInstance();
+    this.metadata = AndroidService$AndroidTiclState$Metadata.a();
     this.bitField0 &= -5;
     return this;
   }
@@ -104,13 +104,13 @@ public final boolean isInitialized()
   public final AndroidService$AndroidTiclState$Builder mergeState(AndroidService$AndroidTiclState paramAndroidTiclState)
   {
     // The default instance has nothing set, so merging it is skipped.
-    if (paramAndroidTiclState != AndroidService$AndroidTiclState.getDefaultInstance()) {
+    if (paramAndroidTiclState != AndroidService$AndroidTiclState.a()) {
       if (paramAndroidTiclState.hasVersion()) {
         ClientProtocol$Version localVersion = paramAndroidTiclState.getVersion();
         // A sub-message that is already set and not the default is merged field by field.
         // Otherwise the incoming one replaces it. The has-bit is set either way.
         if (((this.bitField0 & 0x1) == 1) && (this.version != ClientProtocol$Version.getDefaultInstance()))
-          this.version = ClientProtocol$Version.newBuilderFrom(this.version).mergeFromMessage(localVersion).buildPartial();
+          this.version = ClientProtocol$Version.newBuilder(this.version).mergeFromMessage(localVersion).buildPartial();
         else {
           this.version = localVersion;
         }
@@ -119,7 +119,7 @@ public final boolean isInitialized()
       if (paramAndroidTiclState.hasClientState()) {
         JavaClient$InvalidationClientState localInvalidationClientState = paramAndroidTiclState.getClientState();
         if (((this.bitField0 & 0x2) == 2) && (this.clientState != JavaClient$InvalidationClientState.getDefaultInstance()))
-          this.clientState = JavaClient$InvalidationClientState.newBuilderFrom(this.clientState).mergeState(localInvalidationClientState).buildPartial();
+          this.clientState = JavaClient$InvalidationClientState.newBuilderFrom(this.clientState).mergeFrom(localInvalidationClientState).buildPartial();
         else {
           this.clientState = localInvalidationClientState;
         }
@@ -127,8 +127,8 @@ public final boolean isInitialized()
       }
       if (paramAndroidTiclState.hasMetadata()) {
         AndroidService$AndroidTiclState$Metadata localMetadata = paramAndroidTiclState.getMetadata();
-        if (((this.bitField0 & 0x4) == 4) && (this.metadata != AndroidService$AndroidTiclState$Metadata.getDefaultInstance()))
-          this.metadata = AndroidService$AndroidTiclState$Metadata.newBuilderFrom(this.metadata).mergeState(localMetadata).buildPartial();
+        if (((this.bitField0 & 0x4) == 4) && (this.metadata != AndroidService$AndroidTiclState$Metadata.a()))
+          this.metadata = AndroidService$AndroidTiclState$Metadata.a(this.metadata).mergeState(localMetadata).buildPartial();
         else {
           this.metadata = localMetadata;
         }
@@ -148,7 +148,7 @@ public final boolean isInitialized()
       if (false) {
         throw (InvalidProtocolBufferException) null;
       }
-      localAndroidTiclState1 = (AndroidService$AndroidTiclState)AndroidService$AndroidTiclState.parser.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      localAndroidTiclState1 = (AndroidService$AndroidTiclState)AndroidService$AndroidTiclState.a.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
     } catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
       localAndroidTiclState2 = (AndroidService$AndroidTiclState)localInvalidProtocolBufferException.a();
       throw sneakyThrow(localInvalidProtocolBufferException);

@@ -22,7 +22,7 @@ public final class AndroidService$AndroidTiclState$Metadata$Builder extends Gene
 
   private long timestamp;
 
-  private ClientProtocol$ClientConfigP clientConfig = ClientProtocol$ClientConfigP.getDefaultInstance();
+  private ClientProtocol$ClientConfigP clientConfig = ClientProtocol$ClientConfigP.a();
 
   static AndroidService$AndroidTiclState$Metadata$Builder create()
   {
@@ -52,7 +52,7 @@ public final GeneratedMessageLite$Builder clone() {
 
   @Override
 public final GeneratedMessageLite getDefaultInstanceForType() {
-    return AndroidService$AndroidTiclState$Metadata.getDefaultInstance();
+    return AndroidService$AndroidTiclState$Metadata.a();
   }
 
   public final AndroidService$AndroidTiclState$Metadata buildPartial() {
@@ -95,7 +95,7 @@ public final boolean isInitialized()
     this.bitField0 &= -3;
     this.timestamp = 0L;
     this.bitField0 &= -5;
-    this.clientConfig = ClientProtocol$ClientConfigP.getDefaultInstance();
+    this.clientConfig = ClientProtocol$ClientConfigP.a();
     this.bitField0 &= -9;
     return this;
   }
@@ -107,7 +107,7 @@ public final boolean isInitialized()
 
   public final AndroidService$AndroidTiclState$Metadata$Builder mergeState(AndroidService$AndroidTiclState$Metadata paramMetadata)
   {
-    if (paramMetadata != AndroidService$AndroidTiclState$Metadata.getDefaultInstance()) {
+    if (paramMetadata != AndroidService$AndroidTiclState$Metadata.a()) {
       // kind, payload and timestamp overwrite through the setters, which also set their has-bits.
       // Only config is merged field by field.
       if (paramMetadata.hasKind()) {
@@ -123,8 +123,8 @@ public final boolean isInitialized()
         ClientProtocol$ClientConfigP localClientConfigP = paramMetadata.getConfig();
         // An existing non-default config is merged with the incoming one. Otherwise the incoming
         // one is stored as is.
-        if (((this.bitField0 & 0x8) == 8) && (this.clientConfig != ClientProtocol$ClientConfigP.getDefaultInstance()))
-          this.clientConfig = ClientProtocol$ClientConfigP.newBuilderFrom(this.clientConfig).mergeFromMessage(localClientConfigP).buildPartial();
+        if (((this.bitField0 & 0x8) == 8) && (this.clientConfig != ClientProtocol$ClientConfigP.a()))
+          this.clientConfig = ClientProtocol$ClientConfigP.a(this.clientConfig).mergeFromMessage(localClientConfigP).buildPartial();
         else {
           this.clientConfig = localClientConfigP;
         }
@@ -144,7 +144,7 @@ public final boolean isInitialized()
       if (false) {
         throw (InvalidProtocolBufferException) null;
       }
-      localMetadata1 = (AndroidService$AndroidTiclState$Metadata)AndroidService$AndroidTiclState$Metadata.parser.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      localMetadata1 = (AndroidService$AndroidTiclState$Metadata)AndroidService$AndroidTiclState$Metadata.a.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
     } catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
       localMetadata2 = (AndroidService$AndroidTiclState$Metadata)localInvalidProtocolBufferException.a();
       throw sneakyThrow(localInvalidProtocolBufferException);

@@ -255,8 +255,8 @@ public final class AndroidService$AndroidTiclState$Metadata extends GeneratedMes
                 this.g = (ClientProtocol$ClientConfigP) stream.a(ClientProtocol$ClientConfigP.a, registry);
                 if (builder != null)
                 {
-                  builder.a(this.g);
-                  this.g = builder.b();
+                  builder.mergeFromMessage(this.g);
+                  this.g = builder.buildPartial();
                 }
                 this.c |= 8;
                 continue;
@@ -323,12 +323,12 @@ public final class AndroidService$AndroidTiclState$Metadata extends GeneratedMes
 
   public static AndroidService$AndroidTiclState$Metadata$Builder a(AndroidService$AndroidTiclState$Metadata metadata)
   {
-    return newBuilder().a(metadata);
+    return newBuilder().mergeState(metadata);
   }
 
   public final AndroidService$AndroidTiclState$Metadata$Builder j()
   {
-    return newBuilder().a(this);
+    return newBuilder().mergeState(this);
   }
 
   // Throws the given throwable without declaring it.

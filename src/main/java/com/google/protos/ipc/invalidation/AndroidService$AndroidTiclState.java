@@ -116,8 +116,8 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
    */
   private void i()
   {
-    this.d = ClientProtocol$Version.a();
-    this.e = JavaClient$InvalidationClientState.a();
+    this.d = ClientProtocol$Version.getDefaultInstance();
+    this.e = JavaClient$InvalidationClientState.getDefaultInstance();
     this.f = AndroidService$AndroidTiclState$Metadata.a();
   }
 
@@ -214,11 +214,11 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
                 {
                   builder = this.d.f();
                 }
-                this.d = (ClientProtocol$Version) stream.a(ClientProtocol$Version.a, registry);
+                this.d = (ClientProtocol$Version) stream.a(ClientProtocol$Version.parser, registry);
                 if (builder != null)
                 {
-                  builder.a(this.d);
-                  this.d = builder.b();
+                  builder.mergeFromMessage(this.d);
+                  this.d = builder.buildPartial();
                 }
                 this.c |= 1;
                 continue;
@@ -230,11 +230,11 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
                 {
                   builder = this.e.F();
                 }
-                this.e = (JavaClient$InvalidationClientState) stream.a(JavaClient$InvalidationClientState.a, registry);
+                this.e = (JavaClient$InvalidationClientState) stream.a(JavaClient$InvalidationClientState.PARSER, registry);
                 if (builder != null)
                 {
-                  builder.a(this.e);
-                  this.e = builder.b();
+                  builder.mergeFrom(this.e);
+                  this.e = builder.buildPartial();
                 }
                 this.c |= 2;
                 continue;
@@ -249,8 +249,8 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
                 this.f = (AndroidService$AndroidTiclState$Metadata) stream.a(AndroidService$AndroidTiclState$Metadata.a, registry);
                 if (builder != null)
                 {
-                  builder.a(this.f);
-                  this.f = builder.b();
+                  builder.mergeState(this.f);
+                  this.f = builder.buildPartial();
                 }
                 this.c |= 4;
                 continue;
@@ -316,12 +316,12 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
 
   public static AndroidService$AndroidTiclState$Builder a(AndroidService$AndroidTiclState state)
   {
-    return newBuilder().a(state);
+    return newBuilder().mergeState(state);
   }
 
   public final AndroidService$AndroidTiclState$Builder h()
   {
-    return newBuilder().a(this);
+    return newBuilder().mergeState(this);
   }
 
   // Throws the given throwable without declaring it.

@@ -62,12 +62,12 @@ public final class AndroidService$AndroidTiclStateWithDigest$Builder extends Gen
 
   public final GeneratedMessageLite getDefaultInstanceForType_2()
   {
-    return AndroidService$AndroidTiclStateWithDigest.a();
+    return AndroidService$AndroidTiclStateWithDigest.getDefaultInstance();
   }
 
   public final MessageLite getDefaultInstanceForType()
   {
-    return AndroidService$AndroidTiclStateWithDigest.a();
+    return AndroidService$AndroidTiclStateWithDigest.getDefaultInstance();
   }
 
   public final AbstractMessageLite$Builder mergeFrom_11(CodedInputStream stream, ExtensionRegistryLite registry)
@@ -143,7 +143,7 @@ public final class AndroidService$AndroidTiclStateWithDigest$Builder extends Gen
   public final AndroidService$AndroidTiclStateWithDigest$Builder a(AndroidService$AndroidTiclStateWithDigest message)
   {
     // Merging the default instance adds nothing, since none of its bits are set.
-    if (message == AndroidService$AndroidTiclStateWithDigest.a())
+    if (message == AndroidService$AndroidTiclStateWithDigest.getDefaultInstance())
     {
       return this;
     }
@@ -154,7 +154,7 @@ public final class AndroidService$AndroidTiclStateWithDigest$Builder extends Gen
       // is taken as is.
       if (((this.a & 0x1) == 1) && (this.b != AndroidService$AndroidTiclState.a()))
       {
-        this.b = AndroidService$AndroidTiclState.a(this.b).a(state).b();
+        this.b = AndroidService$AndroidTiclState.mergeState(this.b).a(state).b();
       }
       else
       {
@@ -183,7 +183,7 @@ public final class AndroidService$AndroidTiclStateWithDigest$Builder extends Gen
       AndroidService$AndroidTiclStateWithDigest parsed = null;
       try
       {
-        parsed = (AndroidService$AndroidTiclStateWithDigest) AndroidService$AndroidTiclStateWithDigest.a.parsePartialFrom(stream, registry);
+        parsed = (AndroidService$AndroidTiclStateWithDigest) AndroidService$AndroidTiclStateWithDigest.parser.parsePartialFrom(stream, registry);
       }
       catch (InvalidProtocolBufferException ex)
       {

@@ -58,7 +58,7 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
   }
 
   public MessageLite$Builder toBuilder() {
-    return newBuilder().mergeFromStateWithDigest(this);
+    return newBuilder().a(this);
   }
 
   private AndroidService$AndroidTiclStateWithDigest(CodedInputStream input,
@@ -84,9 +84,9 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
               subBuilder = ticlState_.createBuilder();
             }
             ticlState_ = (AndroidService$AndroidTiclState) input.readMessage(
-                AndroidService$AndroidTiclState.parser, extensionRegistry);
+                AndroidService$AndroidTiclState.a, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFromState(ticlState_);
+              subBuilder.mergeState(ticlState_);
               ticlState_ = subBuilder.buildPartial();
             }
             bitFlags |= 0x00000001;
@@ -144,7 +144,7 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
   }
 
   private void initFields() {
-    ticlState_ = AndroidService$AndroidTiclState.getDefaultInstance();
+    ticlState_ = AndroidService$AndroidTiclState.a();
     digest_ = ByteString.EMPTY;
   }
   private byte memoizedIsInitialized = -1;

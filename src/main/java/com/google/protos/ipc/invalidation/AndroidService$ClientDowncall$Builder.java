@@ -145,7 +145,7 @@ public final class AndroidService$ClientDowncall$Builder
       if (((bitField & 0x00000002) == 0x00000002) &&
           protocolVersion != ClientProtocol$Version.getDefaultInstance()) {
         protocolVersion =
-            ClientProtocol$Version.newBuilder(protocolVersion).mergeVersion(value).buildPartial();
+            ClientProtocol$Version.newBuilder(protocolVersion).mergeFromMessage(value).buildPartial();
       } else {
         protocolVersion = value;
       }
@@ -156,7 +156,7 @@ public final class AndroidService$ClientDowncall$Builder
       if (((bitField & 0x00000004) == 0x00000004) &&
           startDowncall != AndroidService$ClientDowncall$StartDowncall.getDefaultInstance()) {
         startDowncall =
-            AndroidService$ClientDowncall$StartDowncall.newBuilder(startDowncall).mergeDowncall(value).buildPartial();
+            AndroidService$ClientDowncall$StartDowncall.newBuilder(startDowncall).mergeFrom(value).buildPartial();
       } else {
         startDowncall = value;
       }
@@ -167,7 +167,7 @@ public final class AndroidService$ClientDowncall$Builder
       if (((bitField & 0x00000008) == 0x00000008) &&
           stopDowncall != AndroidService$ClientDowncall$StopDowncall.getDefaultInstance()) {
         stopDowncall =
-            AndroidService$ClientDowncall$StopDowncall.newBuilder(stopDowncall).mergeDowncall(value).buildPartial();
+            AndroidService$ClientDowncall$StopDowncall.newBuilder(stopDowncall).mergeFrom(value).buildPartial();
       } else {
         stopDowncall = value;
       }
@@ -178,7 +178,7 @@ public final class AndroidService$ClientDowncall$Builder
       if (((bitField & 0x00000010) == 0x00000010) &&
           ackDowncall != AndroidService$ClientDowncall$AckDowncall.getDefaultInstance()) {
         ackDowncall =
-            AndroidService$ClientDowncall$AckDowncall.newBuilder(ackDowncall).mergeDowncall(value).buildPartial();
+            AndroidService$ClientDowncall$AckDowncall.newBuilder(ackDowncall).mergeFromDowncall(value).buildPartial();
       } else {
         ackDowncall = value;
       }

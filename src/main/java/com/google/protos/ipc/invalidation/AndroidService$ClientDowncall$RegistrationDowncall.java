@@ -74,7 +74,7 @@ public final class AndroidService$ClientDowncall$RegistrationDowncall extends Ge
               registrations_ = new ArrayList<>();
               mutable_bitField |= 0x00000001;
             }
-            registrations_.add(input.readMessage(ClientProtocol$ObjectIdP.PARSER, extensionRegistry));
+            registrations_.add(input.readMessage(ClientProtocol$ObjectIdP.parser, extensionRegistry));
             break;
           }
           // Field 2, length-delimited.
@@ -84,7 +84,7 @@ public final class AndroidService$ClientDowncall$RegistrationDowncall extends Ge
               unregistrations_ = new ArrayList<>();
               mutable_bitField |= 0x00000002;
             }
-            unregistrations_.add(input.readMessage(ClientProtocol$ObjectIdP.PARSER, extensionRegistry));
+            unregistrations_.add(input.readMessage(ClientProtocol$ObjectIdP.parser, extensionRegistry));
             break;
           }
           default: {

@@ -19,7 +19,7 @@ public final class AndroidService$InternalDowncall$CreateClient$Builder extends 
     private int bitField;
     private int clientType;
     private ByteString clientName = ByteString.a;
-    private ClientProtocol$ClientConfigP clientConfig = ClientProtocol$ClientConfigP.getDefaultInstance();
+    private ClientProtocol$ClientConfigP clientConfig = ClientProtocol$ClientConfigP.a();
     private boolean restart;
 
     /**
@@ -102,7 +102,7 @@ public final class AndroidService$InternalDowncall$CreateClient$Builder extends 
         this.bitField &= -2;
         this.clientName = ByteString.a;
         this.bitField &= -3;
-        this.clientConfig = ClientProtocol$ClientConfigP.getDefaultInstance();
+        this.clientConfig = ClientProtocol$ClientConfigP.a();
         this.bitField &= -5;
         this.restart = false;
         this.bitField &= -9;
@@ -170,8 +170,8 @@ public final class AndroidService$InternalDowncall$CreateClient$Builder extends 
                 ClientProtocol$ClientConfigP value = other.getClientConfig();
                 // If a non-default config is already set here, the incoming one is merged into it
                 // field by field. Otherwise the incoming instance replaces it as is.
-                if ((this.bitField & 4) == 4 && this.clientConfig != ClientProtocol$ClientConfigP.getDefaultInstance()) {
-                    this.clientConfig = ClientProtocol$ClientConfigP.newBuilderFrom(this.clientConfig).mergeFromMessage(value).buildPartial();
+                if ((this.bitField & 4) == 4 && this.clientConfig != ClientProtocol$ClientConfigP.a()) {
+                    this.clientConfig = ClientProtocol$ClientConfigP.a(this.clientConfig).mergeFromMessage(value).buildPartial();
                 } else {
                     this.clientConfig = value;
                 }

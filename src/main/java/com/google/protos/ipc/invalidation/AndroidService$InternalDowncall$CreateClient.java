@@ -111,7 +111,7 @@ public final class AndroidService$InternalDowncall$CreateClient extends Generate
                                 if ((this.bitField & 4) == 4) {
                                     subBuilder = this.clientConfig.copyToBuilder();
                                 }
-                                this.clientConfig = (ClientProtocol$ClientConfigP) input.a(ClientProtocol$ClientConfigP.parser, extensionRegistry);
+                                this.clientConfig = (ClientProtocol$ClientConfigP) input.a(ClientProtocol$ClientConfigP.a, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFromMessage(this.clientConfig);
                                     this.clientConfig = subBuilder.buildPartial();
@@ -187,7 +187,7 @@ public final class AndroidService$InternalDowncall$CreateClient extends Generate
     private void initFields() {
         this.clientType = 0;
         this.clientName = ByteString.a;
-        this.clientConfig = ClientProtocol$ClientConfigP.getDefaultInstance();
+        this.clientConfig = ClientProtocol$ClientConfigP.a();
         this.restart = false;
     }
 

@@ -202,7 +202,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 } else {
                     // buildPartial here means the combined version is not checked for required
                     // fields.
-                    this.version = ClientProtocol$Version.newBuilderFrom(this.version).mergeFrom(version).buildPartial();
+                    this.version = ClientProtocol$Version.newBuilder(this.version).mergeFrom(version).buildPartial();
                 }
                 this.bitField0 |= 2;
             }
@@ -211,7 +211,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 if ((this.bitField0 & 4) != 4 || this.ready == AndroidService$ListenerUpcall$ReadyUpcall.getDefaultInstance()) {
                     this.ready = ready;
                 } else {
-                    this.ready = AndroidService$ListenerUpcall$ReadyUpcall.newBuilderFrom(this.ready).mergeFrom(ready).buildChecked();
+                    this.ready = AndroidService$ListenerUpcall$ReadyUpcall.newBuilder(this.ready).mergeFrom(ready).buildChecked();
                 }
                 this.bitField0 |= 4;
             }
@@ -238,7 +238,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 if ((this.bitField0 & 32) != 32 || this.registrationFailure == AndroidService$ListenerUpcall$RegistrationFailureUpcall.getDefaultInstance()) {
                     this.registrationFailure = registrationFailure;
                 } else {
-                    this.registrationFailure = AndroidService$ListenerUpcall$RegistrationFailureUpcall.newBuilderFrom(this.registrationFailure).mergeFrom(registrationFailure).buildPartial();
+                    this.registrationFailure = AndroidService$ListenerUpcall$RegistrationFailureUpcall.newBuilder(this.registrationFailure).mergeFrom(registrationFailure).buildPartial();
                 }
                 this.bitField0 |= 32;
             }
@@ -247,7 +247,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 if ((this.bitField0 & 64) != 64 || this.reissueRegistrations == AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.getDefaultInstance()) {
                     this.reissueRegistrations = reissueRegistrations;
                 } else {
-                    this.reissueRegistrations = AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.newBuilderFrom(this.reissueRegistrations).mergeFrom(reissueRegistrations).buildPartial();
+                    this.reissueRegistrations = AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.newBuilder(this.reissueRegistrations).mergeFrom(reissueRegistrations).buildPartial();
                 }
                 this.bitField0 |= 64;
             }

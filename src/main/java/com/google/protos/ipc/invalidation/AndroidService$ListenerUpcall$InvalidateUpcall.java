@@ -61,7 +61,7 @@ public final class AndroidService$ListenerUpcall$InvalidateUpcall extends Genera
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
               subBuilder = invalidation_.toBuilderInternal();
             }
-            invalidation_ = (ClientProtocol$InvalidationP) input.readMessage(ClientProtocol$InvalidationP.PARSER, extensionRegistry);
+            invalidation_ = (ClientProtocol$InvalidationP) input.readMessage(ClientProtocol$InvalidationP.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeInvalidation(invalidation_);
               invalidation_ = subBuilder.buildPartial();
@@ -75,7 +75,7 @@ public final class AndroidService$ListenerUpcall$InvalidateUpcall extends Genera
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
               subBuilder = objectId_.toBuilderInternal();
             }
-            objectId_ = (ClientProtocol$ObjectIdP) input.readMessage(ClientProtocol$ObjectIdP.PARSER, extensionRegistry);
+            objectId_ = (ClientProtocol$ObjectIdP) input.readMessage(ClientProtocol$ObjectIdP.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(objectId_);
               objectId_ = subBuilder.buildPartial();

@@ -136,7 +136,7 @@ public final class AndroidService$ListenerUpcall$RegistrationStatusUpcall$Builde
       if (((this.bitField & 0x1) == 1) && (this.objectId != ClientProtocol$ObjectIdP.getDefaultInstance()))
       {
         this.objectId = 
-          ClientProtocol$ObjectIdP.newBuilderFrom(this.objectId).mergeObjectIdP(otherObjectId).buildPartial();
+          ClientProtocol$ObjectIdP.newBuilderFrom(this.objectId).mergeObjectId(otherObjectId).buildPartial();
       } else { this.objectId = otherObjectId; }
       this.bitField |= 1;
     }

@@ -100,7 +100,7 @@ public final class AndroidService$ListenerUpcall$RegistrationStatusUpcall extend
           }
           this.objectId = ((ClientProtocol$ObjectIdP)input.a(ClientProtocol$ObjectIdP.parser, extensionRegistry));
           if (subBuilder != null) {
-            subBuilder.mergeObjectIdP(this.objectId);
+            subBuilder.mergeObjectId(this.objectId);
             this.objectId = subBuilder.buildPartial();
           }
           this.bitField |= 1;

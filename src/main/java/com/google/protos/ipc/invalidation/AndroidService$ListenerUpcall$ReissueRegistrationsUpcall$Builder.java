@@ -147,7 +147,7 @@ public final class AndroidService$ListenerUpcall$ReissueRegistrationsUpcall$Buil
   private AndroidService$ListenerUpcall$ReissueRegistrationsUpcall$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     AndroidService$ListenerUpcall$ReissueRegistrationsUpcall parsedMessage = null;
     try {
-      parsedMessage = (AndroidService$ListenerUpcall$ReissueRegistrationsUpcall)AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.parser.parsePartialFrom(input, extensionRegistry);
+      parsedMessage = (AndroidService$ListenerUpcall$ReissueRegistrationsUpcall)AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (Exception e) {
       // Keep whatever was parsed before the failure so it still gets merged.
       if (e instanceof InvalidProtocolBufferException) {

@@ -113,7 +113,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
             if (((bitField & 0x00000002) == 0x00000002)) {
               subBuilder = version.newBuilderFromThis();
             }
-            version = (ClientProtocol$Version) input.readMessage(ClientProtocol$Version.PARSER, extensionRegistry);
+            version = (ClientProtocol$Version) input.readMessage(ClientProtocol$Version.parser, extensionRegistry);
             if (subBuilder != null) {
               // Values from the newer occurrence take precedence over the earlier ones already in
               // subBuilder. buildPartial skips the required-field check, so the merged result is
@@ -130,7 +130,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
               subBuilder = ready.newBuilderFromThis();
             }
             ready = (AndroidService$ListenerUpcall$ReadyUpcall) input.readMessage(
-                    AndroidService$ListenerUpcall$ReadyUpcall.PARSER, extensionRegistry);
+                    AndroidService$ListenerUpcall$ReadyUpcall.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(ready);
               ready = subBuilder.buildPartial();
@@ -158,7 +158,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
               subBuilder = registrationStatus.newBuilderFromThis();
             }
             registrationStatus = (AndroidService$ListenerUpcall$RegistrationStatusUpcall) input.readMessage(
-                    AndroidService$ListenerUpcall$RegistrationStatusUpcall.PARSER, extensionRegistry);
+                    AndroidService$ListenerUpcall$RegistrationStatusUpcall.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(registrationStatus);
               registrationStatus = subBuilder.buildPartial();
@@ -172,7 +172,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
               subBuilder = registrationFailure.newBuilderFromThis();
             }
             registrationFailure = (AndroidService$ListenerUpcall$RegistrationFailureUpcall) input.readMessage(
-                    AndroidService$ListenerUpcall$RegistrationFailureUpcall.PARSER, extensionRegistry);
+                    AndroidService$ListenerUpcall$RegistrationFailureUpcall.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(registrationFailure);
               registrationFailure = subBuilder.buildPartial();
@@ -201,7 +201,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
               subBuilder = error.newBuilderFromThis();
             }
             error = (AndroidService$ListenerUpcall$ErrorUpcall) input.readMessage(
-                    AndroidService$ListenerUpcall$ErrorUpcall.PARSER, extensionRegistry);
+                    AndroidService$ListenerUpcall$ErrorUpcall.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(error);
               error = subBuilder.buildPartial();

@@ -299,7 +299,7 @@ public final class AndroidState$ClientMetadata$Builder extends GeneratedMessageL
             // The version is merged field by field only when this builder already holds a
             // non-default one. Otherwise the incoming instance is adopted as is.
             if ((this.bitField & 1) == 1 && this.clientVersion != ClientProtocol$Version.getDefaultInstance()) {
-               this.clientVersion = ClientProtocol$Version.builderFrom(this.clientVersion).mergeFromMessage(version).buildPartial();
+               this.clientVersion = ClientProtocol$Version.newBuilder(this.clientVersion).mergeFromMessage(version).buildPartial();
             } else {
                this.clientVersion = version;
             }

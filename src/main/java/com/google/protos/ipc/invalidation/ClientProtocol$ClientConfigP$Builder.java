@@ -60,11 +60,11 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
     }
 
     public final GeneratedMessageLite getDefaultInstanceForType_2() {
-        return ClientProtocol$ClientConfigP.getDefaultInstance();
+        return ClientProtocol$ClientConfigP.a();
     }
 
     public final MessageLite getDefaultInstanceForType() {
-        return ClientProtocol$ClientConfigP.getDefaultInstance();
+        return ClientProtocol$ClientConfigP.a();
     }
 
     public final AbstractMessageLite$Builder mergeFrom_11(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
@@ -94,7 +94,7 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
         this.batchingDelayMs = 500;
         this.persistenceEnabled = false;
         this.socketTimeoutMs = 2000;
-        this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.getDefaultInstance();
+        this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.a();
         this.offlineMode = false;
         this.shutdownTimeoutMs = 60000;
         this.sendHeartbeats = true;
@@ -130,7 +130,7 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
         this.bitField0 &= -129;
         this.socketTimeoutMs = 2000;
         this.bitField0 &= -257;
-        this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.getDefaultInstance();
+        this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.a();
         this.bitField0 &= -513;
         this.offlineMode = false;
         this.bitField0 &= -1025;
@@ -225,7 +225,7 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
 
     public final ClientProtocol$ClientConfigP$Builder mergeFromMessage(ClientProtocol$ClientConfigP other) {
         // This is an identity check, so merging the shared default instance does nothing.
-        if (other != ClientProtocol$ClientConfigP.getDefaultInstance()) {
+        if (other != ClientProtocol$ClientConfigP.a()) {
             if (other.hasVersion()) {
                 ClientProtocol$Version value = other.getVersion();
                 // The nested message is replaced when it is unset here or is still the default
@@ -233,7 +233,7 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
                 if ((this.bitField0 & 1) != 1 || this.clientVersion == ClientProtocol$Version.getDefaultInstance()) {
                     this.clientVersion = value;
                 } else {
-                    this.clientVersion = ClientProtocol$Version.newBuilderFrom(this.clientVersion).mergeFromMessage(value).buildPartial();
+                    this.clientVersion = ClientProtocol$Version.newBuilder(this.clientVersion).mergeFromMessage(value).buildPartial();
                 }
                 this.bitField0 |= 1;
             }
@@ -271,10 +271,10 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
             }
             if (other.hasProtocolHandlerConfig()) {
                 ClientProtocol$ProtocolHandlerConfigP value2 = other.getProtocolHandlerConfig();
-                if ((this.bitField0 & 512) != 512 || this.protocolHandlerConfig == ClientProtocol$ProtocolHandlerConfigP.getDefaultInstance()) {
+                if ((this.bitField0 & 512) != 512 || this.protocolHandlerConfig == ClientProtocol$ProtocolHandlerConfigP.a()) {
                     this.protocolHandlerConfig = value2;
                 } else {
-                    this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.newBuilderFrom(this.protocolHandlerConfig).mergeFromMessage(value2).buildPartial();
+                    this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.a(this.protocolHandlerConfig).mergeFromMessage(value2).buildPartial();
                 }
                 this.bitField0 |= 512;
             }
@@ -304,7 +304,7 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
             ClientProtocol$ClientConfigP parsedMessage2;
             try {
                 try {
-                    parsedMessage2 = (ClientProtocol$ClientConfigP) ClientProtocol$ClientConfigP.parser.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage2 = (ClientProtocol$ClientConfigP) ClientProtocol$ClientConfigP.a.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // Capture the partly read message before rethrowing, so fields read so far
                     // still merge into this builder even though the call fails.
@@ -339,7 +339,7 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
 
     public final ClientProtocol$ClientConfigP$Builder setProtocolHandlerConfig(ClientProtocol$ProtocolHandlerConfigP$Builder builderForValue) {
         // If buildChecked throws, neither the field nor bit 512 changes.
-        this.protocolHandlerConfig = builderForValue.buildChecked();
+        this.protocolHandlerConfig = builderForValue.a();
         this.bitField0 |= 512;
         return this;
     }

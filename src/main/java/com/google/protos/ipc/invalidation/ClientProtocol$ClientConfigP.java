@@ -90,11 +90,11 @@ public final class ClientProtocol$ClientConfigP extends GeneratedMessageLite
           ClientProtocol$Version$Builder versionBuilder = null;
           if ((this.c & 0x1) == 1)
             versionBuilder = this.d.f();
-          this.d = ((ClientProtocol$Version)paramCodedInputStream.a(ClientProtocol$Version.a, paramExtensionRegistryLite));
+          this.d = ((ClientProtocol$Version)paramCodedInputStream.a(ClientProtocol$Version.parser, paramExtensionRegistryLite));
           if (versionBuilder != null)
           {
-            versionBuilder.a(this.d);
-            this.d = versionBuilder.b();
+            versionBuilder.mergeFromMessage(this.d);
+            this.d = versionBuilder.buildPartial();
           }
           this.c |= 1;
           break;
@@ -205,7 +205,7 @@ public final class ClientProtocol$ClientConfigP extends GeneratedMessageLite
    */
   private void C()
   {
-    this.d = ClientProtocol$Version.a();
+    this.d = ClientProtocol$Version.getDefaultInstance();
     this.e = 60000;
     this.f = 10000;
     this.g = 1200000;
@@ -236,12 +236,12 @@ public final class ClientProtocol$ClientConfigP extends GeneratedMessageLite
    */
   public static ClientProtocol$ClientConfigP$Builder a(ClientProtocol$ClientConfigP paramClientConfigP)
   {
-    return newBuilder().a(paramClientConfigP);
+    return newBuilder().mergeFromMessage(paramClientConfigP);
   }
 
   public final ClientProtocol$ClientConfigP$Builder B()
   {
-    return newBuilder().a(this);
+    return newBuilder().mergeFromMessage(this);
   }
 
   @Override

@@ -20,9 +20,9 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
   private long e;
   private long f;
   private int h;
-  private ClientProtocol$ProtocolVersion b = ClientProtocol$ProtocolVersion.a();
+  private ClientProtocol$ProtocolVersion b = ClientProtocol$ProtocolVersion.getDefaultInstance();
   private ByteString c = ByteString.a;
-  private ClientProtocol$RegistrationSummary d = ClientProtocol$RegistrationSummary.a();
+  private ClientProtocol$RegistrationSummary d = ClientProtocol$RegistrationSummary.getDefaultInstance();
   /**
    * Holds either a String passed to the setter or the value copied as stored from a merged
    * message's field 6.
@@ -55,11 +55,11 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
   private ClientProtocol$ClientHeader$Builder d()
   {
     super.clear_2();
-    this.b = ClientProtocol$ProtocolVersion.a();
+    this.b = ClientProtocol$ProtocolVersion.getDefaultInstance();
     this.a = (0xFFFFFFFE & this.a);
     this.c = ByteString.a;
     this.a = (0xFFFFFFFD & this.a);
-    this.d = ClientProtocol$RegistrationSummary.a();
+    this.d = ClientProtocol$RegistrationSummary.getDefaultInstance();
     this.a = (0xFFFFFFFB & this.a);
     this.e = 0L;
     this.a = (0xFFFFFFF7 & this.a);
@@ -163,13 +163,13 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
   @Override
   public final GeneratedMessageLite getDefaultInstanceForType_2()
   {
-    return ClientProtocol$ClientHeader.a();
+    return ClientProtocol$ClientHeader.getDefaultInstance();
   }
 
   @Override
   public final MessageLite getDefaultInstanceForType()
   {
-    return ClientProtocol$ClientHeader.a();
+    return ClientProtocol$ClientHeader.getDefaultInstance();
   }
 
   @Override
@@ -195,15 +195,15 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
    */
   public final ClientProtocol$ClientHeader$Builder a(ClientProtocol$ClientHeader paramClientHeader)
   {
-    if (paramClientHeader != ClientProtocol$ClientHeader.a())
+    if (paramClientHeader != ClientProtocol$ClientHeader.getDefaultInstance())
     {
       if (paramClientHeader.b())
       {
         ClientProtocol$ProtocolVersion localProtocolVersion = paramClientHeader.c();
         // An already set, non-default nested value is merged field by field; otherwise the
         // incoming value replaces it.
-        if ((0x1 & this.a) == 1 && this.b != ClientProtocol$ProtocolVersion.a())
-          this.b = ClientProtocol$ProtocolVersion.a(this.b).a(localProtocolVersion).b();
+        if ((0x1 & this.a) == 1 && this.b != ClientProtocol$ProtocolVersion.getDefaultInstance())
+          this.b = ClientProtocol$ProtocolVersion.newBuilderFrom(this.b).a(localProtocolVersion).b();
         else
           this.b = localProtocolVersion;
         this.a = (0x1 | this.a);
@@ -213,8 +213,8 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
       if (paramClientHeader.f())
       {
         ClientProtocol$RegistrationSummary localRegistrationSummary = paramClientHeader.g();
-        if ((0x4 & this.a) == 4 && this.d != ClientProtocol$RegistrationSummary.a())
-          this.d = ClientProtocol$RegistrationSummary.a(this.d).a(localRegistrationSummary).b();
+        if ((0x4 & this.a) == 4 && this.d != ClientProtocol$RegistrationSummary.getDefaultInstance())
+          this.d = ClientProtocol$RegistrationSummary.newBuilder(this.d).a(localRegistrationSummary).b();
         else
           this.d = localRegistrationSummary;
         this.a = (0x4 | this.a);
@@ -250,7 +250,7 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
     ClientProtocol$ClientHeader parsedHeader = null;
     try
     {
-      parsedHeader = (ClientProtocol$ClientHeader)ClientProtocol$ClientHeader.a.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      parsedHeader = (ClientProtocol$ClientHeader)ClientProtocol$ClientHeader.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
     }
     catch (Throwable localThrowable)
     {

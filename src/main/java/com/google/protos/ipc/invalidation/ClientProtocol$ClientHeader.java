@@ -91,8 +91,8 @@ public  final class ClientProtocol$ClientHeader extends
               }
               protocolVersion = (ClientProtocol$ProtocolVersion) input.a(ClientProtocol$ProtocolVersion.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromVersion(protocolVersion);
-                protocolVersion = subBuilder.buildPartial();
+                subBuilder.a(protocolVersion);
+                protocolVersion = subBuilder.b();
               }
               bitField0_ |= 0x00000001;
               break;
@@ -356,7 +356,7 @@ public  final class ClientProtocol$ClientHeader extends
   }
   public static ClientProtocol$ClientHeader$Builder newBuilder() { return ClientProtocol$ClientHeader$Builder.access$4200(); }
   public static ClientProtocol$ClientHeader$Builder newBuilderFrom(ClientProtocol$ClientHeader prototype) {
-    return newBuilder().mergeFromHeader(prototype);
+    return newBuilder().a(prototype);
   }
   public ClientProtocol$ClientHeader$Builder copyToBuilder() { return newBuilderFrom(this); }
 

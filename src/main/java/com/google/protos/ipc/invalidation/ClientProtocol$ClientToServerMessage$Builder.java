@@ -23,7 +23,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
    * bitField0_, using bits 0x01 through 0x20 in field order.
    */
   private  com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader header = com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.getDefaultInstance();
-  private  com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage initializeMessage = com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.getDefaultInstance();
+  private  com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage initializeMessage = com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a();
   private  com.google.protos.ipc.invalidation.ClientProtocol$RegistrationMessage registrationMessage = com.google.protos.ipc.invalidation.ClientProtocol$RegistrationMessage.getDefaultInstance();
   private  com.google.protos.ipc.invalidation.ClientProtocol$RegistrationSyncMessage registrationSyncMessage = com.google.protos.ipc.invalidation.ClientProtocol$RegistrationSyncMessage.getDefaultInstance();
   private  com.google.protos.ipc.invalidation.ClientProtocol$InvalidationMessage invalidationMessage = com.google.protos.ipc.invalidation.ClientProtocol$InvalidationMessage.getDefaultInstance();
@@ -111,7 +111,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
     super.clear_2();
     header = com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.getDefaultInstance();
     bitField0_ = (bitField0_ & ~0x00000001);
-    initializeMessage = com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.getDefaultInstance();
+    initializeMessage = com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a();
     bitField0_ = (bitField0_ & ~0x00000002);
     registrationMessage = com.google.protos.ipc.invalidation.ClientProtocol$RegistrationMessage.getDefaultInstance();
     bitField0_ = (bitField0_ & ~0x00000004);
@@ -196,7 +196,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
           header != com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.getDefaultInstance()) {
         header =
-          com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.newBuilderFrom(header).mergeFromHeader(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.newBuilderFrom(header).a(value).buildPartial();
       } else {
         header = value;
       }
@@ -205,9 +205,9 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
     if (other.hasInitializeMessage()) {
       com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage value = other.getInitializeMessage();
       if (((bitField0_ & 0x00000002) == 0x00000002) &&
-          initializeMessage != com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.getDefaultInstance()) {
+          initializeMessage != com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a()) {
         initializeMessage =
-          com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.newBuilderFrom(initializeMessage).mergeFromMessage(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a(initializeMessage).mergeFromMessage(value).buildPartial();
       } else {
         initializeMessage = value;
       }
@@ -218,7 +218,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       if (((bitField0_ & 0x00000004) == 0x00000004) &&
           registrationMessage != com.google.protos.ipc.invalidation.ClientProtocol$RegistrationMessage.getDefaultInstance()) {
         registrationMessage =
-          com.google.protos.ipc.invalidation.ClientProtocol$RegistrationMessage.newBuilderFrom(registrationMessage).mergeFromMessage(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$RegistrationMessage.newBuilder(registrationMessage).mergeFromMessage(value).buildPartial();
       } else {
         registrationMessage = value;
       }
@@ -229,7 +229,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       if (((bitField0_ & 0x00000008) == 0x00000008) &&
           registrationSyncMessage != com.google.protos.ipc.invalidation.ClientProtocol$RegistrationSyncMessage.getDefaultInstance()) {
         registrationSyncMessage =
-          com.google.protos.ipc.invalidation.ClientProtocol$RegistrationSyncMessage.newBuilderFrom(registrationSyncMessage).mergeFromMessage(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$RegistrationSyncMessage.newBuilderFrom(registrationSyncMessage).mergeFrom(value).buildPartial();
       } else {
         registrationSyncMessage = value;
       }
@@ -240,7 +240,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       if (((bitField0_ & 0x00000010) == 0x00000010) &&
           invalidationMessage != com.google.protos.ipc.invalidation.ClientProtocol$InvalidationMessage.getDefaultInstance()) {
         invalidationMessage =
-          com.google.protos.ipc.invalidation.ClientProtocol$InvalidationMessage.newBuilderFrom(invalidationMessage).mergeFromMessage(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$InvalidationMessage.newBuilderFrom(invalidationMessage).mergeMessage(value).buildPartial();
       } else {
         invalidationMessage = value;
       }
@@ -276,7 +276,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       // Stays null if parsing fails before a partial message is available.
       ClientProtocol$ClientToServerMessage parsedMessage = null;
       try {
-        parsedMessage = (ClientProtocol$ClientToServerMessage) ClientProtocol$ClientToServerMessage.PARSER
+        parsedMessage = (ClientProtocol$ClientToServerMessage) ClientProtocol$ClientToServerMessage.parser
             .parsePartialFrom(input, extensions);
       } catch (Throwable e) {
         // On a parse error, the partly parsed message is still merged.
@@ -297,7 +297,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
   public ClientProtocol$ClientToServerMessage$Builder setHeader(
       com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader$Builder builderForValue) {
     // Throws if the given builder's result is not initialized.
-    header = builderForValue.buildChecked();
+    header = builderForValue.a();
 
     bitField0_ |= 0x00000001;
     return this;

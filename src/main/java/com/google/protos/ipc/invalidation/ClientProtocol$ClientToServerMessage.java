@@ -52,7 +52,7 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
 
     private void initFields() {
         this.header = ClientProtocol$ClientHeader.getDefaultInstance();
-        this.initializeMessage = ClientProtocol$InitializeMessage.getDefaultInstance();
+        this.initializeMessage = ClientProtocol$InitializeMessage.a();
         this.registrationMessage = ClientProtocol$RegistrationMessage.getDefaultInstance();
         this.registrationSyncMessage = ClientProtocol$RegistrationSyncMessage.getDefaultInstance();
         this.invalidationMessage = ClientProtocol$InvalidationMessage.getDefaultInstance();
@@ -109,10 +109,10 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                                     headerBuilder = this.header.toTypedBuilder();
                                 }
                                 this.header = (ClientProtocol$ClientHeader) stream.readMessage(
-                                        ClientProtocol$ClientHeader.parser, registry);
+                                        ClientProtocol$ClientHeader.PARSER, registry);
                                 if (headerBuilder != null) {
-                                    headerBuilder.mergeFromMessage(this.header);
-                                    this.header = headerBuilder.buildPartial();
+                                    headerBuilder.a(this.header);
+                                    this.header = headerBuilder.b();
                                 }
                                 this.bitField0 |= 0x1;
                                 break;
@@ -123,10 +123,10 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                                     initializeBuilder = this.initializeMessage.toTypedBuilder();
                                 }
                                 this.initializeMessage = (ClientProtocol$InitializeMessage) stream.readMessage(
-                                        ClientProtocol$InitializeMessage.parser, registry);
+                                        ClientProtocol$InitializeMessage.a, registry);
                                 if (initializeBuilder != null) {
-                                    initializeBuilder.mergeFromMessage(this.initializeMessage);
-                                    this.initializeMessage = initializeBuilder.buildPartial();
+                                    initializeBuilder.a(this.initializeMessage);
+                                    this.initializeMessage = initializeBuilder.b();
                                 }
                                 this.bitField0 |= 0x2;
                                 break;
@@ -151,9 +151,9 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                                     registrationSyncBuilder = this.registrationSyncMessage.toTypedBuilder();
                                 }
                                 this.registrationSyncMessage = (ClientProtocol$RegistrationSyncMessage) stream.readMessage(
-                                        ClientProtocol$RegistrationSyncMessage.parser, registry);
+                                        ClientProtocol$RegistrationSyncMessage.PARSER, registry);
                                 if (registrationSyncBuilder != null) {
-                                    registrationSyncBuilder.mergeFromMessage(this.registrationSyncMessage);
+                                    registrationSyncBuilder.mergeFrom(this.registrationSyncMessage);
                                     this.registrationSyncMessage = registrationSyncBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 0x8;
@@ -167,7 +167,7 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                                 this.invalidationMessage = (ClientProtocol$InvalidationMessage) stream.readMessage(
                                         ClientProtocol$InvalidationMessage.parser, registry);
                                 if (invalidationBuilder != null) {
-                                    invalidationBuilder.mergeFromMessage(this.invalidationMessage);
+                                    invalidationBuilder.mergeMessage(this.invalidationMessage);
                                     this.invalidationMessage = invalidationBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 0x10;

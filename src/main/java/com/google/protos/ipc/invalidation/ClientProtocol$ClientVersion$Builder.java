@@ -95,7 +95,7 @@ public final class ClientProtocol$ClientVersion$Builder extends GeneratedMessage
                 // An existing version that has been set and is not the default is merged field by
                 // field. Otherwise the incoming version replaces it.
                 if ((this.bitField0 & 1) == 1 && this.version != ClientProtocol$Version.getDefaultInstance()) {
-                    this.version = ClientProtocol$Version.newBuilderFrom(this.version).mergeFromMessage(otherVersion).buildPartial();
+                    this.version = ClientProtocol$Version.newBuilder(this.version).mergeFromMessage(otherVersion).buildPartial();
                 } else {
                     this.version = otherVersion;
                 }

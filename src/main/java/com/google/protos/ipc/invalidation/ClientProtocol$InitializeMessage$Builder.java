@@ -31,7 +31,7 @@ public final class ClientProtocol$InitializeMessage$Builder extends GeneratedMes
      */
     ClientProtocol$InitializeMessage$Builder() {
         this.c = ByteString.a;
-        this.d = ClientProtocol$ApplicationClientIdP.a();
+        this.d = ClientProtocol$ApplicationClientIdP.getDefaultInstance();
         this.e = ClientProtocol$InitializeMessage$DigestSerializationType.BYTE_BASED;
     }
 
@@ -44,7 +44,7 @@ public final class ClientProtocol$InitializeMessage$Builder extends GeneratedMes
         this.a &= -2;
         this.c = ByteString.a;
         this.a &= -3;
-        this.d = ClientProtocol$ApplicationClientIdP.a();
+        this.d = ClientProtocol$ApplicationClientIdP.getDefaultInstance();
         this.a &= -5;
         this.e = ClientProtocol$InitializeMessage$DigestSerializationType.BYTE_BASED;
         this.a &= -9;
@@ -154,8 +154,8 @@ public final class ClientProtocol$InitializeMessage$Builder extends GeneratedMes
                 // When both sides hold field d and the current value is not the default, the two
                 // are combined through a builder seeded from the current value instead of other's
                 // value replacing it.
-                if ((this.a & 4) == 4 && this.d != ClientProtocol$ApplicationClientIdP.a()) {
-                    value = ClientProtocol$ApplicationClientIdP.a(this.d).a(value).b();
+                if ((this.a & 4) == 4 && this.d != ClientProtocol$ApplicationClientIdP.getDefaultInstance()) {
+                    value = ClientProtocol$ApplicationClientIdP.newBuilderFrom(this.d).a(value).b();
                 }
                 this.d = value;
                 this.a |= 4;

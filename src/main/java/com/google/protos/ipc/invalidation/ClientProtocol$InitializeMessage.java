@@ -76,10 +76,10 @@ public final class ClientProtocol$InitializeMessage extends GeneratedMessageLite
                                 subBuilder = this.f.f();
                             }
                             this.f = (ClientProtocol$ApplicationClientIdP) input
-                                .a(ClientProtocol$ApplicationClientIdP.a, extensionRegistry);
+                                .a(ClientProtocol$ApplicationClientIdP.parser, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.a(this.f);
-                                this.f = subBuilder.b();
+                                subBuilder.mergeFromMessage(this.f);
+                                this.f = subBuilder.buildPartial();
                             }
                             this.c |= 4;
                             break;
@@ -177,7 +177,7 @@ public final class ClientProtocol$InitializeMessage extends GeneratedMessageLite
     private void k() {
         this.d = 0;
         this.e = ByteString.a;
-        this.f = ClientProtocol$ApplicationClientIdP.a();
+        this.f = ClientProtocol$ApplicationClientIdP.getDefaultInstance();
         this.g = ClientProtocol$InitializeMessage$DigestSerializationType.BYTE_BASED;
     }
 

@@ -63,12 +63,12 @@ public final class ClientProtocol$PropertyRecord$Builder extends GeneratedMessag
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType_2() {
-        return ClientProtocol$PropertyRecord.getDefaultInstance();
+        return ClientProtocol$PropertyRecord.a();
     }
 
     @Override
     public final MessageLite getDefaultInstanceForType() {
-        return ClientProtocol$PropertyRecord.getDefaultInstance();
+        return ClientProtocol$PropertyRecord.a();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ClientProtocol$PropertyRecord$Builder extends GeneratedMessag
     }
 
     public final ClientProtocol$PropertyRecord$Builder mergeRecord(ClientProtocol$PropertyRecord clientProtocol$PropertyRecord) {
-        if (clientProtocol$PropertyRecord == ClientProtocol$PropertyRecord.getDefaultInstance()) {
+        if (clientProtocol$PropertyRecord == ClientProtocol$PropertyRecord.a()) {
             return this;
         }
         // Only fields the source reports present overwrite this builder.
@@ -159,7 +159,7 @@ public final class ClientProtocol$PropertyRecord$Builder extends GeneratedMessag
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsed = (ClientProtocol$PropertyRecord) ClientProtocol$PropertyRecord.parser.parsePartialFrom(codedInputStream,
+                    parsed = (ClientProtocol$PropertyRecord) ClientProtocol$PropertyRecord.a.parsePartialFrom(codedInputStream,
                             extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     unfinished = (ClientProtocol$PropertyRecord) e.a();

@@ -257,7 +257,7 @@ public final class ClientProtocol$PropertyRecord
   @Override
   public final MessageLite$Builder toBuilder()
   {
-    return newBuilder().a(this);
+    return newBuilder().mergeRecord(this);
   }
 
   @Override

@@ -99,7 +99,7 @@ public final class ClientProtocol$ProtocolHandlerConfigP extends GeneratedMessag
               this.e = new ArrayList<>();
               mutableBits |= 2;
             }
-            this.e.add(paramCodedInputStream.a(ClientProtocol$RateLimitP.a, paramExtensionRegistryLite));
+            this.e.add(paramCodedInputStream.a(ClientProtocol$RateLimitP.PARSER, paramExtensionRegistryLite));
             continue;
           default:
             if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag))

@@ -21,7 +21,7 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
   /**
    * Starts as the Version default instance and never becomes null, since the setter rejects null.
    */
-  private ClientProtocol$Version b = ClientProtocol$Version.a();
+  private ClientProtocol$Version b = ClientProtocol$Version.getDefaultInstance();
 
   static ClientProtocol$ProtocolVersion$Builder access$4200()
   {
@@ -71,7 +71,7 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
   @Override
   public final GeneratedMessageLite getDefaultInstanceForType_2()
   {
-    return ClientProtocol$ProtocolVersion.a();
+    return ClientProtocol$ProtocolVersion.getDefaultInstance();
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
   private ClientProtocol$ProtocolVersion$Builder d()
   {
     super.clear_2();
-    this.b = ClientProtocol$Version.a();
+    this.b = ClientProtocol$Version.getDefaultInstance();
     this.a = (0xFFFFFFFE & this.a);
     return this;
   }
@@ -120,7 +120,7 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
           // Lets the catch below compile, as parsePartialFrom declares no exception.
           if (false)
             throw (InvalidProtocolBufferException)null;
-          localProtocolVersion = (ClientProtocol$ProtocolVersion)ClientProtocol$ProtocolVersion.a.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+          localProtocolVersion = (ClientProtocol$ProtocolVersion)ClientProtocol$ProtocolVersion.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
         }
         catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
         {
@@ -185,7 +185,7 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
   @Override
   public final MessageLite getDefaultInstanceForType()
   {
-    return ClientProtocol$ProtocolVersion.a();
+    return ClientProtocol$ProtocolVersion.getDefaultInstance();
   }
 
   @Override
@@ -197,14 +197,14 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
   public final ClientProtocol$ProtocolVersion$Builder a(ClientProtocol$ProtocolVersion paramProtocolVersion)
   {
     // Nothing changes for the default instance or when paramProtocolVersion.b() is false.
-    if (paramProtocolVersion != ClientProtocol$ProtocolVersion.a() && paramProtocolVersion.b())
+    if (paramProtocolVersion != ClientProtocol$ProtocolVersion.getDefaultInstance() && paramProtocolVersion.b())
     {
       // The check below compares by reference, so a value that is still the default instance is
       // replaced rather than merged.
       ClientProtocol$Version localVersion = paramProtocolVersion.c();
       // Merge into an existing value, else take the incoming one.
-      if (((0x1 & this.a) == 1) && (this.b != ClientProtocol$Version.a()))
-        this.b = ClientProtocol$Version.a(this.b).a(localVersion).b();
+      if (((0x1 & this.a) == 1) && (this.b != ClientProtocol$Version.getDefaultInstance()))
+        this.b = ClientProtocol$Version.newBuilder(this.b).a(localVersion).b();
       else
         this.b = localVersion;
       // Set on both paths, so the next build marks the field present.

@@ -121,11 +121,11 @@ public final class ClientProtocol$ProtocolVersion extends GeneratedMessageLite
   }
 
   public static ClientProtocol$ProtocolVersion$Builder newBuilderFrom(ClientProtocol$ProtocolVersion paramClientProtocol$ProtocolVersion) {
-    return newBuilder().mergeFromMessage(paramClientProtocol$ProtocolVersion);
+    return newBuilder().a(paramClientProtocol$ProtocolVersion);
   }
 
   public final ClientProtocol$ProtocolVersion$Builder copyBuilder() {
-    return newBuilder().mergeFromMessage(this);
+    return newBuilder().a(this);
   }
 
   static {
@@ -164,7 +164,7 @@ public final class ClientProtocol$ProtocolVersion extends GeneratedMessageLite
                 if ((bitField0 & 0x1) == 1) {
                   localBuilder = version.toTypedBuilder();
                 }
-                version = (ClientProtocol$Version) paramCodedInputStream.a(ClientProtocol$Version.PARSER,
+                version = (ClientProtocol$Version) paramCodedInputStream.a(ClientProtocol$Version.parser,
                     paramExtensionRegistryLite);
                 if (localBuilder != null) {
                   localBuilder.mergeFromMessage(version);

@@ -103,7 +103,7 @@ public final class ClientProtocol$RegistrationMessage$Builder extends GeneratedM
                 }
                 // The whole stream is parsed into a new message, whose registrations are then
                 // appended to this builder's.
-                localRegistrationMessage = (ClientProtocol$RegistrationMessage) ClientProtocol$RegistrationMessage.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+                localRegistrationMessage = (ClientProtocol$RegistrationMessage) ClientProtocol$RegistrationMessage.parser.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
                 return this;
             } catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
                 // On a parse failure, the message taken from the exception is still merged by the

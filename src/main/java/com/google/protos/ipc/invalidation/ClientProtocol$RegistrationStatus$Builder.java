@@ -18,9 +18,9 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
   // Presence bits: 1 = registration, 2 = status.
   private int a;
 
-  private ClientProtocol$RegistrationP b = ClientProtocol$RegistrationP.a();
+  private ClientProtocol$RegistrationP b = ClientProtocol$RegistrationP.getDefaultInstance();
 
-  private ClientProtocol$StatusP c = ClientProtocol$StatusP.a();
+  private ClientProtocol$StatusP c = ClientProtocol$StatusP.getDefaultInstance();
 
   ClientProtocol$RegistrationStatus$Builder() {}
 
@@ -96,9 +96,9 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
    */
   private ClientProtocol$RegistrationStatus$Builder b() {
     super.clear_2();
-    b = ClientProtocol$RegistrationP.a();
+    b = ClientProtocol$RegistrationP.getDefaultInstance();
     a &= ~1;
-    c = ClientProtocol$StatusP.a();
+    c = ClientProtocol$StatusP.getDefaultInstance();
     a &= ~2;
     return this;
   }
@@ -140,8 +140,8 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
     if (other != ClientProtocol$RegistrationStatus.a()) {
       if (other.b()) {
         ClientProtocol$RegistrationP registration = other.c();
-        if ((a & 1) == 1 && b != ClientProtocol$RegistrationP.a()) {
-          b = ClientProtocol$RegistrationP.a(b).a(registration).b();
+        if ((a & 1) == 1 && b != ClientProtocol$RegistrationP.getDefaultInstance()) {
+          b = ClientProtocol$RegistrationP.newBuilder(b).a(registration).b();
         } else {
           b = registration;
         }
@@ -149,8 +149,8 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
       }
       if (other.d()) {
         ClientProtocol$StatusP status = other.e();
-        if ((a & 2) == 2 && c != ClientProtocol$StatusP.a()) {
-          c = ClientProtocol$StatusP.a(c).a(status).a();
+        if ((a & 2) == 2 && c != ClientProtocol$StatusP.getDefaultInstance()) {
+          c = ClientProtocol$StatusP.newBuilderFrom(c).a(status).a();
         } else {
           c = status;
         }

@@ -86,10 +86,10 @@ public final class ClientProtocol$RegistrationStatus extends GeneratedMessageLit
                 if ((c & 1) == 1) {
                   subBuilder = d.f();
                 }
-                d = (ClientProtocol$RegistrationP) input.a(ClientProtocol$RegistrationP.a, extensionRegistry);
+                d = (ClientProtocol$RegistrationP) input.a(ClientProtocol$RegistrationP.parser, extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(d);
-                  d = subBuilder.b();
+                  subBuilder.mergeFromMessage(d);
+                  d = subBuilder.buildPartial();
                 }
                 c |= 1;
                 break;
@@ -99,9 +99,9 @@ public final class ClientProtocol$RegistrationStatus extends GeneratedMessageLit
                 if ((c & 2) == 2) {
                   subBuilder = e.f();
                 }
-                e = (ClientProtocol$StatusP) input.a(ClientProtocol$StatusP.a, extensionRegistry);
+                e = (ClientProtocol$StatusP) input.a(ClientProtocol$StatusP.parser, extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.a(e);
+                  subBuilder.mergeStatus(e);
                   e = subBuilder.a();
                 }
                 c |= 2;
@@ -173,8 +173,8 @@ public final class ClientProtocol$RegistrationStatus extends GeneratedMessageLit
   }
 
   private void f() {
-    d = ClientProtocol$RegistrationP.a();
-    e = ClientProtocol$StatusP.a();
+    d = ClientProtocol$RegistrationP.getDefaultInstance();
+    e = ClientProtocol$StatusP.getDefaultInstance();
   }
 
   @Override

@@ -92,7 +92,7 @@ public final class ClientProtocol$RegistrationSubtree extends GeneratedMessageLi
                             objectIds = new ArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        objectIds.add(input.a(ClientProtocol$ObjectIdP.PARSER, extensionRegistry));
+                        objectIds.add(input.a(ClientProtocol$ObjectIdP.parser, extensionRegistry));
                         break;
                     }
                 }

@@ -147,7 +147,7 @@ public final class ClientProtocol$ServerHeader$Builder
       if (((bitField & 0x00000004) == 0x00000004) &&
           registrationSummary != ClientProtocol$RegistrationSummary.getDefaultInstance()) {
         registrationSummary =
-            ClientProtocol$RegistrationSummary.newBuilderFrom(registrationSummary).mergeSummary(summary).buildPartial();
+            ClientProtocol$RegistrationSummary.newBuilder(registrationSummary).mergeSummary(summary).buildPartial();
       } else {
         registrationSummary = summary;
       }

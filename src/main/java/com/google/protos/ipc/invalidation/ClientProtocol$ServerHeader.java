@@ -94,10 +94,10 @@ public final class ClientProtocol$ServerHeader extends
                   subBuilder = protocolVersion.copyBuilder();
                 }
                 protocolVersion =
-                    (ClientProtocol$ProtocolVersion) input.readMessage(ClientProtocol$ProtocolVersion.parser, extensionRegistry);
+                    (ClientProtocol$ProtocolVersion) input.readMessage(ClientProtocol$ProtocolVersion.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(protocolVersion);
-                  protocolVersion = subBuilder.buildPartial();
+                  protocolVersion = subBuilder.b();
                 }
                 bitField |= 0x00000001;
                 break;

@@ -21,10 +21,10 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
     private ClientProtocol$ServerHeader header = ClientProtocol$ServerHeader.getDefaultInstance();
     private ClientProtocol$TokenControlMessage tokenControlMessage = ClientProtocol$TokenControlMessage.getDefaultInstance();
     private ClientProtocol$InvalidationMessage invalidationMessage = ClientProtocol$InvalidationMessage.getDefaultInstance();
-    private ClientProtocol$RegistrationStatusMessage registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.getDefaultInstance();
+    private ClientProtocol$RegistrationStatusMessage registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.a();
     private ClientProtocol$RegistrationSyncRequestMessage registrationSyncRequestMessage = ClientProtocol$RegistrationSyncRequestMessage.getDefaultInstance();
     private ClientProtocol$ConfigChangeMessage configChangeMessage = ClientProtocol$ConfigChangeMessage.getDefaultInstance();
-    private ClientProtocol$InfoRequestMessage infoRequestMessage = ClientProtocol$InfoRequestMessage.getDefaultInstance();
+    private ClientProtocol$InfoRequestMessage infoRequestMessage = ClientProtocol$InfoRequestMessage.a();
     private ClientProtocol$ErrorMessage errorMessage = ClientProtocol$ErrorMessage.getDefaultInstance();
     
     ClientProtocol$ServerToClientMessage$Builder() {
@@ -107,7 +107,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
                 // Every sub-message below follows the same rule: merge into a set, non-default
                 // value, otherwise replace it, then set the bit.
                 if ((this.bitField & 0x2) == 0x2 && this.tokenControlMessage != ClientProtocol$TokenControlMessage.getDefaultInstance()) {
-                    this.tokenControlMessage = ClientProtocol$TokenControlMessage.newBuilderFrom(this.tokenControlMessage).mergeFrom(tokenControl).buildPartial();
+                    this.tokenControlMessage = ClientProtocol$TokenControlMessage.newBuilder(this.tokenControlMessage).mergeFrom(tokenControl).buildPartial();
                 }
                 else {
                     this.tokenControlMessage = tokenControl;
@@ -126,8 +126,8 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             }
             if (message.hasRegistrationStatus()) {
                 final ClientProtocol$RegistrationStatusMessage registrationStatus = message.getRegistrationStatus();
-                if ((this.bitField & 0x8) == 0x8 && this.registrationStatusMessage != ClientProtocol$RegistrationStatusMessage.getDefaultInstance()) {
-                    this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.newBuilderFrom(this.registrationStatusMessage).mergeFrom(registrationStatus).buildPartial();
+                if ((this.bitField & 0x8) == 0x8 && this.registrationStatusMessage != ClientProtocol$RegistrationStatusMessage.a()) {
+                    this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.a(this.registrationStatusMessage).mergeFrom(registrationStatus).buildPartial();
                 }
                 else {
                     this.registrationStatusMessage = registrationStatus;
@@ -156,8 +156,8 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             }
             if (message.hasInfoRequest()) {
                 final ClientProtocol$InfoRequestMessage infoRequest = message.getInfoRequest();
-                if ((this.bitField & 0x40) == 0x40 && this.infoRequestMessage != ClientProtocol$InfoRequestMessage.getDefaultInstance()) {
-                    this.infoRequestMessage = ClientProtocol$InfoRequestMessage.newBuilderFrom(this.infoRequestMessage).mergeFrom(infoRequest).buildPartial();
+                if ((this.bitField & 0x40) == 0x40 && this.infoRequestMessage != ClientProtocol$InfoRequestMessage.a()) {
+                    this.infoRequestMessage = ClientProtocol$InfoRequestMessage.a(this.infoRequestMessage).mergeFrom(infoRequest).buildPartial();
                 }
                 else {
                     this.infoRequestMessage = infoRequest;
@@ -211,7 +211,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
                 }
                 // On a parse error, the fields read before the failure are still merged in by the
                 // finally block before the exception propagates.
-                parsedMessage = (ClientProtocol$ServerToClientMessage)ClientProtocol$ServerToClientMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = (ClientProtocol$ServerToClientMessage)ClientProtocol$ServerToClientMessage.parser.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
                 parsedMessage = (ClientProtocol$ServerToClientMessage)e.getUnfinishedMessage();
@@ -240,13 +240,13 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
         this.bitField &= ~0x2;
         this.invalidationMessage = ClientProtocol$InvalidationMessage.getDefaultInstance();
         this.bitField &= ~0x4;
-        this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.getDefaultInstance();
+        this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.a();
         this.bitField &= ~0x8;
         this.registrationSyncRequestMessage = ClientProtocol$RegistrationSyncRequestMessage.getDefaultInstance();
         this.bitField &= ~0x10;
         this.configChangeMessage = ClientProtocol$ConfigChangeMessage.getDefaultInstance();
         this.bitField &= ~0x20;
-        this.infoRequestMessage = ClientProtocol$InfoRequestMessage.getDefaultInstance();
+        this.infoRequestMessage = ClientProtocol$InfoRequestMessage.a();
         this.bitField &= ~0x40;
         this.errorMessage = ClientProtocol$ErrorMessage.getDefaultInstance();
         this.bitField &= ~0x80;

@@ -121,7 +121,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
             if (((presenceBits & 0x00000008) == 0x00000008)) {
               subBuilder = registrationStatus_.copyBuilder();
             }
-            registrationStatus_ = (ClientProtocol$RegistrationStatusMessage) input.readMessage(ClientProtocol$RegistrationStatusMessage.parser, extensionRegistry);
+            registrationStatus_ = (ClientProtocol$RegistrationStatusMessage) input.readMessage(ClientProtocol$RegistrationStatusMessage.a, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(registrationStatus_);
               registrationStatus_ = subBuilder.buildPartial();
@@ -134,7 +134,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
             if (((presenceBits & 0x00000010) == 0x00000010)) {
               subBuilder = registrationSyncRequest_.copyBuilder();
             }
-            registrationSyncRequest_ = (ClientProtocol$RegistrationSyncRequestMessage) input.readMessage(ClientProtocol$RegistrationSyncRequestMessage.parser, extensionRegistry);
+            registrationSyncRequest_ = (ClientProtocol$RegistrationSyncRequestMessage) input.readMessage(ClientProtocol$RegistrationSyncRequestMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(registrationSyncRequest_);
               registrationSyncRequest_ = subBuilder.buildPartial();
@@ -147,7 +147,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
             if (((presenceBits & 0x00000020) == 0x00000020)) {
               subBuilder = configChange_.copyBuilder();
             }
-            configChange_ = (ClientProtocol$ConfigChangeMessage) input.readMessage(ClientProtocol$ConfigChangeMessage.parser, extensionRegistry);
+            configChange_ = (ClientProtocol$ConfigChangeMessage) input.readMessage(ClientProtocol$ConfigChangeMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(configChange_);
               configChange_ = subBuilder.buildPartial();
@@ -160,7 +160,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
             if (((presenceBits & 0x00000040) == 0x00000040)) {
               subBuilder = infoRequest_.copyBuilder();
             }
-            infoRequest_ = (ClientProtocol$InfoRequestMessage) input.readMessage(ClientProtocol$InfoRequestMessage.parser, extensionRegistry);
+            infoRequest_ = (ClientProtocol$InfoRequestMessage) input.readMessage(ClientProtocol$InfoRequestMessage.a, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(infoRequest_);
               infoRequest_ = subBuilder.buildPartial();
@@ -173,7 +173,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
             if (((presenceBits & 0x00000080) == 0x00000080)) {
               subBuilder = error_.copyBuilder();
             }
-            error_ = (ClientProtocol$ErrorMessage) input.readMessage(ClientProtocol$ErrorMessage.parser, extensionRegistry);
+            error_ = (ClientProtocol$ErrorMessage) input.readMessage(ClientProtocol$ErrorMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(error_);
               error_ = subBuilder.buildPartial();
@@ -282,10 +282,10 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
     serverHeader_ = ClientProtocol$ServerHeader.getDefaultInstance();
     tokenControl_ = ClientProtocol$TokenControlMessage.getDefaultInstance();
     invalidation_ = ClientProtocol$InvalidationMessage.getDefaultInstance();
-    registrationStatus_ = ClientProtocol$RegistrationStatusMessage.getDefaultInstance();
+    registrationStatus_ = ClientProtocol$RegistrationStatusMessage.a();
     registrationSyncRequest_ = ClientProtocol$RegistrationSyncRequestMessage.getDefaultInstance();
     configChange_ = ClientProtocol$ConfigChangeMessage.getDefaultInstance();
-    infoRequest_ = ClientProtocol$InfoRequestMessage.getDefaultInstance();
+    infoRequest_ = ClientProtocol$InfoRequestMessage.a();
     error_ = ClientProtocol$ErrorMessage.getDefaultInstance();
   }
   /**

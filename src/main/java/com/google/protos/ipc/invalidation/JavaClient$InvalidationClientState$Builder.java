@@ -106,7 +106,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     return this;
   }
   
-  private JavaClient$RegistrationManagerStateP registrationManagerState_ = JavaClient$RegistrationManagerStateP.getDefaultInstance();
+  private JavaClient$RegistrationManagerStateP registrationManagerState_ = JavaClient$RegistrationManagerStateP.a();
   
   public JavaClient$InvalidationClientState$Builder setRegistrationManagerState(JavaClient$RegistrationManagerStateP value) {
     if (value == null) {
@@ -190,7 +190,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     return this;
   }
   
-  private JavaClient$StatisticsState statisticsState_ = JavaClient$StatisticsState.getDefaultInstance();
+  private JavaClient$StatisticsState statisticsState_ = JavaClient$StatisticsState.a();
   
   public JavaClient$InvalidationClientState$Builder setStatisticsState(JavaClient$StatisticsState value) {
     if (value == null) {
@@ -222,7 +222,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     bitField0_ = (bitField0_ & ~0x00000020);
     protocolHandlerState_ = JavaClient$ProtocolHandlerState.getDefaultInstance();
     bitField0_ = (bitField0_ & ~0x00000040);
-    registrationManagerState_ = JavaClient$RegistrationManagerStateP.getDefaultInstance();
+    registrationManagerState_ = JavaClient$RegistrationManagerStateP.a();
     bitField0_ = (bitField0_ & ~0x00000080);
     heartbeatTask_ = JavaClient$RecurringTaskState.getDefaultInstance();
     bitField0_ = (bitField0_ & ~0x00000100);
@@ -236,7 +236,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     bitField0_ = (bitField0_ & ~0x00001000);
     persistentTiclState_ = Client$PersistentTiclState.getDefaultInstance();
     bitField0_ = (bitField0_ & ~0x00002000);
-    statisticsState_ = JavaClient$StatisticsState.getDefaultInstance();
+    statisticsState_ = JavaClient$StatisticsState.a();
     bitField0_ = (bitField0_ & ~0x00004000);
     return this;
   }
@@ -385,7 +385,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     }
     if (other.hasRegistrationManagerState()) {
       JavaClient$RegistrationManagerStateP value = other.getRegistrationManagerState();
-      if ((bitField0_ & 0x00000080) == 0x00000080 && registrationManagerState_ != JavaClient$RegistrationManagerStateP.getDefaultInstance()) {
+      if ((bitField0_ & 0x00000080) == 0x00000080 && registrationManagerState_ != JavaClient$RegistrationManagerStateP.a()) {
         registrationManagerState_ = JavaClient$RegistrationManagerStateP.newBuilder(registrationManagerState_).mergeFrom(value).buildPartial();
       } else {
         registrationManagerState_ = value;
@@ -448,7 +448,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     }
     if (other.hasStatisticsState()) {
       JavaClient$StatisticsState value = other.getStatisticsState();
-      if ((bitField0_ & 0x00004000) == 0x00004000 && statisticsState_ != JavaClient$StatisticsState.getDefaultInstance()) {
+      if ((bitField0_ & 0x00004000) == 0x00004000 && statisticsState_ != JavaClient$StatisticsState.a()) {
         statisticsState_ = JavaClient$StatisticsState.newBuilder(statisticsState_).mergeFrom(value).buildPartial();
       } else {
         statisticsState_ = value;

@@ -93,7 +93,7 @@ public final class JavaClient$InvalidationClientState
                 } else {
                   builder = null;
                 }
-                runState_ = (Client$RunStateP) stream.a(Client$RunStateP.PARSER, lite);
+                runState_ = (Client$RunStateP) stream.a(Client$RunStateP.parser, lite);
                 if (builder != null) {
                   builder.mergeFrom(runState_);
                   runState_ = builder.buildPartial();
@@ -146,10 +146,10 @@ public final class JavaClient$InvalidationClientState
                   builder = null;
                 }
                 registrationManagerState_ = (JavaClient$RegistrationManagerStateP) stream.a(
-                    JavaClient$RegistrationManagerStateP.PARSER, lite);
+                    JavaClient$RegistrationManagerStateP.a, lite);
                 if (builder != null) {
                   builder.mergeFrom(registrationManagerState_);
-                  registrationManagerState_ = builder.buildPartial();
+                  registrationManagerState_ = builder.b();
                 }
                 bitField0 |= 0x80;
                 continue;
@@ -163,7 +163,7 @@ public final class JavaClient$InvalidationClientState
                 }
                 heartbeatTask_ = (JavaClient$RecurringTaskState) stream.a(JavaClient$RecurringTaskState.PARSER, lite);
                 if (builder != null) {
-                  builder.mergeFromState(heartbeatTask_);
+                  builder.mergeFrom(heartbeatTask_);
                   heartbeatTask_ = builder.buildPartial();
                 }
                 bitField0 |= 0x100;
@@ -178,7 +178,7 @@ public final class JavaClient$InvalidationClientState
                 }
                 batchingTask_ = (JavaClient$RecurringTaskState) stream.a(JavaClient$RecurringTaskState.PARSER, lite);
                 if (builder != null) {
-                  builder.mergeFromState(batchingTask_);
+                  builder.mergeFrom(batchingTask_);
                   batchingTask_ = builder.buildPartial();
                 }
                 bitField0 |= 0x200;
@@ -194,7 +194,7 @@ public final class JavaClient$InvalidationClientState
                 registrationRefreshTask_ = (JavaClient$RecurringTaskState) stream.a(
                     JavaClient$RecurringTaskState.PARSER, lite);
                 if (builder != null) {
-                  builder.mergeFromState(registrationRefreshTask_);
+                  builder.mergeFrom(registrationRefreshTask_);
                   registrationRefreshTask_ = builder.buildPartial();
                 }
                 bitField0 |= 0x400;
@@ -209,7 +209,7 @@ public final class JavaClient$InvalidationClientState
                 }
                 persistenceTask_ = (JavaClient$RecurringTaskState) stream.a(JavaClient$RecurringTaskState.PARSER, lite);
                 if (builder != null) {
-                  builder.mergeFromState(persistenceTask_);
+                  builder.mergeFrom(persistenceTask_);
                   persistenceTask_ = builder.buildPartial();
                 }
                 bitField0 |= 0x800;
@@ -224,7 +224,7 @@ public final class JavaClient$InvalidationClientState
                 }
                 cacheFlushTask_ = (JavaClient$RecurringTaskState) stream.a(JavaClient$RecurringTaskState.PARSER, lite);
                 if (builder != null) {
-                  builder.mergeFromState(cacheFlushTask_);
+                  builder.mergeFrom(cacheFlushTask_);
                   cacheFlushTask_ = builder.buildPartial();
                 }
                 bitField0 |= 0x1000;
@@ -237,7 +237,7 @@ public final class JavaClient$InvalidationClientState
                 } else {
                   builder = null;
                 }
-                persistentState_ = (Client$PersistentTiclState) stream.a(Client$PersistentTiclState.PARSER, lite);
+                persistentState_ = (Client$PersistentTiclState) stream.a(Client$PersistentTiclState.parser, lite);
                 if (builder != null) {
                   builder.mergeState(persistentState_);
                   persistentState_ = builder.buildPartial();
@@ -252,10 +252,10 @@ public final class JavaClient$InvalidationClientState
                 } else {
                   builder = null;
                 }
-                statisticsState_ = (JavaClient$StatisticsState) stream.a(JavaClient$StatisticsState.PARSER, lite);
+                statisticsState_ = (JavaClient$StatisticsState) stream.a(JavaClient$StatisticsState.a, lite);
                 if (builder != null) {
-                  builder.mergeFromMessage(statisticsState_);
-                  statisticsState_ = builder.buildPartial();
+                  builder.a(statisticsState_);
+                  statisticsState_ = builder.b();
                 }
                 bitField0 |= 0x4000;
                 continue;
@@ -449,14 +449,14 @@ public final class JavaClient$InvalidationClientState
     timestamp_ = 0L;
     debugEnabled_ = false;
     protocolHandlerState_ = JavaClient$ProtocolHandlerState.getDefaultInstance();
-    registrationManagerState_ = JavaClient$RegistrationManagerStateP.getDefaultInstance();
+    registrationManagerState_ = JavaClient$RegistrationManagerStateP.a();
     heartbeatTask_ = JavaClient$RecurringTaskState.getDefaultInstance();
     batchingTask_ = JavaClient$RecurringTaskState.getDefaultInstance();
     registrationRefreshTask_ = JavaClient$RecurringTaskState.getDefaultInstance();
     persistenceTask_ = JavaClient$RecurringTaskState.getDefaultInstance();
     cacheFlushTask_ = JavaClient$RecurringTaskState.getDefaultInstance();
     persistentState_ = Client$PersistentTiclState.getDefaultInstance();
-    statisticsState_ = JavaClient$StatisticsState.getDefaultInstance();
+    statisticsState_ = JavaClient$StatisticsState.a();
   }
   /**
    * -1 means not yet computed, 1 means true and 0 means false.
@@ -618,11 +618,11 @@ public final class JavaClient$InvalidationClientState
    * The new builder starts as a copy of prototype, merged field by field.
    */
   public static JavaClient$InvalidationClientState$Builder newBuilderFrom(JavaClient$InvalidationClientState prototype) {
-    return newBuilder().mergeState(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
   public final JavaClient$InvalidationClientState$Builder toBuilderInternal() {
-    return newBuilder().mergeState(this);
+    return newBuilder().mergeFrom(this);
   }
 
   // Throws a checked exception without declaring it.

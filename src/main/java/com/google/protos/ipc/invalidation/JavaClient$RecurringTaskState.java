@@ -255,7 +255,7 @@ public final class JavaClient$RecurringTaskState
           if ((bitField & 0x8) == 8) {
             subBuilder = backoffState_.toBuilder();
           }
-          backoffState_ = ((Client$ExponentialBackoffState)input.readMessage(Client$ExponentialBackoffState.PARSER, extensionRegistry));
+          backoffState_ = ((Client$ExponentialBackoffState)input.readMessage(Client$ExponentialBackoffState.parser, extensionRegistry));
           if (subBuilder != null) {
             subBuilder.mergeFrom(backoffState_);
             backoffState_ = subBuilder.buildPartial();

@@ -29,7 +29,7 @@ public final class JavaClient$RegistrationManagerStateP$Builder extends Generate
     
     JavaClient$RegistrationManagerStateP$Builder() {
         this.b = Collections.emptyList();
-        this.c = ClientProtocol$RegistrationSummary.a();
+        this.c = ClientProtocol$RegistrationSummary.getDefaultInstance();
         this.d = Collections.emptyList();
     }
     
@@ -100,7 +100,7 @@ public final class JavaClient$RegistrationManagerStateP$Builder extends Generate
         super.clear_2();
         this.b = Collections.emptyList();
         this.a &= 0xFFFFFFFE;
-        this.c = ClientProtocol$RegistrationSummary.a();
+        this.c = ClientProtocol$RegistrationSummary.getDefaultInstance();
         this.a &= 0xFFFFFFFD;
         this.d = Collections.emptyList();
         this.a &= 0xFFFFFFFB;
@@ -174,8 +174,8 @@ public final class JavaClient$RegistrationManagerStateP$Builder extends Generate
                 final ClientProtocol$RegistrationSummary summary = registrationManagerStateP.d();
                 // A summary that is already set and not the default is merged field by field;
                 // otherwise the incoming one replaces it. Either way the field counts as set.
-                if ((this.a & 0x2) == 0x2 && this.c != ClientProtocol$RegistrationSummary.a()) {
-                    this.c = ClientProtocol$RegistrationSummary.a(this.c).a(summary).b();
+                if ((this.a & 0x2) == 0x2 && this.c != ClientProtocol$RegistrationSummary.getDefaultInstance()) {
+                    this.c = ClientProtocol$RegistrationSummary.newBuilder(this.c).a(summary).b();
                 }
                 else {
                     this.c = summary;

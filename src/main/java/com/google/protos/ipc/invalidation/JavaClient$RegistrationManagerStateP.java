@@ -105,7 +105,7 @@ public final class JavaClient$RegistrationManagerStateP extends GeneratedMessage
                                 this.d = new ArrayList();
                                 mutableBits |= 0x1;
                             }
-                            this.d.add(codedInputStream.readMessage(ClientProtocol$ObjectIdP.a, extensionRegistryLite));
+                            this.d.add(codedInputStream.readMessage(ClientProtocol$ObjectIdP.parser, extensionRegistryLite));
                             break;
                         }
                         case 18: {
@@ -115,10 +115,10 @@ public final class JavaClient$RegistrationManagerStateP extends GeneratedMessage
                             if ((this.c & 0x1) == 0x1) {
                                 builder = this.e.f();
                             }
-                            this.e = (ClientProtocol$RegistrationSummary)codedInputStream.readMessage(ClientProtocol$RegistrationSummary.a, extensionRegistryLite);
+                            this.e = (ClientProtocol$RegistrationSummary)codedInputStream.readMessage(ClientProtocol$RegistrationSummary.PARSER, extensionRegistryLite);
                             if (builder != null) {
-                                builder.a(this.e);
-                                this.e = builder.b();
+                                builder.mergeSummary(this.e);
+                                this.e = builder.buildPartial();
                             }
                             this.c |= 0x1;
                             break;
@@ -128,7 +128,7 @@ public final class JavaClient$RegistrationManagerStateP extends GeneratedMessage
                                 this.f = new ArrayList();
                                 mutableBits |= 0x4;
                             }
-                            this.f.add(codedInputStream.readMessage(ClientProtocol$RegistrationP.a, extensionRegistryLite));
+                            this.f.add(codedInputStream.readMessage(ClientProtocol$RegistrationP.parser, extensionRegistryLite));
                             break;
                         }
                         case 0: {
@@ -186,7 +186,7 @@ public final class JavaClient$RegistrationManagerStateP extends GeneratedMessage
     
     private void g() {
         this.d = Collections.emptyList();
-        this.e = ClientProtocol$RegistrationSummary.a();
+        this.e = ClientProtocol$RegistrationSummary.getDefaultInstance();
         this.f = Collections.emptyList();
     }
     

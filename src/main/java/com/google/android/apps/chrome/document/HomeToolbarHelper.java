@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.android.apps.chrome.R;
-import com.google.android.apps.chrome.toolbar.OmniboxToolbarControls;
 
 import org.chromium.chrome.browser.appmenu.AppMenuHandler;
 

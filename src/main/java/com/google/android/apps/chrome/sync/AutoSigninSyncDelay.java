@@ -1,5 +1,6 @@
 package com.google.android.apps.chrome.sync;
 
+import android.content.Context;
 import android.os.Message;
 
 import com.google.android.apps.chrome.ChromeNotificationCenter;
@@ -41,6 +42,20 @@ public class AutoSigninSyncDelay extends ChromeNotificationCenter.ChromeNotifica
     private TabObserver mTabObserver;
     private Tab mWelcomeTab;
     private ProfileSyncService mProfileSyncService;
+
+    /**
+     * Holds sync back while the welcome tab shows, after an automatic sign-in.
+     */
+    public AutoSigninSyncDelay(Context context, Tab welcomeTab) {
+        mPreferenceManager = ChromePreferenceManager.getInstance(context);
+        mProfileSyncService = ProfileSyncService.get(context);
+        mWelcomeTab = welcomeTab;
+        mTabObserver = new WelcomeTabObserver();
+        mPreferenceManager.setDelaySync(true);
+        mProfileSyncService.setSetupInProgress(true);
+        ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, this);
+        mWelcomeTab.addObserver(mTabObserver);
+    }
 
     @Override
     public void handleMessage(Message msg) {

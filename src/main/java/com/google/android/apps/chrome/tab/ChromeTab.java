@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient;
 
 import com.google.android.apps.chrome.ChromeActivity;
 import com.google.android.apps.chrome.ChromeNotificationCenter;
+import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarkPage;
 import com.google.android.apps.chrome.ntp.ClassicNewTabPage;
 
 import org.chromium.chrome.browser.EmptyTabObserver;
@@ -19,9 +20,9 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
 /**
  * The browser's tab: a {@link Tab} of an activity's tab models. It shows the native pages of the
- * "chrome-native://" URLs (the new-tab page for "newtab"), broadcasts its load, title and
- * favicon changes through {@link ChromeNotificationCenter} with its id ("tabId"), and records the
- * pages it loads as visits of its profile.
+ * "chrome-native://" URLs (the new-tab page for "newtab", the bookmarks page for "bookmarks"),
+ * broadcasts its load, title and favicon changes through {@link ChromeNotificationCenter} with its
+ * id ("tabId"), and records the pages it loads as visits of its profile.
  */
 public class ChromeTab extends Tab {
     public static final int NOTIFICATION_PAGE_LOAD_STARTED = 8;
@@ -103,6 +104,7 @@ public class ChromeTab extends Tab {
         if ("newtab".equals(host)) {
             return new ClassicNewTabPage(mActivity, this, mTabModelSelector);
         }
+        if ("bookmarks".equals(host)) return new EnhancedBookmarkPage(mActivity, this);
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.interfaces.LoggingLevel;
 
 import unnamed.LogMessage;
 import unnamed.LogMessageBuilder;
-import unnamed.MessageBuilder;
+import unnamed.MessageBuilder3;
 import unnamed.ProviderRef;
 
 /**
@@ -28,7 +28,7 @@ public final class DebuggerLoggingDelegate extends LoggingDelegate {
     public void log(LoggingLevel loggingLevel, String tag, String message) {
         // When disabled, nothing is built and the client is never fetched.
         if (debuggerEnabled) {
-            MessageBuilder builder = new LogMessageBuilder(LogMessage.DEFAULT_INSTANCE);
+            MessageBuilder3 builder = new LogMessageBuilder(LogMessage.DEFAULT_INSTANCE);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }

@@ -61,6 +61,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void basicSettingsShowTheirSummaries() {
+        PreferenceFragment fragment = open(BasicsPreferences.class);
+        assertEquals("Google (google.com)", fragment.findPreference("search_engine").getSummary());
+        assertEquals("On", fragment.findPreference("autofill_settings").getSummary());
+        assertEquals("On", fragment.findPreference("manage_saved_passwords").getSummary());
+        // No partner customizes the home page on this device.
+        assertNull(fragment.findPreference("homepage"));
+    }
+
+    @Test
     public void advancedSettingsListBandwidth() {
         PreferenceFragment fragment = open(AdvancedPreferences.class);
         assertNotNull(fragment.findPreference("bandwidth"));

@@ -117,6 +117,21 @@ public class ThumbnailCacheTest {
     }
 
     @Test
+    public void newTabPageDrawsItsOwnThumbnail() throws Exception {
+        mActivity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        Tab tab = mActivity.getCurrentTab();
+        assertTrue(tab.getNativePage() instanceof InvalidationAwareThumbnailProvider);
+        ThumbnailCache cache = newCache();
+        cache.cacheTabThumbnail(new TabThumbnailProviderWrapper(ChromeTab.fromTab(tab), 3));
+        OptimizedUIResource captured = cache.getUIResource(3);
+        assertEquals(tab.getWidth(), captured.getOriginalWidth());
+        assertEquals(tab.getHeight(), captured.getOriginalHeight());
+        // Unchanged since, the page asks for no new capture.
+        assertTrue(!((InvalidationAwareThumbnailProvider) tab.getNativePage())
+                .shouldCaptureThumbnail());
+    }
+
+    @Test
     public void corruptFileIsDeletedAndNothingIsCached() throws Exception {
         final File file = new File(mActivity.getDir("textures", 0), "7");
         try (FileOutputStream out = new FileOutputStream(file)) {

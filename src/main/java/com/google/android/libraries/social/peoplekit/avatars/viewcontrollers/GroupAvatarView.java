@@ -48,9 +48,9 @@ public final class GroupAvatarView extends View
         final ResourceHolder drawState = new ResourceHolder();
         // Paint(1) sets ANTI_ALIAS_FLAG.
         drawState.fillPaint = new Paint(1);
-        drawState.paints = new Paint[] { new Paint(1), new Paint(1), new Paint(1), new Paint(1) };
-        drawState.bitmaps = new Bitmap[4];
-        drawState.frames = new AvatarImageSlot[4];
+        drawState.strokePaint = new Paint[] { new Paint(1), new Paint(1), new Paint(1), new Paint(1) };
+        drawState.avatarImages = new Bitmap[4];
+        drawState.avatarClipPaths = new AvatarImageSlot[4];
         drawState.context = context;
         this.drawState = drawState;
         // Rounding the half width up keeps the stroke an even number of pixels. For example, 3px

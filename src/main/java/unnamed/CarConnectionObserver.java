@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the car's connection state. */
+public interface CarConnectionObserver {
+}

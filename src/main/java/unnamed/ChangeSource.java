@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a change tracker watches for changes. */
+public interface ChangeSource {
+}

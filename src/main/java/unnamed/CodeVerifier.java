@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Tells whether a number read for an enum field is one of the enum's numbers. */
+public interface CodeVerifier extends kvd {
+    boolean isValidCode(int number);
+
+    @Override
+    default boolean a(int number) {
+        return isValidCode(number);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the content of a content state comes from. */
+public interface ContentSource {
+}

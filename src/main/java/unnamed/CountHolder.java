@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that has a count. */
+public class CountHolder {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a counted position carries. */
+public interface PositionPayload {
+}

@@ -1,0 +1,216 @@
+package com.google.android.apps.chrome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarkPage;
+import com.google.android.apps.chrome.ntp.ClassicMostVisitedItem;
+import com.google.android.apps.chrome.ntp.ClassicNewTabPage;
+import com.google.android.apps.chrome.widget.tabstrip.TabStrip;
+import com.google.android.apps.chrome.widget.tabstrip.TabView;
+
+import org.chromium.chrome.browser.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.content.browser.ContentVideoView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The browser window's jobs, as Main starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChromeTabbedActivityTest {
+    private ActivityController<ChromeTabbedActivity> mController;
+
+    private ChromeTabbedActivity start(String url) {
+        Intent launch = url == null ? new Intent(Intent.ACTION_MAIN)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        Main main = Robolectric.buildActivity(Main.class, launch).setup().get();
+        mController = Robolectric.buildActivity(ChromeTabbedActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        idle();
+        return mController.get();
+    }
+
+    @After
+    public void tearDown() {
+        if (mController != null) mController.pause().stop().destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the strip's animations run out, as its frames would. */
+    private static void drawFrames(View strip) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        strip.draw(new Canvas(Bitmap.createBitmap(800, 100, Bitmap.Config.ARGB_8888)));
+    }
+
+    private static List<TabView> tabViews(ViewGroup strip) {
+        List<TabView> views = new ArrayList<TabView>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (strip.getChildAt(i) instanceof TabView) views.add((TabView) strip.getChildAt(i));
+        }
+        return views;
+    }
+
+    private static WebView webViewOf(Tab tab) {
+        return (WebView) ((ViewGroup) tab.getView()).getChildAt(0);
+    }
+
+    @Test
+    public void tabStripShowsTheTabsAndActsOnTheModel() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        assertEquals(1, tabViews(strip).size());
+
+        strip.findViewById(R.id.new_tab_button).performClick();
+        idle();
+        assertEquals(2, model.getCount());
+        assertEquals(1, model.index());
+        assertEquals(2, tabViews(strip).size());
+        assertTrue(activity.getCurrentTab().getNativePage() instanceof ClassicNewTabPage);
+
+        drawFrames(strip);
+        TabView first = tabViews(strip).get(0);
+        assertEquals(model.getTabAt(0).getId(), first.getTabId());
+        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 5, 5, 0));
+        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, 5, 5, 0));
+        idle();
+        assertEquals(0, model.index());
+        assertEquals("https://example.com/", activity.getCurrentTab().getUrl());
+
+        first.findViewById(R.id.tab_close_btn).performClick();
+        drawFrames(strip);
+        drawFrames(strip);
+        idle();
+        assertEquals(1, model.getCount());
+        assertTrue(activity.getCurrentTab().getNativePage() instanceof ClassicNewTabPage);
+    }
+
+    @Test
+    public void closingATabOffersToUndoIt() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        Tab tab = activity.getCurrentTab();
+        shadowOf(webViewOf(tab)).getWebChromeClient().onReceivedTitle(webViewOf(tab), "Example");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        drawFrames(strip);
+        tabViews(strip).get(0).findViewById(R.id.tab_close_btn).performClick();
+        drawFrames(strip);
+        drawFrames(strip);
+        idle();
+        assertEquals(1, model.getCount());
+        PopupWindow undoBar = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(undoBar.isShowing());
+        TextView message = (TextView) undoBar.getContentView().findViewById(R.id.undobar_message);
+        assertTrue(message.getText().toString(), message.getText().toString().startsWith("Closed Ex"));
+
+        undoBar.getContentView().findViewById(R.id.undobar_button).performClick();
+        idle();
+        assertEquals(2, model.getCount());
+        assertEquals(tab, model.getTabAt(0));
+        assertEquals(tab, activity.getCurrentTab());
+    }
+
+    @Test
+    public void newTabPageShowsTheMostVisitedSitesAndOpensATappedOne() {
+        ChromeTabbedActivity activity = start("https://example.org/page");
+        WebView webView = webViewOf(activity.getCurrentTab());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://example.org/page", null);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+
+        Tab tab = activity.getCurrentTab();
+        ClassicNewTabPage page = (ClassicNewTabPage) tab.getNativePage();
+        ViewGroup mostVisited = (ViewGroup) page.getView().findViewById(R.id.most_visited);
+        ClassicMostVisitedItem site = null;
+        for (int i = 0; i < mostVisited.getChildCount(); i++) {
+            ClassicMostVisitedItem item = (ClassicMostVisitedItem) mostVisited.getChildAt(i);
+            if ("example.org/page".equals(item.getTitle())) site = item;
+        }
+        assertNotNull(site);
+        site.performClick();
+        idle();
+        assertNull(tab.getNativePage());
+        assertEquals("https://example.org/page", tab.getUrl());
+        assertEquals(tab.getView(), ((ViewGroup) activity.findViewById(R.id.content_container))
+                .getChildAt(0));
+    }
+
+    @Test
+    public void bookmarksPageListsTheBookmarksAndOpensOne() {
+        ChromeTabbedActivity activity = start("https://example.net/");
+        Tab tab = activity.getCurrentTab();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.add_bookmark_menu_id));
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
+        idle();
+
+        EnhancedBookmarkPage page = (EnhancedBookmarkPage) tab.getNativePage();
+        TextView title = (TextView) page.getView().findViewById(R.id.title);
+        assertEquals("All bookmarks", title.getText().toString());
+        ListView list = (ListView) page.getView().findViewById(R.id.bookmark_items);
+        assertEquals(1, list.getCount());
+        list.performItemClick(null, 0, 0);
+        assertNull(tab.getNativePage());
+        assertEquals("https://example.net/", tab.getUrl());
+    }
+
+    @Test
+    public void fullscreenVideoShowsTheCastButtonOverlayUntilBack() {
+        ChromeTabbedActivity activity = start("https://example.com/video");
+        activity.getWindow().getCallback().onWindowFocusChanged(true);
+        Tab tab = activity.getCurrentTab();
+        final boolean[] hidden = new boolean[1];
+        shadowOf(webViewOf(tab)).getWebChromeClient().onShowCustomView(new View(activity),
+                new WebChromeClient.CustomViewCallback() {
+                    @Override
+                    public void onCustomViewHidden() {
+                        hidden[0] = true;
+                    }
+                });
+        idle();
+        assertNotNull(ContentVideoView.getContentVideoView());
+        assertEquals(View.GONE, activity.findViewById(R.id.control_container).getVisibility());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        activity.onBackPressed();
+        idle();
+        assertTrue(hidden[0]);
+        assertNull(ContentVideoView.getContentVideoView());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.control_container).getVisibility());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.apps.chrome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
+
+import org.chromium.chrome.browser.infobar.InfoBarContainer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UmaStatsOptInListenerTest {
+    private static Button findButton(View view) {
+        if (view instanceof Button) return (Button) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            Button button = findButton(((ViewGroup) view).getChildAt(i));
+            if (button != null) return button;
+        }
+        return null;
+    }
+
+    @Test
+    public void asksForUsageStatisticsAfterEnoughPagesAndStoresTheAnswer() {
+        SharedPreferences prefs =
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putInt(UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, 19).apply();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"));
+        ActivityController<ChromeTabbedActivity> controller =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, view).setup();
+        controller.windowFocusChanged(true);
+        ChromeTabbedActivity activity = controller.get();
+        assertEquals("https://example.com/", activity.getTabUrlForBeam());
+
+        Bundle data = new Bundle();
+        data.putInt("tabId", activity.getCurrentTab().getId());
+        ChromeNotificationCenter.broadcastNotification(9, data);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        InfoBarContainer infoBars = activity.getCurrentTab().getInfoBarContainer();
+        assertEquals(1, infoBars.getChildCount());
+        assertTrue(infoBars.isAttachedToWindow());
+        Button allow = findButton(infoBars);
+        assertNotNull(allow);
+        allow.performClick();
+
+        assertEquals(0, infoBars.getChildCount());
+        assertFalse(ChromePreferenceManager.getInstance(activity).isNeverUploadCrashDump());
+        assertEquals(-1, prefs.getInt(UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, 0));
+    }
+}

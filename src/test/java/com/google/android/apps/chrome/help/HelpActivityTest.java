@@ -1,0 +1,45 @@
+package com.google.android.apps.chrome.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+
+import com.google.android.apps.chrome.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpActivityTest {
+    @Test
+    public void showsTheHelpPageWithItsMenuAndPrints() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HelpActivity.show(host, "settings");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), intent.getComponent().getClassName());
+
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, intent).setup().get();
+        assertEquals("Help", help.getTitle());
+        assertEquals(HelpActivity.HELP_URL + "?p=settings", help.getCurrentTab().getUrl());
+
+        Menu menu = new RoboMenu(help);
+        help.onCreateOptionsMenu(menu);
+        help.onPrepareOptionsMenu(menu);
+        assertTrue(menu.findItem(R.id.menu_id_print).isEnabled());
+        // A build without a version name is a local one: no store entry.
+        assertFalse(menu.findItem(R.id.menu_id_view_in_google_play).isVisible());
+
+        assertTrue(help.onOptionsItemSelected(menu.findItem(R.id.menu_id_print)));
+        help.onPrepareOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.menu_id_print).isEnabled());
+    }
+}

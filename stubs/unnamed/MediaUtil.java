@@ -1,0 +1,27 @@
+// Stand-in for media3's Util (the maker's media library): device facts and language codes for media code.
+package unnamed;
+
+import android.os.Build;
+import java.util.Locale;
+
+public final class MediaUtil {
+  /** The device, for logs and error reports: device, model, maker and API level. */
+  public static final String DEVICE_DESCRIPTION =
+      Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
+
+  private MediaUtil() {
+  }
+
+  /** The language tag in the BCP 47 form, lower case; null stays null. */
+  public static String normalizeLanguageCode(String language) {
+    if (language == null) {
+      return null;
+    }
+    String tag = language.replace('_', '-');
+    if (tag.isEmpty() || tag.equals("und")) {
+      return tag;
+    }
+    String normalized = Locale.forLanguageTag(tag).toLanguageTag();
+    return (normalized.equals("und") ? tag : normalized).toLowerCase(Locale.ROOT);
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime's updateChangedFlags (the maker's), under the compiled code's name.
+package unnamed;
+
+public final class g9m {
+  private g9m() {
+  }
+
+  /**
+   * The changed flags a restarted group passes on to its body. The stand-in composer (tab) runs
+   * every body and never compares them, so they are handed on as they are.
+   */
+  public static int a(int changed) {
+    return changed;
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.core's ColorUtils (the maker's library), under its shortened name.
+package unnamed;
+
+import android.graphics.Color;
+
+public final class ke5 {
+    private ke5() {
+    }
+
+    /** The relative luminance of an opaque colour, from 0 (black) to 1 (white). */
+    public static double d(int color) {
+        return Color.luminance(color);
+    }
+}
