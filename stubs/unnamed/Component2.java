@@ -151,4 +151,210 @@ public abstract class Component2 implements Cloneable {
     public Component2 toComponent() {
         return this;
     }
+
+    // ---- Lifecycle steps. The tree calls them as it measures, mounts, binds and unmounts the
+    // component; a step does nothing unless the component overrides it. Subclasses name the same
+    // steps differently, so each name is here.
+
+    public boolean canMeasure() {
+        return false;
+    }
+
+    public boolean canPreallocate() {
+        return false;
+    }
+
+    public boolean hasState() {
+        return false;
+    }
+
+    public boolean hasStableState() {
+        return false;
+    }
+
+    public boolean implementsShouldUpdate() {
+        return false;
+    }
+
+    public boolean isAnimated() {
+        return false;
+    }
+
+    public boolean isCacheable() {
+        return false;
+    }
+
+    public boolean supportsCaching() {
+        return isCacheable();
+    }
+
+    public boolean isDynamic() {
+        return false;
+    }
+
+    public boolean isHostable() {
+        return false;
+    }
+
+    public boolean isMountSizeDependent() {
+        return false;
+    }
+
+    public boolean isMountSpecific() {
+        return false;
+    }
+
+    public boolean isPureRender() {
+        return false;
+    }
+
+    public boolean isRetainable() {
+        return false;
+    }
+
+    public boolean isSupported() {
+        return true;
+    }
+
+    public int getMountType() {
+        return getType();
+    }
+
+    public int getComponentType() {
+        return getType();
+    }
+
+    public int getViewType() {
+        return getType();
+    }
+
+    public int getTypeCategory() {
+        return getType();
+    }
+
+    public int poolSize() {
+        return getPoolSize();
+    }
+
+    public Object createDrawable(Context context) {
+        return createMountContent(context);
+    }
+
+    public Object makeView(Context context) {
+        return createMountContent(context);
+    }
+
+    public Object onCreateMountContent(Context context) {
+        return createMountContent(context);
+    }
+
+    public Component2 makeShallowCopy() {
+        return copy();
+    }
+
+    public void createInitialState(RenderContext context) {
+    }
+
+    public void initState(RenderContext context) {
+    }
+
+    public void readAttributes(RenderContext context) {
+    }
+
+    public void onLoadStyle(RenderContext context) {
+    }
+
+    public void loadAnimation(RenderContext context) {
+    }
+
+    public void applyCornerRadius(RenderContext context) {
+    }
+
+    public void attachRequestManager(RenderContext context) {
+    }
+
+    public void onAttach(RenderContext context) {
+    }
+
+    public void onDetach(RenderContext context) {
+    }
+
+    public void onMount(RenderContext context) {
+    }
+
+    public void onUnmount(RenderContext context) {
+    }
+
+    public void onBind(RenderContext context) {
+    }
+
+    public void onUnbind(RenderContext context) {
+    }
+
+    public void onBind(DrawContext context) {
+    }
+
+    public void onUnbind(DrawContext context) {
+    }
+
+    public void onMount(RenderContext context, Object content, PaintState state) {
+    }
+
+    public void mountImage(RenderContext context, Object content, PaintState state) {
+    }
+
+    public void onBind(RenderContext context, Object content, PaintState state) {
+    }
+
+    public void bind(RenderContext context, Object content, PaintState state) {
+    }
+
+    public void bindView(RenderContext context, Object content, PaintState state) {
+    }
+
+    public void update(RenderContext context, Object content, PaintState state) {
+    }
+
+    public void applyBounds(RenderContext context, Object content, PaintState state) {
+    }
+
+    public void onUnmount(RenderContext context, Object content) {
+    }
+
+    public void unmountImage(RenderContext context, Object content) {
+    }
+
+    public void unbind(RenderContext context, Object content) {
+    }
+
+    public void unbindView(RenderContext context, Object content) {
+    }
+
+    public void recycleView(RenderContext context, Object content) {
+    }
+
+    public void reset(RenderContext context, Object content) {
+    }
+
+    public void onUnbind(Object content) {
+    }
+
+    public void copyState(PaintState from, PaintState to) {
+    }
+
+    public void transferState(PaintState from, PaintState to) {
+    }
+
+    public void copyInterStageState(PaintState from, PaintState to) {
+    }
+
+    public void prefetchImage(PaintState state) {
+    }
+
+    public void onSaveState() {
+    }
+
+    /** Takes an event of the given kind that was dispatched to this component. */
+    public void onEvent(int type, Object event, Object source) {
+    }
 }

@@ -1,31 +1,9 @@
-// Stand-in for protobuf-lite's RawMessageInfo (the maker's runtime, bundled): what a generated message answers to BUILD_MESSAGE_INFO.
+// Stand-in for protobuf-lite's RawMessageInfo under its own name; all of it is MessageSchemaInfo's.
 package unnamed;
 
-/**
- * The schema of a generated message as its code hands it to the runtime: the default instance,
- * the encoded field info and the objects that the info refers to (field names, classes, enum
- * verifiers), in order.
- */
-public class RawMessageInfo {
-    private final Object defaultInstance;
-    private final String info;
-    private final Object[] objects;
-
+/** MessageSchemaInfo, as the code that names it RawMessageInfo makes it. */
+public final class RawMessageInfo extends MessageSchemaInfo {
     public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
-    }
-
-    public Object getDefaultInstance() {
-        return defaultInstance;
-    }
-
-    public String getStringInfo() {
-        return info;
-    }
-
-    public Object[] getObjects() {
-        return objects;
+        super(defaultInstance, info, objects);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
@@ -34,7 +35,7 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
     }
 
     @Override
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return CommandMessage5.PARSER;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountMessage extends LiteMessage implements ProtoInterface {
+public final class AccountMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final AccountMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info.
     public String Z;
@@ -27,7 +27,7 @@ public final class AccountMessage extends LiteMessage implements ProtoInterface 
             case 5:
                 break;
             case 6:
-                result = LiteMessage.parserFor(AccountMessage.class);
+                result = GeneratedMessageLite.parserFor(AccountMessage.class);
                 break;
             default:
                 result = null;
@@ -42,6 +42,6 @@ public final class AccountMessage extends LiteMessage implements ProtoInterface 
         createdInstance.Z = "";
 
         DEFAULT_INSTANCE = createdInstance;
-        LiteMessage.registerDefault(AccountMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(AccountMessage.class, DEFAULT_INSTANCE);
     }
 }

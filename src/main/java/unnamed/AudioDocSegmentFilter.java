@@ -18,7 +18,7 @@ public final class AudioDocSegmentFilter implements ResultTransform {
         // least one segment matches SkippedSegmentMatcher.
         if (transformer.settings.features.hideSkippedSegments && !fromAudioDocMetadata.edited && !((Collection) fromAudioDocMetadata.segments).stream().noneMatch(new SkippedSegmentMatcher())) {
             // Drops the skipped segments and their text, shifting the offsets of the segments kept.
-            AudioDocProtoBuilder builder = (AudioDocProtoBuilder) ((LiteMessage) fromAudioDocMetadata).toBuilder();
+            AudioDocProtoBuilder builder = (AudioDocProtoBuilder) ((GeneratedMessageLite) fromAudioDocMetadata).toBuilder();
             builder.ensureMutable();
             AudioDocProto proto = (AudioDocProto) builder.instance;
             proto.getClass();
@@ -61,7 +61,7 @@ public final class AudioDocSegmentFilter implements ResultTransform {
                     i = 8;
                 }
                 if (i != 7) {
-                    TextSegmentBuilder segmentBuilder = (TextSegmentBuilder) ((LiteMessage) segment).toBuilder();
+                    TextSegmentBuilder segmentBuilder = (TextSegmentBuilder) ((GeneratedMessageLite) segment).toBuilder();
                     // i2 is the total length of dropped segments seen so far. A kept segment at 30
                     // after a dropped one of length 10 moves to 20.
                     int i4 = segment.start - i2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.view.View;
 
 import java.util.HashMap;
@@ -10,7 +11,7 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
     public HashMap scrollPositions;
 
     @Override
-    public final ExtensionKey getExtensionKey() {
+    public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
         return CommandMessage4.PARSER;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import java.util.ArrayList;
 
 public abstract class ChainWalker {
@@ -16,7 +17,7 @@ public abstract class ChainWalker {
         }
         while (state != null);
         if (state != null) {
-            ExtensionKey extension = VeExtensions.extension;
+            GeneratedMessageLite$GeneratedExtension extension = VeExtensions.extension;
             ((BaseArgs) wrapper).verifyExtension(extension);
             ExtensionFields fieldSet = ((BaseArgs) wrapper).extensions;
             ExtensionFieldInfo fieldDescriptor = extension.descriptor;

@@ -7,7 +7,7 @@ public final class ChainedValueProvider implements Function0 {
     public ViewSource source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Function0 supplier = this.delegate;
         ViewSource viewSource = this.source;
         BoundsRect bounds;

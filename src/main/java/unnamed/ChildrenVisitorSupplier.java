@@ -8,7 +8,7 @@ public final class ChildrenVisitorSupplier implements Function0 {
   public FlagHolder target;
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     FlagHolder holder = this.target;
     NodeList nodes = owner.nodes;
     // The head's aggregate set shows whether any node carries kind bit 8; if none does, the whole

@@ -7,7 +7,7 @@ public final class ClickTrackingIdCommand implements Function0 {
   public ConversionContextUtil commandEventData;
 
   @Override
-  public final Object resolve() {
+  public final Object invoke() {
     Object data = this.data;
     ConversionContextUtil eventData = this.commandEventData;
 

@@ -13,7 +13,7 @@ public final class ClickableModifierNode implements Function0 {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		ModifierNode current = node;
 		Object f;
 		switch (this.modifierMode) {

@@ -23,7 +23,7 @@ public final class ClientKeyBinder implements Function1 {
     }
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         ClientKeyBundle collection = (ClientKeyBundle) input;
         ClientKeyRegistry provider = this.owner;
         // Iterates a read-only view of the map.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class CloseMenuCommandHandler implements SessionFactory2 {
     public static Flow runCommand(CloseMenuCommand command, VeSession session) {
         Flow result;
@@ -18,7 +20,7 @@ public final class CloseMenuCommandHandler implements SessionFactory2 {
     }
 
     @Override
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return CloseMenuCommand.DEFINITION;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public interface CodecProvider extends EventListener2 {
     /**
      * Supplies an ExtensionKey, such as the one built in ProtoCodecs.
      */
-    ExtensionKey getCodec();
+    GeneratedMessageLite$GeneratedExtension getCodec();
 }

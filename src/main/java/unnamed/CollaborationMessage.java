@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CollaborationMessage extends LiteMessage implements ProtoInterface {
+public final class CollaborationMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final CollaborationMessage DEFAULT_INSTANCE;
     public int version;
     public String label;
@@ -20,7 +20,7 @@ public final class CollaborationMessage extends LiteMessage implements ProtoInte
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(CollaborationMessage.class);
+                return GeneratedMessageLite.parserFor(CollaborationMessage.class);
             default:
                 return null;
         }
@@ -30,6 +30,6 @@ public final class CollaborationMessage extends LiteMessage implements ProtoInte
         CollaborationMessage message = new CollaborationMessage();
         message.label = "";
         DEFAULT_INSTANCE = message;
-        LiteMessage.registerDefaultInstance(CollaborationMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CollaborationMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandBundle extends GeneratedMessageLite implements ProtoInterface {
    public static final CommandBundle DEFAULT_INSTANCE;
-   public static final ExtensionKey PARSER;
+   public static final GeneratedMessageLite$GeneratedExtension PARSER;
    public byte memoizedInitialized;
    public int bitField;
    public CommandOuterClass$Command primaryCommand;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandElementBinder implements CommandUpbHandler {
@@ -7,7 +8,7 @@ public final class CommandElementBinder implements CommandUpbHandler {
     public tjn scheduler;
 
     @Override // CommandUpbHandler
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return CommandBundle.PARSER;
     }
 

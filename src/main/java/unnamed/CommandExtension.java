@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandExtension extends tbb implements ProtoInterface {
   public static final CommandExtension DEFAULT_INSTANCE;
-  public static final ExtensionKey PARSER;
+  public static final GeneratedMessageLite$GeneratedExtension PARSER;
   public int flags;
   public nvd nodes;
   public DefaultMessage payload;

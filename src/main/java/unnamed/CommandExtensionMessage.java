@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandExtensionMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandExtensionMessage DEFAULT_INSTANCE;
-    public static final ExtensionKey EXTENSION;
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
     public SettingsProto3 command;
     public byte memoizedIsInitialized;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandMessage10 extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandMessage10 DEFAULT_INSTANCE;
-    public static final ExtensionKey commandExtension;
+    public static final GeneratedMessageLite$GeneratedExtension commandExtension;
     public int bitField0;
     public EmptyRegistry unknownFields;
     public DefaultMessage extensions;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage11 extends LiteMessage implements ProtoInterface {
+public final class CommandMessage11 extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandMessage11 DEFAULT_INSTANCE;
     public int bitwiseOredKeys_;
     public CommandOuterClass$Command command_;
@@ -13,7 +13,7 @@ public final class CommandMessage11 extends LiteMessage implements ProtoInterfac
         CommandMessage11 commandMessage11 = new CommandMessage11();
         commandMessage11.memoizedIsInitialized = 2;
         DEFAULT_INSTANCE = commandMessage11;
-        LiteMessage.registerDefaultInstance(CommandMessage11.class, commandMessage11);
+        GeneratedMessageLite.registerDefaultInstance(CommandMessage11.class, commandMessage11);
     }
 
     @Override // unnamed.LiteMessage
@@ -36,7 +36,7 @@ public final class CommandMessage11 extends LiteMessage implements ProtoInterfac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(CommandMessage11.class);
+                return GeneratedMessageLite.parserFor(CommandMessage11.class);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class CommandMessage12 extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandMessage12 DEFAULT_INSTANCE;
-    public static final ExtensionKey MESSAGE_TYPE;
+    public static final GeneratedMessageLite$GeneratedExtension MESSAGE_TYPE;
     public int primaryInt;
     public int secondaryInt;
     public int tertiaryInt;

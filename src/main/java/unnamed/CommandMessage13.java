@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandMessage13 extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandMessage13 DEFAULT_INSTANCE;
-    public static final ExtensionKey PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
 
     @Override
     public final Object c(MethodToInvoke method, Object object, Object object2) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandMessage14 extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandMessage14 DEFAULT_INSTANCE;
-    public static final ExtensionKey PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField;
     public Payload payload;
     public byte memoizedIsInitialized;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandMessage3 extends GeneratedMessageLite implements ProtoInterface {
@@ -9,7 +10,7 @@ public final class CommandMessage3 extends GeneratedMessageLite implements Proto
     public int bitField;
 
     public static final CommandMessage3 DEFAULT_INSTANCE;
-    public static final ExtensionKey EXTENSION;
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
 
     static {
         CommandMessage3 msg = new CommandMessage3();

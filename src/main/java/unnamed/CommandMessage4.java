@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandMessage4 extends GeneratedMessage implements MessageOrBuilder
 {
 	public static final CommandMessage4 DEFAULT_INSTANCE;
-	public static final ExtensionKey PARSER;
+	public static final GeneratedMessageLite$GeneratedExtension PARSER;
 	public int presenceBits;
 	public ElementsConfigProto2 config;
 	public byte memoizedIsInitialized;

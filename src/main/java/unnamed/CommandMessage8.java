@@ -6,7 +6,7 @@ public final class CommandMessage8 extends GeneratedMessageLite implements Proto
     public static final CommandMessage8 DEFAULT_INSTANCE;
     public static final SingularExtension PARSER;
     public int bitField0;
-    public CommandPayload payload;
+    public OpenUrlPayload payload;
     public byte memoizedIsInitialized;
 
     static {

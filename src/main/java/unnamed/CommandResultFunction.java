@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.CommandExecutionException;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
@@ -49,7 +50,7 @@ public final class CommandResultFunction implements Transformer {
                 } else {
                     senderStateBuilder = (MessageBuilderImpl) (MessageBuilder3) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
                 }
-                ExtensionKey errorExtension = ErrorDetail.errorExtension;
+                GeneratedMessageLite$GeneratedExtension errorExtension = ErrorDetail.errorExtension;
                 Throwable cause = error.getCause();
                 // Report the underlying cause of a command failure when there is one.
                 Throwable target = !(error instanceof CommandExecutionException) || cause == null ? error : cause;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.os.Trace;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -19,7 +20,7 @@ public interface CommandUpbHandler extends MessageProvider {
             Object readUpb;
             try {
                 ExtendableMessage parsed = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.Z, upbWrapper.getBytes(), ExtensionRegistryLite.getGeneratedRegistry());
-                ExtensionKey def = getDefinition();
+                GeneratedMessageLite$GeneratedExtension def = getDefinition();
                 parsed.verifyContainingType(def);
                 Object field = parsed.extensions.getField(def.descriptor);
                 if (field == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import java.util.Optional;
 
 public final class ComponentBinder implements CodecProvider {
@@ -7,7 +8,7 @@ public final class ComponentBinder implements CodecProvider {
    public Optional optionalExtension;
 
    @Override
-   public final ExtensionKey getCodec() {
+   public final GeneratedMessageLite$GeneratedExtension getCodec() {
       return Descriptor.EXTENSION_KEY;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public final class ComposeLambdaHost implements Function2 {
                     if (messageChanged || remembered == Placeholders.EMPTY) {
                         SideChannelMessage[] array = new SideChannelMessage[2];
                         array[0] = message;
-                        ExtensionKey extensionKey = SettingsExtensions.extension;
+                        GeneratedMessageLite$GeneratedExtension extensionKey = SettingsExtensions.extension;
                         SettingsMessage defaultInstance = SettingsMessage.DEFAULT_INSTANCE;
                         MessageBuilder builder = new SettingsMessageBuilder(defaultInstance);
                         builder.copyOnWrite();

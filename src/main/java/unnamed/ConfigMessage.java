@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends LiteMessage implements ProtoInterface {
+public final class ConfigMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final ConfigMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public int primitiveField_;
@@ -17,7 +17,7 @@ public final class ConfigMessage extends LiteMessage implements ProtoInterface {
         ConfigMessage configMessage = new ConfigMessage();
         configMessage.enumValue_ = 2;
         DEFAULT_INSTANCE = configMessage;
-        LiteMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ConfigMessage extends LiteMessage implements ProtoInterface {
         if (ordinal != 6) {
             return null;
         }
-        return LiteMessage.getDefaultInstance(ConfigMessage.class);
+        return GeneratedMessageLite.getDefaultInstance(ConfigMessage.class);
     }
 
     public final void setEnumValue(Priority priority) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 // Protobuf-lite message; PARSER holds the extension created for it in the static initializer.
 public final class ConfigMessage12 extends tbb implements ProtoInterface {
     public static final ConfigMessage12 DEFAULT_INSTANCE;
-    public static final ExtensionKey PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField0_;
     public String description_;
     public EntityModel settings_;

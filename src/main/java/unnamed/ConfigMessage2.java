@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage2 extends LiteMessage implements ProtoInterface {
+public final class ConfigMessage2 extends GeneratedMessageLite implements ProtoInterface {
     public static final ConfigMessage2 DEFAULT_INSTANCE;
     public int bitField0;
     public HeaderInfo info;
@@ -26,7 +26,7 @@ public final class ConfigMessage2 extends LiteMessage implements ProtoInterface 
         defaultInstance.label = "";
         defaultInstance.description = "";
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ConfigMessage2 extends LiteMessage implements ProtoInterface 
             case 5:
                 return returned;
             case 6:
-                return LiteMessage.parserFor(ConfigMessage2.class);
+                return GeneratedMessageLite.parserFor(ConfigMessage2.class);
             default:
                 break;
         }

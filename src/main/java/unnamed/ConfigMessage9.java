@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class ConfigMessage9 extends GeneratedMessageLite implements ProtoInterface {
-    public static final ExtensionKey PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public static final ConfigMessage9 DEFAULT_INSTANCE;
     public ConfigMessage3 settings;
     public ConfigOptions options;

@@ -26,7 +26,7 @@ public final class ConfirmDialogActionHandler implements Function0 {
     public StateValue loading;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ActionInput viewModel = this.viewModel;
         ManageActionDialogDefaults dataLayers = this.dataLayers;
         DataRepository state = this.state;

@@ -8,7 +8,7 @@ public final class ContentRenderer3 implements Function2 {
   public CompositionScope composer;
 
   @Override
-  public Object renderContent(Object composerArg, Object flagsArg) {
+  public Object invoke(Object composerArg, Object flagsArg) {
     AnimationStep owner = this.owner;
     CompositionScope scope = this.composer;
     tab content = (tab) composerArg;

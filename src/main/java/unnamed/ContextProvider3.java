@@ -7,7 +7,7 @@ public final class ContextProvider3 implements Function0 {
     public Context context;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return ContextHelper.create(this.context);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataMessage extends LiteMessage implements DataMessageOrBuilder {
+public final class DataMessage extends GeneratedMessageLite implements DataMessageOrBuilder {
 
     public int bitField0;
     public int count;
@@ -15,7 +15,7 @@ public final class DataMessage extends LiteMessage implements DataMessageOrBuild
         DataMessage instance = new DataMessage();
         instance.memoizedIsInitialized = (byte) 2;
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class DataMessage extends LiteMessage implements DataMessageOrBuild
                 
             case 6:
                 
-                return LiteMessage.parserFor(DataMessage.class);
+                return GeneratedMessageLite.parserFor(DataMessage.class);
                 
             default:
                 return null;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultScale implements Function0 {
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return Float.valueOf(1.0f);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueSupplier implements Function0 {
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Always returns the same shared factory, never a new one.
         return DocumentEditor.EMPTY_STATE_FACTORY;
     }

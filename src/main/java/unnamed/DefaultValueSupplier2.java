@@ -10,7 +10,7 @@ public final class DefaultValueSupplier2 implements Function0
     }
 
     @Override
-    public final Object get()
+    public final Object invoke()
     {
         return Defaults.instance;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DelegatingBase extends MessageBuilder3 {
-    public DelegatingBase(LiteMessage message) {
+    public DelegatingBase(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -14,7 +14,7 @@ public final class DerivedStateReadObserver implements Function1 {
     public int readId;
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         dq7 target = derivedState;
         msd snapshotRef = snapshot;
         ObserverMap observersToUpdate = observers;

@@ -18,7 +18,7 @@ public final class DialogActionHandler implements Function1
     }
 
     @Override
-    public final Object a(Object obj)
+    public final Object invoke(Object obj)
     {
         Object target = kind;
         Object result;

@@ -10,7 +10,7 @@ public final class DimensionUpdater implements Function0 {
     public DimensionSource source;
     
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         AnimatedItem target = this.target;
         Float width = this.width;
         Float height = this.height;

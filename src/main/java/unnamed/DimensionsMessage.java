@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DimensionsMessage extends LiteMessage implements ProtoInterface {
+public final class DimensionsMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final DimensionsMessage DEFAULT_INSTANCE = new DimensionsMessage();
     public int bitField;
     public int width_;
     public int height_;
 
     static {
-        LiteMessage.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class DimensionsMessage extends LiteMessage implements ProtoInterfa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(DimensionsMessage.class);
+                return GeneratedMessageLite.parserFor(DimensionsMessage.class);
             default:
                 return null;
         }

@@ -6,7 +6,7 @@ public final class DismissAction implements Function0 {
     public PairKey owner;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         PairKey pairKey = this.owner;
         PendingJob pendingJob = pairKey.second;
         if (pendingJob.getState() instanceof ShowingDialogState) {

@@ -8,7 +8,7 @@ public final class DismissOnReadyAction implements Function0 {
     public MutableFlag readyState;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         EventSink eventSink = this.eventSink;
         if (!((Boolean) this.readyState.getValue()).booleanValue()) {
             eventSink.emit(DismissEvent.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -29,7 +30,7 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 ConversionContextUtil conversionContextUtil = this.contextC;
                 CommandMessage10 commandMessage10Obj = (CommandMessage10) obj;
                 EntityModelBuilder defaultInstanceForType = new EntityModelBuilder(EntityModel.DEFAULT_INSTANCE);
-                ExtensionKey attributesKey = EntityAttributes.ATTRIBUTES_KEY;
+                GeneratedMessageLite$GeneratedExtension attributesKey = EntityAttributes.ATTRIBUTES_KEY;
                 EntityAttributesBuilder defaultInstanceForType2 = new EntityAttributesBuilder(EntityAttributes.DEFAULT_INSTANCE);
                 DefaultMessage defaultInstanceForType3 = commandMessage10.extensions;
                 if (defaultInstanceForType3 == null) {
@@ -50,7 +51,7 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 if (metadata == null) {
                     metadata = CommandMetadata.DEFAULT_INSTANCE;
                 }
-                ExtensionKey typeKey = TypeDescriptor.TYPE_KEY;
+                GeneratedMessageLite$GeneratedExtension typeKey = TypeDescriptor.TYPE_KEY;
                 // getClass() calls act as null checks and throw before the extension lookup.
                 metadata.getClass();
                 typeKey.getClass();

@@ -12,7 +12,7 @@ public final class EasingFunctionHolder implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.type;
         long l;
         if (b != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 import com.youtube.android.libraries.elements.templates.EkoProcessor;
 
@@ -15,7 +16,7 @@ public final class EkoTemplateHandler implements SessionFactory2 {
    public KeyValueStore outputSink;
 
    @Override
-   public final ExtensionKey getExtensionKey() {
+   public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
       return TemplateRequest.EXTENSION_KEY;
    }
 

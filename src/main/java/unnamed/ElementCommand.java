@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class ElementCommand extends GeneratedMessageLite implements ProtoInterface {
     public static final ElementCommand DEFAULT_INSTANCE;
-    public static final ExtensionKey commandExtension;
+    public static final GeneratedMessageLite$GeneratedExtension commandExtension;
     public int flags;
     public String contents;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class ElementFactory implements CommandUpbHandler {
     public ServiceClient client;
 
     @Override
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return ElementRequest.definition;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -15,7 +16,7 @@ public final class ElementsCommandHandler implements CommandHandler {
     public HandlerRegistry registry;
 
     @Override
-    public final ExtensionKey getExtensionKey() {
+    public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
         return CommandMessage10.commandExtension;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message without fields. */
-public final class EmptyMessage2 extends LiteMessage implements ProtoInterface{
+public final class EmptyMessage2 extends GeneratedMessageLite implements ProtoInterface{
 
   public static final EmptyMessage2 DEFAULT_INSTANCE;
 
@@ -9,7 +9,7 @@ public final class EmptyMessage2 extends LiteMessage implements ProtoInterface{
     EmptyMessage2 emptyMessage = new EmptyMessage2();
     Object[] objArray = DefaultConfig.defaults;
     DEFAULT_INSTANCE = emptyMessage;
-    LiteMessage.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class EmptyMessage2 extends LiteMessage implements ProtoInterface{
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return LiteMessage.parserFor(EmptyMessage2.class);
+        return GeneratedMessageLite.parserFor(EmptyMessage2.class);
       }
       default: {
         return null;

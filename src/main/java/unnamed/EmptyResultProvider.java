@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class EmptyResultProvider implements Function0 {
 	@Override
-	public Object getValue() {
+	public Object invoke() {
 		return Unit.INSTANCE;
 	}
 }

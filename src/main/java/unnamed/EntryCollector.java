@@ -15,7 +15,7 @@ public final class EntryCollector implements Function1
     public Set targetKeys;
 
     @Override
-    public final Object a(Object key) {
+    public final Object invoke(Object key) {
         Set keys = targetKeys;
         KeyedEntryStore holder = cacheHolder;
         JobHolder collector = resultCollector;

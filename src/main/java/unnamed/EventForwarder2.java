@@ -9,7 +9,7 @@ public final class EventForwarder2 implements Function2 {
    * Passes the receiver, as a ComposeScope, to emitter.Content with flag value 1.
    */
   @Override
-  public final Object onEvent(Object receiver, Object changed) {
+  public final Object invoke(Object receiver, Object changed) {
     ComposeDialogLayout emitter = this.emitter;
     ComposeScope scope = (ComposeScope) receiver;
     emitter.Content(ArrayUtils.flagValue(1), scope);

@@ -8,7 +8,7 @@ public final class ExecutorRunner implements Function3 {
    public ExecutorHolder2 continuation;
 
    @Override
-   public final Object runWithExecutor(Object data, Object context, Object holder) {
+   public final Object invoke(Object data, Object context, Object holder) {
       Executor executor = this.executor;
       ConversionContextUtil conversionContext = (ConversionContextUtil)context;
       ContextHolder4 contextHolder = (ContextHolder4)holder;

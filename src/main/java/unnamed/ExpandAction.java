@@ -7,7 +7,7 @@ public final class ExpandAction implements Function0 {
     public StateValue state;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         this.state.setValue(null);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ExpandedStateAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Object result;
         FlingLogic ctrl = this.controller;
         if (mode == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtensionMessage extends LiteMessage implements ProtoInterface {
+public final class ExtensionMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final ExtensionMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public DimensionProto vanityCaptionStyle_;
@@ -8,7 +8,7 @@ public final class ExtensionMessage extends LiteMessage implements ProtoInterfac
     static {
         ExtensionMessage extensionMessage = new ExtensionMessage();
         DEFAULT_INSTANCE = extensionMessage;
-        LiteMessage.registerDefaultInstance(ExtensionMessage.class, extensionMessage);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionMessage.class, extensionMessage);
     }
 
     @Override // unnamed.LiteMessage
@@ -27,7 +27,7 @@ public final class ExtensionMessage extends LiteMessage implements ProtoInterfac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(ExtensionMessage.class);
+                return GeneratedMessageLite.parserFor(ExtensionMessage.class);
         }
     }
 }

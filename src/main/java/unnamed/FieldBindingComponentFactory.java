@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.content.Context;
 
 import com.facebook.litho.widget.b;
@@ -21,7 +22,7 @@ public final class FieldBindingComponentFactory implements ComponentFactory {
         if (source != null) {
             InlineClass container = source.findComponentByName(this.key);
             if (container != null) {
-                ExtensionKey extKey = ProtoMessage.DEFAULT_EXTENSION;
+                GeneratedMessageLite$GeneratedExtension extKey = ProtoMessage.DEFAULT_EXTENSION;
                 qbb descriptor = extKey.descriptor;
                 Object resolvedValue = null;
                 container.bindExtension(extKey);

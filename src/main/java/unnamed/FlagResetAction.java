@@ -12,7 +12,7 @@ public final class FlagResetAction implements Function0 {
    }
 
    @Override
-   public final Object callFunction() {
+   public final Object invoke() {
       StateValueAlt target = this.state;
       Unit unit = Unit.INSTANCE;
       // Both kinds clear the state to false. Kind only chooses the branch.

@@ -7,7 +7,7 @@ public final class FlagSetterFunction implements Function1 {
     public GestureDetectorHolder stateHolder;
 
     @Override
-    public final Object a(Object boolArg) {
+    public final Object invoke(Object boolArg) {
         boolean flag = (Boolean) boolArg;
         GestureDetectorHolder holder = this.stateHolder;
         if (holder != null) {

@@ -9,7 +9,7 @@ public final class FloatStateSetter implements Function1 {
    public ParcelableSnapshotMutableFloatState floatState;
 
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       this.floatState.q((Float) value);
       return Unit.INSTANCE;
    }

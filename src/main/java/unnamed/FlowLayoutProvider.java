@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.util.DisplayMetrics;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
@@ -107,7 +108,7 @@ public final class FlowLayoutProvider implements PagerLayoutInfo {
             if (registry != null) {
                 BaseArgs args = registry.find(key);
                 if (args != null) {
-                    ExtensionKey extensionKey = MessageValue.EXTENSION;
+                    GeneratedMessageLite$GeneratedExtension extensionKey = MessageValue.EXTENSION;
                     ExtensionDescriptor descriptor = extensionKey.descriptor;
                     args.registerExtension(extensionKey);
                     ExtensionFields fields = args.fields;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 /**
  * Conversion handler whose definition comes from the factory module.
  */
@@ -8,7 +10,7 @@ public final class FlowProducer implements CommandUpbHandler {
     public ConverterContext metadata;
 
     @Override
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return this.factory.definition;
     }
 

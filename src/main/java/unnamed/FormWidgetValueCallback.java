@@ -11,7 +11,7 @@ public final class FormWidgetValueCallback implements Function1 {
     public FormWidgetInfo widgetInfo;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         this.owner.applyFormEdit(this.index, this.widgetInfo.U, (String) obj);
         return Unit.INSTANCE;
     }

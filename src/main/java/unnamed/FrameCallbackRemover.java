@@ -18,7 +18,7 @@ public final class FrameCallbackRemover implements Function1 {
     }
 
     @Override
-    public final Object a(Object cause) {
+    public final Object invoke(Object cause) {
         Unit unit;
         if (this.mode != 0) {
             ((zc0) this.owner).T.removeFrameCallback(this.callback);

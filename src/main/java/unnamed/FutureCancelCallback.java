@@ -9,7 +9,7 @@ public final class FutureCancelCallback
         public mho future;
 
         @Override
-        public final Object a(Object obj)
+        public final Object invoke(Object obj)
         {
                 k2 target = future;
                 Throwable cause = (Throwable)obj;

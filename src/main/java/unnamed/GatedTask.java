@@ -8,7 +8,7 @@ public final class GatedTask implements Function0 {
   public PendingCounter counter;
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     PendingCounter pendingCounter = counter;
     Function0 action = task;
     // The task runs only when no count is pending. UnitValue is returned either way.

@@ -12,7 +12,7 @@ public final class GestureDetectorFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ProcessorState state = this.producer;
         Object result;
         // A nonzero variant builds one validator with a 9-float (3×3) matrix buffer and its effect

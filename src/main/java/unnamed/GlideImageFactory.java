@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 
 import java.util.BitSet;
@@ -75,7 +76,7 @@ public final class GlideImageFactory implements ElementFactory2 {
             builder.component.eventLogger = componentHost;
             builder.component.cornerRadius = imageConfig.cornerRadius;
             required.set(1);
-            ExtensionKey extension = TextEntry.EXTENSION;
+            GeneratedMessageLite$GeneratedExtension extension = TextEntry.EXTENSION;
             // Clickable only when the resource has a TextEntry extension with the name
             // "primary_image".
             builder.component.clickable = imageResource.hasExtension(extension) && ((TextEntry) imageResource.getExtension(extension)).hasName() && ((TextEntry) imageResource.getExtension(extension)).getName().equals("primary_image");

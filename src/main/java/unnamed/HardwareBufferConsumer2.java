@@ -19,7 +19,7 @@ public final class HardwareBufferConsumer2 extends qhe implements Function1 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         SyncFenceHandle fence = (SyncFenceHandle) value;
         WorkerHolder holder = this.holder;
         // ready is set before the counter update. A nonzero count posts a HolderTask to the view,

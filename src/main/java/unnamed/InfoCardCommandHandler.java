@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.view.View;
 
 /** Handles presentation/actions of InfoCards. */
 public final class InfoCardCommandHandler implements CommandUpbHandler {
 
   @Override
-  public ExtensionKey getDefinition() {
+  public GeneratedMessageLite$GeneratedExtension getDefinition() {
     return CommandProtoMessage.COMMAND_TYPE;
   }
 

@@ -8,7 +8,7 @@ public final class InputMethodProvider implements Function0
     public ViewWrapper host;
     
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Looks up the input method service through the host view's context on every call.
         return (InputMethodManager) this.host.view.getContext().getSystemService("input_method");
     }

@@ -12,7 +12,7 @@ public final class InputModelFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object inputModel;
         if (this.mode != 0) {
             inputModel = InputModelNative.a.createSlidingWindowModelWithDefaultParameters();

@@ -8,7 +8,7 @@ public final class ItemIconContent implements Function3 {
     public ShareKitMessageProvider collaboration;
 
     @Override // unnamed.SuspendFunction3
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeNode composeNode = (ComposeNode) obj;
         tab composer = (tab) obj2;
         int intValue = ((Integer) obj3).intValue();

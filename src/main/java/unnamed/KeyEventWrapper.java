@@ -8,7 +8,7 @@ public final class KeyEventWrapper implements Function0 {
     public KeyEvent keyEvent;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return ChatMessageHolder.handleKeyEvent(this.host, this.keyEvent);
     }
 }

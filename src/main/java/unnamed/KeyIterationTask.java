@@ -8,7 +8,7 @@ public final class KeyIterationTask implements Function0
     public KeyConsumer consumer;
     
     @Override
-    public final Object release() {
+    public final Object invoke() {
         final ControlBytesMap map = this.map;
         final KeyConsumer consumer = this.consumer;
         final Object[] b = map.keys;

@@ -9,7 +9,7 @@ public final class LaunchTask implements Function0
     public CoroutineScope scope;
     
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Starts a new launch on every call and returns TRUE without waiting for it.
         Builders.launch(this.scope, null, 0, new SurveyLaunchedEffect(this.request, null, (byte)2), 3);
         return Boolean.TRUE;

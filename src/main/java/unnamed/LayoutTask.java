@@ -13,7 +13,7 @@ public final class LayoutTask implements Function0
     public LayoutInput layoutContext;
 
     @Override
-    public Object run()
+    public Object invoke()
     {
         final LayoutState layoutState = state;
         final LayoutInput input = layoutContext;

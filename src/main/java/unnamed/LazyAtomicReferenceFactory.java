@@ -12,7 +12,7 @@ public final class LazyAtomicReferenceFactory implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.flag != 0 ? new AtomicReference<>(null) : null;
     }
 }

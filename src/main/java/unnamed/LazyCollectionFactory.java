@@ -13,7 +13,7 @@ public final class LazyCollectionFactory implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object collection;
         if (type != 0) {
             collection = new LinkedHashMap();

@@ -13,7 +13,7 @@ public final class LazyProvider2 extends LambdaBase implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object object = delegate;
         switch (type) {
             case 0:

@@ -6,7 +6,7 @@ public final class LazyProviderAdapter implements Function0 {
     public StateValue provider;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return ((Function0) provider.getValue()).get();
     }
 }

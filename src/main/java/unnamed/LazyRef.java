@@ -11,7 +11,7 @@ public final class LazyRef implements Function0 {
     }
 
     @Override
-    public final Object resolve(){
+    public final Object invoke(){
         DialogOptions result;
         Object ref = this.next;
         if(this.cases != 0){

@@ -11,7 +11,7 @@ public final class LazySupplier implements Function0 {
     }
 
     @Override // unnamed.Supplier3
-    public final Object create() {
+    public final Object invoke() {
         if (this.state != 0) {
             LockSource lockSource = (LockSource) this.value;
             return new InputLockController(lockSource);

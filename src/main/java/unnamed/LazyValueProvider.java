@@ -13,6 +13,6 @@ public final class LazyValueProvider implements ValueSupplier {
     ConversionContextUtil conversionContext = this.context;
     ContextHolder4 contextHolder4 = this.scope;
     ExecutorRunner runner = (ExecutorRunner)valueFactory.runner;
-    return runner.runWithExecutor(key, conversionContext, contextHolder4);
+    return runner.invoke(key, conversionContext, contextHolder4);
   }
 }

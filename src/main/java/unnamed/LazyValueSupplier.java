@@ -13,7 +13,7 @@ public final class LazyValueSupplier extends LambdaBase implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final byte mode = this.mode;
         final LazyReference valueHolder = this.valueHolder;
         if (mode != 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ListAppendNode extends MessageBuilder implements Injectable {
-   public ListAppendNode(LiteMessage message) {
+   public ListAppendNode(GeneratedMessageLite message) {
       super(message);
    }
 

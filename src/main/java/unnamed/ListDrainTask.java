@@ -10,7 +10,7 @@ public final class ListDrainTask implements Function0 {
     public ScrollPhysics scrollPhysics;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         DrainState drainState = this.drainState;
         Animatable animatable = this.animatable;
         ScrollPhysics scrollPhysics = this.scrollPhysics;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ListFactory implements Function0 {
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new ViewModelHandler(3);
     }
 }

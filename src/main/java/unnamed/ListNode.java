@@ -4,7 +4,7 @@ package unnamed;
  * Builder over a LiteMessage that adds nothing beyond MessageBuilder.
  */
 public final class ListNode extends MessageBuilder implements Injectable {
-   public ListNode(LiteMessage message) {
+   public ListNode(GeneratedMessageLite message) {
       super(message);
    }
 }

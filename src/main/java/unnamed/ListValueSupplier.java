@@ -12,7 +12,7 @@ public final class ListValueSupplier implements Function0 {
   }
 
   @Override
-  public Object getValue() {
+  public Object invoke() {
     Object v;
     // Nonzero type reads the list from a MutableFlag, giving null when there is no flag. Zero
     // returns the source as a TextSpec.

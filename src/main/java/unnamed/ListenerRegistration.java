@@ -8,7 +8,7 @@ public final class ListenerRegistration implements Function1 {
 
     /** Registers the listener, marks the state visible and returns a handle for the registration. */
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         ScopeContext it$iv$iv = (ScopeContext) obj;
         StateRegistry stateRegistry = state.stateHolder;
         AnimatedItem listener = this.listener;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 
 public final class LiteExtensionRegistry extends ExtensionRegistryLite {
     // Resolves an extension from the containing message's class name and the extension field number.
-    public final ExtensionKey b(MessageLite lite, int fieldNumber) {
+    public final GeneratedMessageLite$GeneratedExtension b(MessageLite lite, int fieldNumber) {
         String className = lite.getClass().getName();
 
         if (className.equals("")) {

@@ -6,7 +6,7 @@ public final class LocalUiColorProvider implements Function0 {
     public final byte kind;
 
     @Override // unnamed.Supplier3
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         // Kinds 0 and 1 fail fast when read outside the theme. Any other kind supplies false.
         if (b == 0) {

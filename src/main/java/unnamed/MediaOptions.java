@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaOptions extends LiteMessage implements ProtoInterface {
+public final class MediaOptions extends GeneratedMessageLite implements ProtoInterface {
     public static final MediaOptions DEFAULT_INSTANCE;
     public int flags;
     public String name;
@@ -12,7 +12,7 @@ public final class MediaOptions extends LiteMessage implements ProtoInterface {
         mediaOptions.name = "";
         mediaOptions.tag = "";
         DEFAULT_INSTANCE = mediaOptions;
-        LiteMessage.registerDefaultInstance(MediaOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaOptions.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MediaOptions extends LiteMessage implements ProtoInterface {
             case 5:
                 return defaultInstance;
             case 6:
-                return LiteMessage.newParser(MediaOptions.class);
+                return GeneratedMessageLite.newParser(MediaOptions.class);
             default:
                 return null;
         }

@@ -12,7 +12,7 @@ public final class MeshBoundsFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         MeshSource source = this.source;
         if (type == 0) {
             return Long.valueOf(MeshNative.a.newCopyOfFormat(source.getNativeAddress()));

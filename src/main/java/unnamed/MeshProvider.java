@@ -14,7 +14,7 @@ public final class MeshProvider implements Function0 {
      * MeshSpecification needs API 34.
      */
     @Override // unnamed.Supplier3
-    public final Object get() {
+    public final Object invoke() {
         Object obj;
         // A nonzero kind builds one triangle (0,0), (1,1), (0,1) with unit-square bounds. Kind 0
         // returns the spec.

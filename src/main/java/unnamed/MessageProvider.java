@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public interface MessageProvider {
     default ProtoMessageImpl getOptionalExtra() {
         return null;
     }
 
-    ExtensionKey getDefinition();
+    GeneratedMessageLite$GeneratedExtension getDefinition();
 }

@@ -11,7 +11,7 @@ public final class ModeDispatcher implements Function3 {
    }
 
    @Override
-   public final Object dispatch(Object scope, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       switch(this.mode) {
          case 0: {

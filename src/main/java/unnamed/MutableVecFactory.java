@@ -5,7 +5,7 @@ import androidx.ink.geometry.MutableVec;
 
 public final class MutableVecFactory implements Function0 {
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return new MutableVec();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedDescriptionMessage extends LiteMessage implements ProtoInterface {
+public final class NamedDescriptionMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final NamedDescriptionMessage DEFAULT_INSTANCE;
     public int flags_;
     public SettingsList parentProtoInternal_;
@@ -12,7 +12,7 @@ public final class NamedDescriptionMessage extends LiteMessage implements ProtoI
         holderAd.name_ = "";
         holderAd.description_ = "";
         DEFAULT_INSTANCE = holderAd;
-        LiteMessage.registerDefault(NamedDescriptionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(NamedDescriptionMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class NamedDescriptionMessage extends LiteMessage implements ProtoI
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(NamedDescriptionMessage.class);
+                return GeneratedMessageLite.parserFor(NamedDescriptionMessage.class);
             default:
                 return null;
         }

@@ -6,7 +6,7 @@ public final class NanoTimeFunction extends FunctionReference implements Functio
     public static final NanoTimeFunction nanoTimeFunction = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
 
     @Override // unnamed.Supplier3
-    public final Object get() {
+    public final Object invoke() {
         return Long.valueOf(System.nanoTime());
     }
 

@@ -14,7 +14,7 @@ public final class NativeCopySupplier implements Function0 {
 
 
   @Override
-  public final Object createCopy() {
+  public final Object invoke() {
     BrushHolder brush = this.brush;
     int i = this.index;
     byte kind = this.kind;

@@ -20,7 +20,7 @@ public final class NativeReleaser extends w5b implements Function1 {
     }
 
     @Override
-    public final Object releaseNative(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = ((Reference2) this).U;
         // Each branch expects obj to be a Number and returns zvt.a. Every type other than 0 or 1

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class NoticeCommandHandler implements CommandUpbHandler {
   @Override
-  public final ExtensionKey getDefinition() {
+  public final GeneratedMessageLite$GeneratedExtension getDefinition() {
     return NoticeCommand.PARSER;
   }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class NullContentProducer implements Function0 {
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class NullContentProvider implements Function0 {
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		return null;
 	}
 }

@@ -16,7 +16,7 @@ public final class OffsetMapper implements Function1 {
     }
 
     @Override
-    public final Object a(Object edge) {
+    public final Object invoke(Object edge) {
         Object result = null;
         byte mode = this.mode;
         if (mode != 0) {

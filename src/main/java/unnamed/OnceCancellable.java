@@ -14,7 +14,7 @@ public final class OnceCancellable implements Cancellable {
   public final void cancel() {
     // only the first call releases the action
     if (this.cancelled.getAndSet(1) == 0) {
-      ((ReleaseTask2) this.action).release();
+      ((ReleaseTask2) this.action).invoke();
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.view.View;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ public final class OpenCardMenuCommandHandler implements CommandUpbHandler {
     public CardViewDependencies viewFactory;
 
     @Override
-    public final ExtensionKey commandKey() {
+    public final GeneratedMessageLite$GeneratedExtension commandKey() {
         return CommandExtensionMessage.PARSER;
     }
 

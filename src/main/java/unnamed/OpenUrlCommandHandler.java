@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class OpenUrlCommandHandler implements CommandUpbHandler {
 
     public static ResultFlow handleOpenUrl(CommandMessage8 commandPayload, ConversionContextUtil data) {
@@ -46,7 +48,7 @@ public final class OpenUrlCommandHandler implements CommandUpbHandler {
     }
 
     @Override
-    public final ExtensionKey getExtensionKey() {
+    public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
         return CommandMessage8.openUrlCommand;
     }
 

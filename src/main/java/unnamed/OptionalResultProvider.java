@@ -6,7 +6,7 @@ public final class OptionalResultProvider implements Function0 {
   public Channel holder;
 
   @Override
-  public final Object resolve() {
+  public final Object invoke() {
     Object resultState = this.holder.get();
     if (resultState instanceof EmptyResult) {
       return null;

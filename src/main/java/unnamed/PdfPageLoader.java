@@ -15,7 +15,7 @@ public final class PdfPageLoader implements Function0 {
     public int pageIndex;
 
     @Override
-    public Object load() {
+    public Object invoke() {
         PdfRendererWrapper renderer = this.coordinator;
         int index = this.pageIndex;
 

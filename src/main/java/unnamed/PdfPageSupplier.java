@@ -10,7 +10,7 @@ public final class PdfPageSupplier implements Function0 {
     public int pageIndex;
 
     @Override // unnamed.Supplier3
-    public final Object get() {
+    public final Object invoke() {
         PdfDocumentRenderer2 pdfDocumentRenderer2 = this.renderer;
         int i = this.pageIndex;
         // PdfRenderer allows one open page at a time, so the previous page must be closed before

@@ -12,7 +12,7 @@ public final class PredicateFunction extends w5b implements Function1 {
     }
 
     @Override
-    public final Object a(Object actionArg) {
+    public final Object invoke(Object actionArg) {
         Object onClick = ((ls3) (Object) this).U;
         return switch (variant) {
             case 0 -> {

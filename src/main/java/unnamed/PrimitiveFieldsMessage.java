@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrimitiveFieldsMessage extends LiteMessage implements ProtoInterface {
+public final class PrimitiveFieldsMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final PrimitiveFieldsMessage DEFAULT_INSTANCE = new PrimitiveFieldsMessage();
     public int flags_;
     public int level_;
@@ -8,7 +8,7 @@ public final class PrimitiveFieldsMessage extends LiteMessage implements ProtoIn
     public int count_;
 
     static {
-        LiteMessage.registerDefault(PrimitiveFieldsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(PrimitiveFieldsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PrimitiveFieldsMessage extends LiteMessage implements ProtoIn
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(PrimitiveFieldsMessage.class);
+                return GeneratedMessageLite.parserFor(PrimitiveFieldsMessage.class);
             default:
                 return null;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoBuilder extends MessageBuilder3 {
     
-    public ProtoBuilder(final LiteMessage message) {
+    public ProtoBuilder(final GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoBuilderImpl extends MessageBuilder3 {
-  public ProtoBuilderImpl(LiteMessage instance) {
+  public ProtoBuilderImpl(GeneratedMessageLite instance) {
     super(instance);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoBuilderLite extends MessageBuilder3 {
-  public ProtoBuilderLite(LiteMessage instance) {
+  public ProtoBuilderLite(GeneratedMessageLite instance) {
     super(instance);
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public abstract class ProtoCodecs {
-    public static final ExtensionKey codec;
+    public static final GeneratedMessageLite$GeneratedExtension codec;
 
     static {
         HostMessage hostDefault = HostMessage.DEFAULT_INSTANCE;

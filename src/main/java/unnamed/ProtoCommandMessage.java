@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class ProtoCommandMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final ProtoCommandMessage DEFAULT_INSTANCE;
-    public static final ExtensionKey PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField0;
     public int type;
     public Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class ProtoConfig3 extends GeneratedMessageLite implements ProtoInterface {
     public static final ProtoConfig3 DEFAULT_INSTANCE;
     public int bitField0_;
@@ -35,5 +37,5 @@ public final class ProtoConfig3 extends GeneratedMessageLite implements ProtoInt
         }
     }
 
-    public static final ExtensionKey parser;
+    public static final GeneratedMessageLite$GeneratedExtension parser;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public abstract class ProtoDescriptors {
 
-   public static final ExtensionKey DESCRIPTOR;
+   public static final GeneratedMessageLite$GeneratedExtension DESCRIPTOR;
 
    static {
       VeWrapper containingTypeDefaultInstance;
@@ -11,7 +13,7 @@ public abstract class ProtoDescriptors {
       defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
       // Declares extension field 100000004 on VeWrapper, with ExtensionMessage as both default
       // value and type. Changing the number breaks reading of data already serialized with it.
-      ExtensionKey modern =
+      GeneratedMessageLite$GeneratedExtension modern =
             GeneratedMessageLite.newExtension(containingTypeDefaultInstance,
                   defaultInstance,
                   defaultInstance,

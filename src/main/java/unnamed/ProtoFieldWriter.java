@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import java.util.List;
 import java.util.Objects;
 
@@ -14,7 +15,7 @@ public final class ProtoFieldWriter implements CodecProvider {
     public FieldSerializer serializer;
 
     @Override
-    public ExtensionKey getCodec() {
+    public GeneratedMessageLite$GeneratedExtension getCodec() {
         return SettingsMessage.extensionKey;
     }
 
@@ -29,7 +30,7 @@ public final class ProtoFieldWriter implements CodecProvider {
 
         // A null message or key throws NullPointerException before any lookup.
         SettingsMessage message = (SettingsMessage) obj;
-        ExtensionKey extensionKey = SettingsMessageTypes.EXTENSION;
+        GeneratedMessageLite$GeneratedExtension extensionKey = SettingsMessageTypes.EXTENSION;
 
         Objects.requireNonNull(message);
         Objects.requireNonNull(extensionKey);

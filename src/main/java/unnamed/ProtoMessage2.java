@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessage implements ProtoInterface {
+public final class ProtoMessage2 extends GeneratedMessageLite implements ProtoInterface {
     public static final ProtoMessage2 DEFAULT_INSTANCE;
     public int primaryId;
     public int secondaryId;
@@ -20,7 +20,7 @@ public final class ProtoMessage2 extends LiteMessage implements ProtoInterface {
         Object[] emptyObjects = ProtoConstants.EMPTY_OBJECTS;
         sMessage.url = "";
         DEFAULT_INSTANCE = sMessage;
-        LiteMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ProtoMessage2 extends LiteMessage implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(ProtoMessage2.class);
+                return GeneratedMessageLite.parserFor(ProtoMessage2.class);
             default:
                 return null;
         }

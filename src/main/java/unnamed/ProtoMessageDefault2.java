@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoMessageDefault2 extends LiteMessage
+public final class ProtoMessageDefault2 extends GeneratedMessageLite
         implements ProtoInterface {
     public static final ProtoMessageDefault2 DEFAULT_INSTANCE = new ProtoMessageDefault2();
 
     static {
-        LiteMessage.registerDefault(ProtoMessageDefault2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ProtoMessageDefault2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ProtoMessageDefault2 extends LiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.createParser(ProtoMessageDefault2.class);
+                return GeneratedMessageLite.createParser(ProtoMessageDefault2.class);
             default:
                 return null;
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoMessageImpl6 extends LiteMessage implements ProtoInterface {
+public final class ProtoMessageImpl6 extends GeneratedMessageLite implements ProtoInterface {
   public static final ProtoMessageImpl6 DEFAULT_INSTANCE;
   static {
     ProtoMessageImpl6 defaultInstance = new ProtoMessageImpl6();
     defaultInstance.flags = 0;
     DEFAULT_INSTANCE = defaultInstance;
-    LiteMessage.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       ProtoMessageImpl6.class, DEFAULT_INSTANCE);
   }
 
@@ -33,7 +33,7 @@ public final class ProtoMessageImpl6 extends LiteMessage implements ProtoInterfa
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return LiteMessage.parserFor(ProtoMessageImpl6.class);
+        return GeneratedMessageLite.parserFor(ProtoMessageImpl6.class);
       }
       default: {
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoPayload extends LiteMessage implements LiteMessageView {
+public final class ProtoPayload extends GeneratedMessageLite implements LiteMessageView {
     public static final ProtoPayload DEFAULT_INSTANCE;
     public int parameters;
     public SettingsList attrs;
@@ -20,7 +20,7 @@ public final class ProtoPayload extends LiteMessage implements LiteMessageView {
         i.comment = "";
         i.extras = ConfigDefaults.EMPTY;
         DEFAULT_INSTANCE = i;
-        LiteMessage.registerDefaultInstance(ProtoPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPayload.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ProtoPayload extends LiteMessage implements LiteMessageView {
                 return ProtoPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.parserFor(ProtoPayload.class);
+                return GeneratedMessageLite.parserFor(ProtoPayload.class);
             }
             default: {
                 return null;

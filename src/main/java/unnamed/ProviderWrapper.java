@@ -11,7 +11,7 @@ public final class ProviderWrapper implements Function0 {
     }
 
     @Override // unnamed.Supplier3
-    public final Object get() {
+    public final Object invoke() {
         return this.kind != 0 ? (DialogOptions) ((ProviderWrapper) ((Function0) this.delegate)).delegate : (DialogOptions) this.delegate;
     }
 }

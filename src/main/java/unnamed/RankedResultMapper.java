@@ -13,7 +13,7 @@ public final class RankedResultMapper implements Function1 {
     public int resultCount;
 
     @Override
-    public final Object apply(Object t) {
+    public final Object invoke(Object t) {
         LevelMapBuilder RankedResults = LevelMap.builder();
         UnmodifiableIter it = ((StoreFactory) t).listenerSet.keySet().iterator();
         while (it.hasNext()) {

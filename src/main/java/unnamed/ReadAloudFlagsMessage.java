@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadAloudFlagsMessage extends LiteMessage implements ProtoInterface {
+public final class ReadAloudFlagsMessage extends GeneratedMessageLite implements ProtoInterface {
 
   public boolean enabled;
   public boolean visible;
@@ -25,7 +25,7 @@ public final class ReadAloudFlagsMessage extends LiteMessage implements ProtoInt
         return DEFAULT_INSTANCE;
 
       case 6:
-        return LiteMessage.parserFor(ReadAloudFlagsMessage.class);
+        return GeneratedMessageLite.parserFor(ReadAloudFlagsMessage.class);
 
       default:
         return null;
@@ -37,6 +37,6 @@ public final class ReadAloudFlagsMessage extends LiteMessage implements ProtoInt
   public static final ReadAloudFlagsMessage DEFAULT_INSTANCE = new ReadAloudFlagsMessage();
 
   static {
-    LiteMessage.registerDefaultInstance(ReadAloudFlagsMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ReadAloudFlagsMessage.class, DEFAULT_INSTANCE);
   }
 }

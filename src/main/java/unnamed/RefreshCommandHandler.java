@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class RefreshCommandHandler implements SessionFactory2 {
     public static jl5 refreshFeed(RefreshFeedCommand event, VeSession feedInteractionHandlerData) {
         CommandMessage11 params = event.params;
@@ -22,7 +24,7 @@ public final class RefreshCommandHandler implements SessionFactory2 {
     }
 
     @Override
-    public final ExtensionKey a() {
+    public final GeneratedMessageLite$GeneratedExtension a() {
         return RefreshFeedCommand.DEFAULT_INSTANCE;
     }
 

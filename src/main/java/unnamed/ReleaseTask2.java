@@ -9,7 +9,7 @@ public final class ReleaseTask2 implements Function0 {
     public MutableCounter key;
 
     @Override
-    public final Object release() {
+    public final Object invoke() {
         final Lock2 lock = this.lock;
         final ReferenceCounter state = this.state;
         final MutableCounter key = this.key;

@@ -10,7 +10,7 @@ import android.os.HandlerThread;
  */
 public final class RenderHandlerProvider implements Function0 {
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String name = SurfaceViewInkRenderer.class.getSimpleName();
         HandlerThread handlerThread = new HandlerThread(name.concat("_Render"));
         handlerThread.start();

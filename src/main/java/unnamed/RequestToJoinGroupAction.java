@@ -10,7 +10,7 @@ public final class RequestToJoinGroupAction implements Function0 {
     public JoinViewModel viewModel;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         JoinViewModel viewModel = this.viewModel;
         CollabActions actions = this.actions;
 

@@ -8,7 +8,7 @@ public final class ResetAction implements Function0 {
     public ProcessorSource source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The running flag is cleared before the worker restarts.
         QueueProcessor queueProcessor = this.source.processor();
         ((AtomicBoolean) queueProcessor.state.running).set(false);

@@ -6,7 +6,7 @@ public final class ResetTask2 implements Function0 {
 	public SelectionState5 target;
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		SelectionState5 target = this.target;
 		target.pendingSelection = null;
 		NodeUtils4.invalidate(target);

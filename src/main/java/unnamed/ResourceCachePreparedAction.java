@@ -19,7 +19,7 @@ public final class ResourceCachePreparedAction extends ArityFunctionBase impleme
   }
 
   @Override
-  public final Object apply(Object resourceLoader) {
+  public final Object invoke(Object resourceLoader) {
     ((ResourceLoaderDelegate) resourceLoader)
         .onResourceCachePrepared(resourceName, status);
     return Unit.INSTANCE;

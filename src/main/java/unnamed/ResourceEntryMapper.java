@@ -36,7 +36,7 @@ public final class ResourceEntryMapper extends ArityFunctionBase implements Func
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         int i;
         switch (this.kind) {
             case 0:

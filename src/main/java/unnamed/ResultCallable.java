@@ -8,6 +8,6 @@ public final class ResultCallable implements kotlin.jvm.functions.Function0 {
    @Override
    public final LoadResult call() {
       // The provider must be a ClickTrackingIdCommand, or this cast throws.
-      return (LoadResult) ((ClickTrackingIdCommand) this.provider).resolve();
+      return (LoadResult) ((ClickTrackingIdCommand) this.provider).invoke();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 /**
  * Handles command messages read with CommandMessage.PARSER.
  */
@@ -10,7 +12,7 @@ public final class ResultLoader implements CommandUpbHandler {
     public CommandDispatcher dispatcher;
 
     @Override
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return CommandMessage.PARSER;
     }
 

@@ -7,7 +7,7 @@ public final class ResultTask implements Function0 {
   public ResultSource source;
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     this.target.value = CompositionLocals.resolve(this.source, ResolveMode.DEFAULT);
     return Completion.INSTANCE;
   }

@@ -7,7 +7,7 @@ public final class ScaledValueSupplier implements Function0 {
   public FontFamilyHolder animation;
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     FontFamilyHolder animation = this.animation;
     return animation.scaled(125.0f);
   }

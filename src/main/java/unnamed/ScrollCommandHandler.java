@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -41,7 +42,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
     public boolean hasPending;
 
     @Override
-    public ExtensionKey getExtensionKey() {
+    public GeneratedMessageLite$GeneratedExtension getExtensionKey() {
         return ScrollCommand.COMMAND_KEY;
     }
 

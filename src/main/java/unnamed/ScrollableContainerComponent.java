@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -148,7 +149,7 @@ public final class ScrollableContainerComponent extends NamedExpression {
       if (stateRegistry != null) {
         BaseArgs registeredState = stateRegistry.findComponentByName(componentName);
         if (registeredState != null) {
-          ExtensionKey extensionKey = ProtoMessage11.EXTENSION;
+          GeneratedMessageLite$GeneratedExtension extensionKey = ProtoMessage11.EXTENSION;
           ExtensionInfo extensionDescriptor = extensionKey.descriptor;
           boolean isRepeated = extensionDescriptor.isRepeated;
           registeredState.ensureExtension(extensionKey);
@@ -224,7 +225,7 @@ public final class ScrollableContainerComponent extends NamedExpression {
         int position = pendingCount.get();
         ComponentState defaultState = ComponentState.DEFAULT_INSTANCE;
         ComponentStateBuilder stateBuilder = new ComponentStateBuilder(defaultState);
-        ExtensionKey extensionKey = ProtoMessage11.EXTENSION;
+        GeneratedMessageLite$GeneratedExtension extensionKey = ProtoMessage11.EXTENSION;
         ProtoMessage11 defaultMessage = ProtoMessage11.DEFAULT_INSTANCE;
         MessageBuilder protoMessageDSL = new ProtoMessage11Builder(defaultMessage);
         protoMessageDSL.ensureMutable();

@@ -28,7 +28,7 @@ import java.util.List;
         }
 
         @Override
-        public final Object apply(Object obj) {
+        public final Object invoke(Object obj) {
             MessageBuilder message;
             // The input must be a List of SearchResult, and the output is a List of
             // SearchHitBuilder.

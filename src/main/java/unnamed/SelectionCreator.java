@@ -18,7 +18,7 @@ public final class SelectionCreator implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         if (this.type != 0) {
             PointF pointF = (PointF) this.startPoint;
             PointF pointF2 = (PointF) this.endPoint;

@@ -10,7 +10,7 @@ public final class SelectionUpdateAction implements Function0 {
     public StateValue state;
 
     @Override // unnamed.Supplier3
-    public final Object execute() {
+    public final Object invoke() {
         SelectionState selectionState = this.selection;
         StateValue stateValue = this.state;
         selectionState.setMultiple(((List) stateValue.getValue()).size() > 1);

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-public final class SenderCommandMessage extends LiteMessage implements ProtoInterface {
+public final class SenderCommandMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final SenderCommandMessage DEFAULT_INSTANCE;
     public int bitField;
     public TemplateProto payload;
@@ -17,7 +17,7 @@ public final class SenderCommandMessage extends LiteMessage implements ProtoInte
         senderCommandMessage.memoizedIsInitialized = 2;
         senderCommandMessage.label = "";
         DEFAULT_INSTANCE = senderCommandMessage;
-        LiteMessage.registerDefaultInstance(SenderCommandMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SenderCommandMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SenderCommandMessage extends LiteMessage implements ProtoInte
             case 5:
                 return SenderCommandMessage.DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(SenderCommandMessage.class);
+                return GeneratedMessageLite.parserFor(SenderCommandMessage.class);
             default:
                 return null;
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 public final class SenderState extends GeneratedMessageLite implements ProtoInterface {
     public static final SenderState DEFAULT_INSTANCE = new SenderState();
-    public static final ExtensionKey PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField0_;
     public int version_;
 

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-public final class SenderStateMessage extends LiteMessage implements ProtoInterface {
+public final class SenderStateMessage extends GeneratedMessageLite implements ProtoInterface {
   public static final SenderStateMessage DEFAULT_INSTANCE;
-  public static final ExtensionKey PARSER;
+  public static final GeneratedMessageLite$GeneratedExtension PARSER;
 
   static {
   SenderStateMessage instance = new SenderStateMessage();
   instance.memoizedInitialized = 2;
   DEFAULT_INSTANCE = instance;
-  LiteMessage.registerDefaultInstance(SenderStateMessage.class, instance);
+  GeneratedMessageLite.registerDefaultInstance(SenderStateMessage.class, instance);
   PARSER =
-      LiteMessage.newExtension(
+      GeneratedMessageLite.newExtension(
           SenderStateOuterClass$SenderState.getDefaultInstance(),
           instance,
           instance,
@@ -67,7 +68,7 @@ public final class SenderStateMessage extends LiteMessage implements ProtoInterf
         return DEFAULT_INSTANCE;
 
       case 6:
-        return LiteMessage.newParser(SenderStateMessage.class);
+        return GeneratedMessageLite.newParser(SenderStateMessage.class);
 
       default:
         break;

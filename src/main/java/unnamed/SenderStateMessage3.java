@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-public final class SenderStateMessage3 extends LiteMessage implements ProtoInterface {
+public final class SenderStateMessage3 extends GeneratedMessageLite implements ProtoInterface {
     public static final SenderStateMessage3 DEFAULT_INSTANCE = new SenderStateMessage3();
-    public static final ExtensionKey extension;
+    public static final GeneratedMessageLite$GeneratedExtension extension;
     public int bitField0_;
     public ExtensionMessage state;
 
     static {
-        LiteMessage.registerDefaultInstance(SenderStateMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SenderStateMessage3.class, DEFAULT_INSTANCE);
         SenderStateOuterClass$SenderState defaultInstance = SenderStateOuterClass$SenderState.getDefaultInstance();
-        extension = LiteMessage.newGeneratedExtension(defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 409052762, ExtensionRegistryLite2.registry, SenderStateMessage3.class);
+        extension = GeneratedMessageLite.newGeneratedExtension(defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 409052762, ExtensionRegistryLite2.registry, SenderStateMessage3.class);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class SenderStateMessage3 extends LiteMessage implements ProtoInter
             if (ordinal != 6) {
                 return null;
             }
-            return LiteMessage.getDefaultInstanceFor(SenderStateMessage3.class);
+            return GeneratedMessageLite.getDefaultInstanceFor(SenderStateMessage3.class);
         }
         return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }

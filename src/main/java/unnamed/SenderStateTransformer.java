@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ public final class SenderStateTransformer implements Transformer {
             MessageBuilderImpl senderStateBuilderWrapper =
                 (MessageBuilderImpl) (MessageBuilder3) SenderStateOuterClass$SenderState.Z.c(MethodToInvoke.NEW_BUILDER, null, null);
 
-            ExtensionKey senderStateExtension = SenderStateMessage.PARSER;
+            GeneratedMessageLite$GeneratedExtension senderStateExtension = SenderStateMessage.PARSER;
 
             // Create the message builder
             MessageBuilder3 messageBuilder =

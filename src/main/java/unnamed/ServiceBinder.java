@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Binder;
 
 /**
- * A Binder that only holds a ServiceDelegate and adds no transaction handling of its own.
+ * A Binder that only holds a session's connection state and adds no transaction handling of its own.
  */
 public final class ServiceBinder extends Binder {
-    public final ServiceDelegate service;
+    public final ConnectionState2 service;
 
-    public ServiceBinder(ServiceDelegate serviceDelegate) {
-        this.service = serviceDelegate;
+    public ServiceBinder(ConnectionState2 service) {
+        this.service = service;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class ServiceDescriptorFactory implements ExtensionTaskFactory {
     public JobRegistry registry;
 
     @Override
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return LoopRequest.EXTENSION;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Settings2 extends LiteMessage implements ProtoInterface {
+public final class Settings2 extends GeneratedMessageLite implements ProtoInterface {
     public static final Settings2 DEFAULT_INSTANCE;
     public int bitField;
     public ByteData type;
@@ -11,7 +11,7 @@ public final class Settings2 extends LiteMessage implements ProtoInterface {
         instance.type = ByteData.EMPTY;
         instance.label = "";
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(Settings2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Settings2.class, instance);
     }
 
     @Override // unnamed.LiteMessage
@@ -23,7 +23,7 @@ public final class Settings2 extends LiteMessage implements ProtoInterface {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : LiteMessage.createParser(Settings2.class);
+                        result = ordinal != 6 ? null : GeneratedMessageLite.createParser(Settings2.class);
                     }
                 } else {
                     result = new MessageBuilder3(defaultInstance);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage5 extends LiteMessage implements ProtoInterface {
+public final class SettingsMessage5 extends GeneratedMessageLite implements ProtoInterface {
     public static final SettingsMessage5 DEFAULT_INSTANCE;
     public int bitField0_;
     public int status;
@@ -39,7 +39,7 @@ public final class SettingsMessage5 extends LiteMessage implements ProtoInterfac
                 break;
             }
             case 6: {
-                result = LiteMessage.parserFor(SettingsMessage5.class);
+                result = GeneratedMessageLite.parserFor(SettingsMessage5.class);
                 break;
             }
             default: {
@@ -54,6 +54,6 @@ public final class SettingsMessage5 extends LiteMessage implements ProtoInterfac
         instance.sequence = 1L;
         instance.name = "";
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(SettingsMessage5.class, SettingsMessage5.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage5.class, SettingsMessage5.DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class SettingsMessage8 extends GeneratedMessageLite implements ProtoInterface {
-    public static final ExtensionKey typeInfo;
+    public static final GeneratedMessageLite$GeneratedExtension typeInfo;
     public static final SettingsMessage8 defaultInstance;
     public byte memoizedInit;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class SettingsMessageInfo extends GeneratedMessageLite implements ProtoInterface
 {
     public static final SettingsMessageInfo DEFAULT_INSTANCE;
-    public static final ExtensionKey PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
 
     static
     {

@@ -10,7 +10,7 @@ public final class ShareKitAnalyticsProvider implements Function0 {
     public ServiceHolder serviceHolder;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ServiceHolder services = serviceHolder;
         QkViewModel model = configHolder;
         Context context = model.context;

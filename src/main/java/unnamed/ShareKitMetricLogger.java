@@ -93,7 +93,7 @@ public final class ShareKitMetricLogger {
             Number clientType = runtimeConfiguration.clientType;
             if (clientType != null) {
                 int intValue = clientType.intValue();
-                LiteMessage currentVersion = ((ShareKitEvent) eventBuilder.instance).versionInfo;
+                GeneratedMessageLite currentVersion = ((ShareKitEvent) eventBuilder.instance).versionInfo;
                 LiteMessageBuilder versionBuilder = (VersionInfoBuilder) (currentVersion == null ? VersionInfo.DEFAULT_INSTANCE : currentVersion).toBuilder();
                 versionBuilder.copyOnWrite();
                 VersionInfo versionInfo = (VersionInfo) versionBuilder.instance;

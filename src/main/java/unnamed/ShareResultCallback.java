@@ -12,7 +12,7 @@ public final class ShareResultCallback implements Function0 {
     public ShareKitResult cancelResult;
 
     @Override // unnamed.Supplier3
-    public final Object execute() {
+    public final Object invoke() {
         ShareHost shareHost = this.host;
         ShareKitResult shareKitResult = this.successResult;
         ShareKitResult shareKitResult2 = this.cancelResult;

@@ -6,7 +6,7 @@ public final class SharedBooleanSupplier implements Function0 {
   public AnchoredDragState2 source;
 
   @Override
-  public final Object getValue() {
+  public final Object invoke() {
     Boolean value = (Boolean) this.source.valueState.getValue();
     value.getClass();
     return value;

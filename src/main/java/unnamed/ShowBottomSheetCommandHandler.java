@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.view.View;
 
 import java.util.Map;
@@ -10,7 +11,7 @@ public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
   public ProviderHolder viewRegistry;
 
   @Override
-  public ExtensionKey getDefinition() {
+  public GeneratedMessageLite$GeneratedExtension getDefinition() {
     return ShowBottomSheetCommand.PARSER;
   }
 

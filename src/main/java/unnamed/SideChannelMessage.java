@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import java.util.Objects;
 
 /**
  * The singular data object that holds the side channel extension and the value
  */
 public final class SideChannelMessage {
-  public ExtensionKey extension;
+  public GeneratedMessageLite$GeneratedExtension extension;
   public ExtensionValue value;
 
   @Override
@@ -31,7 +32,7 @@ public final class SideChannelMessage {
   /**
    * A null extension throws NullPointerException when its descriptor is read.
    */
-  public static SideChannelMessage of(ExtensionKey extension, ExtensionValue value) {
+  public static SideChannelMessage of(GeneratedMessageLite$GeneratedExtension extension, ExtensionValue value) {
     SideChannelMessage message = new SideChannelMessage();
     ExtensionDescriptor descriptor = extension.descriptor;
     message.extension = extension;

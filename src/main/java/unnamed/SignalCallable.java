@@ -9,7 +9,7 @@ public final class SignalCallable implements Function0 {
     public AnimationHost2 target;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         BoundsHelper.resetBounds(this.target);
 
         return Unit.INSTANCE;

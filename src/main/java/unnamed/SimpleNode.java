@@ -4,7 +4,7 @@ package unnamed;
  * Builder over a LiteMessage that adds nothing beyond MessageBuilder.
  */
 public final class SimpleNode extends MessageBuilder implements Injectable {
-   public SimpleNode(LiteMessage message) {
+   public SimpleNode(GeneratedMessageLite message) {
       super(message);
    }
 }

@@ -6,7 +6,7 @@ public final class SizeProvider implements Function0 {
     public IntRect rect;
 
     @Override
-    public final Object getSize() {
+    public final Object invoke() {
         IntRect $this$IntOffset$iv = this.rect;
         int y$iv = $this$IntOffset$iv.top;
         int x$iv = $this$IntOffset$iv.left;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public abstract class SlotStyles {
     
     public static final StateFactory small = new StateFactory(new DefaultValueFactory((byte) 0));
@@ -84,7 +86,7 @@ public abstract class SlotStyles {
                 if (resolvedKey != null) {
                     array = new VeCuePointData[1];
                     final long longValue = resolvedKey;
-                    ExtensionKey extension = CuePointExtensions.cuePoint;
+                    GeneratedMessageLite$GeneratedExtension extension = CuePointExtensions.cuePoint;
                     CuePointMessage defaultMessage = CuePointMessage.DEFAULT_INSTANCE;
                     MessageBuilder3 builder = new CuePointBuilder(defaultMessage);
                     builder.copyOnWrite();

@@ -7,7 +7,7 @@ public final class SnapshotLazy implements Function0 {
     public CollaborationLayoutConfig holder;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         CollaborationLayoutConfig collaborationLayoutConfig = this.holder;
         ShiftableLayout shiftableLayout = collaborationLayoutConfig.layout;
         if (shiftableLayout == null) {

@@ -7,7 +7,7 @@ public final class SourceProducerFactory implements Function0 {
     public SessionState sessionState;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         AttributeStore factory = this.sourceFactory;
         SessionState session = this.sessionState;
         return new SourceProducer(factory, DefaultSource.DEFAULT, session);

@@ -11,7 +11,7 @@ public final class SourceValueProvider implements Function0 {
 	}
 
 	@Override
-	public Object getValue() {
+	public Object invoke() {
 		ProgressState source = this.source;
 		Object value;
 		switch ($kind) {

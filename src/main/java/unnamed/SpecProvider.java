@@ -12,7 +12,7 @@ public final class SpecProvider implements Function0
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Launcher launcher;
         switch (variant)
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 
 /** Handles StartDisplaySyncCommand. */
@@ -26,7 +27,7 @@ public final class StartDisplaySyncHandler implements CommandUpbHandler {
   }
 
   @Override
-  public final ExtensionKey getDefinition() {
+  public final GeneratedMessageLite$GeneratedExtension getDefinition() {
     return StartDisplaySyncCommand.EXTENSION;
   }
 

@@ -9,7 +9,7 @@ public final class StateCheckingTask implements Function0 {
     public StateScope scope;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         LoadState state = (LoadState) this.handle.state;
         if (state instanceof SensorDescription) {
             throw null;

@@ -8,7 +8,7 @@ public final class StateUpdater implements Function0 {
     public AnimationHost2 host;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Copies the host provider's current value into the holder. The provider must be a
         // ComputedValueProvider.
         this.holder.value = ((ComputedValueProvider) this.host.valueProvider).getValue();

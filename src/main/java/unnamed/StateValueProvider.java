@@ -12,7 +12,7 @@ public final class StateValueProvider implements Function0 {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         Lazy stateHolder = this.stateHolder;
         if (kind != 0) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) stateHolder.getValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SupplierWrapper implements Function0 {
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return UriSource.DEFAULT;
     }
 }

@@ -6,7 +6,7 @@ public final class SuspendableAction implements Function2 {
     public ScopedRenderer handler;
 
     @Override
-    public final Object apply(Object scopeArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object changedArg) {
         ScopedRenderer renderer = this.handler;
         RenderScope renderScope = (RenderScope) scopeArg;
         int changed = (Integer) changedArg;

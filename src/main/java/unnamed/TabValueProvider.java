@@ -13,7 +13,7 @@ public final class TabValueProvider implements Function0 {
     }
 
     @Override
-    public Object getValue() {
+    public Object invoke() {
         Object value;
         byte currentKind = this.kind;
         if (currentKind == 0) {

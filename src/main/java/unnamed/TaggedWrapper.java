@@ -6,7 +6,7 @@ package unnamed;
 public final class TaggedWrapper extends MessageBuilder3 {
     public final byte tag;
 
-    public TaggedWrapper(LiteMessage msg, byte tag) {
+    public TaggedWrapper(GeneratedMessageLite msg, byte tag) {
         super(msg);
         this.tag = tag;
     }

@@ -15,7 +15,7 @@ public final class TestTagSupplier implements Function0 {
     * not a String.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       if (this.mode == 0)
          return "DEFAULT_TEST_TAG";
       return UUID.randomUUID();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class ThemedTextSection {
     public ThemeColors colors;
     public Envelope typography;
@@ -24,7 +26,7 @@ public final class ThemedTextSection {
             Object remembered = composer.M();
             if (inputsChanged != 0 || remembered == Placeholders.EMPTY) {
                 if (primaryFlag) {
-                    ExtensionKey key = StatusExtension.KEY;
+                    GeneratedMessageLite$GeneratedExtension key = StatusExtension.KEY;
                     MessageBuilder3 builder = new StatusMessageBuilder(StatusMessage.DEFAULT_INSTANCE);
                     builder.ensureMutable();
                     StatusMessage message = (StatusMessage) builder.message;
@@ -32,7 +34,7 @@ public final class ThemedTextSection {
                     message.bitField0_ = 2 | message.bitField0_;
                     remembered = SideChannelMessage.of(key, (StatusMessage) builder.build());
                 } else if (secondaryFlag) {
-                    ExtensionKey key = StatusExtension.KEY;
+                    GeneratedMessageLite$GeneratedExtension key = StatusExtension.KEY;
                     MessageBuilder3 builder = new StatusMessageBuilder(StatusMessage.DEFAULT_INSTANCE);
                     builder.ensureMutable();
                     StatusMessage message = (StatusMessage) builder.message;
@@ -40,7 +42,7 @@ public final class ThemedTextSection {
                     message.bitField0_ = 2 | message.bitField0_;
                     remembered = SideChannelMessage.of(key, (StatusMessage) builder.build());
                 } else if (text != null) {
-                    ExtensionKey key = StatusExtension.KEY;
+                    GeneratedMessageLite$GeneratedExtension key = StatusExtension.KEY;
                     MessageBuilder3 builder = new StatusMessageBuilder(StatusMessage.DEFAULT_INSTANCE);
                     builder.ensureMutable();
                     StatusMessage message = (StatusMessage) builder.message;
@@ -52,7 +54,7 @@ public final class ThemedTextSection {
                     withText.text_ = text;
                     remembered = SideChannelMessage.of(key, (StatusMessage) builder.build());
                 } else {
-                    ExtensionKey key = StatusExtension.KEY;
+                    GeneratedMessageLite$GeneratedExtension key = StatusExtension.KEY;
                     MessageBuilder3 builder = new StatusMessageBuilder(StatusMessage.DEFAULT_INSTANCE);
                     builder.ensureMutable();
                     StatusMessage message = (StatusMessage) builder.message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class ThereAndBackAgainHandler implements SessionFactory2 {
     /**
      * Absent logging parameters in the session extras are passed on as null.
@@ -9,7 +11,7 @@ public final class ThereAndBackAgainHandler implements SessionFactory2 {
     }
 
     @Override
-    public final ExtensionKey getCommandExtension() {
+    public final GeneratedMessageLite$GeneratedExtension getCommandExtension() {
         return CommandMessage.extensionKey;
     }
     
@@ -35,7 +37,7 @@ public final class ThereAndBackAgainHandler implements SessionFactory2 {
             if (handler == null) {
                 return AsyncResult.error(new IllegalArgumentException("feedActionsHandler not present in ChromeElementBuilder"));
             }
-            final LiteMessage data = commandMessage.data;
+            final GeneratedMessageLite data = commandMessage.data;
             // A missing payload serialises the default instance, so the task always gets a byte
             // array.
             final byte[] byteArray = (data == null ? ThereAndBackAgainPayload.DEFAULT_INSTANCE : data).toByteArray();

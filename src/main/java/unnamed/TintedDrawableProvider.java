@@ -15,7 +15,7 @@ public final class TintedDrawableProvider implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         if (variant != 0) {
             Context context = this.context;
             Drawable drawable = context.getDrawable(R.drawable.quantum_gm_ic_check_vd_theme_24);

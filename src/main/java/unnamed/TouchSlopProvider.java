@@ -11,7 +11,7 @@ public final class TouchSlopProvider implements Function0 {
     * Read on every call and scaled for the context's display density.
     */
    @Override
-   public final Object getTouchSlop() {
+   public final Object invoke() {
       return ViewConfiguration.get(context).getScaledTouchSlop();
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UnitResultFunction2 implements Function1 {
     @Override
-    public final Object a(Object key) {
+    public final Object invoke(Object key) {
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.UUID;
 
 public final class UuidFactory implements Function0 {
     @Override // unnamed.Supplier3
-    public final Object create() {
+    public final Object invoke() {
         return UUID.randomUUID();
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import java.util.Objects;
 
 public final class ValueHolderPair {
-    public ExtensionKey descriptor;
+    public GeneratedMessageLite$GeneratedExtension descriptor;
     public Object value;
 
     public ValueHolderPair() {

@@ -14,7 +14,7 @@ public final class ValueMatchSupplier implements Function0 {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     SelectionStateHolder state;
     boolean matches = false;
     switch (kind) {

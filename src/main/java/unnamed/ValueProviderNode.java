@@ -9,7 +9,7 @@ public final class ValueProviderNode implements Function0 {
     public AbstractFloatMeasure key;
 
     @Override
-    public final Object getOrCreateOwner() {
+    public final Object invoke() {
         Callback2 callback = this.callback;
         FlagHolder holder = this.holder;
         AbstractFloatMeasure key = this.key;

@@ -14,7 +14,7 @@ public final class VectorConverter implements Function1 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 return new AnimationVector1D(((Float) argument).floatValue());

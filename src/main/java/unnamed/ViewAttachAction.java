@@ -23,7 +23,7 @@ public final class ViewAttachAction implements Function1 {
    }
 
    @Override
-   public final Object a(Object p) {
+   public final Object invoke(Object p) {
       Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {

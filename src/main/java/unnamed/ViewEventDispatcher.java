@@ -66,7 +66,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if (senderState != null) {
       // A sender state the transformer already left is merged with the argument instead of being
       // replaced. With none, the argument is used as is.
-      LiteMessage prevSenderState = builder.senderState;
+      GeneratedMessageLite prevSenderState = builder.senderState;
       if (prevSenderState == null) {
         builder.senderState = senderState;
       } else {

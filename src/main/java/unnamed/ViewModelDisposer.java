@@ -11,7 +11,7 @@ public final class ViewModelDisposer implements Function1 {
     }
 
     @Override
-    public final Object a(Object target) {
+    public final Object invoke(Object target) {
         ViewModelState viewModel = (ViewModelState) target;
         if (this.kind != 0) {
             JobHolder job = viewModel.job;

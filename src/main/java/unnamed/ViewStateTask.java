@@ -20,7 +20,7 @@ public final class ViewStateTask implements Function0 {
 
    // Mode 0 saves the view hierarchy state; the other modes hand the view to a callback.
    @Override
-   public final Object get() {
+   public final Object invoke() {
       if (this.mode != 0) {
          if (this.mode == 1) {
             View view = this.owner.view;

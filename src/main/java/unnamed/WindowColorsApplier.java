@@ -14,7 +14,7 @@ public final class WindowColorsApplier implements Function0 {
     public AppearanceHolder appearance;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Window window;
         WindowColorsApplier applier = this;
         window = applier.window;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class WrappingPipe implements SessionPipe {
     public TypedHolder context;
     public SessionPipe delegate;
 
     @Override
-    public final ExtensionKey getDefinition() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return this.delegate.getDefinition();
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.libraries.elements.interfaces;
 
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
@@ -19,4 +20,10 @@ public abstract class CollectionDataSource extends DataSourceDelegate {
     public abstract void addListener(DataSourceListener listener);
 
     public abstract boolean isClearComponentOnDetachEnabled();
+
+    /** The command that loads more items, or null when loadMore does it. */
+    public abstract CommandOuterClass$Command getOnLoadMoreCommand();
+
+    /** The command that a pull to refresh runs, or null when reload does it. */
+    public abstract CommandOuterClass$Command getOnPullToRefreshCommand();
 }
