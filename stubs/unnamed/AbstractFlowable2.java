@@ -10,6 +10,18 @@ public abstract class AbstractFlowable2 {
         subscribeActual(observer);
     }
 
+    public final void subscribe(EventSubscriber observer) {
+        if (observer == null) {
+            throw new NullPointerException("observer is null");
+        }
+        subscribeActual(observer);
+    }
+
+    /** Streams to the subscriber; a source overrides this for the kind of subscriber it serves. */
+    public void subscribeActual(EventSubscriber observer) {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no EventSubscriber");
+    }
+
     /** Streams to the subscriber; a source overrides this for the kind of subscriber it serves. */
     public void subscribeActual(Emitter observer) {
         throw new UnsupportedOperationException(getClass().getName() + " takes no Emitter");

@@ -5,4 +5,9 @@ package unnamed;
 public interface Node {
     default void onEvent(Object[] payload) {
     }
+
+    /** Dispatches one event object, as the payload's only argument. */
+    default void accept(Object event) {
+        onEvent(new Object[] {event});
+    }
 }

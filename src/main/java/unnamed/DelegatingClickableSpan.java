@@ -11,9 +11,9 @@ public final class DelegatingClickableSpan extends InteractiveSpan {
 
    public final String text;
 
-   public final SpanDelegate delegate;
+   public final InteractiveSpan delegate;
 
-   public DelegatingClickableSpan(String text, SpanDelegate delegate) {
+   public DelegatingClickableSpan(String text, InteractiveSpan delegate) {
       this.delegate = delegate;
       this.text = text;
    }

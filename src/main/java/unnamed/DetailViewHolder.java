@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DetailViewHolder extends mem {
+public final class DetailViewHolder extends ViewHolderBase {
     public ColorSwatchView binder;
 
     public DetailViewHolder(View view) {

@@ -36,7 +36,7 @@ public final class DoOnFirstObserver implements EventSubscriber {
   }
   
   @Override
-  public final void onSubscribe(TaskHandle paramHandle) {
+  public final void onSubscribe(Disposable paramHandle) {
     this.downstream.onSubscribe(paramHandle);
   }
   

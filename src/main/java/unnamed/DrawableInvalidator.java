@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawableInvalidator implements Runnable {
-    public RefreshingDrawable drawable;
+    public android.graphics.drawable.Drawable drawable;
 
     @Override
     public final void run() {

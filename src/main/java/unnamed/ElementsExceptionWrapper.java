@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 
 /** Wraps a {@link RuntimeException} from building a component tree in an {@link ElementsException}. */
-public final class ElementsExceptionWrapper implements Mapper2 {
+public final class ElementsExceptionWrapper implements Mapper {
 
   @Override
   public Object apply(Object o) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EntityType implements ivd {
+public enum EntityType implements com.google.protobuf.Internal$EnumLite {
   UNKNOWN_ENTITY_TYPE(0),
   PERSON(1),
   GOOGLE_GROUP(2),

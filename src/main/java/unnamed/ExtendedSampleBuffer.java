@@ -4,7 +4,7 @@ package unnamed;
  * Adds a timestampUs field; mode goes unchanged to the superclass.
  */
 public final class ExtendedSampleBuffer extends DecoderInputBuffer {
-    public long timestampUs;
+    public long subsampleOffsetUs;
 
     public ExtendedSampleBuffer(int mode) {
         super(mode);

@@ -3,6 +3,13 @@ package unnamed;
 public final class GlideModuleConfig {
     public long memoryCacheSizePercentage;
     public long bitmapPoolSizePercentage;
+    public double lowMemoryMaxSizeMultiplier;
+
+    public GlideModuleConfig(double lowMemoryMaxSizeMultiplier, long memoryCacheSizePercentage, long bitmapPoolSizePercentage) {
+        this.lowMemoryMaxSizeMultiplier = lowMemoryMaxSizeMultiplier;
+        this.memoryCacheSizePercentage = memoryCacheSizePercentage;
+        this.bitmapPoolSizePercentage = bitmapPoolSizePercentage;
+    }
 
     @Override
     public final boolean equals(Object o) {

@@ -41,6 +41,19 @@ public final class IntegerUtil {
         return decode(value);
     }
 
+    public static int unitTypeOf(int value) {
+        return decode(value);
+    }
+
+    /** The values of an enum of the given number of constants, in order. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
     /** The value as an int. */
     public static int widen(byte value) {
         return value;

@@ -32,14 +32,14 @@ public final class QuadLongKey {
             } else {
                 final QuadLongKey pipelineLong = (QuadLongKey) obj;
 
-                if (!LongValues.equal(this.first, pipelineLong.first)) {
+                if (this.first != pipelineLong.first) {
                     return false;
-                } else if (!LongValues.equal(this.second, pipelineLong.second)) {
+                } else if (this.second != pipelineLong.second) {
                     return false;
-                } else if (!LongValues.equal(this.third, pipelineLong.third)) {
+                } else if (this.third != pipelineLong.third) {
                     return false;
                 } else {
-                    return LongValues.equal(this.fourth, pipelineLong.fourth);
+                    return this.fourth == pipelineLong.fourth;
                 }
             }
         }

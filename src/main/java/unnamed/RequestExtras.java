@@ -2,7 +2,7 @@ package unnamed;
 
 public interface RequestExtras {
 
-  default void applyHeaders(RequestHeaders headers) {
+  default void applyHeaders(MetadataBuilder headers) {
   }
 
   default byte[] getBodyBytes() {

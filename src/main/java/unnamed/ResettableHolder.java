@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResettableHolder {
-    public Token first;
+    public DrmSessionHandle first;
     public Format second;
 
     /**

@@ -74,7 +74,7 @@ public final class Segment {
                     throw new IllegalArgumentException();
                 }
 
-                ArrayHelper.copyRange(sink.data, sink.data, sink.pos, sink.limit);
+                kotlin.collections.ArraysKt.copyInto(sink.data, sink.data, 0, sink.pos, sink.limit);
                 sink.limit -= sink.pos;
                 sink.pos = 0;
             }

@@ -10,7 +10,7 @@ public final class ServiceBinding implements ServiceConnection, AutoCloseable {
     /**
      * Holds a binding that unbinds itself from its context on close.
      */
-    public BindingContext context;
+    public PdfHost context;
     public boolean bound;
 
     @Override

@@ -6,6 +6,11 @@ public final class SettingsProto4 extends GeneratedMessageLite implements ProtoI
 
     public int bitFlags;
     public int version;
+    public int retryCount;
+    public int maxSize;
+    public String title = "";
+    public String subtitle = "";
+    public ProtoDefaults mode;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SettingsProto4.class, DEFAULT_INSTANCE);
@@ -27,7 +32,7 @@ public final class SettingsProto4 extends GeneratedMessageLite implements ProtoI
             case 3:
                 return new SettingsProto4();
             case 4:
-                return new SettingsProto4Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -14,6 +14,6 @@ public final class SizeProvider implements Function0 {
         long xBits$iv = x$iv & initialSize;
         long yBits$iv = y$iv & initialSize;
         initialSize = xBits$iv << 32 | yBits$iv;
-        return IntPair.box(initialSize);
+        return IntPair.of(initialSize);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StateValidator implements kvd {
+public final class StateValidator implements IntValidator {
     public static final kvd INSTANCE = new StateValidator();
 
-    public final boolean isValid(int state) {
+    public final boolean isValidType(int state) {
         return state==0 || state==1 || state==2;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.ZoneId;
+
 public final class ThresholdRange {
   public Float threshold;
   public ZoneId range;

@@ -14,7 +14,7 @@ public final class TrackedWeakReference extends WeakReference {
 
     public TrackedWeakReference(ResourceKey key, TrackedResource callback, ReferenceQueue queue) {
         super(callback, queue);
-        ArgumentChecks.checkNotNull(key, "Argument must not be null");
+        ArgumentChecks.checkNotNull("Argument must not be null", key);
         this.owner = key;
         // Copied now because the referent may be cleared later.
         this.isCacheable = callback.cacheable;

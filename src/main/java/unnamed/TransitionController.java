@@ -12,9 +12,9 @@ public abstract class TransitionController {
 
     public abstract void stop();
 
-    public abstract Function1 createListener(u44 channel);
+    public abstract Function1 createListener(SnapshotSubscriber channel);
 
-    public abstract void detach(u44 channel);
+    public abstract void detach(SnapshotSubscriber channel);
 
-    public abstract void attach(u44 channel);
+    public abstract void attach(SnapshotSubscriber channel);
 }

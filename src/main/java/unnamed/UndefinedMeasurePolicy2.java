@@ -8,7 +8,7 @@ public final class UndefinedMeasurePolicy2 extends FailingOperation {
     }
 
     @Override // unnamed.FailingOperation
-    public final MeasureOutcome measure(ContainerFactory contentScale, List measurables, long constraints) {
+    public final MeasureResult measure(ContainerFactory contentScale, List measurables, long constraints) {
         throw new IllegalStateException("Undefined measure and it is required");
     }
 }

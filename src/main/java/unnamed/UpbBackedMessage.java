@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * Message type backed by upb.
  */
-public final class UpbBackedMessage extends UpbMessageWrapper {
+public class UpbBackedMessage extends UpbMessageWrapper {
 
     static final boolean assertionsOff = false;
 

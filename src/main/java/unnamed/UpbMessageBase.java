@@ -10,6 +10,14 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
         super((UpbMessage) null);
     }
 
+    protected UpbMessageBase(UpbMessage message) {
+        super(message);
+    }
+
+    protected UpbMessageBase(UpbMiniTable miniTable) {
+        super(miniTable);
+    }
+
     static {
         UpbMiniTable table = UpbMiniTable.a("$43^!|#");
         MINI_TABLE = table;

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * Both constructors pass their argument unchanged to UpbMessageBase.
  */
-public final class UpbMessageWrapper extends UpbMessageBase {
+public class UpbMessageWrapper extends UpbMessageBase {
 
    static final boolean assertionsOff = false;
 

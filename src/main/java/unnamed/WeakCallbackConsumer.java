@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 public final class WeakCallbackConsumer implements Consumer {
     public WeakReference listenerRef;
-    public AssetCallback callback;
+    public ImageAssetResolver callback;
 
     @Override
     public final void accept(Object composition) {

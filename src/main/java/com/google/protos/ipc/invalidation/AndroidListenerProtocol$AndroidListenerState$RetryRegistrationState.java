@@ -71,7 +71,7 @@ public final class AndroidListenerProtocol$AndroidListenerState$RetryRegistratio
             ClientProtocol$ObjectIdP$Builder subBuilder = null;
             // Merging happens only when this field was already seen in the current parse.
             if ((this.bitField0_ & 0x1) == 1) {
-              subBuilder = this.objectId_.toBuilderCopy();
+              subBuilder = this.objectId_.newMutableBuilder();
             }
             this.objectId_ = ((ClientProtocol$ObjectIdP)input.readMessage(ClientProtocol$ObjectIdP.parser, extensionRegistry));
             if (subBuilder != null) {

@@ -212,7 +212,7 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
                 // not simply win.
                 if ((this.c & 1) == 1)
                 {
-                  builder = this.d.f();
+                  builder = this.d.toTypedBuilder();
                 }
                 this.d = (ClientProtocol$Version) stream.a(ClientProtocol$Version.parser, registry);
                 if (builder != null)
@@ -228,7 +228,7 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
                 JavaClient$InvalidationClientState$Builder builder = null;
                 if ((this.c & 2) == 2)
                 {
-                  builder = this.e.F();
+                  builder = this.e.toBuilderInternal();
                 }
                 this.e = (JavaClient$InvalidationClientState) stream.a(JavaClient$InvalidationClientState.PARSER, registry);
                 if (builder != null)

@@ -81,7 +81,7 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
             AndroidService$AndroidTiclState$Builder subBuilder = null;
             // Bit 0 is already set only if field 1 appeared earlier in this same stream.
             if (((bitFlags & 0x00000001) == 0x00000001)) {
-              subBuilder = ticlState_.createBuilder();
+              subBuilder = ticlState_.h();
             }
             ticlState_ = (AndroidService$AndroidTiclState) input.readMessage(
                 AndroidService$AndroidTiclState.a, extensionRegistry);

@@ -109,7 +109,7 @@ public final class AndroidService$InternalDowncall$CreateClient extends Generate
                                 // rather than replacing it.
                                 ClientProtocol$ClientConfigP$Builder subBuilder = null;
                                 if ((this.bitField & 4) == 4) {
-                                    subBuilder = this.clientConfig.copyToBuilder();
+                                    subBuilder = this.clientConfig.B();
                                 }
                                 this.clientConfig = (ClientProtocol$ClientConfigP) input.a(ClientProtocol$ClientConfigP.a, extensionRegistry);
                                 if (subBuilder != null) {

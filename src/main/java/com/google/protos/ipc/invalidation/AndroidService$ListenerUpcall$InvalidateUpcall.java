@@ -59,7 +59,7 @@ public final class AndroidService$ListenerUpcall$InvalidateUpcall extends Genera
             // If the field was already read once, the new occurrence is merged into the earlier
             // value rather than replacing it.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-              subBuilder = invalidation_.toBuilderInternal();
+              subBuilder = invalidation_.newMutableBuilder();
             }
             invalidation_ = (ClientProtocol$InvalidationP) input.readMessage(ClientProtocol$InvalidationP.parser, extensionRegistry);
             if (subBuilder != null) {
@@ -73,7 +73,7 @@ public final class AndroidService$ListenerUpcall$InvalidateUpcall extends Genera
           case 26: {
             ClientProtocol$ObjectIdP$Builder subBuilder = null;
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-              subBuilder = objectId_.toBuilderInternal();
+              subBuilder = objectId_.newMutableBuilder();
             }
             objectId_ = (ClientProtocol$ObjectIdP) input.readMessage(ClientProtocol$ObjectIdP.parser, extensionRegistry);
             if (subBuilder != null) {

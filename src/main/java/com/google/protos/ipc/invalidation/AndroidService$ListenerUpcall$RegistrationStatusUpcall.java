@@ -96,7 +96,7 @@ public final class AndroidService$ListenerUpcall$RegistrationStatusUpcall extend
         case 10: 
           subBuilder = null;
           if ((this.bitField & 0x1) == 1) {
-            subBuilder = this.objectId.copyToBuilder();
+            subBuilder = this.objectId.newMutableBuilder();
           }
           this.objectId = ((ClientProtocol$ObjectIdP)input.a(ClientProtocol$ObjectIdP.parser, extensionRegistry));
           if (subBuilder != null) {

@@ -111,7 +111,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
             // The presence bit is set only after the read below, so here it reports an earlier
             // occurrence of field 2, not this one.
             if (((bitField & 0x00000002) == 0x00000002)) {
-              subBuilder = version.newBuilderFromThis();
+              subBuilder = version.toTypedBuilder();
             }
             version = (ClientProtocol$Version) input.readMessage(ClientProtocol$Version.parser, extensionRegistry);
             if (subBuilder != null) {
@@ -127,7 +127,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
           case 26: {
             AndroidService$ListenerUpcall$ReadyUpcall$Builder subBuilder = null;
             if (((bitField & 0x00000004) == 0x00000004)) {
-              subBuilder = ready.newBuilderFromThis();
+              subBuilder = ready.toBuilder();
             }
             ready = (AndroidService$ListenerUpcall$ReadyUpcall) input.readMessage(
                     AndroidService$ListenerUpcall$ReadyUpcall.parser, extensionRegistry);
@@ -155,7 +155,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
           case 42: {
             AndroidService$ListenerUpcall$RegistrationStatusUpcall$Builder subBuilder = null;
             if (((bitField & 0x00000010) == 0x00000010)) {
-              subBuilder = registrationStatus.newBuilderFromThis();
+              subBuilder = registrationStatus.copyToBuilder();
             }
             registrationStatus = (AndroidService$ListenerUpcall$RegistrationStatusUpcall) input.readMessage(
                     AndroidService$ListenerUpcall$RegistrationStatusUpcall.parser, extensionRegistry);
@@ -169,7 +169,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
           case 50: {
             AndroidService$ListenerUpcall$RegistrationFailureUpcall$Builder subBuilder = null;
             if (((bitField & 0x00000020) == 0x00000020)) {
-              subBuilder = registrationFailure.newBuilderFromThis();
+              subBuilder = registrationFailure.toBuilder();
             }
             registrationFailure = (AndroidService$ListenerUpcall$RegistrationFailureUpcall) input.readMessage(
                     AndroidService$ListenerUpcall$RegistrationFailureUpcall.parser, extensionRegistry);
@@ -198,7 +198,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
           case 66: {
             AndroidService$ListenerUpcall$ErrorUpcall$Builder subBuilder = null;
             if (((bitField & 0x00000080) == 0x00000080)) {
-              subBuilder = error.newBuilderFromThis();
+              subBuilder = error.toBuilderInternal();
             }
             error = (AndroidService$ListenerUpcall$ErrorUpcall) input.readMessage(
                     AndroidService$ListenerUpcall$ErrorUpcall.parser, extensionRegistry);

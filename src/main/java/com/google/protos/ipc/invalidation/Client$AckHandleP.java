@@ -78,7 +78,7 @@ public final class Client$AckHandleP extends GeneratedMessageLite
               // A repeated occurrence of field 1 is merged into the earlier value instead of
               // replacing it.
               if ((0x1 & this.bits) == 1)
-                builder = this.invalidation.toBuilderCopy();
+                builder = this.invalidation.newMutableBuilder();
               this.invalidation = ((ClientProtocol$InvalidationP) input.a(ClientProtocol$InvalidationP.parser, registry));
               if (builder != null)
               {

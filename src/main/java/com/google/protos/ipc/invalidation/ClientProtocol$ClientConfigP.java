@@ -89,7 +89,7 @@ public final class ClientProtocol$ClientConfigP extends GeneratedMessageLite
           // merge into an already present value instead of replacing it
           ClientProtocol$Version$Builder versionBuilder = null;
           if ((this.c & 0x1) == 1)
-            versionBuilder = this.d.f();
+            versionBuilder = this.d.toTypedBuilder();
           this.d = ((ClientProtocol$Version)paramCodedInputStream.a(ClientProtocol$Version.parser, paramExtensionRegistryLite));
           if (versionBuilder != null)
           {

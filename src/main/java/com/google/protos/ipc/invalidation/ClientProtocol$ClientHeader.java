@@ -105,7 +105,7 @@ public  final class ClientProtocol$ClientHeader extends
             case 26: {
               ClientProtocol$RegistrationSummary$Builder subBuilder = null;
               if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                subBuilder = registrationSummary.toBuilderCopy();
+                subBuilder = registrationSummary.toSummaryBuilder();
               }
               registrationSummary = (ClientProtocol$RegistrationSummary) input.a(ClientProtocol$RegistrationSummary.PARSER, extensionRegistry);
               if (subBuilder != null) {

@@ -196,7 +196,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
           header != com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.getDefaultInstance()) {
         header =
-          com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.newBuilderFrom(header).a(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$ClientHeader.newBuilderFrom(header).a(value).b();
       } else {
         header = value;
       }
@@ -207,7 +207,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       if (((bitField0_ & 0x00000002) == 0x00000002) &&
           initializeMessage != com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a()) {
         initializeMessage =
-          com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a(initializeMessage).mergeFromMessage(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a(initializeMessage).a(value).buildPartial();
       } else {
         initializeMessage = value;
       }

@@ -106,7 +106,7 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                                 // rather than replacing it, following the protobuf rule for
                                 // embedded messages. Fields 2 to 6 below follow the same pattern.
                                 if ((this.bitField0 & 0x1) == 0x1) {
-                                    headerBuilder = this.header.toTypedBuilder();
+                                    headerBuilder = this.header.copyToBuilder();
                                 }
                                 this.header = (ClientProtocol$ClientHeader) stream.readMessage(
                                         ClientProtocol$ClientHeader.PARSER, registry);
@@ -120,7 +120,7 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                             case 18: {
                                 ClientProtocol$InitializeMessage$Builder initializeBuilder = null;
                                 if ((this.bitField0 & 0x2) == 0x2) {
-                                    initializeBuilder = this.initializeMessage.toTypedBuilder();
+                                    initializeBuilder = this.initializeMessage.j();
                                 }
                                 this.initializeMessage = (ClientProtocol$InitializeMessage) stream.readMessage(
                                         ClientProtocol$InitializeMessage.a, registry);
@@ -148,7 +148,7 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                             case 34: {
                                 ClientProtocol$RegistrationSyncMessage$Builder registrationSyncBuilder = null;
                                 if ((this.bitField0 & 0x8) == 0x8) {
-                                    registrationSyncBuilder = this.registrationSyncMessage.toTypedBuilder();
+                                    registrationSyncBuilder = this.registrationSyncMessage.toBuilderInternal();
                                 }
                                 this.registrationSyncMessage = (ClientProtocol$RegistrationSyncMessage) stream.readMessage(
                                         ClientProtocol$RegistrationSyncMessage.PARSER, registry);
@@ -162,7 +162,7 @@ public final class ClientProtocol$ClientToServerMessage extends GeneratedMessage
                             case 42: {
                                 ClientProtocol$InvalidationMessage$Builder invalidationBuilder = null;
                                 if ((this.bitField0 & 0x10) == 0x10) {
-                                    invalidationBuilder = this.invalidationMessage.toTypedBuilder();
+                                    invalidationBuilder = this.invalidationMessage.copyBuilder();
                                 }
                                 this.invalidationMessage = (ClientProtocol$InvalidationMessage) stream.readMessage(
                                         ClientProtocol$InvalidationMessage.parser, registry);

@@ -73,7 +73,7 @@ public final class ClientProtocol$InitializeMessage extends GeneratedMessageLite
                         case 26:
                             ClientProtocol$ApplicationClientIdP$Builder subBuilder = null;
                             if ((this.c & 4) == 4) {
-                                subBuilder = this.f.f();
+                                subBuilder = this.f.copyBuilder();
                             }
                             this.f = (ClientProtocol$ApplicationClientIdP) input
                                 .a(ClientProtocol$ApplicationClientIdP.parser, extensionRegistry);

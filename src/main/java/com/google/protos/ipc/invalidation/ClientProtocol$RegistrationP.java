@@ -58,7 +58,7 @@ public final class ClientProtocol$RegistrationP extends GeneratedMessageLite imp
                 case 10:
                     ClientProtocol$ObjectIdP$Builder clientprotocol$objectidp$builder = null;
                     if((bitField & 1) == 1)
-                        clientprotocol$objectidp$builder = objectId.toTypedBuilder();
+                        clientprotocol$objectidp$builder = objectId.newMutableBuilder();
                     objectId = (ClientProtocol$ObjectIdP)codedinputstream.readMessage(ClientProtocol$ObjectIdP.parser, extensionregistrylite);
                     if(clientprotocol$objectidp$builder != null) {
                         clientprotocol$objectidp$builder.mergeFromMessage(objectId);

@@ -141,7 +141,7 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
       if (other.b()) {
         ClientProtocol$RegistrationP registration = other.c();
         if ((a & 1) == 1 && b != ClientProtocol$RegistrationP.getDefaultInstance()) {
-          b = ClientProtocol$RegistrationP.newBuilder(b).a(registration).b();
+          b = ClientProtocol$RegistrationP.newBuilder(b).mergeFromMessage(registration).b();
         } else {
           b = registration;
         }
@@ -150,7 +150,7 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
       if (other.d()) {
         ClientProtocol$StatusP status = other.e();
         if ((a & 2) == 2 && c != ClientProtocol$StatusP.getDefaultInstance()) {
-          c = ClientProtocol$StatusP.newBuilderFrom(c).a(status).a();
+          c = ClientProtocol$StatusP.newBuilderFrom(c).mergeStatus(status).a();
         } else {
           c = status;
         }

@@ -84,7 +84,7 @@ public final class ClientProtocol$RegistrationStatus extends GeneratedMessageLit
                 // When a field repeats in the input, the earlier value and the new one are
                 // combined rather than the new one simply replacing it.
                 if ((c & 1) == 1) {
-                  subBuilder = d.f();
+                  subBuilder = d.toTypedBuilder();
                 }
                 d = (ClientProtocol$RegistrationP) input.a(ClientProtocol$RegistrationP.parser, extensionRegistry);
                 if (subBuilder != null) {
@@ -97,7 +97,7 @@ public final class ClientProtocol$RegistrationStatus extends GeneratedMessageLit
               case 18: {
                 ClientProtocol$StatusP$Builder subBuilder = null;
                 if ((c & 2) == 2) {
-                  subBuilder = e.f();
+                  subBuilder = e.copyBuilder();
                 }
                 e = (ClientProtocol$StatusP) input.a(ClientProtocol$StatusP.parser, extensionRegistry);
                 if (subBuilder != null) {

@@ -111,7 +111,7 @@ public final class ClientProtocol$ServerHeader extends
               case 26: {
                 ClientProtocol$RegistrationSummary$Builder subBuilder = null;
                 if (((bitField & 0x00000004) == 0x00000004)) {
-                  subBuilder = registrationSummary.toBuilderCopy();
+                  subBuilder = registrationSummary.toSummaryBuilder();
                 }
                 registrationSummary =
                     (ClientProtocol$RegistrationSummary) input.readMessage(ClientProtocol$RegistrationSummary.PARSER, extensionRegistry);

@@ -79,7 +79,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
             // replaced. The builder holds the earlier copy.
             ClientProtocol$ServerHeader$Builder subBuilder = null;
             if (((presenceBits & 0x00000001) == 0x00000001)) {
-              subBuilder = serverHeader_.copyBuilder();
+              subBuilder = serverHeader_.copyToBuilder();
             }
             serverHeader_ = (ClientProtocol$ServerHeader) input.readMessage(ClientProtocol$ServerHeader.parser, extensionRegistry);
             if (subBuilder != null) {
@@ -93,7 +93,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
           case 18: {
             ClientProtocol$TokenControlMessage$Builder subBuilder = null;
             if (((presenceBits & 0x00000002) == 0x00000002)) {
-              subBuilder = tokenControl_.copyBuilder();
+              subBuilder = tokenControl_.toTypedBuilder();
             }
             tokenControl_ = (ClientProtocol$TokenControlMessage) input.readMessage(ClientProtocol$TokenControlMessage.parser, extensionRegistry);
             if (subBuilder != null) {
@@ -119,7 +119,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
           case 34: {
             ClientProtocol$RegistrationStatusMessage$Builder subBuilder = null;
             if (((presenceBits & 0x00000008) == 0x00000008)) {
-              subBuilder = registrationStatus_.copyBuilder();
+              subBuilder = registrationStatus_.d();
             }
             registrationStatus_ = (ClientProtocol$RegistrationStatusMessage) input.readMessage(ClientProtocol$RegistrationStatusMessage.a, extensionRegistry);
             if (subBuilder != null) {
@@ -132,7 +132,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
           case 42: {
             ClientProtocol$RegistrationSyncRequestMessage$Builder subBuilder = null;
             if (((presenceBits & 0x00000010) == 0x00000010)) {
-              subBuilder = registrationSyncRequest_.copyBuilder();
+              subBuilder = registrationSyncRequest_.toBuilderInternal();
             }
             registrationSyncRequest_ = (ClientProtocol$RegistrationSyncRequestMessage) input.readMessage(ClientProtocol$RegistrationSyncRequestMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
@@ -145,7 +145,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
           case 50: {
             ClientProtocol$ConfigChangeMessage$Builder subBuilder = null;
             if (((presenceBits & 0x00000020) == 0x00000020)) {
-              subBuilder = configChange_.copyBuilder();
+              subBuilder = configChange_.toBuilderInstance();
             }
             configChange_ = (ClientProtocol$ConfigChangeMessage) input.readMessage(ClientProtocol$ConfigChangeMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {
@@ -158,7 +158,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
           case 58: {
             ClientProtocol$InfoRequestMessage$Builder subBuilder = null;
             if (((presenceBits & 0x00000040) == 0x00000040)) {
-              subBuilder = infoRequest_.copyBuilder();
+              subBuilder = infoRequest_.d();
             }
             infoRequest_ = (ClientProtocol$InfoRequestMessage) input.readMessage(ClientProtocol$InfoRequestMessage.a, extensionRegistry);
             if (subBuilder != null) {
@@ -171,7 +171,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
           case 66: {
             ClientProtocol$ErrorMessage$Builder subBuilder = null;
             if (((presenceBits & 0x00000080) == 0x00000080)) {
-              subBuilder = error_.copyBuilder();
+              subBuilder = error_.toBuilderInstance();
             }
             error_ = (ClientProtocol$ErrorMessage) input.readMessage(ClientProtocol$ErrorMessage.PARSER, extensionRegistry);
             if (subBuilder != null) {

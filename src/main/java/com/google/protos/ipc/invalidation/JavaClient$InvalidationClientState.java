@@ -89,7 +89,7 @@ public final class JavaClient$InvalidationClientState
               case 10: {
                 Client$RunStateP$Builder builder;
                 if ((bitField0 & 1) == 1) {
-                  builder = runState_.toBuilderInternal();
+                  builder = runState_.toBuilderCopy();
                 } else {
                   builder = null;
                 }
@@ -125,7 +125,7 @@ public final class JavaClient$InvalidationClientState
               case 58: {
                 JavaClient$ProtocolHandlerState$Builder builder;
                 if ((bitField0 & 0x40) == 64) {
-                  builder = protocolHandlerState_.toBuilderInternal();
+                  builder = protocolHandlerState_.toBuilder();
                 } else {
                   builder = null;
                 }
@@ -141,7 +141,7 @@ public final class JavaClient$InvalidationClientState
               case 66: {
                 JavaClient$RegistrationManagerStateP$Builder builder;
                 if ((bitField0 & 0x80) == 128) {
-                  builder = registrationManagerState_.toBuilderInternal();
+                  builder = registrationManagerState_.f();
                 } else {
                   builder = null;
                 }
@@ -157,7 +157,7 @@ public final class JavaClient$InvalidationClientState
               case 74: {
                 JavaClient$RecurringTaskState$Builder builder;
                 if ((bitField0 & 0x100) == 256) {
-                  builder = heartbeatTask_.toBuilderInternal();
+                  builder = heartbeatTask_.toBuilder();
                 } else {
                   builder = null;
                 }
@@ -172,7 +172,7 @@ public final class JavaClient$InvalidationClientState
               case 82: {
                 JavaClient$RecurringTaskState$Builder builder;
                 if ((bitField0 & 0x200) == 512) {
-                  builder = batchingTask_.toBuilderInternal();
+                  builder = batchingTask_.toBuilder();
                 } else {
                   builder = null;
                 }
@@ -187,7 +187,7 @@ public final class JavaClient$InvalidationClientState
               case 90: {
                 JavaClient$RecurringTaskState$Builder builder;
                 if ((bitField0 & 0x400) == 1024) {
-                  builder = registrationRefreshTask_.toBuilderInternal();
+                  builder = registrationRefreshTask_.toBuilder();
                 } else {
                   builder = null;
                 }
@@ -203,7 +203,7 @@ public final class JavaClient$InvalidationClientState
               case 98: {
                 JavaClient$RecurringTaskState$Builder builder;
                 if ((bitField0 & 0x800) == 2048) {
-                  builder = persistenceTask_.toBuilderInternal();
+                  builder = persistenceTask_.toBuilder();
                 } else {
                   builder = null;
                 }
@@ -218,7 +218,7 @@ public final class JavaClient$InvalidationClientState
               case 106: {
                 JavaClient$RecurringTaskState$Builder builder;
                 if ((bitField0 & 0x1000) == 4096) {
-                  builder = cacheFlushTask_.toBuilderInternal();
+                  builder = cacheFlushTask_.toBuilder();
                 } else {
                   builder = null;
                 }
@@ -233,7 +233,7 @@ public final class JavaClient$InvalidationClientState
               case 114: {
                 Client$PersistentTiclState$Builder builder;
                 if ((bitField0 & 0x2000) == 8192) {
-                  builder = persistentState_.toBuilderInternal();
+                  builder = persistentState_.toBuilderCopy();
                 } else {
                   builder = null;
                 }
@@ -248,7 +248,7 @@ public final class JavaClient$InvalidationClientState
               case 122: {
                 JavaClient$StatisticsState$Builder builder;
                 if ((bitField0 & 0x4000) == 16384) {
-                  builder = statisticsState_.toBuilderInternal();
+                  builder = statisticsState_.c();
                 } else {
                   builder = null;
                 }

@@ -113,7 +113,7 @@ public final class JavaClient$RegistrationManagerStateP extends GeneratedMessage
                             // A repeated field 2 merges into the earlier summary instead of
                             // replacing it.
                             if ((this.c & 0x1) == 0x1) {
-                                builder = this.e.f();
+                                builder = this.e.toSummaryBuilder();
                             }
                             this.e = (ClientProtocol$RegistrationSummary)codedInputStream.readMessage(ClientProtocol$RegistrationSummary.PARSER, extensionRegistryLite);
                             if (builder != null) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs its action when a delayed task fires. */
+public interface ActionTarget {
+    void execute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker base of listener interfaces. */
+public interface BaseListener {
+}

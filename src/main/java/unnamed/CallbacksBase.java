@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the shared callback singletons. */
+public abstract class CallbacksBase {
+}

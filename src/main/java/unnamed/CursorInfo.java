@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cursor of a text layout (see TextLayoutAccess). */
+public interface CursorInfo {
+}

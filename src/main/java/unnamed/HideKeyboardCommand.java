@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The command that hides the soft keyboard. */
+public final class HideKeyboardCommand extends GeneratedMessageLite {
+    public static final HideKeyboardCommand DEFAULT_INSTANCE;
+    public byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new HideKeyboardCommand();
+        GeneratedMessageLite.registerDefaultInstance(HideKeyboardCommand.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+            case 3:
+                return new HideKeyboardCommand();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.parserFor(HideKeyboardCommand.class);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

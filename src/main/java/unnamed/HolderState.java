@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a StateHolder keeps for its holder. */
+public class HolderState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a TypedHolder keeps. */
+public class HolderValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saved layout state a ViewStateBundle carries. */
+public class LayoutStateData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second of the two transitions of a TransitionPair. */
+public interface SecondaryTransition {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of a stateless singleton. */
+public abstract class SingletonBase {
+}

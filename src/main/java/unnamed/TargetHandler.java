@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler that a TaggedHandler carries. */
+public interface TargetHandler {
+}

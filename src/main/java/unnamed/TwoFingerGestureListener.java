@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the rotation gestures that a TwoFingerGestureHelper recognises. */
+public interface TwoFingerGestureListener {
+}

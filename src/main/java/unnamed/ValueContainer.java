@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ValueHolder8 keeps. */
+public class ValueContainer {
+}

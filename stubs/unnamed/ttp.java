@@ -1,0 +1,15 @@
+// Stand-in for the emoji library's spannable builder (androidx.emoji2, the maker's), under the renamed code's name.
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+import java.util.List;
+
+/** An editable text that g69 makes; T is the class of the span watchers it was made for, U the watchers it holds. */
+public class ttp extends SpannableStringBuilder {
+    public Class T;
+    public List U;
+
+    public ttp(CharSequence source) {
+        super(source);
+    }
+}
