@@ -38,4 +38,12 @@ public final class Logger4 {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void reportThread(Thread thread, String prefix, String suffix) {
+        throw new IllegalStateException(prefix + thread + suffix);
+    }
+
+    public static void reportUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

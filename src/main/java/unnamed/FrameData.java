@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only accessors; no setters are declared.
  */
-public interface FrameData extends ProtoMessage2 {
+public interface FrameData extends ProtoInterface {
     LayoutConfig2 getBuffer();
 
     float getFloatAt(int i);

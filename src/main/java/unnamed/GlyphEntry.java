@@ -30,6 +30,6 @@ public final class GlyphEntry {
 
     @Override
     public final int hashCode() {
-        return computeHash(character, style, fontFamily);
+        return computeHash(character, fontFamily, style);
     }
 }

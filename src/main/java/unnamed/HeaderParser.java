@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,11 +11,11 @@ import java.nio.ByteBuffer;
  * IOException.
  */
 public interface HeaderParser {
-    ImageHeaderParser$ImageType parseTypeFromBuffer(ByteBuffer buffer) throws IOException;
+    ImageHeaderParser.ImageType parseTypeFromBuffer(ByteBuffer buffer) throws IOException;
 
     int parseOrientationFromBuffer(ByteBuffer buffer, M92 byteArrayPool) throws IOException;
 
-    ImageHeaderParser$ImageType parseTypeFromStream(InputStream stream) throws IOException;
+    ImageHeaderParser.ImageType parseTypeFromStream(InputStream stream) throws IOException;
 
     int parseOrientationFromStream(InputStream stream, M92 byteArrayPool) throws IOException;
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public interface ImageResizer extends CacheKey {
+import com.bumptech.glide.load.Key;
+
+public interface ImageResizer extends Key {
     /**
      * Returns a resource resized to the given target width and height.
      */

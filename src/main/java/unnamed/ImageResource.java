@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface; it adds nothing to ProtoMessage2.
+ * Marker interface; it adds nothing to ProtoInterface.
  */
-public interface ImageResource extends ProtoMessage2 {
+public interface ImageResource extends ProtoInterface {
 }

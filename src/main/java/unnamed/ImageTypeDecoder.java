@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,12 +28,12 @@ public final class ImageTypeDecoder implements ImageDecoder2 {
             case 0: {
                 ByteBuffer byteBuffer = (ByteBuffer) o;
                 ImageTypeSource typeSource = this.source;
-                ImageHeaderParser$ImageType imageType = ImageParsers.typeOf(byteBuffer, typeSource.parsers);
+                ImageHeaderParser.ImageType imageType = ImageParsers.typeOf(byteBuffer, typeSource.parsers);
                 // && binds tighter than ||: animated WebP always passes, animated AVIF only on API
                 // 31 and above.
-                return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP
+                return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
                         || Build.VERSION.SDK_INT >= 31
-                        && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                        && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
             }
 
             default: {
@@ -43,11 +43,11 @@ public final class ImageTypeDecoder implements ImageDecoder2 {
                 // The stream path needs the array pool to read the header; the buffer path does
                 // not.
                 ByteArrayPool arrayPool = typeSource.arrayPool;
-                ImageHeaderParser$ImageType imageType = ImageParsers
+                ImageHeaderParser.ImageType imageType = ImageParsers
                         .typeOfStream(arrayPool, is, parsers);
-                return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP
+                return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
                         || Build.VERSION.SDK_INT >= 31
-                        && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                        && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -100,7 +100,7 @@ public final class ImageTypeReader {
     }
   }
 
-  public final ImageHeaderParser$ImageType getImageType() throws IOException {
+  public final ImageHeaderParser.ImageType getImageType() throws IOException {
     switch (type) {
       case 0:
         ByteBuffer bb = Util.rewind((ByteBuffer) source);
@@ -122,7 +122,7 @@ public final class ImageTypeReader {
         for (int i = 0; i < size; i++) {
           HeaderParser parser = (HeaderParser) parsers.get(i);
           RewindableStream rewindableStream = null;
-          ImageHeaderParser$ImageType result;
+          ImageHeaderParser.ImageType result;
 
           try {
             FileInputStream fileInputStream = new FileInputStream(fileSource.c().getFileDescriptor());
@@ -134,11 +134,11 @@ public final class ImageTypeReader {
             }
             fileSource.c();
           }
-          if (result != ImageHeaderParser$ImageType.UNKNOWN) {
+          if (result != ImageHeaderParser.ImageType.UNKNOWN) {
             return result;
           }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
   }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Field descriptor with index, key and cardinality flags. withIndex gives a descriptor for another
  * index.
  */
-public abstract interface IndexedField extends ProtoMessage2 {
+public abstract interface IndexedField extends ProtoInterface {
   public abstract int getIndex();
 
   public abstract ImageResource getOptions();

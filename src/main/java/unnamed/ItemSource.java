@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message exposing an item count and per-index item access.
  */
-public interface ItemSource extends ProtoMessage2 {
+public interface ItemSource extends ProtoInterface {
     IndexedField getItem(int i);
     int getCount();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ResourceDisposer implements Disposable {
-   public ResourceCache cache;
+   public ResourceStore cache;
    public Object key;
 
    @Override
    public final void dispose() {
       // The entry is removed by key alone, so any resource cached later under the same key is
       // dropped too.
-      this.cache.resources.remove(this.key);
+      this.cache.activeKeys.remove(this.key);
    }
 }

@@ -38,7 +38,7 @@ public final class ResultType {
 
                     if (obj instanceof ResultType) {
                         ResultType status = (ResultType) obj;
-                        isEqual = CodeMatcher.matches(status.code, 7);
+                        isEqual = IntegerUtil.isEqual(status.code, 7);
                     } else {
                         isEqual = false;
                     }
@@ -51,7 +51,7 @@ public final class ResultType {
                 }
 
                 return obj instanceof ResultType
-                        ? CodeMatcher.matches(((ResultType) obj).code, 6)
+                        ? IntegerUtil.isEqual(((ResultType) obj).code, 6)
                         : false;
             }
 
@@ -60,7 +60,7 @@ public final class ResultType {
             }
 
             return obj instanceof ResultType
-                    ? CodeMatcher.matches(((ResultType) obj).code, 5)
+                    ? IntegerUtil.isEqual(((ResultType) obj).code, 5)
                     : false;
         }
 
@@ -69,7 +69,7 @@ public final class ResultType {
         }
 
         return obj instanceof ResultType
-                ? CodeMatcher.matches(((ResultType) obj).code, 4)
+                ? IntegerUtil.isEqual(((ResultType) obj).code, 4)
                 : false;
     }
 

@@ -57,7 +57,7 @@ public final class ScrollEventReporter {
           p6.y_ = y;
           DimensionProto pos = (DimensionProto) sb.b();
           SizeProto2 p7 = SizeProto2.DEFAULT_INSTANCE;
-          mbb size = new SizeBuilder(p7);
+          MessageBuilder3 size = new SizeBuilder(p7);
           float height = child.getMeasuredHeight();
           float h = height / density;
           size.f();
@@ -97,7 +97,7 @@ public final class ScrollEventReporter {
           p62.y_ = y2;
           DimensionProto pos2 = (DimensionProto) sb2.b();
           SizeProto2 p72 = SizeProto2.DEFAULT_INSTANCE;
-          mbb size2 = new SizeBuilder(p72);
+          MessageBuilder3 size2 = new SizeBuilder(p72);
           float height2 = contentView.getMeasuredHeight();
           float h3 = height2 / density;
           size2.f();
@@ -149,7 +149,7 @@ public final class ScrollEventReporter {
           p63.y_ = y3;
           DimensionProto pos3 = (DimensionProto) sb3.b();
           SizeProto2 p73 = SizeProto2.DEFAULT_INSTANCE;
-          mbb size3 = new SizeBuilder(p73);
+          MessageBuilder3 size3 = new SizeBuilder(p73);
           float height3 = contentView2.getMeasuredHeight();
           float h5 = height3 / density2;
           size3.f();
@@ -189,7 +189,7 @@ public final class ScrollEventReporter {
           p64.y_ = y4;
           DimensionProto pos4 = (DimensionProto) sb4.b();
           SizeProto2 p74 = SizeProto2.DEFAULT_INSTANCE;
-          mbb size4 = new SizeBuilder(p74);
+          MessageBuilder3 size4 = new SizeBuilder(p74);
           float height4 = contentView3.getMeasuredHeight();
           float h7 = height4 / density2;
           size4.f();

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public final class ScrollResetAnimatorListener extends AnimatorListenerAdapter {
    public final float durationSeconds;
-   public final ScrollableView view;
+   public final View view;
    public final int scrollTarget;
    public final boolean restoreScroll;
 
-   public ScrollResetAnimatorListener(ScrollableView view, float durationSeconds, boolean restoreScroll, int scrollTarget) {
+   public ScrollResetAnimatorListener(View view, float durationSeconds, boolean restoreScroll, int scrollTarget) {
       this.view = view;
       this.durationSeconds = durationSeconds;
       this.restoreScroll = restoreScroll;

@@ -293,7 +293,7 @@ public final class ScrollableContainerComponent extends NamedExpression {
           dimensionInternal2.y = y;
           DimensionProto dimension = (DimensionProto) dimensionDSL.build();
           SizeProto defaultSize = SizeProto.DEFAULT_INSTANCE;
-          MessageBuilder sizeDSL = new SizeBuilder(defaultSize);
+          MessageBuilder3 sizeDSL = new SizeBuilder(defaultSize);
           float height = ViewMetricsHelper.pxToDp(context, root.getMeasuredHeight());
           sizeDSL.ensureMutable();
           SizeProto sizeInternal = (SizeProto) sizeDSL.instance;

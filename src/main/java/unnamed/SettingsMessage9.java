@@ -28,7 +28,7 @@ public final class SettingsMessage9 extends GeneratedMessageLite implements Prot
                     result = ordinal == 6 ? GeneratedMessageLite.getParser(SettingsMessage9.class) : null;
                 }
             } else {
-                result = new SettingsMessage9Builder(settingsMessage9);
+                result = new MessageBuilder3(settingsMessage9);
             }
         } else {
             result = new RawMessageInfo(settingsMessage9, "", new Object[]{"", "", ""});

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mode selects the callback; target must be a ListenerOwnerHandle for modes 0 and 1, otherwise a
- * ListenerOwner.
+ * Mode selects the callback; target must be an OwnerHolder for modes 0 and 1, otherwise a
+ * VideoSinkImpl.
  */
 public final class StateDispatchRunnable implements Runnable {
    public final byte mode;
@@ -16,13 +16,13 @@ public final class StateDispatchRunnable implements Runnable {
    public final void run() {
       switch(this.mode) {
       case 0:
-         ((ListenerOwnerHandle)this.target).owner.outputListener.onStart();
+         ((OwnerHolder)this.target).videoSink.outputListener.onFirstFrameRendered();
          break;
       case 1:
-         ((ListenerOwnerHandle)this.target).owner.outputListener.onStop();
+         ((OwnerHolder)this.target).videoSink.outputListener.onDroppedFrames();
          break;
       default:
-         ((ListenerOwner)this.target).outputListener.onOutput();
+         ((VideoSinkImpl)this.target).outputListener.onVideoSizeChanged();
       }
 
    }

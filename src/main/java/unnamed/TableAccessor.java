@@ -19,7 +19,7 @@ public final class TableAccessor extends FlatTable {
 
     public int getIntField() {
         int offset = this.fieldOffset(8);
-        return offset == 0 ? 0 : this.readInt(offset);
+        return offset == 0 ? 0 : this.vectorLength(offset);
     }
 
     public int getCount() {

@@ -11,6 +11,6 @@ public final class ThreadLocalCache extends ThreadLocal {
     @Override
     public final Object initialValue() {
         // factory must be set before any thread first calls get().
-        return this.factory.create();
+        return this.factory.invoke();
     }
 }

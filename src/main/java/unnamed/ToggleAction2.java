@@ -9,7 +9,7 @@ public final class ToggleAction2 implements m4b {
   @Override
   public final Object c() {
     AutofillToggleNode that = this.owner;
-    that.onValueChange.a(!that.checked);
+    that.onValueChange.invoke(!that.checked);
     return Unit.INSTANCE;
   }
 }

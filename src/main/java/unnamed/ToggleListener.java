@@ -12,6 +12,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public final void onCheckedChanged(CompoundButton group, boolean isChecked) {
-        target.handle(isChecked);
+        target.invoke(isChecked);
     }
 }

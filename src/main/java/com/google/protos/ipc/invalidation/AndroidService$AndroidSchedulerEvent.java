@@ -246,7 +246,7 @@ protected final Object writeReplace()
   }
 
   public static AndroidService$AndroidSchedulerEvent$Builder newBuilder() {
-    return AndroidService$AndroidSchedulerEvent$Builder.create();
+    return new AndroidService$AndroidSchedulerEvent$Builder();
   }
 
   /**

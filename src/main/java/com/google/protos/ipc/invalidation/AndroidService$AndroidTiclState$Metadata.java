@@ -318,7 +318,7 @@ public final class AndroidService$AndroidTiclState$Metadata extends GeneratedMes
 
   public static AndroidService$AndroidTiclState$Metadata$Builder newBuilder()
   {
-    return AndroidService$AndroidTiclState$Metadata$Builder.access$4200();
+    return AndroidService$AndroidTiclState$Metadata$Builder.create();
   }
 
   public static AndroidService$AndroidTiclState$Metadata$Builder a(AndroidService$AndroidTiclState$Metadata metadata)

@@ -311,7 +311,7 @@ public final class AndroidService$AndroidTiclState extends GeneratedMessageLite
 
   public static AndroidService$AndroidTiclState$Builder newBuilder()
   {
-    return AndroidService$AndroidTiclState$Builder.access$4200();
+    return AndroidService$AndroidTiclState$Builder.create();
   }
 
   public static AndroidService$AndroidTiclState$Builder a(AndroidService$AndroidTiclState state)

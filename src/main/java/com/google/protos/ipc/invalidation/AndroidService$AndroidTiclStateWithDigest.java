@@ -201,7 +201,7 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
       throws InvalidProtocolBufferException {
     return (AndroidService$AndroidTiclStateWithDigest) parser.parseFrom(input);
   }
-  public static AndroidService$AndroidTiclStateWithDigest$Builder newBuilder() { return AndroidService$AndroidTiclStateWithDigest$Builder.create(); }
+  public static AndroidService$AndroidTiclStateWithDigest$Builder newBuilder() { return new AndroidService$AndroidTiclStateWithDigest$Builder(); }
 
   public static Parser parser = new AndroidService$AndroidTiclStateWithDigest$1();
 

@@ -202,7 +202,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 } else {
                     // buildPartial here means the combined version is not checked for required
                     // fields.
-                    this.version = ClientProtocol$Version.newBuilder(this.version).mergeFrom(version).buildPartial();
+                    this.version = ClientProtocol$Version.newBuilder(this.version).mergeFromMessage(version).buildPartial();
                 }
                 this.bitField0 |= 2;
             }
@@ -211,7 +211,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 if ((this.bitField0 & 4) != 4 || this.ready == AndroidService$ListenerUpcall$ReadyUpcall.getDefaultInstance()) {
                     this.ready = ready;
                 } else {
-                    this.ready = AndroidService$ListenerUpcall$ReadyUpcall.newBuilder(this.ready).mergeFrom(ready).buildChecked();
+                    this.ready = AndroidService$ListenerUpcall$ReadyUpcall.newBuilder(this.ready).mergeFromUpcall(ready).buildChecked();
                 }
                 this.bitField0 |= 4;
             }
@@ -229,7 +229,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 if ((this.bitField0 & 16) != 16 || this.registrationStatus == AndroidService$ListenerUpcall$RegistrationStatusUpcall.getDefaultInstance()) {
                     this.registrationStatus = registrationStatus;
                 } else {
-                    this.registrationStatus = AndroidService$ListenerUpcall$RegistrationStatusUpcall.newBuilderFrom(this.registrationStatus).mergeFrom(registrationStatus).buildPartial();
+                    this.registrationStatus = AndroidService$ListenerUpcall$RegistrationStatusUpcall.newBuilderFrom(this.registrationStatus).mergeUpcall(registrationStatus).buildPartial();
                 }
                 this.bitField0 |= 16;
             }
@@ -247,7 +247,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 if ((this.bitField0 & 64) != 64 || this.reissueRegistrations == AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.getDefaultInstance()) {
                     this.reissueRegistrations = reissueRegistrations;
                 } else {
-                    this.reissueRegistrations = AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.newBuilder(this.reissueRegistrations).mergeFrom(reissueRegistrations).buildPartial();
+                    this.reissueRegistrations = AndroidService$ListenerUpcall$ReissueRegistrationsUpcall.newBuilder(this.reissueRegistrations).mergeUpcall(reissueRegistrations).buildPartial();
                 }
                 this.bitField0 |= 64;
             }

@@ -67,7 +67,7 @@ public final class AndroidService$ListenerUpcall$ReadyUpcall extends GeneratedMe
   }
 
   public static AndroidService$ListenerUpcall$ReadyUpcall$Builder newBuilder() {
-    return AndroidService$ListenerUpcall$ReadyUpcall$Builder.create();
+    return new AndroidService$ListenerUpcall$ReadyUpcall$Builder();
   }
   public static AndroidService$ListenerUpcall$ReadyUpcall$Builder newBuilder(AndroidService$ListenerUpcall$ReadyUpcall prototype) {
     return newBuilder().mergeFrom(prototype);

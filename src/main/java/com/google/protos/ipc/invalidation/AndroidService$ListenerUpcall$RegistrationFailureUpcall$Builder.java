@@ -149,7 +149,7 @@ public final class AndroidService$ListenerUpcall$RegistrationFailureUpcall$Build
       // it.
       if (((this.bitField0 & 0x1) == 1) && (this.objectId != ClientProtocol$ObjectIdP.getDefaultInstance()))
       {
-        this.objectId = ClientProtocol$ObjectIdP.newBuilder(this.objectId).mergeFrom(value).buildPartial();
+        this.objectId = ClientProtocol$ObjectIdP.newBuilderFrom(this.objectId).mergeObjectId(value).buildPartial();
       }
       else this.objectId = value;
 

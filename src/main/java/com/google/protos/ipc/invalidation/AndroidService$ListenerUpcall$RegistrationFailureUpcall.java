@@ -200,7 +200,7 @@ public final class AndroidService$ListenerUpcall$RegistrationFailureUpcall exten
           // A repeated object id is merged into the one read before.
           ClientProtocol$ObjectIdP$Builder subBuilder = null;
           if ((this.bitField0 & 0x1) == 1) {
-            subBuilder = this.objectId.toBuilder();
+            subBuilder = this.objectId.newMutableBuilder();
           }
           this.objectId = ((ClientProtocol$ObjectIdP)input.a(ClientProtocol$ObjectIdP.parser, extensionRegistry));
           if (subBuilder != null) {

@@ -158,7 +158,7 @@ public final class AndroidService$ListenerUpcall$ReissueRegistrationsUpcall
   }
   
   public static AndroidService$ListenerUpcall$ReissueRegistrationsUpcall$Builder newBuilder() {
-    return AndroidService$ListenerUpcall$ReissueRegistrationsUpcall$Builder.access$4200();
+    return new AndroidService$ListenerUpcall$ReissueRegistrationsUpcall$Builder();
   }
   public static AndroidService$ListenerUpcall$ReissueRegistrationsUpcall$Builder newBuilder(AndroidService$ListenerUpcall$ReissueRegistrationsUpcall prototype) {
     // Starts from an empty builder and copies in the prototype's fields through mergeUpcall.

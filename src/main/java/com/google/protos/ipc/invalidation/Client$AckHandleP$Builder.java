@@ -134,7 +134,7 @@ implements Client$AckHandlePOrBuilder
       // Merge field by field only when this builder already holds a set, non-default value.
       // Otherwise the incoming value simply replaces the current one.
       if (((0x1 & this.bits) == 1) && (this.invalidation != ClientProtocol$InvalidationP.getDefaultInstance()))
-        this.invalidation = ClientProtocol$InvalidationP.newBuilder(this.invalidation).mergeInvalidation(otherInvalidation).buildPartial();
+        this.invalidation = ClientProtocol$InvalidationP.newBuilderFrom(this.invalidation).mergeInvalidation(otherInvalidation).buildPartial();
       else {
         this.invalidation = otherInvalidation;
       }

@@ -274,7 +274,7 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
                 if ((this.bitField0 & 512) != 512 || this.protocolHandlerConfig == ClientProtocol$ProtocolHandlerConfigP.a()) {
                     this.protocolHandlerConfig = value2;
                 } else {
-                    this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.a(this.protocolHandlerConfig).a(value2).buildPartial();
+                    this.protocolHandlerConfig = ClientProtocol$ProtocolHandlerConfigP.a(this.protocolHandlerConfig).a(value2).b();
                 }
                 this.bitField0 |= 512;
             }

@@ -228,7 +228,7 @@ public final class ClientProtocol$ClientConfigP extends GeneratedMessageLite
 
   public static ClientProtocol$ClientConfigP$Builder newBuilder()
   {
-    return ClientProtocol$ClientConfigP$Builder.access$4200();
+    return ClientProtocol$ClientConfigP$Builder.create();
   }
 
   /**

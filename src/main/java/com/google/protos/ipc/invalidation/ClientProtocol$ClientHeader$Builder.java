@@ -214,7 +214,7 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
       {
         ClientProtocol$RegistrationSummary localRegistrationSummary = paramClientHeader.g();
         if ((0x4 & this.a) == 4 && this.d != ClientProtocol$RegistrationSummary.getDefaultInstance())
-          this.d = ClientProtocol$RegistrationSummary.newBuilder(this.d).mergeSummary(localRegistrationSummary).b();
+          this.d = ClientProtocol$RegistrationSummary.newBuilder(this.d).mergeSummary(localRegistrationSummary).buildPartial();
         else
           this.d = localRegistrationSummary;
         this.a = (0x4 | this.a);

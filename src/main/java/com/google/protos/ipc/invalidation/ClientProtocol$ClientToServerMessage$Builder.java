@@ -207,7 +207,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       if (((bitField0_ & 0x00000002) == 0x00000002) &&
           initializeMessage != com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a()) {
         initializeMessage =
-          com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a(initializeMessage).a(value).buildPartial();
+          com.google.protos.ipc.invalidation.ClientProtocol$InitializeMessage.a(initializeMessage).a(value).b();
       } else {
         initializeMessage = value;
       }

@@ -226,7 +226,7 @@ public final class ClientProtocol$InfoRequestMessage extends GeneratedMessageLit
     }
 
     public static ClientProtocol$InfoRequestMessage$Builder newBuilder() {
-        return ClientProtocol$InfoRequestMessage$Builder.access$4200();
+        return new ClientProtocol$InfoRequestMessage$Builder();
     }
 
     public static ClientProtocol$InfoRequestMessage$Builder a(ClientProtocol$InfoRequestMessage prototype) {

@@ -155,7 +155,7 @@ public final class ClientProtocol$InitializeMessage$Builder extends GeneratedMes
                 // are combined through a builder seeded from the current value instead of other's
                 // value replacing it.
                 if ((this.a & 4) == 4 && this.d != ClientProtocol$ApplicationClientIdP.getDefaultInstance()) {
-                    value = ClientProtocol$ApplicationClientIdP.newBuilderFrom(this.d).mergeFromMessage(value).b();
+                    value = ClientProtocol$ApplicationClientIdP.newBuilderFrom(this.d).mergeFromMessage(value).buildPartial();
                 }
                 this.d = value;
                 this.a |= 4;

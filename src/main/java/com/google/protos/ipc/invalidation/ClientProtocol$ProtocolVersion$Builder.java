@@ -204,7 +204,7 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
       ClientProtocol$Version localVersion = paramProtocolVersion.c();
       // Merge into an existing value, else take the incoming one.
       if (((0x1 & this.a) == 1) && (this.b != ClientProtocol$Version.getDefaultInstance()))
-        this.b = ClientProtocol$Version.newBuilder(this.b).mergeFromMessage(localVersion).b();
+        this.b = ClientProtocol$Version.newBuilder(this.b).mergeFromMessage(localVersion).buildPartial();
       else
         this.b = localVersion;
       // Set on both paths, so the next build marks the field present.

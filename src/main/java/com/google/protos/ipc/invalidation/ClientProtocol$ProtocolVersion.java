@@ -117,7 +117,7 @@ public final class ClientProtocol$ProtocolVersion extends GeneratedMessageLite
   }
 
   public static ClientProtocol$ProtocolVersion$Builder newBuilder() {
-    return ClientProtocol$ProtocolVersion$Builder.create();
+    return new ClientProtocol$ProtocolVersion$Builder();
   }
 
   public static ClientProtocol$ProtocolVersion$Builder newBuilderFrom(ClientProtocol$ProtocolVersion paramClientProtocol$ProtocolVersion) {

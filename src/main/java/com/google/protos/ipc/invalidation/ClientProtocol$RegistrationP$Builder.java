@@ -103,7 +103,7 @@ public final class ClientProtocol$RegistrationP$Builder extends GeneratedMessage
                 // A set, non-default objectId is merged field by field with the incoming one;
                 // otherwise the incoming one replaces it.
                 if((bitField & 1) == 1 && objectId != ClientProtocol$ObjectIdP.getDefaultInstance())
-                    objectId = ClientProtocol$ObjectIdP.newBuilder(objectId).mergeFromMessage(clientprotocol$objectidp).buildPartial();
+                    objectId = ClientProtocol$ObjectIdP.newBuilderFrom(objectId).mergeObjectId(clientprotocol$objectidp).buildPartial();
                 else
                     objectId = clientprotocol$objectidp;
                 bitField = bitField | 1;

@@ -141,7 +141,7 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
       if (other.b()) {
         ClientProtocol$RegistrationP registration = other.c();
         if ((a & 1) == 1 && b != ClientProtocol$RegistrationP.getDefaultInstance()) {
-          b = ClientProtocol$RegistrationP.newBuilder(b).mergeFromMessage(registration).b();
+          b = ClientProtocol$RegistrationP.newBuilder(b).mergeFromMessage(registration).buildPartial();
         } else {
           b = registration;
         }

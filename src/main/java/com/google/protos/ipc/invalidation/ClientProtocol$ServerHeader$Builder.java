@@ -127,7 +127,7 @@ public final class ClientProtocol$ServerHeader$Builder
       if (((bitField & 0x00000001) == 0x00000001) &&
           protocolVersion != ClientProtocol$ProtocolVersion.getDefaultInstance()) {
         protocolVersion =
-            ClientProtocol$ProtocolVersion.newBuilderFrom(protocolVersion).mergeFrom(version).buildPartial();
+            ClientProtocol$ProtocolVersion.newBuilderFrom(protocolVersion).a(version).b();
       } else {
         protocolVersion = version;
       }

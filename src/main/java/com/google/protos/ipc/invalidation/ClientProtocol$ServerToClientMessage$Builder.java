@@ -107,7 +107,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
                 // Every sub-message below follows the same rule: merge into a set, non-default
                 // value, otherwise replace it, then set the bit.
                 if ((this.bitField & 0x2) == 0x2 && this.tokenControlMessage != ClientProtocol$TokenControlMessage.getDefaultInstance()) {
-                    this.tokenControlMessage = ClientProtocol$TokenControlMessage.newBuilder(this.tokenControlMessage).mergeFrom(tokenControl).buildPartial();
+                    this.tokenControlMessage = ClientProtocol$TokenControlMessage.newBuilder(this.tokenControlMessage).mergeFromMessage(tokenControl).buildPartial();
                 }
                 else {
                     this.tokenControlMessage = tokenControl;
@@ -117,7 +117,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             if (message.hasInvalidation()) {
                 final ClientProtocol$InvalidationMessage invalidation = message.getInvalidation();
                 if ((this.bitField & 0x4) == 0x4 && this.invalidationMessage != ClientProtocol$InvalidationMessage.getDefaultInstance()) {
-                    this.invalidationMessage = ClientProtocol$InvalidationMessage.newBuilderFrom(this.invalidationMessage).mergeFrom(invalidation).buildPartial();
+                    this.invalidationMessage = ClientProtocol$InvalidationMessage.newBuilderFrom(this.invalidationMessage).mergeMessage(invalidation).buildPartial();
                 }
                 else {
                     this.invalidationMessage = invalidation;
@@ -127,7 +127,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             if (message.hasRegistrationStatus()) {
                 final ClientProtocol$RegistrationStatusMessage registrationStatus = message.getRegistrationStatus();
                 if ((this.bitField & 0x8) == 0x8 && this.registrationStatusMessage != ClientProtocol$RegistrationStatusMessage.a()) {
-                    this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.a(this.registrationStatusMessage).mergeFrom(registrationStatus).buildPartial();
+                    this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.a(this.registrationStatusMessage).a(registrationStatus).buildPartial();
                 }
                 else {
                     this.registrationStatusMessage = registrationStatus;
@@ -147,7 +147,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             if (message.hasConfigChange()) {
                 final ClientProtocol$ConfigChangeMessage configChange = message.getConfigChange();
                 if ((this.bitField & 0x20) == 0x20 && this.configChangeMessage != ClientProtocol$ConfigChangeMessage.getDefaultInstance()) {
-                    this.configChangeMessage = ClientProtocol$ConfigChangeMessage.newBuilderFrom(this.configChangeMessage).mergeFrom(configChange).buildPartial();
+                    this.configChangeMessage = ClientProtocol$ConfigChangeMessage.newBuilderFrom(this.configChangeMessage).mergeFromMessage(configChange).buildPartial();
                 }
                 else {
                     this.configChangeMessage = configChange;
@@ -167,7 +167,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             if (message.hasError()) {
                 final ClientProtocol$ErrorMessage error = message.getError();
                 if ((this.bitField & 0x80) == 0x80 && this.errorMessage != ClientProtocol$ErrorMessage.getDefaultInstance()) {
-                    this.errorMessage = ClientProtocol$ErrorMessage.newBuilderFrom(this.errorMessage).mergeFrom(error).buildPartial();
+                    this.errorMessage = ClientProtocol$ErrorMessage.newBuilderFrom(this.errorMessage).mergeFromMessage(error).buildPartial();
                 }
                 else {
                     this.errorMessage = error;

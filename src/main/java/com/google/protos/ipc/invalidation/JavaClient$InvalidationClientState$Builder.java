@@ -352,7 +352,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
       if ((bitField0_ & 0x00000001) == 0x00000001 && runState_ != Client$RunStateP.getDefaultInstance()) {
         // buildPartial is used so a merged sub-message that lacks required fields does not throw
         // in the middle of a merge.
-        runState_ = Client$RunStateP.newBuilder(runState_).mergeFrom(value).buildPartial();
+        runState_ = Client$RunStateP.newBuilder(runState_).mergeRunState(value).buildPartial();
       } else {
         runState_ = value;
       }
@@ -377,7 +377,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     if (other.hasProtocolHandlerState()) {
       JavaClient$ProtocolHandlerState value = other.getProtocolHandlerState();
       if ((bitField0_ & 0x00000040) == 0x00000040 && protocolHandlerState_ != JavaClient$ProtocolHandlerState.getDefaultInstance()) {
-        protocolHandlerState_ = JavaClient$ProtocolHandlerState.newBuilder(protocolHandlerState_).mergeFrom(value).buildPartial();
+        protocolHandlerState_ = JavaClient$ProtocolHandlerState.newBuilder(protocolHandlerState_).mergeState(value).buildPartial();
       } else {
         protocolHandlerState_ = value;
       }
@@ -386,7 +386,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     if (other.hasRegistrationManagerState()) {
       JavaClient$RegistrationManagerStateP value = other.getRegistrationManagerState();
       if ((bitField0_ & 0x00000080) == 0x00000080 && registrationManagerState_ != JavaClient$RegistrationManagerStateP.a()) {
-        registrationManagerState_ = JavaClient$RegistrationManagerStateP.newBuilder(registrationManagerState_).mergeFrom(value).buildPartial();
+        registrationManagerState_ = JavaClient$RegistrationManagerStateP.a(registrationManagerState_).a(value).b();
       } else {
         registrationManagerState_ = value;
       }
@@ -440,7 +440,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     if (other.hasPersistentState()) {
       Client$PersistentTiclState value = other.getPersistentState();
       if ((bitField0_ & 0x00002000) == 0x00002000 && persistentTiclState_ != Client$PersistentTiclState.getDefaultInstance()) {
-        persistentTiclState_ = Client$PersistentTiclState.newBuilder(persistentTiclState_).mergeFrom(value).buildPartial();
+        persistentTiclState_ = Client$PersistentTiclState.newBuilderFrom(persistentTiclState_).mergeState(value).buildPartial();
       } else {
         persistentTiclState_ = value;
       }
@@ -449,7 +449,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
     if (other.hasStatisticsState()) {
       JavaClient$StatisticsState value = other.getStatisticsState();
       if ((bitField0_ & 0x00004000) == 0x00004000 && statisticsState_ != JavaClient$StatisticsState.a()) {
-        statisticsState_ = JavaClient$StatisticsState.newBuilder(statisticsState_).mergeFrom(value).buildPartial();
+        statisticsState_ = JavaClient$StatisticsState.a(statisticsState_).a(value).b();
       } else {
         statisticsState_ = value;
       }

@@ -612,7 +612,7 @@ public final class JavaClient$InvalidationClientState
   }
 
   public static JavaClient$InvalidationClientState$Builder newBuilder() {
-    return JavaClient$InvalidationClientState$Builder.access$4200();
+    return JavaClient$InvalidationClientState$Builder.create();
   }
   /**
    * The new builder starts as a copy of prototype, merged field by field.

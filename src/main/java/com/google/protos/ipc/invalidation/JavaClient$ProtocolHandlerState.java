@@ -198,7 +198,7 @@ public final class JavaClient$ProtocolHandlerState
   
   public static JavaClient$ProtocolHandlerState$Builder newBuilder()
   {
-    return JavaClient$ProtocolHandlerState$Builder.create();
+    return new JavaClient$ProtocolHandlerState$Builder();
   }
   
   public static JavaClient$ProtocolHandlerState$Builder newBuilder(JavaClient$ProtocolHandlerState prototype)

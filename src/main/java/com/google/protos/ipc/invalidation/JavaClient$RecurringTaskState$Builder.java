@@ -130,7 +130,7 @@ implements JavaClient$RecurringTaskStateOrBuilder
       // Merge into an already set backoff state, otherwise take the other one as is.
       if (((bitField & 0x8) == 8) && 
         (backoffState_ != Client$ExponentialBackoffState.getDefaultInstance())) {
-        backoffState_ = Client$ExponentialBackoffState.newBuilder(backoffState_).mergeFrom(value).buildPartial();
+        backoffState_ = Client$ExponentialBackoffState.newBuilder(backoffState_).mergeState(value).buildPartial();
       } else {
         backoffState_ = value;
       }

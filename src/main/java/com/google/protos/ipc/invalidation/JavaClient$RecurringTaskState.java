@@ -253,7 +253,7 @@ public final class JavaClient$RecurringTaskState
           // A repeated occurrence is merged into the sub-message read so far.
           Client$ExponentialBackoffState$Builder subBuilder = null;
           if ((bitField & 0x8) == 8) {
-            subBuilder = backoffState_.toBuilder();
+            subBuilder = backoffState_.toBuilderCopy();
           }
           backoffState_ = ((Client$ExponentialBackoffState)input.readMessage(Client$ExponentialBackoffState.parser, extensionRegistry));
           if (subBuilder != null) {

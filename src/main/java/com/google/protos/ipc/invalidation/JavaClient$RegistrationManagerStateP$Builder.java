@@ -175,7 +175,7 @@ public final class JavaClient$RegistrationManagerStateP$Builder extends Generate
                 // A summary that is already set and not the default is merged field by field;
                 // otherwise the incoming one replaces it. Either way the field counts as set.
                 if ((this.a & 0x2) == 0x2 && this.c != ClientProtocol$RegistrationSummary.getDefaultInstance()) {
-                    this.c = ClientProtocol$RegistrationSummary.newBuilder(this.c).mergeSummary(summary).b();
+                    this.c = ClientProtocol$RegistrationSummary.newBuilder(this.c).mergeSummary(summary).buildPartial();
                 }
                 else {
                     this.c = summary;

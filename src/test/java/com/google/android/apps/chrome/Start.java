@@ -35,9 +35,17 @@ public class Start {
         print(up.getWindow().getDecorView(), "  ");
     }
 
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return "";
+        try {
+            return " #" + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return " #" + view.getId();
+        }
+    }
+
     private static void print(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName()
-                + (view.getId() != View.NO_ID ? " #" + view.getResources().getResourceEntryName(view.getId()) : ""));
+        System.out.println(indent + view.getClass().getSimpleName() + idName(view));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reference to a class, by its name. */
+public interface ClassRef {
+    String getName();
+}

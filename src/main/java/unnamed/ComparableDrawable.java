@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A drawable that can tell whether another draws the same as it does. */
+public interface ComparableDrawable {
+    boolean isEquivalentTo(ComparableDrawable other);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the delegate that a service hands its work to. */
+public interface DelegateProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the id of a resource. */
+public interface IdSupplier {
+    int getResourceId();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something pooled that hands out the guard which tells whether it was released. */
+public interface ReleaseGuardHolder {
+    ReleaseGuard getReleaseGuard();
+}

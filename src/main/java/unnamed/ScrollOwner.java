@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a scroll-change listener. */
+public interface ScrollOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entries that SharedSupplier hands out, one shared instance. */
+public final class SharedEntries {
+}

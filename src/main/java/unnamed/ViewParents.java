@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/** Walks up the view tree. */
+public abstract class ViewParents {
+    public static ViewParent parentOf(View view) {
+        return view.getParent();
+    }
+}
