@@ -3,7 +3,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class ArityFunctionBase extends Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class ArityFunctionBase extends Lambda {
   public ArityFunctionBase(int arity) {
     super(arity);
   }

@@ -152,6 +152,27 @@ public class FlatTable {
     return vectorStart(fieldOffset);
   }
 
+  public int getVectorOffset(int fieldOffset) {
+    return vectorStart(fieldOffset);
+  }
+
+  public int getVectorLength(int fieldOffset) {
+    return vectorLength(fieldOffset);
+  }
+
+  /** The bytes of the byte vector in the field at this slot, as a buffer of their own; null when absent. */
+  public ByteBuffer vectorAsBuffer(int slot) {
+    int o = fieldOffset(slot);
+    if (o == 0) {
+      return null;
+    }
+    ByteBuffer bytes = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+    int start = vectorStart(o);
+    bytes.position(start);
+    bytes.limit(start + vectorLength(o));
+    return bytes;
+  }
+
   public int getInt(int at) {
     return buffer.getInt(at);
   }

@@ -162,6 +162,10 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
     return parserFor(messageClass);
   }
 
+  public static Parser newMutable(Class<?> messageClass) {
+    return parserFor(messageClass);
+  }
+
   /** Parses one message of {@code defaultInstance}'s type that fills {@code input}. */
   static final class DefaultInstanceBasedParser extends AbstractParser<GeneratedMessageLite> {
     private final GeneratedMessageLite defaultInstance;
@@ -244,8 +248,36 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
         fieldNumber, singularType);
   }
 
+  public static GeneratedMessageLite$GeneratedExtension newSingularExtension(MessageLite containingDefaultInstance,
+      Object defaultValue, MessageLite messageDefaultInstance, Object enumMap, int fieldNumber, Object fieldType,
+      Class<?> singularType) {
+    return newSingularGeneratedExtension(containingDefaultInstance, defaultValue, messageDefaultInstance, enumMap,
+        fieldNumber, fieldType, singularType);
+  }
+
+  public static GeneratedMessageLite$GeneratedExtension newExtension(MessageLite containingDefaultInstance,
+      Object defaultValue, MessageLite messageDefaultInstance, Object enumMap, int fieldNumber, Object fieldType,
+      Class<?> singularType) {
+    return newSingularGeneratedExtension(containingDefaultInstance, defaultValue, messageDefaultInstance, enumMap,
+        fieldNumber, fieldType, singularType);
+  }
+
   public static GeneratedMessageLite$GeneratedExtension l(MessageLite containingDefaultInstance, Object defaultValue,
       MessageLite messageDefaultInstance, Object enumMap, int fieldNumber, Object fieldType, Class<?> singularType) {
+    return newSingularGeneratedExtension(containingDefaultInstance, defaultValue, messageDefaultInstance, enumMap,
+        fieldNumber, fieldType, singularType);
+  }
+
+  public static GeneratedMessageLite$GeneratedExtension createExtension(MessageLite containingDefaultInstance,
+      Object defaultValue, MessageLite messageDefaultInstance, Object enumMap, int fieldNumber, Object fieldType,
+      Class<?> singularType) {
+    return newSingularGeneratedExtension(containingDefaultInstance, defaultValue, messageDefaultInstance, enumMap,
+        fieldNumber, fieldType, singularType);
+  }
+
+  public static GeneratedMessageLite$GeneratedExtension newGeneratedExtension(MessageLite containingDefaultInstance,
+      Object defaultValue, MessageLite messageDefaultInstance, Object enumMap, int fieldNumber, Object fieldType,
+      Class<?> singularType) {
     return newSingularGeneratedExtension(containingDefaultInstance, defaultValue, messageDefaultInstance, enumMap,
         fieldNumber, fieldType, singularType);
   }

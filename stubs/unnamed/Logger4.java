@@ -11,6 +11,14 @@ public final class Logger4 {
         throw new IllegalStateException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
@@ -21,6 +29,10 @@ public final class Logger4 {
 
     public static void error(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void error(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
     }
 
     public static void warn(String message) {

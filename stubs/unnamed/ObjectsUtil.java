@@ -15,6 +15,11 @@ public final class ObjectsUtil {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Same as {@link #areEqual}. */
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

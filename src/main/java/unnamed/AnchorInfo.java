@@ -25,7 +25,7 @@ public final class AnchorInfo {
     } else {
       this.coordinate = layoutManager.r.e(focusedChild);
     }
-    this.position = LayoutManagerBase.getPosition(focusedChild);
+    this.position = RecyclerLayoutManager.getPosition(focusedChild);
   }
 
   public boolean layoutFromEnd;

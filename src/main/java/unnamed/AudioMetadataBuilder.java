@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AudioMetadataBuilder extends MessageFactory {
+public final class AudioMetadataBuilder extends DefaultInstanceBuilder {
     public final void setAudioFormat(String string) {
         this.copyOnWrite();
         AudioPlaybackRequest request = (AudioPlaybackRequest)super.instance;
@@ -18,7 +18,7 @@ public final class AudioMetadataBuilder extends MessageFactory {
     public final void setParagraphIndices(ParagraphIndicesBuilder builder) {
         this.copyOnWrite();
         AudioPlaybackRequest request = (AudioPlaybackRequest)super.instance;
-        ParagraphIndices paragraphIndices = (ParagraphIndices)((MessageFactory)builder).build();
+        ParagraphIndices paragraphIndices = (ParagraphIndices)((DefaultInstanceBuilder)builder).build();
         request.paragraphIndices = paragraphIndices;
         request.bitField0 |= 1;
     }
@@ -30,7 +30,7 @@ public final class AudioMetadataBuilder extends MessageFactory {
         request.playbackSessionId = string;
     }
 
-    public AudioMetadataBuilder(GeneratedMessageBase message) {
+    public AudioMetadataBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class CloneableState2 implements Cloneable {
     public void copyFrom(TypedArgs other) {
         // The base implementation only dereferences the values.
-        Object[] values = other.values;
+        Object[] values = other.args;
     }
 
     @Override

@@ -15,6 +15,11 @@ public class ComponentHost2 {
         this.description = description;
     }
 
+    /** A builder of parameters, which describes them by its debug text. */
+    public static LoggingParamsBuilder newBuilder() {
+        return new LoggingParamsBuilder();
+    }
+
     /** The description, or the given fallback when there is none. */
     public String getDescription(String fallback) {
         return description == null ? fallback : description;

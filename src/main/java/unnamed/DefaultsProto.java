@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultsProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class DefaultsProto extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final DefaultsProto DEFAULT_INSTANCE;
     public ProtoEnumValue defaults;
 
@@ -8,7 +8,7 @@ public final class DefaultsProto extends GeneratedMessageBase implements ProtoMe
         DefaultsProto defaultsProto = new DefaultsProto();
         defaultsProto.defaults = ProtoDefaults.EMPTY_VALUE;
         DEFAULT_INSTANCE = defaultsProto;
-        GeneratedMessageBase.registerDefaultInstance(DefaultsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DefaultsProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class DefaultsProto extends GeneratedMessageBase implements ProtoMe
                 return null;
             }
             case 6: {
-                return GeneratedMessageBase.createParser(DefaultsProto.class);
+                return GeneratedMessageLite.createParser(DefaultsProto.class);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

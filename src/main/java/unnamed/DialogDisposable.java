@@ -7,6 +7,6 @@ public final class DialogDisposable implements Disposable {
     public final void dispose() {
         DialogWrapper dialogWrapper = this.dialog;
         dialogWrapper.dismiss();
-        dialogWrapper.subscriptions.dispose();
+        dialogWrapper.owner.release();
     }
 }

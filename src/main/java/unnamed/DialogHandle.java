@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 public final class DialogHandle implements Disposable {
 
-    public DialogHolder host;
+    public DialogWrapper host;
 
     @Override
     public final void dispose() {
-        DialogHolder host = this.host;
+        DialogWrapper host = this.host;
         ((Dialog) host).dismiss();
         ((ComposeOwner) host.owner).release();
     }

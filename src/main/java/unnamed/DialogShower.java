@@ -10,9 +10,9 @@ public final class DialogShower implements Function1 {
   @Override
   public final Object invoke(Object arg) {
     DialogWrapper shownDialog = dialog;
-    Context2 anonymousParameter = (Context2) arg;
+    Object anonymousParameter = arg;
     ((Dialog) shownDialog).show();
-    DialogDisposable2 disposable = new DialogDisposable2();
+    DialogDisposable disposable = new DialogDisposable();
     disposable.dialog = shownDialog;
     return disposable;
   }

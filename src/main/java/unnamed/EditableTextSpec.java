@@ -516,10 +516,10 @@ public final class EditableTextSpec extends NamedExpression {
       try {
         highlightColor = context.getColor(colorValue.resourceId);
       } catch (Resources.NotFoundException ex) {
-        MessageBuilder detailsBuilder = new ErrorDetailsBuilder(ErrorDetails.DEFAULT_INSTANCE);
+        ErrorDetailsBuilder detailsBuilder = new ErrorDetailsBuilder(ErrorDetails.DEFAULT_INSTANCE);
         detailsBuilder.ensureMutable();
         ErrorDetails details = (ErrorDetails) detailsBuilder.message;
-        details.errorCode = 21;
+        details.category = 21;
         details.bitField0 |= 2;
         String resourceId = Integer.toHexString(colorValue.resourceId);
         detailsBuilder.ensureMutable();

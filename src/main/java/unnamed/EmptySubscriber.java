@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class EmptySubscriber implements Subscriber, QueueSubscription {
     public Subscriber downstream;
-    public FlowSubscription upstream;
+    public Cancellable4 upstream;
 
     @Override
     public final void onComplete() {
@@ -27,13 +27,13 @@ public final class EmptySubscriber implements Subscriber, QueueSubscription {
     }
 
     @Override
-    public final void onSubscribe(FlowSubscription subscription) {
+    public final void onSubscribe(Cancellable4 subscription) {
         // Downstream is told first, and then an unbounded amount is requested, because items are
         // dropped and need no flow control.
         if (RequestValidator.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
-            subscription.request(Long.MAX_VALUE);
+            subscription.schedule(Long.MAX_VALUE);
         }
     }
 

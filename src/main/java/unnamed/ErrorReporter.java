@@ -4,7 +4,7 @@ public interface ErrorReporter {
   default void logError(ErrorDetails error, String message, Object... args) {
     // Unknown codes fall back to ERROR_TYPE_UNKNOWN. The debug message goes into the logging
     // params, and no cause is passed.
-    CodeTable errorType = CodeTable.fromCode(error.errorCode);
+    CodeTable errorType = CodeTable.fromCode(error.code);
     if (errorType == null) {
       errorType = CodeTable.ERROR_TYPE_UNKNOWN;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
@@ -129,8 +131,8 @@ public final class FactoryProvider implements Supplier4 {
         // which is what case 1 returns.
         WorkerFactory workerFactory = (WorkerFactory) ((FactoryProvider) workerFactoryProvider).get();
         ProcessorFactory.checkNotNull(4, 7, workerFactory);
-        ProcessorFactory.checkNotNull(5, 7, (TaskScope) scopeProvider.get());
-        TaskScope mainScope = (TaskScope) mainScopeProvider.get();
+        ProcessorFactory.checkNotNull(5, 7, (CoroutineScope) scopeProvider.get());
+        CoroutineScope mainScope = (CoroutineScope) mainScopeProvider.get();
         ProcessorFactory.checkNotNull(6, 7, mainScope);
         // The reporter must come from a FactoryProvider returning a MetricsReporter, which is what
         // case 2 returns.
@@ -142,7 +144,7 @@ public final class FactoryProvider implements Supplier4 {
         // The processor and its worker share this one SharedState instance.
         SharedState state = processor.state = new SharedState();
         // Worker dependencies come from the factory's providers and are checked as 3 to 5 of 5.
-        TaskScope workerScope = (TaskScope) workerFactory.scopeProvider.get();
+        CoroutineScope workerScope = (CoroutineScope) workerFactory.scopeProvider.get();
         WorkerFactory.checkNotNull(3, 5, workerScope);
         WorkerSettings settings = (WorkerSettings) ((SettingsProvider) workerFactory.settingsProvider).get();
         WorkerFactory.checkNotNull(4, 5, settings);

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Fixed set of ids checked by {@link #isFlagEnabled(int)}. */
 public abstract class FeatureFlags {
-  public static final i9d ENABLED_FLAG_IDS =
-      i9d.C(224886694, 287553821, 154604025, 158796298, 158796327, 158796345, new Integer[0]);
+  public static final GroupExtendedData ENABLED_FLAG_IDS =
+      GroupExtendedData.of(224886694, 287553821, 154604025, 158796298, 158796327, 158796345, new Integer[0]);
 
   public static boolean isFlagEnabled(int i) {
     return ENABLED_FLAG_IDS.contains(i);

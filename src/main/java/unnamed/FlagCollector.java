@@ -8,7 +8,7 @@ public final class FlagCollector implements ValueCollector {
    public InteractionTracker state;
 
    @Override
-   public final Object emit(Object value, SuspendContinuation continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       Interaction interaction = (Interaction) value;
       InteractionTracker tracker = this.state;
       GrowableArray interactions = this.collector;

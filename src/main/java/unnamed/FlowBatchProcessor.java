@@ -31,7 +31,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
         long elapsedLimitNanos = this.elapsedLimitNanos;
         boolean sampledOut = this.sampledOut;
         long epochMillis = this.epochMillis;
-        GeneratedMessageBase response = (GeneratedProtoMessage) obj;
+        GeneratedMessageLite response = (GeneratedProtoMessage) obj;
         DefaultFlowEventBuilder builder = (DefaultFlowEventBuilder) eventBuilder;
         // A response equal to the default instance is not attached as metadata.
         if (!response.equals(GeneratedProtoMessage.DEFAULT_INSTANCE)) {
@@ -55,7 +55,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
         if (!flowEvent.timestamp.isPresent()) {
             GenericProtoBuilder protoBuilder = flowEvent.protoBuilder;
             EventTimeProto defaultTime = EventTimeProto.DEFAULT_INSTANCE;
-            MessageFactory timeBuilder = new EventTimeProtoBuilder(defaultTime);
+            DefaultInstanceBuilder timeBuilder = new EventTimeProtoBuilder(defaultTime);
             long seconds = elapsedLimitNanos / 1000000000L;
             TimestampProto timestamp = TimestampUtil.create((int) (elapsedLimitNanos % 1000000000L), seconds);
             // Lite protobuf builders must copyOnWrite before each write to instance; setting bit 1
@@ -136,7 +136,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                             boolean setInitialized = ImmutableItemSet.INITIALIZED;
                             resultBuilder.testCodes = ImmutableItemSet.copyOf(EmptyItemSet.INSTANCE);
                             AppFlowProto defaultFlow = AppFlowProto.DEFAULT_INSTANCE;
-                            MessageFactory flowBuilder = new FlowProtoBuilder(defaultFlow);
+                            DefaultInstanceBuilder flowBuilder = new FlowProtoBuilder(defaultFlow);
                             FlowIdentifier identifier = AppFlowLogger.identifierOf(flow);
                             FlowStatus flowStatus = flow.status;
                             short flowId = ((FlowIdentifierImpl) identifier).id;
@@ -146,7 +146,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                             // and the converted type (bit 0x40).
                             if (flowType != 1) {
                                 ExtendedFlowId defaultExtendedId = ExtendedFlowId.DEFAULT_INSTANCE;
-                                MessageFactory extendedIdBuilder = new FlowProtoBuilder(defaultExtendedId);
+                                DefaultInstanceBuilder extendedIdBuilder = new FlowProtoBuilder(defaultExtendedId);
                                 int sourceId = flowLogger.sourceId;
                                 extendedIdBuilder.copyOnWrite();
                                 ExtendedFlowId extendedId = (ExtendedFlowId) extendedIdBuilder.instance;
@@ -195,11 +195,11 @@ public final class FlowBatchProcessor implements AsyncTransform {
                                 DroidGuardRequest tags = eventImpl.tags;
                                 ResultHolder eventSampledOut = eventImpl.sampledOut;
                                 ResultHolder eventEpochMillis = eventImpl.epochMillis;
-                                EventProto eventProto = (EventProto) ((MessageFactory) eventImpl.protoBuilder).build();
-                                GenericProtoBuilder eventProtoBuilder = (GenericProtoBuilder) ((GeneratedMessageBase) EventProto.DEFAULT_INSTANCE).newBuilderFrom(eventProto);
+                                EventProto eventProto = (EventProto) ((DefaultInstanceBuilder) eventImpl.protoBuilder).build();
+                                GenericProtoBuilder eventProtoBuilder = (GenericProtoBuilder) ((GeneratedMessageLite) EventProto.DEFAULT_INSTANCE).newBuilderFrom(eventProto);
                                 BuilderChecks.check(eventProtoBuilder.mode, 0);
                                 EventDetailsProto defaultDetails = EventDetailsProto.DEFAULT_INSTANCE;
-                                MessageFactory detailsBuilder = new GenericProtoBuilder(defaultDetails, (byte) 1);
+                                DefaultInstanceBuilder detailsBuilder = new GenericProtoBuilder(defaultDetails, (byte) 1);
                                 // Per-event details repeat the event's flow id or type only when
                                 // they differ from the flow's own; an id of 0 or a type of 1 is
                                 // never written here.
@@ -240,24 +240,24 @@ public final class FlowBatchProcessor implements AsyncTransform {
                                     // (bit 4) that is merged into, not swapped for, any payload
                                     // the event already has.
                                     if (!keys.hasNext()) {
-                                        GeneratedMessageBase defaultPayload = EventPayloadProto.DEFAULT_INSTANCE;
-                                        MessageFactory payloadBuilder = new GenericProtoBuilder(defaultPayload, (byte) 2);
+                                        GeneratedMessageLite defaultPayload = EventPayloadProto.DEFAULT_INSTANCE;
+                                        DefaultInstanceBuilder payloadBuilder = new GenericProtoBuilder(defaultPayload, (byte) 2);
                                         payloadBuilder.copyOnWrite();
                                         EventPayloadProto payload = (EventPayloadProto) payloadBuilder.instance;
                                         EventDetailsProto details = (EventDetailsProto) detailsBuilder.build();
                                         payload.details = details;
                                         payload.bitField0 |= 4;
                                         EventPayloadProto builtPayload = (EventPayloadProto) payloadBuilder.buildPartial();
-                                        ((MessageFactory) eventProtoBuilder).copyOnWrite();
-                                        EventProto mergedEvent = (EventProto) ((MessageFactory) eventProtoBuilder).instance;
+                                        ((DefaultInstanceBuilder) eventProtoBuilder).copyOnWrite();
+                                        EventProto mergedEvent = (EventProto) ((DefaultInstanceBuilder) eventProtoBuilder).instance;
                                         Objects.requireNonNull(builtPayload);
                                         EventPayloadProto existingPayload = mergedEvent.payload;
                                         // Merge into an existing payload instead of replacing it.
                                         if (existingPayload != null && existingPayload != defaultPayload) {
                                             GenericProtoBuilder existingBuilder = (GenericProtoBuilder) defaultPayload.newBuilderFrom(existingPayload);
                                             BuilderChecks.check(existingBuilder.mode, 2);
-                                            ((MessageFactory) existingBuilder).mergeFrom(builtPayload);
-                                            mergedEvent.payload = (EventPayloadProto) ((MessageFactory) existingBuilder).buildPartial();
+                                            ((DefaultInstanceBuilder) existingBuilder).mergeFrom(builtPayload);
+                                            mergedEvent.payload = (EventPayloadProto) ((DefaultInstanceBuilder) existingBuilder).buildPartial();
                                         } else {
                                             mergedEvent.payload = builtPayload;
                                         }
@@ -266,7 +266,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                                         // and only their test codes are collected; a failure
                                         // aborts the whole result.
                                         if (!failure.isPresent()) {
-                                            EventProto builtEvent = (EventProto) ((MessageFactory) eventProtoBuilder).build();
+                                            EventProto builtEvent = (EventProto) ((DefaultInstanceBuilder) eventProtoBuilder).build();
                                             flowBuilder.copyOnWrite();
                                             AppFlowProto appFlow = (AppFlowProto) flowBuilder.instance;
                                             ProtoList flowEvents = appFlow.events;
@@ -327,7 +327,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                             FlowEvent firstEvent = (FlowEvent) ((List) events).get(0);
                             FlowEvent lastEvent = (FlowEvent) ListUtil.last(events);
                             FlowEventImpl lastEventImpl = (FlowEventImpl) lastEvent;
-                            MessageFactory lastProtoBuilder = lastEventImpl.protoBuilder;
+                            DefaultInstanceBuilder lastProtoBuilder = lastEventImpl.protoBuilder;
                             AppFlowType appFlowType = lastEventImpl.flowInfo.appFlowType;
                             // A flow type numbered 1 is exempt from sampling.
                             int samplingExempt = appFlowType.number() == 1 ? 1 : 0;
@@ -336,7 +336,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                             // event, and the type taken from the last event, are attached unless
                             // no end was found.
                             if (flowStatus != noStart) {
-                                EventProto startEvent = (EventProto) ((MessageFactory) ((FlowEventImpl) firstEvent).protoBuilder).build();
+                                EventProto startEvent = (EventProto) ((DefaultInstanceBuilder) ((FlowEventImpl) firstEvent).protoBuilder).build();
                                 flowBuilder.copyOnWrite();
                                 AppFlowProto flowWithStart = (AppFlowProto) flowBuilder.instance;
                                 flowWithStart.startEvent = startEvent;
@@ -373,7 +373,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                             // Duration between the start and end events.
                             if (flowStatus != noStart && flowStatus != noEnd) {
                                 // A missing event time counts as the zero timestamp.
-                                EventTimeProto startTime = ((EventProto) ((MessageFactory) ((FlowEventImpl) firstEvent).protoBuilder).instance).eventTime;
+                                EventTimeProto startTime = ((EventProto) ((DefaultInstanceBuilder) ((FlowEventImpl) firstEvent).protoBuilder).instance).eventTime;
                                 TimestampProto startTimestamp = (startTime == null ? EventTimeProto.DEFAULT_INSTANCE : startTime).timestamp;
                                 if (startTimestamp == null) {
                                     startTimestamp = TimestampProto.DEFAULT_INSTANCE;

@@ -33,7 +33,7 @@ public final class FlowLayoutManagerAdapter implements GridSurface {
 
     @Override
     public final int getItemCount() {
-        return ((LayoutManagerBase) this.layoutManager).getItemCount();
+        return ((RecyclerLayoutManager) this.layoutManager).getItemCount();
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class FlowLayoutManagerAdapter implements GridSurface {
     @Override
     public final int findFirstVisiblePosition() {
         final FlowLayoutManager layoutManager = this.layoutManager;
-        final View view = layoutManager.X0(0, ((LayoutManagerBase) layoutManager).getChildCount(), false, true);
+        final View view = layoutManager.X0(0, ((RecyclerLayoutManager) layoutManager).getChildCount(), false, true);
         // Returns -1 when no child view matches.
-        return (view == null) ? -1 : LayoutManagerBase.getPosition(view);
+        return (view == null) ? -1 : RecyclerLayoutManager.getPosition(view);
     }
 
     @Override
@@ -57,16 +57,16 @@ public final class FlowLayoutManagerAdapter implements GridSurface {
     @Override
     public final int findFirstCompletelyVisiblePosition() {
         final FlowLayoutManager layoutManager = this.layoutManager;
-        final View view = layoutManager.X0(0, ((LayoutManagerBase) layoutManager).getChildCount(), true, false);
-        return (view == null) ? -1 : LayoutManagerBase.getPosition(view);
+        final View view = layoutManager.X0(0, ((RecyclerLayoutManager) layoutManager).getChildCount(), true, false);
+        return (view == null) ? -1 : RecyclerLayoutManager.getPosition(view);
     }
 
     @Override
     public final int findLastCompletelyVisiblePosition() {
         final FlowLayoutManager layoutManager = this.layoutManager;
-        final View view = layoutManager.X0(((LayoutManagerBase) layoutManager).getChildCount() - 1, -1, true, false);
+        final View view = layoutManager.X0(((RecyclerLayoutManager) layoutManager).getChildCount() - 1, -1, true, false);
         // Returns -1 when no child view matches.
-        return (view != null) ? LayoutManagerBase.getPosition(view) : -1;
+        return (view != null) ? RecyclerLayoutManager.getPosition(view) : -1;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class FlowLayoutManagerAdapter implements GridSurface {
     }
 
     @Override
-    public final LayoutManagerBase getIterator() {
+    public final RecyclerLayoutManager getIterator() {
         return this.layoutManager;
     }
 

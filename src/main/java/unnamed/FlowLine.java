@@ -41,9 +41,9 @@ public final class FlowLine {
      * must not exceed the available space. Example: with 300 available, 100-wide items and
      * itemSpacing 10, offsets go 0, 110, 220; a third item gives 220 + 100 = 320 and is rejected.
      */
-    public final boolean tryAddItem(View view, int i, LayoutManagerBase layoutManagerBase, LayoutPassState state, boolean isRtl) {
+    public final boolean tryAddItem(View view, int i, RecyclerLayoutManager layoutManagerBase, LayoutPassState state, boolean isRtl) {
         if (state.layoutDirection == -1) {
-            int position = LayoutManagerBase.getPosition(view);
+            int position = RecyclerLayoutManager.getPosition(view);
             // The cached line for the first view is looked up only once, while this line is still
             // empty.
             if (this.items.isEmpty() && this.previousLine == null) {
@@ -161,12 +161,12 @@ public final class FlowLine {
                 throw null;
             } else if (this.owner.orientation == 1) {
                 if (isRtl) {
-                    start = ((LayoutManagerBase) layoutManager).getPaddingRight();
+                    start = ((RecyclerLayoutManager) layoutManager).getPaddingRight();
                 } else {
-                    start = ((LayoutManagerBase) layoutManager).getPaddingLeft();
+                    start = ((RecyclerLayoutManager) layoutManager).getPaddingLeft();
                 }
             } else {
-                start = ((LayoutManagerBase) layoutManager).getPaddingTop();
+                start = ((RecyclerLayoutManager) layoutManager).getPaddingTop();
             }
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
@@ -189,9 +189,9 @@ public final class FlowLine {
                     // In RTL, start and next are distances from the right edge. next is the
                     // distance to this item's left edge plus spacing.
                     if (isRtl) {
-                        right = ((LayoutManagerBase) layoutManager).width - start;
+                        right = ((RecyclerLayoutManager) layoutManager).width - start;
                         left = right - measurer.measureMain(view);
-                        next = ((LayoutManagerBase) layoutManager).width - left + this.spacing;
+                        next = ((RecyclerLayoutManager) layoutManager).width - left + this.spacing;
                     } else {
                         left = start;
                         right = measurer.measureMain(view) + start;
@@ -239,7 +239,7 @@ public final class FlowLine {
                 // Bounds are kept after the view is released so later passes can match sizes and
                 // offsets.
                 record.bounds = new Rect(left, top, right, bottom);
-                LayoutManagerBase.layoutDecorated(view, left, top, right, bottom);
+                RecyclerLayoutManager.layoutDecorated(view, left, top, right, bottom);
                 start = next;
             }
             if (this.owner.reuseBounds) {

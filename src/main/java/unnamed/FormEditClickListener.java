@@ -15,7 +15,7 @@ public final class FormEditClickListener implements DialogInterface.OnClickListe
 
     public boolean multiSelect;
 
-    public MutableCounter formState;
+    public IntRef formState;
     public PdfPageHost callback;
 
     public int pageIndex;
@@ -23,7 +23,7 @@ public final class FormEditClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = this.formState.value;
+        int value = this.formState.element;
         PdfPageHost eventCallback = this.callback;
         FormWidgetInfo widgetInfo = this.widgetInfo;
 

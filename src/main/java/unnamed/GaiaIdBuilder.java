@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class GaiaIdBuilder extends MessageFactory {
+public final class GaiaIdBuilder extends DefaultInstanceBuilder {
 
 	public final void setGaiaId(String s) {
-		((MessageFactory) (this)).ensureMutable();
+		((DefaultInstanceBuilder) (this)).ensureMutable();
 		GaiaIdProto proto = (GaiaIdProto) super.instance;
 		// A null id throws before the field or its presence bit changes.
 		Objects.requireNonNull(s);
@@ -13,7 +13,7 @@ public final class GaiaIdBuilder extends MessageFactory {
 		proto.gaiaId = s;
 	}
 
-	public GaiaIdBuilder(GeneratedMessageBase generatedmessagebase) {
+	public GaiaIdBuilder(GeneratedMessageLite generatedmessagebase) {
 		super(generatedmessagebase);
 	}
 }

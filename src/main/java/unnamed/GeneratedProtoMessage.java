@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GeneratedProtoMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class GeneratedProtoMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final GeneratedProtoMessage DEFAULT_INSTANCE;
 
     static {
         GeneratedProtoMessage message = new GeneratedProtoMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageBase.registerDefaultInstance(GeneratedProtoMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedProtoMessage.class, message);
     }
 
     @Override
@@ -20,13 +20,13 @@ public final class GeneratedProtoMessage extends GeneratedMessageBase implements
                 result = new GeneratedProtoMessage();
                 break;
             case 4:
-                result = new MessageFactory(DEFAULT_INSTANCE);
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageBase.createParser(GeneratedProtoMessage.class);
+                result = GeneratedMessageLite.createParser(GeneratedProtoMessage.class);
                 break;
             default:
                 result = null;

@@ -48,9 +48,9 @@ public final class GridSizeHelper implements GridSurface {
     final int spanCount =
         this.layoutManager.F;
     final int portionWidth =
-        ((LayoutManagerBase)this.layoutManager).getPaddingTop();
+        ((RecyclerLayoutManager)this.layoutManager).getPaddingTop();
     final int restOfMargin =
-        ((LayoutManagerBase)this.layoutManager).getPaddingBottom();
+        ((RecyclerLayoutManager)this.layoutManager).getPaddingBottom();
     final int totalMargin = portionWidth + restOfMargin;
     // Example: size 1000, padding 20 + 20, F of 3 gives 960 / 3 = 320. A controller width of 2
     // gives 640. Integer division drops the remainder, and F must be nonzero.
@@ -89,9 +89,9 @@ public final class GridSizeHelper implements GridSurface {
     final int spanCount =
         this.layoutManager.F;
     final int portionheight =
-        ((LayoutManagerBase)this.layoutManager).getPaddingLeft();
+        ((RecyclerLayoutManager)this.layoutManager).getPaddingLeft();
     final int restOfMargin =
-        ((LayoutManagerBase)this.layoutManager).getPaddingRight();
+        ((RecyclerLayoutManager)this.layoutManager).getPaddingRight();
     final int totalMargin = portionheight + restOfMargin;
     final int heightWithoutMargins =
         View.MeasureSpec.getSize(widthSpec) - totalMargin;
@@ -130,7 +130,7 @@ public final class GridSizeHelper implements GridSurface {
   }
 
   @Override
-  public LayoutManagerBase getIterator() {
+  public RecyclerLayoutManager getIterator() {
     return this.layoutManager;
   }
 
@@ -139,13 +139,13 @@ public final class GridSizeHelper implements GridSurface {
     final View iteratorViewFor =
         this.layoutManager.d1(
             0,
-            ((LayoutManagerBase)this.layoutManager)
+            ((RecyclerLayoutManager)this.layoutManager)
                 .getChildCount(), true, false);
     if (iteratorViewFor == null) {
       // -1 when no child view is found.
       return -1;
     }
-    return LayoutManagerBase.getPosition(iteratorViewFor);
+    return RecyclerLayoutManager.getPosition(iteratorViewFor);
   }
 
   @Override
@@ -160,7 +160,7 @@ public final class GridSizeHelper implements GridSurface {
 
   @Override
   public int getFirstValue() {
-    return ((LayoutManagerBase)this.layoutManager).getItemCount();
+    return ((RecyclerLayoutManager)this.layoutManager).getItemCount();
   }
 
   @Override

@@ -8,7 +8,7 @@ public interface GridSurface extends ValueProvider {
 
    int getCount();
 
-   LayoutManagerBase getIterator();
+   RecyclerLayoutManager getIterator();
 
    void setRange(int start, int end);
 

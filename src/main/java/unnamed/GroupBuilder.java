@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class GroupBuilder extends MessageFactory {
+public final class GroupBuilder extends DefaultInstanceBuilder {
     /**
      * Appends to secondaryOption. A null member throws before the list is touched.
      */
     public final void addFormerMembers(GroupMember member) {
-        ((MessageFactory) this).copyOnWrite();
+        ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(member);
@@ -26,7 +26,7 @@ public final class GroupBuilder extends MessageFactory {
      * Appends to primaryOption, under the same copy rule as addFormerMembers.
      */
     public final void addMembers(GroupMember member) {
-        ((MessageFactory) this).copyOnWrite();
+        ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(member);
@@ -39,7 +39,7 @@ public final class GroupBuilder extends MessageFactory {
     }
 
     public final void setAccessToken(String str) {
-        ((MessageFactory) this).copyOnWrite();
+        ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(str);
@@ -50,7 +50,7 @@ public final class GroupBuilder extends MessageFactory {
     }
 
     public final void setDisplayName(String str) {
-        ((MessageFactory) this).copyOnWrite();
+        ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(str);
@@ -60,7 +60,7 @@ public final class GroupBuilder extends MessageFactory {
     }
 
     public final void setGroupId(String str) {
-        ((MessageFactory) this).copyOnWrite();
+        ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(str);
@@ -68,7 +68,7 @@ public final class GroupBuilder extends MessageFactory {
         settings.groupId = str;
     }
 
-    public GroupBuilder(GeneratedMessageBase defaultInstance) {
+    public GroupBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GroupIdMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class GroupIdMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final GroupIdMessage DEFAULT_INSTANCE;
     public int flags;
     public String groupId;
@@ -9,7 +9,7 @@ public final class GroupIdMessage extends GeneratedMessageBase implements ProtoM
         GroupIdMessage groupIdMessage = new GroupIdMessage();
         groupIdMessage.groupId = "";
         DEFAULT_INSTANCE = groupIdMessage;
-        GeneratedMessageBase.registerDefaultInstance(GroupIdMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupIdMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class GroupIdMessage extends GeneratedMessageBase implements ProtoM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.newParser(GroupIdMessage.class);
+                return GeneratedMessageLite.newParser(GroupIdMessage.class);
             default:
                 return null;
         }

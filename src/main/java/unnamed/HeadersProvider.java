@@ -5,13 +5,13 @@ import java.util.Map;
 
 public interface HeadersProvider {
 
-    StaticHeaders DEFAULT_HEADERS = createDefaultHeaders();
+    LazyHeaders DEFAULT_HEADERS = createDefaultHeaders();
 
-    static StaticHeaders createDefaultHeaders() {
+    static LazyHeaders createDefaultHeaders() {
         HeadersBuilder builder = new HeadersBuilder();
         builder.allowDefaults = true;
         Map map = builder.map;
-        StaticHeaders headers = new StaticHeaders();
+        LazyHeaders headers = new LazyHeaders();
         headers.headers = Collections.unmodifiableMap(map);
         return headers;
     }

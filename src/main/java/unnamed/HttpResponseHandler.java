@@ -55,20 +55,20 @@ public final class HttpResponseHandler implements HttpResponseCallback {
             // Only exactly 200 counts as success. A 201 or 204 goes through the error path.
             if (netError == 200) {
                 try {
-                    GeneratedMessageBase message = null;
+                    GeneratedMessageLite message = null;
                     // kind picks the message class. Kind 2 reports a null result without reading
                     // the body.
                     switch (parser.kind) {
                         case 0:
-                            message = (PrimaryResponse) GeneratedMessageBase.parseFrom(PrimaryResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
+                            message = (PrimaryResponse) GeneratedMessageLite.parseFrom(PrimaryResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
                             break;
                         case 1:
-                            message = (SecondaryResponse) GeneratedMessageBase.parseFrom(SecondaryResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
+                            message = (SecondaryResponse) GeneratedMessageLite.parseFrom(SecondaryResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
                             break;
                         case 2:
                             break;
                         default:
-                            message = (FallbackResponse) GeneratedMessageBase.parseFrom(FallbackResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
+                            message = (FallbackResponse) GeneratedMessageLite.parseFrom(FallbackResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
                             break;
                     }
                     callback.onResult(message);
@@ -82,7 +82,7 @@ public final class HttpResponseHandler implements HttpResponseCallback {
                 try {
                     // A body that is not 200 is read as an RPC error. A missing status is treated
                     // as the default instance.
-                    RpcStatus status = ((RpcErrorResponse) GeneratedMessageBase.parseFrom(RpcErrorResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry())).status;
+                    RpcStatus status = ((RpcErrorResponse) GeneratedMessageLite.parseFrom(RpcErrorResponse.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry())).status;
                     // Only a non-zero code is converted. A zero code falls back to the status
                     // mapping below.
                     if ((status == null ? RpcStatus.DEFAULT_INSTANCE : status).code != 0) {

@@ -112,7 +112,7 @@ public final class ImageViewTarget implements ImageRequestTarget {
             // is a formatted message carrying the id.
             if (displayConfig == null) {
               if (extensionResolver.reportUnknown) {
-                MessageLiteBuilder errMsgBuilder = new ErrorInfoBuilder(ErrorInfo.DEFAULT_INSTANCE);
+                DefaultInstanceBuilder errMsgBuilder = new ErrorInfoBuilder(ErrorInfo.DEFAULT_INSTANCE);
                 // The builder starts on the shared default instance. copyOnWrite gives it its own
                 // copy before a field is set, so the default is never changed.
                 if (!errMsgBuilder.instance.isMutable()) {
@@ -303,7 +303,7 @@ public final class ImageViewTarget implements ImageRequestTarget {
             Pair extensionCreator = (Pair) extensionResolver.protoExtensions.get(indices[0]);
             if (extensionCreator == null) {
               if (extensionResolver.reportUnknown) {
-                MessageLiteBuilder errMsgBuilder = new ErrorInfoBuilder(ErrorInfo.DEFAULT_INSTANCE);
+                DefaultInstanceBuilder errMsgBuilder = new ErrorInfoBuilder(ErrorInfo.DEFAULT_INSTANCE);
                 if (!errMsgBuilder.instance.isMutable()) {
                   errMsgBuilder.copyOnWrite();
                 }
@@ -342,7 +342,7 @@ public final class ImageViewTarget implements ImageRequestTarget {
                 // A merge that fails to parse is reported with the id, and the bitmap then falls
                 // back to the plain drawable.
                 if (extensionResolver.reportUnknown) {
-                  MessageLiteBuilder errMsgBuilder = new ErrorInfoBuilder(ErrorInfo.DEFAULT_INSTANCE);
+                  DefaultInstanceBuilder errMsgBuilder = new ErrorInfoBuilder(ErrorInfo.DEFAULT_INSTANCE);
                   if (!errMsgBuilder.instance.isMutable()) {
                     errMsgBuilder.copyOnWrite();
                   }

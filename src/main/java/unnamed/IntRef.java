@@ -7,7 +7,7 @@ public final class IntRef {
    public final String toString() {
       int value = this.element;
       int hash = this.hashCode();
-      RadixUtils.checkRadix(16);
+      kotlin.text.CharsKt.checkRadix(16);
       String hashText = Integer.toString(hash, 16);
       StringBuilder builder = new StringBuilder();
       builder.append("IntRef(element = ");

@@ -2,6 +2,6 @@ package unnamed;
 
 public abstract class KeyConstants {
 
-  public static final long DEFAULT_KEY = Hasher.INSTANCE.hash("",
+  public static final long DEFAULT_KEY = ExtendableMessageTable.MINI_TABLE.c("",
       FieldMiniTableLayout.INSTANCE);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class KeyConstants2 {
-    public static final long HASH_KEY = Hasher.instance.hash("", HashSeed.value);
+    public static final long HASH_KEY = ExtendableMessageTable.MINI_TABLE.c("", HashSeed.value);
 }

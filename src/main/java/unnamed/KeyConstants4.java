@@ -5,7 +5,7 @@ public abstract class KeyConstants4 {
    * Computed once at class initialization from Message2.MINI_TABLE.
    */
   public static final long KEY =
-      ProtoMessageWrapper3.MINI_TABLE.c(
+      ExtendableMessageTable.MINI_TABLE.c(
           "#s```vd3",
           Message2.MINI_TABLE);
 }

@@ -7,6 +7,6 @@ public abstract class KeyHashes {
     public static final long KEY_HASH;
 
     static {
-        KEY_HASH = Hasher.INSTANCE.hash("#|td|~m3", KeyHashSource.DEFAULT);
+        KEY_HASH = ExtendableMessageTable.MINI_TABLE.c("#|td|~m3", KeyHashSource.DEFAULT);
     }
 }

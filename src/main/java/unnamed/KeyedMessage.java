@@ -14,7 +14,7 @@ public final class KeyedMessage extends com.google.android.libraries.elements.ad
     // This block must stay above KEY_FIELD, which is initialized from MINI_TABLE in textual order.
     MINI_TABLE = UpbMiniTable.a("$33G1");
     MINI_TABLE.e(
-            ProtoMessageWrapper3.MINI_TABLE, UpbMessageImpl.miniTable, MINI_TABLE);
+            ExtendableMessageTable.MINI_TABLE, UpbMessageImpl.miniTable, MINI_TABLE);
   }
 
   public volatile ProtoMessageWrapper3 header;
@@ -84,7 +84,7 @@ public final class KeyedMessage extends com.google.android.libraries.elements.ad
         } else {
           subMsgOffset = 12;
         }
-        this.header = new ProtoMessageWrapper3(K8(subMsgOffset, ProtoMessageWrapper3.MINI_TABLE));
+        this.header = new ProtoMessageWrapper3(K8(subMsgOffset, ExtendableMessageTable.MINI_TABLE));
       }
       msg = this.header;
     }

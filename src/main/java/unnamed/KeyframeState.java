@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.animation.Interpolator;
+
 /**
  * Mutable keyframe data; fields start as null or 0 until assigned.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ public final class LayoutCache {
     public Rect bounds;
     public List visibleItems;
     public Set visibleKeys;
-    public LayoutOverlay overlay;
+    public View overlay;
 
     /**
      * Starts with an empty map and empty views.

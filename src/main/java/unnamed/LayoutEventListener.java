@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface LayoutEventListener extends ProtoMessage2 {
+public interface LayoutEventListener extends ProtoInterface {
 }

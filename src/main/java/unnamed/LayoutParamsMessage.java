@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only accessors; no setters or presence checks are declared.
  */
-public abstract interface LayoutParamsMessage extends ProtoMessage2
+public abstract interface LayoutParamsMessage extends ProtoInterface
 {
     public abstract boolean isEnabled();
     

@@ -7,6 +7,6 @@ public final class LazyProviderAdapter implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((Function0) provider.getValue()).get();
+        return ((Function0) provider.getValue()).invoke();
     }
 }

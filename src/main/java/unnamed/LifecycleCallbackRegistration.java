@@ -8,7 +8,7 @@ public final class LifecycleCallbackRegistration {
 
     public AtomicBoolean unregistered;
     public Application application;
-    public LifecycleCallbacks lifecycleCallbacks;
+    public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     public final void unregister() {
         // compareAndSet ensures the callbacks are unregistered at most once, even with repeated or

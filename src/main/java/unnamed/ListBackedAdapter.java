@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ListBackedAdapter extends BaseListAdapter {
-    public ParamsHolder adapter;
+    public ParamsHolder destination;
 
     public ListBackedAdapter(List list) {
         super(list);

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ListBackedBase extends Animation2 {
+public abstract class ListBackedBase extends BaseKeyframeAnimation {
   /**
-   * Hands the list straight to Animation2.
+   * Hands the list straight to BaseKeyframeAnimation.
    */
   public ListBackedBase(List list) {
     super(list);

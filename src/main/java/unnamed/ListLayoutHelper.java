@@ -14,17 +14,17 @@ public final class ListLayoutHelper implements GridSurface {
         LinearLayoutManager linearLayoutManager = new ListLayoutManager(i);
         linearLayoutManager.s1(false);
         this.layoutManager = linearLayoutManager;
-        ((LayoutManagerBase) this.layoutManager).prefetchEnabled = false;
+        ((RecyclerLayoutManager) this.layoutManager).prefetchEnabled = false;
     }
 
     @Override
-    public final LayoutManagerBase getLayoutManager() {
+    public final RecyclerLayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 
     @Override
     public final int getItemCount() {
-        return ((LayoutManagerBase) this.layoutManager).getItemCount();
+        return ((RecyclerLayoutManager) this.layoutManager).getItemCount();
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class ListLayoutHelper implements GridSurface {
     @Override
     public final int getFirstCompletelyVisiblePosition() {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        View firstView = linearLayoutManager.d1(0, ((LayoutManagerBase) linearLayoutManager).getChildCount(), true, false);
+        View firstView = linearLayoutManager.d1(0, ((RecyclerLayoutManager) linearLayoutManager).getChildCount(), true, false);
         if (firstView == null) {
             return -1;
         }
-        return LayoutManagerBase.getPosition(firstView);
+        return RecyclerLayoutManager.getPosition(firstView);
     }
 
     @Override

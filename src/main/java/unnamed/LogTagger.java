@@ -4,7 +4,7 @@ import java.lang.ref.Reference;
 import java.util.Optional;
 
 public abstract class LogTagger {
-    public static final ConversionContextImpl DEFAULT = newBuilder().build();
+    public static final ConversionContextImpl DEFAULT_CONFIG = newBuilder().build();
 
     public static NodeBuilder2 newBuilder() {
         NodeBuilder2 builder = new NodeBuilder2();

@@ -13,6 +13,6 @@ public final class LongFieldSelector implements ToLongFunction {
     @Override
     public final long applyAsLong(Object obj) {
         byte b = flag;
-        return b != 0 ? ((LongItem) obj).end : ((LongItem) obj).start;
+        return b != 0 ? ((Range) obj).end : ((Range) obj).start;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongKey extends KeyBase {
+public final class LongKey extends FlagBase {
    public final long value;
 
    public LongKey(long value) {

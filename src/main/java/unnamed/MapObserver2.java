@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.Map;
 
 /**
@@ -41,10 +43,10 @@ public final class MapObserver2 implements EventSubscriber, Disposable {
     }
 
     public final void onError(Throwable error) {
-        // Errors after termination go to ErrorHandler.onUnhandled, so downstream sees at most one
+        // Errors after termination go to RxJavaPlugins.onError, so downstream sees at most one
         // terminal event.
         if (this.done) {
-            ErrorHandler.onUnhandled(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         this.done = true;

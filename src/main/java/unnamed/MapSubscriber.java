@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 public final class MapSubscriber implements ResultObserver {
    public Transformer mapper;
    public ResultObserver downstream;

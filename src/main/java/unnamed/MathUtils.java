@@ -5,6 +5,10 @@ public abstract class MathUtils {
         return Math.max(0f, Math.min(1f, value));
     }
 
+    public static double clamp(final double value, final double min, final double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static void distributeSizes(final int desiredA, final int desiredB, final int total, int[] out) {
         if (out == null || out.length < 2) {
             return;

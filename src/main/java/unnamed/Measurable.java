@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds integer width and height getters to MessageWrapper.
  */
-public interface Measurable extends MessageWrapper {
+public interface Measurable extends ProtoInterface {
     int getWidth();
     int getHeight();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Measurable2 extends MessageWrapper {
+public interface Measurable2 extends ProtoInterface {
 
   /** Type representation of {@link Measurable2}. */
   public static final MessageFieldType TYPE =

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MessageType extends MessageWrapper {
+public interface MessageType extends ProtoInterface {
   /**
    * Interface constant, created once when MessageType is initialized.
    */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MessageType2 extends ProtoMessage2 {
+public interface MessageType2 extends ProtoInterface {
     /**
      * A single descriptor shared by every implementation, created when the interface initializes.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MessageType4 extends ProtoMessage2 {
+public interface MessageType4 extends ProtoInterface {
     /**
      * A single factory instance shared by all users of this interface.
      */

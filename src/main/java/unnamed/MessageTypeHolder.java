@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MessageTypeHolder extends ProtoMessage2 {
+public interface MessageTypeHolder extends ProtoInterface {
     /**
      * Static descriptor shared by every implementer, keyed by this fixed id.
      */

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MethodDispatcher extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class MethodDispatcher extends GeneratedMessageLite implements ProtoMessageOrBuilder {
   public static final MethodDispatcher INSTANCE;
 
   static {
     INSTANCE = new MethodDispatcher();
-    GeneratedMessageBase.registerDefaultInstance(MethodDispatcher.class, INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MethodDispatcher.class, INSTANCE);
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class MethodDispatcher extends GeneratedMessageBase implements Prot
         result = INSTANCE;
         break;
       case 6:
-        result = GeneratedMessageBase.parserFor(MethodDispatcher.class);
+        result = GeneratedMessageLite.parserFor(MethodDispatcher.class);
         break;
     }
     return result;

@@ -8,7 +8,7 @@ public abstract class MiniTableHolder {
    static {
       UpbMiniTable[] tables = new UpbMiniTable[2];
       // Both slots hold the same MiniTableSource table.
-      tables[1] = tables[0] = MiniTableSource.TABLE;
+      tables[1] = tables[0] = MiniTableSource.table;
       TABLE.e(tables);
    }
 }

@@ -8,6 +8,6 @@ public abstract class MiniTableHolder14 {
     static {
         UpbMiniTable table = UpbMiniTable.a("$!4");
         MINI_TABLE = table;
-        table.e(LinkedMiniTables.SUB_TABLES);
+        table.e(LinkedMiniTables.MINI_TABLE);
     }
 }

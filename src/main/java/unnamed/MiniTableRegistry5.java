@@ -9,7 +9,7 @@ public abstract class MiniTableRegistry5 {
     static {
         UpbMiniTable[] tables = new UpbMiniTable[9];
         tables[0] = MiniTables9.miniTable;
-        tables[1] = ProtoMiniTablesAlt.miniTable;
+        tables[1] = ProtoMiniTablesAlt.MINI_TABLE;
         tables[2] = FieldMiniTable.table;
         UpbMiniTable sharedTable = MiniTables7.table;
         UpbMiniTable tableE = TableE.table;

@@ -10,11 +10,11 @@ public abstract class MiniTableRegistry7 {
     EMPTY_TABLE.e(
         new UpbMiniTable[] {
           EmptyMiniTableHolder.EMPTY_MINI_TABLE,
-          MiniTables2.table,
-          MiniTables.table,
-          MiniTables.table,
+          MiniTables2.MINI_TABLE,
+          MiniTables.MINI_TABLE,
+          MiniTables.MINI_TABLE,
           MiniTables16.miniTable,
-          MiniTables.table
+          MiniTables.MINI_TABLE
         });
   }
 }

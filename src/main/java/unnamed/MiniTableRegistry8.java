@@ -9,7 +9,7 @@ public abstract class MiniTableRegistry8 {
         UpbMiniTable type = MiniTables17.table;
         UpbMiniTable rootType = MiniTables7.table;
         UpbMiniTable msgType = MiniTableHolder16.MINI_TABLE;
-        UpbMiniTable panelType = MiniTableHolder18.MINI_TABLE;
+        UpbMiniTable panelType = MiniTableHolder18.miniTable;
         UpbMiniTable markerType = MiniTables11.EMPTY_TABLE;
         UpbMiniTable endType = MiniTableHolder19.TABLE;
         // Entries are matched by position, so reordering them attaches the wrong subtables.

@@ -8,6 +8,6 @@ public abstract class MiniTables10
     
     static {
         miniTable = UpbMiniTable.a("$334");
-        MiniTables10.miniTable.e(new UpbMiniTable[] { ProtoMiniTablesAlt.miniTable, ProtoMiniTablesAlt.miniTable, MiniTables20.MINI_TABLE });
+        MiniTables10.miniTable.e(new UpbMiniTable[] { ProtoMiniTablesAlt.MINI_TABLE, ProtoMiniTablesAlt.MINI_TABLE, MiniTables20.MINI_TABLE });
     }
 }

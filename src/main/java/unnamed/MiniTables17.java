@@ -10,17 +10,17 @@ public abstract class MiniTables17 {
 
   static {
     table.e(MiniTables1.table,
-            MiniTables2.table,
+            MiniTables2.MINI_TABLE,
             MiniTableRegistry.messageTable,
-            MiniTables3.table,
-            MiniTables4.table,
+            MiniTables3.MINI_TABLE,
+            MiniTables4.TABLE,
             EmptyMiniTable.EMPTY_TABLE,
             MessageTables2.miniTable,
             CollaborationProtoTables.miniTable,
             MiniTables5.table,
-            MiniTables6.table,
-            MiniTables8.table,
-            MiniTables9.table);
+            MiniTables6.extensionTable,
+            MiniTables8.MINI_TABLE,
+            MiniTables9.miniTable);
   }
 
 }

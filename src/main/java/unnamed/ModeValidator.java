@@ -3,7 +3,8 @@ package unnamed;
 public final class ModeValidator implements IntVerifier {
   public static final IntVerifier INSTANCE = new ModeValidator();
 
-  public final boolean isValidMode(int value) {
+  @Override
+  public final boolean test(int value) {
     return value == 0 || value == 1 || value == 2 || value == 3;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleSettingsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ModuleSettingsMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ModuleSettingsMessage DEFAULT_INSTANCE;
 
     public int flags;
@@ -26,7 +26,7 @@ public final class ModuleSettingsMessage extends GeneratedMessageBase implements
         defaultInstance.secondaryState = defaultInstance.primaryState = ModuleState.DEFAULT_INSTANCE;
         defaultInstance.details = ProtoDefaults.DEFAULT_ENUM_VALUE;
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefault(ModuleSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ModuleSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ModuleSettingsMessage extends GeneratedMessageBase implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.newMutable(ModuleSettingsMessage.class);
+                return GeneratedMessageLite.newMutable(ModuleSettingsMessage.class);
             default:
                 return null;
         }

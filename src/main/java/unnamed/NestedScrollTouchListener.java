@@ -22,7 +22,7 @@ public final class NestedScrollTouchListener extends TouchListenerBase {
             // Only an ancestor RecyclerView with a scrollable layout manager needs interception
             // blocked.
             if (current instanceof RecyclerView) {
-                LayoutManagerBase rv = ((RecyclerView) current).N0;
+                RecyclerLayoutManager rv = ((RecyclerView) current).l0;
                 if (rv != null && rv.isScrollable()) {
                     result = true;
                     break;

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class NestingDepthTracker implements ValueCollector {
-    public MutableCounter parenDepth;
-    public MutableCounter bracketDepth;
-    public MutableCounter braceDepth;
+    public IntRef parenDepth;
+    public IntRef bracketDepth;
+    public IntRef braceDepth;
     public StateHighlightNode stateHolder;
 
     @Override
@@ -14,29 +14,29 @@ public final class NestingDepthTracker implements ValueCollector {
         InteractionEvent event = (InteractionEvent) emitter;
         // Begin and end events adjust three separate depths. Each flag is true only while its
         // depth is above zero, so more ends than begins leave it false until begins catch up.
-        MutableCounter brackets = this.braceDepth;
-        MutableCounter parens = this.bracketDepth;
-        MutableCounter angles = this.parenDepth;
+        IntRef brackets = this.braceDepth;
+        IntRef parens = this.bracketDepth;
+        IntRef angles = this.parenDepth;
         // parenDepth drives isPressed, bracketDepth drives isHovered, and braceDepth drives
         // isFocused.
         if (event instanceof DurationValue) {
-            angles.count++;
+            angles.element++;
         } else if (event instanceof DelegatingWrapper) {
-            angles.count--;
+            angles.element--;
         } else if (event instanceof WrappedSource2) {
-            angles.count--;
+            angles.element--;
         } else if (event instanceof NoOpCallback3) {
-            parens.count++;
+            parens.element++;
         } else if (event instanceof CollapseEvent) {
-            parens.count--;
+            parens.element--;
         } else if (event instanceof FocusEvent) {
-            brackets.count++;
+            brackets.element++;
         } else if (event instanceof UnfocusEvent) {
-            brackets.count--;
+            brackets.element--;
         }
-        boolean isPressed = angles.count > 0;
-        boolean isHovered = parens.count > 0;
-        boolean isFocused = brackets.count > 0;
+        boolean isPressed = angles.element > 0;
+        boolean isHovered = parens.element > 0;
+        boolean isFocused = brackets.element > 0;
         boolean changed = false;
         StateHighlightNode node = this.stateHolder;
         if (node.isPressed != isPressed) {

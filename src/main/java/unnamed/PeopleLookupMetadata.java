@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PeopleLookupMetadata {
     public boolean isLastCallback;
-    public i9d notFoundIds;
+    public GroupExtendedData notFoundIds;
     public ResultList errors;
     public NetworkCallWait callbackDelayStatus;
     public int numberSentToNetwork;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileSettingsProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ProfileSettingsProto extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ProfileSettingsProto DEFAULT_INSTANCE;
     public int bitField0_;
     public ByteData name_;
@@ -14,11 +14,11 @@ public final class ProfileSettingsProto extends GeneratedMessageBase implements 
             case 3:
                 return new ProfileSettingsProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(ProfileSettingsProto.class);
+                return GeneratedMessageLite.parserFor(ProfileSettingsProto.class);
             default:
                 return null;
         }
@@ -27,6 +27,6 @@ public final class ProfileSettingsProto extends GeneratedMessageBase implements 
     static {
         ProfileSettingsProto profileSettingsProto = new ProfileSettingsProto();
         DEFAULT_INSTANCE = profileSettingsProto;
-        GeneratedMessageBase.registerDefaultInstance(ProfileSettingsProto.class, profileSettingsProto);
+        GeneratedMessageLite.registerDefaultInstance(ProfileSettingsProto.class, profileSettingsProto);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDataMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ProtoDataMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
 	public static final ProtoDataMessage DEFAULT_INSTANCE;
 
     public String name;
@@ -14,7 +14,7 @@ public final class ProtoDataMessage extends GeneratedMessageBase implements Prot
         defaultInstance.name = "";
         defaultInstance.locale = "";
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoDataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDataMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ProtoDataMessage extends GeneratedMessageBase implements Prot
                 result = DEFAULT_INSTANCE;
                 return result;
             case 6:
-                result = GeneratedMessageBase.createParser(ProtoDataMessage.class);
+                result = GeneratedMessageLite.createParser(ProtoDataMessage.class);
                 return result;
         }
 

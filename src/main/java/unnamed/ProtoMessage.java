@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ProtoMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ProtoMessage DEFAULT_INSTANCE;
     public ProtoEnumValue defaultValue_;
 
@@ -8,7 +8,7 @@ public final class ProtoMessage extends GeneratedMessageBase implements ProtoMes
         ProtoMessage protoMessage = new ProtoMessage();
         protoMessage.defaultValue_ = ProtoDefaults.EMPTY;
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageBase.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches on the ordinal of the requested message operation.
@@ -32,7 +32,7 @@ public final class ProtoMessage extends GeneratedMessageBase implements ProtoMes
             case 5:
                 return protoMessage;
             case 6:
-                return GeneratedMessageBase.parserFor(ProtoMessage.class);
+                return GeneratedMessageLite.parserFor(ProtoMessage.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageA extends GeneratedMessageBase implements ProtoMessageView {
+public final class ProtoMessageA extends GeneratedMessageLite implements ProtoMessageView {
     public static final ProtoMessageA DEFAULT_INSTANCE;
     public long timestamp;
     public ProtoRecord record;
@@ -13,7 +13,7 @@ public final class ProtoMessageA extends GeneratedMessageBase implements ProtoMe
         msg.state = ProtoDefaults.EMPTY;
         msg.kind = ProtoDefaults.EMPTY;
         DEFAULT_INSTANCE = msg;
-        GeneratedMessageBase.registerDefault(ProtoMessageA.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ProtoMessageA.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ProtoMessageA extends GeneratedMessageBase implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(ProtoMessageA.class);
+                return GeneratedMessageLite.parserFor(ProtoMessageA.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageB extends GeneratedMessageBase implements ProtoMessageView {
+public final class ProtoMessageB extends GeneratedMessageLite implements ProtoMessageView {
     public static final ProtoMessageB DEFAULT_INSTANCE;
     public int bitField0;
     public Object payload;
@@ -9,7 +9,7 @@ public final class ProtoMessageB extends GeneratedMessageBase implements ProtoMe
         ProtoMessageB instance = new ProtoMessageB();
         instance.bitField0 = 0;
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefault(ProtoMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ProtoMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ProtoMessageB extends GeneratedMessageBase implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(ProtoMessageB.class);
+                return GeneratedMessageLite.parserFor(ProtoMessageB.class);
             default:
                 return null;
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing; all behavior comes from MessageBuilder3.
+ * Adds nothing; all behavior comes from MessageBuilder3 with this message.
  */
 public final class ProtoMessageBuilder extends MessageBuilder3 {
-    public ProtoMessageBuilder(tbb message) {
+    public ProtoMessageBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRecord extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ProtoRecord extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ProtoRecord DEFAULT_INSTANCE;
     public int count;
     public String name;
@@ -36,7 +36,7 @@ public final class ProtoRecord extends GeneratedMessageBase implements ProtoMess
         record.extras = dataType;
         record.extraList = dataType;
         DEFAULT_INSTANCE = record;
-        GeneratedMessageBase.registerDefaultInstance(ProtoRecord.class, record);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, record);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ProtoRecord extends GeneratedMessageBase implements ProtoMess
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageBase.parserFor(ProtoRecord.class);
+                result = GeneratedMessageLite.parserFor(ProtoRecord.class);
                 break;
             default:
                 defaultInstance = null;

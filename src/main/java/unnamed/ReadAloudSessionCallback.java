@@ -45,7 +45,7 @@ public final class ReadAloudSessionCallback implements SessionEventCallback {
         hashSet.add(rewind);
         hashSet.add(forward);
         SessionCommandSet sessionCommands = new SessionCommandSet();
-        sessionCommands.commands = i9d.fromCollection(hashSet);
+        sessionCommands.commands = GroupExtendedData.copyOf(hashSet);
 
         CommandButtonBuilder builder = new CommandButtonBuilder();
         builder.displayName = context.getResources().getString(2132020353);

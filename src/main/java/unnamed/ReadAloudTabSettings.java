@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadAloudTabSettings extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ReadAloudTabSettings extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ReadAloudTabSettings DEFAULT_INSTANCE;
     public int bitField;
     public String groupId;
@@ -17,7 +17,7 @@ public final class ReadAloudTabSettings extends GeneratedMessageBase implements 
         readAloudTabSettings.primaryEntries = ProtoDefaults.EMPTY;
         readAloudTabSettings.accessToken = "";
         readAloudTabSettings.secondaryEntries = ProtoDefaults.EMPTY;
-        GeneratedMessageBase.registerDefaultInstance(ReadAloudTabSettings.class, readAloudTabSettings);
+        GeneratedMessageLite.registerDefaultInstance(ReadAloudTabSettings.class, readAloudTabSettings);
     }
 
     public static GroupBuilder newBuilder() {
@@ -46,7 +46,7 @@ public final class ReadAloudTabSettings extends GeneratedMessageBase implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.createParser(ReadAloudTabSettings.class);
+                return GeneratedMessageLite.createParser(ReadAloudTabSettings.class);
             default:
                 return null;
         }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerSnapHelper extends ItemRange {
     public final int flingOffset;
     public RecyclerView recyclerView;
-    public LayoutManagerBase verticalLayout;
-    public LayoutManagerBase horizontalLayout;
+    public RecyclerLayoutManager verticalLayout;
+    public RecyclerLayoutManager horizontalLayout;
     public OrientationMeasurer verticalHelper;
     public OrientationMeasurer horizontalHelper;
 
@@ -28,7 +28,7 @@ public final class RecyclerSnapHelper extends ItemRange {
     }
 
     @Override
-    public int[] calculateDistanceToFinalSnap(LayoutManagerBase layoutManager, View targetView) {
+    public int[] calculateDistanceToFinalSnap(RecyclerLayoutManager layoutManager, View targetView) {
         int[] out = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             OrientationMeasurer helper = getHorizontalHelper(layoutManager);
@@ -46,7 +46,7 @@ public final class RecyclerSnapHelper extends ItemRange {
     }
 
     @Override
-    public BaseLayout createScroller(LayoutManagerBase layoutManager) {
+    public BaseLayout createScroller(RecyclerLayoutManager layoutManager) {
         if (!(layoutManager instanceof ScrollDirectionProvider)) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class RecyclerSnapHelper extends ItemRange {
     }
 
     @Override
-    public View findSnapView(LayoutManagerBase layoutManager) {
+    public View findSnapView(RecyclerLayoutManager layoutManager) {
         // Vertical is checked first here, while findTargetSnapPosition checks horizontal first.
         if (layoutManager.canScrollVertically()) {
             return findCenterView(layoutManager, getVerticalHelper(layoutManager));
@@ -66,7 +66,7 @@ public final class RecyclerSnapHelper extends ItemRange {
     }
 
     @Override
-    public int findTargetSnapPosition(LayoutManagerBase layoutManager, int velocityX, int velocityY) {
+    public int findTargetSnapPosition(RecyclerLayoutManager layoutManager, int velocityX, int velocityY) {
         int count = layoutManager.getItemCount();
         // With no items there is no target; -1 means none.
         if (count == 0) {
@@ -103,7 +103,7 @@ public final class RecyclerSnapHelper extends ItemRange {
         if (snapView == null) {
             return -1;
         }
-        int currentPosition = LayoutManagerBase.getPosition(snapView);
+        int currentPosition = RecyclerLayoutManager.getPosition(snapView);
         if (currentPosition == -1) {
             return -1;
         }
@@ -146,7 +146,7 @@ public final class RecyclerSnapHelper extends ItemRange {
      * Returns the child whose start is closest to the padded start edge. On ties the earlier child
      * wins.
      */
-    public static View findCenterView(LayoutManagerBase layoutManager, OrientationMeasurer orientationHelper) {
+    public static View findCenterView(RecyclerLayoutManager layoutManager, OrientationMeasurer orientationHelper) {
         int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
@@ -165,7 +165,7 @@ public final class RecyclerSnapHelper extends ItemRange {
         return nearest;
     }
 
-    public OrientationMeasurer getHorizontalHelper(LayoutManagerBase layoutManager) {
+    public OrientationMeasurer getHorizontalHelper(RecyclerLayoutManager layoutManager) {
         // The cached helper is reused only for the same layout manager instance.
         if (horizontalHelper == null || horizontalLayout != layoutManager) {
             horizontalHelper = new OrientationMeasurer(layoutManager, 0);
@@ -174,7 +174,7 @@ public final class RecyclerSnapHelper extends ItemRange {
         return horizontalHelper;
     }
 
-    public OrientationMeasurer getVerticalHelper(LayoutManagerBase layoutManager) {
+    public OrientationMeasurer getVerticalHelper(RecyclerLayoutManager layoutManager) {
         if (verticalHelper == null || verticalLayout != layoutManager) {
             verticalHelper = new OrientationMeasurer(layoutManager, 1);
             verticalLayout = layoutManager;

@@ -61,7 +61,7 @@ public final class RecyclerSwipeListener implements TouchInterceptor, View.OnAtt
                     scrollAnimator.scrollTo(smooth, position, position, null);
                 }
             } else if (smooth) {
-                LayoutManagerBase layoutManager = recyclerView.N0;
+                RecyclerLayoutManager layoutManager = recyclerView.l0;
                 // With no positive threshold or no layout manager, the scroll falls back to
                 // recyclerView.C0.
                 if (f == null || !(f.floatValue() > 0.0f) || layoutManager == null) {

@@ -32,7 +32,7 @@ public final class ResultCallbackAdapter implements ProtoResultListener, BinaryR
                 resultCallback.onResult(byteArray);
                 return;
             default:
-                GeneratedMessageBase message = (DefaultsProto) obj;
+                GeneratedMessageLite message = (DefaultsProto) obj;
                 ByteResultCallback defaultCallback = (ByteResultCallback) this.callback;
                 byte[] bytes = message.toByteArray();
                 defaultCallback.onResult(bytes);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SeekSettingsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SeekSettingsMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final SeekSettingsMessage DEFAULT_INSTANCE;
     public SeekControls controls;
     public int mode;
@@ -13,7 +13,7 @@ public final class SeekSettingsMessage extends GeneratedMessageBase implements P
         instance.mode = 0;
         instance.syncMode = ProtoList.EMPTY;
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(SeekSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SeekSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;
@@ -47,7 +47,7 @@ public final class SeekSettingsMessage extends GeneratedMessageBase implements P
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(SeekSettingsMessage.class);
+                return GeneratedMessageLite.parserFor(SeekSettingsMessage.class);
             default:
                 return null;
         }

@@ -44,7 +44,7 @@ public final class SelectionDispatcher implements Function1 {
         } else {
             // mode == 0 path
             ArrayList list = (ArrayList) payload;
-            MutableCounter counter = (MutableCounter) context;
+            IntRef counter = (IntRef) context;
             Controller2 d = dispatcher;
             Bundle b = bundle;
 
@@ -53,10 +53,10 @@ public final class SelectionDispatcher implements Function1 {
             int index = list.indexOf(item);
             List sublist;
             if (index != -1) {
-                int start = counter.value;
+                int start = counter.element;
                 int end = index + 1;
                 sublist = list.subList(start, end);
-                counter.value = end;
+                counter.element = end;
             } else {
                 sublist = (List) DefaultOptions.EMPTY;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SettingsProto extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final SettingsProto DEFAULT_INSTANCE;
     public int bitField0;
     public String name;
@@ -11,7 +11,7 @@ public final class SettingsProto extends GeneratedMessageBase implements ProtoMe
         SettingsProto settingsProto = new SettingsProto();
         settingsProto.name = "";
         DEFAULT_INSTANCE = settingsProto;
-        GeneratedMessageBase.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SettingsProto extends GeneratedMessageBase implements ProtoMe
                 return null;
             }
             case 6: {
-                return GeneratedMessageBase.createParser(SettingsProto.class);
+                return GeneratedMessageLite.createParser(SettingsProto.class);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

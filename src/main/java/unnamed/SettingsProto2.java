@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto2 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SettingsProto2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final SettingsProto2 DEFAULT_INSTANCE;
 
     public String label;
@@ -10,7 +10,7 @@ public final class SettingsProto2 extends GeneratedMessageBase implements ProtoM
         SettingsProto2 proto = new SettingsProto2();
         proto.label = "";
         DEFAULT_INSTANCE = proto;
-        GeneratedMessageBase.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SettingsProto2 extends GeneratedMessageBase implements ProtoM
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : GeneratedMessageBase.createParser(SettingsProto2.class);
+                        result = ordinal != 6 ? null : GeneratedMessageLite.createParser(SettingsProto2.class);
                     }
                 } else {
                     result = new MessageFactory(message);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto3 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SettingsProto3 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final SettingsProto3 DEFAULT_INSTANCE;
     public int flags;
     public SettingsPayload settings;
@@ -11,7 +11,7 @@ public final class SettingsProto3 extends GeneratedMessageBase implements ProtoM
         SettingsProto3 settingsProto3 = new SettingsProto3();
         settingsProto3.dataType = ProtoDataType.DEFAULT;
         DEFAULT_INSTANCE = settingsProto3;
-        GeneratedMessageBase.registerDefaultInstance(SettingsProto3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto3.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SettingsProto3 extends GeneratedMessageBase implements ProtoM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.newParser(SettingsProto3.class);
+                return GeneratedMessageLite.newParser(SettingsProto3.class);
             default:
                 return null;
         }

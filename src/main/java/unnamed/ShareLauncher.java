@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.content.Context;
 
 public final class ShareLauncher implements Action {
-    public TaskScope scope;
+    public CoroutineScope scope;
     public ShareRequest request;
     public Context context;
 
     @Override // unnamed.Action
     public final Object run() {
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         ScopeLauncher.launch(taskScope, null, 0, new ShareTask(this.request, this.context, null), 3);
         return Unit.INSTANCE;
     }

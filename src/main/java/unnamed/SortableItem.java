@@ -4,7 +4,7 @@ public final class SortableItem extends IndexedEntry implements Comparable {
     public int index;
     public int sortKey;
 
-    public SortableItem(int i, pct trackGroup, int i2) {
+    public SortableItem(int i, TrackGroup trackGroup, int i2) {
         super(i, trackGroup, i2);
     }
 

@@ -40,7 +40,7 @@ public final class StaggeredGridHelper implements GridSurface {
   }
 
   @Override
-  public LayoutManagerBase getIterator() {
+  public RecyclerLayoutManager getIterator() {
     return layoutManager;
   }
 

@@ -6,9 +6,9 @@ import java.util.HashSet;
 public final class StoreFactory {
   public LevelMap listenerSet;
   public v8d sourceProvider;
-  public i9d primaryScope;
-  public i9d secondaryScope;
-  public i9d tertiaryScope;
+  public GroupExtendedData primaryScope;
+  public GroupExtendedData secondaryScope;
+  public GroupExtendedData tertiaryScope;
 
   public static StoreBuilder create() {
     StoreBuilder builder = new StoreBuilder();
@@ -18,7 +18,7 @@ public final class StoreFactory {
     builder.firstSet = hashSet;
     HashSet hashSet2 = new HashSet();
     builder.secondSet = hashSet2;
-    i9d empty = i9d.j();
+    GroupExtendedData empty = GroupExtendedData.of();
     builder.list = empty;
     return builder;
   }

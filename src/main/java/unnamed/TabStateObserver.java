@@ -1,21 +1,23 @@
 package unnamed;
 
+import org.chromium.chrome.browser.tab.Tab;
+
 public interface TabStateObserver {
-    void onAttached(ObservedTab tab);
+    void onAttached(Tab tab);
 
-    void onClosed(ObservedTab tab);
+    void onClosed(Tab tab);
 
-    void onCreated(ObservedTab tab);
+    void onCreated(Tab tab);
 
-    void onDestroyed(ObservedTab tab);
+    void onDestroyed(Tab tab);
 
-    void onDetached(ObservedTab tab);
+    void onDetached(Tab tab);
 
-    void onHidden(ObservedTab tab);
+    void onHidden(Tab tab);
 
-    void onReparented(ObservedTab tab);
+    void onReparented(Tab tab);
 
-    void onShown(ObservedTab tab);
+    void onShown(Tab tab);
 
-    void onUrlChanged(ObservedTab tab, String url);
+    void onUrlChanged(Tab tab, String url);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TabStateProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TabStateProto extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final TabStateProto DEFAULT_INSTANCE;
     public Object value_;
     public ProtoList details_;
@@ -22,7 +22,7 @@ public final class TabStateProto extends GeneratedMessageBase implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(TabStateProto.class);
+                return GeneratedMessageLite.parserFor(TabStateProto.class);
             default:
                 return null;
         }
@@ -32,6 +32,6 @@ public final class TabStateProto extends GeneratedMessageBase implements ProtoMe
         TabStateProto tabStateProto = new TabStateProto();
         tabStateProto.flags_ = 0;
         DEFAULT_INSTANCE = tabStateProto;
-        GeneratedMessageBase.registerDefaultInstance(TabStateProto.class, tabStateProto);
+        GeneratedMessageLite.registerDefaultInstance(TabStateProto.class, tabStateProto);
     }
 }

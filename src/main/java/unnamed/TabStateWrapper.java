@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TabStateWrapper extends MessageFactory {
-    public TabStateWrapper(GeneratedMessageBase generatedMessageBase) {
+public final class TabStateWrapper extends DefaultInstanceBuilder {
+    public TabStateWrapper(GeneratedMessageLite generatedMessageBase) {
         super(generatedMessageBase);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 public final class TaskRunner implements Action {
     public FlingLogic viewModel;
     public Action scope;
-    public TaskScope job;
+    public CoroutineScope job;
     public final byte mode;
 
     @Override // unnamed.Action
@@ -15,7 +17,7 @@ public final class TaskRunner implements Action {
         switch (mode) {
             case 0:
                 Action action = this.scope;
-                TaskScope taskScope = this.job;
+                CoroutineScope taskScope = this.job;
                 switch (logic.getState().ordinal()) {
                     case 1:
                         action.run();
@@ -29,7 +31,7 @@ public final class TaskRunner implements Action {
                 }
                 return unit;
             default:
-                TaskScope launchScope = this.job;
+                CoroutineScope launchScope = this.job;
                 Action completionAction = this.scope;
                 if ((Boolean) logic.settings.get(VisibilityState.Hidden)) {
                     TaskHandle handle = ScopeLauncher.launch(launchScope, null, 0, new FlingTask(logic, null, (byte) 7), 3);

@@ -6,15 +6,15 @@ import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
  * Provides a ClientTemplateProvider built from the configured values.
  */
 public final class TemplateProviderFactory implements wgp {
-  public ValueCell arenaFieldSetPresize;
-  public ValueCell enableUnlockedTransformParse;
-  public ValueCell enableDirectCompilation;
+  public ConfigHolder8 arenaFieldSetPresize;
+  public ConfigHolder8 enableUnlockedTransformParse;
+  public ConfigHolder8 enableDirectCompilation;
 
   @Override
   public final Object get() {
-    ValueCell arenaFieldSetPresizeSupplier = this.arenaFieldSetPresize;
-    ValueCell enableUnlockedTransformParseSupplier = this.enableUnlockedTransformParse;
-    ValueCell enableDirectCompilationSupplier = this.enableDirectCompilation;
+    ConfigHolder8 arenaFieldSetPresizeSupplier = this.arenaFieldSetPresize;
+    ConfigHolder8 enableUnlockedTransformParseSupplier = this.enableUnlockedTransformParse;
+    ConfigHolder8 enableDirectCompilationSupplier = this.enableDirectCompilation;
 
     Boolean falseValue = false;
     ClientTemplateProvider.setEnableEkoArenaFieldSetPresize(falseValue);

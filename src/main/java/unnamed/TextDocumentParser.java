@@ -5,19 +5,19 @@ import android.graphics.PointF;
 /**
  * Reads a text document object from JSON.
  */
-public final class TextDocumentParser implements ValueParser {
+public final class TextDocumentParser implements ValueInterpolator {
     public static final TextDocumentParser INSTANCE = new TextDocumentParser();
     /**
      * Order matters: selectName returns the index in this list, which is the case label below.
      */
-    public static final JsonKeyOptions NAMES =
-            JsonKeyOptions.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
+    public static final JsonReaderOptions NAMES =
+            JsonReaderOptions.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
 
     /**
      * Reads one JSON object into a TextDocument; key order in the input does not matter.
      */
     @Override
-    public final Object parse(JsonStreamReader reader, float scale) {
+    public final Object interpolate(JsonReader reader, float scale) {
         reader.beginObject();
         String text = null;
         float size = 0.0F;
@@ -49,7 +49,7 @@ public final class TextDocumentParser implements ValueParser {
                     {
                         int index = reader.nextInt();
                         // Out-of-range values fall back to the default
-                        justification = index <= 2 && index >= 0 ? IntEnumValues.values(3)[index] : 3;
+                        justification = index <= 2 && index >= 0 ? IntegerUtil.values(3)[index] : 3;
                         continue;
                     }
                 case 4:
@@ -62,10 +62,10 @@ public final class TextDocumentParser implements ValueParser {
                     baselineShift = (float) reader.nextDouble();
                     continue;
                 case 7:
-                    color = JsonColors.readColor(reader);
+                    color = JsonValueReader.parseColor(reader);
                     continue;
                 case 8:
-                    strokeColor = JsonColors.readColor(reader);
+                    strokeColor = JsonValueReader.parseColor(reader);
                     continue;
                 case 9:
                     strokeWidth = (float) reader.nextDouble();

@@ -1,12 +1,11 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.util.ExceptionHelper$Termination;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ThrowableTermination {
-    public static final Throwable TERMINATED = new ExceptionHelper$Termination();
+    public static final Throwable TERMINATED = io.reactivex.internal.util.ExceptionHelper.TERMINATED;
 
     public static boolean addThrowable(AtomicReference atomicReference, Throwable error) {
         while (true) {

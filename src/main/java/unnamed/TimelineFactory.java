@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public abstract class TimelineFactory {
 
-    public static Cut createFloatKeyframes(JsonStreamReader reader, LottieComposition composition) {
+    public static Cut createFloatKeyframes(JsonReader reader, LottieComposition composition) {
         return new Cut(KeyframeParser.parseShapes(reader, composition, 1.0f, ColorValueParser.INSTANCE, false));
     }
 
@@ -14,7 +14,7 @@ public abstract class TimelineFactory {
         return new FloatKeyframeSource(KeyframeParser.parseShapes(reader, composition, isDpScale ? PathUtils.getDisplayDensity() : 1.0f, FloatValueParser.INSTANCE, false));
     }
 
-    public static GradientKeyframeSource createMultiDimensionalKeyframes(JsonStreamReader reader, LottieComposition composition, int stopCount) {
+    public static GradientKeyframeSource createMultiDimensionalKeyframes(JsonReader reader, LottieComposition composition, int stopCount) {
         GradientStopsParser gradientParser = new GradientStopsParser();
         gradientParser.stopCount = stopCount;
         ArrayList newKeyframes = KeyframeParser.parseShapes(reader, composition, 1.0f, gradientParser, false);
@@ -54,11 +54,11 @@ public abstract class TimelineFactory {
         return new GradientKeyframeSource(newKeyframes);
     }
 
-    public static ColorKeyframeSource createColorKeyframes(JsonStreamReader reader, LottieComposition composition) {
+    public static ColorKeyframeSource createColorKeyframes(JsonReader reader, LottieComposition composition) {
         return new ColorKeyframeSource(KeyframeParser.parseShapes(reader, composition, 1.0F, RoundingMultiplier.instance, false));
     }
 
-    public static ListIterableWrapper createDimensionKeyframes(JsonStreamReader reader, LottieComposition composition) {
+    public static ListIterableWrapper createDimensionKeyframes(JsonReader reader, LottieComposition composition) {
         // Dimension values are scaled by display density.
         return new ListIterableWrapper(KeyframeParser.parseShapes(reader, composition, PathUtils.getDisplayDensity(), PointFParser.INSTANCE, true));
     }

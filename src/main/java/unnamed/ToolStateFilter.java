@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ToolStateFilter implements IntCheck {
-  public static final IntCheck INSTANCE = new ToolStateFilter();
+public final class ToolStateFilter implements IntChecker {
+  public static final IntChecker INSTANCE = new ToolStateFilter();
 
   @Override
-  public final boolean isToolStateActive(int value) {
+  public final boolean test(int value) {
     int index = IndexMapper.mapIndex(value);
     return index != 0;
   }

@@ -4,6 +4,8 @@ import com.google.android.libraries.jni.UnsafeMemory;
 
 public final class UnsafeMemoryBuffer extends FieldDescriptor2 {
     public int offset;
+    /** The int value written at the field. */
+    public int buffer;
 
     public UnsafeMemoryBuffer(int i, int i2) {
         super(i, i2);

@@ -18,7 +18,7 @@ public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
         int intValue = (Integer) valueAnimator.getAnimatedValue();
 
         // The layout is updated before the callback runs, so the callback sees the new value.
-        controller.layout.update(intValue);
+        controller.layout.setAlpha(intValue);
 
         edge.invoke();
     }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class ValueForwarder2 implements Function1 {
     public int index;
-    public MutableCounter holder;
+    public IntRef holder;
     public ValueOwner owner;
     public ValueKey key;
 
     @Override
     public final Object invoke(Object value) {
         int intValue = ((Integer) value).intValue();
-        this.owner.update(this.key, this.holder.count, this.index, intValue);
+        this.owner.update(this.key, this.holder.element, this.index, intValue);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 public final class ValueRangeValidator implements ValueVerifier {
     public static final ValueVerifier INSTANCE = new ValueRangeValidator();
 
-    public final boolean isValidValue(int i) {
+    @Override
+    public final boolean test(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 

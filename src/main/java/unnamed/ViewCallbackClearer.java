@@ -12,13 +12,13 @@ public final class ViewCallbackClearer implements Runnable {
   @Override
   public final void run() {
     KeyboardVisibilityListener listener = holder;
-    View anchor = listener.anchor;
+    View anchor = listener.anchorView;
 
     // Without an anchor nothing runs, and pendingRunnable is left as it is.
     if (anchor != null) {
       ViewScroller.scrollToVisible(anchor);
       // The field is read again here instead of reusing the local from before the scroll.
-      View currentAnchor = listener.anchor;
+      View currentAnchor = listener.anchorView;
       if (currentAnchor != null) {
         Runnable pending = listener.pendingRunnable;
         if (pending != null) {

@@ -29,7 +29,7 @@ public final class VisibilityTracker implements VisibilityCallback {
 
     @Override
     public final void updateVisibility(RecyclerView recyclerView, int eventType, int direction) {
-        LayoutManagerBase layoutManager = recyclerView.N0;
+        RecyclerLayoutManager layoutManager = recyclerView.l0;
         // Only linear layouts are handled; any other layout manager produces no updates.
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -40,7 +40,7 @@ public final class VisibilityTracker implements VisibilityCallback {
             boolean forward = true;
             // Direction 1 means forward, and any other value except -1 means backward. For -1, it
             // is backward only when a layout manager exists with auto-measure off.
-            if (direction != -1 ? direction != 1 : recyclerView.N0 != null && !recyclerView.N0.isAutoMeasureEnabled()) {
+            if (direction != -1 ? direction != 1 : recyclerView.l0 != null && !recyclerView.l0.isAutoMeasureEnabled()) {
                 forward = false;
             }
             SelectionState selectionState = this.engineHolder;

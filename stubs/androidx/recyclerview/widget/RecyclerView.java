@@ -248,6 +248,16 @@ public class RecyclerView extends ViewGroup {
         scrollByInternal(dx, dy);
     }
 
+    @Override
+    public int computeVerticalScrollRange() {
+        return super.computeVerticalScrollRange();
+    }
+
+    @Override
+    public int computeVerticalScrollOffset() {
+        return super.computeVerticalScrollOffset();
+    }
+
     private void scrollByInternal(int dx, int dy) {
         if (l0 == null) {
             return;

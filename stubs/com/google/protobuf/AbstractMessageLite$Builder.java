@@ -2,6 +2,7 @@
 package com.google.protobuf;
 
 import java.io.IOException;
+import java.util.Collection;
 
 /** Builds the whole-input merge methods on a builder's mergeFrom(CodedInputStream, registry). */
 public abstract class AbstractMessageLite$Builder implements MessageLite$Builder {
@@ -44,6 +45,16 @@ public abstract class AbstractMessageLite$Builder implements MessageLite$Builder
       throw e;
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(e);
+    }
+  }
+
+  /** Appends {@code values} to a repeated field's {@code list}, refusing null elements. */
+  protected static void addAll(Iterable<?> values, Collection list) {
+    for (Object value : values) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      list.add(value);
     }
   }
 

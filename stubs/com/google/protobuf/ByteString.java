@@ -52,17 +52,11 @@ public final class ByteString implements Iterable<Byte>, Serializable {
     return copyFromUtf8(text);
   }
 
-  public static ByteString readFrom(InputStream in) throws IOException {
-    return new ByteString(in.readAllBytes());
-  }
 
   static ByteString wrap(byte[] data) {
     return new ByteString(data);
   }
 
-  public byte byteAt(int index) {
-    return bytes[index];
-  }
 
   public int size() {
     return bytes.length;
@@ -104,9 +98,6 @@ public final class ByteString implements Iterable<Byte>, Serializable {
     return new ByteString(joined);
   }
 
-  public ByteBuffer asReadOnlyByteBuffer() {
-    return ByteBuffer.wrap(bytes).asReadOnlyBuffer();
-  }
 
   public String toString(Charset charset) {
     return new String(bytes, charset);
@@ -146,9 +137,6 @@ public final class ByteString implements Iterable<Byte>, Serializable {
     out.write(bytes);
   }
 
-  public InputStream newInput() {
-    return new ByteArrayInputStream(bytes);
-  }
 
   public CodedInputStream newCodedInput() {
     return CodedInputStream.newInstance(bytes);

@@ -18,17 +18,13 @@ public final class CodedInputStream {
   private int pos;
   /** Absolute end of the readable bytes: the end of the buffer or the innermost pushed limit. */
   private int limit;
-  private final int end;
-  private final int start;
   private int lastTag;
   int recursionDepth;
 
   private CodedInputStream(byte[] buffer, int offset, int length) {
     this.buffer = buffer;
-    this.start = offset;
     this.pos = offset;
-    this.end = offset + length;
-    this.limit = end;
+    this.limit = offset + length;
   }
 
   public static CodedInputStream newInstance(byte[] data) {
@@ -70,9 +66,6 @@ public final class CodedInputStream {
     return readTag();
   }
 
-  public int getLastTag() {
-    return lastTag;
-  }
 
   public void checkLastTagWas(int value) throws InvalidProtocolBufferException {
     if (lastTag != value) {
@@ -130,9 +123,6 @@ public final class CodedInputStream {
     return Float.intBitsToFloat(readRawLittleEndian32());
   }
 
-  public long readUInt64() throws IOException {
-    return readRawVarint64();
-  }
 
   public long readInt64() throws IOException {
     return readRawVarint64();
@@ -174,16 +164,6 @@ public final class CodedInputStream {
     return text;
   }
 
-  public String readStringRequireUtf8() throws IOException {
-    int size = readRawVarint32();
-    checkAvailable(size);
-    if (!ByteString.isValidUtf8(buffer, pos, size)) {
-      throw InvalidProtocolBufferException.invalidUtf8();
-    }
-    String text = new String(buffer, pos, size, StandardCharsets.UTF_8);
-    pos += size;
-    return text;
-  }
 
   public ByteString readBytes() throws IOException {
     int size = readRawVarint32();
@@ -198,9 +178,6 @@ public final class CodedInputStream {
     return readRawBytes(readRawVarint32());
   }
 
-  public int readUInt32() throws IOException {
-    return readRawVarint32();
-  }
 
   public int readEnum() throws IOException {
     return readRawVarint32();
@@ -210,23 +187,9 @@ public final class CodedInputStream {
     return readEnum();
   }
 
-  public int readSFixed32() throws IOException {
-    return readRawLittleEndian32();
-  }
 
-  public long readSFixed64() throws IOException {
-    return readRawLittleEndian64();
-  }
 
-  public int readSInt32() throws IOException {
-    int n = readRawVarint32();
-    return (n >>> 1) ^ -(n & 1);
-  }
 
-  public long readSInt64() throws IOException {
-    long n = readRawVarint64();
-    return (n >>> 1) ^ -(n & 1);
-  }
 
   // ---- Embedded messages.
 
@@ -367,7 +330,4 @@ public final class CodedInputStream {
     return pos == limit;
   }
 
-  public int getTotalBytesRead() {
-    return pos - start;
-  }
 }

@@ -59,9 +59,6 @@ public final class CodedOutputStream {
     writeInt32(fieldNumber, value);
   }
 
-  public void writeSInt32(int fieldNumber, int value) throws IOException {
-    writeUInt32(fieldNumber, encodeZigZag32(value));
-  }
 
   public void writeFixed32(int fieldNumber, int value) throws IOException {
     writeTag(fieldNumber, WireFormat.WIRETYPE_FIXED32);
@@ -73,9 +70,6 @@ public final class CodedOutputStream {
     writeRawVarint64(value);
   }
 
-  public void writeSInt64(int fieldNumber, long value) throws IOException {
-    writeInt64(fieldNumber, encodeZigZag64(value));
-  }
 
   public void writeFixed64(int fieldNumber, long value) throws IOException {
     writeTag(fieldNumber, WireFormat.WIRETYPE_FIXED64);
@@ -265,50 +259,28 @@ public final class CodedOutputStream {
     return computeInt32Size(fieldNumber, value);
   }
 
-  public static int computeSInt32Size(int fieldNumber, int value) {
-    return computeUInt32Size(fieldNumber, encodeZigZag32(value));
-  }
 
-  public static int computeFixed32Size(int fieldNumber) {
-    return computeTagSize(fieldNumber) + 4;
-  }
 
   public static int computeInt64Size(int fieldNumber, long value) {
     return computeTagSize(fieldNumber) + computeRawVarint64Size(value);
   }
 
-  public static int computeSInt64Size(int fieldNumber, long value) {
-    return computeInt64Size(fieldNumber, encodeZigZag64(value));
-  }
 
-  public static int computeFixed64Size(int fieldNumber) {
-    return computeTagSize(fieldNumber) + 8;
-  }
 
   public static int computeBoolSize(int fieldNumber, boolean value) {
     return computeTagSize(fieldNumber) + 1;
   }
 
-  public static int computeStringSize(int fieldNumber, String value) {
-    return computeLengthDelimitedSize(fieldNumber, value.getBytes(StandardCharsets.UTF_8).length);
-  }
 
   public static int computeBytesSize(int fieldNumber, ByteString value) {
     return computeLengthDelimitedSize(fieldNumber, value.size());
   }
 
-  public static int computeByteArraySize(int fieldNumber, byte[] value) {
-    return computeLengthDelimitedSize(fieldNumber, value.length);
-  }
 
   public static int computeMessageSize(int fieldNumber, MessageLite value) {
     return computeLengthDelimitedSize(fieldNumber, value.getSerializedSize());
   }
 
-  public static int computeMessageSizeNoTag(MessageLite value) {
-    int size = value.getSerializedSize();
-    return computeRawVarint32Size(size) + size;
-  }
 
   static int computeLengthDelimitedSize(int fieldNumber, int length) {
     return computeTagSize(fieldNumber) + computeRawVarint32Size(length) + length;
@@ -336,13 +308,5 @@ public final class CodedOutputStream {
 
   public static int j(int value) {
     return computeInt32SizeNoTag(value);
-  }
-
-  static int encodeZigZag32(int n) {
-    return (n << 1) ^ (n >> 31);
-  }
-
-  static long encodeZigZag64(long n) {
-    return (n << 1) ^ (n >> 63);
   }
 }

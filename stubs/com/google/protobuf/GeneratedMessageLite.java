@@ -30,7 +30,7 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
   protected void makeExtensionsImmutable() {}
 
   /** Java serialization writes the message's bytes and reads them back with its parser. */
-  protected Object writeReplace() throws ObjectStreamException {
+  protected Object writeReplace() {
     return new SerializedForm(this);
   }
 

@@ -19,6 +19,7 @@ import org.chromium.chrome.browser.infobar.InfoBarContainer;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content.browser.ContentViewCore;
 import org.chromium.content.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -58,6 +59,19 @@ public class Tab {
     private int mSecurityLevel = SECURITY_LEVEL_NONE;
     private boolean mIsClosing;
     private boolean mIsDestroyed;
+
+    /** The web page's contents, as the tab holds them. */
+    private final WebContents mWebContents = new WebContents() {
+        @Override
+        public String getUrl() {
+            return mUrl;
+        }
+
+        @Override
+        public String getTitle() {
+            return mTitle;
+        }
+    };
 
     /**
      * @param context The activity that shows the tab.
@@ -121,6 +135,7 @@ public class Tab {
     private boolean showNativePageFor(String url) {
         NativePage page = createNativePage(url, mNativePage);
         if (page == null) return false;
+        if (mInfoBarContainer != null) mInfoBarContainer.onNavigation();
         showNativePage(page);
         page.updateForUrl(url);
         stopLoadingWebView();
@@ -221,6 +236,7 @@ public class Tab {
     }
 
     void onWebPageStarted(String url) {
+        if (mInfoBarContainer != null) mInfoBarContainer.onNavigation();
         setUrl(url);
         mIsLoading = true;
         mProgress = 0;
@@ -301,6 +317,13 @@ public class Tab {
     public WindowAndroid getWindowAndroid() {
         if (mWindowAndroid == null) mWindowAndroid = new WindowAndroid(mContext);
         return mWindowAndroid;
+    }
+
+    /**
+     * @return The contents of the web page shown, or null while a native page is shown instead.
+     */
+    public WebContents getWebContents() {
+        return mNativePage == null && mWebView != null ? mWebContents : null;
     }
 
     public InfoBarContainer getInfoBarContainer() {

@@ -8,7 +8,8 @@ import sun.misc.Unsafe;
  * A upb message: the native address of its fields, the mini table that lays them out and the arena
  * that owns its memory. The generated accessors read the fields at fixed offsets from the address,
  * in the layout that {@link #useCompactLayout} selects. The code names the address nativeMessage,
- * address, pointer or messagePointer, and the arena arena or c; each pair holds the same value.
+ * address, pointer, messagePointer or a, and the arena arena or c; the names of one hold the same
+ * value.
  */
 public class UpbMessage {
   private static final Unsafe UNSAFE = unsafe();
@@ -25,6 +26,7 @@ public class UpbMessage {
   public final long address;
   public final long pointer;
   public final long messagePointer;
+  public final long a;
   public final UpbMiniTable miniTable;
   public final UpbArena arena;
   public final UpbArena c;
@@ -34,6 +36,7 @@ public class UpbMessage {
     this.address = nativeMessage;
     this.pointer = nativeMessage;
     this.messagePointer = nativeMessage;
+    this.a = nativeMessage;
     this.miniTable = miniTable;
     this.arena = arena;
     this.c = arena;
@@ -47,6 +50,38 @@ public class UpbMessage {
     long address = UNSAFE.allocateMemory(EMPTY_MESSAGE_SIZE);
     UNSAFE.setMemory(address, EMPTY_MESSAGE_SIZE, (byte) 0);
     return new UpbMessage(address, miniTable, null);
+  }
+
+  /** A copy of this message's first {@code size} bytes in new memory, laid out by {@code table}. */
+  public UpbMessage e(long size, UpbMiniTable table) {
+    long copy = UNSAFE.allocateMemory(Math.max(size, EMPTY_MESSAGE_SIZE));
+    UNSAFE.setMemory(copy, Math.max(size, EMPTY_MESSAGE_SIZE), (byte) 0);
+    UNSAFE.copyMemory(nativeMessage, copy, size);
+    return new UpbMessage(copy, table, arena);
+  }
+
+  /** A copy of this message that the caller may change without changing this one. */
+  @Override
+  public UpbMessage clone() {
+    return e(EMPTY_MESSAGE_SIZE, miniTable);
+  }
+
+  /**
+   * Whether the extension with this field number is set. Extensions live in upb's native
+   * extension table, which the stand-in does not have, so none is ever set.
+   */
+  public boolean i(int fieldNumber) {
+    return false;
+  }
+
+  /** The extension's message; as none is ever set (see {@link #i}), an empty one of its table. */
+  public UpbMessage e(Object extension, Object table) {
+    return b(table instanceof UpbMiniTable ? (UpbMiniTable) table : miniTable);
+  }
+
+  /** Serializes the message: that is upb's native encoder, which is not in this build. */
+  public byte[] d() {
+    throw new UnsupportedOperationException("upb's native encoder is not in this build");
   }
 
   private static Unsafe unsafe() {

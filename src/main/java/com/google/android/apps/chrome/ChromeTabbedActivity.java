@@ -14,9 +14,14 @@ import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.chrome.ChromeNotificationCenter.ChromeNotificationHandler;
+import com.google.android.apps.chrome.compositor.ContentOffsetProvider;
 import com.google.android.apps.chrome.compositor.TabContentManager;
-import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarksModel;
+import com.google.android.apps.chrome.document.DocumentToolbarHelper;
+import com.google.android.apps.chrome.document.HomeToolbarHelper;
+import com.google.android.apps.chrome.document.TitleBar;
 import com.google.android.apps.chrome.nfc.BeamProvider;
+import com.google.android.apps.chrome.tab.ChromeTab;
+import com.google.android.apps.chrome.tab.TabThumbnailProviderWrapper;
 import com.google.android.apps.chrome.tabmodel.ChromeTabCreator;
 import com.google.android.apps.chrome.tabmodel.ChromeTabCreatorManager;
 import com.google.android.apps.chrome.toast.undo.UndoBarPopupWindow;
@@ -29,18 +34,22 @@ import com.google.android.apps.chrome.widgetcontroller.fullscreen.ChromeFullscre
 import org.chromium.chrome.browser.EmptyTabObserver;
 import org.chromium.chrome.browser.Tab;
 import org.chromium.chrome.browser.TabObserver;
+import org.chromium.base.library_loader.ProcessInitException;
 import org.chromium.chrome.browser.appmenu.AppMenuHandler;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.content.browser.ContentReadbackHandler;
 import org.chromium.content.browser.ContentVideoView;
 import org.chromium.content.browser.LoadUrlParams;
 
 /**
  * The browser's main window, which Main hands its intent to: the tab strip, the toolbar of the
  * current tab, and the current tab's page (a web page or a native page such as the new-tab page).
+ * The toolbar is the title bar of the current tab (the home title bar while there is none), or,
+ * once the title is tapped, the URL bar, until a URL is loaded or back is pressed.
  */
 public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCreatorManager,
-        UmaStatsOptInListener.TabProvider, BeamProvider {
+        UmaStatsOptInListener.TabProvider, BeamProvider, ContentOffsetProvider {
     /** The URL of the bookmarks page. */
     static final String BOOKMARKS_URL = "chrome-native://bookmarks/";
 
@@ -56,6 +65,14 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
     private ChromeFullscreenManager mFullscreenManager;
     private AppMenuHandler mAppMenuHandler;
     private ViewGroup mContentContainer;
+    private TabContentManager mTabContentManager;
+    private ViewGroup mToolbarContainer;
+    private DocumentToolbarHelper mTitleBarHelper;
+    private DocumentToolbarHelper mOmniboxHelper;
+    private DocumentToolbarHelper mHomeToolbarHelper;
+    /** The helper whose controls show, and the tab they were made for. */
+    private DocumentToolbarHelper mShownToolbarHelper;
+    private Tab mToolbarTab;
     private Tab mShownTab;
 
     private final CastTabManager mCastTabManager = new CastTabManager();
@@ -80,6 +97,50 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         public void onContentChanged(Tab tab) {
             showCurrentTab();
         }
+
+        @Override
+        public void onUpdateUrl(Tab tab, String url) {
+            // A URL typed in the URL bar is loading: the title bar shows again.
+            if (mShownToolbarHelper == mOmniboxHelper) updateToolbar(false);
+        }
+    };
+
+    private final TitleBar.DocumentDelegate mDocumentDelegate = new TitleBar.DocumentDelegate() {
+        @Override
+        public boolean isIncognito() {
+            return mTabModelSelector.isIncognitoSelected();
+        }
+
+        @Override
+        public int getSecurityLevel() {
+            Tab tab = getCurrentTab();
+            return tab != null ? tab.getSecurityLevel() : Tab.SECURITY_LEVEL_NONE;
+        }
+    };
+
+    private final TitleBar.TitleBarListener mTitleBarListener = new TitleBar.TitleBarListener() {
+        @Override
+        public void onTitleClicked() {
+            if (getCurrentTab() != null) updateToolbar(true);
+        }
+
+        @Override
+        public void onTitleLongClicked() {
+        }
+
+        /** Voice search is the search app's, which is not here. */
+        @Override
+        public void onMicClicked() {
+        }
+    };
+
+    private final ContextualMenuBar.ActionBarDelegate mActionBarDelegate =
+            new ContextualMenuBar.ActionBarDelegate() {
+        @Override
+        public void setActionBarBackgroundVisibility(boolean visible) {
+            // The selection's action bar shows over the top of the window, in the strip's place.
+            findViewById(R.id.tab_strip_manager).setVisibility(visible ? View.GONE : View.VISIBLE);
+        }
     };
 
     private final ChromeNotificationHandler mNotificationHandler = new ChromeNotificationHandler() {
@@ -100,6 +161,13 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        try {
+            ((ChromeMobileApplication) getApplication())
+                    .startBrowserProcessesAndLoadLibrariesSync(this, true);
+        } catch (ProcessInitException e) {
+            ChromeMobileApplication.reportStartupErrorAndExit(e);
+            return;
+        }
         setContentView(R.layout.main);
         mContentContainer = (ViewGroup) findViewById(R.id.content_container);
 
@@ -108,11 +176,17 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         mIncognitoTabCreator = new ChromeTabCreator(this, true);
         mFullscreenManager = new ChromeFullscreenManager(this, findViewById(R.id.control_container));
         mAppMenuHandler = new AppMenuHandler(this, R.menu.main_menu);
+        mToolbarContainer = (ViewGroup) findViewById(R.id.toolbar_container);
+        ContextualMenuBar contextualMenuBar = new ContextualMenuBar(this, mActionBarDelegate);
+        mTitleBarHelper = new DocumentToolbarHelper(this, contextualMenuBar, false);
+        mOmniboxHelper = new DocumentToolbarHelper(this, contextualMenuBar, true);
+        mHomeToolbarHelper = new HomeToolbarHelper() {};
 
         TabStripManager tabStripManager = (TabStripManager) findViewById(R.id.tab_strip_manager);
         tabStripManager.setFullscreenManager(mFullscreenManager);
         tabStripManager.setKeyboardHider(new KeyboardHider(this));
-        tabStripManager.setTabModelSelector(mTabModelSelector, this, new TabContentManager());
+        mTabContentManager = new TabContentManager(this, this, new ContentReadbackHandler());
+        tabStripManager.setTabModelSelector(mTabModelSelector, this, mTabContentManager);
 
         ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mNotificationHandler);
         openTabForIntent(getIntent());
@@ -147,11 +221,29 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mShownToolbarHelper != null) mShownToolbarHelper.getControls().onResume();
+    }
+
+    @Override
     protected void onDestroy() {
+        if (mShownToolbarHelper != null) mShownToolbarHelper.destroy();
         ChromeNotificationCenter.unregisterForNotifications(NOTIFICATIONS, mNotificationHandler);
         mHandler.removeCallbacks(mUndoBarTimeout);
         if (mUndoBar != null) mUndoBar.dismiss();
+        if (mTabContentManager != null) mTabContentManager.destroy();
         super.onDestroy();
+    }
+
+    /**
+     * @return How much of the content area the top controls cover (none while the content is
+     *         laid out below them).
+     */
+    @Override
+    public int getOverlayTranslateY() {
+        View controls = findViewById(R.id.control_container);
+        return Math.max(0, controls.getBottom() - mContentContainer.getTop());
     }
 
     @Override
@@ -175,10 +267,16 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
     void showCurrentTab() {
         Tab tab = getCurrentTab();
         if (tab != mShownTab) {
-            if (mShownTab != null) mShownTab.removeObserver(mShownTabObserver);
+            if (mShownTab != null) {
+                mShownTab.removeObserver(mShownTabObserver);
+                // The hidden tab's picture stays in the cache, for the views that show tabs.
+                mTabContentManager.cacheTabThumbnail(new TabThumbnailProviderWrapper(
+                        ChromeTab.fromTab(mShownTab), mShownTab.getId()));
+            }
             mShownTab = tab;
             if (tab != null) tab.addObserver(mShownTabObserver);
         }
+        if (mShownToolbarHelper != mOmniboxHelper || tab == null) updateToolbar(false);
         View view = tab != null ? tab.getView() : null;
         if (view != null && view.getParent() == mContentContainer
                 && mContentContainer.getChildCount() == 2) {
@@ -197,6 +295,23 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         mContentContainer.addView(infoBars, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP));
+    }
+
+    /**
+     * Shows the URL bar, focused, or else the title bar of the current tab (the home title bar
+     * when there is no tab). The title bar is made again for another tab.
+     */
+    private void updateToolbar(boolean showUrlBar) {
+        Tab tab = getCurrentTab();
+        DocumentToolbarHelper helper = showUrlBar ? mOmniboxHelper
+                : tab != null ? mTitleBarHelper : mHomeToolbarHelper;
+        if (helper == mShownToolbarHelper && tab == mToolbarTab) return;
+        if (mShownToolbarHelper != null) mShownToolbarHelper.destroy();
+        mShownToolbarHelper = helper;
+        mToolbarTab = tab;
+        helper.initialize(mToolbarContainer, mAppMenuHandler, mDocumentDelegate,
+                mTitleBarListener);
+        if (showUrlBar) helper.getControls().focusUrlBar();
     }
 
     @Override
@@ -282,11 +397,6 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         } else if (id == R.id.bookmarks_menu_id) {
             Tab tab = getCurrentTab();
             if (tab != null) tab.loadUrl(new LoadUrlParams(BOOKMARKS_URL));
-        } else if (id == R.id.add_bookmark_menu_id) {
-            Tab tab = getCurrentTab();
-            if (tab != null && tab.getNativePage() == null) {
-                EnhancedBookmarksModel.getInstance().addBookmark(tab.getTitle(), tab.getUrl());
-            }
         } else {
             return super.onOptionsItemSelected(item);
         }
@@ -298,6 +408,8 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         Tab tab = getCurrentTab();
         if (mFullscreenVideo != null) {
             exitFullscreenVideo(mFullscreenVideoTab);
+        } else if (mShownToolbarHelper == mOmniboxHelper) {
+            updateToolbar(false);
         } else if (tab != null && tab.canGoBack()) {
             tab.goBack();
         } else {

@@ -207,8 +207,7 @@ private AndroidService$AndroidNetworkSendRequest(CodedInputStream input,
   }
 
   @Override
-  protected final Object writeReplace()
-            throws java.io.ObjectStreamException {
+  protected final Object writeReplace() {
     return super.writeReplace();
   }
 

@@ -142,7 +142,7 @@ public final class AndroidService$AndroidSchedulerEvent$Builder extends
       if (((from_bitField0_ & 1) == 1)) {
         to_bitField0_ |= 1;
       }
-      result.version_ = version_;
+      result.version = version_;
       if (((from_bitField0_ & 2) == 2)) {
         to_bitField0_ |= 2;
       }

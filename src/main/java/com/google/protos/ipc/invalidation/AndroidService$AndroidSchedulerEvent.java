@@ -48,7 +48,7 @@ public final MessageLite$Builder toBuilder()
    */
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  public static Parser parser = new AndroidService$AndroidSchedulerEvent$1();
+  public static Parser parser = new AndroidSchedulerEventParser();
   int bitField0;
   ClientProtocol$Version version;
   /**

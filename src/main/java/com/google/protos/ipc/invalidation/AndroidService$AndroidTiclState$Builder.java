@@ -55,12 +55,12 @@ public final GeneratedMessageLite getDefaultInstanceForType() {
     // i starts at 1 and is cleared here when version is unset. For example, bitField0 = 0x6 yields
     // i = 0x6.
     if ((j & 0x1) != 1) i = 0;
-    localAndroidTiclState.version = this.version;
+    localAndroidTiclState.d = this.version;
     if ((j & 0x2) == 2) i |= 2;
-    localAndroidTiclState.clientState = this.clientState;
+    localAndroidTiclState.e = this.clientState;
     if ((j & 0x4) == 4) i |= 4;
-    localAndroidTiclState.metadata = this.metadata;
-    localAndroidTiclState.bitField0 = i;
+    localAndroidTiclState.f = this.metadata;
+    localAndroidTiclState.c = i;
     return localAndroidTiclState;
   }
 
@@ -105,8 +105,8 @@ public final boolean isInitialized()
   {
     // The default instance has nothing set, so merging it is skipped.
     if (paramAndroidTiclState != AndroidService$AndroidTiclState.a()) {
-      if (paramAndroidTiclState.hasVersion()) {
-        ClientProtocol$Version localVersion = paramAndroidTiclState.getVersion();
+      if (paramAndroidTiclState.b()) {
+        ClientProtocol$Version localVersion = paramAndroidTiclState.c();
         // A sub-message that is already set and not the default is merged field by field.
         // Otherwise the incoming one replaces it. The has-bit is set either way.
         if (((this.bitField0 & 0x1) == 1) && (this.version != ClientProtocol$Version.getDefaultInstance()))
@@ -116,8 +116,8 @@ public final boolean isInitialized()
         }
         this.bitField0 |= 1;
       }
-      if (paramAndroidTiclState.hasClientState()) {
-        JavaClient$InvalidationClientState localInvalidationClientState = paramAndroidTiclState.getClientState();
+      if (paramAndroidTiclState.d()) {
+        JavaClient$InvalidationClientState localInvalidationClientState = paramAndroidTiclState.e();
         if (((this.bitField0 & 0x2) == 2) && (this.clientState != JavaClient$InvalidationClientState.getDefaultInstance()))
           this.clientState = JavaClient$InvalidationClientState.newBuilderFrom(this.clientState).mergeFrom(localInvalidationClientState).buildPartial();
         else {
@@ -125,8 +125,8 @@ public final boolean isInitialized()
         }
         this.bitField0 |= 2;
       }
-      if (paramAndroidTiclState.hasMetadata()) {
-        AndroidService$AndroidTiclState$Metadata localMetadata = paramAndroidTiclState.getMetadata();
+      if (paramAndroidTiclState.f()) {
+        AndroidService$AndroidTiclState$Metadata localMetadata = paramAndroidTiclState.g();
         if (((this.bitField0 & 0x4) == 4) && (this.metadata != AndroidService$AndroidTiclState$Metadata.a()))
           this.metadata = AndroidService$AndroidTiclState$Metadata.a(this.metadata).mergeState(localMetadata).buildPartial();
         else {

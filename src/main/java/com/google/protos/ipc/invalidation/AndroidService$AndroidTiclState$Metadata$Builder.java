@@ -61,14 +61,14 @@ public final GeneratedMessageLite getDefaultInstanceForType() {
     int j = this.bitField0;
     // Same scheme as the bits: with bitField0 = 0xA, i ends as 0xA.
     if ((j & 0x1) != 1) i = 0;
-    localMetadata.kind = this.type;
+    localMetadata.d = this.type;
     if ((j & 0x2) == 2) i |= 2;
-    localMetadata.payload = this.digest;
+    localMetadata.e = this.digest;
     if ((j & 0x4) == 4) i |= 4;
-    localMetadata.timestamp = this.timestamp;
+    localMetadata.f = this.timestamp;
     if ((j & 0x8) == 8) i |= 8;
-    localMetadata.config = this.clientConfig;
-    localMetadata.bitField0 = i;
+    localMetadata.g = this.clientConfig;
+    localMetadata.c = i;
     return localMetadata;
   }
 
@@ -110,17 +110,17 @@ public final boolean isInitialized()
     if (paramMetadata != AndroidService$AndroidTiclState$Metadata.a()) {
       // kind, payload and timestamp overwrite through the setters, which also set their has-bits.
       // Only config is merged field by field.
-      if (paramMetadata.hasKind()) {
-        setType(paramMetadata.getKind());
+      if (paramMetadata.b()) {
+        setType(paramMetadata.c());
       }
-      if (paramMetadata.hasPayload()) {
-        setDigest(paramMetadata.getPayload());
+      if (paramMetadata.d()) {
+        setDigest(paramMetadata.e());
       }
-      if (paramMetadata.hasTimestamp()) {
-        setTimestamp(paramMetadata.getTimestamp());
+      if (paramMetadata.f()) {
+        setTimestamp(paramMetadata.g());
       }
-      if (paramMetadata.hasConfig()) {
-        ClientProtocol$ClientConfigP localClientConfigP = paramMetadata.getConfig();
+      if (paramMetadata.h()) {
+        ClientProtocol$ClientConfigP localClientConfigP = paramMetadata.i();
         // An existing non-default config is merged with the incoming one. Otherwise the incoming
         // one is stored as is.
         if (((this.bitField0 & 0x8) == 8) && (this.clientConfig != ClientProtocol$ClientConfigP.a()))

@@ -130,13 +130,13 @@ public final class AndroidService$AndroidTiclStateWithDigest$Builder extends Gen
     {
       j |= 1;
     }
-    message.d = this.b;
+    message.ticlState_ = this.b;
     if ((i & 0x2) == 2)
     {
       j |= 2;
     }
-    message.e = this.c;
-    message.c = j;
+    message.digest_ = this.c;
+    message.bitFlags = j;
     return message;
   }
 
@@ -147,14 +147,14 @@ public final class AndroidService$AndroidTiclStateWithDigest$Builder extends Gen
     {
       return this;
     }
-    if (message.b())
+    if (message.hasTiclState())
     {
-      AndroidService$AndroidTiclState state = message.c();
+      AndroidService$AndroidTiclState state = message.getTiclState();
       // A set, non-default state is combined with the incoming one. Otherwise the incoming state
       // is taken as is.
       if (((this.a & 0x1) == 1) && (this.b != AndroidService$AndroidTiclState.a()))
       {
-        this.b = AndroidService$AndroidTiclState.mergeState(this.b).a(state).b();
+        this.b = AndroidService$AndroidTiclState.a(this.b).mergeState(state).buildPartial();
       }
       else
       {
@@ -162,10 +162,10 @@ public final class AndroidService$AndroidTiclStateWithDigest$Builder extends Gen
       }
       this.a |= 1;
     }
-    if (message.d())
+    if (message.hasDigest())
     {
       // The digest is a scalar: a later merge replaces it and sets bit 2.
-      a(message.e());
+      a(message.getDigest());
     }
     return this;
   }

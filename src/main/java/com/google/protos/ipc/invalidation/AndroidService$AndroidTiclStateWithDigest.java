@@ -188,8 +188,7 @@ public final class AndroidService$AndroidTiclStateWithDigest extends
     return size;
   }
 
-  protected Object writeReplace()
-      throws java.io.ObjectStreamException {
+  protected Object writeReplace() {
     return super.writeReplace();
   }
 

@@ -146,8 +146,7 @@ public final class AndroidService$ClientDowncall$AckDowncall extends
     return size;
   }
 
-  protected Object writeReplace()
-      throws java.io.ObjectStreamException {
+  protected Object writeReplace() {
     return super.writeReplace();
   }
 

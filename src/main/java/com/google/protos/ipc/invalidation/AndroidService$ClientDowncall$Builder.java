@@ -156,7 +156,7 @@ public final class AndroidService$ClientDowncall$Builder
       if (((bitField & 0x00000004) == 0x00000004) &&
           startDowncall != AndroidService$ClientDowncall$StartDowncall.getDefaultInstance()) {
         startDowncall =
-            AndroidService$ClientDowncall$StartDowncall.newBuilder(startDowncall).mergeFrom(value).buildPartial();
+            AndroidService$ClientDowncall$StartDowncall.newBuilder(startDowncall).mergeFrom(value).$buildPartial();
       } else {
         startDowncall = value;
       }
@@ -167,7 +167,7 @@ public final class AndroidService$ClientDowncall$Builder
       if (((bitField & 0x00000008) == 0x00000008) &&
           stopDowncall != AndroidService$ClientDowncall$StopDowncall.getDefaultInstance()) {
         stopDowncall =
-            AndroidService$ClientDowncall$StopDowncall.newBuilder(stopDowncall).mergeFrom(value).buildPartial();
+            AndroidService$ClientDowncall$StopDowncall.newBuilder(stopDowncall).mergeFrom(value).$buildPartial();
       } else {
         stopDowncall = value;
       }

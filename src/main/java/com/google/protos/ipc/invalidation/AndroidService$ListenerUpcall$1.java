@@ -3,6 +3,7 @@ package com.google.protos.ipc.invalidation;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Parser for ListenerUpcall. Each call decodes a new message straight from the stream.
@@ -10,7 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 final class AndroidService$ListenerUpcall$1 extends AbstractParser
 {
 	@Override
-	public Object parsePartialFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+	public Object parsePartialFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
 	{
 		return new AndroidService$ListenerUpcall(paramCodedInputStream, paramExtensionRegistryLite, (byte)0);
 	}

@@ -169,7 +169,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
             toBitField |= 128;
         }
         upcall.error = this.error;
-        upcall.bitField0 = toBitField;
+        upcall.bitField = toBitField;
         return upcall;
     }
 
@@ -211,7 +211,7 @@ public final class AndroidService$ListenerUpcall$Builder extends GeneratedMessag
                 if ((this.bitField0 & 4) != 4 || this.ready == AndroidService$ListenerUpcall$ReadyUpcall.getDefaultInstance()) {
                     this.ready = ready;
                 } else {
-                    this.ready = AndroidService$ListenerUpcall$ReadyUpcall.newBuilder(this.ready).mergeFromUpcall(ready).buildChecked();
+                    this.ready = AndroidService$ListenerUpcall$ReadyUpcall.newBuilder(this.ready).mergeFromUpcall(ready).buildPartial();
                 }
                 this.bitField0 |= 4;
             }

@@ -125,7 +125,7 @@ public final class AndroidService$ListenerUpcall$InvalidateUpcall$Builder extend
       if (((bitField0_ & 0x00000004) == 0x00000004) &&
           objectId_ != ClientProtocol$ObjectIdP.getDefaultInstance()) {
         objectId_ =
-          ClientProtocol$ObjectIdP.newBuilderFrom(objectId_).mergeFrom(o)
+          ClientProtocol$ObjectIdP.newBuilderFrom(objectId_).mergeObjectId(o)
           .buildPartial();
       } else {
         objectId_ = o;

@@ -223,8 +223,7 @@ public final class AndroidService$ListenerUpcall$InvalidateUpcall extends Genera
   }
 
   @Override
-  protected Object writeReplace()
-      throws ObjectStreamException {
+  protected Object writeReplace() {
     return super.writeReplace();
   }
 

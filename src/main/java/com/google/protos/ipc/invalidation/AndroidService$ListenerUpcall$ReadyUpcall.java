@@ -19,7 +19,7 @@ import java.io.InputStream;
  */
 public final class AndroidService$ListenerUpcall$ReadyUpcall extends GeneratedMessageLite implements AndroidService$ListenerUpcall$ReadyUpcallOrBuilder
 {
-  public static Parser parser = new AndroidService$ListenerUpcall$ReadyUpcall$1();
+  public static Parser parser = new AndroidService$ListenerUpcall$ReadyUpcall$Parser();
   private static final AndroidService$ListenerUpcall$ReadyUpcall defaultInstance = new AndroidService$ListenerUpcall$ReadyUpcall();
   /**
    * Both cached values use -1 for "not computed yet".

@@ -114,11 +114,11 @@ public final class AndroidService$ListenerUpcall$ReissueRegistrationsUpcall$Buil
     }
     // Builder field prefix becomes the message's payload. It is copied whether or not its bit is
     // set, and presence is carried in to_bitField.
-    result.payload = this.prefix;
+    result.payload_ = this.prefix;
     if ((from_bitField & 0x2) == 2) {
       to_bitField |= 2;
     }
-    result.count = this.count;
+    result.count_ = this.count;
     result.bitField = to_bitField;
     return result;
   }

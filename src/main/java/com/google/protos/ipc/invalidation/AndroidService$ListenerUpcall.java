@@ -141,7 +141,7 @@ public final class AndroidService$ListenerUpcall extends GeneratedMessageLite im
           case 34: {
             AndroidService$ListenerUpcall$InvalidateUpcall$Builder subBuilder = null;
             if (((bitField & 0x00000008) == 0x00000008)) {
-              subBuilder = invalidate.newBuilderFromThis();
+              subBuilder = invalidate.toBuilderInternal();
             }
             invalidate = (AndroidService$ListenerUpcall$InvalidateUpcall) input.readMessage(
                     AndroidService$ListenerUpcall$InvalidateUpcall.PARSER, extensionRegistry);

@@ -164,70 +164,70 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
         if ((from_bitField0_2 & 1) != 1) {
             from_bitField0_ = 0;
         }
-        result.version = this.clientVersion;
+        result.d = this.clientVersion;
         if ((from_bitField0_2 & 2) == 2) {
             from_bitField0_ |= 2;
         }
-        result.registrationTimeoutMs = this.networkTimeoutMs;
+        result.e = this.networkTimeoutMs;
         if ((from_bitField0_2 & 4) == 4) {
             from_bitField0_ |= 4;
         }
-        result.writeRetryIntervalMs = this.retryBaseDelayMs;
+        result.f = this.retryBaseDelayMs;
         if ((from_bitField0_2 & 8) == 8) {
             from_bitField0_ |= 8;
         }
-        result.heartbeatIntervalMs = this.maxRetryDelayMs;
+        result.g = this.maxRetryDelayMs;
         if ((from_bitField0_2 & 16) == 16) {
             from_bitField0_ |= 16;
         }
-        result.sessionTimeoutMs = this.sessionTimeoutMs;
+        result.h = this.sessionTimeoutMs;
         if ((from_bitField0_2 & 32) == 32) {
             from_bitField0_ |= 32;
         }
         // The builder's batchingDelayMs becomes the message's maxBatchSize under bit 32.
-        result.maxBatchSize = this.batchingDelayMs;
+        result.i = this.batchingDelayMs;
         if ((from_bitField0_2 & 64) == 64) {
             from_bitField0_ |= 64;
         }
         // The builder's maxBatchSize becomes the message's maxRetries under bit 64.
-        result.maxRetries = this.maxBatchSize;
+        result.j = this.maxBatchSize;
         if ((from_bitField0_2 & 128) == 128) {
             from_bitField0_ |= 128;
         }
         // The builder's persistenceEnabled becomes the message's batchingEnabled under bit 128.
-        result.batchingEnabled = this.persistenceEnabled;
+        result.k = this.persistenceEnabled;
         if ((from_bitField0_2 & 256) == 256) {
             from_bitField0_ |= 256;
         }
-        result.networkTimeoutMs = this.socketTimeoutMs;
+        result.l = this.socketTimeoutMs;
         if ((from_bitField0_2 & 512) == 512) {
             from_bitField0_ |= 512;
         }
-        result.protocolHandlerConfig = this.protocolHandlerConfig;
+        result.m = this.protocolHandlerConfig;
         if ((from_bitField0_2 & 1024) == 1024) {
             from_bitField0_ |= 1024;
         }
         // offlineMode becomes allowSuspend under bit 1024.
-        result.allowSuspend = this.offlineMode;
+        result.n = this.offlineMode;
         if ((from_bitField0_2 & 2048) == 2048) {
             from_bitField0_ |= 2048;
         }
         // shutdownTimeoutMs becomes batchTimeoutMs under bit 2048.
-        result.batchTimeoutMs = this.shutdownTimeoutMs;
+        result.o = this.shutdownTimeoutMs;
         if ((from_bitField0_2 & 4096) == 4096) {
             from_bitField0_ |= 4096;
         }
         // sendHeartbeats becomes the message's persistenceEnabled under bit 4096.
-        result.persistenceEnabled = this.sendHeartbeats;
-        result.bitField0 = from_bitField0_;
+        result.p = this.sendHeartbeats;
+        result.c = from_bitField0_;
         return result;
     }
 
     public final ClientProtocol$ClientConfigP$Builder mergeFromMessage(ClientProtocol$ClientConfigP other) {
         // This is an identity check, so merging the shared default instance does nothing.
         if (other != ClientProtocol$ClientConfigP.a()) {
-            if (other.hasVersion()) {
-                ClientProtocol$Version value = other.getVersion();
+            if (other.b()) {
+                ClientProtocol$Version value = other.c();
                 // The nested message is replaced when it is unset here or is still the default
                 // instance. Otherwise the incoming fields are merged into the current one.
                 if ((this.bitField0 & 1) != 1 || this.clientVersion == ClientProtocol$Version.getDefaultInstance()) {
@@ -237,40 +237,40 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
                 }
                 this.bitField0 |= 1;
             }
-            if (other.hasRegistrationTimeoutMs()) {
-                this.networkTimeoutMs = other.getRegistrationTimeoutMs();
+            if (other.d()) {
+                this.networkTimeoutMs = other.e();
                 this.bitField0 |= 2;
             }
-            if (other.hasWriteRetryIntervalMs()) {
-                this.retryBaseDelayMs = other.getWriteRetryIntervalMs();
+            if (other.f()) {
+                this.retryBaseDelayMs = other.g();
                 this.bitField0 |= 4;
             }
-            if (other.hasHeartbeatIntervalMs()) {
-                this.maxRetryDelayMs = other.getHeartbeatIntervalMs();
+            if (other.h()) {
+                this.maxRetryDelayMs = other.i();
                 this.bitField0 |= 8;
             }
-            if (other.hasSessionTimeoutMs()) {
-                this.sessionTimeoutMs = other.getSessionTimeoutMs();
+            if (other.j()) {
+                this.sessionTimeoutMs = other.k();
                 this.bitField0 |= 16;
             }
-            if (other.hasMaxBatchSize()) {
-                this.batchingDelayMs = other.getMaxBatchSize();
+            if (other.l()) {
+                this.batchingDelayMs = other.m();
                 this.bitField0 |= 32;
             }
-            if (other.hasMaxRetries()) {
-                this.maxBatchSize = other.getMaxRetries();
+            if (other.n()) {
+                this.maxBatchSize = other.o();
                 this.bitField0 |= 64;
             }
-            if (other.hasBatchingEnabled()) {
-                this.persistenceEnabled = other.getBatchingEnabled();
+            if (other.p()) {
+                this.persistenceEnabled = other.q();
                 this.bitField0 |= 128;
             }
-            if (other.hasNetworkTimeoutMs()) {
-                this.socketTimeoutMs = other.getNetworkTimeoutMs();
+            if (other.r()) {
+                this.socketTimeoutMs = other.s();
                 this.bitField0 |= 256;
             }
-            if (other.hasProtocolHandlerConfig()) {
-                ClientProtocol$ProtocolHandlerConfigP value2 = other.getProtocolHandlerConfig();
+            if (other.t()) {
+                ClientProtocol$ProtocolHandlerConfigP value2 = other.u();
                 if ((this.bitField0 & 512) != 512 || this.protocolHandlerConfig == ClientProtocol$ProtocolHandlerConfigP.a()) {
                     this.protocolHandlerConfig = value2;
                 } else {
@@ -278,17 +278,17 @@ public final class ClientProtocol$ClientConfigP$Builder extends GeneratedMessage
                 }
                 this.bitField0 |= 512;
             }
-            if (other.hasAllowSuspend()) {
+            if (other.v()) {
                 // Has the same effect as the inline pattern above: it stores the value and sets
                 // bit 1024.
-                setOfflineMode(other.getAllowSuspend());
+                setOfflineMode(other.w());
             }
-            if (other.hasBatchTimeoutMs()) {
-                this.shutdownTimeoutMs = other.getBatchTimeoutMs();
+            if (other.x()) {
+                this.shutdownTimeoutMs = other.y();
                 this.bitField0 |= 2048;
             }
-            if (other.hasPersistenceEnabled()) {
-                setSendHeartbeats(other.getPersistenceEnabled());
+            if (other.z()) {
+                setSendHeartbeats(other.A());
             }
         }
         return this;

@@ -137,26 +137,26 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
     int fromBits = this.a;
     if ((fromBits & 0x1) != 1)
       toBits = 0;
-    localClientHeader.d = this.b;
+    localClientHeader.protocolVersion = this.b;
     if ((fromBits & 0x2) == 2)
       toBits |= 2;
-    localClientHeader.e = this.c;
+    localClientHeader.clientToken_ = this.c;
     if ((fromBits & 0x4) == 4)
       toBits |= 4;
-    localClientHeader.f = this.d;
+    localClientHeader.registrationSummary = this.d;
     if ((fromBits & 0x8) == 8)
       toBits |= 8;
-    localClientHeader.g = this.e;
+    localClientHeader.clientTimeMs_ = this.e;
     if ((fromBits & 0x10) == 16)
       toBits |= 16;
-    localClientHeader.h = this.f;
+    localClientHeader.maxKnownServerTimeMs_ = this.f;
     if ((fromBits & 0x20) == 32)
       toBits |= 32;
-    localClientHeader.i = this.g;
+    localClientHeader.messageId_ = this.g;
     if ((fromBits & 0x40) == 64)
       toBits |= 64;
-    localClientHeader.j = this.h;
-    localClientHeader.c = toBits;
+    localClientHeader.sequenceNumber_ = this.h;
+    localClientHeader.bitField0_ = toBits;
     return localClientHeader;
   }
 
@@ -197,9 +197,9 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
   {
     if (paramClientHeader != ClientProtocol$ClientHeader.getDefaultInstance())
     {
-      if (paramClientHeader.b())
+      if (paramClientHeader.hasProtocolVersion())
       {
-        ClientProtocol$ProtocolVersion localProtocolVersion = paramClientHeader.c();
+        ClientProtocol$ProtocolVersion localProtocolVersion = paramClientHeader.getProtocolVersion();
         // An already set, non-default nested value is merged field by field; otherwise the
         // incoming value replaces it.
         if ((0x1 & this.a) == 1 && this.b != ClientProtocol$ProtocolVersion.getDefaultInstance())
@@ -208,29 +208,29 @@ public final class ClientProtocol$ClientHeader$Builder extends GeneratedMessageL
           this.b = localProtocolVersion;
         this.a = (0x1 | this.a);
       }
-      if (paramClientHeader.d())
-        a(paramClientHeader.e());
-      if (paramClientHeader.f())
+      if (paramClientHeader.hasClientToken())
+        a(paramClientHeader.getClientToken());
+      if (paramClientHeader.hasRegistrationSummary())
       {
-        ClientProtocol$RegistrationSummary localRegistrationSummary = paramClientHeader.g();
+        ClientProtocol$RegistrationSummary localRegistrationSummary = paramClientHeader.getRegistrationSummary();
         if ((0x4 & this.a) == 4 && this.d != ClientProtocol$RegistrationSummary.getDefaultInstance())
           this.d = ClientProtocol$RegistrationSummary.newBuilder(this.d).mergeSummary(localRegistrationSummary).buildPartial();
         else
           this.d = localRegistrationSummary;
         this.a = (0x4 | this.a);
       }
-      if (paramClientHeader.h())
-        a(paramClientHeader.i());
-      if (paramClientHeader.j())
-        b(paramClientHeader.k());
-      if (paramClientHeader.l())
+      if (paramClientHeader.hasClientTimeMs())
+        a(paramClientHeader.getClientTimeMs());
+      if (paramClientHeader.hasMaxKnownServerTimeMs())
+        b(paramClientHeader.getMaxKnownServerTimeMs());
+      if (paramClientHeader.hasMessageId())
       {
         // Copied directly rather than through a(String), so no null check or conversion happens.
         this.a = (0x20 | this.a);
-        this.g = paramClientHeader.i;
+        this.g = paramClientHeader.messageId_;
       }
-      if (paramClientHeader.n())
-        a(paramClientHeader.o());
+      if (paramClientHeader.hasSequenceNumber())
+        a(paramClientHeader.getSequenceNumber());
     }
     return this;
   }

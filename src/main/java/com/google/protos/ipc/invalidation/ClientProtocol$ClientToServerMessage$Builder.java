@@ -86,7 +86,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
   }
 
   @Override
-  public AbstractMessageLite$Builder mergeFrom_11(CodedInputStream input, ExtensionRegistryLite extensions) {
+  public AbstractMessageLite$Builder mergeFrom_11(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return mergeParsedMessage(input, extensions);
   }
 
@@ -97,7 +97,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
   }
 
   @Override
-  public MessageLite$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
+  public MessageLite$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return mergeParsedMessage(input, extensions);
   }
 
@@ -178,7 +178,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
       to_bitField0_ |= 0x00000020;
     }
     result.infoMessage = infoMessage;
-    result.bitField0_ = to_bitField0_;
+    result.bitField0 = to_bitField0_;
     return result;
   }
 
@@ -272,7 +272,7 @@ public final  class ClientProtocol$ClientToServerMessage$Builder extends
      * @param input The coded input stream.
      * @param extensions The extension registry.
      */
-    private ClientProtocol$ClientToServerMessage$Builder mergeParsedMessage(CodedInputStream input, ExtensionRegistryLite extensions) {
+    private ClientProtocol$ClientToServerMessage$Builder mergeParsedMessage(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
       // Stays null if parsing fails before a partial message is available.
       ClientProtocol$ClientToServerMessage parsedMessage = null;
       try {

@@ -177,7 +177,7 @@ public final class ClientProtocol$InvalidationP$Builder extends GeneratedMessage
         invalidationP.payload = this.payload;
         final int n2 = (bits & 0x20) == 0x20 ? n | 0x20 : n;
         invalidationP.sequenceNumber = this.sequenceNumber;
-        invalidationP.bitField0_ = n2;
+        invalidationP.bitField0 = n2;
         return invalidationP;
     }
  
@@ -199,13 +199,13 @@ public final class ClientProtocol$InvalidationP$Builder extends GeneratedMessage
             // Fields set on the other message overwrite this builder's values; fields unset there
             // are kept.
             if (clientProtocol$InvalidationP.hasAckRequired()) {
-                this.setAckRequired(clientProtocol$InvalidationP.getAckRequired());
+                this.setAckRequired(clientProtocol$InvalidationP.isAckRequired());
             }
             if (clientProtocol$InvalidationP.hasVersion()) {
                 this.setVersion(clientProtocol$InvalidationP.getVersion());
             }
             if (clientProtocol$InvalidationP.hasCollapsible()) {
-                this.setCollapsible(clientProtocol$InvalidationP.getCollapsible());
+                this.setCollapsible(clientProtocol$InvalidationP.isCollapsible());
             }
             if (clientProtocol$InvalidationP.hasPayload()) {
                 this.setPayload(clientProtocol$InvalidationP.getPayload());

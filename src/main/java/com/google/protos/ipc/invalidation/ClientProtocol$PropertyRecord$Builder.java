@@ -119,12 +119,12 @@ public final class ClientProtocol$PropertyRecord$Builder extends GeneratedMessag
         int i2 = (i & 1) != 1 ? 0 : 1;
         // Values are copied whether set or not; only the has-bits decide what the built message
         // reports as present.
-        clientProtocol$PropertyRecord.name = this.name;
+        clientProtocol$PropertyRecord.d = this.name;
         if ((i & 2) == 2) {
             i2 |= 2;
         }
-        clientProtocol$PropertyRecord.value = this.value;
-        clientProtocol$PropertyRecord.bitField0 = i2;
+        clientProtocol$PropertyRecord.e = this.value;
+        clientProtocol$PropertyRecord.c = i2;
         return clientProtocol$PropertyRecord;
     }
 
@@ -133,13 +133,13 @@ public final class ClientProtocol$PropertyRecord$Builder extends GeneratedMessag
             return this;
         }
         // Only fields the source reports present overwrite this builder.
-        if (clientProtocol$PropertyRecord.hasName()) {
+        if (clientProtocol$PropertyRecord.b()) {
             this.bits |= 1;
             // Copies the stored field directly, bypassing the null check in setName.
-            this.name = clientProtocol$PropertyRecord.name;
+            this.name = clientProtocol$PropertyRecord.d;
         }
-        if (clientProtocol$PropertyRecord.hasValue()) {
-            setValue(clientProtocol$PropertyRecord.getValue());
+        if (clientProtocol$PropertyRecord.d()) {
+            setValue(clientProtocol$PropertyRecord.e());
         }
         return this;
     }

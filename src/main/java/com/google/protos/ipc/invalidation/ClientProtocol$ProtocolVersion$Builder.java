@@ -163,8 +163,8 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
   {
     ClientProtocol$ProtocolVersion localProtocolVersion = new ClientProtocol$ProtocolVersion(this, (byte) 0);
     int j = (this.a & 0x1) != 1 ? 0 : 1;
-    localProtocolVersion.d = this.b;
-    localProtocolVersion.c = j;
+    localProtocolVersion.version = this.b;
+    localProtocolVersion.bitField0 = j;
     return localProtocolVersion;
   }
 
@@ -197,11 +197,11 @@ public final class ClientProtocol$ProtocolVersion$Builder extends GeneratedMessa
   public final ClientProtocol$ProtocolVersion$Builder a(ClientProtocol$ProtocolVersion paramProtocolVersion)
   {
     // Nothing changes for the default instance or when paramProtocolVersion.b() is false.
-    if (paramProtocolVersion != ClientProtocol$ProtocolVersion.getDefaultInstance() && paramProtocolVersion.b())
+    if (paramProtocolVersion != ClientProtocol$ProtocolVersion.getDefaultInstance() && paramProtocolVersion.hasVersion())
     {
       // The check below compares by reference, so a value that is still the default instance is
       // replaced rather than merged.
-      ClientProtocol$Version localVersion = paramProtocolVersion.c();
+      ClientProtocol$Version localVersion = paramProtocolVersion.getVersion();
       // Merge into an existing value, else take the incoming one.
       if (((0x1 & this.a) == 1) && (this.b != ClientProtocol$Version.getDefaultInstance()))
         this.b = ClientProtocol$Version.newBuilder(this.b).mergeFromMessage(localVersion).buildPartial();

@@ -61,7 +61,7 @@ public final class ClientProtocol$RegistrationP extends GeneratedMessageLite imp
                         clientprotocol$objectidp$builder = objectId.newMutableBuilder();
                     objectId = (ClientProtocol$ObjectIdP)codedinputstream.readMessage(ClientProtocol$ObjectIdP.parser, extensionregistrylite);
                     if(clientprotocol$objectidp$builder != null) {
-                        clientprotocol$objectidp$builder.mergeFromMessage(objectId);
+                        clientprotocol$objectidp$builder.mergeObjectId(objectId);
                         objectId = clientprotocol$objectidp$builder.buildPartial();
                     }
                     bitField = bitField | 1;

@@ -150,7 +150,7 @@ public final class ClientProtocol$RegistrationStatus$Builder extends GeneratedMe
       if (other.d()) {
         ClientProtocol$StatusP status = other.e();
         if ((a & 2) == 2 && c != ClientProtocol$StatusP.getDefaultInstance()) {
-          c = ClientProtocol$StatusP.newBuilderFrom(c).mergeStatus(status).a();
+          c = ClientProtocol$StatusP.newBuilderFrom(c).mergeStatus(status).buildPartial();
         } else {
           c = status;
         }

@@ -102,7 +102,7 @@ public final class ClientProtocol$RegistrationStatus extends GeneratedMessageLit
                 e = (ClientProtocol$StatusP) input.a(ClientProtocol$StatusP.parser, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeStatus(e);
-                  e = subBuilder.a();
+                  e = subBuilder.buildPartial();
                 }
                 c |= 2;
                 break;

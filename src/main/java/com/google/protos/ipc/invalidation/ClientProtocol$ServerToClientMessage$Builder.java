@@ -53,36 +53,36 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             // Same as OR-ing in 0x1, because toBitField is still 0 at this point.
             toBitField = 1;
         }
-        serverToClientMessage.serverHeader = this.header;
+        serverToClientMessage.serverHeader_ = this.header;
         if ((fromBitField & 0x2) == 0x2) {
             toBitField |= 0x2;
         }
-        serverToClientMessage.tokenControl = this.tokenControlMessage;
+        serverToClientMessage.tokenControl_ = this.tokenControlMessage;
         if ((fromBitField & 0x4) == 0x4) {
             toBitField |= 0x4;
         }
-        serverToClientMessage.invalidation = this.invalidationMessage;
+        serverToClientMessage.invalidation_ = this.invalidationMessage;
         if ((fromBitField & 0x8) == 0x8) {
             toBitField |= 0x8;
         }
-        serverToClientMessage.registrationStatus = this.registrationStatusMessage;
+        serverToClientMessage.registrationStatus_ = this.registrationStatusMessage;
         if ((fromBitField & 0x10) == 0x10) {
             toBitField |= 0x10;
         }
-        serverToClientMessage.registrationSyncRequest = this.registrationSyncRequestMessage;
+        serverToClientMessage.registrationSyncRequest_ = this.registrationSyncRequestMessage;
         if ((fromBitField & 0x20) == 0x20) {
             toBitField |= 0x20;
         }
-        serverToClientMessage.configChange = this.configChangeMessage;
+        serverToClientMessage.configChange_ = this.configChangeMessage;
         if ((fromBitField & 0x40) == 0x40) {
             toBitField |= 0x40;
         }
-        serverToClientMessage.infoRequest = this.infoRequestMessage;
+        serverToClientMessage.infoRequest_ = this.infoRequestMessage;
         if ((fromBitField & 0x80) == 0x80) {
             toBitField |= 0x80;
         }
-        serverToClientMessage.error = this.errorMessage;
-        serverToClientMessage.bitField = toBitField;
+        serverToClientMessage.error_ = this.errorMessage;
+        serverToClientMessage.presenceBits = toBitField;
         return serverToClientMessage;
     }
     
@@ -127,7 +127,7 @@ public final class ClientProtocol$ServerToClientMessage$Builder extends Generate
             if (message.hasRegistrationStatus()) {
                 final ClientProtocol$RegistrationStatusMessage registrationStatus = message.getRegistrationStatus();
                 if ((this.bitField & 0x8) == 0x8 && this.registrationStatusMessage != ClientProtocol$RegistrationStatusMessage.a()) {
-                    this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.a(this.registrationStatusMessage).a(registrationStatus).buildPartial();
+                    this.registrationStatusMessage = ClientProtocol$RegistrationStatusMessage.a(this.registrationStatusMessage).a(registrationStatus).a();
                 }
                 else {
                     this.registrationStatusMessage = registrationStatus;

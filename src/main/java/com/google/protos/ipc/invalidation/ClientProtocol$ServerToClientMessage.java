@@ -124,7 +124,7 @@ public final class ClientProtocol$ServerToClientMessage extends GeneratedMessage
             registrationStatus_ = (ClientProtocol$RegistrationStatusMessage) input.readMessage(ClientProtocol$RegistrationStatusMessage.a, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(registrationStatus_);
-              registrationStatus_ = subBuilder.buildPartial();
+              registrationStatus_ = subBuilder.a();
             }
             presenceBits |= 0x00000008;
             break;

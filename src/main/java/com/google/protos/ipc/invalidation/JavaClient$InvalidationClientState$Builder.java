@@ -336,7 +336,7 @@ public final class JavaClient$InvalidationClientState$Builder extends
       to_bitField0_ |= 0x00004000;
     }
     result.statisticsState_ = statisticsState_;
-    result.bitField0_ = to_bitField0_;
+    result.bitField0 = to_bitField0_;
     return result;
   }
   

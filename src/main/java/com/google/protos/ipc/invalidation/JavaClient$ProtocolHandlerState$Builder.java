@@ -146,7 +146,7 @@ public final class JavaClient$ProtocolHandlerState$Builder
       to_bitField0_ |= 0x00000008;
     }
     result.batcherState_ = batcherState_;
-    result.bitField0_ = to_bitField0_;
+    result.bitField = to_bitField0_;
     return result;
   }
 

@@ -203,12 +203,12 @@ public final class JavaClient$ProtocolHandlerState
   
   public static JavaClient$ProtocolHandlerState$Builder newBuilder(JavaClient$ProtocolHandlerState prototype)
   {
-    return newBuilder().mergeFrom(prototype);
+    return newBuilder().mergeState(prototype);
   }
   
   public JavaClient$ProtocolHandlerState$Builder toBuilder()
   {
-    return newBuilder().mergeFrom(this);
+    return newBuilder().mergeState(this);
   }
   
   public Parser getParserForType()

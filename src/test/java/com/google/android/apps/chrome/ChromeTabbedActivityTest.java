@@ -18,9 +18,11 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarkPage;
+import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarksModel;
 import com.google.android.apps.chrome.ntp.ClassicMostVisitedItem;
 import com.google.android.apps.chrome.ntp.ClassicNewTabPage;
 import com.google.android.apps.chrome.widget.tabstrip.TabStrip;
@@ -117,6 +119,30 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void titleBarFollowsTheTabAndTapOpensTheUrlBar() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        WebView webView = webViewOf(activity.getCurrentTab());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://example.org/a", null);
+        TextView title = (TextView) activity.findViewById(R.id.document_url);
+        assertEquals("example.org", title.getText().toString());
+        ProgressBar progress = (ProgressBar) activity.findViewById(R.id.toolbar_container)
+                .findViewById(R.id.progress);
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 2);
+        assertEquals(5, progress.getProgress());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/a");
+        assertEquals(0, progress.getProgress());
+
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View urlBar = activity.findViewById(R.id.url_bar);
+        assertNotNull(urlBar);
+        assertTrue(urlBar.hasFocus());
+        activity.onBackPressed();
+        assertNull(activity.findViewById(R.id.url_bar));
+        assertNotNull(activity.findViewById(R.id.titlebar));
+    }
+
+    @Test
     public void closingATabOffersToUndoIt() {
         ChromeTabbedActivity activity = start("https://example.com/");
         TabModel model = activity.getTabModelSelector().getModel(false);
@@ -174,7 +200,7 @@ public class ChromeTabbedActivityTest {
     public void bookmarksPageListsTheBookmarksAndOpensOne() {
         ChromeTabbedActivity activity = start("https://example.net/");
         Tab tab = activity.getCurrentTab();
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.add_bookmark_menu_id));
+        EnhancedBookmarksModel.getInstance().addBookmark("Example", "https://example.net/");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
         idle();
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.bumptech.glide.load.engine.Resource;
-
-/** The resource a TrackedWeakReference keeps strongly while it may be cached again: the image library's resource type. */
-public interface CachedResource extends Resource {
-}

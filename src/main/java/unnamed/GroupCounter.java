@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How many tabs a tab group holds. */
+public final class GroupCounter {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that carries a key. */
+public interface KeyedItem {
+}

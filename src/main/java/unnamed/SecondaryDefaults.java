@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second of the shared defaults of SharedDefaults2. */
+public final class SecondaryDefaults {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sheet that a SheetPair keeps with its observer. */
+public class SheetEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes the sheet of a SheetPair. */
+public interface SheetEntryObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the tag that a TagDrawableState draws. */
+public interface TagListener {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The owner a view keeps, weakly, under its owner tag (see ViewTreeUtils.getWeakTaggedOwner). */
-public interface TaggedOwner {
-}

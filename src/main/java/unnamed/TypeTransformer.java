@@ -1,7 +1,0 @@
-package unnamed;
-
-import io.reactivex.functions.Consumer;
-
-/** The side-effect callback a TransformingSource runs on each item before passing it on. */
-public interface TypeTransformer extends Consumer {
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A piece of work to run on the UI thread. */
+public interface UiTask {
+    void run();
+}

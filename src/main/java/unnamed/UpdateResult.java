@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of an update, kept by an UpdateHolder. */
+public class UpdateResult {
+}

@@ -1,0 +1,68 @@
+// Stand-in for media3's Util (the maker's media library): the helpers and constants the renamed player code calls on it.
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ArrayUtil {
+    /** The log tag of the player's helpers. */
+    public static final String TAG = "Util";
+    public static final String EMPTY = "";
+    public static final String DEFAULT_STRING = "";
+
+    private ArrayUtil() {
+    }
+
+    /**
+     * Runs the runnable at once when the handler's looper is the calling thread's, else posts it.
+     * False when the handler's thread is no longer alive (nothing runs then).
+     */
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
+        Looper looper = handler.getLooper();
+        if (!looper.getThread().isAlive()) {
+            return false;
+        }
+        if (looper == Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
+    }
+
+    /** The time the player needs to play from positionUs to endUs at the given speed. */
+    public static long scaleDurationForSpeed(long positionUs, long endUs, float speed) {
+        return (long) ((endUs - positionUs) / speed);
+    }
+
+    /**
+     * The bundle with the app's class loader set, so that its values can be read; null when it
+     * holds a value that can't be read (or was null).
+     */
+    public static Bundle sanitizeBundle(Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        bundle.setClassLoader(ArrayUtil.class.getClassLoader());
+        try {
+            bundle.isEmpty();
+            return bundle;
+        } catch (BadParcelableException e) {
+            return null;
+        }
+    }
+
+    /** The value, moved into [min, max]. */
+    public static long constrain(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** value * multiplier / divisor, rounded as the mode says, without overflow in the product. */
+    public static long rescale(long value, long multiplier, long divisor, java.math.RoundingMode mode) {
+        return java.math.BigDecimal.valueOf(value)
+                .multiply(java.math.BigDecimal.valueOf(multiplier))
+                .divide(java.math.BigDecimal.valueOf(divisor), 0, mode)
+                .longValue();
+    }
+}
