@@ -26,16 +26,17 @@ public class FlatTable {
   public int tablePos;
   public int baseOffset;
   public int offset;
-  private int vtableStart;
-  private int vtableSize;
+  /** Where the table's vtable starts, and its length in bytes. */
+  public int vtableOffset;
+  public int vtableLength;
 
   /** Points this view at the table at {@code pos} in {@code buf}. */
   public void init(int pos, ByteBuffer buf) {
     buf.order(ByteOrder.LITTLE_ENDIAN);
     bb = buffer = byteBuffer = bufferOffset = __bb = buf;
     position = bbPos = bufferPosition = tableOffset = tablePos = baseOffset = offset = pos;
-    vtableStart = pos - buf.getInt(pos);
-    vtableSize = buf.getShort(vtableStart);
+    vtableOffset = pos - buf.getInt(pos);
+    vtableLength = buf.getShort(vtableOffset);
   }
 
   public void assign(int pos, ByteBuffer buf) {
@@ -68,7 +69,7 @@ public class FlatTable {
 
   /** The offset of the field in this vtable slot from the table's start, or 0 when absent. */
   public int fieldOffset(int slot) {
-    return slot < vtableSize ? buffer.getShort(vtableStart + slot) : 0;
+    return slot < vtableLength ? buffer.getShort(vtableOffset + slot) : 0;
   }
 
   public int offset(int slot) {

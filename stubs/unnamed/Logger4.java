@@ -39,6 +39,10 @@ public final class Logger4 {
         throw new IllegalStateException(message);
     }
 
+    public static void warn(String message, String value) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void log(int value, String message) {
         throw new IllegalArgumentException(message + value);
     }

@@ -31,8 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * field's extra objects such as the Class of a repeated message's elements).
  *
  * <p>The generated code hides the info string, so the schema is worked out from what the message
- * class itself holds: its instance fields in declaration order (byte fields being the runtime's
- * memo of isInitialized), numbered from 1, each written in the wire type of its Java type. Values
+ * class itself holds: the instance fields it declares, in declaration order (byte fields being the
+ * runtime's memo of isInitialized), numbered from 1, each written in the wire type of its Java type. Values
  * whose type the field does not fix (Object fields, list elements, map keys and values) are
  * written as a small length-delimited record saying their kind.
  */
@@ -74,26 +74,32 @@ public class MessageSchemaInfo {
     private final GeneratedMessageLite defaultInstance;
 
     Schema(GeneratedMessageLite message) {
+      // The generated fields are the message class's own; its superclasses are the runtime's.
       List<Field> found = new ArrayList<>();
-      List<Class<?>> chain = new ArrayList<>();
-      for (Class<?> c = message.getClass(); c != GeneratedMessageLite.class && c != null; c = c.getSuperclass()) {
-        chain.add(0, c);
-      }
-      for (Class<?> c : chain) {
-        for (Field f : c.getDeclaredFields()) {
-          int mod = f.getModifiers();
-          if (Modifier.isStatic(mod) || f.isSynthetic() || f.getType() == byte.class) {
-            continue;
-          }
-          f.setAccessible(true);
-          found.add(f);
+      for (Field f : message.getClass().getDeclaredFields()) {
+        int mod = f.getModifiers();
+        if (Modifier.isStatic(mod) || f.isSynthetic() || f.getType() == byte.class) {
+          continue;
         }
+        f.setAccessible(true);
+        found.add(f);
       }
       fields = found.toArray(new Field[0]);
       kinds = new int[fields.length];
       elementTypes = new Class<?>[fields.length];
+      defaultInstance = message.getDefaultInstanceForType();
       for (int i = 0; i < fields.length; i++) {
         kinds[i] = kindOf(fields[i].getType());
+        if (kinds[i] == ANY) {
+          // A field typed by an interface of the runtime's own (a protobuf list, say) takes the
+          // kind of the value the default instance holds in it.
+          Object value = defaultInstance == null ? null : get(fields[i], defaultInstance);
+          if (value instanceof List) {
+            kinds[i] = LIST;
+          } else if (value instanceof Map) {
+            kinds[i] = MAP;
+          }
+        }
       }
       Object[] objects = objectsOf(message);
       // Each entry that is not a name belongs to the field named just before it.
@@ -106,7 +112,6 @@ public class MessageSchemaInfo {
           elementTypes[field] = (Class<?>) o;
         }
       }
-      defaultInstance = message.getDefaultInstanceForType();
     }
 
     private static Object[] objectsOf(GeneratedMessageLite message) {
@@ -174,7 +179,7 @@ public class MessageSchemaInfo {
       CodedOutputStream output = CodedOutputStream.newInstance(bytes);
       try {
         for (int i = 0; i < fields.length; i++) {
-          writeField(output, i + 1, kinds[i], get(fields[i], message));
+          writeField(output, i + 1, kinds[i], get(fields[i], message), elementTypes[i]);
         }
         if (message.extensions != null) {
           for (Map.Entry<Integer, Object> e : message.extensions.entrySet()) {
@@ -197,7 +202,12 @@ public class MessageSchemaInfo {
       return toByteArray(message).length;
     }
 
-    private static void writeField(CodedOutputStream out, int number, int kind, Object value) throws IOException {
+    /**
+     * Writes one field. A list's elements are written as messages when the objects name their
+     * message class (as reading needs it), else each as a record of its own kind.
+     */
+    private static void writeField(CodedOutputStream out, int number, int kind, Object value, Class<?> elementType)
+        throws IOException {
       switch (kind) {
         case BOOL:
           if ((Boolean) value) out.writeBool(number, true);
@@ -229,7 +239,7 @@ public class MessageSchemaInfo {
         case LIST:
           if (value != null) {
             for (Object element : (List<?>) value) {
-              if (element instanceof GeneratedMessageLite) {
+              if (elementType != null) {
                 out.writeMessage(number, (MessageLite) element);
               } else {
                 writeRecord(out, number, element);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Float>.watchAnimatorScale(
     contentResolver: ContentResolver,
     uri: Uri,
-    observer: AnimatorScaleObserver,
+    observer: UriObserver,
     changes: Channel<Unit>,
     context: Context
 ) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BridgeNode extends LayoutBase implements Injectable {
 
-  public BridgeNode(ComponentContext context) {
+  public BridgeNode(GeneratedMessageLite context) {
     super(context);
   }
 }

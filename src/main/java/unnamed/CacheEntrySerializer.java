@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheEntrySerializer extends SizeBoundedLruCache<DigestUpdater, Resource<?>> {
+public final class CacheEntrySerializer extends SizeBoundedLruCache<DigestableKey, Resource<?>> {
   public ResourceEngine cache;
 
   public CacheEntrySerializer(long size) {
@@ -14,7 +14,7 @@ public final class CacheEntrySerializer extends SizeBoundedLruCache<DigestUpdate
   }
 
   @Override
-  public final void entryRemoved(DigestUpdater key, Resource<?> item) {
+  public final void entryRemoved(DigestableKey key, Resource<?> item) {
     ResourceEngine cache = this.cache;
     // Evicted items are recycled only when an engine is attached and the item is non-null.
     if (cache != null && item != null) {

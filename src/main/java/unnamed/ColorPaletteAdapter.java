@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.functions.Function2;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -22,7 +24,7 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
    /**
     * A "SelectionUpdated" payload only animates the selection state and skips the full rebind.
     */
-   public final void onBindViewHolder(ViewHolderBase holder, int position, List payloads) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
       DetailViewHolder detailHolder = (DetailViewHolder)holder;
       if (payloads.contains("SelectionUpdated")) {
          boolean selected = position == this.selectedPosition;
@@ -34,7 +36,7 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
 
    }
 
-   public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       ColorSwatchView swatch = new ColorSwatchView(context, null, 0);
       // Flag 1 is ANTI_ALIAS_FLAG, giving smooth circle and ring edges.
@@ -73,7 +75,7 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
     * Stops any running animation and resets the swatch to the unselected base state, so a reused
     * view does not show the last item's selection.
     */
-   public final void onViewRecycled(ViewHolderBase holder) {
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
       ColorSwatchView swatch = ((DetailViewHolder)holder).binder;
       AnimatorSet animatorSet = swatch.animatorSet;
       if (animatorSet != null) {
@@ -89,7 +91,7 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
       swatch.invalidate();
    }
 
-   public final void onBindViewHolder(ViewHolderBase holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       DetailViewHolder detailHolder = (DetailViewHolder)holder;
       PaletteItem item = (PaletteItem)super.differ.currentList.get(position);
       boolean selected = position == this.selectedPosition;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComponentHolder2 extends LayoutBase implements ComponentMarker {
 
-    public ComponentHolder2(ComponentContext componentContext) {
+    public ComponentHolder2(GeneratedMessageLite componentContext) {
         super(componentContext);
     }
 }

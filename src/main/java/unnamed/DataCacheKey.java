@@ -2,15 +2,15 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class DataCacheKey implements DigestUpdater {
+public final class DataCacheKey implements DigestableKey {
 
-  public final DigestUpdater sourceKey;
-  public final DigestUpdater signature;
+  public final DigestableKey sourceKey;
+  public final DigestableKey signature;
 
 
   public DataCacheKey(
-      final DigestUpdater sourceKey,
-      final DigestUpdater signature) {
+      final DigestableKey sourceKey,
+      final DigestableKey signature) {
     this.sourceKey = sourceKey;
     this.signature = signature;
   }
@@ -28,9 +28,9 @@ public final class DataCacheKey implements DigestUpdater {
   public boolean equals(final Object o) {
     if (o instanceof DataCacheKey) {
       final DataCacheKey key = (DataCacheKey) o;
-      final DigestUpdater thisSourceKey = this.sourceKey;
-      final DigestUpdater thisSignature = this.signature;
-      final DigestUpdater thatSignature = key.signature;
+      final DigestableKey thisSourceKey = this.sourceKey;
+      final DigestableKey thisSignature = this.signature;
+      final DigestableKey thatSignature = key.signature;
       return thisSourceKey.equals(key.sourceKey) &&
           thisSignature.equals(thatSignature);
     }
@@ -40,7 +40,7 @@ public final class DataCacheKey implements DigestUpdater {
   @Override
   public int hashCode() {
     final int hashCode = this.sourceKey.hashCode();
-    final DigestUpdater signature = this.signature;
+    final DigestableKey signature = this.signature;
     // Combines both fields that equals compares, so equal keys hash alike.
     return 31 * hashCode + signature.hashCode();
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-public final class DetailViewHolder extends ViewHolderBase {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public ColorSwatchView binder;
 
     public DetailViewHolder(View view) {

@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class DigestAdapter implements DigestUpdater {
+public final class DigestAdapter implements com.bumptech.glide.load.Option.CacheKeyUpdater {
    public final int kind;
    public final ByteBuffer buffer;
 

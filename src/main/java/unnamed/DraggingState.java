@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
-import androidx.pdf.selection.UiSelectionBoundary;
+import androidx.pdf.view.UiSelectionBoundary;
 
 /** Holds the fixed and dragging selection boundaries and the point where dragging started. */
 public final class DraggingState {

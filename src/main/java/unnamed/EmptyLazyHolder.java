@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class EmptyLazyHolder extends LayoutBase implements ComponentMarker {
   protected EmptyLazyHolder() {
-    super((ComponentContext) null);
+    super((GeneratedMessageLite) null);
   }
 }

@@ -152,7 +152,7 @@ public final class FadingEdgeDecoration extends RecyclerItemHolder {
                 // last uses >=, so on a tie the later child becomes the last.
                 for(int index = 0; index < childCount; index++) {
                     View child = view.getChildAt(index);
-                    ViewHolderBase holder = RecyclerView.R(child);
+                    RecyclerView.ViewHolder holder = RecyclerView.R(child);
                     int position = holder != null ? holder.getBindingPosition() : -1;
                     if(position != -1) {
                         if(position < firstPosition) {

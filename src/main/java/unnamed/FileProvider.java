@@ -6,7 +6,7 @@ import java.io.File;
  * Maps an id to a file. prepareFile takes the same id plus a binding holder.
  */
 public interface FileProvider {
-  File getFile(DigestUpdater id);
+  File getFile(DigestableKey id);
 
-  void prepareFile(DigestUpdater id, BindingHolder variableId);
+  void prepareFile(DigestableKey id, BindingHolder variableId);
 }

@@ -21,7 +21,7 @@ public abstract class ForwardingChannel implements HasAttributes {
     }
 
     @Override
-    public final AttributeSet2 getAttributes() {
+    public final io.grpc.Attributes getAttributes() {
         return delegate().getAttributes();
     }
 

@@ -96,7 +96,7 @@ public final class GlideRequestOptions extends TypedQuantity {
     }
 
     @Override
-    public final QuantityOptions signature(DigestUpdater digestUpdater) {
+    public final QuantityOptions signature(DigestableKey digestUpdater) {
         return (GlideRequestOptions) super.signature(digestUpdater);
     }
 

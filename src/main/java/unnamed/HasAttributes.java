@@ -4,5 +4,5 @@ package unnamed;
  * A TransportListener that can also report its AttributeSet2.
  */
 public interface HasAttributes extends TransportListener {
-    AttributeSet2 getAttributes();
+    io.grpc.Attributes getAttributes();
 }

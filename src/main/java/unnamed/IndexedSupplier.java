@@ -2,9 +2,9 @@ package unnamed;
 
 public final class IndexedSupplier implements Lazy {
     public final int index;
-    public final SourceProvider source;
+    public final ComponentSource source;
 
-    public IndexedSupplier(SourceProvider source, int index) {
+    public IndexedSupplier(ComponentSource source, int index) {
         this.index = index;
         this.source = source;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class IntSignedKey implements DigestUpdater {
+public final class IntSignedKey implements DigestableKey {
 
   public final int intValue;
-  public final DigestUpdater wrappedKey;
+  public final DigestableKey wrappedKey;
 
-  public IntSignedKey(int intValue, DigestUpdater wrappedKey) {
+  public IntSignedKey(int intValue, DigestableKey wrappedKey) {
     this.intValue = intValue;
     this.wrappedKey = wrappedKey;
   }

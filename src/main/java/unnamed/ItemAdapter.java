@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +15,11 @@ import java.util.ArrayList;
 public final class ItemAdapter extends RecyclerAdapter {
    public ArrayList items;
 
-   public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131625021, parent, false);
       ItemViewHolder holder = new ItemViewHolder(view);
       holder.itemView = view;
-      return (ViewHolderBase)holder;
+      return (RecyclerView.ViewHolder)holder;
    }
 
    @Override
@@ -27,7 +29,7 @@ public final class ItemAdapter extends RecyclerAdapter {
       return list == null ? 0 : list.size();
    }
 
-   public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ItemViewHolder holder = (ItemViewHolder)viewHolder;
       // Binding assumes items is non-null whenever getItemCount has reported rows.
       ListItemModel item = (ListItemModel)this.items.get(position);

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class LayoutUtils {
-  public static final ColumnLayoutPolicy DEFAULT =
-      new ColumnLayoutPolicy(ArrangementDefaults.COLUMN_DEFAULT, AlignmentPresets.COLUMN_DEFAULT);
+  public static final ColumnMeasurePolicy DEFAULT =
+      new ColumnMeasurePolicy(ArrangementDefaults.COLUMN_DEFAULT, AlignmentPresets.COLUMN_DEFAULT);
 
-  public static final ColumnLayoutPolicy rememberPadding(
+  public static final ColumnMeasurePolicy rememberPadding(
       final NestedScrollPreprocessor verticalArrangement, final AlignmentLookup horizontalAlignment, tab $composer, final int $changed) {
-    ColumnLayoutPolicy return_value;
+    ColumnMeasurePolicy return_value;
     if (verticalArrangement.equals(ArrangementDefaults.COLUMN_DEFAULT)
         && horizontalAlignment.equals(AlignmentPresets.COLUMN_DEFAULT)) {
       $composer.startReplaceGroup(-1446604504);
@@ -22,10 +22,10 @@ public abstract class LayoutUtils {
       boolean changed2 = verticalChanged | horizontalChanged;
       Object rememberedValue = $composer.rememberedValue();
       if (changed2 || rememberedValue == Placeholders.EMPTY) {
-        rememberedValue = new ColumnLayoutPolicy(verticalArrangement, horizontalAlignment);
+        rememberedValue = new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
         $composer.updateRememberedValue(rememberedValue);
       }
-      return_value = (ColumnLayoutPolicy) rememberedValue;
+      return_value = (ColumnMeasurePolicy) rememberedValue;
       $composer.end(false);
     }
     return return_value;

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no behavior beyond LayoutBase; the message is passed through unchanged.
  */
 public final class ListFooterMessage extends LayoutBase implements ComponentMarker {
-    public ListFooterMessage(BaseMessage message) {
+    public ListFooterMessage(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public final class MainThreadCallback implements Handler.Callback
 {
     @Override

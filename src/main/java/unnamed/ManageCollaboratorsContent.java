@@ -33,7 +33,7 @@ public final class ManageCollaboratorsContent implements ContentFunction {
         if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
             ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;
             Modifier2 modifier = ModifierSupport.padding(modifier22, 16.0F);
-            ColumnLayoutPolicy measurePolicy$iv = LayoutUtils.rememberPadding(ArrangementDefaults.spacedBy(16.0F), AlignmentPresets.COLUMN_DEFAULT, $composer, 6);
+            ColumnMeasurePolicy measurePolicy$iv = LayoutUtils.rememberPadding(ArrangementDefaults.spacedBy(16.0F), AlignmentPresets.COLUMN_DEFAULT, $composer, 6);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             ComposeKeyHolder compositionLocalMap$iv = $composer.currentLocalMap();
             Modifier2 modifier22$iv = ComposableUtils.applyComposableWithKey($composer, modifier);

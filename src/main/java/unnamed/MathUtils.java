@@ -9,6 +9,10 @@ public abstract class MathUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static float clamp(final float value, final float min, final float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static void distributeSizes(final int desiredA, final int desiredB, final int total, int[] out) {
         if (out == null || out.length < 2) {
             return;

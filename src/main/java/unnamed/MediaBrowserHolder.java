@@ -5,7 +5,7 @@ import android.media.browse.MediaBrowser;
 import android.os.Bundle;
 import android.os.Messenger;
 
-import androidx.media3.session.legacy.MediaSessionCompat$Token;
+import androidx.media3.session.legacy.MediaSessionCompat;
 
 public final class MediaBrowserHolder {
     public Context context;
@@ -15,5 +15,5 @@ public final class MediaBrowserHolder {
     public MediaBrowser mediaBrowser;
     public Messenger messenger;
     public MessengerSender serviceConnection;
-    public MediaSessionCompat$Token sessionToken;
+    public MediaSessionCompat.Token sessionToken;
 }

@@ -14,9 +14,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import androidx.media3.session.legacy.MediaMetadataCompat;
-import androidx.media3.session.legacy.MediaSessionCompat$QueueItem;
+import androidx.media3.session.legacy.MediaSessionCompat;
 import androidx.media3.session.legacy.PlaybackStateCompat;
-import androidx.media3.session.legacy.PlaybackStateCompat$CustomAction;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -165,7 +164,7 @@ public final class MediaSessionBridge {
          builder.setActions(state.X);
          builder.setErrorMessage(state.Z);
 
-         for (PlaybackStateCompat$CustomAction action : (List<PlaybackStateCompat$CustomAction>)state.b0) {
+         for (PlaybackStateCompat.CustomAction action : (List<PlaybackStateCompat.CustomAction>)state.b0) {
             PlaybackState.CustomAction platformAction = action.X;
             if (platformAction == null) {
                PlaybackState.CustomAction.Builder actionBuilder = new PlaybackState.CustomAction.Builder(action.T, action.U, action.V);
@@ -193,7 +192,7 @@ public final class MediaSessionBridge {
          int size = queue.size();
 
          for (int i = 0; i < size; i++) {
-            long id = ((MediaSessionCompat$QueueItem)queue.get(i)).U;
+            long id = ((MediaSessionCompat.QueueItem)queue.get(i)).U;
             if (ids.contains(id)) {
                StringBuilder message = new StringBuilder();
                message.append("Found duplicate queue id: ");
@@ -216,7 +215,7 @@ public final class MediaSessionBridge {
          int size = queue.size();
 
          for (int i = 0; i < size; i++) {
-            MediaSessionCompat$QueueItem item = (MediaSessionCompat$QueueItem)queue.get(i);
+            MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem)queue.get(i);
             MediaSession.QueueItem platformItem = item.V;
             if (platformItem == null) {
                MediaDescription description = item.T.e();

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 /**
- * Converts {@link UpbMessage} objects into {@link ProtoMessage2} objects.
+ * Converts {@link UpbMessage} objects into generated upb messages.
  */
 public interface MessageConverter {
   /**
    * Has one abstract method, so a lambda can implement it.
    */
-  ProtoMessage2 convert(UpbMessage upbMessage);
+  com.google.android.libraries.elements.adl.a convert(UpbMessage upbMessage);
 }

@@ -13,7 +13,7 @@ public final class MessageTypeFactory implements MessageConverter {
     }
 
     @Override
-    public ProtoMessage2 convert(UpbMessage message) {
+    public com.google.android.libraries.elements.adl.a convert(UpbMessage message) {
         // Indexes 0 to 3 map to fixed types. Any other value, negatives included, gives
         // UnknownMessage. The index is fixed at construction.
         switch (type) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModeConstant implements Mode {
+public final class ModeConstant implements ModeSpec {
     public static final ModeConstant modeZero = new ModeConstant((byte) 0);
     public static final ModeConstant modeOne = new ModeConstant((byte) 1);
 

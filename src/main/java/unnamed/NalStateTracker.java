@@ -40,7 +40,7 @@ public final class NalStateTracker {
             var size = (int) (timeUs - this.lastTimeUs);
             long originalPosition = position;
             int flags = isIdr ? 1 : 0;
-            sampleWriter.sampleMetadata(originalPosition, flags, size, length, null);
+            sampleWriter.writeSample(originalPosition, flags, size, length, null);
         }
 
         // A start code of 179 leaves the previous timestamp in place.

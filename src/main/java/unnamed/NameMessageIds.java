@@ -7,7 +7,7 @@ public abstract class NameMessageIds
      * table.
      */
     public static final long ID =
-            UpbMessageImpl.miniTable.lookup( "#gbiymd3",
+            UpbMessageImpl.miniTable.c( "#gbiymd3",
                     NameMessage.TABLE
             );
 }

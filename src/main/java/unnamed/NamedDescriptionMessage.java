@@ -26,7 +26,7 @@ public final class NamedDescriptionMessage extends GeneratedMessageLite implemen
                 message.description_ = "";
                 return message;
             case 4:
-                return new DescriptionBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

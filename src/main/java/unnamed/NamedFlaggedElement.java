@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NamedFlaggedElement extends NamedOption {
-    public NamedFlaggedElement(String name, OptionProto proto, boolean shouldDebounce) {
+    public NamedFlaggedElement(String name, ValueType proto, boolean shouldDebounce) {
         super(name, proto, shouldDebounce);
     }
 }

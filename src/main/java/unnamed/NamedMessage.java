@@ -19,7 +19,7 @@ public final class NamedMessage extends tbb implements ProtoInterface {
                 return tbb.e(NamedMessage.class);
             }
             case 4: {
-                return new NamedMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             }
             case 3: {
                 NamedMessage message = new NamedMessage();

@@ -22,7 +22,7 @@ public final class NativeReleaser extends w5b implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = ((Reference2) this).U;
+        Object obj2 = getBoundReceiver();
         // Each branch expects obj to be a Number and returns zvt.a. Every type other than 0 or 1
         // goes to the BrushPaintNative branch.
         switch (this.type) {

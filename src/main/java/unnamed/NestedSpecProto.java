@@ -29,7 +29,7 @@ public final class NestedSpecProto extends GeneratedMessageLite
         return instance;
       }
       case 4:
-        return new NestedSpecBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder3(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

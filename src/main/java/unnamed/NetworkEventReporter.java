@@ -3,11 +3,11 @@ package unnamed;
 import android.media.metrics.NetworkEvent;
 
 public final class NetworkEventReporter implements Runnable {
-  public fcg reporter;
+  public MetricsManager reporter;
   public NetworkEvent event;
 
   @Override
   public final void run() {
-    this.reporter.d.reportNetworkEvent(this.event);
+    this.reporter.reporter.reportNetworkEvent(this.event);
   }
 }

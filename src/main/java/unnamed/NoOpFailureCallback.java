@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpFailureCallback implements Callback2 {
+public final class NoOpFailureCallback implements FutureCallback {
     public final void onSuccess(final Object o) {
         final StringMessage protoBackedMessage = (StringMessage)o;
     }

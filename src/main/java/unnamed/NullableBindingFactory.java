@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class NullableBindingFactory extends StateBase {
-    public MutationPolicy spec;
+    public EqualityPolicy spec;
 
     public final StateHolder10 createBinding(Object initialValueRaw) {
         return new StateHolder10(this, initialValueRaw, initialValueRaw == null, this.spec, null, true);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements DigestUpdater {
+public final class ObjectKey implements DigestableKey {
     public final Object object;
 
     public ObjectKey(Object obj) {
@@ -15,7 +15,7 @@ public final class ObjectKey implements DigestUpdater {
     public final void updateDigest(MessageDigest messageDigest) {
         // The digest depends only on toString, so equal objects must also give equal strings for
         // digests to match.
-        messageDigest.update(this.object.toString().getBytes(DigestUpdater.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(DigestableKey.UTF_8));
     }
 
     @Override

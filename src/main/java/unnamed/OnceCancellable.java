@@ -1,14 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import kotlin.jvm.functions.Function0;
 
 public final class OnceCancellable implements Cancellable {
-  public AtomicFlag cancelled;
+  public AtomicInteger cancelled;
   public Function0 action;
-
-  static {
-    boolean z = AtomicFlag.$assertionsOff;
-  }
 
   @Override
   public final void cancel() {

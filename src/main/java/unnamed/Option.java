@@ -10,10 +10,10 @@ public final class Option {
     public static final NoOpDigestUpdater defaultCodec = new NoOpDigestUpdater();
     public final Object value;
     public final String key;
-    public final DigestUpdater codec;
+    public final com.bumptech.glide.load.Option.CacheKeyUpdater codec;
     public volatile byte[] cachedBytes;
 
-    public Option(String str, Object obj, DigestUpdater digestUpdater) {
+    public Option(String str, Object obj, com.bumptech.glide.load.Option.CacheKeyUpdater digestUpdater) {
         // A null or empty key is reported first, and then throw null raises a
         // NullPointerException.
         if (TextUtils.isEmpty(str)) {

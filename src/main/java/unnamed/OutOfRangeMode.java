@@ -5,7 +5,7 @@ public final class OutOfRangeMode {
    * Declared before the static block so the registry exists when the constants register
    * themselves.
    */
-  public static final IntKeyRegistry registry = new IntKeyRegistry();
+  public static final IntObjectRegistry registry = new IntObjectRegistry();
   public final String label;
 
   static {
@@ -20,9 +20,9 @@ public final class OutOfRangeMode {
    */
   public OutOfRangeMode(int value, String label) {
     this.label = label;
-    IntKeyRegistry registry = OutOfRangeMode.registry;
+    IntObjectRegistry registry = OutOfRangeMode.registry;
     if (registry.contains(value)) {
-      ErrorHelpers.throwWithValue(value, "Duplicate OutOfRange value: ");
+      Preconditions6.throwStateWithPeriod(value, "Duplicate OutOfRange value: ");
       throw null;
     }
     registry.put(value, this);

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 /** Removes the registered overlay drawables from their host views when the view is detached. */
 public final class OverlayDetachListener implements View.OnAttachStateChangeListener {
-    public final ArrayList<Pair<OverlayHostView, Drawable>> attachedOverlays =
+    public final ArrayList<Pair<View, Drawable>> attachedOverlays =
             new ArrayList<>();
 
     public void removeOverlays() {
         // Removes each recorded overlay and invalidates its host so the host redraws. The list
         // itself is not cleared.
-        for (Pair<OverlayHostView, Drawable> hostToOverlay : attachedOverlays) {
-            OverlayHostView anchorView = hostToOverlay.first;
+        for (Pair<View, Drawable> hostToOverlay : attachedOverlays) {
+            View anchorView = hostToOverlay.first;
             Drawable overlay = hostToOverlay.second;
 
             anchorView.getOverlay().remove(overlay);

@@ -15,7 +15,7 @@ public final class PagesInViewport {
         if (this != that) {
             if (that instanceof PagesInViewport) {
                 PagesInViewport ps = (PagesInViewport) that;
-                if (k3e.a(this.pages, ps.pages) && this.layoutInProgress == ps.layoutInProgress) {
+                if (Intrinsics.areEqual(this.pages, ps.pages) && this.layoutInProgress == ps.layoutInProgress) {
                     b = true;
                     return b;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class PaginatedAnnotationsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel p) {
         List list = p.createTypedArrayList(KeyedPdfAnnotation.CREATOR);
         if (list == null) {
-            list = DefaultOptions.EMPTY;
+            list = Collections.emptyList();
         }
         return new PaginatedAnnotations(list, p.readInt(), p.readInt());
     }

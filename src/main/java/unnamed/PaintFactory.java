@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 
 public abstract class PaintFactory {
-   public static final PaintHolder createDefaultPaint() {
+   public static final PaintWrapper createDefaultPaint() {
       // Flag 7 combines anti-alias, bitmap filtering and dither.
-      return new PaintHolder(new Paint(7));
+      return new PaintWrapper(new Paint(7));
    }
 }

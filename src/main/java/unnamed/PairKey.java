@@ -16,7 +16,7 @@ public final class PairKey {
         }
         else {
             PairKey key = (PairKey)other;
-            result = k3e.a(first, key.first) && k3e.a(second, key.second);
+            result = Intrinsics.areEqual(first, key.first) && Intrinsics.areEqual(second, key.second);
         }
 
         return result;

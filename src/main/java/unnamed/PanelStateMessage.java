@@ -63,7 +63,7 @@ public final class PanelStateMessage extends tbb implements svg {
         return panelStateMessage5;
 
       case 4: {
-          return new PanelStateMessageBuilder(defaultInstance);
+          return new MessageBuilder3(defaultInstance);
         }
 
       case 5: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public abstract class ParagraphUtils {
     public static final List filterParagraphs(List parameters, int rangeStart, int rangeEnd) {
         List list;
         if (parameters.isEmpty()) {
-            list = DefaultOptions.EMPTY;
+            list = Collections.emptyList();
             return list;
         }
         int size = parameters.size();
@@ -39,14 +41,14 @@ public abstract class ParagraphUtils {
                 list.add(handle);
             }
         }
-        return list != null ? list : (List) DefaultOptions.EMPTY;
+        return list != null ? list : (List) Collections.emptyList();
     }
 
     /**
      * Creates a layout part with the supplied properties.
      */
     public static final ParagraphPart createLayoutPart(TextSpec textSpec, mjs textStyle, List list, int start, int end, CollectTarget collectTarget, FontLoader2 fontLoader2, boolean enabled, FontLoader3 fontLoader3) {
-        List spans = DefaultOptions.EMPTY;
+        List spans = Collections.emptyList();
         // An empty range, where start equals end, gets no spans even when the text has some. A
         // null span list also falls back to the empty list.
         if (start != end) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ public abstract class ParcelChunks {
     public static List splitByParcelSize(List list) {
         if (list.isEmpty()) {
             // Empty input returns the shared empty list instead of a new one.
-            return DefaultOptions.EMPTY;
+            return Collections.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();

@@ -9,11 +9,11 @@ public final class ParcelTransactTask implements Runnable {
 
     @Override
     public final void run() {
-        BinderWrapper wrapper = binderProxy;
+        BinderProxy wrapper = binderProxy;
         try {
             try {
                 // The last argument 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
-                wrapper.remote.transact(isOneWay, data, null, 1);
+                wrapper.binder.transact(isOneWay, data, null, 1);
             } finally {
                 // The parcel is recycled even when transact throws, so it must not be reused after
                 // run.

@@ -7,7 +7,7 @@ public final class PdfLaunchParams {
   public String title;
   public String password;
   public DataSharingUserActions document;
-  public PdfLaunchListener listener;
+  public MapHolder2 listener;
   public boolean isFormEnabled;
   public String uri;
 }

@@ -15,7 +15,7 @@ public final class PdfPoint {
         this.pointX = pointX;
         this.pointY = pointY;
         if (page < 0) {
-            Failures.invalidArgument("Invalid negative page");
+            Failures.illegalArgument("Invalid negative page");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class PdfRect {
         this.bottom = bottom;
 
         if (page < 0) {
-            Log2.error("Invalid negative page");
+            Failures.illegalArgument("Invalid negative page");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 import androidx.pdf.selection.SelectionModel;
-import androidx.pdf.selection.UiSelectionBoundary;
+import androidx.pdf.view.UiSelectionBoundary;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
-public final class PeopleStackLookupCallback implements Callback2 {
+public final class PeopleStackLookupCallback implements FutureCallback {
     public RequestType requestType;
     public Duration2 sink;
     public LoadResult future;
@@ -62,7 +62,7 @@ public final class PeopleStackLookupCallback implements Callback2 {
         if (matchingCount > 0) {
             reporter.getClass();
             SettingsMessage5 defaultEvent = SettingsMessage5.DEFAULT_INSTANCE;
-            MessageBuilder3 eventBuilder = new LiteBuilder(defaultEvent, (byte) 4);
+            MessageBuilder3 eventBuilder = new TaggedWrapper(defaultEvent, (byte) 4);
             eventBuilder.copyOnWrite();
             SettingsMessage5 event = (SettingsMessage5) eventBuilder.instance;
             ((Object) event).getClass();
@@ -84,7 +84,7 @@ public final class PeopleStackLookupCallback implements Callback2 {
             collection = primaryItems;
         }
         InferenceOptions defaultCounts = InferenceOptions.DEFAULT_INSTANCE;
-        MessageBuilder3 countsBuilder = new LiteBuilder(defaultCounts, (byte) 7);
+        MessageBuilder3 countsBuilder = new TaggedWrapper(defaultCounts, (byte) 7);
         ReadOnlyIterator keyIterator = keys.unmodifiableIterator();
         while (true) {
             BaseIterator keyIter = (BaseIterator) (Object) keyIterator;

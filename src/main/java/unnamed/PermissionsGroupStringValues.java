@@ -24,19 +24,19 @@ public final class PermissionsGroupStringValues {
       return false;
     }
     PermissionsGroupStringValues permissionsGroupStringValues = (PermissionsGroupStringValues) obj;
-    return k3e.a(this.sharerDisplayName, permissionsGroupStringValues.sharerDisplayName)
-        && k3e.a(this.sharerGivenName, permissionsGroupStringValues.sharerGivenName)
+    return Intrinsics.areEqual(this.sharerDisplayName, permissionsGroupStringValues.sharerDisplayName)
+        && Intrinsics.areEqual(this.sharerGivenName, permissionsGroupStringValues.sharerGivenName)
         && this.sharerEmail.equals(permissionsGroupStringValues.sharerEmail)
-        && k3e.a(
+        && Intrinsics.areEqual(
             this.removeeDisplayName, permissionsGroupStringValues.removeeDisplayName)
-        && k3e.a(this.removeeGivenName, permissionsGroupStringValues.removeeGivenName)
+        && Intrinsics.areEqual(this.removeeGivenName, permissionsGroupStringValues.removeeGivenName)
         && this.removeeEmail.equals(permissionsGroupStringValues.removeeEmail)
-        && k3e.a(this.blockeeDisplayName, permissionsGroupStringValues.blockeeDisplayName)
-        && k3e.a(this.blockeeGivenName, permissionsGroupStringValues.blockeeGivenName)
+        && Intrinsics.areEqual(this.blockeeDisplayName, permissionsGroupStringValues.blockeeDisplayName)
+        && Intrinsics.areEqual(this.blockeeGivenName, permissionsGroupStringValues.blockeeGivenName)
         && this.blockeeEmail.equals(permissionsGroupStringValues.blockeeEmail)
-        && k3e.a(
+        && Intrinsics.areEqual(
             this.permissionsGroupSize, permissionsGroupStringValues.permissionsGroupSize)
-        && k3e.a(this.userIsGroupOwner, permissionsGroupStringValues.userIsGroupOwner);
+        && Intrinsics.areEqual(this.userIsGroupOwner, permissionsGroupStringValues.userIsGroupOwner);
   }
   @Override
   public String toString() {

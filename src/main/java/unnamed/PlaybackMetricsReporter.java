@@ -6,7 +6,7 @@ import android.media.metrics.PlaybackMetrics;
  * Posts a metrics report as a Runnable. owner and metrics must be set before run.
  */
 public final class PlaybackMetricsReporter implements Runnable {
-    public PlaybackMetricsTracker owner;
+    public MetricsManager owner;
     public PlaybackMetrics metrics;
 
     public PlaybackMetricsReporter() {
@@ -14,6 +14,6 @@ public final class PlaybackMetricsReporter implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.manager.reportPlaybackMetrics(this.metrics);
+        this.owner.reporter.reportPlaybackMetrics(this.metrics);
     }
 }

@@ -35,7 +35,7 @@ public final class PlaybackSettingsProto extends LiteMessageBase implements Prot
       case 3:
         return new PlaybackSettingsProto();
       case 4:
-        return new SharedProtoBuilder(PlaybackSettingsProto.DEFAULT_INSTANCE, (byte) 24);
+        return new TaggedWrapper(PlaybackSettingsProto.DEFAULT_INSTANCE, (byte) 24);
       case 5:
         return PlaybackSettingsProto.DEFAULT_INSTANCE;
       case 6:

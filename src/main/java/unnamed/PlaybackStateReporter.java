@@ -4,7 +4,7 @@ import android.media.metrics.PlaybackStateEvent;
 
 public final class PlaybackStateReporter implements Runnable {
 
-    public Reporter reporter;
+    public MetricsManager reporter;
     public PlaybackStateEvent event;
 
     @Override
@@ -12,6 +12,6 @@ public final class PlaybackStateReporter implements Runnable {
         var reporter = this.reporter;
         var playbackState = this.event;
         // Each run reports the same stored event again, unchanged.
-        reporter.metrics.reportPlaybackStateEvent(playbackState);
+        reporter.reporter.reportPlaybackStateEvent(playbackState);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class PlayerCallback implements Callback2 {
+public final class PlayerCallback implements FutureCallback {
     public ReadAloudPlayer player;
 
     @Override // unnamed.Callback2

@@ -3,7 +3,7 @@ package unnamed;
 public final class PolarTarget
 {
 
- public static final PolarTargetRegistry registry = new PolarTargetRegistry();
+ public static final IntObjectRegistry registry = new IntObjectRegistry();
  public final boolean relative;
  static {
    new PolarTarget(0, "POSITION_OFFSET_ABSOLUTE_IN_RADIANS_AND_MULTIPLES_OF_BRUSH_SIZE");
@@ -21,7 +21,7 @@ public final class PolarTarget
       Preconditions6.throwStateWithPeriod(number, "Duplicate PolarTarget value: ");
       throw null;
     }
-    registry.register(number, this);
+    registry.put(number, this);
   }
 
   @Override

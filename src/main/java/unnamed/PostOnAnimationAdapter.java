@@ -14,7 +14,7 @@ public final class PostOnAnimationAdapter extends w5b implements Function1 {
     public final Object invoke(Object arg) {
         // An argument that is not a Runnable throws ClassCastException.
         Runnable runnable = (Runnable)arg;
-        ((ViewGroup)((Reference2)(Object)this).receiver).postOnAnimation(runnable);
+        ((ViewGroup)getBoundReceiver()).postOnAnimation(runnable);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class PreviewFunction extends BoundFunctionReference implements Fun
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Object obj2 = ((Reference2) (Object) this).receiver;
+        Object obj2 = getBoundReceiver();
         if (b != 0) {
             Continuation continuation2 = (Continuation) obj;
             EntryMap entryMap = (EntryMap) obj2;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoBuilder5 extends MessageBuilder3 {
 
 
-    public ProtoBuilder5(tbb message) {
+    public ProtoBuilder5(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProtoBuilderOwner extends StateValue {
-    MutationPolicy getBuilder();
+    EqualityPolicy getBuilder();
 }

@@ -21,7 +21,7 @@ public final class ProtoConfig2 extends tbb implements svg {
             return new ProtoConfig2();
         }
         if (iOrdinal == 4) {
-            return new MessageWrapper(DEFAULT_INSTANCE);
+            return new MessageBuilder3(DEFAULT_INSTANCE);
         }
         if (iOrdinal != 5) {
             return iOrdinal != 6 ? null : tbb.e(ProtoConfig2.class);

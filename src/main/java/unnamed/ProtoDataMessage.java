@@ -34,7 +34,7 @@ public final class ProtoDataMessage extends GeneratedMessageLite implements Prot
                 result = new ProtoRawInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
                 return result;
             case 4:
-                result = new ProtoDataMessageBuilder(DEFAULT_INSTANCE);
+                result = new MessageBuilder3(DEFAULT_INSTANCE);
                 return result;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoDefault extends MessageBuilder3
 {
-    public ProtoDefault(MessageBase msg)
+    public ProtoDefault(GeneratedMessageLite msg)
     {
         super(msg);
     }

@@ -22,7 +22,7 @@ public final class ProtoEmptyMessage extends GeneratedMessageLite implements Pro
             case 3:
                 return new ProtoEmptyMessage();
             case 4: {
-                EmptyMessageBuilder builder = new EmptyMessageBuilder(DEFAULT_INSTANCE);
+                MessageBuilder3 builder = new MessageBuilder3(DEFAULT_INSTANCE);
                 return builder;
             }
             case 5:

@@ -19,7 +19,7 @@ public final class ProtoListMessage extends tbb implements svg {
             case 3:
                 return new ProtoListMessage();
             case 4:
-                return new ProtoListMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

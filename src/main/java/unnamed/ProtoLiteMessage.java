@@ -44,7 +44,7 @@ public final class ProtoLiteMessage extends tbb implements ProtoInterface {
             message.subtitle = "";
             return message;
          case 4:
-            return new ProtoLiteBuilder(DEFAULT_INSTANCE, (byte)1);
+            return new MessageBuilder3(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -28,7 +28,7 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
                 return col;
             }
             case 4:
-                return new ProtoBuilder6(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

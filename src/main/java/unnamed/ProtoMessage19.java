@@ -27,7 +27,7 @@ public final class ProtoMessage19 extends tbb implements ProtoInterface {
             result = new ProtoMessage19();
             break;
          case 4:
-            result = new ProtoMessage19Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder3(DEFAULT_INSTANCE);
             break;
          case 5:
             result = DEFAULT_INSTANCE;

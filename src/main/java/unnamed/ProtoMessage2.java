@@ -17,14 +17,14 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements ProtoIn
         sMessage.title = "";
         sMessage.subtitle = "";
         sMessage.description = "";
-        Object[] emptyObjects = ProtoConstants.EMPTY_OBJECTS;
+        Object[] emptyObjects = ProtoUtil.ELEMENTS;
         sMessage.url = "";
         DEFAULT_INSTANCE = sMessage;
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {
             case 0:
@@ -33,19 +33,19 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements ProtoIn
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3: {
                 ProtoMessage2 message = new ProtoMessage2();
                 message.memoizedIsInitialized = 2;
                 message.title = "";
                 message.subtitle = "";
                 message.description = "";
-                Object[] emptyObjects = ProtoConstants.EMPTY_OBJECTS;
+                Object[] emptyObjects = ProtoUtil.ELEMENTS;
                 message.url = "";
                 return message;
             }
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 4);
+                return new TaggedWrapper(DEFAULT_INSTANCE, (byte) 4);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

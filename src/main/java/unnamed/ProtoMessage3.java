@@ -23,7 +23,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite implements ProtoIn
                 break;
             case 4:
                 result = DEFAULT_INSTANCE;
-                result = new ProtoListBuilder(result, (byte) 13);
+                result = new ProtoListBuilder((GeneratedMessageLite) result, (byte) 13);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -31,7 +31,7 @@ public final class ProtoMessage8 extends MessageBase implements ProtoInterface
 			break;
 
 		case 4:
-			result = new ProtoMessage8Builder(DEFAULT_INSTANCE);
+			result = new MessageBuilder3(DEFAULT_INSTANCE);
 			break;
 
 		case 5:

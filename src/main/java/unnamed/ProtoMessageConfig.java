@@ -17,7 +17,7 @@ public final class ProtoMessageConfig extends ProtoLiteMessage implements ProtoI
             return message;
          }
          case 4:
-            return new ProtoMessageConfigBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder3(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

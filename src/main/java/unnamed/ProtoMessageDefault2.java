@@ -13,7 +13,7 @@ public final class ProtoMessageDefault2 extends GeneratedMessageLite
         int i = ((Enum) method).ordinal();
         switch (i) {
             case 2:
-                return new MessageSchema(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
             case 3:
                 return new ProtoMessageDefault2();
             case 4:

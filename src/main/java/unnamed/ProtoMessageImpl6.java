@@ -27,7 +27,7 @@ public final class ProtoMessageImpl6 extends GeneratedMessageLite implements Pro
         return result;
       }
       case 4: {
-        return new ProtoMessageImpl6Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder3(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;

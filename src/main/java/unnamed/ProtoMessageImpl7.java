@@ -15,7 +15,7 @@ public final class ProtoMessageImpl7 extends ProtoLiteMessage implements ProtoIn
             return message;
          }
          case 4:
-            return new ProtoMessageImpl7Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder3(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -39,7 +39,7 @@ public final class ProtoMessageLite4 extends GeneratedMessageLite implements Pro
                 return instance;
             }
             case 4: {
-                return new RecordWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

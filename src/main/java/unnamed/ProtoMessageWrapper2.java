@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class ProtoMessageWrapper2 extends ProtoMessageWrapper {
+public final class ProtoMessageWrapper2 extends UpbMessageBase {
 
     public ProtoMessageWrapper2(UpbMessage message) {
         super(message);

@@ -7,6 +7,6 @@ public abstract class ProtoMiniTables4 {
 
     static  {
         miniTable = UpbMiniTable.a("$4))");
-        miniTable.e(SimpleMiniTableHolder.miniTable);
+        miniTable.e(SimpleMiniTableHolder.MINI_TABLE);
     }
 }

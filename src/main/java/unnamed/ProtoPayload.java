@@ -45,7 +45,7 @@ public final class ProtoPayload extends GeneratedMessageLite implements LiteMess
                 return instance;
             }
             case 4: {
-                return new ProtoPayloadBuilder(ProtoPayload.DEFAULT_INSTANCE);
+                return new MessageBuilder3(ProtoPayload.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoPayload.DEFAULT_INSTANCE;

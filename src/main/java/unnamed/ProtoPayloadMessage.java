@@ -14,7 +14,7 @@ public final class ProtoPayloadMessage extends GeneratedMessageLite implements P
     }
 
     @Override
-    public final Object dynamicMethod(MessageBy2 methodToInvoke, Object arg,
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg,
                                       Object arg2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoSettings extends GeneratedMessageLite implements ProtoInterface {
 
     public static final ProtoSettings DEFAULT_INSTANCE;

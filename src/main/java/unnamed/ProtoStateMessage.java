@@ -41,7 +41,7 @@ public final class ProtoStateMessage extends tbb implements svg {
         return protoStateMessage5;
 
       case 4: {
-          return new ProtoStateMessageBuilder(defaultInstance);
+          return new MessageBuilder3(defaultInstance);
         }
 
       case 5: {

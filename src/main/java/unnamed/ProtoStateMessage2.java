@@ -18,7 +18,7 @@ public final class ProtoStateMessage2 extends LiteMessageBase implements LiteMes
 
    // Answers the message runtime's requests, selected by the operation's ordinal.
    @Override
-   public final Object dynamicMethod(MessageOperation operation, Object arg0, Object arg1) {
+   public final Object dynamicMethod(MethodToInvoke operation, Object arg0, Object arg1) {
       int ordinal = ((Enum) operation).ordinal();
       ProtoStateMessage2 instance = ProtoStateMessage2.defaultInstance;
       Object result = instance;

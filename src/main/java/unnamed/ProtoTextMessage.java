@@ -12,7 +12,7 @@ public final class ProtoTextMessage extends GeneratedMessageLite implements Prot
     }
 
     @Override
-    public final Object dynamicMethod(MessageBy2 methodToInvoke, Object arg,
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg,
                                       Object arg2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
@@ -22,7 +22,7 @@ public final class ProtoTextMessage extends GeneratedMessageLite implements Prot
                 defaultInstance.text = "";
                 return defaultInstance;
             case 4:
-                return new ProtoTextMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

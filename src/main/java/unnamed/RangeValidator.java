@@ -10,7 +10,7 @@ public final class RangeValidator implements ValueVerifier {
    * Only the values 0, 1, 2 and 3 are accepted. Negative values and values above 3 are rejected.
    */
   @Override
-  public final boolean isKnownValue(int number) {
+  public final boolean test(int number) {
     return number == 0
         || number == 1
         || number == 2

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds no members of its own to ProtoMessage2.
  */
-public interface ReadableMarker extends ProtoMessage2
+public interface ReadableMarker extends MessageLiteOrBuilder
 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Numeric accessors over a ProtoMessage2; getFloatAt reads by index.
  */
-public interface ReadableNumbers extends ProtoMessage2 {
+public interface ReadableNumbers extends MessageLiteOrBuilder {
     float getFloatValue();
 
     float getFloatAt(final int p0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RenderConfig extends ProtoMessage2 {
+public interface RenderConfig extends MessageLiteOrBuilder {
 
   /**
    * One type descriptor shared by every implementation, and every implementation reads through

@@ -33,8 +33,7 @@ public final class ReplayBuffer extends AtomicReference implements ReplayStore {
 
     @Override
     public final void onError(Throwable th) {
-        ErrorNotification notification = new ErrorNotification();
-        notification.error = th;
+        NotificationLite$ErrorNotification notification = new NotificationLite$ErrorNotification(th);
         Node node = new Node(notification);
         this.tail.set(node);
         this.tail = node;
@@ -53,7 +52,7 @@ public final class ReplayBuffer extends AtomicReference implements ReplayStore {
 
     @Override
     public final void onComplete() {
-        Node node = new Node(Notifications.COMPLETE);
+        Node node = new Node(NotificationLite.COMPLETE);
         this.tail.set(node);
         this.tail = node;
         this.size++;
@@ -97,7 +96,7 @@ public final class ReplayBuffer extends AtomicReference implements ReplayStore {
                         if (missed == 0) {
                             return;
                         }
-                    } else if (Notifications.accept(next.value, state.child)) {
+                    } else if (NotificationLite.dispatch(state.child, next.value)) {
                         state.index = null;
                         return;
                     } else {

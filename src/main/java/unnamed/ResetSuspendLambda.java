@@ -17,7 +17,7 @@ public final class ResetSuspendLambda extends ContinuationImpl2 implements b5b {
         EdgeScrollController edgeScrollController = (EdgeScrollController) obj;
         ResetSuspendLambda resetSuspendLambda = (ResetSuspendLambda) w((Continuation) obj2, edgeScrollController);
         Unit unit = Unit.INSTANCE;
-        resetSuspendLambda.y(unit);
+        resetSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -27,7 +27,7 @@ public final class ResetSuspendLambda extends ContinuationImpl2 implements b5b {
         return resetSuspendLambda;
     }
 
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         EdgeScrollController edgeScrollController = (EdgeScrollController) this.scope;
         ywm.b(obj);
         EdgeScrollController.scrollBy(edgeScrollController, this.sessionId);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface; it adds nothing to ProtoMessage2.
+ * Marker interface; it adds nothing to MessageLiteOrBuilder.
  */
-public interface Resource2 extends ProtoMessage2 {
+public interface Resource2 extends MessageLiteOrBuilder {
 }

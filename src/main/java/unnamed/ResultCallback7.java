@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Told once the work it waits for has a result. */
+import android.os.RemoteException;
+
+/** Told once the work it waits for has a result; across processes the call may fail. */
 public interface ResultCallback7 {
-    void onResult();
+    void onResult() throws RemoteException;
 }

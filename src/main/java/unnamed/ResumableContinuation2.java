@@ -18,7 +18,7 @@ public final class ResumableContinuation2 extends Continuation {
         this.dispatcher = dispatcher;
     }
 
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte type = kind;
         PageFetcher fetcher = dispatcher;
         Object obj;

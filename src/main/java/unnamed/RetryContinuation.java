@@ -11,7 +11,7 @@ public final class RetryContinuation extends ContinuationBase {
         this.target = target;
     }
 
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.target.retry(0, this);

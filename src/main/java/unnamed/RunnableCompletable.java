@@ -20,12 +20,12 @@ public final class RunnableCompletable extends Completable {
       runnable.run();
     } catch (Throwable e) {
       // A throwing runnable is reported first, then goes to the observer, or to
-      // ErrorUtils.propagate once disposed.
+      // RxJavaPlugins.onError once disposed.
       ErrorHandler.report(e);
       if (!d.isDisposed()) {
         observer.onError(e);
       } else {
-        ErrorUtils.propagate(e);
+        RxJavaPlugins.onError(e);
       }
       return;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message that exposes a single float scale value.
  */
-public interface ScaleProvider extends ProtoMessage2 {
+public interface ScaleProvider extends MessageLiteOrBuilder {
 
     public abstract float getScale();
 }

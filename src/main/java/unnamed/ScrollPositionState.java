@@ -13,7 +13,7 @@ public final class ScrollPositionState {
       String message = "Index should be non-negative (" + index + ")";
       // A negative index takes the error path before either state is written.
       if (!((float)index >= 0.0F)) {
-         ErrorUtils.throwIllegalArgument(message);
+         Checks.throwIllegalArgument(message);
       } else {
          this.indexState.setIntValue(index);
          ScrollController controller = this.controller;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Getter-only message interface for visibility, region, width, height and enabled flag.
  */
-public interface ScrollState extends ProtoMessage2
+public interface ScrollState extends MessageLiteOrBuilder
 {
 	boolean isVisible();
 

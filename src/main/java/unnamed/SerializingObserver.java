@@ -34,7 +34,7 @@ public final class SerializingObserver implements StreamObserver, Disposable2 {
                         this.pendingQueue = queue;
                     }
 
-                    queue.add(Notifications.COMPLETE);
+                    queue.add(NotificationLite.COMPLETE);
 
                     return;
                 }
@@ -106,17 +106,17 @@ public final class SerializingObserver implements StreamObserver, Disposable2 {
                     if (v == null) {
                         break;
                     }
-                    if (v == Notifications.COMPLETE) {
+                    if (v == NotificationLite.COMPLETE) {
 
                         observer.onComplete();
 
                         return;
                     }
 
-                    if (v instanceof ErrorMarker) {
-                        ErrorMarker errorHolder = (ErrorMarker) v;
+                    if (v instanceof NotificationLite$ErrorNotification) {
+                        NotificationLite$ErrorNotification errorHolder = (NotificationLite$ErrorNotification) v;
 
-                        observer.onError(errorHolder.error);
+                        observer.onError(errorHolder.e);
 
                         return;
                     }
@@ -158,8 +158,7 @@ public final class SerializingObserver implements StreamObserver, Disposable2 {
                             this.pendingQueue = queue;
                         }
 
-                        ErrorMarker errorHolder = new ErrorMarker();
-                        errorHolder.error = het;
+                        NotificationLite$ErrorNotification errorHolder = new NotificationLite$ErrorNotification(het);
 
                         Object[] heads = queue.head;
                         heads[0] = errorHolder;

@@ -24,7 +24,7 @@ public final class SessionMessage extends LiteMessageBase implements LiteMessage
                   result = ordinal != 6 ? null : LiteMessageBase.lookup(SessionMessage.class);
                }
             } else {
-               result = new MessageBuilderFactory(instance, (byte) 1);
+               result = new TaggedWrapper(instance, (byte) 1);
             }
          } else {
             result = new SessionMessage();

@@ -30,7 +30,7 @@ public final class SetPageSizeContinuation extends ContinuationImpl2 implements 
     CoroutineScope coroutineScope = (CoroutineScope) o;
     SetPageSizeContinuation continuation = (SetPageSizeContinuation) this.createContinuation((Continuation) o2, coroutineScope);
     Unit unit = Unit.INSTANCE;
-    continuation.setPageSize(unit);
+    continuation.invokeSuspend(unit);
 
     return unit;
   }
@@ -44,7 +44,7 @@ public final class SetPageSizeContinuation extends ContinuationImpl2 implements 
     return new SetPageSizeContinuation(model, pageIndex, size, pageData, continuation);
   }
 
-  public final Object setPageSize(Object o) {
+  public final Object invokeSuspend(Object o) {
     ResultChecks.throwIfFailure(o);
     PaginationModel model = this.model.paginationModel;
     Point[] dimensions = model.V;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Settings3 extends ProtoMessage2 {
+public interface Settings3 extends MessageLiteOrBuilder {
     /**
      * Type descriptor tying the number 154604025 to this interface and its MessageParser.
      */

@@ -24,7 +24,7 @@ public final class SettingsMessage3 extends tbb implements ProtoInterface {
                 return tbb.e(SettingsMessage3.class);
             }
             case 4: {
-                return new MessageBuilderFactory(DEFAULT_INSTANCE, (byte) 17);
+                return new TaggedWrapper(DEFAULT_INSTANCE, (byte) 17);
             }
             case 3: {
                 SettingsMessage3 menu = new SettingsMessage3();

@@ -4,7 +4,7 @@ package unnamed;
  * Shape flags for ShapeStateDrawable. Start and end corners become left or right there according
  * to its isRtl.
  */
-public interface ShapeModel2 extends ProtoMessage2 {
+public interface ShapeModel2 extends MessageLiteOrBuilder {
     boolean isBottomEndCut();
 
     boolean isBottomEndRounded();

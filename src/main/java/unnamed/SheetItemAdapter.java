@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,12 +20,12 @@ public final class SheetItemAdapter extends RecyclerAdapter {
       this.setItemSource(host.state.host.itemSource);
    }
 
-   public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       AdapterHost owner = this.host.state.host;
       ItemViewInfoRepository registry = owner.typeRegistry;
       ComponentContext componentContext = owner.context;
       Object existing = registry.items.get(viewType);
-      ViewHolderBase holder = null;
+      RecyclerView.ViewHolder holder = null;
       // A view type already held in the registry is reported as unexpected, and no holder is
       // created for it.
       if (existing == null) {
@@ -53,7 +55,7 @@ public final class SheetItemAdapter extends RecyclerAdapter {
       return holder;
    }
 
-   public final void onViewAttached(ViewHolderBase holder) {
+   public final void onViewAttached(RecyclerView.ViewHolder holder) {
       AdapterState state = this.host.state;
       if (holder instanceof PlaceholderViewHolder) {
          state.getClass();
@@ -62,7 +64,7 @@ public final class SheetItemAdapter extends RecyclerAdapter {
       }
    }
 
-   public final void onViewDetached(ViewHolderBase holder) {
+   public final void onViewDetached(RecyclerView.ViewHolder holder) {
       AdapterState state = this.host.state;
       if (holder instanceof PlaceholderViewHolder) {
          state.getClass();
@@ -71,7 +73,7 @@ public final class SheetItemAdapter extends RecyclerAdapter {
       }
    }
 
-   public final void onViewRecycled(ViewHolderBase holder) {
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
       AdapterState state = this.host.state;
       if (holder instanceof PlaceholderViewHolder) {
          state.getClass();
@@ -113,7 +115,7 @@ public final class SheetItemAdapter extends RecyclerAdapter {
       return viewType;
    }
 
-   public final void onBindViewHolder(ViewHolderBase holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       this.host.getClass();
       boolean assertionsOff = AssertionFlags2.$assertionsOff;
       this.host.getClass();

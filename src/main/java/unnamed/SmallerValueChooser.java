@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SmallerValueChooser extends ContinuationImpl2 implements Function3 {
+public final class SmallerValueChooser extends ContinuationImpl2 implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final Request2 scope;
@@ -18,10 +18,10 @@ public final class SmallerValueChooser extends ContinuationImpl2 implements Func
         SmallerValueChooser chooser = new SmallerValueChooser(scope, (Continuation) continuation);
         chooser.first = (vbb) first;
         chooser.second = (vbb) second;
-        return chooser.chooseSmaller(Unit.INSTANCE);
+        return chooser.invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object chooseSmaller(Object result) {
+    public final Object invokeSuspend(Object result) {
         vbb indexedFirst = (vbb) first;
         vbb indexedSecond = (vbb) second;
         ywm.b(result);

@@ -4,7 +4,7 @@ package unnamed;
  * Read-only view of a style message. Each flag accessor returns a boolean, and each event accessor
  * returns one LayoutEventListener. It also exposes nested layout and bottom-sheet props.
  */
-public interface StyleOptions extends ProtoMessage2 {
+public interface StyleOptions extends MessageLiteOrBuilder {
     /**
      * Shared descriptor that binds this interface and StyleOptionsFactory to the numeric message
      * id. As an interface field it is implicitly static and final.

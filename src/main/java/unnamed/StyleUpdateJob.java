@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class StyleUpdateJob extends ContinuationImpl2 implements Function2 {
+public final class StyleUpdateJob extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final long alignment;
     public final long backgroundColor;
     public final float cornerRadius;
@@ -29,7 +29,7 @@ public final class StyleUpdateJob extends ContinuationImpl2 implements Function2
         CoroutineScope scope = (CoroutineScope) p1;
         StyleUpdateJob job = (StyleUpdateJob) createCopy((Continuation) p2, scope);
         Unit result = Unit.INSTANCE;
-        job.collectChanges(result);
+        job.invokeSuspend(result);
         return result;
     }
 
@@ -47,7 +47,7 @@ public final class StyleUpdateJob extends ContinuationImpl2 implements Function2
         return job;
     }
 
-    public final Object collectChanges(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         FlowHolder style = this.style;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members; it only groups ProtoMessage2 types.
  */
-public interface Subscription2 extends ProtoMessage2 {
+public interface Subscription2 extends MessageLiteOrBuilder {
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 /** Invokes the callback with the key when the state has the type selected by the mode. */
-public final class SuspendBlock extends ContinuationImpl2 implements Function3 {
+public final class SuspendBlock extends ContinuationImpl2 implements Function3<Object, Object, Object, Object> {
 
   public final byte mode;
 

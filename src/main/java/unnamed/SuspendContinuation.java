@@ -15,7 +15,7 @@ public final class SuspendContinuation extends BaseContinuation {
         this.owner = owner;
     }
 
-    public final Object resume(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final byte mode = this.mode;
         Object o2;
         if (mode != 0) {

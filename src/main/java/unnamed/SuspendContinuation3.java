@@ -23,7 +23,7 @@ public final class SuspendContinuation3 extends bf6 {
      * it in result. Every branch sets the top bit of stateBits and then passes this continuation
      * to the owner method.
      */
-    public final Object continueWith(Object input) {
+    public final Object y(Object input) {
         Object result;
         AnimationController c = coroutineOwner;
         switch (stateLabel) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class SuspendLambdaImpl extends ContinuationImpl2 implements Function2 {
+public final class SuspendLambdaImpl extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public SuspendLambdaImpl(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -12,14 +12,14 @@ public final class SuspendLambdaImpl extends ContinuationImpl2 implements Functi
     @Override
     public final Object invoke(Object first, Object second) {
         FlowCollector collector = (FlowCollector) first;
-        return ((SuspendLambdaImpl) create((Continuation) second, collector)).resume(Unit.INSTANCE);
+        return ((SuspendLambdaImpl) create((Continuation) second, collector)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Continuation continuation, Object value) {
         return new SuspendLambdaImpl(2, continuation);
     }
 
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         return Unit.INSTANCE;
     }

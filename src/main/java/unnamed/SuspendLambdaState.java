@@ -15,7 +15,7 @@ public final class SuspendLambdaState extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Any nonzero mode resumes replacePage with a null first argument; zero resumes loadPages.
         if (mode != 0) {
             this.result = obj;

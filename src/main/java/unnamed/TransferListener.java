@@ -4,13 +4,13 @@ package unnamed;
  * Reports a transfer outcome; both callbacks carry the task and the response code.
  */
 public interface TransferListener {
-    void onSuccess(DigestUpdater response,
+    void onSuccess(DigestableKey response,
                    Object responseData,
                    CancellableTask cancellableTask,
                    int responseCode,
-                   DigestUpdater request);
+                   DigestableKey request);
 
-    void onFailure(DigestUpdater request,
+    void onFailure(DigestableKey request,
             Exception e,
             CancellableTask cancellableTask,
                    int responseCode);

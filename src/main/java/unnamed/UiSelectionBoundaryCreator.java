@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.pdf.selection.UiSelectionBoundary;
+import androidx.pdf.view.UiSelectionBoundary;
 
 public final class UiSelectionBoundaryCreator implements Parcelable.Creator {
     @Override

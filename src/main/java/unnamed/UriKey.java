@@ -36,7 +36,7 @@ public final class UriKey {
     }
 
     static {
-        String defaultValue = ArrayUtil.DEFAULT;
+        String defaultValue = ArrayUtil.DEFAULT_STRING;
         ZERO = "0";
     }
 }

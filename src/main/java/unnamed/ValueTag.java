@@ -5,7 +5,7 @@ public final class ValueTag {
   public static final String FLAG_ON;
 
   static {
-    String unused = ArrayUtil.NAME;
+    String unused = ArrayUtil.TAG;
     FLAG_OFF = "0";
     FLAG_ON = "1";
   }

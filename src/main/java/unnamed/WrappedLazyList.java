@@ -4,7 +4,7 @@ public final class WrappedLazyList extends LayoutBase implements ComponentMarker
   /**
    * Hands the context straight to LayoutBase and adds no state.
    */
-  public WrappedLazyList(ComponentContext context) {
+  public WrappedLazyList(GeneratedMessageLite context) {
     super(context);
   }
 }

@@ -72,6 +72,10 @@ public class RecyclerView extends ViewGroup {
         public int getAdapterPosition() {
             return position;
         }
+
+        public int getBindingPosition() {
+            return position;
+        }
     }
 
     public RecyclerView(Context context) {

@@ -9,6 +9,8 @@ public class GeneratedMessageLite$GeneratedExtension {
   public final Object defaultInstance;
   private final MessageLite messageDefaultInstance;
   private final int number;
+  /** The key of this extension among a message's extension fields. */
+  public final GeneratedMessageLite$ExtensionDescriptor descriptor;
   private final Class<?> singularType;
 
   public GeneratedMessageLite$GeneratedExtension(MessageLite containingTypeDefaultInstance, Object defaultValue,
@@ -21,6 +23,7 @@ public class GeneratedMessageLite$GeneratedExtension {
     this.defaultInstance = defaultValue;
     this.messageDefaultInstance = messageDefaultInstance;
     this.number = number;
+    this.descriptor = new GeneratedMessageLite$ExtensionDescriptor(number, false);
     this.singularType = singularType;
     ExtensionRegistryLite.getGeneratedRegistry().add(this);
   }

@@ -1,0 +1,3 @@
+package org.chromium.chrome.browser.tab;
+
+public interface Tab {}

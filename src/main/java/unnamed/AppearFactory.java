@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the transition a view appears with; NoOpTransition makes none. */
+public interface AppearFactory {
+}

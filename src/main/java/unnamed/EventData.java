@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One event an OnEventListener is handed. */
+public interface EventData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Accepts some int values; OrientationFilter accepts the two orientations. */
+public interface IntValueFilter {
+}

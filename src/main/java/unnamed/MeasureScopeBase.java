@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A scope that measures in dp and sp: it knows the screen's density and the user's font scale. */
+public interface MeasureScopeBase {
+    float getDensity();
+
+    float getFontScale();
+}

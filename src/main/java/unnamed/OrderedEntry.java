@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry that sorts by its order (OrderComparator). */
+public interface OrderedEntry {
+    int getOrder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of value a named option holds. */
+public interface ValueType {
+}
