@@ -72,6 +72,10 @@ public class BitFieldUtil {
     objectStart = offset();
   }
 
+  public void startObject(int numFields) {
+    startTable(numFields);
+  }
+
   public void addInt(int index, int value) {
     addInt(value);
     slot(index);
@@ -100,6 +104,10 @@ public class BitFieldUtil {
     slot(index);
   }
 
+  public void putFloat(int index, float value) {
+    addFloat(index, value);
+  }
+
   public void addFloatField(int index, float value) {
     addFloat(index, value);
   }
@@ -114,6 +122,10 @@ public class BitFieldUtil {
   }
 
   public void putBool(int index, boolean value, boolean defaultValue) {
+    addBooleanField(index, value, defaultValue);
+  }
+
+  public void putBoolean(int index, boolean value, boolean defaultValue) {
     addBooleanField(index, value, defaultValue);
   }
 
@@ -142,6 +154,18 @@ public class BitFieldUtil {
     bb.putInt(bb.capacity() - tableOffset, vtableOffset - tableOffset);
     vtable = null;
     return tableOffset;
+  }
+
+  public void addOffset(int index, int off) {
+    addOffsetField(index, off);
+  }
+
+  public int endObject() {
+    return endTable();
+  }
+
+  public int finishObject() {
+    return endTable();
   }
 
   public int finish() {

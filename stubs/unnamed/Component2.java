@@ -339,6 +339,17 @@ public abstract class Component2 implements Cloneable {
     public void onUnbind(Object content) {
     }
 
+    /** Makes the component's own state when it enters the tree; null for a component without state. */
+    public StateContainer createState() {
+        return null;
+    }
+
+    public void copyState(StateContainer from, StateContainer to) {
+    }
+
+    public void transferState(StateContainer from, StateContainer to) {
+    }
+
     public void copyState(PaintState from, PaintState to) {
     }
 

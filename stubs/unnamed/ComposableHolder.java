@@ -52,4 +52,8 @@ public final class ComposableHolder implements Function2, Function3, Function4 {
   public Object render(Object p1, Object composer, Object changed) {
     return invoke(p1, composer, changed);
   }
+
+  public Object h(Object p1, Object composer, Object changed) {
+    return invoke(p1, composer, changed);
+  }
 }

@@ -42,10 +42,10 @@ public final class AiCoreExceptionCreator implements Parcelable.Creator {
 
         ParcelUtil.ensureAtEnd(end, src);
         AiCoreException exception = new AiCoreException(message);
-        exception.T = primaryCode;
-        exception.U = secondaryCode;
-        exception.V = retryDetails;
-        exception.W = errorDetails;
+        exception.primaryCode = primaryCode;
+        exception.secondaryCode = secondaryCode;
+        exception.retryDetails = retryDetails;
+        exception.errorDetails = errorDetails;
         return exception;
     }
 

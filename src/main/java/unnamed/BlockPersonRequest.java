@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class BlockPersonRequest implements Function0 {
+public final class BlockPersonRequest implements AsyncCallable {
     public String personId;
     public String sessionId;
     public PopulousClient context;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CacheEntrySerializer extends SizeBoundedLruCache<DigestableKey, Resource<?>> {
+import com.bumptech.glide.load.engine.Resource;
+
+public final class CacheEntrySerializer extends SizeBoundedLruCache {
   public ResourceEngine cache;
 
   public CacheEntrySerializer(long size) {
@@ -8,13 +10,15 @@ public final class CacheEntrySerializer extends SizeBoundedLruCache<DigestableKe
   }
 
   @Override
-  public final int sizeOf(Resource<?> item) {
+  public final int sizeOf(Object value) {
+    Resource<?> item = (Resource<?>) value;
     // A null item still counts as size 1 against the bound.
     return item == null ? 1 : item.getSize();
   }
 
   @Override
-  public final void entryRemoved(DigestableKey key, Resource<?> item) {
+  public final void entryRemoved(Object key, Object value) {
+    Resource<?> item = (Resource<?>) value;
     ResourceEngine cache = this.cache;
     // Evicted items are recycled only when an engine is attached and the item is non-null.
     if (cache != null && item != null) {

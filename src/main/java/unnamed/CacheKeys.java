@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class CacheKeys {
     
-    public static final long emptyKey = PrimaryMiniTables.table.keyFor("", UpbMiniTables2.EMPTY_TABLE);
+    public static final long emptyKey = PrimaryMiniTables.table.c("", UpbMiniTables2.MINI_TABLE);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Component state holding a shape Transformer attribute.
  */
 public final class CanvasShapeDrawer extends ComponentState2 {
-  @Attr(type = 13)
+  @FieldType(type = 13)
   Transformer shape;
 
   @Override

@@ -24,7 +24,7 @@ public final class CitationMetadataCreator implements Parcelable.Creator {
         }
         ParcelUtil.validateHeader(end, parcel);
         CitationMetadata citationMetadata = new CitationMetadata();
-        citationMetadata.T = ImmutableLists.copyOf(tList);
+        citationMetadata.citations = BitrateTables.copyOf(tList);
         return citationMetadata;
     }
 

@@ -36,10 +36,10 @@ public final class CitationSourceCreator implements Parcelable.Creator {
         ParcelUtil.finishHeader(validatedPos, parcel);
         // Fields absent from the parcel stay at 0 or null.
         final CitationSource source = new CitationSource();
-        source.T = index;
-        source.U = startOffset;
-        source.V = url;
-        source.W = title;
+        source.startIndex = index;
+        source.endIndex = startOffset;
+        source.uri = url;
+        source.license = title;
         return source;
     }
 

@@ -12,7 +12,7 @@ public final class CloseCallback implements Function1
 	{
 		Function0 supplier = target;
 		FloatBits value = (FloatBits)obj;
-		supplier.run();
+		supplier.invoke();
 		return Unit.INSTANCE;
 	}
 }

@@ -8,6 +8,6 @@ public abstract class CollaborationProtoTables {
   static {
     UpbMiniTable table = UpbMiniTable.a("$!4");
     miniTable = table;
-    table.e(ProtoTables.TABLE);
+    table.e(ProtoTables.MINI_TABLE);
   }
 }

@@ -7,13 +7,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class CollectionItemInfoWrapper extends NamedExpression {
     @ComponentProp(resType = ResType.NONE)
-    @CompareType(type = 3)
+    @FieldType(type = 3)
     public int columnIndex;
     @ComponentProp(resType = ResType.NONE)
-    @CompareType(type = 10)
+    @FieldType(type = 10)
     public ExpressionNode content;
     @ComponentProp(resType = ResType.NONE)
-    @CompareType(type = 3)
+    @FieldType(type = 3)
     public int rowIndex;
 
     /**

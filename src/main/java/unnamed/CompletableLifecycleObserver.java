@@ -46,7 +46,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
     @Override
     public void onSubscribe(Disposable d) {
         try {
-            lifecycle.source.accept(d);
+            lifecycle.onNext.accept(d);
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
             d.dispose();

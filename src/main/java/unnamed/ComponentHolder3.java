@@ -3,10 +3,10 @@ package unnamed;
 import com.facebook.litho.ComponentTree;
 
 public final class ComponentHolder3 extends ComponentState2 {
-  @ComparableField(type = 13)
+  @FieldType(type = 13)
   ComponentTree componentTree;
 
-  @ComparableField(type = 13)
+  @FieldType(type = 13)
   RiveAsyncLoader asyncLoader;
 
   /**

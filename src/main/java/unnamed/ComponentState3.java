@@ -2,28 +2,28 @@ package unnamed;
 
 public final class ComponentState3 extends CloneableState2 {
 	
-    @ProtoField(type = 3)
+    @FieldType(type = 3)
 	public boolean enabled;
     
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
  	public RecyclerViewBridge rootContent;
     
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
   	public Viewport viewport;
     
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
   	public ContentState contentState;
     
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
   	public LayoutInfo animationSpec;
 
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
   	public StateHolder13 layoutState;
 
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
   	public SelectionState selectionState;
     
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
 	public LoadState sourceState;
 
 

@@ -50,7 +50,7 @@ public final class ComposableContentWrapper implements b5b {
       jzt.a(composer);
 
       jzt.b(gu5.c, composer, modifier3);
-      xr5 composableHolder = (xr5) composableHolder2;
+      ComposableHolder composableHolder = (ComposableHolder) composableHolder2;
       composableHolder.g(composer, 0);
       composer.q(true);
     } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the source and the callbacks as given. Each subscription wraps the downstream observer in
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposedSubscription extends Observable {
   public final Observable source;
-  public final Function2 onNext;
-  public final Function2 onError;
+  public final Consumer onNext;
+  public final Consumer onError;
   public final Action onComplete;
 
   public ComposedSubscription(
-      Observable source, Function2 onNext, Function2 onError,
+      Observable source, Consumer onNext, Consumer onError,
       Action onComplete) {
     this.source = source;
     this.onNext = onNext;

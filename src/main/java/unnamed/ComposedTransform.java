@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +11,7 @@ public final class ComposedTransform implements Modifier2 {
    public Modifier2 second;
 
    @Override
-   public final Object foldInto(Function2 operation, Object initial) {
+   public final Object foldInto(b5b operation, Object initial) {
       // Folds first, then feeds its result into second: left-to-right order.
       return this.second.foldInto(operation, this.first.foldInto(operation, initial));
    }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import org.chromium.base.ObserverList;
+
 /**
- * A pass-through to one ObserverList; count reads its size field directly.
+ * A pass-through to one ObserverList.
  */
 public final class CompositeObserver implements ObserverRegistry {
     public final ObserverList delegate = new ObserverList();
 
     @Override
     public final void addObserver(IndexListener observer) {
-        this.delegate.add(observer);
+        this.delegate.addObserver(observer);
     }
 
     @Override
     public final void removeObserver(IndexListener observer) {
-        this.delegate.remove(observer);
+        this.delegate.removeObserver(observer);
     }
 
     @Override
     public final int count() {
-        return this.delegate.size;
+        return this.delegate.size();
     }
 }

@@ -31,7 +31,7 @@ public final class ConfigProto4 extends tbb implements ProtoInterface {
             Object[] objects = new Object[5];
             objects[0] = "";
             objects[1] = "";
-            kvd secondVerifier = SupportedFormatCheck.instance;
+            kvd secondVerifier = SupportedFormatCheck.INSTANCE;
             objects[2] = ZeroOrOneChecker.INSTANCE;
             objects[3] = "";
             objects[4] = secondVerifier;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConstantFloatFunction extends ValueEvaluator {
+public final class ConstantFloatFunction extends DataFlowNode {
   public final float value;
   public ConstantFloatFunction(float value) {
     this.value = value;
   }
   @Override
-  public final float evaluate(long elapsedTimeMillis) {
+  public final float computeValue(long elapsedTimeMillis) {
     return this.value;
   }
 }

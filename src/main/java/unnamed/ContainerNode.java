@@ -214,73 +214,73 @@ public final class ContainerNode extends ChainedNode {
     return viewBuilder.build();
   }
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.COLOR)
   Integer backgroundColor;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   String label;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Drawable background;
 
-  @Attr(type = 6)
+  @FieldType(type = 6)
   @ResourceAttr(resType = ResourceKind.NONE)
   AbstractCollection children;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   int direction;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   AlignType endPadding;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   int columnCount;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   int spanCount;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   AlignType startPadding;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.COLOR)
   Integer shadowColor;
 
-  @Attr(type = 0)
+  @FieldType(type = 0)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   float shadowSize;
 
-  @Attr(type = 0)
+  @FieldType(type = 0)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   float elevation;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   Float horizontalOffset;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   Float verticalOffset;
 
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Float flexValue1;
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Float flexValue2;
-  @Attr(type = 13)
+  @FieldType(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Float flexValue3;
 
-  @Attr(type = 3)
+  @FieldType(type = 3)
   @ResourceAttr(resType = ResourceKind.NONE)
   boolean clip;
 

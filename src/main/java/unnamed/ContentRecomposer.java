@@ -11,7 +11,7 @@ public final class ContentRecomposer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         tab composer = (tab) obj;
-        composable.compose(this.value, composer, g9m.a(this.changed) | 1);
+        composable.invoke(this.value, composer, g9m.a(this.changed) | 1);
 
         return Unit.INSTANCE;
     }

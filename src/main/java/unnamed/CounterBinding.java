@@ -5,11 +5,11 @@ import android.graphics.drawable.ColorDrawable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CounterBinding extends StateHolder {
-  @FieldSpec(type = 13)
+  @FieldType(type = 13)
   AtomicReference pendingRefs;
-  @FieldSpec(type = 13)
+  @FieldType(type = 13)
   Integer counter;
-  @FieldSpec(type = 13)
+  @FieldType(type = 13)
   AtomicReference activeRefs;
 
   @Override

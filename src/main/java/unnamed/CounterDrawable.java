@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CounterDrawable extends CloneableState2
 {
-    @ComparableField(type = 13)
+    @FieldType(type = 13)
     public Integer counter;
-    @ComparableField(type = 13)
+    @FieldType(type = 13)
     public AtomicReference lastRef;
-    @ComparableField(type = 13)
+    @FieldType(type = 13)
     public AtomicReference pendingRef;
     
     @Override

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CounterNode extends CloneableState2 {
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
     public LockState lockState;
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
     public ScrollCache scrollCache;
-    @ProtoField(type = 3)
+    @FieldType(type = 3)
     public int updateCount;
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
     public SnapshotTracker snapshotTracker;
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
     public AtomicInteger pendingCount;
-    @ProtoField(type = 13)
+    @FieldType(type = 13)
     public AtomicInteger initialCounter;
 
     @Override

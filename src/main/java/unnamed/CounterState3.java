@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * State made of atomic counters and references, each field tagged with type 13.
  */
 public final class CounterState3 extends CloneableState2 {
-    @FieldTag(type = 13)
+    @FieldType(type = 13)
     public AtomicInteger requestCount;
-    @FieldTag(type = 13)
+    @FieldType(type = 13)
     public AtomicReference lastError;
-    @FieldTag(type = 13)
+    @FieldType(type = 13)
     public AtomicInteger retryCount;
-    @FieldTag(type = 13)
+    @FieldType(type = 13)
     public AtomicReference lastStatus;
 
     /**

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Both owner and key must be set before call() runs.
  */
-public final class DataLoadTask implements Function0 {
+public final class DataLoadTask implements AsyncCallable {
     public DataFetcher owner;
     public String key;
 

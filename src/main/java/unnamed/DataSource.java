@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A message that also reports whether it is loaded and exposes a handle.
  */
-public interface DataSource extends ProtoMessage2 {
+public interface DataSource extends ProtoInterface {
   boolean isLoaded();
 
   ValueHolder2 getHandle();

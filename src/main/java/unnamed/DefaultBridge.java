@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no behaviour of its own; the message goes straight to MessageBuilder.
  */
-public final class DefaultBridge extends MessageBuilder implements Injectable {
+public final class DefaultBridge extends MessageBuilder3 implements Injectable {
 
     public DefaultBridge(BaseMessage baseMessage) {
         super(baseMessage);

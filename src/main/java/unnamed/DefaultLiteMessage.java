@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultLiteMessage extends MessageBuilder implements Injectable {
+public final class DefaultLiteMessage extends MessageBuilder3 implements Injectable {
     /**
      * Passes null to the MessageBuilder constructor.
      */

@@ -78,7 +78,7 @@ public abstract class DialogHost2 {
         dialogWrapper.f(dialogWrapper.X, dialogWrapper.Y, dialogWrapper.Z, layoutDirection);
         m5h contentHolder = new m5h();
         contentHolder.T = stateValue;
-        xr5 composableLambda = new xr5(1379699857, true, contentHolder);
+        ComposableHolder composableLambda = new ComposableHolder(1379699857, true, contentHolder);
         dialogLayout.m(parentComposition);
         contentState.setValue(composableLambda);
         dialogLayout.g0 = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DisposableErrorObserver extends AtomicReference
@@ -47,7 +49,7 @@ public final class DisposableErrorObserver extends AtomicReference
       }
     }
     // Once already disposed, the error goes to the global handler instead of downstream.
-    ErrorHandler.report(t);
+    RxJavaPlugins.onError(t);
   }
 
   @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DisposableObserver extends AtomicReference implements ComponentEmitter, Disposable {
-    public Observer downstream;
+    public Emitter downstream;
 
     @Override
     public final boolean tryOnError(Throwable t) {
@@ -41,7 +43,7 @@ public final class DisposableObserver extends AtomicReference implements Compone
             return;
         }
         if (!this.isDisposed()) {
-            Observer observer = this.downstream;
+            Emitter observer = this.downstream;
             observer.onNext(t);
         }
     }
@@ -49,7 +51,7 @@ public final class DisposableObserver extends AtomicReference implements Compone
     public final void onErrorSafe(Throwable t) {
         boolean onError = this.tryOnError(t);
         if (!onError) {
-            ErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 

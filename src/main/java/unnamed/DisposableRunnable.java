@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import io.reactivex.functions.Action;
 
 public final class DisposableRunnable implements Disposable2, Runnable {

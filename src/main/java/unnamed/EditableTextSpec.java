@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -997,7 +999,7 @@ public final class EditableTextSpec extends NamedExpression {
             } catch (NullPointerException ex) {
               throw ex;
             } catch (Throwable ex) {
-              FatalErrors.throwIfFatal(ex);
+              Exceptions.throwIfFatal(ex);
               NullPointerException npe = new NullPointerException("subscribeActual failed");
               npe.initCause(ex);
               throw npe;
@@ -1005,7 +1007,7 @@ public final class EditableTextSpec extends NamedExpression {
           } catch (NullPointerException ex) {
             throw ex;
           } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(ex);
             throw npe;
@@ -1013,7 +1015,7 @@ public final class EditableTextSpec extends NamedExpression {
         } catch (NullPointerException ex) {
           throw ex;
         } catch (Throwable ex) {
-          FatalErrors.throwIfFatal(ex);
+          Exceptions.throwIfFatal(ex);
           NullPointerException npe = new NullPointerException("subscribeActual failed");
           npe.initCause(ex);
           throw npe;
@@ -1021,7 +1023,7 @@ public final class EditableTextSpec extends NamedExpression {
       } catch (NullPointerException ex) {
         throw ex;
       } catch (Throwable ex) {
-        FatalErrors.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         NullPointerException npe = new NullPointerException("subscribeActual failed");
         npe.initCause(ex);
         throw npe;
@@ -1029,7 +1031,7 @@ public final class EditableTextSpec extends NamedExpression {
     } catch (NullPointerException ex) {
       throw ex;
     } catch (Throwable ex) {
-      FatalErrors.throwIfFatal(ex);
+      Exceptions.throwIfFatal(ex);
       ErrorHooks.onError(ex);
       NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       npe.initCause(ex);

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 public final class ElementMessage extends UpbMessageBase {
     static final boolean assertionsOff;
-    public volatile CachedWrapper cachedWrapper;
+    public volatile Object cachedWrapper;
 
     static {
         assertionsOff = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -91,7 +93,7 @@ public abstract class ElementsRuntime {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorHooks.onError(e);
                     // Callers get the real failure from getCause(). Only a NullPointerException
                     // leaves this method from subscription.
@@ -104,7 +106,7 @@ public abstract class ElementsRuntime {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorHooks.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -113,7 +115,7 @@ public abstract class ElementsRuntime {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorHooks.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

@@ -14,7 +14,7 @@ import java.nio.MappedByteBuffer;
 public final class EmojiMetadata {
     public final char[] chars;
     public final DefaultOptions2 table;
-    public final LookupTable lookup = new LookupTable(1024);
+    public final CodepointTrieNode lookup = new CodepointTrieNode(1024);
     public final Typeface typeface;
 
     public EmojiMetadata(Typeface typeface, DefaultOptions2 defaultOptions2) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A concrete {@link MessageBuilder}. */
-public final class EmptyBuilder2 extends MessageBuilder implements Injectable {
+public final class EmptyBuilder2 extends MessageBuilder3 implements Injectable {
   /** Creates a new builder. */
   protected EmptyBuilder2() {
     // No instance is handed to the base builder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
@@ -30,7 +32,7 @@ public final class EmptyCallback implements Action, Consumer, Worker {
         // nothing
         break;
       default:
-        ErrorHandler.report(new OnErrorNotImplementedException(((Throwable) t)));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(((Throwable) t)));
         break;
     }
   }

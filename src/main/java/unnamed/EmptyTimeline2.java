@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class EmptyTimeline2 extends mts {
+public final class EmptyTimeline2 extends Timeline {
     @Override
-    public final int n() {
+    public final int getWindowCount() {
         return 0;
     }
 
     @Override
-    public final int h() {
+    public final int getPeriodCount() {
         return 0;
     }
 
     @Override
-    public final PeriodState f(int i, PeriodState period, boolean z) {
+    public final PeriodState getPeriod(int i, PeriodState period, boolean z) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final Object k(int i) {
+    public final Object getUidOfPeriod(int i) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final int b(Object obj) {
+    public final int getIndexOfPeriod(Object obj) {
         return -1;
     }
 }

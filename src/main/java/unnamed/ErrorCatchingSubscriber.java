@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Class that surrounds calls to {@link OnEventListener#subscribe(CompletionEmitter)} with a try-catch-block and
  * turns thrown exceptions into error signals.
@@ -22,9 +26,9 @@ public final class ErrorCatchingSubscriber extends CompletionSource {
     } catch (Throwable exc) {
       // Fatal errors go to throwIfFatal first. Other errors that the emitter declines go to
       // ErrorHandler instead of being dropped.
-      FatalErrors.throwIfFatal(exc);
+      Exceptions.throwIfFatal(exc);
       if (!emitter.tryOnError(exc)) {
-        ErrorHandler.onError(exc);
+        RxJavaPlugins.onError(exc);
       }
     }
   }

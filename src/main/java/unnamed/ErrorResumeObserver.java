@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Passes values and completion straight through. An error becomes one fallback item from the
@@ -50,7 +51,7 @@ public final class ErrorResumeObserver implements Emitter, Disposable2 {
         } catch (Throwable throwable2) {
             // Fatal errors are rethrown. Otherwise both the original error and the handler's
             // failure reach the downstream together.
-            Exceptions.checkFatal(throwable2);
+            Exceptions.throwIfFatal(throwable2);
             downstream.onError(new CompositeException(throwable, throwable2));
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -40,7 +42,7 @@ public final class ErrorReturnObserver implements StreamObserver, DisposableHand
     } catch (Throwable e) {
       // Fatal errors are rethrown. Any other failure of the fallback reaches downstream together
       // with the original error, so neither cause is lost.
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       downstream.onError(new CompositeException(t, e));
       return;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -31,7 +33,7 @@ public final class ExecutorWorker2 extends AbstractScheduler {
             return task;
         } catch (RejectedExecutionException e) {
             dispose();
-            ErrorHandler.report(e);
+            RxJavaPlugins.onError(e);
             return emptyDisposable2;
         }
     }

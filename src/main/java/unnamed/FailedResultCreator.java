@@ -41,9 +41,9 @@ public final class FailedResultCreator implements Parcelable.Creator {
         ParcelUtil.ensureAtEnd(end, parcel);
         FailedResult result = new FailedResult();
         // Fields absent from the parcel keep 0 or null.
-        result.T = i;
-        result.U = traceResult;
-        result.V = exception;
+        result.errorCode = i;
+        result.traceResult = traceResult;
+        result.exception = exception;
         return result;
     }
 

@@ -5,7 +5,7 @@ public final class FeatureFlagChecker implements IntFilter {
   public static final IntFilter INSTANCE = new FeatureFlagChecker();
 
   @Override
-  public final boolean isEnabled(int flag) {
+  public final boolean accept(int flag) {
     // Enabled for any flag whose mapped number is nonzero.
     return FeatureFlagType.forNumber(flag) != 0;
   }

@@ -7,7 +7,7 @@ public final class FirstFiveFilter implements IntFilter {
     public static final IntFilter INSTANCE = new FirstFiveFilter();
 
     @Override
-    public final boolean accepts(int n) {
+    public final boolean accept(int n) {
         return n == 0 || n == 1 || n == 2 || n == 3 || n == 4;
     }
 }

@@ -7,7 +7,7 @@ public final class FirstThreeFilter implements IntFilter {
     public static final IntFilter INSTANCE = new FirstThreeFilter();
 
     @Override
-    public final boolean accepts(int value) {
+    public final boolean accept(int value) {
         return value == 0 || value == 1 || value == 2;
     }
 }

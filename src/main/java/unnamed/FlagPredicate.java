@@ -6,7 +6,7 @@ public final class FlagPredicate implements IntFilter {
      */
     public static final IntFilter INSTANCE = new FlagPredicate();
 
-    public final boolean accepts(int i) {
+    public final boolean accept(int i) {
         return TypeMapper.mapType(i) != 0;
     }
 }

@@ -54,15 +54,15 @@ public final class FunctionArgsValueCreator implements Parcelable.Creator {
         }
         ParcelUtil.ensureAtEnd(end, parcel);
         FunctionArgsValue functionArgsValue = new FunctionArgsValue();
-        functionArgsValue.b0 = null;
-        functionArgsValue.T = intValue;
-        functionArgsValue.U = stringValue;
-        functionArgsValue.V = boolValue;
-        functionArgsValue.W = secondIntValue;
-        functionArgsValue.X = doubleValue;
-        functionArgsValue.Y = BitrateTables.copyOf(listValue);
-        functionArgsValue.Z = longValue;
-        functionArgsValue.a0 = bundleValue;
+        functionArgsValue.cachedStruct = null;
+        functionArgsValue.kind = intValue;
+        functionArgsValue.stringValue = stringValue;
+        functionArgsValue.boolValue = boolValue;
+        functionArgsValue.intValue = secondIntValue;
+        functionArgsValue.doubleValue = doubleValue;
+        functionArgsValue.objectValue = BitrateTables.copyOf(listValue);
+        functionArgsValue.longValue = longValue;
+        functionArgsValue.structBundle = bundleValue;
         return functionArgsValue;
     }
 

@@ -31,7 +31,7 @@ public final class InferenceErrorDetailsCreator implements Parcelable.Creator {
         ParcelUtil.ensureAtEnd(end, parcel);
 
         InferenceErrorDetails inferenceErrorDetails = new InferenceErrorDetails();
-        inferenceErrorDetails.T = quotaExceededErrorDetails;
+        inferenceErrorDetails.quotaExceededDetails = quotaExceededErrorDetails;
 
         return inferenceErrorDetails;
     }

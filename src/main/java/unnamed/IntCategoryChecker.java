@@ -4,7 +4,7 @@ public final class IntCategoryChecker implements IntFilter {
     public static final IntFilter INSTANCE = new IntCategoryChecker();
 
     @Override
-    public final boolean isKnownType(int value) {
+    public final boolean accept(int value) {
         boolean known;
         switch (value) {
             case 0:

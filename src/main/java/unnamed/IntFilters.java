@@ -14,7 +14,7 @@ public final class IntFilters implements IntFilter {
     this.kind = kind;
   }
 
-  public final boolean test(int value) {
+  public final boolean accept(int value) {
     // Any kind other than 0 behaves like BOOLEAN_VALUES.
     switch (kind) {
       case 0:

@@ -6,7 +6,7 @@ public final class IntRangeFilter2 implements IntFilter {
     /**
      * Accepts exactly 0 through 3. Negatives and anything above 3 are rejected.
      */
-    public final boolean isValid(int i) {
+    public final boolean accept(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }

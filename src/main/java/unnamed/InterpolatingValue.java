@@ -15,7 +15,7 @@ extends DataFlowNode {
      * interpolator.
      */
     @Override
-    public final float interpolate(long time) {
+    public final float computeValue(long time) {
         float input = this.getInput("default_input").value;
         return this.interpolator.getInterpolation(input);
     }

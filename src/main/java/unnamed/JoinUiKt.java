@@ -76,7 +76,7 @@ public abstract class JoinUiKt
             final LambdaHolder2 content = new LambdaHolder2((byte) 0);
             content.U = peopleKitMessageProvider;
             content.V = joinViewState;
-            final xr5 title = yr5.b(-1843873978, content, composer);
+            final ComposableHolder title = yr5.b(-1843873978, content, composer);
             final LambdaHolder2 content2 = new LambdaHolder2((byte) 1);
             content2.U = joinViewModel;
             content2.V = peopleKitLoggingParams2;

@@ -6,7 +6,7 @@ public final class KnownValueChecker implements IntFilter {
    /**
     * A number is known only when ThemeProvider.forNumber maps it to a non-null value.
     */
-   public final boolean isKnownValue(int number) {
+   public final boolean accept(int number) {
       return ThemeProvider.forNumber(number) != null;
    }
 }

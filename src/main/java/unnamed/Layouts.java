@@ -28,7 +28,7 @@ public abstract class Layouts {
             surfaceContent.W = fourthColor;
             surfaceContent.X = firstColor;
             surfaceContent.Y = content;
-            final xr5 lambda = yr5.b(-652798794, surfaceContent, composer);
+            final ComposableHolder lambda = yr5.b(-652798794, surfaceContent, composer);
             // The restart lambda receives whichever modifier this call ended with: g8h.a when
             // drawn, or the passed one when skipped.
             appliedModifier = g8h.a;

@@ -20,7 +20,7 @@ public final class ListCompositionLambda implements b5b {
             tab composer = (tab) arg0;
             int n = (Integer) arg1;
             if (composer.P(n & 1, (n & 3) != 2)) {
-                ((xr5) holder.composable).h(animationStep, composer, 0);
+                ((ComposableHolder) holder.composable).h(animationStep, composer, 0);
             } else {
                 composer.S();
             }

@@ -23,7 +23,7 @@ public final class LottieAssetLoader {
          Context context = ((View) callback).getContext();
          this.assets = context.getAssets();
       } else {
-         AnimationLogger.warnOnce("LottieDrawable must be inside of a view for images to work.");
+         LottieLogger.warnOnce("LottieDrawable must be inside of a view for images to work.");
          this.assets = null;
       }
 

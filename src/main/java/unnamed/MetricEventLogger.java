@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 public interface MetricEventLogger {

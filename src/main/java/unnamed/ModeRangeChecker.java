@@ -9,7 +9,7 @@ public final class ModeRangeChecker implements IntFilter
     }
     
     @Override
-    public final boolean isValidMode(final int n) {
+    public final boolean accept(final int n) {
         return n == 0 || n == 1 || n == 2 || n == 3;
     }
 }

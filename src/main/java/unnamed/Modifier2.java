@@ -16,8 +16,8 @@ public interface Modifier2
         else {
             final ComposedTransform combined = new ComposedTransform();
             result = combined;
-            combined.a = this;
-            combined.b = modifier2;
+            combined.first = this;
+            combined.second = modifier2;
         }
         return result;
     }

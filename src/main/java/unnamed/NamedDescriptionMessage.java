@@ -16,10 +16,10 @@ public final class NamedDescriptionMessage extends GeneratedMessageLite implemen
     }
 
     @Override
-    public final Object handleOperation(MessageOperation operation, Object input, Object extra) {
+    public final Object handleOperation(MethodToInvoke operation, Object input, Object extra) {
         switch (((Enum) operation).ordinal()) {
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 NamedDescriptionMessage message = new NamedDescriptionMessage();
                 message.name_ = "";

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every hook returns at once, so repeated calls or calls in any order have no effect.
  */
-public final class NoOpLifecycle implements LifecycleHooks {
+public final class NoOpLifecycle implements LifecycleListener2 {
 
 	public NoOpLifecycle() {
 	}

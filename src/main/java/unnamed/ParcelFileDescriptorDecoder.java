@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.data.a;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class ParcelFileDescriptorDecoder implements ResourceDecoder {
         Preconditions.checkNotNullWithMessage("Argument must not be null", typedArrayPool);
         streamImageReader.pool = typedArrayPool;
         streamImageReader.parsers = arrayList;
-        a aVar = new a(parcelFileDescriptor);
+        ParcelFileDescriptorRewinder aVar = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
         streamImageReader.source = aVar;
         return decodeLoader.decode(streamImageReader, i, i2, transformContext, DecodeLoader.DEFAULT_OPTIONS);
     }

@@ -12,13 +12,13 @@ public abstract class ParcelableCheck {
     public static final boolean isBundleSafe(Object o) {
         if (o instanceof ProtoBuilderOwner) {
             EqualityPolicy policy = ((ProtoBuilderOwner) o).getBuilder();
-            if (policy == NeverEqualMutationPolicy.INSTANCE || policy == StructuralMutationPolicy.INSTANCE || policy == ReferentialMutationPolicy.INSTANCE) {
+            if (policy == NeverEqualPolicy.INSTANCE || policy == StructuralEqualityPolicy.INSTANCE || policy == ReferentialEqualityPolicy.instance) {
                 Object value = ((ProtoBuilderOwner) o).getValue();
                 if (value == null || isBundleSafe(value)) {
                     return true;
                 }
             }
-        } else if ((o instanceof FunctionHandle) && (o instanceof Serializable)) {
+        } else if ((o instanceof kotlin.Function) && (o instanceof Serializable)) {
         } else {
             if ((o instanceof Parcelable) || (o instanceof Serializable) || (o instanceof Binder)) {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -9,11 +11,11 @@ public abstract class PdfRenderUtils
 {
     public static final Matrix buildPageMatrix(int leftEdge, int topEdge, float viewWidth, float viewHeight, int contentWidth, int contentHeight) {
         if (contentWidth <= 0) {
-            Log2.error("Page width must be greater than 0");
+            Failures.illegalArgument("Page width must be greater than 0");
             return (Matrix) null;
         }
         if (contentHeight <= 0) {
-            Log2.error("Page height must be greater than 0");
+            Failures.illegalArgument("Page height must be greater than 0");
             return (Matrix) null;
         }
         Matrix matrix = new Matrix();
@@ -23,6 +25,6 @@ public abstract class PdfRenderUtils
     }
 
     public static final Bitmap.Config selectBitmapConfig(RenderParams params) {
-        return SdkVersion.isAtLeast(25) && params.W == 2 ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
+        return Build.VERSION.SDK_INT >= 25 && params.W == 2 ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
     }
 }

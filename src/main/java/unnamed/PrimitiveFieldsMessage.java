@@ -12,10 +12,10 @@ public final class PrimitiveFieldsMessage extends GeneratedMessageLite implement
     }
 
     @Override
-    public final Object handleOperation(MessageOperation operation, Object input, Object extra) {
+    public final Object handleOperation(MethodToInvoke operation, Object input, Object extra) {
         switch (((Enum) operation).ordinal()) {
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.levelVerifier, "", "", EnumVerifiers.countVerifier});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.levelVerifier, "", "", EnumVerifiers.countVerifier});
             case 3:
                 return new PrimitiveFieldsMessage();
             case 4:

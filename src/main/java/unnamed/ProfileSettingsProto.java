@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProfileSettingsProto extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ProfileSettingsProto DEFAULT_INSTANCE;
     public int bitField0_;
-    public ByteData name_;
-    public ByteData value_;
+    public ByteString name_;
+    public ByteString value_;
 
     @Override
     public final Object dispatch(MethodToInvoke methodToInvoke, Object obj, Object obj2) {

@@ -8,7 +8,7 @@ public final class ProtoBuilder7 extends ComponentHandle {
 
   public String[] names;
 
-  public ExpressionNodeImpl result;
+  public ExpressionNode result;
 
   public ProtoBuilder7(ComponentContext componentContext, ExpressionNode valueTree) {
     super(componentContext, valueTree);

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ProtoConstants extends Element2
 {
-	TypeKey KEY = new TypeKey(193805739);
+	ComposeKey KEY = new ComposeKey(193805739);
 }

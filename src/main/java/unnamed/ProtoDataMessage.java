@@ -18,7 +18,7 @@ public final class ProtoDataMessage extends GeneratedMessageLite implements Prot
     }
 
     @Override
-    public Object dynamicMethod(MethodToParse methodToParse, Object arg1, Object arg2) {
+    public Object dynamicMethod(MethodToInvoke methodToParse, Object arg1, Object arg2) {
         Object result;
         ProtoDataMessage defaultInstance;
 
@@ -31,7 +31,7 @@ public final class ProtoDataMessage extends GeneratedMessageLite implements Prot
                 return result;
             case 2:
                 defaultInstance = DEFAULT_INSTANCE;
-                result = new ProtoRawInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                result = new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
                 return result;
             case 4:
                 result = new MessageBuilder3(DEFAULT_INSTANCE);

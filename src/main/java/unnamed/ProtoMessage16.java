@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage16 extends ProtoMessageBase implements ProtoInterface {
     public static final ProtoMessage16 DEFAULT_INSTANCE;
     public int bitField;
     public String label;
-    public ByteData payload;
+    public ByteString payload;
     public byte initialized;
     public GroupState subMessage;
     public GroupExtras extraData;

@@ -16,10 +16,10 @@ public final class ProtoMessage18 extends ProtoMessageBase implements ProtoInter
     }
 
     @Override // unnamed.ProtoMessageBase
-    public final Object handleOperation(MessageOperation operation, Object arg0, Object arg1) {
+    public final Object handleOperation(MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 2:
-                return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FlagChecker2.INSTANCE, ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FlagChecker2.INSTANCE, ""});
             case 3: {
                 ProtoMessage18 message = new ProtoMessage18();
                 message.name_ = "";

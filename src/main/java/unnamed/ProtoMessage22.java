@@ -8,7 +8,7 @@ public final class ProtoMessage22 extends UpbMessageBase {
     public volatile String cachedName;
 
     static {
-        UpbMiniTable miniTable = MiniTableHolder.MINI_TABLE;
+        UpbMiniTable miniTable = MiniTableHolder.TABLE;
         DEFAULT_INSTANCE = miniTable.d(1);
         miniTable.d(2);
         miniTable.d(3);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage5 extends tbb implements ProtoInterface {
     public static final ProtoMessage5 DEFAULT_INSTANCE;
     public int bitField0_;
     public int flags_;
-    public ByteData kind_;
+    public ByteString kind_;
     public String label_;
     public byte memoizedIsInitialized;
 
     static {
         ProtoMessage5 instance = new ProtoMessage5();
         instance.memoizedIsInitialized = 2;
-        instance.kind_ = ByteData.DEFAULT;
+        instance.kind_ = ByteString.DEFAULT;
         instance.label_ = "";
         DEFAULT_INSTANCE = instance;
         tbb.t(ProtoMessage5.class, DEFAULT_INSTANCE);
@@ -33,7 +35,7 @@ public final class ProtoMessage5 extends tbb implements ProtoInterface {
             case 3: {
                 ProtoMessage5 instance = new ProtoMessage5();
                 instance.memoizedIsInitialized = 2;
-                instance.kind_ = ByteData.DEFAULT;
+                instance.kind_ = ByteString.DEFAULT;
                 instance.label_ = "";
                 return instance;
             }

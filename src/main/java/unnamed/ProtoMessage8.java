@@ -21,7 +21,7 @@ public final class ProtoMessage8 extends MessageBase implements ProtoInterface
 		switch(((Enum) method).ordinal())
 		{
 		case 2:
-			result = new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifier.INSTANCE, ""});
+			result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifier.INSTANCE, ""});
 			break;
 
 		case 3:

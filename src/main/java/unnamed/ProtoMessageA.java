@@ -17,14 +17,14 @@ public final class ProtoMessageA extends GeneratedMessageLite implements ProtoMe
     }
 
     @Override
-    public final Object dispatch(MethodToParse method, Object arg1, Object arg2) {
+    public final Object dispatch(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoSubmessageA.class, "", ProtoSubmessageB.class, "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoSubmessageA.class, "", ProtoSubmessageB.class, "", ""});
             case 3:
                 ProtoMessageA newMsg = new ProtoMessageA();
                 newMsg.state = ProtoDefaults.EMPTY;

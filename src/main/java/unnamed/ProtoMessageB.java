@@ -13,14 +13,14 @@ public final class ProtoMessageB extends GeneratedMessageLite implements ProtoMe
     }
 
     @Override
-    public final Object dispatch(MethodToParse method, Object arg1, Object arg2) {
+    public final Object dispatch(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoSubmessageC.class, ProtoSubmessageD.class, ProtoSubmessageE.class, ProtoSubmessageF.class, ProtoSubmessageG.class, ProtoSubmessageH.class});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoSubmessageC.class, ProtoSubmessageD.class, ProtoSubmessageE.class, ProtoSubmessageF.class, ProtoSubmessageG.class, ProtoSubmessageH.class});
             case 3:
                 ProtoMessageB instance = new ProtoMessageB();
                 instance.bitField0 = 0;

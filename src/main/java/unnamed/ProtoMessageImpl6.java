@@ -15,7 +15,7 @@ public final class ProtoMessageImpl6 extends GeneratedMessageLite implements Pro
   public Object extra;
 
   @Override
-  public final Object dispatch(MessageOperation method, Object arg0, Object arg1) {
+  public final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
     switch (((Enum) method).ordinal()) {
       case 2: {
         return new MessageSchemaInfo(DEFAULT_INSTANCE, "",

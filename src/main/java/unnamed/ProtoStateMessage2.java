@@ -37,7 +37,7 @@ public final class ProtoStateMessage2 extends LiteMessageBase implements LiteMes
             instance.entries = EmptyLists.EMPTY;
          }
       } else {
-         result = new RawSchemaInfo(instance, "", new Object[]{"", "", StateKindVerifier.INSTANCE, "", "", StateEntry.class, "", ""});
+         result = new MessageSchemaInfo(instance, "", new Object[]{"", "", StateKindVerifier.INSTANCE, "", "", StateEntry.class, "", ""});
       }
 
       return result;

@@ -30,7 +30,7 @@ public final class ProviderFilter implements Transition {
         statsBuilder.setItemCount(0);
         metrics.record(4, statsBuilder.build());
         PeopleLookupMetadataBuilder a = PeopleLookupMetadata.newBuilder();
-        a.setReportMissing(z);
+        a.setSuccess(z);
         GroupExtendedData keys;
         if (z) {
             keys = GroupExtendedData.copyOf(missingKeys);
@@ -39,7 +39,7 @@ public final class ProviderFilter implements Transition {
             boolean unusedFlag = GroupExtendedData.CHECKED;
             keys = EmptyGroupData.EMPTY;
         }
-        a.setKeys(keys);
+        a.setNotFoundIds(keys);
         a.setErrors(ListFactory.of(ProviderError.create(ClientStreamType.CUSTOM_RESULT_PROVIDER, ErrorType.FAILED_UNKNOWN_CUSTOM_PROVIDER)));
         PeopleLookupMetadata es = a.build();
         ResultBuilder2 resultBuilder2 = DualBoundsConfig.newBuilder();

@@ -17,13 +17,13 @@ public final class RequestDirectoryRefreshResponseCreator implements Parcelable.
                 o8n.A(readInt, parcel);
             } else {
                 // Only field 1 is read, as a boolean. Other fields go to o8n.A, and if field 1 is
-                // absent T stays false.
+                // absent accepted stays false.
                 z = o8n.q(readInt, parcel);
             }
         }
         o8n.o(end, parcel);
         RequestDirectoryRefreshResponse requestDirectoryRefreshResponse = new RequestDirectoryRefreshResponse();
-        requestDirectoryRefreshResponse.T = z;
+        requestDirectoryRefreshResponse.accepted = z;
         return requestDirectoryRefreshResponse;
     }
 

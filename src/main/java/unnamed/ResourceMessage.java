@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 public final class ResourceMessage
 extends com.google.android.libraries.elements.adl.a {
     public static final UpbMiniTable MINI_TABLE;
-    public static final Size3 NAME_FIELD;
+    public static final FieldDescriptor2 NAME_FIELD;
     /**
      * Volatile, so a value written by one thread is seen by readers on other threads.
      */

@@ -15,7 +15,7 @@ public final class ResponseFilter implements IntFilter {
   /**
    * resourceFilter consults CodeTable; codeFilter accepts only code 120.
    */
-  public boolean matches(int code) {
+  public boolean accept(int code) {
     boolean matches;
 
     switch (kind) {

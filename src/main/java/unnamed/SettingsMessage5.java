@@ -12,7 +12,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite implements Prot
         Object result;
         switch (kind.ordinal()) {
             case 2: {
-                result = new MessageSchema(
+                result = new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{

@@ -13,11 +13,11 @@ public final class SettingsMessage6 extends ProtoMessageBase implements ProtoInt
     public final Object dispatch(MessageMethod methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SettingsMessage6();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 27);
+                return new TaggedWrapper(DEFAULT_INSTANCE, (byte) 27);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto5 extends ProtoLiteMessage implements ProtoInterface {
+public final class SettingsProto5 extends tbb implements ProtoInterface {
     public static final SettingsProto5 DEFAULT_INSTANCE;
     public int bitFlags;
     public String stringFieldA;
@@ -13,7 +13,7 @@ public final class SettingsProto5 extends ProtoLiteMessage implements ProtoInter
     public final Object dispatchMethod(final MessageMethod method, final Object obj, final Object obj2) {
         switch (((Enum) method).ordinal()) {
             case 2:
-                return new MessageSchema(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]
@@ -38,7 +38,7 @@ public final class SettingsProto5 extends ProtoLiteMessage implements ProtoInter
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getDefaultInstance(SettingsProto5.class);
+                return GeneratedMessageLite.getDefaultInstance(SettingsProto5.class);
         }
         return null;
     }
@@ -50,6 +50,6 @@ public final class SettingsProto5 extends ProtoLiteMessage implements ProtoInter
         defaultInstance.stringFieldC = "";
         defaultInstance.stringFieldD = "";
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLiteMessage.registerDefaultInstance(SettingsProto5.class, SettingsProto5.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto5.class, SettingsProto5.DEFAULT_INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.elements.adl.a;
 /**
  * Width and height are read from offsets 12 and 16 of K, and neither getter caches its value.
  */
-public final class SizeMessage extends a implements SizedElement {
+public final class SizeMessage extends a implements SizeModel {
   public static final UpbMiniTable TABLE =
       UpbMiniTable.a("$!!");
 

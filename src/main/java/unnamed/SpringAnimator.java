@@ -21,7 +21,7 @@ public final class SpringAnimator extends DataFlowNode implements Condition {
   }
 
   @Override
-  public final float step(long currentTime) {
+  public final float computeValue(long currentTime) {
     // The first frame places the spring at the initial input with zero velocity, aims it at end,
     // and returns initial without stepping.
     if (lastTime == Long.MIN_VALUE) {

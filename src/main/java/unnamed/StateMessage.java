@@ -14,11 +14,11 @@ public final class StateMessage extends ProtoMessageBase implements ProtoInterfa
     public final Object dispatch(MessageMethod methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new StateMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 9);
+                return new TaggedWrapper(DEFAULT_INSTANCE, (byte) 9);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -108,7 +108,7 @@ public abstract class SystemBarStyles {
             viewSlotContent.flag = isSurfaceExclusive;
             viewSlotContent.window = window;
 
-            xr5 composable = ComposableLambda2.composableLambda(-73633229, viewSlotContent, composer);
+            ComposableHolder composable = ComposableLambda2.composableLambda(-73633229, viewSlotContent, composer);
 
             // Each branch has its own replace-group key, so flipping the flag swaps one branch's
             // slots for the other's instead of reusing them.
@@ -167,7 +167,7 @@ public abstract class SystemBarStyles {
             // directly with 6.
             if (((ShareKitFlags) composer.consume(RegistryHolder.registry)).useSystemTheme) {
                 composer.startReplaceGroup(1650139249);
-                ((xr5) content).g(composer, 6);
+                ((ComposableHolder) content).g(composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1650195855);
@@ -215,7 +215,7 @@ public abstract class SystemBarStyles {
                 contentLambda.state = themeMode;
                 contentLambda.content = content;
 
-                xr5 composable = ComposableLambda2.composableLambda(-1552681752, contentLambda, composer);
+                ComposableHolder composable = ComposableLambda2.composableLambda(-1552681752, contentLambda, composer);
 
                 // This boolean picks the renderer, just as isSurfaceExclusive does in
                 // applySystemBarStyle.

@@ -66,7 +66,7 @@ public final class ThemeContentLambda implements b5b {
             ComposeEffects.rememberIfChanged(Factories.CALLBACK_FACTORY, composer, modifier);
 
             // Show child content
-            ((xr5) composable).h(
+            ((ComposableHolder) composable).h(
                     ColumnContentScope.instance,
                     composer,
                     6);

@@ -23,6 +23,6 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
         MINI_TABLE = table;
         // MINI_TABLE is assigned before e is called with the two other tables, all during class
         // initialization.
-        table.e(MiniTableHolder3.MINI_TABLE, MiniTableHolder2.MINI_TABLE);
+        table.e(MiniTableHolder3.miniTable, MiniTableHolder2.TABLE);
     }
 }

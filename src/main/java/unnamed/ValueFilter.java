@@ -18,7 +18,7 @@ public final class ValueFilter
      * Mode 0 (STRICT) accepts 0, 1, 2 and 4. Every other mode, LENIENT included, accepts only 0, 1
      * and 2.
      */
-    public final boolean accepts(int value) {
+    public final boolean accept(int value) {
         switch (mode) {
             case 0:
                 return value == 0

@@ -6,7 +6,7 @@ public final class ValueRangeFilter implements IntFilter {
     /**
      * Accepts only 0, 1 and 2; negatives and larger values fail.
      */
-    public final boolean isValid(int value) {
+    public final boolean accept(int value) {
         return value == 0 || value == 1 || value == 2;
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
    */
   public static final IntFilter INSTANCE = new ZeroOrOneFilter2();
 
-  public boolean accepts(int type) {
+  public boolean accept(int type) {
     switch (type) {
       case 0:
       case 1: return true;

@@ -13,7 +13,7 @@ implements IntFilter {
     }
 
     @Override
-    public final boolean isZero(int value) {
+    public final boolean accept(int value) {
         return value == 0;
     }
 }

@@ -37,6 +37,10 @@ public class ObserverList<E> implements Iterable<E> {
         return mObservers.isEmpty();
     }
 
+    public int size() {
+        return mObservers.size();
+    }
+
     @Override
     public Iterator<E> iterator() {
         return new ArrayList<E>(mObservers).iterator();

@@ -48,6 +48,9 @@ public abstract class a {
   /** Clears the wrappers the accessors cached; the generated classes keep none to clear. */
   public void C8() {}
 
+  /** The same hook under the name the renamed code overrides it by. */
+  public void prepareForRead() {}
+
   /** The bool field at {@code offset}. */
   public static boolean E8(long offset, long address) {
     return UNSAFE.getByte(address + offset) != 0;

@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CodeTable;
 import unnamed.ComponentContext;
-import unnamed.ComponentState2;
 import unnamed.CompositeDisposable;
 import unnamed.Disposable;
 import unnamed.EmptySubscriptionSet;
@@ -19,10 +18,11 @@ import unnamed.FieldType;
 import unnamed.FrozenList;
 import unnamed.FrozenListIterator;
 import unnamed.InteractionHandler;
+import unnamed.StateContainer;
 import unnamed.SubscriptionSet;
 
 // Keeps track of subscriptions for collection items and saves the list of item identifiers.
-public final class CollectionItemState extends ComponentState2 {
+public final class CollectionItemState extends StateContainer {
 
   @FieldType(type = 13)
   AtomicReference pendingDiscards;
@@ -43,7 +43,7 @@ public final class CollectionItemState extends ComponentState2 {
   Boolean changed;
 
   @Override
-  public final void handleEvent(EventPayload payload) {
+  public final void applyStateUpdate(EventPayload payload) {
     Object[] args = payload.args;
     switch (payload.type) {
       case 0:

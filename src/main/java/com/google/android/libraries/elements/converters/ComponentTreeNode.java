@@ -15,7 +15,7 @@ import unnamed.AccessibilityHelper;
 import unnamed.ActionResolver;
 import unnamed.CachedState;
 import unnamed.ChainedNode;
-import unnamed.ComponentState2;
+import unnamed.StateContainer;
 import unnamed.CompositeDisposable;
 import unnamed.ConversionScope;
 import unnamed.DebuggerInfoComponent;
@@ -131,12 +131,12 @@ public final class ComponentTreeNode extends ChainedNode {
   }
 
   @Override
-  public final ComponentState2 createState() {
+  public final StateContainer createState() {
     return new TreeResultHandler();
   }
 
   @Override
-  public final void copyState(ComponentState2 source, ComponentState2 dest) {
+  public final void copyState(StateContainer source, StateContainer dest) {
     TreeResultHandler sourceState = (TreeResultHandler) source;
     TreeResultHandler destState = (TreeResultHandler) dest;
     // The same AtomicReference object is shared rather than copied, so source and destination

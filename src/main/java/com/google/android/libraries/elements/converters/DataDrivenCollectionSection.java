@@ -26,7 +26,7 @@ import unnamed.ComponentBuilder2;
 import unnamed.CompositeDisposable;
 import unnamed.StringPair;
 import unnamed.LazyElementName;
-import unnamed.ComponentState2;
+import unnamed.StateContainer;
 import unnamed.DataList;
 import unnamed.Pair2;
 import unnamed.TaggedValue;
@@ -331,12 +331,12 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
   }
 
   @Override
-  public final ComponentState2 createState() {
+  public final StateContainer createState() {
     return new CollectionItemState();
   }
 
   @Override
-  public final void copyState(ComponentState2 srcObj, ComponentState2 dstObj) {
+  public final void copyState(StateContainer srcObj, StateContainer dstObj) {
     CollectionItemState src = (CollectionItemState) srcObj;
     CollectionItemState dst = (CollectionItemState) dstObj;
     // References are copied, not contents. The old and new state share the same map, list and

@@ -11,7 +11,7 @@ import unnamed.PropertyBuilders;
 import unnamed.FieldType;
 import unnamed.ResourceInfo;
 import unnamed.Component2;
-import unnamed.ComponentState2;
+import unnamed.StateContainer;
 import unnamed.DynamicPropertyMapper;
 import unnamed.RenderContext;
 import unnamed.ChainedNode;
@@ -102,12 +102,12 @@ public final class DirectUpdateSectionSpec extends ChainedNode {
   }
 
   @Override
-  public final ComponentState2 createState() {
+  public final StateContainer createState() {
     return new ProcessorReference();
   }
 
   @Override
-  public final void transferState(ComponentState2 previousState, ComponentState2 nextState) {
+  public final void transferState(StateContainer previousState, StateContainer nextState) {
     ProcessorReference previous = (ProcessorReference) previousState;
     ((ProcessorReference) nextState).processorRef = previous.processorRef;
   }

@@ -4,7 +4,6 @@ import com.google.android.libraries.elements.interfaces.CollectionDataSource;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ComponentState2;
 import unnamed.DataProvider;
 import unnamed.ElementCallback;
 import unnamed.ElementListener;
@@ -12,11 +11,12 @@ import unnamed.ElementState;
 import unnamed.EventPayload;
 import unnamed.FieldType;
 import unnamed.NestedScrollTouchListener;
+import unnamed.StateContainer;
 
 /**
  * Holds the state for an element component. Every field is filled from outside this class.
  */
-public final class ElementStateHandler extends ComponentState2 {
+public final class ElementStateHandler extends StateContainer {
   @FieldType(type = 13)
   ElementListener listener;
   @FieldType(type = 13)
@@ -40,7 +40,7 @@ public final class ElementStateHandler extends ComponentState2 {
    * No message type is handled here, so every payload leaves the fields unchanged.
    */
   @Override
-  public final void onMessage(EventPayload message) {
+  public final void applyStateUpdate(EventPayload message) {
     Object[] args = message.args;
   }
 }

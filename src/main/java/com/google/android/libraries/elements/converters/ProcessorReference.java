@@ -2,21 +2,21 @@ package com.google.android.libraries.elements.converters;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ComponentState2;
+import unnamed.EventPayload;
 import unnamed.FieldType;
-import unnamed.PendingStateUpdate;
+import unnamed.StateContainer;
 
 /**
  * State for DirectUpdateSectionSpec. processorRef holds the controller bound to the view and is
  * carried across state transfers.
  */
-public final class ProcessorReference extends ComponentState2 {
+public final class ProcessorReference extends StateContainer {
 
     @FieldType(type = 13)
     AtomicReference processorRef;
 
     @Override
-    public final void handleEvent(final PendingStateUpdate eventHandler) {
+    public final void applyStateUpdate(final EventPayload eventHandler) {
       final Object[] params = eventHandler.args;
     }
 }

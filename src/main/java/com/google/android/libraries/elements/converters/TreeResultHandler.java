@@ -4,11 +4,11 @@ import com.google.android.libraries.elements.interfaces.ComponentTreeResult;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ComponentState2;
 import unnamed.EventPayload;
 import unnamed.FieldType;
+import unnamed.StateContainer;
 
-public final class TreeResultHandler extends ComponentState2 {
+public final class TreeResultHandler extends StateContainer {
   @FieldType(type = 13)
   ComponentTreeResult treeResult;
 
@@ -19,7 +19,7 @@ public final class TreeResultHandler extends ComponentState2 {
   AtomicReference reference;
 
   @Override
-  public final void onMessage(EventPayload message) {
+  public final void applyStateUpdate(EventPayload message) {
     // Any other message type is ignored.
     Object[] args = message.args;
     // Integer.MIN_VALUE updates the initialized flag; 0 replaces the tree result.

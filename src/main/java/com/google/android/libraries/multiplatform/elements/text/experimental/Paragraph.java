@@ -32,7 +32,7 @@ public final class Paragraph {
     // Obtain upb_Arena pointer from the parsed TextType message, then construct a Paragraph over
     // the JNI layer using that arena.
     // The message is only read when the low bit of the word at offset 8 is set.
-    long presenceAddress = textType.pointer + 8L;
+    long presenceAddress = textType.K + 8L;
     int offsetsValue = ByteOffsets.value;
     // Only bit 0 of the word decides presence. The other bits are masked off and ignored.
     int present = UnsafeMemory.read(presenceAddress) & 1;
@@ -40,10 +40,10 @@ public final class Paragraph {
     // than an exception.
     Paragraph para = null;
     if (present != 0) {
-      UpbMessage msg = textType.message;
+      UpbMessage msg = textType.upbMessage;
       // The arena pointer is read once and used for both the native call and the later wrap check,
       // so both see the same arena.
-      long upb_Arena = msg.arena.pointer;
+      long upb_Arena = msg.arena.nativeArena;
       // Density is passed through unchanged. A returned handle of 0 is treated as failure.
       long handle = Paragraph.jniCreateFromTextType(msg.messagePointer, upb_Arena, density);
       // Both the handle and the arena pointer must be nonzero to go on. The native call still runs
@@ -51,7 +51,7 @@ public final class Paragraph {
       if (handle != 0 && upb_Arena != 0) {
         // The arena pointer must map back to a UpbArena. If it does not, the new native handle is
         // released here so it is not left without an owner.
-        if (UpbArena.fromPointer(upb_Arena) == null) {
+        if (UpbArena.retainArena(upb_Arena) == null) {
           Paragraph.jniReleaseParagraph(handle);
         } else {
           // Only this branch hands the handle to a Paragraph, which holds it from here on.
@@ -82,8 +82,8 @@ public final class Paragraph {
    */
   public static boolean isEmptyTextType(TextTypeOuterClass$TextType textType) {
     // Delegate to native by obtaining arena pointer and message pointer.
-    UpbMessage msg = textType.message;
-    long upb_Arena = msg.arena.pointer;
+    UpbMessage msg = textType.upbMessage;
+    long upb_Arena = msg.arena.nativeArena;
     long message = msg.messagePointer;
     if (message == 0 || upb_Arena == 0) {
       return true;

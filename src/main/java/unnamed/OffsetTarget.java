@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Something whose scroll offset can be set, when it is scrollable. */
+public interface OffsetTarget {
+    void setOffset(long offset);
+
+    boolean isScrollable();
+}

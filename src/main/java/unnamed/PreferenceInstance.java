@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The one preference object PreferenceInstanceSupplier hands out. */
+public final class PreferenceInstance {
+}

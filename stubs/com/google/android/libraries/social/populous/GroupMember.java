@@ -1,0 +1,4 @@
+// Stand-in for the people library's GroupMember (the maker's library, not served).
+package com.google.android.libraries.social.populous;
+
+public abstract class GroupMember {}
