@@ -30,6 +30,16 @@ public final class N {
         }
     }
 
+    public static void VJ(int index, long a) {
+        switch (index) {
+            case 370:
+                // The SMS retriever timed out; the native SMS provider that would be told is not here.
+                return;
+            default:
+                throw missing("VJ", index);
+        }
+    }
+
     public static Object OO(int index, Object a) {
         switch (index) {
             case 94:

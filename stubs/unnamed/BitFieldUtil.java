@@ -58,7 +58,8 @@ public class BitFieldUtil {
   /** Prepends an offset to data written earlier, made relative to where it is stored. */
   public void addOffset(int off) {
     prep(4, 0);
-    bb.putInt(space -= 4, offset() - off + 4);
+    int relative = offset() - off + 4;
+    bb.putInt(space -= 4, relative);
   }
 
   private void addShort(short value) {

@@ -14,4 +14,9 @@ public final class IntObjectRegistry {
     public void put(int key, Object value) {
         map.put(key, value);
     }
+
+    /** The object registered under the key, or null. */
+    public Object findValueByNumber(int key) {
+        return map.get(key);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Indices and entries are always empty, and serializing always throws
  * UnsupportedOperationException.
  */
-public abstract class AbstractProtoMessage implements ProtoMessage2 {
+public abstract class AbstractProtoMessage implements ModelMessage {
     public static final int[] EMPTY_INTS = new int[0];
 
     @Override
@@ -14,7 +14,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage2 {
 
     @Override
     public final ImmutableSeq getEntry(int tag) {
-        SeqIterator unused = ImmutableSeq.EMPTY_ITERATOR;
+        FrozenListIterator unused = ImmutableSeq.EMPTY_ITERATOR;
         return ArrayImmutableSeq.EMPTY;
     }
 

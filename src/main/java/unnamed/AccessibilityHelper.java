@@ -28,7 +28,7 @@ public abstract class AccessibilityHelper {
                     193805739,
                     197633010
                 };
-        SeqIterator unused = ImmutableSeq.EMPTY_ITERATOR;
+        FrozenListIterator unused = ImmutableSeq.EMPTY_ITERATOR;
         // The count 9 must match the length of ids.
         ArrayChecks.checkElementsNotNull(9, ids);
         elementTypes = ImmutableSeq.fromArray(9, ids);

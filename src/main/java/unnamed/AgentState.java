@@ -17,7 +17,7 @@ public enum AgentState implements NumberedEnum {
     */
    public final int getNumber() {
       if (this == UNRECOGNIZED) {
-         ErrorReporter2.reportUnrecognized();
+         Logger3.reportUnrecognized();
          throw null;
       } else {
          return this.number;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only view of an animation's mode, current value, and its finished and paused flags.
  */
-public interface AnimatedProgress extends ProtoMessage2
+public interface AnimatedProgress extends MessageLiteOrBuilder
 {
     int getMode();
     

@@ -9,8 +9,8 @@ public abstract class AnimationParser {
    * Index in KEYS is the switch case in parseLayer: a=0, p=1, s=2, rz=3, r=4, o=5, so=6, eo=7,
    * sk=8, sa=9.
    */
-  public static final JsonNames KEYS = JsonNames.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
-  public static final JsonNames TEXT_KEYS = JsonNames.of("k");
+  public static final JsonReaderOptions KEYS = JsonReaderOptions.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
+  public static final JsonReaderOptions TEXT_KEYS = JsonReaderOptions.of("k");
 
   /**
    * Reads a layer transform into a ContextBundle; a null field means absent or identity.

@@ -5,7 +5,7 @@ public final class AutoFactoryValidator {
   /**
    * argumentNumber is used only in the exception message.
    */
-  public static void requireNonNull(ArgumentHolder item, int argumentNumber) {
+  public static void requireNonNull(Object item, int argumentNumber) {
     if (item == null) {
       throw new NullPointerException(
           "@AutoFactory method argument is null but is not marked @Nullable. Argument "

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only view of a bottom sheet's layout, dismiss and expand settings.
  */
-public interface BottomSheetProps extends ProtoMessage2 {
+public interface BottomSheetProps extends MessageLiteOrBuilder {
     public LayoutEventListener getLeftAction();
 
     public boolean isDismissable();

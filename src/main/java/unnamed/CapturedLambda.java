@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class CapturedLambda implements Action {
     public Action block;
     public Function0 holder;
-    public UiModifier modifier;
+    public Modifier2 modifier;
     public boolean enabled;
     public ScopeHolder callback;
     public PaddingSpec config;

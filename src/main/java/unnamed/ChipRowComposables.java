@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ChipRowComposables {
-    public static final void ChipRow(String label, boolean selected, Function1 onClick, UiModifier modifier, boolean ENABLED, float elevation, tab composer, int changedFlags) {
+    public static final void ChipRow(String label, boolean selected, Function1 onClick, Modifier2 modifier, boolean ENABLED, float elevation, tab composer, int changedFlags) {
         composer.startRestartGroup(-2111081785);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0) | 0xc00
                 | 8192 << (composer.changed(ENABLED) ? 1 : 0) | 0x30000;
-        UiModifier modifier2;
+        Modifier2 modifier2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifierWeight = Padding.fillMaxWidth(Padding.weight(companion, 1.0F));
+            Modifier2 modifierWeight = Padding.fillMaxWidth(Padding.weight(companion, 1.0F));
             boolean invalid = ((dirty & 0x30) == 32) | ((dirty & 0x180) == 256);
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Placeholders.EMPTY) {
@@ -23,12 +23,12 @@ public abstract class ChipRowComposables {
                 supplier.selected = selected;
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UiModifier clickableModifier = ClickableUtils.clickable(modifierWeight, ENABLED, null, (Action) objRememberedValue, 14);
+            Modifier2 clickableModifier = ClickableUtils.clickable(modifierWeight, ENABLED, null, (Action) objRememberedValue, 14);
             VerticalAlignment alignment = AlignmentPresets.upMiddle;
             HorizontalLayoutPolicy measurePolicy = ConstraintsFactory.rememberConstraints(Arrangements.Start, alignment, composer, 48);
             int keyInt = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo = composer.currentComposerInfo();
-            UiModifier modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, clickableModifier);
+            Modifier2 modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, clickableModifier);
             ComposeNode.Companion.getClass();
             composer.endNode();
             if (composer.getInserting()) {
@@ -66,17 +66,17 @@ public abstract class ChipRowComposables {
         }
     }
 
-    public static final void ChipRowWithLabel(String label, String secondaryLabel, boolean selected, Function1 onClick, UiModifier modifier, boolean ENABLED, float elevation,
+    public static final void ChipRowWithLabel(String label, String secondaryLabel, boolean selected, Function1 onClick, Modifier2 modifier, boolean ENABLED, float elevation,
             tab composer, int changedFlags) {
         composer.startRestartGroup(-689407160);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(secondaryLabel) ? 1 : 0)
                 | 128 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onClick) ? 1 : 0) | 0x6000
                 | 65536 << (composer.changed(ENABLED) ? 1 : 0) | 0x180000;
-        UiModifier modifier2;
+        Modifier2 modifier2;
         if (composer.shouldExecute(dirty & 1, (0x10493 & dirty) != 66706)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifierWeight = Padding.fillMaxWidth(Padding.weight(companion, 1.0F));
+            Modifier2 modifierWeight = Padding.fillMaxWidth(Padding.weight(companion, 1.0F));
             boolean invalid = ((dirty & 0xc00) == 2048) | ((dirty & 0x180) == 256);
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Placeholders.EMPTY) {
@@ -86,12 +86,12 @@ public abstract class ChipRowComposables {
                 supplier.selected = selected;
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UiModifier clickableModifier = ClickableUtils.clickable(modifierWeight, ENABLED, null, (Action) objRememberedValue, 14);
+            Modifier2 clickableModifier = ClickableUtils.clickable(modifierWeight, ENABLED, null, (Action) objRememberedValue, 14);
             VerticalAlignment alignment = AlignmentPresets.upMiddle;
             HorizontalLayoutPolicy measurePolicy = ConstraintsFactory.rememberConstraints(Arrangements.Start, alignment, composer, 48);
             int keyInt = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo = composer.currentComposerInfo();
-            UiModifier modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, clickableModifier);
+            Modifier2 modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, clickableModifier);
             ComposeNode.Companion.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
@@ -115,7 +115,7 @@ public abstract class ChipRowComposables {
             VerticalLayoutPolicy columnPolicy = LayoutUtils.rememberPadding(Arrangements.Center, AlignmentPresets.downLeft, composer, 0);
             int keyInt2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo2 = composer.currentComposerInfo();
-            UiModifier modifierApplyComposableWithKey2 = ComposableUtils.applyComposableWithKey(composer, constraintsImpl);
+            Modifier2 modifierApplyComposableWithKey2 = ComposableUtils.applyComposableWithKey(composer, constraintsImpl);
             composer.endNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);

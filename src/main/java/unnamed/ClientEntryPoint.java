@@ -34,7 +34,7 @@ public enum ClientEntryPoint implements NumberedEnum {
      */
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            ErrorReporter2.reportUnrecognized();
+            Logger3.reportUnrecognized();
             throw null;
         }
         return this.number;

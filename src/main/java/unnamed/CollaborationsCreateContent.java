@@ -136,7 +136,7 @@ public abstract class CollaborationsCreateContent {
 					rememberedValue7 = new SemanticsLambda((byte) 1);
 					composer.updateRememberedValue(rememberedValue7);
 				}
-				UiModifier modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (Function1) rememberedValue7);
+				Modifier2 modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (Function1) rememberedValue7);
 				final boolean changed2 = composer.changed(value);
 				Object o2 = composer.rememberedValue();
 				if (changed2 || o2 == o) {
@@ -245,7 +245,7 @@ public abstract class CollaborationsCreateContent {
 		}
 	}
 
-	public static final void Footer(UiModifier modifier,
+	public static final void Footer(Modifier2 modifier,
 									float importance,
 									float maxTextWidth,
 									ShapeValue shape,
@@ -254,7 +254,7 @@ public abstract class CollaborationsCreateContent {
 									int changedRaw) {
 		composer.startRestartGroup(-2005664396);
 		int dirty = changedRaw | 0x25b6;
-		UiModifier modifier2;
+		Modifier2 modifier2;
 		ShapeValue shape2;
 		if (composer.shouldExecute(dirty & 1, dirty != 9654)) {
 			composer.startDefaults();
@@ -272,7 +272,7 @@ public abstract class CollaborationsCreateContent {
 			}
 			composer.endDefaults();
 			final String string = StringResources.getString(2132021224, composer);
-			UiModifier modifier3 = ModifierSupport.padding(modifier2, 0.0f, 8.0f, 1);
+			Modifier2 modifier3 = ModifierSupport.padding(modifier2, 0.0f, 8.0f, 1);
 			final boolean changed = composer.changed(string);
 			Object dismissLambda = composer.rememberedValue();
 			if (changed || dismissLambda == Placeholders.EMPTY) {
@@ -281,7 +281,7 @@ public abstract class CollaborationsCreateContent {
 				lambda.captured = string;
 				composer.updateRememberedValue(dismissLambda);
 			}
-			UiModifier modifier4 = SemanticsModifiers.semantics(modifier3, false, (Function1) dismissLambda);
+			Modifier2 modifier4 = SemanticsModifiers.semantics(modifier3, false, (Function1) dismissLambda);
 			TitleLambda content = new TitleLambda();
 			content.importance = importance;
 			content.maxTextWidth = maxTextWidth;

@@ -33,7 +33,7 @@ public final class CollaborationsManageContent3 implements ContentLambda {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The mask 5 marks the first and third padding values as defaulted. Only the top and
          // bottom get 12.
-         UiModifier modifier = ModifierSupport.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 12.0F, 5);
+         Modifier2 modifier = ModifierSupport.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 12.0F, 5);
          ActionInput actionInput = this.actionInput;
          SettingsSnapshot settingsSnapshot = this.settingsSnapshot;
          PeopleKitConfig config = this.config;
@@ -48,7 +48,7 @@ public final class CollaborationsManageContent3 implements ContentLambda {
          LayoutPolicy policy = LayoutUtils.rememberPadding(ArrangementPresets.center, AlignmentPresets.downLeft, composer, 0);
          int hashCode = Long.hashCode(composer.key);
          ComposeKeyHolder keyHolder = composer.currentInfo();
-         UiModifier composedModifier = ComposableUtils.applyComposableWithKey(composer, modifier);
+         Modifier2 composedModifier = ComposableUtils.applyComposableWithKey(composer, modifier);
          // The node group must stay balanced: startGroup here pairs with endGroup(true) below, and
          // every node property is set between them.
          NodeCompanion.INSTANCE.getClass();

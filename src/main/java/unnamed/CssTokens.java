@@ -5,13 +5,13 @@ package unnamed;
  */
 public abstract class CssTokens
 {
-    public static final JsonNameSet PREFIX_TOKENS_A;
-    public static final JsonNameSet PREFIX_TOKENS_B;
-    public static final JsonNameSet PREFIX_TOKENS_C;
+    public static final JsonReaderOptions PREFIX_TOKENS_A;
+    public static final JsonReaderOptions PREFIX_TOKENS_B;
+    public static final JsonReaderOptions PREFIX_TOKENS_C;
 
     static {
-        PREFIX_TOKENS_A = JsonNameSet.of("s", "a");
-        PREFIX_TOKENS_B = JsonNameSet.of("s", "e", "o", "r");
-        PREFIX_TOKENS_C = JsonNameSet.of("fc", "sc", "sw", "t", "o");
+        PREFIX_TOKENS_A = JsonReaderOptions.of("s", "a");
+        PREFIX_TOKENS_B = JsonReaderOptions.of("s", "e", "o", "r");
+        PREFIX_TOKENS_C = JsonReaderOptions.of("fc", "sc", "sw", "t", "o");
     }
 }

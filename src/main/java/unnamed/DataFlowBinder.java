@@ -49,7 +49,7 @@ public final class DataFlowBinder {
                 String name = (String) inputs.dependents.get(i);
                 
                 // Only remove the binding if the target still points at this source.
-                LinkedHashMap namedInputs = to.namedInputs;
+                LinkedHashMap namedInputs = to.inputs;
                 if ((namedInputs == null ? null : (InputNode) namedInputs.get(name)) == from) {
                     NodeInputs.removeInput(from, to, name);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.elements.converters.templates.datastore.KeyedStoreSource;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 
 public final class DataStoreBridge implements CacheStore {
@@ -12,7 +13,7 @@ public final class DataStoreBridge implements CacheStore {
     public final DataStoreResult get(String key) {
         ByteStore byteStore = (ByteStore) this.storeLazy.get();
         // The lookup is wrapped in a result object rather than read here.
-        return new DataStoreResult(new com.google.android.libraries.elements.converters.templates.datastore.a(this, key, byteStore));
+        return new DataStoreResult(new KeyedStoreSource(this, key, byteStore));
     }
 
     @Override // unnamed.CacheStore

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.content.res.Resources;
 
 public final class DensityConverter {
@@ -8,6 +10,6 @@ public final class DensityConverter {
 
     public final int dpToPx(float dp) {
         float density = resources.getDisplayMetrics().density;
-        return DimensionUtils.roundToInt(dp * density);
+        return MathKt.roundToInt(dp * density);
     }
 }

@@ -5,9 +5,9 @@ public abstract class DimensionUtils {
      * Builds a percent size. Values outside [0, 100] are rejected, and both ends are accepted, so
      * 0 and 100 are valid.
      */
-    public static final rfk createPercentDimension(int i) {
+    public static final PercentCornerSize createPercentDimension(int i) {
         float f = (float) i;
-        rfk percentCornerSize = new rfk();
+        PercentCornerSize percentCornerSize = new PercentCornerSize();
         percentCornerSize.percent = f;
         if (f < 0.0f || f > 100.0f) {
             Preconditions2.requireArgument("The percent should be in the range of [0, 100]");

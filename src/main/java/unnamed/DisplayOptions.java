@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declares only getters; implementations supply every value.
  */
-public interface DisplayOptions extends ProtoMessage2 {
+public interface DisplayOptions extends ProtoInterface {
     GeometryApi getPadding();
 
     float getScale();

@@ -6,7 +6,7 @@ public final class DownsampleStrategy {
     public static final DownsampleStrategy FILL;
     public static final DownsampleStrategy NONE;
     public static final DownsampleStrategy DEFAULT;
-    public static final DecodeOption strategyOption;
+    public static final Option strategyOption;
     public final byte type;
 
     static {
@@ -17,7 +17,7 @@ public final class DownsampleStrategy {
         NONE = new DownsampleStrategy((byte)4);
         DEFAULT = new DownsampleStrategy((byte)2);
         // Registered under Glide's option key, with DEFAULT as the fallback value.
-        strategyOption = DecodeOption.create("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DownsampleStrategy.DEFAULT);
+        strategyOption = Option.of("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DownsampleStrategy.DEFAULT);
     }
 
     public DownsampleStrategy(final byte type) {

@@ -24,13 +24,13 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
       int color = context.getColor(colorId);
       return new PresentResult(color);
     } catch (Resources.NotFoundException exception) {
-      ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atWarning())
+      ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning())
               .withLogSite(
                   "com/google/chrome/elements/ClankDynamicThemeHandler",
                   194,
                   "getColor",
                   "java/com/google/chrome/elements/ClankDynamicThemeHandler.java"))
-          .logf(
+          .log(
               "Failed to get %s value, will return empty",
               context.getResources().getResourceName(colorId));
       return Results.ABSENT;
@@ -65,7 +65,7 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
     // and when the color is unchanged.
     AccountSource maybeConfig = themeSource.fetch();
     if (!maybeConfig.isPresent()) {
-      ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atInfo())
+      ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atInfo())
               .withLogSite(
                   "com/google/chrome/elements/ClankDynamicThemeHandler",
                   47,

@@ -53,7 +53,7 @@ public final class EdgeValues implements ValueEquals {
     }
 
     // If there is a value for the specific edge return it.
-    byte valueIndex = getIndexBits(edge.index);
+    byte valueIndex = getIndexBits(edge.ordinal());
     if (valueIndex != 15) {
       return values[valueIndex];
     }
@@ -105,7 +105,7 @@ public final class EdgeValues implements ValueEquals {
   }
 
   public final void setEdgeValue(Edge edge, float value) {
-    int edgeIndex = edge.index;
+    int edgeIndex = edge.ordinal();
     float currentValue = this.getRawValue(edgeIndex);
     // The write is skipped when both values are NaN or they differ by less than 1e-5.
     if ((!Float.isNaN(currentValue) || !Float.isNaN(value)) && (Float.isNaN(currentValue) || Float.isNaN(value) || !(Math.abs(value - currentValue) < 1.0E-5F))) {

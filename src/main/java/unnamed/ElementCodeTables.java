@@ -834,10 +834,10 @@ public abstract class ElementCodeTables {
      * while mapIndexToCode(2) is 242 and mapIndexToShortCode(2) is 3.
      */
     public static final int mapCodeToIndex(int code) {
-        // Code 109 is handled before the switch. ErrorReporter2.fail() runs first, and if it
+        // Code 109 is handled before the switch. Logger3.fail() runs first, and if it
         // returns, throw null raises a NullPointerException, so 109 never yields an index.
         if(code == 109) {
-            ErrorReporter2.fail();
+            Logger3.fail();
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ElementModel extends ProtoMessage2 {
+public interface ElementModel extends ProtoInterface {
     /**
      * Codec registered under a fixed id; the factory supplies buffer decoding.
      */

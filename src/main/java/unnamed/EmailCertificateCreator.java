@@ -11,8 +11,8 @@ public final class EmailCertificateCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The read order must match the write order: metadata, status, then the string. Both
-        // parcelables use W as the class loader.
-        ClassLoader loader = AutoValue_Email_Certificate.W;
+        // parcelables use the class loader of AutoValue_Email_Certificate.
+        ClassLoader loader = AutoValue_Email_Certificate.classLoader;
         PersonFieldMetadata metadata = (PersonFieldMetadata) parcel.readParcelable(loader);
         Email$Certificate$CertificateStatus status = (Email$Certificate$CertificateStatus) parcel.readParcelable(loader);
         return new AutoValue_Email_Certificate(metadata, status, parcel.readString());

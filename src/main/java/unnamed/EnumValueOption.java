@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EnumValueOption extends ProtoMessage2 {
+public interface EnumValueOption extends ProtoInterface {
     int getValue();
 
     /**

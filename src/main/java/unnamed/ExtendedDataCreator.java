@@ -12,7 +12,7 @@ public final class ExtendedDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read in a fixed order: a Boolean value, a presence byte, then the parcelable,
         // then an int. The writer must use the same order.
-        ClassLoader classLoader = AutoValue_Email_ExtendedData.W;
+        ClassLoader classLoader = AutoValue_Email_ExtendedData.classLoader;
         return new AutoValue_Email_ExtendedData(
             (Boolean) parcel.readValue(classLoader),
             parcel.readByte() == 1 ? (Email$EmailSecurityData) parcel.readParcelable(classLoader) : null,

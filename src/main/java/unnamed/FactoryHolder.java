@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class FactoryHolder
 {
-    public static final ParcelConverter DEFAULT_FACTORY;
+    public static final ofj DEFAULT_FACTORY;
     
     static {
-        DEFAULT_FACTORY = (ParcelConverter)new StringParceler();
+        DEFAULT_FACTORY = new StringParceler();
     }
 }

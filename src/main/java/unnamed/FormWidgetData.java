@@ -9,6 +9,6 @@ public final class FormWidgetData {
     public String name;
     public String defaultValue;
     public String value;
-    public ExportValue exportValue;
+    public String exportValue;
     public boolean readOnly;
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.Future;
+
 public final class FutureCanceller2 implements Runnable {
 
-  public final PendingFuture future;
+  public final Future future;
 
-  public FutureCanceller2(PendingFuture future) {
+  public FutureCanceller2(Future future) {
     this.future = future;
   }
 

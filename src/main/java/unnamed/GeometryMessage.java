@@ -28,7 +28,7 @@ public final class GeometryMessage extends tbb implements svg {
             case 3:
                 return new GeometryMessage();
             case 4:
-                return new SharedMessageBuilder(DEFAULT_INSTANCE, (byte) 0);
+                return new TaggedWrapper(DEFAULT_INSTANCE, (byte) 0);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

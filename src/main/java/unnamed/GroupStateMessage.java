@@ -44,7 +44,7 @@ public final class GroupStateMessage extends tbb
         return message;
       }
       case 4: {
-        return new AvatarCardContent(DEFAULT_INSTANCE, (byte) 4);
+        return new TaggedWrapper(DEFAULT_INSTANCE, (byte) 4);
       }
       case 5: {
         return DEFAULT_INSTANCE;

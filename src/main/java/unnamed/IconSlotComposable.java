@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class IconSlotComposable implements Function2 {
     public ConfigHolder7 icon;
-    public UiModifier modifier;
+    public Modifier2 modifier;
     public ConfigHolder7 fallbackIcon;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
        ConfigHolder7 icon = this.icon;
-       UiModifier modifier = this.modifier;
+       Modifier2 modifier = this.modifier;
        ConfigHolder7 fallbackIcon = this.fallbackIcon;
        tab c = (tab) composer;
        int flags = (Integer) changed;

@@ -33,6 +33,10 @@ public final class IntegerUtil {
         return decode(value);
     }
 
+    public static int toInt(int value) {
+        return decode(value);
+    }
+
     public static int toIndex(int value) {
         return decode(value);
     }

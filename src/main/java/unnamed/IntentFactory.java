@@ -6,7 +6,7 @@ import android.content.Intent;
 import org.chromium.chrome.browser.profiles.Profile;
 
 public abstract class IntentFactory {
-    public static IntentFactoryImpl instance;
+    public static IntentFactory instance;
 
     public abstract Intent createIntent(Context context, Profile profile);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Interpolation
 {
-    public static final IntRegistry REGISTRY = new IntRegistry();
+    public static final IntObjectRegistry REGISTRY = new IntObjectRegistry();
     public final String name;
 
     static

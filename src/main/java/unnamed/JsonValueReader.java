@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public abstract class JsonValueReader {
 
-    public static final JsonNameSet XY_NAMES = JsonNameSet.of("x", "y");
+    public static final JsonReaderOptions XY_NAMES = JsonReaderOptions.of("x", "y");
 
     /**
      * Each component is 0 to 1, scaled and truncated to 0 to 255, so 0.5 gives 127. Alpha is

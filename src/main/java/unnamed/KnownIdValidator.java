@@ -8,7 +8,7 @@ public final class KnownIdValidator implements kvd {
    }
 
    @Override
-   public final boolean isKnownType(int id) {
+   public final boolean a(int id) {
       return KnownIdType.forNumber(id) != null;
    }
 }

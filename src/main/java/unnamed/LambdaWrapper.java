@@ -22,7 +22,7 @@ public final class LambdaWrapper implements Function2 {
     switch(kind) {
       case 0: {
         Map entries = (Map) this.receiver;
-        UiModifier modifier = (UiModifier) this.argument;
+        Modifier2 modifier = (Modifier2) this.argument;
         tab c = (tab) composer;
         ((Integer) changed).getClass();
         ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));
@@ -30,7 +30,7 @@ public final class LambdaWrapper implements Function2 {
       }
       case 1: {
         Map entries = (Map) this.receiver;
-        UiModifier modifier = (UiModifier) this.argument;
+        Modifier2 modifier = (Modifier2) this.argument;
         tab c = (tab) composer;
         ((Integer) changed).getClass();
         ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));

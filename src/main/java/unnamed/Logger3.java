@@ -80,6 +80,11 @@ public final class Logger3 {
         throw new IllegalArgumentException(message);
     }
 
+    /** A protocol enum's UNRECOGNIZED value has no number. */
+    public static void reportUnrecognized() {
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -29,7 +29,7 @@ public final class ManageCancelButtonContent implements Function3 {
         // instead.
         if (composer.P(intArg & 1, (intArg & 19) != 18)) {
             boolean enabled = state.enabled;
-            UiModifier modifier = TestTags.withTestTag(EmptyModifier.INSTANCE, "peoplekit_collaborations_manage_cancel_button");
+            Modifier2 modifier = TestTags.withTestTag(EmptyModifier.INSTANCE, "peoplekit_collaborations_manage_cancel_button");
             boolean changed = composer.h(viewModel) | composer.f(actions);
             // The click action is rebuilt only when viewModel or actions changed or nothing is
             // remembered yet. Otherwise the same instance is reused across recompositions.

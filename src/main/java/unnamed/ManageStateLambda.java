@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ManageStateLambda extends ContinuationImpl2 implements Function1 {
+public final class ManageStateLambda extends ContinuationImpl2 implements Function1<Object, Object> {
    public final Function0 viewModel;
 
    public ManageStateLambda(Function0 viewModel, Continuation continuation) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class MetricKeys {
-    public static final long key = EmptyMessageTable.table.create("", UpbTableHolder.MINI_TABLE);
+    public static final long key = EmptyMessageTable.table.c("", UpbTableHolder.MINI_TABLE);
 }

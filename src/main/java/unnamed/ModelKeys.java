@@ -4,5 +4,5 @@ public abstract class ModelKeys {
   /**
    * Short JSON key names for the model's fields, in this fixed order.
    */
-  public static final JsonNames FIELD_NAMES = JsonNames.of("nm", "mm", "hd");
+  public static final JsonReaderOptions FIELD_NAMES = JsonReaderOptions.of("nm", "mm", "hd");
 }

@@ -9,10 +9,10 @@ public final class NativeAllocation {
 
     public NativeAllocation(Function0 supplier3, Function1 releaser) {
         this.releaser = releaser;
-        long longValue = ((Number) supplier3.get()).longValue();
+        long longValue = ((Number) supplier3.invoke()).longValue();
         this.pointer = longValue;
         if (longValue == 0) {
-            Logger4.illegalState("Native allocation failed, should throw an exception in pointerAlloc in that case.");
+            Failures.illegalState("Native allocation failed, should throw an exception in pointerAlloc in that case.");
             throw null;
         }
     }

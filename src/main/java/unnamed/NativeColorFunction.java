@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function0;
 import androidx.ink.brush.ColorFunctionNative;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class NativePointerHolder {
     public static final KProperty[] PROPERTIES = {(KProperty) (Object) new PropertyReferenceImpl(NativePointerHolder.class, "getNativePointer()J")};
     public static final MeshResourceFactory REGISTRY = new MeshResourceFactory();

@@ -13,4 +13,12 @@ public abstract class NullChecks {
               + totalArgs);
     }
   }
+
+  /** Hands the object back, or throws with the message when it is null. */
+  public static Object requireNonNull(Object object, String message) {
+    if (object == null) {
+      throw new NullPointerException(message);
+    }
+    return object;
+  }
 }

@@ -45,11 +45,11 @@ public final class PageContentComposable implements Function2 {
             NodeComposer content = (NodeComposer) obj;
             int changed = (Integer) obj2;
             if (content.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                UiModifier paddedModifier = PaddingModifiers.pad(SizeModifiers.FILL_MAX, 16.0f);
+                Modifier2 paddedModifier = PaddingModifiers.pad(SizeModifiers.FILL_MAX, 16.0f);
                 ContentMeasurePolicy rememberPadding = LayoutUtils.rememberPadding(ArrangementPresets.TOP, AlignmentPresets.downMiddle, content, 48);
                 int hashCode = Long.hashCode(content.compoundKeyHash);
                 CompositionFlags locals = content.currentCompositor();
-                UiModifier modifier = ModifierSupport.materialize(content, paddedModifier);
+                Modifier2 modifier = ModifierSupport.materialize(content, paddedModifier);
                 UiNodeSetters.DEFAULT.getClass();
                 // The node is created when inserting and reused on recomposition. The setters
                 // below reapply policy, locals, key and modifier before the children.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class Pen implements dm0 {
+public final class Pen implements DrawingMode {
     public float brushSize;
     public int color;
 

@@ -6,7 +6,7 @@ public final class PointFParser implements ValueInterpolator {
     public static final PointFParser INSTANCE = new PointFParser();
 
     @Override
-    public final Object parse(JsonReader jsonReader, float scale) {
+    public final Object interpolate(JsonReader jsonReader, float scale) {
         int token = jsonReader.peek();
         PointF pointF = null;
         boolean readsPoint = false;

@@ -12,6 +12,6 @@ public final class PointerHitTest implements Function1 {
   public final Object invoke(Object p1) {
     int pointerId = this.pointerId;
     PointF position = this.position;
-    return ((PageRenderModel) p1).hitTest(pointerId, position, new int[0]);
+    return ((PdfDocumentRemote) p1).hitTest(pointerId, position, new int[0]);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.PopupWindow;
 
 public final class PopupDismissForwarder implements PopupWindow.OnDismissListener {
-    public DismissRunnable action;
+    public Runnable action;
 
     @Override
     public final void onDismiss() {

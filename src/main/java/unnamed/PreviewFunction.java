@@ -7,7 +7,7 @@ import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupAction
 
 import kotlin.jvm.functions.Function1;
 
-public final class PreviewFunction extends BoundFunctionReference implements Function1 {
+public final class PreviewFunction extends w5b implements Function1 {
     public final byte kind;
 
     public PreviewFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -13,7 +13,7 @@ public abstract class ProgressOverlayKt {
      * means unchanged and 2 means changed. The body runs only if some slot reports a change or bit
      * 0 forces it; otherwise the whole group is skipped.
      */
-    public static final void progressOverlay(UiModifier modifier, FlingLogic bottomSheetState, SimpleAction action,
+    public static final void progressOverlay(Modifier2 modifier, FlingLogic bottomSheetState, SimpleAction action,
             float thickness, boolean shouldExpand, ComposableSlot leadingContent, ComposableSlot trailingContent,
             SurfaceShape shape, long backgroundColor, long handleColor, float borderWidth, ComposableContent content,
             ComposerState composer, int changed) {
@@ -150,7 +150,7 @@ public abstract class ProgressOverlayKt {
      * Mask slots follow the parameter order: progress is slot 0 of the first mask and borderWidth
      * slot 9. The second mask holds a fixed 0.0 value, leading, trailing and content.
      */
-    public static final void progressOverlayLayout(float progress, UiModifier modifier, FlingLogic bottomSheetState,
+    public static final void progressOverlayLayout(float progress, Modifier2 modifier, FlingLogic bottomSheetState,
             SimpleAction action, float thickness, boolean shouldExpand, SurfaceShape shape, long backgroundColor,
             long handleColor, float borderWidth, ComposableSlot leadingContent, ComposableSlot trailingContent,
             ComposableContent content, ComposerState composer, int changed, int changed2) {
@@ -267,8 +267,8 @@ public abstract class ProgressOverlayKt {
             }
             SimpleAction dragAction = (SimpleAction) rememberedDrag;
             // Fills the full width; the height is capped at thickness.
-            UiModifier sizeModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifier, Float.NaN, thickness), 1.0F);
-            UiModifier expansionModifier;
+            Modifier2 sizeModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifier, Float.NaN, thickness), 1.0F);
+            Modifier2 expansionModifier;
             if (shouldExpand) {
                 // Both branches open a replace group with its own key, so the remembered value in
                 // this branch does not shift the slots read after it.
@@ -290,7 +290,7 @@ public abstract class ProgressOverlayKt {
                 composer.endReplaceGroup(false);
                 expansionModifier = EmptyModifier.INSTANCE;
             }
-            UiModifier expandedModifier = sizeModifier.then(expansionModifier);
+            Modifier2 expandedModifier = sizeModifier.then(expansionModifier);
             boolean invalid4 = stateBits > 256 && composer.changed(bottomSheetState) || (dirty & 0x180) == 256;
             Object rememberedStop = composer.rememberedValue();
             if (invalid4 || rememberedStop == empty) {
@@ -306,7 +306,7 @@ public abstract class ProgressOverlayKt {
             draggableElement.enabled = true;
             // Dragging is on only when expansion is allowed and the sheet is not heading to
             // Hidden.
-            UiModifier draggableModifier = DragModifiers.anchoredDraggable(expandedModifier.then(draggableElement), dragState,
+            Modifier2 draggableModifier = DragModifiers.anchoredDraggable(expandedModifier.then(draggableElement), dragState,
                     shouldExpand && bottomSheetState.getCurrentTarget() != FlingTarget.Hidden, dragHandler2);
             boolean invalid5 = composer.changed(contentDescription);
             Object rememberedSemantics = composer.rememberedValue();
@@ -316,16 +316,16 @@ public abstract class ProgressOverlayKt {
                 semanticsLambda.captured = contentDescription;
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(draggableModifier, false, (Function1) rememberedSemantics);
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(draggableModifier, false, (Function1) rememberedSemantics);
             // The draw lambdas and surface content are built anew on every composition, not
             // remembered.
             DrawProgressOverlayHandle handleDrawer = new DrawProgressOverlayHandle();
             handleDrawer.sheetState = bottomSheetState;
             handleDrawer.progress = progress;
-            UiModifier handleModifier = DrawModifiers.drawWithContent(semanticsModifier, handleDrawer);
+            Modifier2 handleModifier = DrawModifiers.drawWithContent(semanticsModifier, handleDrawer);
             SheetDrawLambda sheetDrawer = new SheetDrawLambda((byte) 0);
             sheetDrawer.sheetState = bottomSheetState;
-            UiModifier surfaceModifier = DrawModifiers.drawWithContent(handleModifier, sheetDrawer);
+            Modifier2 surfaceModifier = DrawModifiers.drawWithContent(handleModifier, sheetDrawer);
             SurfaceContent surfaceContent = new SurfaceContent();
             surfaceContent.trailingContent = trailingContent;
             surfaceContent.progress = progress;

@@ -30,12 +30,12 @@ public final class RootNavContent implements TernaryFunction {
         }
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
             FillModifier fill = Padding.BORDER_STYLE;
-            UiModifier modifierWithTag = RequestUtils.withTag(fill, "root_main");
+            Modifier2 modifierWithTag = RequestUtils.withTag(fill, "root_main");
             BoxAlignment tokenKeyTopLeft = AlignmentPresets.topLeft;
             IntrinsicMeasurePolicy composerStyle = StyleTokens.getStyle(tokenKeyTopLeft, false);
             int keyInt = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo = composer.currentComposerInfo();
-            UiModifier modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, modifierWithTag);
+            Modifier2 modifierApplyComposableWithKey = ComposableUtils.applyComposableWithKey(composer, modifierWithTag);
             ComposeNode.Companion.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
@@ -63,7 +63,7 @@ public final class RootNavContent implements TernaryFunction {
                 float bottomInset = fontFamilyHolder.toPx(ColorCalculator.withAlpha(ThemeProvider.current(composer).colorScheme, 16).resolve(fontFamilyHolder));
                 composer.endGroup(false);
                 InsetPadding paddingValues = ModifierSupport.createPaddingValues(13, scope.getHeight() - bottomInset + 0.0F, 0.0F);
-                UiModifier modifierWithTag2 = RequestUtils.withTag(fill, "root_nav_box");
+                Modifier2 modifierWithTag2 = RequestUtils.withTag(fill, "root_nav_box");
                 boolean zChanged = composer.changedInstance(shareKitViewModel);
                 Object objRememberedValue = composer.rememberedValue();
                 Object empty = Placeholders.EMPTY;
@@ -73,11 +73,11 @@ public final class RootNavContent implements TernaryFunction {
                     dispatchFunction.target = shareKitViewModel;
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                UiModifier modifierClickable = BoxFactory.clickable(modifierWithTag2, false, (Function1) objRememberedValue);
+                Modifier2 modifierClickable = BoxFactory.clickable(modifierWithTag2, false, (Function1) objRememberedValue);
                 IntrinsicMeasurePolicy composerStyle2 = StyleTokens.getStyle(tokenKeyTopLeft, false);
                 int keyInt2 = Long.hashCode(composer.getCompoundKeyHash());
                 ComposeKeyHolder currentComposerInfo2 = composer.currentComposerInfo();
-                UiModifier modifierApplyComposableWithKey2 = ComposableUtils.applyComposableWithKey(composer, modifierClickable);
+                Modifier2 modifierApplyComposableWithKey2 = ComposableUtils.applyComposableWithKey(composer, modifierClickable);
                 composer.endNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);

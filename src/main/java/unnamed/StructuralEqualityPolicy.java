@@ -4,11 +4,11 @@ public final class StructuralEqualityPolicy implements EqualityPolicy {
     public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 
     @Override
-    public final boolean a(
+    public final boolean isEqual(
       final Object a,
       final Object b
     ) {
-        return ObjectsUtil.a(a, b);
+        return ObjectsUtil.areEqual(a, b);
     }
 
     @Override

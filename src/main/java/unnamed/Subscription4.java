@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Joins Observable and Disposable2 and declares nothing of its own.
+ * Joins a queue (ExtendedResultListener) and Disposable2, and asks for the fusion mode.
  */
-public interface Subscription4 extends Observable, Disposable2 {
+public interface Subscription4 extends ExtendedResultListener, Disposable2 {
+    int requestFusion(int mode);
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class SurfaceBoxComposable {
 
     public static final void drawSurfaceBox(
-            UiModifier modifier,
+            Modifier2 modifier,
             long color,
             long borderColor,
             Insets2 contentPadding,
@@ -20,7 +20,7 @@ public abstract class SurfaceBoxComposable {
         composer.startRestartGroup(-897818363);
         int modifierDefault = defaultFlags & 1;
         int dirty;
-        UiModifier actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
             actualModifier = modifier;

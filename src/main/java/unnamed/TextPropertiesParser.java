@@ -6,9 +6,9 @@ import java.util.List;
 
 public abstract class TextPropertiesParser {
     // These are all empty strings
-    public static final JsonNameSet propertyNames = JsonNameSet.of("", "", "", "", "", "", "", "", "", "", "", 
+    public static final JsonReaderOptions propertyNames = JsonReaderOptions.of("", "", "", "", "", "", "", "", "", "", "", 
         "");
-    public static final JsonNameSet selectorNames = JsonNameSet.of("");
+    public static final JsonReaderOptions selectorNames = JsonReaderOptions.of("");
 
     public static void ensureInitialValue(ValueList out, ParseContext context) {
         List values = out.values;

@@ -294,7 +294,7 @@ public abstract class ThumbnailStrip {
         composer.startGroup(-914672044);
         int dirty = changed | 2 << (composer.changed(size) ? 1 : 0) | 128 << (composer.changedInstance(item) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
-            Bitmap bitmap = item != null ? item.bitmap : null;
+            Bitmap bitmap = item != null ? item.avatar : null;
             if (bitmap != null) {
                 composer.startReplaceableGroup(-1722174662);
                 long placeholderColor = ((MetricsHolder) composer.consume(MiniPlayerComposablesKt.DEFAULTS_PROVIDER))

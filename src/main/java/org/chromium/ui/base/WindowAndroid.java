@@ -65,6 +65,22 @@ public class WindowAndroid {
     }
 
     /**
+     * Starts the intent for a result that goes to the callback, as the renamed callers name it. With
+     * a null error id no message is shown, and an ActivityNotFoundException goes to the caller.
+     *
+     * @return Whether the intent was started.
+     */
+    public boolean d0(Intent intent, IntentCallback callback, Integer errorId) {
+        if (errorId != null) return showIntent(intent, callback, errorId);
+        Activity activity = mActivity.get();
+        if (activity == null) return false;
+        int requestCode = mNextRequestCode++;
+        resultFragment(activity).startActivityForResult(intent, requestCode);
+        mOutstandingIntents.put(requestCode, callback);
+        return true;
+    }
+
+    /**
      * Hands the result of an intent started through showIntent to its callback.
      *
      * @return Whether the result was for this window.

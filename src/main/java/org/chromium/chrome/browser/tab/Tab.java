@@ -1,3 +1,45 @@
 package org.chromium.chrome.browser.tab;
 
-public interface Tab {}
+import android.content.Context;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.url.GURL;
+
+/** A browser tab as the tab model, its observers and its features see it. */
+public interface Tab {
+    int getId();
+
+    Context getContext();
+
+    Profile getProfile();
+
+    WebContents getWebContents();
+
+    GURL getUrl();
+
+    String getTitle();
+
+    void loadUrl(LoadUrlParams params);
+
+    boolean isNativePage();
+
+    boolean isHidden();
+
+    boolean isFrozen();
+
+    boolean isClosing();
+
+    boolean isDestroyed();
+
+    boolean getIsPinned();
+
+    /** The tab's theme colour, the background its page and its thumbnail are drawn on. */
+    int b();
+
+    /** Whether the tab shows an instant (pre-rendered) page, so launches wait for it to load. */
+    boolean e();
+
+    /** Whether the tab's native page is visible. */
+    boolean e0();
+}

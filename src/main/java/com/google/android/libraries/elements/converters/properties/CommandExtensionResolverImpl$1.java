@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 import java.util.Objects;
 
 import unnamed.Supplier2;
-import unnamed.ResolverScope;
+import unnamed.CommandExtensionResolver;
 
 /**
  * Supplies the block registry ref from a captured supplier.
@@ -13,11 +13,11 @@ import unnamed.ResolverScope;
 public class CommandExtensionResolverImpl$1 extends BlockRegistryProvider {
   public final /* synthetic */ Supplier2 val$blockRegistryRef;
 
-  public CommandExtensionResolverImpl$1(ResolverScope this$0, Supplier2 supplier) {
+  public CommandExtensionResolverImpl$1(CommandExtensionResolver this$0, Supplier2 supplier) {
+    super();
     this.val$blockRegistryRef = supplier;
     // Throws NullPointerException at construction if the enclosing scope is null.
     Objects.requireNonNull(this$0);
-    super();
   }
 
   @Override

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import unnamed.CompletionEmitter;
 import unnamed.ResultEmitter;
-import unnamed.ResolverScope;
+import unnamed.CommandExtensionResolver;
 
 /**
  * Forwards a command-run status to the captured emitter: OK completes it, and any other status
@@ -18,11 +18,11 @@ import unnamed.ResolverScope;
 public class CommandExtensionResolverImpl$2 extends CommandRunCompletionCallback {
   public final /* synthetic */ ResultEmitter val$emitter;
 
-  public CommandExtensionResolverImpl$2(ResolverScope this$0, ResultEmitter emitter) {
+  public CommandExtensionResolverImpl$2(CommandExtensionResolver this$0, ResultEmitter emitter) {
+    super();
     this.val$emitter = emitter;
     // Throws NullPointerException at construction if the enclosing scope is null.
     Objects.requireNonNull(this$0);
-    super();
   }
 
   @Override

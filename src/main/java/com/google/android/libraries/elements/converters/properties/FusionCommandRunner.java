@@ -9,7 +9,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import unnamed.CommandExtensionResolver;
-import unnamed.CompletionEmitterImpl;
+import unnamed.CompletionEmitter;
 import unnamed.DebugFlags;
 import unnamed.ErrorHandler;
 import unnamed.LazyValue;
@@ -37,11 +37,11 @@ implements OnEventListener {
     }
 
     @Override
-    public final void run(CompletionEmitterImpl emitter) {
+    public final void run(CompletionEmitter emitter) {
         CommandExtensionResolver resolver = this.handlerContext;
         // The handler reports its outcome through this callback, which completes or fails the
         // emitter.
-        CommandExtensionResolverImpl$1 callback = new CommandExtensionResolverImpl$1(resolver, emitter);
+        CommandExtensionResolverImpl$2 callback = new CommandExtensionResolverImpl$2(resolver, emitter);
         FusionDependencies dependencies = this.fusionDependencies;
         ViewSnapshot snapshot = this.runContext;
         // A missing sender state is replaced by the default instance, so the run context never

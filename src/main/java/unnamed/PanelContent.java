@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a panel slot shows. */
+public interface PanelContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the playback settings. */
+public abstract class PlaybackConfigBase {
+}

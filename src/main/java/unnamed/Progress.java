@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How far an animation has run, advanced frame by frame until it is finished. */
+public interface Progress {
+    boolean isFinished();
+
+    /** Moves to the frame at the given time and returns the fraction done, from 0 to 1. */
+    float advance(long frameTimeNanos);
+}
