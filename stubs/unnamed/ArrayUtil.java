@@ -11,6 +11,17 @@ public final class ArrayUtil {
     public static final String TAG = "Util";
     public static final String EMPTY = "";
     public static final String DEFAULT_STRING = "";
+    /** Further names of the empty string; the player code reads them only to start this class. */
+    public static final String DEFAULT = "";
+    public static final String DEFAULT_TEXT = "";
+    public static final String NAME = "";
+    public static final String LABEL = "";
+    public static final String KEY_PREFIX = "";
+    public static final String DEVICE_INFO = "";
+    public static final String info = "";
+    public static final String label = "";
+    public static final String tag = "";
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
     private ArrayUtil() {
     }
@@ -64,5 +75,43 @@ public final class ArrayUtil {
                 .multiply(java.math.BigDecimal.valueOf(multiplier))
                 .divide(java.math.BigDecimal.valueOf(divisor), 0, mode)
                 .longValue();
+    }
+
+    /**
+     * The index of the last element at or below the value (the first of equal ones when inclusive,
+     * the one before them when not); -1 when there is none, or 0 when stayInBounds.
+     */
+    public static int binarySearchFloor(long[] array, long value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (--index >= 0 && array[index] == value) {
+            }
+            if (inclusive) {
+                index++;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
+
+    /** binarySearchFloor for an int array. */
+    public static int binarySearchFloor(int[] array, int value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (--index >= 0 && array[index] == value) {
+            }
+            if (inclusive) {
+                index++;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
+
+    /** binarySearchFloor, inclusive, in the form the renamed seek tables call it. */
+    public static int binarySearch(long[] array, long value, boolean stayInBounds) {
+        return binarySearchFloor(array, value, true, stayInBounds);
     }
 }

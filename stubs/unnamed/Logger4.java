@@ -43,6 +43,11 @@ public final class Logger4 {
         throw new IllegalStateException(message + value);
     }
 
+    /** Writes a debug line; unlike the helpers above, the caller goes on after it. */
+    public static void debug(String message) {
+        android.util.Log.d("Logger4", message);
+    }
+
     public static void log(int value, String message) {
         throw new IllegalArgumentException(message + value);
     }

@@ -4,12 +4,19 @@ package unnamed;
 import java.util.ArrayList;
 
 public class MessageInfo extends ProtoList {
+    /** The empty list a repeated field starts from; it is copied before its first change. */
+    public static final MessageInfo EMPTY = new MessageInfo(new ArrayList<>(0), false);
+
     public MessageInfo() {
         super();
     }
 
     private MessageInfo(ArrayList<Object> items) {
         super(items, true);
+    }
+
+    private MessageInfo(ArrayList<Object> items, boolean mutable) {
+        super(items, mutable);
     }
 
     @Override

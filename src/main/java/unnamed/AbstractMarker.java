@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; subclasses supply the whole Marker contract.
  */
-public abstract class AbstractMarker implements Marker {
+public abstract class AbstractMarker implements Marker2 {
 }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds nothing of its own, so subclasses supply all Marker methods.
  */
-public abstract class AbstractMarker2 implements Marker {}
+public abstract class AbstractMarker2 implements Marker2 {}

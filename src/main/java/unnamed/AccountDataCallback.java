@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.social.populous.core.AccountData;
 
 public final class AccountDataCallback
-    implements Callback2 {
+    implements FutureCallback {
   public AccountSession owner;
   public final byte mode;
 

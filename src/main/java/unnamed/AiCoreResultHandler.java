@@ -6,7 +6,7 @@ import android.util.Log;
  * Resolves an AI feature and starts one inference request. A null feature reports 3, a resolution
  * failure reports 4, and results arrive through callback adapters.
  */
-public final class AiCoreResultHandler implements ResultCallback {
+public final class AiCoreResultHandler implements FutureCallback {
     public SessionHolder2 holder;
     public InferenceParams params;
     public ResultCallback5 callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public final class AnimationBinder {
         view.setBackground((Drawable) value);
         break;
       case 10:
-        view.setForeground(new ForegroundColor((Integer) value));
+        view.setForeground(new ColorDrawable((Integer) value));
         break;
     }
   }

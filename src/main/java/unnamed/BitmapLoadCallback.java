@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 
-public final class BitmapLoadCallback implements Callback2 {
+public final class BitmapLoadCallback implements FutureCallback {
     public Metadata2 request;
     public String key;
     public Uri uri;

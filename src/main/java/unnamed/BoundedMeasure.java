@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Joins IndexMapper and Disposable into one type and adds no members of its own.
+ * A fusable queue that is also a Disposable (the same type as Subscription4); adds no members of
+ * its own.
  */
-public interface BoundedMeasure extends IndexMapper, Disposable {
+public interface BoundedMeasure extends Subscription4 {
 
 }

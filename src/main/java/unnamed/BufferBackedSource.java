@@ -60,7 +60,7 @@ public final class BufferBackedSource extends KeyframeBase implements ContentSta
 
   public void initTertiary() {
     if (this.tertiaryTask == null) {
-      final LabelTable textDumpable = this.table.getLabels(new LabelTable());
+      final LabelsReader textDumpable = this.table.getLabels(new LabelsReader());
       if (textDumpable == null) {
         this.tertiaryTask = EmptyResult.INSTANCE;
       } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackAdapter2 implements Callback2 {
+public final class CallbackAdapter2 implements FutureCallback {
 
   public Completion presenter;
 

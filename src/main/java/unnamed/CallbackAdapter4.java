@@ -7,7 +7,7 @@ import io.grpc.Status;
 
 import java.util.concurrent.Executor;
 
-public final class CallbackAdapter4 implements ResultCallback, TransportCallbacks {
+public final class CallbackAdapter4 implements FutureCallback, TransportCallbacks {
     public final byte switching_field;
     public Object target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ChoreographerFrameCallback extends IndexedTask {
+public final class ChoreographerFrameCallback extends FrameCallbackBase {
     public final FrameScheduler2 animationDriver;
 
     public ChoreographerFrameCallback(FrameScheduler2 frameScheduler2) {

@@ -11,7 +11,7 @@ public final class CommandMessage12 extends GeneratedMessageLite implements Prot
 
     static {
         CommandMessage12 commandMessage12 = new CommandMessage12();
-        Object[] objArr = DefaultConfig.defaults;
+        Object[] objArr = DefaultConfig.OBJECTS;
         DEFAULT_INSTANCE = commandMessage12;
         GeneratedMessageLite.registerDefaultInstance(CommandMessage12.class, DEFAULT_INSTANCE);
         MESSAGE_TYPE = GeneratedMessageLite.newExtension(EmptyRegistry.instance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 212323971, ExtensionRegistryLite2.instance, CommandMessage12.class);
@@ -25,7 +25,7 @@ public final class CommandMessage12 extends GeneratedMessageLite implements Prot
             result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         } else if (ordinal == 3) {
             result = new CommandMessage12();
-            Object[] objArr = DefaultConfig.defaults;
+            Object[] objArr = DefaultConfig.OBJECTS;
         } else if (ordinal == 4) {
             result = new MessageBuilder3(DEFAULT_INSTANCE);
         } else if (ordinal == 5) {

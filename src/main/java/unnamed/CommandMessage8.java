@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandMessage8 extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandMessage8 DEFAULT_INSTANCE;
-    public static final SingularExtension PARSER;
+    public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField0;
     public OpenUrlPayload payload;
     public byte memoizedIsInitialized;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandProto extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandProto DEFAULT_INSTANCE;
-    public static final GeneratedExtension COMMAND_EXTENSION;
+    public static final GeneratedMessageLite$GeneratedExtension COMMAND_EXTENSION;
     public int bitField0;
     public String commandName;
     public String commandData;

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Keyed store of component states. The map is created lazily, so it stays null until the first
  * register.
  */
-public class ComponentRegistry extends RegistryBase implements Disposable {
+public class ComponentRegistry extends ViewModelBase implements Disposable {
     public HashMap components;
     public final Object lock = new Object();
     public volatile boolean disposed = false;
@@ -68,7 +68,7 @@ public class ComponentRegistry extends RegistryBase implements Disposable {
         return (ComponentState) this.components.get(key);
     }
 
-    public final TreeEntry lookupTree(String key) {
+    public final BaseArgs lookupTree(String key) {
         synchronized (this.lock) {
             return null;
         }

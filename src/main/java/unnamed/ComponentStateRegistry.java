@@ -17,10 +17,10 @@ public class ComponentStateRegistry extends ViewModelBase implements Disposable2
 	 * @param componentName the name the component was registered under
 	 * @return the component, or null if "componentName" is not registered
 	 */
-	public final RegisteredComponent findComponentByName(String componentName) {
+	public final BaseArgs findComponentByName(String componentName) {
 		synchronized (lock) {
 			HashMap elements = componentsByName;
-			return elements == null ? null : (RegisteredComponent) elements.get(componentName);
+			return elements == null ? null : (BaseArgs) elements.get(componentName);
 		}
 	}
 
@@ -55,7 +55,7 @@ public class ComponentStateRegistry extends ViewModelBase implements Disposable2
 		componentStates.put(entityId, componentState);
 	}
 
-	public final void registerComponent(String entityId, RegisteredComponent component) {
+	public final void registerComponent(String entityId, BaseArgs component) {
 		synchronized (lock) {
 			HashMap elements = componentsByName;
 			if (elements == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.elements.interfaces.ComponentConfig;
+
 /**
  * Holds one ComponentConfig in a public, mutable field.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 // Protobuf-lite message; PARSER holds the extension created for it in the static initializer.
 public final class ConfigMessage12 extends tbb implements ProtoInterface {
@@ -21,7 +22,7 @@ public final class ConfigMessage12 extends tbb implements ProtoInterface {
         chromeConfigurationSetting.tag_ = "";
         DEFAULT_INSTANCE = chromeConfigurationSetting;
         tbb.t(ConfigMessage12.class, DEFAULT_INSTANCE);
-        PARSER = tbb.l(ExtensionDescriptors.DESCRIPTOR, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, ExtensionRegistryLite2.INSTANCE, ConfigMessage12.class);
+        PARSER = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, ExtensionRegistryLite2.INSTANCE, ConfigMessage12.class);
     }
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.

@@ -17,7 +17,7 @@ public final class ConfigProto3 extends tbb implements ProtoInterface {
          case 3:
             return new ConfigProto3();
          case 4:
-            return new MessageWrapper(DEFAULT_INSTANCE);
+            return new mbb(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CounterBinding extends StateHolder {
+public final class CounterBinding extends StateContainer {
   @FieldType(type = 13)
   AtomicReference pendingRefs;
   @FieldType(type = 13)
@@ -13,13 +13,13 @@ public final class CounterBinding extends StateHolder {
   AtomicReference activeRefs;
 
   @Override
-  public final void onEvent(EventPayload info) {
+  public final void applyStateUpdate(EventPayload info) {
     Object[] args = info.args;
     // Only event type 0 increments. The counter is unboxed, so a null counter throws
     // NullPointerException.
     if (info.type == 0) {
       Integer current = counter;
-      ColorDrawable defaultDrawable = DrawableDefaults.COLOR_DRAWABLE;
+      ColorDrawable defaultDrawable = TextFieldStyles.TRANSPARENT_DRAWABLE;
       counter = current + 1;
     }
   }

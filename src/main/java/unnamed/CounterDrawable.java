@@ -18,7 +18,7 @@ public final class CounterDrawable extends CloneableState2
         final Object[] args = typedArgs.args;
         if (typedArgs.kind == 0) {
             final Integer counter = this.counter;
-            final ColorDrawable drawable = DrawableConstants.COLOR_DRAWABLE;
+            final ColorDrawable drawable = TextFieldStyles.TRANSPARENT_DRAWABLE;
             this.counter = counter + 1;
         }
     }

@@ -10,8 +10,8 @@ public final class CurveSegment extends OptionsBase {
    public final byte relative;
 
    public CurveSegment(int flags, byte relative) {
-      this.relative = relative;
       super(flags);
+      this.relative = relative;
    }
 
    @Override

@@ -393,7 +393,7 @@ public abstract class DataSharingMappers {
 
         if (populousMember.l().c()) {
             Photo photoField = (Photo) populousMember.l().b();
-            builder.setAvatarUrl((($AutoValue_Photo) photoField).U);
+            builder.setAvatarUrl((($AutoValue_Photo) photoField).url);
         }
 
         if (populousMember.j().c()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedObservable2 extends ReactiveSource {
+public final class DelayedObservable2 extends BaseCompletable {
 
  public final Scheduler scheduler;
  public final long delay;

@@ -26,11 +26,11 @@ public final class DrawLayoutAction implements Function1 {
             AutoMirroredPainter painter = (AutoMirroredPainter) obj;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                AutoMirroredPainter.drawLayout(painter, (CenteredLayout) list.get(i), 0, 0);
+                AutoMirroredPainter.drawAtOffsetInts(painter, (CenteredLayout) list.get(i), 0, 0);
             }
         } else {
             CenteredLayout layout = (CenteredLayout) captured;
-            AutoMirroredPainter.drawLayout((AutoMirroredPainter) obj, layout, 0, 0);
+            AutoMirroredPainter.drawAtOffsetInts((AutoMirroredPainter) obj, layout, 0, 0);
         }
         return result;
     }

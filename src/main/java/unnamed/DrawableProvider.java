@@ -13,6 +13,6 @@ public final class DrawableProvider implements m4b {
   @Override
   public final Object c() {
     DrawableChevronRenderer renderer = drawables;
-    return useSecondary != 0 ? (Drawable) renderer.rightDrawableProvider.c() : (Drawable) renderer.leftDrawableProvider.c();
+    return useSecondary != 0 ? (Drawable) renderer.rightDrawableProvider.invoke() : (Drawable) renderer.leftDrawableProvider.invoke();
   }
 }

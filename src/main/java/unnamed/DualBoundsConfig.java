@@ -9,8 +9,8 @@ public final class DualBoundsConfig {
 
   public static ResultBuilder2 createDefault() {
     ResultBuilder2 builder = new ResultBuilder2();
-    builder.first = LevelDefaults.DEFAULT;
-    builder.second = LevelDefaults.DEFAULT;
+    builder.first = LevelMap.EMPTY;
+    builder.second = LevelMap.EMPTY;
     return builder;
   }
 

@@ -40,7 +40,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
       return;
     }
     // Reads the shared thread-local, initializing its holder class.
-    ThreadLocal threadLocal = TextLayoutState.threadLocal;
+    ThreadLocal threadLocal = ThreadLocalStore.cache;
     if (layout.getEllipsisCount(currentLine) <= 0) {
       return;
     }

@@ -10,7 +10,7 @@ public final class ExternalEventHandler implements FlowCollector {
     public EventQueue queue;
 
     @Override
-    public Object handle(Object event, Continuation continuation) {
+    public Object emit(Object event, Continuation continuation) {
         ExternalEvent externalEvent = (ExternalEvent) event;
         LogSource logger = (LogSource) ExternalEventLog.logSource;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class FlagResetAction implements Function0 {
    public final byte kind;
-   public StateValueAlt state;
+   public StateValue state;
 
    public FlagResetAction(byte kind) {
       this.kind = kind;
@@ -13,7 +13,7 @@ public final class FlagResetAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      StateValueAlt target = this.state;
+      StateValue target = this.state;
       Unit unit = Unit.INSTANCE;
       // Both kinds clear the state to false. Kind only chooses the branch.
       switch (this.kind) {

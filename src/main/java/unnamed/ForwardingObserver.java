@@ -13,7 +13,7 @@ public final class ForwardingObserver implements ResultCallback3 {
 
     @Override
     public final void onSubscribe(Disposable2 d) {
-        DisposableUtils.replace(this.upstream, d);
+        DisposableHelper.replace(this.upstream, d);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class FrameRunnable implements Runnable {
   public final void run() {
     FrameCallbackBase c = target;
     final long ts = System.nanoTime();
-    // Clears the scheduled reference before onTick receives the time read above.
-    c.scheduled.getAndSet(null);
-    c.onTick(ts);
+    // Clears the pending reference before doFrame receives the time read above.
+    c.pendingFrame.getAndSet(null);
+    c.doFrame(ts);
   }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-public final class FrameScheduler implements Scheduler {
+public final class FrameScheduler implements FramePoster {
     public static FrameScheduler instance = new FrameScheduler();
     public final Handler handler;
     public Choreographer choreographer = null;
@@ -25,30 +25,34 @@ public final class FrameScheduler implements Scheduler {
         }
     }
 
-    public static Scheduler getInstance() {
+    public static FramePoster getInstance() {
         if (instance == null) {
             instance = new FrameScheduler();
         }
         return instance;
     }
 
-    public final void postFrame(IndexedTask task) {
-        task.pending.set(null);
+    public final void postFrame(FrameCallbackBase task) {
+        task.pendingFrame.set(null);
 
         Choreographer choreographer = this.choreographer;
         if (choreographer != null) {
             // Each wrapper is created once per task and reused on later posts.
-            if (task.callback == null) {
-                task.callback = new FrameCallbackAdapter(task);
+            if (task.choreographerCallback == null) {
+                ChoreographerCallback choreographerCallback = new ChoreographerCallback();
+                choreographerCallback.target = task;
+                task.choreographerCallback = choreographerCallback;
             }
-            choreographer.postFrameCallback(task.callback);
+            choreographer.postFrameCallback(task.choreographerCallback);
         } else {
             Handler handler = this.handler;
-            if (task.runnable == null) {
-                task.runnable = new FrameRunnable(task);
+            if (task.handlerRunnable == null) {
+                FrameRunnable frameRunnable = new FrameRunnable();
+                frameRunnable.target = task;
+                task.handlerRunnable = frameRunnable;
             }
             // A zero delay queues the task on the main looper without waiting for a frame.
-            handler.postDelayed(task.runnable, 0L);
+            handler.postDelayed(task.handlerRunnable, 0L);
         }
     }
 }

@@ -24,26 +24,30 @@ public final class FrameScheduler2 {
     running = false;
 
     FrameScheduler scheduler = (FrameScheduler) frameSource;
-    IndexedTask task = frameCallback;
+    FrameCallbackBase task = frameCallback;
     // Clears the task state before unregistering the callback.
-    task.state.set(null);
-    IndexedTask callbackTask = task;
+    task.pendingFrame.set(null);
+    FrameCallbackBase callbackTask = task;
     Choreographer choreographer = scheduler.choreographer;
     if (choreographer != null) {
-      // The callback adapter is created once and reused because removal matches by instance; a
+      // The Choreographer callback is created once and reused because removal matches by instance; a
       // fresh adapter would remove nothing.
       if (callbackTask.choreographerCallback == null) {
-        callbackTask.choreographerCallback = new FrameCallbackAdapter(callbackTask);
+        ChoreographerCallback choreographerCallback = new ChoreographerCallback();
+        choreographerCallback.target = callbackTask;
+        callbackTask.choreographerCallback = choreographerCallback;
       }
       choreographer.removeFrameCallback(callbackTask.choreographerCallback);
     } else {
       // Without a Choreographer the frame callback goes through the Handler, so it is removed from
       // there.
       Handler handler = scheduler.handler;
-      if (callbackTask.handlerCallback == null) {
-        callbackTask.handlerCallback = new FrameRunnable(callbackTask);
+      if (callbackTask.handlerRunnable == null) {
+        FrameRunnable frameRunnable = new FrameRunnable();
+        frameRunnable.target = callbackTask;
+        callbackTask.handlerRunnable = frameRunnable;
       }
-      handler.removeCallbacks(callbackTask.handlerCallback);
+      handler.removeCallbacks(callbackTask.handlerRunnable);
     }
     posted = false;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameTickListener extends IndexedTask {
+public final class FrameTickListener extends FrameCallbackBase {
     public final LayoutCallback host;
 
     public FrameTickListener(LayoutCallback layoutCallback) {
@@ -8,7 +8,7 @@ public final class FrameTickListener extends IndexedTask {
     }
 
     @Override
-    public final void onTick(long time) {
+    public final void doFrame(long time) {
         // Each tick asks for a layout update with 0; the tick time is ignored.
         this.host.updateLayout(0);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionConsumerAdapter implements Consumer, FunctionWrapper {
+public final class FunctionConsumerAdapter implements Consumer, FunctionAdapter {
     public Function1 function;
 
     @Override
@@ -12,15 +14,15 @@ public final class FunctionConsumerAdapter implements Consumer, FunctionWrapper 
     }
 
     @Override
-    public final FunctionType getFunctionBase() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object o) {
         boolean z = o instanceof Consumer;
-        return z && o instanceof FunctionWrapper ? ObjectsUtil.areEqual(this.function,
-                ((FunctionWrapper) o).getFunctionBase()) : false;
+        return z && o instanceof FunctionAdapter ? ObjectsUtil.areEqual(this.function,
+                ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
 
     @Override

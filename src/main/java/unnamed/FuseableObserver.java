@@ -49,7 +49,7 @@ public abstract class FuseableObserver implements Emitter, Subscription4 {
     @Override
     public final void onSubscribe(Disposable2 d) {
         // A second subscription is rejected here, so upstream is set only once.
-        if (DisposableUtils.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             // qd is set only when the upstream also implements the queue interface.
             if (d instanceof Subscription4) {

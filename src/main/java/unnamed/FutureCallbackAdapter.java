@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FutureCallbackAdapter implements Callback2 {
+public final class FutureCallbackAdapter implements FutureCallback {
     public ResultNotifier completer;
 
     /**

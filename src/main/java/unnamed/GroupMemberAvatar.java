@@ -28,7 +28,7 @@ public final class GroupMemberAvatar
                     AvatarOptions avatarOptions = new AvatarOptions(i);
                     Photo photo = (Photo)groupMember.l().f();
                     PeopleKitComposables.PeopleKitScreen(settings, peoplekitconfig, avatarOptions, photo != null ?
-        (($AutoValue_Photo)photo).U : null, (String)groupMember.e().f(), callbackHolder, composer, 0);
+        (($AutoValue_Photo)photo).url : null, (String)groupMember.e().f(), callbackHolder, composer, 0);
                 } else {
                     composer.S();
                 }

@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 public interface HeaderParser {
     ImageHeaderParser.ImageType parseTypeFromBuffer(ByteBuffer buffer) throws IOException;
 
-    int parseOrientationFromBuffer(ByteBuffer buffer, M92 byteArrayPool) throws IOException;
+    int parseOrientationFromBuffer(ByteBuffer buffer, ArrayPool byteArrayPool) throws IOException;
 
     ImageHeaderParser.ImageType parseTypeFromStream(InputStream stream) throws IOException;
 
-    int parseOrientationFromStream(InputStream stream, M92 byteArrayPool) throws IOException;
+    int parseOrientationFromStream(InputStream stream, ArrayPool byteArrayPool) throws IOException;
 }

@@ -10,7 +10,7 @@ public final class IndexedFrameTask extends FrameCallbackBase {
   }
 
   @Override
-  public final void onTick(final long nanos) {
+  public final void doFrame(final long nanos) {
     // Reports index plus one, so index 0 notifies frame 1.
     final int v = index + 1;
     frameSource.notifyFrame(v);

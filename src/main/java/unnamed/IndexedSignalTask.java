@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedSignalTask extends IndexedTask {
+public final class IndexedSignalTask extends FrameCallbackBase {
    public final LayoutCallback target;
    public final int index;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class IntFloatExtra extends BundledExtra {
+public final class IntFloatExtra extends BaseArgument {
 
   public static final String KEY_INDEX;
   public static final String KEY_VALUE;
@@ -35,7 +35,7 @@ public final class IntFloatExtra extends BundledExtra {
   @Override
   public final Bundle toBundle() {
     Bundle bundle = new Bundle();
-    bundle.putInt(BundledExtra.KEY_TYPE, 2);
+    bundle.putInt(BaseArgument.KEY_TYPE, 2);
     bundle.putInt(KEY_INDEX, index);
     bundle.putFloat(KEY_VALUE, value);
     return bundle;

@@ -4,6 +4,6 @@ package unnamed;
  * Mutable pairing of an entry value with its index; index defaults to 0.
  */
 public final class ItemEntry {
-    public EntryData value;
+    public Object value;
     public int index;
 }

@@ -24,7 +24,7 @@ public final class Kind extends tbb implements svg {
                 kind.Y = cpl.X;
                 return kind;
             case 4:
-                return new KindBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

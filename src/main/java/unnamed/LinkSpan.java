@@ -12,7 +12,7 @@ public final class LinkSpan extends ClickableSpan {
         StateHolder2 state = l.getState();
         if (state != null) {
             boolean disable = state.active;
-            Icon timer = state.timer;
+            IconResource timer = state.timer;
             if (!disable) timer.handler.run();
         }
     }

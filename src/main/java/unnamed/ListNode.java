@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builder over a LiteMessage that adds nothing beyond MessageBuilder.
+ * Builder over a LiteMessage that adds nothing beyond MessageBuilder3.
  */
-public final class ListNode extends MessageBuilder implements Injectable {
+public final class ListNode extends MessageBuilder3 implements Injectable {
    public ListNode(GeneratedMessageLite message) {
       super(message);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoggingFutureCallback implements ResultCallback {
+public final class LoggingFutureCallback implements FutureCallback {
    public CoreEventReporter listener;
 
    public final void onSuccess(Object result) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A model cache: an LRU store holding up to the given size. */
 public final class LongWrapper {
-   public final LongHolder value;
+   public final LruCache2 store;
 
-   public LongWrapper(long initial) {
-      this.value = new LongHolder(initial);
+   public LongWrapper(long maxSize) {
+      this.store = new LruCache2(maxSize);
    }
 }

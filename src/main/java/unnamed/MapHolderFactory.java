@@ -6,7 +6,7 @@ public final class MapHolderFactory implements Supplier2 {
     @Override // unnamed.Supplier2
     public final Object get() {
         MapHolder holder = new MapHolder();
-        holder.map = new HashMap();
+        holder.entries = new HashMap();
         return holder;
     }
 }

@@ -28,7 +28,7 @@ public final class MappingObserver2 implements ResultObserver2 {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle disposable) {
+    public final void onSubscribe(Disposable disposable) {
         downstream.onSubscribe(disposable);
     }
 

@@ -13,4 +13,9 @@ public final class MathUtil {
     public static float clamp(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The value at fraction of the way from start to stop (0 gives start, 1 gives stop). */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

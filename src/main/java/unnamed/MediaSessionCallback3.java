@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Future;
 
-public final class MediaSessionCallback3 implements Callback2 {
+public final class MediaSessionCallback3 implements FutureCallback {
     public final byte mode;
     public Owner service;
     public ControllerKey requestInfo;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder4 extends MessageBuilder2 {
+public final class MessageBuilder4 extends MessageBuilder3 {
    public MessageBuilder4(LiteMessageBase prototype) {
       super(prototype);
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MessageBuilderImpl extends MessageBuilder  implements Injectable {
-  public MessageBuilderImpl(BaseMessage message) {
-    // All behaviour comes from MessageBuilder over the given message.
+public final class MessageBuilderImpl extends MessageBuilder3 implements Injectable {
+  public MessageBuilderImpl(GeneratedMessageLite message) {
+    // All behaviour comes from MessageBuilder3 over the given message.
     super(message);
   }
 }

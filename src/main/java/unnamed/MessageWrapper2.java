@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class MessageWrapper2 extends MessageWrapper {
+public final class MessageWrapper2 extends UpbMessageBase {
 
     public final byte mode;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Arity 2. Both arguments must be Numbers and are cut to int first, so 2.9 and 3 give 2.
  */
 public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
-    public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+    public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override // unnamed.Function2
     public final Object invoke(Object p1, Object p2) {

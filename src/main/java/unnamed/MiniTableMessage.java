@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * Passes the given mini table to MiniTableBase unchanged.
  */
-public final class MiniTableMessage extends MiniTableBase {
+public final class MiniTableMessage extends UpbMessageBase {
 
     public MiniTableMessage(UpbMiniTable miniTable) {
         super(miniTable);

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Mode 0 (STANDARD) accepts 0, 1, 2 and 4. Any other mode accepts only 0, 1 and 2.
  */
-public final class ModeFlags implements IntCondition {
-    public static final IntCondition STANDARD;
-    public static final IntCondition LEGACY;
+public final class ModeFlags implements IntPredicate {
+    public static final IntPredicate STANDARD;
+    public static final IntPredicate LEGACY;
     public final byte mode;
 
     static {

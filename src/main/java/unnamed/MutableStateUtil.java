@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public abstract class MutableStateUtil {
     public static ParcelableSnapshotMutableState createMutableState(Object value) {
-        return new ParcelableSnapshotMutableState(value, pgq.a);
+        return new ParcelableSnapshotMutableState(value, StructuralEqualityPolicy.INSTANCE);
     }
 
     public static final StateValue rememberMutableState(Object value, tab composer) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class MutationCallback implements Callback2 {
+public final class MutationCallback implements FutureCallback {
     public TransitionSnapshot eventState;
     public EventSink eventSink;
     public PendingEvent pendingEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PermissionsInviteProvider implements Supplier4 {
     public Supplier4 inviteProvider;
     public ConfigHolder8 sourceHolder;

@@ -162,7 +162,7 @@ public abstract class PersonRowComposable {
       ComposeUpdater.rememberIfChanged(modifierSetter, composer, rowMaterialized);
       PhotoSource photoSource = new PhotoSource(null);
       Photo photo = (Photo) member.l().f();
-      MemberAvatar.render(configState, config, photoSource, photo != null ? (($AutoValue_Photo) photo).U : null,
+      MemberAvatar.render(configState, config, photoSource, photo != null ? (($AutoValue_Photo) photo).url : null,
           (String) member.e().f(), onAction, composer, dirty & 0x7e | dirty >> 6 & 0x30000);
       SpacerComposable.render(composer, SizeDefaults.spacing(12.0F));
       ExpandModifier columnModifier = new ExpandModifier(true);

@@ -6,7 +6,7 @@ public final class ProtoMessage14 extends GeneratedMessageLite implements ProtoI
 
     static {
         ProtoMessage14 protoMessage14 = new ProtoMessage14();
-        protoMessage14.defaultValue_ = DefaultConfig.EMPTY;
+        protoMessage14.defaultValue_ = MessageInfo.EMPTY;
         DEFAULT_INSTANCE = protoMessage14;
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage14.class, protoMessage14);
     }
@@ -20,7 +20,7 @@ public final class ProtoMessage14 extends GeneratedMessageLite implements ProtoI
             if (ordinal == 3) {
                 ProtoMessage14 protoMessage142 = new ProtoMessage14();
                 result = protoMessage142;
-                protoMessage142.defaultValue_ = DefaultConfig.EMPTY;
+                protoMessage142.defaultValue_ = MessageInfo.EMPTY;
             } else if (ordinal != 4) {
                 if (ordinal != 5) {
                     result = ordinal == 6 ? GeneratedMessageLite.getParser(ProtoMessage14.class) : null;

@@ -16,7 +16,7 @@ public final class ProtoMessage9 extends GeneratedMessageLite implements ProtoIn
         protoMessage9.valueCase_ = 0;
         protoMessage9.name_ = "";
         protoMessage9.description_ = "";
-        protoMessage9.items_ = DefaultConfig.EMPTY_INFO;
+        protoMessage9.items_ = ProtoList.EMPTY;
         FALLBACK_VALUE = protoMessage9;
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage9.class, FALLBACK_VALUE);
     }
@@ -31,7 +31,7 @@ public final class ProtoMessage9 extends GeneratedMessageLite implements ProtoIn
                 protoMessage9.valueCase_ = 0;
                 protoMessage9.name_ = "";
                 protoMessage9.description_ = "";
-                protoMessage9.items_ = DefaultConfig.EMPTY_INFO;
+                protoMessage9.items_ = ProtoList.EMPTY;
                 return protoMessage9;
             case 4:
                 return new ProtoMessageBuilder(FALLBACK_VALUE);

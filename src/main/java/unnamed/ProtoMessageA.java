@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageA extends GeneratedMessageLite implements ProtoMessageView {
+public final class ProtoMessageA extends GeneratedMessageLite implements ProtoInterface {
     public static final ProtoMessageA DEFAULT_INSTANCE;
     public long timestamp;
     public ProtoRecord record;
@@ -31,7 +31,7 @@ public final class ProtoMessageA extends GeneratedMessageLite implements ProtoMe
                 newMsg.kind = ProtoDefaults.EMPTY;
                 return newMsg;
             case 4:
-                return new MessageBuilderBase(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageB extends GeneratedMessageLite implements ProtoMessageView {
+public final class ProtoMessageB extends GeneratedMessageLite implements ProtoInterface {
     public static final ProtoMessageB DEFAULT_INSTANCE;
     public int bitField0;
     public Object payload;
@@ -26,7 +26,7 @@ public final class ProtoMessageB extends GeneratedMessageLite implements ProtoMe
                 instance.bitField0 = 0;
                 return instance;
             case 4:
-                return new ProtoSubmessageI(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

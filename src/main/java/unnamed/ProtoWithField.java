@@ -6,7 +6,7 @@ public final class ProtoWithField extends GeneratedMessageLite implements ProtoI
 
     static {
         ProtoWithField protoWithField = new ProtoWithField();
-        protoWithField.field = DefaultConfig.EMPTY;
+        protoWithField.field = MessageInfo.EMPTY;
         DEFAULT_INSTANCE = protoWithField;
         GeneratedMessageLite.t(ProtoWithField.class, protoWithField);
     }
@@ -18,7 +18,7 @@ public final class ProtoWithField extends GeneratedMessageLite implements ProtoI
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ItemProto.class});
             case 3:
                 ProtoWithField protoWithField = new ProtoWithField();
-                protoWithField.field = DefaultConfig.EMPTY;
+                protoWithField.field = MessageInfo.EMPTY;
                 return protoWithField;
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE);

@@ -15,7 +15,7 @@ public abstract class RateCalculator {
       return RATE_UNSET;
     }
     long value =
-        ArrayUtil.scaleValue(
+        ArrayUtil.rescale(
             /* numerator= */ numerator, /* multiplier= */ 8000000L, denominator, RoundingMode.HALF_UP);
     return value > 0 && value <= Integer.MAX_VALUE
         ? (int) value

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.social.populous.group.readgroup.PopulousReadGroupResult;
 
-public final class ReadGroupCallback implements Callback2 {
+public final class ReadGroupCallback implements FutureCallback {
     public GroupResultResponder responder;
 
     public final void sendGroupResult(PopulousReadGroupResult readGroupResult) {

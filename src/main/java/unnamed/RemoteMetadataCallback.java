@@ -4,7 +4,7 @@ package unnamed;
  * On success, copies four fields of the returned record into the processor's metadata store. On
  * failure, it only logs a warning and leaves the store untouched.
  */
-public final class RemoteMetadataCallback implements ResultCallback {
+public final class RemoteMetadataCallback implements FutureCallback {
     public RemoteMetadataProcessor processor;
 
     public final void onSuccess(Object obj) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestCallback implements Callback2 {
+public final class RequestCallback implements FutureCallback {
     public RequestDispatcher dispatcher;
     public final byte kind;
 

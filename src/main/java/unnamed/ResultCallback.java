@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCallback implements Callback2 {
+public final class ResultCallback implements FutureCallback {
     public ResponseCallback callback;
 
     public final void sendResponse(ApproveResult approveResult) {

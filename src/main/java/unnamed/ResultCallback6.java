@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCallback6 implements Callback2 {
+public final class ResultCallback6 implements FutureCallback {
     public final void onSuccess(Object result) {
         // only checks the result type
         StringMessage response = (StringMessage) result;

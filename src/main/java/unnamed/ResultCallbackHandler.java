@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ResultCallbackHandler implements Callback2 {
+public final class ResultCallbackHandler implements FutureCallback {
 
     // Selects which request/response pair and log id this callback handles.
     public final byte kind;

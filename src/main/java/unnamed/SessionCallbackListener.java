@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 handles a playback-resumption result (a ResultKey). Any other mode handles a play-request
  * result (a Boolean).
  */
-public final class SessionCallbackListener implements Callback2 {
+public final class SessionCallbackListener implements FutureCallback {
   public final byte mode;
 
   public SessionCallbackListener(byte mode) {

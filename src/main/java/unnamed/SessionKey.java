@@ -11,7 +11,7 @@ public final class SessionKey {
 	public String label;
 	
 	static {
-		String arrayUtil = ArrayUtil.TEXT;
+		String arrayUtil = ArrayUtil.TAG;
 		VALUE_0 = "0";
 		VALUE_1 = "1";
 		VALUE_2 = "2";

@@ -15,7 +15,6 @@ import org.chromium.base.Token;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.components.tab_groups.TabGroupId;
-import org.chromium.components.tab_groups.TokenId;
 import org.chromium.ui.base.LocalizationUtils;
 
 /**
@@ -223,7 +222,7 @@ public abstract class TabGroupAnimator implements ReorderStrategy {
             if (tab == null) {
                 return;
             } else {
-                TokenId tabGroupId = tab.getTabGroupId();
+                TabGroupId tabGroupId = tab.getTabGroupId();
                 groupTitle = StripUtils.findGroupTitle(groupTitles, tabGroupId == null ? null : tabGroupId.a);
             }
         } else {

@@ -16,7 +16,6 @@ import org.chromium.components.tab_group_sync.LocalTabGroupId;
 import org.chromium.components.tab_group_sync.SavedTabGroup;
 import org.chromium.components.tab_group_sync.TabGroupSyncServiceImpl;
 import org.chromium.components.tab_groups.TabGroupId;
-import org.chromium.components.tab_groups.TokenId;
 import org.chromium.content_public.browser.LoadUrlParams;
 
 public abstract class TabGroupUtils {
@@ -64,7 +63,7 @@ public abstract class TabGroupUtils {
         } else {
             model.I2(list, tab, 1);
         }
-        TokenId tabGroupId2 = tab.getTabGroupId();
+        TabGroupId tabGroupId2 = tab.getTabGroupId();
         Token token = tabGroupId2 != null ? tabGroupId2.a : null;
         if (token != null && activityTabProvider != null) {
             activityTabProvider.onToken(token);
@@ -75,7 +74,7 @@ public abstract class TabGroupUtils {
         if (list.isEmpty()) {
             return null;
         }
-        TokenId tabGroupId = list.get(0).getTabGroupId();
+        TabGroupId tabGroupId = list.get(0).getTabGroupId();
         if (tabGroupId == null) {
             return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskResultCallback implements Callback2 {
+public final class TaskResultCallback implements FutureCallback {
    public FileTreeWalker walker;
 
    public final void onSuccess(Object result) {

@@ -6,8 +6,8 @@ public final class TemplateRecycler {
     public final ArrayDeque pool;
 
     public TemplateRecycler() {
-        // Reading the field makes sure Utils is initialized.
-        char[] chars = Utils.CHARS;
+        // Reading the field makes sure CharTables is initialized.
+        char[] chars = CharTables.CHARS;
         this.pool = new ArrayDeque(0);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TextElement extends ProtoMessage2 {
+public interface TextElement extends ProtoInterface {
     /**
      * Codec registered under a fixed id, decoding through the given factory.
      */

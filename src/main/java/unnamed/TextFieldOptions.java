@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only settings of a text field, exposed as a message type.
  */
-public interface TextFieldOptions extends ProtoMessage2 {
+public interface TextFieldOptions extends ProtoInterface {
   boolean isEditable();
 
   FloatProvider getHint();

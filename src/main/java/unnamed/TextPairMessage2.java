@@ -41,7 +41,7 @@ public final class TextPairMessage2 extends tbb implements ProtoInterface {
                 message.description = "";
                 break;
             case 4:
-                result = new TextPairMessage2Builder(DEFAULT_INSTANCE);
+                result = new DefaultMessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 6:
                 result = tbb.e(TextPairMessage2.class);

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class UpbBackedMessage2 extends UpbBackedMessage implements UpbMessageContract {
+public final class UpbBackedMessage2 extends UpbBackedMessage implements ProtoInterface {
 	static final boolean $assertionsOff = false;
 
 	public UpbBackedMessage2(UpbMessage message) {

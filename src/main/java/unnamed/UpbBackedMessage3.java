@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class UpbBackedMessage3 extends UpbMessageBase implements MessageAccessor3 {
+public final class UpbBackedMessage3 extends UpbMessageBase implements ProtoInterface {
     static final boolean $assertionsOff;
 
     static {

@@ -6,16 +6,30 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 public abstract class UpbMessageBase extends com.google.android.libraries.elements.adl.a {
     public static final UpbMiniTable MINI_TABLE;
 
+    /** The generated code's one layout flag (M), under the names its callers read it by. */
+    public static final boolean useCompactLayout = M;
+    public static final boolean is32Bit = M;
+    public static final boolean wideLayout = M;
+
+    /** The message and the address of its fields, under the names the callers read them by. */
+    public final UpbMessage message;
+    public final long address;
+    public final long nativePointer;
+
     protected UpbMessageBase() {
-        super((UpbMessage) null);
+        this((UpbMessage) null);
     }
 
     protected UpbMessageBase(UpbMessage message) {
         super(message);
+        this.message = upbMessage;
+        this.address = this.nativePointer = K;
     }
 
     protected UpbMessageBase(UpbMiniTable miniTable) {
         super(miniTable);
+        this.message = upbMessage;
+        this.address = this.nativePointer = K;
     }
 
     static {

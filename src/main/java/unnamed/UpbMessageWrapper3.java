@@ -4,9 +4,9 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Adds no behaviour; both constructors pass straight through to TextProto.
+ * Adds no behaviour; both constructors pass straight through to UpbMessageWrapper.
  */
-public final class UpbMessageWrapper3 extends TextProto {
+public final class UpbMessageWrapper3 extends UpbMessageWrapper {
     public UpbMessageWrapper3(UpbMiniTable miniTable) {
         super(miniTable);
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class ValueSetter implements FlowCollector {
-    public MutableValue valueState;
+    public StateValue valueState;
 
     @Override
     public final Object emit(Object value, Continuation continuation) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface VersionedConstants extends Element2 {
-    public static final MessageAdapter CONFIG = new MessageAdapter(484616221, (byte) 1);
+    public static final SchemaDescriptor CONFIG = new SchemaDescriptor(484616221, (byte) 1);
 }

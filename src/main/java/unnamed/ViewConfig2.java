@@ -1,6 +1,5 @@
 package unnamed;
 
 public interface ViewConfig2 extends Element2 {
-    DefaultsHolder
-        defaults = new DefaultsHolder(158796327);
+    ComposeKey defaults = new ComposeKey(158796327);
 }

@@ -70,7 +70,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
       if (prevSenderState == null) {
         builder.senderState = senderState;
       } else {
-        MessageBuilder3 builder1 = (MessageBuilderImpl) prevSenderState.newBuilder();
+        MessageBuilder3 builder1 = (MessageBuilderImpl) prevSenderState.toBuilder();
         builder1.mergeFrom(senderState);
         builder.senderState = (SenderStateOuterClass$SenderState) builder1.build();
       }

@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.components.tab_groups.TabGroupId;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
@@ -33,6 +34,9 @@ public interface Tab {
     boolean isDestroyed();
 
     boolean getIsPinned();
+
+    /** The group the tab is in, or null when it is in none. */
+    TabGroupId getTabGroupId();
 
     /** The tab's theme colour, the background its page and its thumbnail are drawn on. */
     int b();

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-//CREATORIMPORT
+import unnamed.FunctionCallCreator;
 import unnamed.SafeParcelWriter;
 
 /** A call that the model asks the app to make: the function's name, its arguments and the call's id. */
 public class FunctionCall extends AbstractSafeParcelable {
-    // CREATOR
+    public static final Parcelable.Creator CREATOR = new FunctionCallCreator();
     public String name;
     public Bundle arguments;
     public String callId;

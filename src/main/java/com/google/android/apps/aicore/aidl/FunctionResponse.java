@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-//CREATORIMPORT
+import unnamed.FunctionResponseCreator;
 import unnamed.SafeParcelWriter;
 
 /** The app's answer to a function call: two strings (the function's name and the call's id) and the result bundle. */
 public class FunctionResponse extends AbstractSafeParcelable {
-    // CREATOR
+    public static final Parcelable.Creator CREATOR = new FunctionResponseCreator();
     public String T;
     public String U;
     public Bundle V;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Builds a ConfigMessage12 (the dynamic entities command) field by field. */
+public final class EntityCommandBuilder extends mbb {
+    public EntityCommandBuilder(ConfigMessage12 defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** Makes the message under construction writable before a field is set on it. */
+    public final void ensureFieldsMutable() {
+        copyOnWrite();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the bundled animation toolkit's timing spec, under its lost name: durations and a rate.
+package unnamed;
+
+/** Timings of an animation: two durations in milliseconds, a rate, and a start delay. */
+public interface cku {
+    long a();
+
+    long b();
+
+    float c();
+
+    long d();
+}
