@@ -17,4 +17,7 @@ public abstract class SpanBase {
 
     /** Forgets what the last layout set up. */
     public abstract void reset();
+
+    /** Whether the point (in the text's coordinates) lies on what the effect draws. */
+    public abstract boolean containsPoint(int x, int y);
 }

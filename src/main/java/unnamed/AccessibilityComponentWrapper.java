@@ -122,7 +122,7 @@ public final class AccessibilityComponentWrapper extends ChainedNode {
                         } else {
                             // Ordinals 1 and 2 map to 1 (yes), 3 to 2 (no) and 4 to 4 (no, hiding
                             // descendants). Any other ordinal leaves 0 (auto).
-                            switch (EnumMapper.ordinal(importanceLevel)) {
+                            switch (IntegerUtil.ordinal(importanceLevel)) {
                                 case 1:
                                 case 2:
                                     androidImportance = 1;
@@ -146,7 +146,7 @@ public final class AccessibilityComponentWrapper extends ChainedNode {
                     int accessibilityRole = 2;
                     for (int i = 0; i < tooltipSource.getRoleCount(); ++i) {
                         int semanticRole = tooltipSource.getRole(i);
-                        switch (EnumMapper.ordinal(semanticRole)) {
+                        switch (IntegerUtil.ordinal(semanticRole)) {
                             case 10:
                                 isToggleable = true;
                                 break;
@@ -159,8 +159,8 @@ public final class AccessibilityComponentWrapper extends ChainedNode {
                             case 12:
                             case 14:
                                 // Keeps the role with the highest rank.
-                                if (EnumMapper.ordinal(semanticRole)
-                                        > EnumMapper.ordinal(accessibilityRole)) {
+                                if (IntegerUtil.ordinal(semanticRole)
+                                        > IntegerUtil.ordinal(accessibilityRole)) {
                                     accessibilityRole = semanticRole;
                                 }
                                 break;

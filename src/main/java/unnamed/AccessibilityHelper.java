@@ -129,12 +129,12 @@ public abstract class AccessibilityHelper {
             Boolean hidden = textEntry.hasHidden() ? Boolean.valueOf(textEntry.isHidden()) : null;
             Integer importance =
                     textEntry.hasImportance()
-                            ? Integer.valueOf(EnumMapper.ordinalOf(textEntry.getImportance()))
+                            ? Integer.valueOf(IntegerUtil.ordinalOf(textEntry.getImportance()))
                             : null;
 
             ArrayList<Integer> clickableSpans = new ArrayList<>();
             for (int i = 0; i < textEntry.getSpanCount(); ++i) {
-                Integer numb = EnumMapper.ordinalOf(textEntry.getSpan(i));
+                Integer numb = IntegerUtil.ordinalOf(textEntry.getSpan(i));
                 clickableSpans.add(numb);
             }
             properties =
@@ -234,7 +234,7 @@ public abstract class AccessibilityHelper {
      * gives null.
      */
     public static String getWidgetClassName(int overrideClass2) {
-        switch (EnumMapper.ordinalOf(overrideClass2)) {
+        switch (IntegerUtil.ordinalOf(overrideClass2)) {
             case 2:
                 return "android.widget.Button";
             case 4:

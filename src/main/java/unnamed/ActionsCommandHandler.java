@@ -25,7 +25,7 @@ public final class ActionsCommandHandler implements CommandHandler {
           int kindOf = ActionKinds.kindOf(actionEntry.kind);
           if (kindOf == 0) kindOf = 1;
           // Mapped direction 1 sets mode 1, 2 sets mode 2, anything else mode 0.
-          switch (Directions.map(kindOf) - 1) {
+          switch (IntegerUtil.ordinal(kindOf) - 1) {
             case 0:
               feedActions.setMode(1);
               break;

@@ -19,7 +19,7 @@ public final class AiCoreSession implements ModelSession, SessionLifecycle {
     public final SessionHolder2 holder;
 
     public AiCoreSession(int feature) {
-        if (IntEnums.ordinal(feature) != 10) {
+        if (IntegerUtil.ordinal(feature) != 10) {
             throw new AssertionError("Feature " + FeatureEnum._getNumber(feature) + " not implemented");
         }
         Context context = AppContextHolder.context;

@@ -48,7 +48,7 @@ public final class AnimationActionHandler implements CommandHandler
         }
         // Mapped values 0 to 4 dispatch cancel, prepare, pause, resume or animate. Any other value
         // does nothing but still returns the default result.
-        switch (EnumMapper.map(n)) {
+        switch (IntegerUtil.ordinal(n)) {
             case 4: {
                 runAnimation(actionsHandler, id, animateCommand);
                 break;

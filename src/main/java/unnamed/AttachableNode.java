@@ -30,7 +30,7 @@ public final class AttachableNode implements Attachment {
         // The result depends only on the kind index. 0 always returns true and 1 always returns
         // false. 2 returns true exactly when the args arrays differ by content, and in that case
         // attachment must be an AttachableNode.
-        switch (EnumMapper.toIndex(kind)) {
+        switch (IntegerUtil.toIndex(kind)) {
             case 0:
                 return true;
             case 1:

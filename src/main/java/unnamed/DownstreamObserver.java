@@ -9,7 +9,7 @@ public final class DownstreamObserver extends NonOfferableSink implements Stream
     }
 
     @Override
-    public final int mapIndex(int value) {
+    public final int requestFusion(int value) {
         // Returns 2 for every requested value.
         return 2;
     }

@@ -17,7 +17,7 @@ public enum EmptyDisposable2 implements BoundedMeasure {
     }
 
     @Override
-    public final int mapIndex(int i) {
+    public final int requestFusion(int i) {
         return 2;
     }
 

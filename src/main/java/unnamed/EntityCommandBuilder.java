@@ -2,7 +2,7 @@ package unnamed;
 
 /** Builds a ConfigMessage12 (the dynamic entities command) field by field. */
 public final class EntityCommandBuilder extends mbb {
-    public EntityCommandBuilder(ConfigMessage12 defaultInstance) {
+    public EntityCommandBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

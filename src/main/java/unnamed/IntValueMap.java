@@ -11,7 +11,7 @@ public final class IntValueMap extends Object {
     HashIndex keyIndex = this.keyIndex;
     int index = keyIndex.indexOf(key);
     // Returns the int slot at the key's index, or -1 when indexOf finds no entry.
-    return index >= 0 ? keyIndex.slots[index] : -1;
+    return index >= 0 ? keyIndex.values[index] : -1;
   }
 
 
