@@ -3,5 +3,7 @@ package unnamed;
 
 /** The kind of the key or the value of a map entry's default. */
 public enum AttributeKind {
-    NONE
+    NONE,
+    /** A string key or value. */
+    STRING
 }

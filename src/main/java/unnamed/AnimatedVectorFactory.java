@@ -79,7 +79,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
         animatedComponent.defaultProvider = defaultProvider;
 
         // the field offsets inside the native message depend on the native layout
-        final ActionHandle frameCompleteHandle;
+        final CommandFutureHolder frameCompleteHandle;
         frameComplete:
         {
             if (animatedType.onFrameCompleteCommand == null) {
@@ -90,7 +90,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
                     break frameComplete;
                 }
             }
-            final ClickTarget frameCompleteTarget;
+            final MessageWrapper frameCompleteTarget;
             if (animatedType.onFrameCompleteCommand != null) {
                 frameCompleteTarget = animatedType.onFrameCompleteCommand;
             } else {
@@ -98,7 +98,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
                 final long address = animatedType.nativePointer + (compact ? 40 : 72);
                 final int runtimeState = NativeRuntime.state;
                 if (UnsafeMemory.e(address) == 11) {
-                    frameCompleteTarget = new ClickTarget(animatedType
+                    frameCompleteTarget = new MessageWrapper(animatedType
                             .readMessage(compact ? 112 : 76, ClickTargetFactory.table));
                     animatedType.onFrameCompleteCommand = frameCompleteTarget;
                 } else {
@@ -111,7 +111,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
         animatedComponent.onFrameCompleteCommandFuture = frameCompleteHandle;
         requiredProps.set(3);
 
-        final ActionHandle progressCompleteHandle;
+        final CommandFutureHolder progressCompleteHandle;
         progressComplete:
         {
             if (animatedType.onProgressCompleteCommand == null) {
@@ -122,13 +122,13 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
                     break progressComplete;
                 }
             }
-            final ClickTarget progressCompleteTarget;
+            final MessageWrapper progressCompleteTarget;
             if (animatedType.onProgressCompleteCommand == null) {
                 final boolean compact = NativeLayout.compact;
                 final long address = animatedType.nativePointer + (!compact ? 72 : 40);
                 final int runtimeState = NativeRuntime.state;
                 if (UnsafeMemory.e(address) == 10) {
-                    progressCompleteTarget = new ClickTarget(animatedType
+                    progressCompleteTarget = new MessageWrapper(animatedType
                             .readMessage(compact ? 112 : 76, ClickTargetFactory.table));
                     animatedType.onProgressCompleteCommand = progressCompleteTarget;
                 } else {
@@ -144,7 +144,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
         requiredProps.set(4);
 
         animatedComponent.animationId = animationId;
-        final ActionHandle firstExtraHandle;
+        final CommandFutureHolder firstExtraHandle;
         firstExtra:
         {
             if (animatedType.firstExtraCommand == null) {
@@ -155,12 +155,12 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
                     break firstExtra;
                 }
             }
-            final ClickTarget firstExtraTarget;
+            final MessageWrapper firstExtraTarget;
             if (animatedType.firstExtraCommand == null) {
                 final long address = animatedType.nativePointer + 9L;
                 final int runtimeState = NativeRuntime.state;
                 if ((UnsafeMemory.a(address) & 8) != 0) {
-                    firstExtraTarget = new ClickTarget(animatedType
+                    firstExtraTarget = new MessageWrapper(animatedType
                             .readMessage(!NativeLayout.compact ? 48 : 72, ClickTargetFactory.table));
                     animatedType.firstExtraCommand = firstExtraTarget;
                 } else {
@@ -173,7 +173,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
         }
 
         animatedComponent.firstExtraCommandFuture = firstExtraHandle;
-        final ActionHandle secondExtraHandle;
+        final CommandFutureHolder secondExtraHandle;
         secondExtra:
         {
             if (animatedType.secondExtraCommand == null) {
@@ -184,12 +184,12 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
                     break secondExtra;
                 }
             }
-            final ClickTarget secondExtraTarget;
+            final MessageWrapper secondExtraTarget;
             if (animatedType.secondExtraCommand == null) {
                 final long address = animatedType.nativePointer + 9L;
                 final int runtimeState = NativeRuntime.state;
                 if ((UnsafeMemory.a(address) & 0x10) != 0) {
-                    secondExtraTarget = new ClickTarget(animatedType
+                    secondExtraTarget = new MessageWrapper(animatedType
                             .readMessage(NativeLayout.compact ? 80 : 52, ClickTargetFactory.table));
                     animatedType.secondExtraCommand = secondExtraTarget;
                 } else {

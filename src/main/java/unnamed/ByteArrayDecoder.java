@@ -8,9 +8,9 @@ public final class ByteArrayDecoder implements TaskFactory {
 
     public final DecoderSource decoder;
     public final byte[] data;
-    public final Ve0 options;
+    public final CompositeDisposable options;
 
-    public ByteArrayDecoder(DecoderSource decoder, byte[] data, Ve0 options) {
+    public ByteArrayDecoder(DecoderSource decoder, byte[] data, CompositeDisposable options) {
         super();
         this.decoder = decoder;
         this.data = data;

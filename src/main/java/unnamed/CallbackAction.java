@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Executes a callback function with no parameters
-public final class CallbackAction implements Action {
+public final class CallbackAction implements Function2 {
 
     public Function0 callable;
     public final byte flag;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackAdapter3 implements Action
+public final class CallbackAdapter3 implements Function2
 {
     public Function1 callback;
 

@@ -6,13 +6,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class CollectionItemInfoWrapper extends NamedExpression {
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @FieldType(type = 3)
     public int columnIndex;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @FieldType(type = 10)
     public ExpressionNode content;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @FieldType(type = 3)
     public int rowIndex;
 

@@ -22,7 +22,7 @@ public final class CommandBundle extends GeneratedMessageLite implements ProtoIn
          this.memoizedInitialized = (byte) (arg0 == null ? 0 : 1);
          return null;
       case 2:
-         return new CharacterData18(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
       case 3:
          CommandBundle instance = new CommandBundle();
          instance.memoizedInitialized = 2;
@@ -43,6 +43,6 @@ public final class CommandBundle extends GeneratedMessageLite implements ProtoIn
       instance.memoizedInitialized = 2;
       DEFAULT_INSTANCE = instance;
       GeneratedMessageLite.registerDefaultInstance(CommandBundle.class, DEFAULT_INSTANCE);
-      PARSER = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 170382629, WireFieldType.MESSAGE, CommandBundle.class);
+      PARSER = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 170382629, ExtensionRegistryLite2.MESSAGE, CommandBundle.class);
    }
 }

@@ -25,7 +25,7 @@ public final class CommandMessage11 extends GeneratedMessageLite implements Prot
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3: {
                 CommandMessage11 instance = new CommandMessage11();
                 instance.memoizedIsInitialized = 2;

@@ -13,7 +13,7 @@ public final class CommandMessage5 extends GeneratedMessageLite implements Proto
         final CommandMessage5 defaultInstance = new CommandMessage5();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(CommandMessage5.class, defaultInstance);
-        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 360463768, WireFieldType.MESSAGE, CommandMessage5.class);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 360463768, ExtensionRegistryLite2.MESSAGE, CommandMessage5.class);
     }
 
     @Override

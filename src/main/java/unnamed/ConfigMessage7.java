@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage7 extends MessageLiteBase implements ProtoInterface {
+public final class ConfigMessage7 extends GeneratedMessageLite implements ProtoInterface {
     public static final ConfigMessage7 DEFAULT_INSTANCE;
     public int bitField0;
     public NamedMessage state;
@@ -18,7 +18,7 @@ public final class ConfigMessage7 extends MessageLiteBase implements ProtoInterf
     static {
         ConfigMessage7 instance = new ConfigMessage7();
         DEFAULT_INSTANCE = instance;
-        MessageLiteBase.registerDefaultInstance(ConfigMessage7.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage7.class, instance);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ConfigMessage7 extends MessageLiteBase implements ProtoInterf
                 return null;
             }
             case 2: {
-                return new MessageInfoData(ConfigMessage7.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", NonZeroCheck.INSTANCE, "", "", "", "", "", "", "", ""});
+                return new MessageSchemaInfo(ConfigMessage7.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", NonZeroCheck.INSTANCE, "", "", "", "", "", "", "", ""});
             }
             case 3: {
                 return new ConfigMessage7();
@@ -43,7 +43,7 @@ public final class ConfigMessage7 extends MessageLiteBase implements ProtoInterf
                 return ConfigMessage7.DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageLiteBase.parserFor(ConfigMessage7.class);
+                return GeneratedMessageLite.parserFor(ConfigMessage7.class);
             }
         }
         return null;

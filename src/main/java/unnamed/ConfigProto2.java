@@ -28,7 +28,7 @@ public final class ConfigProto2 extends GeneratedMessageLite implements ProtoInt
             case 3:
                 return new ConfigProto2();
             case 4:
-                return new ConfigBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityManagerProvider implements ValueSupplier {
+public final class ConnectivityManagerProvider implements Supplier2 {
   public final Context context;
 
   public ConnectivityManagerProvider(Context context) {

@@ -17,7 +17,7 @@ public final class DataSharingUserActions {
     DataSharingCallback dataSharingCallback = dataSharingController.getDataSharingCallback();
     int act;
     // The ordinal of the incoming action is passed on as the callback's action code.
-    switch (IntEnums.ordinal(userAction)) {
+    switch (IntegerUtil.ordinal(userAction)) {
       case 0:
         act = 0;
         break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -30,10 +31,10 @@ public final class DrawableChevronRenderer {
     float y =  position.y + yMultiplier * drawable.getIntrinsicHeight() * contentScale;
 
     drawable.setBounds(
-        PixelUtil.round(x),
-        PixelUtil.round(y),
-        PixelUtil.round(x + contentScale * drawable.getIntrinsicWidth()),
-        PixelUtil.round(y + contentScale * drawable.getIntrinsicHeight()));
+        MathKt.roundToInt(x),
+        MathKt.roundToInt(y),
+        MathKt.roundToInt(x + contentScale * drawable.getIntrinsicWidth()),
+        MathKt.roundToInt(y + contentScale * drawable.getIntrinsicHeight()));
 
     drawable.draw(canvas);
   }

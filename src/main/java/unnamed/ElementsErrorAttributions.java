@@ -43,7 +43,7 @@ public abstract class ElementsErrorAttributions {
         int id = 0;
         if (data != null) {
             int caseNumber = data.X;
-            int ordinal = EnumOrdinals.ordinalOf(caseNumber != 0 ? caseNumber != 1 ? caseNumber != 2 ? caseNumber != 3 ? caseNumber != 4 ? 0 : 4 : 3 : 2 : 1 : 5);
+            int ordinal = IntegerUtil.ordinalOf(caseNumber != 0 ? caseNumber != 1 ? caseNumber != 2 ? caseNumber != 3 ? caseNumber != 4 ? 0 : 4 : 3 : 2 : 1 : 5);
             if (ordinal == 0) {
                 if (data.X == 1) {
                     id = (Integer) data.Y;

@@ -6,8 +6,8 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 public final class ElementsMessage extends UpbBackedMessage implements ElementsModel {
     static final boolean $assertionsOff;
 
-    public volatile ClickTarget cachedLayout;
-    public volatile ClickTarget cachedParent;
+    public volatile MessageWrapper cachedLayout;
+    public volatile MessageWrapper cachedParent;
 
     public volatile FrameData cachedValue;
 

@@ -5,7 +5,7 @@ public abstract class EnumIndexMap {
   public static final int[] mapping;
 
   static {
-    int[] is = new int[EnumOrdinals.values(3).length];
+    int[] is = new int[IntegerUtil.values(3).length];
     try {
       is[2] = 1;
     } catch (NoSuchFieldError unused) {

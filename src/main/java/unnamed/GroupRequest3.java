@@ -10,7 +10,7 @@ public final class GroupRequest3 implements GroupMemberProvider {
     public GroupMember requestor;
 
     @Override
-    public final GroupMember getRequestor() {
+    public final GroupMember getGroupMember() {
         return this.requestor;
     }
 

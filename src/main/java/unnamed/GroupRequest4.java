@@ -10,7 +10,7 @@ public final class GroupRequest4 implements GroupMemberProvider {
   }
 
   @Override
-  public final GroupMember getMember() {
+  public final GroupMember getGroupMember() {
     // Always returns null.
     return null;
   }

@@ -5,6 +5,13 @@ import java.util.Locale;
 public final class HeaderKey {
     public String key;
 
+    public HeaderKey() {
+    }
+
+    public HeaderKey(String key) {
+        this.key = key;
+    }
+
     public static HeaderKey fromKey(String key) {
         for (int i = key.length() - 1; i >= 0 && key.charAt(i) <= Byte.MAX_VALUE; i--) {
         }

@@ -36,7 +36,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getNonary() {
     if (nonary == null) {
       long address = pointer + 9L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 1) != 0) {
         // Field offsets follow one stride per layout. Compact uses steps of 8 from 16, the other
         // steps of 4 from 12. Here that gives 80 or 44.
@@ -51,7 +51,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getTertiary() {
     if (tertiary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 4) != 0) {
         tertiary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 32 : 20,
@@ -64,7 +64,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getSenary() {
     if (senary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 0x20) != 0) {
         senary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 56 : 32,
@@ -77,7 +77,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getSeptenary() {
     if (septenary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 0x40) != 0) {
         septenary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 64 : 36,
@@ -90,7 +90,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getSecondary() {
     if (secondary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 2) != 0) {
         secondary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 24 : 16,
@@ -103,7 +103,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getQuaternary() {
     if (quaternary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 8) != 0) {
         quaternary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 40 : 24,
@@ -116,7 +116,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getQuinary() {
     if (quinary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 0x10) != 0) {
         quinary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 48 : 28,
@@ -133,7 +133,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getPrimary() {
     if (primary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 1) != 0) {
         primary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 16 : 12,
@@ -146,7 +146,7 @@ public final class LazyMessageFields extends UpbMessageWrapper {
   public final NestedMessageWrapper getOctonary() {
     if (octonary == null) {
       long address = pointer + 8L;
-      int state = UnsafeMemoryInit.state;
+      int state = JniInit.status;
       if ((UnsafeMemory.a(address) & 0x80) != 0) {
         octonary = new NestedMessageWrapper(readSubmessage(
             useCompactLayout ? 72 : 40,

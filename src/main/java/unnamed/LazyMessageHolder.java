@@ -15,8 +15,8 @@ public final class LazyMessageHolder extends UpbMessageBase {
     ProtoStringMessage localObject;
     if (cachedInfo == null) {
       long l = address + 8L;
-      // Reading this field forces class initialization of UpbLibrary.
-      int initState = UpbLibrary.initState;
+      // Reading this field forces class initialization of JniInit.
+      int initState = JniInit.status;
       // Returns null while bit 0 at this offset is clear.
       if ((UnsafeMemory.a(l) & 1) == 0) {
         localObject = null;

@@ -17,7 +17,7 @@ public final class LazyNameMessage extends UpbMessageWrapper {
     public final String getName() {
         if (this.cachedName == null) {
             long address = this.nativePointer + 8L;
-            int flags = UpbLayout.flags;
+            int flags = JniInit.status;
             // The lowest presence bit tells whether the field is set
             if ((UnsafeMemory.a(address) & 1) != 0) {
                 this.cachedName = this.readString(NAME_FIELD.number);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LazyValue2 implements ValueSupplier {
+public final class LazyValue2 implements Supplier2 {
 
     public volatile Object value;
-    public final ValueSupplier supplier;
+    public final Supplier2 supplier;
 
-    public LazyValue2(ValueSupplier supplier) {
+    public LazyValue2(Supplier2 supplier) {
         this.supplier = supplier;
     }
 

@@ -78,7 +78,7 @@ public final class LinearGradientHelper {
       end = this.endPoint;
       // With ordinal 1 the points are offsets from the bounds; otherwise they are fractions of
       // width and height.
-      if (EnumMapper.ordinal(this.layoutDirection) == 1) {
+      if (IntegerUtil.ordinal(this.layoutDirection) == 1) {
         // Scaling on both axes mirrors x, measuring leftward from the right edge.
         if (isScaledX && isScaledY) {
           x0 = new PointF(bounds.right - start.x, bounds.right - end.x);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.lang.ref.Reference;
+import java.util.Iterator;
 import java.util.Optional;
 
 public abstract class LogTagger {
     public static final ConversionContextImpl DEFAULT_CONFIG = newBuilder().build();
 
-    public static NodeBuilder2 newBuilder() {
-        NodeBuilder2 builder = new NodeBuilder2();
+    public static ConversionContextBuilder newBuilder() {
+        ConversionContextBuilder builder = new ConversionContextBuilder();
         short mask = (short) ((short) (builder.setFlags | 0x80) | 0x20);
         builder.enabled = true;
         builder.visible = true;
@@ -26,7 +27,7 @@ public abstract class LogTagger {
         builder.setFlags = (short) ((short) ((short) ((short) ((short) ((short) ((short) (mask1 | 0x80) | 0x40) | 0x200) | 0x100) | 1)
                 | 4) | 2);
         builder.debugName = "";
-        MemoizedSupplier supplier = SupplierFactory.create(new MapHolderFactory());
+        MemoizedSupplier supplier = MemoizedSupplier.create(new MapHolderFactory());
         if (supplier != null) {
             builder.internalComposableRepositorySupplier = supplier;
         } else {
@@ -59,7 +60,7 @@ public abstract class LogTagger {
         synchronized (this) {
             String n = getLog("");
             if (n != null) {
-                MarkerIterator iterator = ((MarkerList) LogMarkers.MARKERS).listIteratorFrom(0);
+                Iterator<String> iterator = LogMarkers.MARKERS.listIterator(0);
                 int i = -1;
                 while (iterator.hasNext()) {
                     int lastIndexOf = n.lastIndexOf((String) iterator.next());
@@ -82,5 +83,5 @@ public abstract class LogTagger {
         return str;
     }
 
-    public abstract NodeBuilder2 getBuilder();
+    public abstract ConversionContextBuilder getBuilder();
 }

@@ -22,7 +22,7 @@ public final class LongQuad {
         if (this == object) {
             return true;
         }
-        if (object != null && object instanceof LongQuad && PackedLongs.areEqual(this.first, ((LongQuad)object).first) && PackedLongs.areEqual(this.second, ((LongQuad)object).second) && PackedLongs.areEqual(this.third, ((LongQuad)object).third) && PackedLongs.areEqual(this.fourth, ((LongQuad)object).fourth)) {
+        if (object != null && object instanceof LongQuad && FloatBits.equal(this.first, ((LongQuad)object).first) && FloatBits.equal(this.second, ((LongQuad)object).second) && FloatBits.equal(this.third, ((LongQuad)object).third) && FloatBits.equal(this.fourth, ((LongQuad)object).fourth)) {
             bl = true;
         } else {
             bl = false;

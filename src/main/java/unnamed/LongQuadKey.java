@@ -23,10 +23,10 @@ public final class LongQuadKey {
       }
       if (other != null && other instanceof LongQuadKey) {
          LongQuadKey key = (LongQuadKey) other;
-         if (LongComparator.equal(this.first, key.first)
-               && LongComparator.equal(this.second, key.second)
-               && LongComparator.equal(this.third, key.third)
-               && LongComparator.equal(this.fourth, key.fourth)) {
+         if (FloatBits.equal(this.first, key.first)
+               && FloatBits.equal(this.second, key.second)
+               && FloatBits.equal(this.third, key.third)
+               && FloatBits.equal(this.fourth, key.fourth)) {
             return true;
          }
       }

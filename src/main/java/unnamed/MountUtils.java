@@ -11,7 +11,7 @@ public abstract class MountUtils {
      * throws.
      */
     public static void layoutMountedContent(int left, boolean force, int top, int right, int bottom, Object content) {
-        boolean tracingEnabled = Tracing.enabled;
+        boolean tracingEnabled = LithoFlags.enabledOverride;
         if(content instanceof View) {
             int width = right - left;
             int height = bottom - top;

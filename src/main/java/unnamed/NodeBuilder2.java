@@ -137,7 +137,7 @@ public final class NodeBuilder2 {
             missing.append(" internalComposableRepositorySupplier");
          }
 
-         ErrorReporter.illegalState("Missing required properties:" + missing);
+         Logger3.illegalState("Missing required properties:" + missing);
          return null;
       }
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker interface; it adds no members to ProtoMessage2.
+ * Marker interface; it adds no members to ProtoInterface.
  */
-public interface ObservableSource2 extends ProtoMessage2 {}
+public interface ObservableSource2 extends ProtoInterface {}

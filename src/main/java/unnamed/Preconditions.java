@@ -16,4 +16,13 @@ public abstract class Preconditions {
   public static void checkNotNull(Object arg0) {
     checkNotNullWithMessage("Argument must not be null", arg0);
   }
+
+  public static void checkNotNull(Object arg0, String failMessage) {
+    checkNotNullWithMessage(failMessage, arg0);
+  }
+
+  public static Object requireNonNull(Object arg0, String failMessage) {
+    checkNotNullWithMessage(failMessage, arg0);
+    return arg0;
+  }
 }

@@ -16,11 +16,11 @@ public final class ProtoMessageImpl extends tbb
   public final Object c(sbb method, Object arg1, Object arg2) {
     switch (((Enum) method).ordinal()) {
       case 2:
-        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", "", ValueVerifier.INSTANCE});
+        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", "", ValueRangeValidator.INSTANCE});
       case 3:
         return new ProtoMessageImpl();
       case 4:
-        return new ProtoMessageImplBuilder(DEFAULT_INSTANCE);
+        return new RequestBuilder2(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -24,8 +24,8 @@ public final class ReferencingSubscriber implements StreamCallback {
     @Override
     public final void onSubscribe(final DisposableResource disposable) {
         AtomicReference ref = upstreamRef;
-        // The shared reference is handed to DisposableRefs.set together with the new disposable.
-        DisposableRefs.set(ref, disposable);
+        // The shared reference is handed to DisposableHelper.set together with the new disposable.
+        DisposableHelper.set(ref, disposable);
     }
 
     @Override

@@ -5,10 +5,10 @@ package unnamed;
  */
 public interface ResultCallback3 {
   /** Subscribe to the flow */
-  void onSubscribe(SubscriptionHandle handle);
+  void onSubscribe(Disposable2 handle);
 
   /** Notify completion */
-  void onComplete();
+  void onDone();
 
   /** Notify error */
   void onError(Throwable error);

@@ -18,7 +18,7 @@ public final class RxEmptyFunctions implements RxAction, ValueConsumer, Transfor
         if (kind == 1) {
             return;
         }
-        RxPlugins.onError(new OnErrorNotImplementedException((Throwable) value));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) value));
     }
 
     private void consumeValue(Object ignored) {

@@ -5,13 +5,13 @@ public final class ScrollCommandRunnable implements Runnable {
 
     public ScrollCommandHandler handler;
     public ScrollCommand command;
-    public EventBuilderFactory eventBuilder;
+    public ConversionContextUtil eventBuilder;
 
     @Override
     public final void run() {
         ScrollCommandHandler handler = this.handler;
         ScrollCommand command = this.command;
-        EventBuilderFactory eventBuilder = this.eventBuilder;
+        ConversionContextUtil eventBuilder = this.eventBuilder;
         handler.handleScrollCommand(command, eventBuilder.getView(), ((CommandEventData) eventBuilder).anchorView);
     }
 }

@@ -25,7 +25,7 @@ public final class ScrollMeasurementListener implements ScrollObserver {
         DelegatingBuilder valueTracker = ((ElementContextImpl) context).valueTracker;
 
         DimensionProto proto = DimensionProto.DEFAULT_INSTANCE;
-        MessageBuilder3 dimBuilder1 = new DimensionBuilder(proto);
+        MessageBuilder3 dimBuilder1 = new MessageBuilder3(proto);
         dimBuilder1.copyOnWrite();
         DimensionProto mutated1 = (DimensionProto) dimBuilder1.instance;
         mutated1.bitField0 = mutated1.bitField0 | 1;

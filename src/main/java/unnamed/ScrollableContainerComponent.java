@@ -277,7 +277,7 @@ public final class ScrollableContainerComponent extends NamedExpression {
           ViewCommandState commandState = ((ConversionContextImpl) props).viewCommandState;
           RichText asset = ((ConversionContextImpl) props).spec;
           DimensionProto defaultDimension = DimensionProto.DEFAULT_INSTANCE;
-          MessageBuilder dimensionDSL = new DimensionBuilder(defaultDimension);
+          MessageBuilder dimensionDSL = new MessageBuilder(defaultDimension);
           // Position and size are sent in dp, converted from the view's pixel values. The screen
           // density is passed along separately.
           float x = ViewMetricsHelper.pxToDp(context, root.getX());

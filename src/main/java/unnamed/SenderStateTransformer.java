@@ -23,7 +23,7 @@ public final class SenderStateTransformer implements Transformer {
         Pair inputPair = (Pair) input;
 
         SettingsProto5 extraInfo = (SettingsProto5) inputPair.first;
-        ActionHandle actionHandle = (ActionHandle) inputPair.second;
+        CommandFutureHolder actionHandle = (CommandFutureHolder) inputPair.second;
 
         ConversionContext capturedContext = ((ConversionContextImpl) logTagger).context;
         EventBuilder eventBuilder = ConversionContextUtil.newBuilder();

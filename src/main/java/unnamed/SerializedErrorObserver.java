@@ -95,7 +95,7 @@ public final class SerializedErrorObserver
                                     " 2.x operators and sources.");
                     // An error that is not accepted goes to the global handler.
                     if (!onError(ex)) {
-                        RxPlugins.onError(ex);
+                        RxJavaPlugins.onError(ex);
                     }
                 } else {
                     // With no other emitter active, the value goes straight downstream without

@@ -140,7 +140,7 @@ public final class SerializingObserver implements StreamObserver, Disposable2 {
     @Override
     public final void onError(Throwable het) {
         if (this.terminated) {
-            RxPlugins.reportError(het);
+            RxJavaPlugins.reportError(het);
         } else {
 
             boolean localTerminated;
@@ -172,7 +172,7 @@ public final class SerializingObserver implements StreamObserver, Disposable2 {
 
             if (localTerminated) {
 
-                RxPlugins.reportError(het);
+                RxJavaPlugins.reportError(het);
             } else {
 
                 this.downstream.onError(het);

@@ -22,7 +22,7 @@ public final class ServiceDescriptorFactory implements ExtensionTaskFactory {
     }
 
     @Override
-    public final Flow dispatch(Object obj, EventBuilderFactory eventBuilderFactory) {
+    public final Flow dispatch(Object obj, ConversionContextUtil eventBuilderFactory) {
         LoopStartTask loopStartTask = new LoopStartTask();
         loopStartTask.loopState = this;
         loopStartTask.loopRequest = (LoopRequest) obj;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Values and errors go downstream, but the subscription is stored through DisposableRefs.setOnce
+ * Values and errors go downstream, but the subscription is stored through DisposableHelper.setOnce
  * into the shared upstream reference rather than passed on.
  */
 public final class SetOnceObserver implements ResultObserver2 {
@@ -23,7 +23,7 @@ public final class SetOnceObserver implements ResultObserver2 {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        DisposableRefs.setOnce(this.upstream, disposable);
+        DisposableHelper.setOnce(this.upstream, disposable);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class SingleElementObserver implements StreamObserver, Disposable2 
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            RxPlugins.reportError(th);
+            RxJavaPlugins.reportError(th);
         } else {
             this.done = true;
             this.downstream.onError(th);

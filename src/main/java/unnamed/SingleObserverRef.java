@@ -25,7 +25,7 @@ public final class SingleObserverRef extends AtomicReference implements Disposab
                 return;
             }
         }
-        RxPlugins.onError(th);
+        RxJavaPlugins.onError(th);
     }
 
     public final void onSuccess(Object obj) {

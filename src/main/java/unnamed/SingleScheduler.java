@@ -35,7 +35,7 @@ public final class SingleScheduler extends TaskScheduler {
             task.setFuture(j <= 0 ? ((ScheduledExecutorService) atomicReference.get()).submit(task) : ((ScheduledExecutorService) atomicReference.get()).schedule(task, j, timeUnit));
             return result;
         } catch (RejectedExecutionException e) {
-            RxPlugins.onError(e);
+            RxJavaPlugins.onError(e);
             return EmptyObserver.INSTANCE;
         }
     }
@@ -53,7 +53,7 @@ public final class SingleScheduler extends TaskScheduler {
                 periodicTask.setFuture(j <= 0 ? scheduledExecutorService.submit(periodicTask) : scheduledExecutorService.schedule(periodicTask, j, timeUnit));
                 return periodicTask;
             } catch (RejectedExecutionException e) {
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return emptyObserver;
             }
         }
@@ -63,7 +63,7 @@ public final class SingleScheduler extends TaskScheduler {
             result = fixedRateTask;
             fixedRateTask.setFuture(scheduledExecutorService2.scheduleAtFixedRate(fixedRateTask, j, j2, timeUnit));
         } catch (RejectedExecutionException e2) {
-            RxPlugins.onError(e2);
+            RxJavaPlugins.onError(e2);
             result = emptyObserver;
         }
         return result;

@@ -12,6 +12,6 @@ public final class StringArrayCallback implements Callback {
     public void onResult(Object array) {
         String[] stringArray = (String[]) array;
         ArrayList list = new ArrayList(Arrays.asList((Object[]) stringArray));
-        ((ListCallback) this.delegate).onResult(list);
+        ((ListCallback) this.delegate).onItems(list);
     }
 }

@@ -6,8 +6,8 @@ public final class SubView extends ProtoMessageBase {
     /**
      * Both caches are volatile for cross-thread visibility. prepareForRead does nothing here.
      */
-    public volatile ClickTarget primaryCache;
-    public volatile ClickTarget secondaryCache;
+    public volatile MessageWrapper primaryCache;
+    public volatile MessageWrapper secondaryCache;
 
     public SubView(final UpbMessage msg) {
         super(msg);

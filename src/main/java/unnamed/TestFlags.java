@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Keys made of a name, a boolean and a provider. The two TagFlagProvider instances differ only in
- * their byte case.
+ * Keys made of a name, a boolean and a merge policy; each keeps the value set nearest the root.
  */
 public abstract class TestFlags
 {
@@ -11,9 +10,9 @@ public abstract class TestFlags
     public static final AccessibilityKey CREDENTIAL_REQUEST;
     
     static {
-        final AccessibilityKey accessibilityKey = new AccessibilityKey("TestTagsAsResourceId", false, new TagFlagProvider((byte)0));
+        final AccessibilityKey accessibilityKey = new AccessibilityKey("TestTagsAsResourceId", false, new CoalesceFunction());
         TEST_TAGS_AS_RESOURCE_ID = accessibilityKey;
-        ACCESSIBILITY_CLASS_NAME = new AccessibilityKey("AccessibilityClassName", true, new ClassNameProvider((byte)6));
-        CREDENTIAL_REQUEST = new AccessibilityKey("CredentialRequest", false, new TagFlagProvider((byte)1));
+        ACCESSIBILITY_CLASS_NAME = new AccessibilityKey("AccessibilityClassName", true, new CoalesceFunction());
+        CREDENTIAL_REQUEST = new AccessibilityKey("CredentialRequest", false, new CoalesceFunction());
     }
 }

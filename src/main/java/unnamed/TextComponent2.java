@@ -19,73 +19,73 @@ import java.util.concurrent.atomic.AtomicReference;
  * AtomicReferences. copyState shares these between states.
  */
 public final class TextComponent2 extends NamedExpression {
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean isBold;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean isEditable;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean isSelectable;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public int maxLines;
-    @ComponentProp(resType = ResType.DIMEN_OFFSET)
+    @ResourceInfo(resType = ResourceKind.DIMEN_OFFSET)
     @ComparableProp(type = 0)
     public float fontSize;
-    @ComponentProp(resType = ResType.COLOR)
+    @ResourceInfo(resType = ResourceKind.COLOR)
     @ComparableProp(type = 13)
     public Integer linkColor;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean isUnderlined;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public LogTagger drawableRequester;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public ColorSchemeSource styleRunExtensionConverters;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public TypefaceProvider textType;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean ellipsize;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean singleLine;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public ConstantsHolder2 commandResolver;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public Boolean autoSize;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public TextLogger logger;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public Map fontFeatures;
-    @ComponentProp(resType = ResType.DIMEN_OFFSET)
+    @ResourceInfo(resType = ResourceKind.DIMEN_OFFSET)
     @ComparableProp(type = 0)
     public float lineSpacing;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public MapHolder conversionContext;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean hasShadow;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public CommandResolver2 typefaceProvider;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 13)
     public FontSet contextBundle;
-    @ComponentProp(resType = ResType.DIMEN_OFFSET)
+    @ResourceInfo(resType = ResourceKind.DIMEN_OFFSET)
     @ComparableProp(type = 0)
     public float letterSpacing;
-    @ComponentProp(resType = ResType.NONE)
+    @ResourceInfo(resType = ResourceKind.NONE)
     @ComparableProp(type = 3)
     public boolean isLinkified;
 

@@ -52,7 +52,7 @@ public final class TextGlyphHandler {
    */
   public final boolean checkGlyphSupport(CharSequence text, int start, int end, GlyphEntry glyph) {
     if (glyph.cacheGeneration == 0) {
-      MetadataItem metadata = glyph.acquireAccessor();
+      TableAccessor metadata = glyph.acquireAccessor();
       // reads the metadata field at slot 8; the value is not used
       int offset = metadata.offset(8);
       if (offset != 0) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A text run described by its paragraph index, offset, length and type.
  */
-public final class TextRunInfo implements fxk {
+public final class TextRunInfo implements Paragraph {
   public int paragraphIndex;
   public int offset;
   public int length;

@@ -13,7 +13,7 @@ public final class ThemeSettingsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         // Fields absent from the parcel stay 0.
         int first = 0;
         int second = 0;
@@ -23,18 +23,18 @@ public final class ThemeSettingsCreator implements Parcelable.Creator {
             // unknown ids are skipped, not rejected.
             switch (65535 & header) {
                 case 2:
-                    first = ParcelReader.readInt(header, parcel);
+                    first = ParcelUtil.readInt(header, parcel);
                     break;
                 case 3:
-                    second = ParcelReader.readInt(header, parcel);
+                    second = ParcelUtil.readInt(header, parcel);
                     break;
                 default:
-                    ParcelReader.skipField(header, parcel);
+                    ParcelUtil.skipField(header, parcel);
                     break;
             }
         }
         // Checks that reading stopped exactly at the declared end.
-        ParcelReader.ensureAtEnd(end, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         return new ThemeSettings(first, second);
     }
 }

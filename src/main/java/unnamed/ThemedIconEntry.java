@@ -39,11 +39,11 @@ public final class ThemedIconEntry {
     @Override
     public final boolean equals(Object obj) {
         if (kind == 0) {
-            if (!(obj instanceof ThemedIconEntry) || !KindMatcher.matches(((ThemedIconEntry) obj).kind, 0)) return false;
+            if (!(obj instanceof ThemedIconEntry) || !ByteEquality.isEqual(((ThemedIconEntry) obj).kind, 0)) return false;
             ThemedIconEntry other = (ThemedIconEntry) obj;
             return Objects.equals(url, other.url);
         } else {
-            if (!(obj instanceof ThemedIconEntry) || !KindMatcher.matches(((ThemedIconEntry) obj).kind, 1)) return false;
+            if (!(obj instanceof ThemedIconEntry) || !ByteEquality.isEqual(((ThemedIconEntry) obj).kind, 1)) return false;
             ThemedIconEntry other = (ThemedIconEntry) obj;
             return intValue == other.intValue;
         }

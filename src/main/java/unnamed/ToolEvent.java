@@ -18,7 +18,7 @@ public final class ToolEvent implements EditorEvent {
     public final boolean equals(Object obj) {
         if (kind != 0) {
             if (this != obj) {
-                if (obj instanceof ToolEvent && ByteChecks.equalTo(((ToolEvent) obj).kind, 1)) {
+                if (obj instanceof ToolEvent && ByteEquality.isEqual(((ToolEvent) obj).kind, 1)) {
                     ToolEvent other = (ToolEvent) obj;
                     return isVisible == other.isVisible;
                 }
@@ -27,7 +27,7 @@ public final class ToolEvent implements EditorEvent {
             return true;
         }
         if (this != obj) {
-            if (obj instanceof ToolEvent && ByteChecks.equalTo(((ToolEvent) obj).kind, 0)) {
+            if (obj instanceof ToolEvent && ByteEquality.isEqual(((ToolEvent) obj).kind, 0)) {
                 ToolEvent other = (ToolEvent) obj;
                 return toolInfo.equals(other.toolInfo);
             }

@@ -104,7 +104,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     float right = viewWidth + eventLeft;
     float bottom = viewHeight + eventTop;
     MessageBuilder3 boundsBuilder = new ElementProtoBuilder(ProtoConfig2.DEFAULT_INSTANCE);
-    MessageBuilder3 eventPointBuilder = new DimensionBuilder(DimensionProto.DEFAULT_INSTANCE);
+    MessageBuilder3 eventPointBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
     // Half a dp is added but nothing rounds, so every stored coordinate sits 0.5 above the plain
     // px / density value.
     float scaledX = eventLeft / displayMetrics.density + 0.5f;
@@ -126,7 +126,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     bounds.primary = dimension;
     // Bits 1, 2 and 4 mark primary, secondary and tertiary.
     bounds.bitField |= 1;
-    MessageBuilder3 boundsRectBuilder = new DimensionBuilder(DimensionProto.DEFAULT_INSTANCE);
+    MessageBuilder3 boundsRectBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
     scaledX = boundsLeft / displayMetrics.density + 0.5f;
     boundsRectBuilder.ensureMutable();
     dimension = (DimensionProto) boundsRectBuilder.message;
@@ -142,7 +142,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     bounds = (ProtoConfig2) boundsBuilder.message;
     bounds.secondary = dimension;
     bounds.bitField |= 2;
-    MessageBuilder3 viewRectBuilder = new DimensionBuilder(DimensionProto.DEFAULT_INSTANCE);
+    MessageBuilder3 viewRectBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
     scaledX = right / displayMetrics.density + 0.5f;
     viewRectBuilder.ensureMutable();
     dimension = (DimensionProto) viewRectBuilder.message;
@@ -271,7 +271,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     MessageBuilder3 senderStateBuilder = new ElementProtoBuilder(senderStateMessage);
     ExtensionMessage extensionMessage = ExtensionMessage.DEFAULT_INSTANCE;
     MessageBuilder3 extensionBuilder = new ElementProtoBuilder(extensionMessage);
-    MessageBuilder3 pointBuilder = new DimensionBuilder(DimensionProto.DEFAULT_INSTANCE);
+    MessageBuilder3 pointBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
     float scaled = coords.x / outMetrics.density + 0.5F;
     pointBuilder.ensureMutable();
     DimensionProto dimensionProto_ = (DimensionProto) pointBuilder.message;

@@ -11,6 +11,9 @@ public class GURL {
   private final String spec;
   private final String scheme;
   private final boolean valid;
+  /** The spec (as {@link #k}) and whether the URL is valid, under the names other callers read. */
+  public final String a;
+  public final boolean b;
 
   public GURL(String url) {
     String parsedSpec = "";
@@ -31,6 +34,8 @@ public class GURL {
     this.spec = parsedSpec;
     this.scheme = parsedScheme;
     this.valid = isValid;
+    this.a = parsedSpec;
+    this.b = isValid;
   }
 
   /** The URL as a string, or "" when it is invalid. */

@@ -7,6 +7,8 @@ import unnamed.SafeParcelWriter;
 
 /** The theme a feedback screen is shown in (field 2) and its colour (field 3). */
 public class ThemeSettings implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new unnamed.ThemeSettingsCreator();
+
     public final int theme;
     public final int color;
 

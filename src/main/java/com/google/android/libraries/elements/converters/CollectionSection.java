@@ -10,7 +10,7 @@ import unnamed.ComponentBuilderResult;
 import unnamed.ComponentContext2;
 import unnamed.ComponentHost2;
 import unnamed.ComponentNode;
-import unnamed.ComponentProp;
+import unnamed.ResourceInfo;
 import unnamed.ComponentTarget;
 import unnamed.ElementRenderer;
 import unnamed.ElementsMessage;
@@ -20,36 +20,36 @@ import unnamed.ItemList;
 import unnamed.ItemSource;
 import unnamed.RenderFactory;
 import unnamed.RenderFactoryImpl;
-import unnamed.ResourceType;
+import unnamed.ResourceKind;
 import unnamed.SingleSectionBuilder;
-import unnamed.Ve0;
+import unnamed.CompositeDisposable;
 
 /**
  * Turns item sources or a plain component list into one single-component section per entry.
  */
 public final class CollectionSection extends ComponentBuilderResult {
   @FieldType(type = 6)
-  @ComponentProp(resType = ResourceType.NONE)
+  @ResourceInfo(resType = ResourceKind.NONE)
   AbstractCollection components;
 
   @FieldType(type = 13)
-  @ComponentProp(resType = ResourceType.NONE)
-  Ve0 viewContext;
+  @ResourceInfo(resType = ResourceKind.NONE)
+  CompositeDisposable viewContext;
 
   @FieldType(type = 13)
-  @ComponentProp(resType = ResourceType.NONE)
+  @ResourceInfo(resType = ResourceKind.NONE)
   ComponentHost2 resolver;
 
   @FieldType(type = 13)
-  @ComponentProp(resType = ResourceType.NONE)
+  @ResourceInfo(resType = ResourceKind.NONE)
   ElementRenderer renderer;
 
   @FieldType(type = 13)
-  @ComponentProp(resType = ResourceType.NONE)
+  @ResourceInfo(resType = ResourceKind.NONE)
   ElementsMessage treeNodes;
 
   @FieldType(type = 13)
-  @ComponentProp(resType = ResourceType.NONE)
+  @ResourceInfo(resType = ResourceKind.NONE)
   RenderFactory renderFactory;
 
   @Override
@@ -57,7 +57,7 @@ public final class CollectionSection extends ComponentBuilderResult {
     final ComponentHost2 resolver = this.resolver;
     final RenderFactory renderFactory = this.renderFactory;
     final ElementRenderer renderer = this.renderer;
-    final Ve0 viewContext = this.viewContext;
+    final CompositeDisposable viewContext = this.viewContext;
     final ElementsMessage assetMapHandles = this.treeNodes;
     // treeNodes must not be null, because its item source count is read below.
     final AbstractCollection components = this.components;

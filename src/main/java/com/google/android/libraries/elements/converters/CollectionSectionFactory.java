@@ -21,7 +21,7 @@ import unnamed.LayoutImpl;
 import unnamed.Materializer;
 import unnamed.ProviderRef;
 import unnamed.RenderContext;
-import unnamed.Ve0;
+import unnamed.CompositeDisposable;
 
 /**
  * Builds one collection component per call, fixing the shared settings given to this factory at
@@ -71,8 +71,8 @@ public final class CollectionSectionFactory implements ElementFactory2 {
     // info must be an ElementsMessage, or this cast throws ClassCastException.
     ElementsMessage componentInfo = (ElementsMessage) info;
 
-    // A new Ve0 and a new delegate are made on every call, so no node shares them.
-    Ve0 disposable = new Ve0();
+    // A new CompositeDisposable and a new delegate are made on every call, so no node shares them.
+    CompositeDisposable disposable = new CompositeDisposable();
     CollectionComponent delegate = new CollectionComponent("Collection");
 
     CollectionComponentBuilder builder = new CollectionComponentBuilder(context, delegate);

@@ -11,7 +11,7 @@ import unnamed.LayoutImpl;
 import unnamed.Materializer;
 import unnamed.ObserverSetter;
 import unnamed.RenderContext;
-import unnamed.Ve0;
+import unnamed.CompositeDisposable;
 
 /**
  * Fills a ComponentTreeNode. Each setter marks one bit in changedFlags so that build can report
@@ -46,7 +46,7 @@ public final class SectionBuilder extends Builder {
     changedFlags.clear();
   }
 
-  public void setViewModel(Ve0 disposable) {
+  public void setViewModel(CompositeDisposable disposable) {
     holder.sink = disposable;
     changedFlags.set(3);
   }

@@ -10,17 +10,16 @@ import io.grpc.Status;
 
 import java.util.ArrayList;
 
-import unnamed.ActionHandle;
-import unnamed.ClickTarget;
+import unnamed.CommandFutureHolder;
+import unnamed.MessageWrapper;
 import unnamed.CommandEventData;
 import unnamed.CommandLayout;
 import unnamed.CommandResolver2;
-import unnamed.DimensionBuilder;
 import unnamed.DimensionProto;
 import unnamed.Element;
 import unnamed.ElementsMessage;
 import unnamed.EventBuilder;
-import unnamed.EventBuilderFactory;
+import unnamed.ConversionContextUtil;
 import unnamed.GeneratedMessage;
 import unnamed.IntersectionCriteriaLayout;
 import unnamed.MessageBuilder2;
@@ -31,20 +30,19 @@ import unnamed.MethodToInvoke;
 import unnamed.NativeMemory;
 import unnamed.TextSpanAdjuster;
 import unnamed.VisibilityState;
-import unnamed.VisibilityStateBuilder;
 import unnamed.MemoryConstants;
 
 /** Intersection observer that resolves commands once its criteria match and when visibility changes. */
 public class CommandIntersectionObserver extends IntersectionObserver {
   // It could be null.
-  private final ActionHandle commandFuture;
+  private final CommandFutureHolder commandFuture;
   private final CommandResolver2 commandResolver;
   /**
    * Holds at most one entry, added only when the observable has criteria.
    */
   private final ArrayList criteriaList;
   // It could be null.
-  private final ActionHandle onVisibilityChangeCommandFuture;
+  private final CommandFutureHolder onVisibilityChangeCommandFuture;
   private boolean criteriaMatched;
 
   /**
@@ -58,7 +56,7 @@ public class CommandIntersectionObserver extends IntersectionObserver {
   public CommandIntersectionObserver(
       final Element intersectionObservable,
       final CommandResolver2 commandResolver,
-      final EventBuilderFactory eventBuilderFactory,
+      final ConversionContextUtil eventBuilderFactory,
       final TextSpanAdjuster context) {
     super(eventBuilderFactory);
     this.commandResolver = commandResolver;
@@ -111,13 +109,13 @@ public class CommandIntersectionObserver extends IntersectionObserver {
         hasWhenVisibleStartCommand = true;
       }
       if (hasWhenVisibleStartCommand) {
-        ClickTarget whenVisibleStartCommand;
+        MessageWrapper whenVisibleStartCommand;
         if (intersectionObservableMessage.whenVisibleStartCommand == null) {
           long presenceAddress = intersectionObservableMessage.pointer + 8L;
           int loaded = NativeMemory.initToken;
           if ((UnsafeMemory.a(presenceAddress) & 2) != 0) {
             whenVisibleStartCommand =
-                new ClickTarget(
+                new MessageWrapper(
                     intersectionObservableMessage.readSubmessage(
                         MemoryConstants.is64Bit ? 24 : 16, CommandLayout.INSTANCE));
             intersectionObservableMessage.whenVisibleStartCommand = whenVisibleStartCommand;
@@ -143,13 +141,13 @@ public class CommandIntersectionObserver extends IntersectionObserver {
         hasOnVisibilityChangeCommand = true;
       }
       if (hasOnVisibilityChangeCommand) {
-        ClickTarget onVisibilityChangeCommand = null;
+        MessageWrapper onVisibilityChangeCommand = null;
         if (intersectionObservableMessage.onVisibilityChangeCommand == null) {
           long presenceAddress = intersectionObservableMessage.pointer + 8L;
           int loaded = NativeMemory.initToken;
           if ((UnsafeMemory.a(presenceAddress) & 4) != 0) {
             onVisibilityChangeCommand =
-                new ClickTarget(
+                new MessageWrapper(
                     intersectionObservableMessage.readSubmessage(
                         MemoryConstants.is64Bit ? 32 : 20, CommandLayout.INSTANCE));
             intersectionObservableMessage.onVisibilityChangeCommand = onVisibilityChangeCommand;
@@ -235,7 +233,7 @@ public class CommandIntersectionObserver extends IntersectionObserver {
     return "";
   }
 
-  private EventBuilderFactory buildCommandEventDataWithVisibility(
+  private ConversionContextUtil buildCommandEventDataWithVisibility(
       SenderStateOuterClass$SenderState visibilityState) {
     final EventBuilder builder = (EventBuilder) commandEventDataWithView().toBuilder();
     // With no sender state yet, the visibility state is used as is. Otherwise the two are merged,
@@ -258,14 +256,14 @@ public class CommandIntersectionObserver extends IntersectionObserver {
       float boundingRectCenterX,
       float boundingRectCenterY) {
     final MessageBuilder2 visibilityStateBuilder =
-        new VisibilityStateBuilder(VisibilityState.DEFAULT_INSTANCE);
+        new MessageBuilder2(VisibilityState.DEFAULT_INSTANCE);
     // Presence bits 1, 2 and 4 mark ratio, visibleRect and boundingRect as set. Without a bit, the
     // value beside it would read as unset.
     visibilityStateBuilder.ensureMutable();
     ((VisibilityState) visibilityStateBuilder.message).presenceBits |= 1;
     ((VisibilityState) visibilityStateBuilder.message).ratio = ratio;
     final MessageBuilder2 dimensionBuilder =
-        new DimensionBuilder(DimensionProto.DEFAULT_INSTANCE);
+        new MessageBuilder2(DimensionProto.DEFAULT_INSTANCE);
     dimensionBuilder.ensureMutable();
     ((DimensionProto) dimensionBuilder.message).presenceBits |= 1;
     ((DimensionProto) dimensionBuilder.message).x = visibleRectCenterX;
@@ -277,7 +275,7 @@ public class CommandIntersectionObserver extends IntersectionObserver {
         (DimensionProto) dimensionBuilder.build();
     ((VisibilityState) visibilityStateBuilder.message).presenceBits |= 2;
     final MessageBuilder2 boundingRectBuilder =
-        new DimensionBuilder(DimensionProto.DEFAULT_INSTANCE);
+        new MessageBuilder2(DimensionProto.DEFAULT_INSTANCE);
     boundingRectBuilder.ensureMutable();
     ((DimensionProto) boundingRectBuilder.message).presenceBits |= 1;
     ((DimensionProto) boundingRectBuilder.message).x = boundingRectCenterX;

@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaMetadata.Builder (the maker's media library): the builder that metadata entries fill.
+package unnamed;
+
+/** Takes what each metadata entry contributes to a media item's metadata. */
+public final class MetadataBuilder {}
