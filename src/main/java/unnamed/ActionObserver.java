@@ -13,10 +13,10 @@ public final class ActionObserver implements ResultCallback3, Cancelable {
         try {
             this.parent.subscribeHook.accept(d);
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            ErrorChecks.throwIfFatal(ex);
             d.dispose();
             this.upstream = DisposalHelper.DISPOSED;
-            actual.onSubscribe(EmptyObserver.INSTANCE);
+            actual.onSubscribe(EmptyDisposable2.INSTANCE);
             actual.onError(ex);
             return;
         }
@@ -34,7 +34,7 @@ public final class ActionObserver implements ResultCallback3, Cancelable {
             try {
                 parent.completeHook.run();
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                ErrorChecks.throwIfFatal(ex);
                 actual.onError(ex);
                 return;
             }
@@ -62,7 +62,7 @@ public final class ActionObserver implements ResultCallback3, Cancelable {
         try {
             parent.errorHook.accept(t);
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            ErrorChecks.throwIfFatal(ex);
             t = new CompositeException(t, ex);
         }
         this.downstream.onError(t);

@@ -19,8 +19,8 @@ public final class AtomicDisposable extends AtomicReference implements Disposabl
             } catch (Exception e) {
                // Fatal errors are rethrown; others are reported rather than propagated to the
                // caller.
-               Exceptions.throwIfFatal(e);
-               RxPlugins.report((Throwable)e);
+               ErrorChecks.throwIfFatal(e);
+               RxJavaPlugins.onError((Throwable)e);
             }
          }
       }

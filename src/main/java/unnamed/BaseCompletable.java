@@ -20,7 +20,7 @@ implements EventListener2 {
             // wrapped in a NullPointerException with the original as its cause, since this method
             // can throw only unchecked exceptions.
             ErrorHooks.onError(throwable);
-            FatalErrors.throwIfFatal(throwable);
+            ErrorChecks.throwIfFatal(throwable);
             nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(throwable);
             throw nullPointerException;

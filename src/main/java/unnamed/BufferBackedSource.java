@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * A {@link ContentState2} implementation backed by a {@link RecordTable}.
  */
-public final class BufferBackedSource extends KeyframeBase implements ContentState2 {
+public final class BufferBackedSource extends AbstractProtoMessage implements ContentState2 {
 
   /**
    * Every getter below reads the table lazily, through the init methods.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class BufferBackedText extends KeyframeBase implements ConfigSource {
+public final class BufferBackedText extends AbstractProtoMessage implements ConfigSource {
   public final FlatTable data;
 
   public BufferBackedText(FlatTable table) {

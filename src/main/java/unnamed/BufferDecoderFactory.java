@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 public final class BufferDecoderFactory
 implements BufferDecoder2 {
     @Override
-    public final ProtoMessage2 decode(ByteBuffer buffer) {
+    public final Object decode(ByteBuffer buffer) {
         FloatPairTable floatPairTable = new FloatPairTable();
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         int position = buffer.position();

@@ -12,7 +12,7 @@ public final class BufferMessageFactory implements MessageConverter, BufferDecod
     }
 
     @Override
-    public ProtoMessage2 decode(ByteBuffer input) {
+    public Object decode(ByteBuffer input) {
         FlexTable proto = new FlexTable();
         // Sets the order on the caller's buffer, and the order persists after this call.
         input.order(ByteOrder.LITTLE_ENDIAN);

@@ -8,7 +8,7 @@ public final class BufferParser implements BufferDecoder2 {
     }
 
     @Override
-    public ProtoMessage2 decode(ByteBuffer buffer) {
+    public Object decode(ByteBuffer buffer) {
         IntTable table = new IntTable();
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         // The little-endian int at position is an offset from it: position 8 holding 12 reads the

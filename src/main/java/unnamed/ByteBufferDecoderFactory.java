@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 public final class ByteBufferDecoderFactory implements BufferDecoder2 {
     @Override
-    public final ProtoMessage2 decode(ByteBuffer buf) {
+    public final Object decode(ByteBuffer buf) {
         FloatFieldsTable table = new FloatFieldsTable();
         // This changes the byte order of the caller's buffer itself. It must come before the
         // offset is read.

@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 public final class ByteBufferDecoderFactory2 implements BufferDecoder2 {
     @Override
-    public final ProtoMessage2 decode(ByteBuffer buffer) {
+    public final Object decode(ByteBuffer buffer) {
         FlatTableView4 table = new FlatTableView4();
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         // The int at the current position is a little-endian offset from that position to the

@@ -8,7 +8,7 @@ public final class ByteBufferParser3 implements BufferDecoder2 {
     }
 
     @Override
-    public ProtoMessage2 decode(ByteBuffer buffer) {
+    public Object decode(ByteBuffer buffer) {
         BufferTable table = new BufferTable();
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         // Reads the table at position plus the little-endian int stored there; position 4 holding

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Wraps a flat table; equality is decided by its backing byte buffer.
  */
-public final class ByteView extends KeyframeBase implements ElementOptions {
+public final class ByteView extends AbstractProtoMessage implements ElementOptions {
     public ByteView(ValueSource r) {
         source = r;
     }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Wraps an ImageTable. Visibility and spec come from one cached child lookup. Equality follows the
  * source's byte buffer.
  */
-public final class CachedFrameRenderer extends KeyframeBase implements LayoutParamsMessage {
+public final class CachedFrameRenderer extends AbstractProtoMessage implements LayoutParamsMessage {
     public LazyResult cachedFrame;
     public final ImageTable source;
 

@@ -13,7 +13,7 @@ public final class CallableCompletable extends Flow {
             this.action.run();
         } catch (Throwable th) {
             // Fatal errors are rethrown before any disposal check.
-            FatalErrors.throwIfFatal(th);
+            ErrorChecks.throwIfFatal(th);
             // Once disposed, neither the error nor completion is reported.
             if (disposable.isDisposed()) {
                 return;

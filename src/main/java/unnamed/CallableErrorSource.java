@@ -15,7 +15,7 @@ public final class CallableErrorSource extends SingleSourceBase {
             Exceptions.throwIfFatal(error);
             t = error;
         }
-        observer.onSubscribe(EmptyObserver.INSTANCE);
+        observer.onSubscribe(EmptyDisposable2.INSTANCE);
         observer.onError(t);
     }
 }

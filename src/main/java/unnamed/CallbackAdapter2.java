@@ -14,7 +14,7 @@ public final class CallbackAdapter2 implements FutureCallback {
     // If the presenter does not take the failure, the error goes to RxPlugins.onError so it is not
     // lost.
     if (!this.presenter.tryFail(error)) {
-      RxPlugins.onError(error);
+      RxJavaPlugins.onError(error);
     }
   }
 

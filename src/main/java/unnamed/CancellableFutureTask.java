@@ -88,7 +88,7 @@ public final class CancellableFutureTask extends AtomicReferenceArray implements
         try {
             task.run();
         } catch (Throwable e) {
-            RxPlugins.onError(e);
+            RxJavaPlugins.onError(e);
         } finally {
             this.lazySet(2, null);
             Object parent = this.get(0);

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Component state holding a shape Transformer attribute.
  */
-public final class CanvasShapeDrawer extends ComponentState2 {
+public final class CanvasShapeDrawer extends StateContainer {
   @FieldType(type = 13)
   Transformer shape;
 
   @Override
-  public void drawTo(EventPayload event) {
+  public final void applyStateUpdate(EventPayload event) {
     Object[] drawArgs = event.args;
   }
 }

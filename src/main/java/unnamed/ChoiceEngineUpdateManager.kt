@@ -4,12 +4,14 @@ import android.util.Log
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 object ChoiceEngineUpdateManager {
 
     @Volatile
     @JvmField
-    var scope = CoroutineScopeHelper.create(CoroutineContextProvider.provide())
+    var scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Failures are logged and swallowed, so callers never see an exception from the RPC.

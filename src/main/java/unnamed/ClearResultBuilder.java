@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Builder for ClearResult messages. All behaviour comes from MessageBuilder.
+ * Builder for ClearResult messages. All behaviour comes from the message builder.
  */
-public final class ClearResultBuilder extends MessageBuilder implements Injectable
+public final class ClearResultBuilder extends MessageBuilder3 implements Injectable
 {
-    public ClearResultBuilder(final ComponentContext componentContext) {
-        super(componentContext);
+    public ClearResultBuilder(final GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

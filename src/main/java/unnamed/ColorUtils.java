@@ -51,4 +51,12 @@ public abstract class ColorUtils {
         // neighbouring bits.
         return Math.round(a * 255f) << 24 | Math.round(r) << 16 | Math.round(g) << 8 | Math.round(b);
     }
+
+    /** The color with its alpha channel replaced by alpha, which must be 0 to 255. */
+    public static int withAlpha(int color, int alpha) {
+        if (alpha < 0 || alpha > 255) {
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
+        }
+        return (color & 0x00ffffff) | (alpha << 24);
+    }
 }

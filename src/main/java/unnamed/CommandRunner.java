@@ -52,7 +52,7 @@ public final class CommandRunner implements StatusListener2 {
             IllegalArgumentException exception = new IllegalArgumentException("Unsupported command: ".concat(String.valueOf(command)));
             // Reported globally only when the callback does not accept the error.
             if (!callback.b(exception)) {
-                RxPlugins.reportError(exception);
+                RxJavaPlugins.reportError(exception);
             }
         }
     }

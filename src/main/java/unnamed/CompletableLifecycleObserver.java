@@ -27,7 +27,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
                 // onComplete.
                 lifecycle.onComplete.run();
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                ErrorChecks.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }
@@ -37,7 +37,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
             try {
                 lifecycle.getClass();
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                ErrorChecks.throwIfFatal(e);
                 ErrorHandler.report(e);
             }
         }
@@ -48,7 +48,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
         try {
             lifecycle.onNext.accept(d);
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            ErrorChecks.throwIfFatal(e);
             d.dispose();
             upstream = DisposableHelper.DISPOSED;
             // Downstream gets an empty disposable before the error, so it still receives
@@ -70,7 +70,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
         try {
             lifecycle.getClass();
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            ErrorChecks.throwIfFatal(e);
             ErrorHandler.report(e);
         }
 
@@ -90,7 +90,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
             try {
                 lifecycle.onError.accept(e);
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                ErrorChecks.throwIfFatal(ex);
                 // When the hook fails, both throwables reach downstream together.
                 e = new CompositeException(e, ex);
             }
@@ -100,7 +100,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
             try {
                 lifecycle.getClass();
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                ErrorChecks.throwIfFatal(ex);
                 ErrorHandler.report(ex);
             }
         } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behaviour; it only passes the context to MessageBuilder.
+ * Adds no behaviour; it only passes the default instance to the message builder.
  */
-public final class ComponentLayout extends MessageBuilder implements Injectable {
-    public ComponentLayout(ComponentContext componentContext) {
-        super(componentContext);
+public final class ComponentLayout extends MessageBuilder3 implements Injectable {
+    public ComponentLayout(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -13,7 +13,7 @@ public final class CompositeLogger implements FontSet {
 
     @Override
     public void log(
-            SettingsMessage2 level,
+            LogType level,
             LogTagger logTag,
             Throwable throwable,
             LogContext context,

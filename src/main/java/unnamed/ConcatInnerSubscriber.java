@@ -121,7 +121,7 @@ public final class ConcatInnerSubscriber extends AtomicReference implements Resu
             outerActor.active.decrementAndGet();
             outerActor.drain();
         } else {
-            RxPlugins.onError(th);
+            RxJavaPlugins.onError(th);
         }
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to MessageBuilder except the Injectable marker.
+ * Adds nothing to the message builder except the Injectable marker.
  */
-public final class ConstrainedDelegate extends MessageBuilder implements Injectable {
-    public ConstrainedDelegate(ComponentContext c) {
-        super(c);
+public final class ConstrainedDelegate extends MessageBuilder3 implements Injectable {
+    public ConstrainedDelegate(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

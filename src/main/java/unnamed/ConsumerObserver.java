@@ -49,7 +49,7 @@ public final class ConsumerObserver extends AtomicReference implements EventObse
         if (!isDisposed()) {
             lazySet(DisposeHelper.DISPOSED);
             try {
-                RxPlugins.onError(new OnErrorNotImplementedException(th));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(th));
                 return;
             } catch (Throwable th3) {
                 ErrorUtil.throwIfFatal(th3);
@@ -58,6 +58,6 @@ public final class ConsumerObserver extends AtomicReference implements EventObse
         } else {
             th2 = th;
         }
-        RxPlugins.onError(th2);
+        RxJavaPlugins.onError(th2);
     }
 }

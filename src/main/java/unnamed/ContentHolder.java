@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A builder over the given message that adds nothing beyond MessageBuilder and Injectable.
+ * A builder over the given message that adds nothing beyond the message builder and Injectable.
  */
-public final class ContentHolder extends MessageBuilder implements Injectable {
-    public ContentHolder(BaseMessage baseMessage) {
-        super(baseMessage);
+public final class ContentHolder extends MessageBuilder3 implements Injectable {
+    public ContentHolder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

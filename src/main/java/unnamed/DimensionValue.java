@@ -24,13 +24,13 @@ public final class DimensionValue {
 
   @Override
   public int hashCode() {
-    return Float.floatToIntBits(this.value) + Directions.ordinalOf(this.unit);
+    return Float.floatToIntBits(this.value) + IntegerUtil.ordinalOf(this.unit);
   }
 
   @Override
   public String toString() {
     // Any unit whose ordinal is above 3 throws IllegalStateException.
-    switch (Directions.ordinalOf(this.unit)) {
+    switch (IntegerUtil.ordinalOf(this.unit)) {
       case 0:
         return "undefined";
       case 1:

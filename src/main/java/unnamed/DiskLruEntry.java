@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public final class DiskLruEntry {
-    public final DiskCache cache;
+    public final ImageDiskCache cache;
     public final File[] cleanFiles;
     public final File[] dirtyFiles;
     public final String key;
@@ -11,7 +11,7 @@ public final class DiskLruEntry {
     public final long[] lengths;
     public boolean readable;
 
-    public DiskLruEntry(DiskCache cache, String key) {
+    public DiskLruEntry(ImageDiskCache cache, String key) {
         this.cache = cache;
         this.key = key;
         int i = cache.valueCount;

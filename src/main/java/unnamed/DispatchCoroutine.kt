@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Hands the dispatcher a ValueSetter that carries target as its value state.
+ * Collects the dispatcher with a ValueSetter that carries target as its value state.
  */
-internal suspend fun dispatchCoroutine(dispatcher: ValueDispatcher, target: StateValue) {
+internal suspend fun dispatchCoroutine(dispatcher: Flow<Any?>, target: StateValue<Any?>) {
     val callback = ValueSetter()
     callback.valueState = target
-    dispatcher.dispatch(callback)
+    dispatcher.collect(callback)
 }

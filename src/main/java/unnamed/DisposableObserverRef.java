@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,7 +15,7 @@ public final class DisposableObserverRef extends AtomicReference implements Resu
   @Override
   public final void onError(Throwable t) {
     this.lazySet(Disposables.DISPOSED);
-    RxPlugins.reportError(new OnErrorNotImplementedException(t));
+    RxJavaPlugins.onError(new OnErrorNotImplementedException(t));
   }
 
   @Override

@@ -12,13 +12,13 @@ import android.view.View;
 
 import java.util.Objects;
 
-public final class DrawableWrapper extends Drawable implements Drawable.Callback, HotspotTouchHandler {
-	public TransformMatrix transform;
+public final class DrawableWrapper extends Drawable implements Drawable.Callback, TouchListener {
+	public FlaggedMatrix transform;
 	public boolean clipToBounds;
 	public Drawable drawable;
 
 	@Override
-	public boolean setHotspotFromEvent(View view, MotionEvent event) {
+	public boolean onViewTouchEvent(View view, MotionEvent event) {
 		Rect bounds = getBounds();
 		int x = (int) event.getX() - bounds.left;
 		int y = (int) event.getY() - bounds.top;
@@ -28,7 +28,7 @@ public final class DrawableWrapper extends Drawable implements Drawable.Callback
 	}
 
 	@Override
-	public boolean isTouchInRipple(MotionEvent event) {
+	public boolean onTouchEvent(MotionEvent event) {
 		if (drawable != null && drawable instanceof RippleDrawable && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			Rect bounds = getBounds();
 			return bounds.contains((int) event.getX(), (int) event.getY());
@@ -36,7 +36,7 @@ public final class DrawableWrapper extends Drawable implements Drawable.Callback
 		return false;
 	}
 
-	public void setDrawable(Drawable newDrawable, TransformMatrix transformation) {
+	public void setDrawable(Drawable newDrawable, FlaggedMatrix transformation) {
 		if (this.drawable != newDrawable) {
 			if (this.drawable != null) {
 				setDrawableVisible(false, false);
@@ -50,7 +50,8 @@ public final class DrawableWrapper extends Drawable implements Drawable.Callback
 			}
 
 			transform = transformation;
-			clipToBounds = transform != null && transform.clip || this.drawable instanceof InsetDrawable;
+			// The matrix's flag asks for the drawable to be clipped to the bounds.
+			clipToBounds = transform != null && transform.dirty || this.drawable instanceof InsetDrawable;
 			invalidateSelf();
 		}
 	}
@@ -72,7 +73,7 @@ public final class DrawableWrapper extends Drawable implements Drawable.Callback
 
 			if (clipToBounds) canvas.clipRect(0, 0, bounds.width(), bounds.height());
 
-			TransformMatrix transformation = transform;
+			FlaggedMatrix transformation = transform;
 			if (transformation != null) canvas.concat(transformation);
 
 			drawable.draw(canvas);

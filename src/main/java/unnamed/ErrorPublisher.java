@@ -8,7 +8,7 @@ public final class ErrorPublisher extends Flow {
   public final void subscribeActual(ResultCallback3 observer) {
     Throwable error = this.error;
     // The observer always receives onSubscribe before onError.
-    observer.onSubscribe(EmptyObserver.INSTANCE);
+    observer.onSubscribe(EmptyDisposable2.INSTANCE);
     observer.onError(error);
   }
 }

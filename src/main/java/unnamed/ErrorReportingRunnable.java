@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class ErrorReportingRunnable implements Runnable {
-  public final ErrorTarget target;
+  public final ComponentEmitter target;
   
   public final Throwable error;
   
-  public ErrorReportingRunnable(ErrorTarget paramTarget, Throwable paramThrowable) {
+  public ErrorReportingRunnable(ComponentEmitter paramTarget, Throwable paramThrowable) {
     this.target = paramTarget;
     this.error = paramThrowable;
   }
@@ -15,6 +17,6 @@ public final class ErrorReportingRunnable implements Runnable {
     // An error that the target will not accept goes to the global error handler, so it is never
     // dropped.
     if (!this.target.tryOnError(this.error))
-      ErrorHandlers.onError(this.error); 
+      RxJavaPlugins.onError(this.error); 
   }
 }

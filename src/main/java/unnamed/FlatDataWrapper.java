@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Wraps a PlaybackConfig, and compares and hashes by its backing buffer rather than by identity.
  */
-public final class FlatDataWrapper extends KeyframeBase implements MessageOptions {
+public final class FlatDataWrapper extends AbstractProtoMessage implements MessageOptions {
 
   public final PlaybackConfig data;
 

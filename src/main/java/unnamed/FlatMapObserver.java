@@ -67,7 +67,7 @@ public final class FlatMapObserver extends OfferRejectingCounter implements Even
         try {
             observableSource = (EventSource) this.mapper.apply(o);
         } catch (final Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            ErrorChecks.throwIfFatal(t);
             this.upstream.dispose();
             this.onError(t);
             return;

@@ -28,8 +28,8 @@ public final class FloatMessageWrapper extends AbstractProtoMessage implements F
     // The class must match exactly.
     if (FloatMessageWrapper.class != cls)
       return false; 
-    BufferTable other = ((FloatMessageWrapper)paramObject).source;
-    BufferTable own = this.source;
+    FlatTable other = ((FloatMessageWrapper)paramObject).source;
+    FlatTable own = this.source;
     if (own == other)
       return true; 
     ByteBuffer buffer = own.getBuffer();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {

@@ -63,7 +63,7 @@ public abstract class FuseableObserver implements Emitter, Subscription4 {
     public final void onError(Throwable t) {
         // An error that arrives after termination goes to the global handler, not to actual.
         if (this.done) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         this.done = true;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.HandlerThread;
 
 public final class HandlerThreadFactory implements Supplier2 {
-    public int index;
+    public int threadIndex;
     public final byte variant;
 
     public HandlerThreadFactory(byte b) {
@@ -12,11 +12,11 @@ public final class HandlerThreadFactory implements Supplier2 {
 
     /**
      * Variant 0 names the thread for the async adapter and any other variant for the queueing
-     * thread; index goes into the name through ThreadNames.label.
+     * thread; threadIndex goes into the name through ThreadNames.label.
      */
     @Override
     public final Object get() {
-        int i = this.index;
+        int i = this.threadIndex;
         switch (this.variant) {
             case 0:
                 return new HandlerThread(ThreadNames.label(i, "ExoPlayer:MediaCodecAsyncAdapter:"));

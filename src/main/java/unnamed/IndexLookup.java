@@ -11,7 +11,7 @@ public abstract class IndexLookup {
       itemsProvider.getItemCount() != 0 &&
       (knownIndex >= itemsProvider.getItemCount() || !key.equals(itemsProvider.getKey(knownIndex)))
     ) {
-      int index = itemsProvider.pinnedItems.getIndex(key);
+      int index = itemsProvider.pinnedItems.lookup(key);
       if (index != -1) {
         return index;
       }

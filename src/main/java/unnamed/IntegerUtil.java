@@ -49,6 +49,34 @@ public final class IntegerUtil {
         return decode(value);
     }
 
+    public static int forNumber(int value) {
+        return decode(value);
+    }
+
+    public static int toNumber(int value) {
+        return decode(value);
+    }
+
+    public static int category(int value) {
+        return decode(value);
+    }
+
+    public static int levelOf(int value) {
+        return decode(value);
+    }
+
+    public static int normalize(int value) {
+        return decode(value);
+    }
+
+    public static int toActionType(int value) {
+        return decode(value);
+    }
+
+    public static int d(int value) {
+        return decode(value);
+    }
+
     /** The values of an enum of the given number of constants, in order. */
     public static int[] values(int count) {
         int[] values = new int[count];
@@ -56,6 +84,10 @@ public final class IntegerUtil {
             values[i] = i + 1;
         }
         return values;
+    }
+
+    public static int[] valuesOf(int count) {
+        return values(count);
     }
 
     /** The value as an int. */

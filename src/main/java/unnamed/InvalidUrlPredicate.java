@@ -5,12 +5,12 @@ import java.util.function.Predicate;
 import org.chromium.url.GURL;
 
 /**
- * True for URLs that UrlValidity rejects; the argument must be a GURL.
+ * True for URLs that are empty or invalid; the argument must be a GURL.
  */
 public final class InvalidUrlPredicate implements Predicate
 {
     @Override
     public final boolean test(final Object obj) {
-        return !UrlValidity.isValid((GURL)obj);
+        return GURL.m((GURL)obj);
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 class InvokeBlockCoroutine(private val block: Function1<*, *>) {
 
     /**
-     * The cast throws ClassCastException unless the block is also a SuspendingBlock.
+     * The cast throws ClassCastException unless the block is also a suspend block of no arguments.
      */
     suspend operator fun invoke() {
-        (block as SuspendingBlock).execute()
+        (block as suspend () -> Any?).invoke()
     }
 }

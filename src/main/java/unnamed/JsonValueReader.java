@@ -13,7 +13,7 @@ public abstract class JsonValueReader {
      * Each component is 0 to 1, scaled and truncated to 0 to 255, so 0.5 gives 127. Alpha is
      * always 255. Any values after blue are skipped.
      */
-    public static int parseColor(JsonTokenReader reader) {
+    public static int parseColor(JsonReader reader) {
         reader.beginArray();
         int r = (int) (reader.nextDouble() * 255.0);
         int g = (int) (reader.nextDouble() * 255.0);
@@ -30,8 +30,8 @@ public abstract class JsonValueReader {
      * Accepts a bare number pair, an array, or an object with "x" and "y". Both coordinates are
      * multiplied by scale. Any other token is logged and returns null.
      */
-    public static PointF parsePoint(JsonTokenReader reader, float scale) {
-        int token = UnboxedEnums.ordinal(reader.peek());
+    public static PointF parsePoint(JsonReader reader, float scale) {
+        int token = IntegerUtil.ordinal(reader.peek());
         PointF point;
         switch (token) {
             case 6:
@@ -75,7 +75,7 @@ public abstract class JsonValueReader {
                 point = new PointF(x * scale, y * scale);
                 break;
             default:
-                LogUtil.warn(
+                LottieLogger.warnOnce(
                         "Unknown point starts with "
                                 .concat(TokenNames.name(reader.peek())));
                 point = null;
@@ -83,7 +83,7 @@ public abstract class JsonValueReader {
         return point;
     }
 
-    public static ArrayList parsePointList(JsonTokenReader reader, float scale) {
+    public static ArrayList parsePointList(JsonReader reader, float scale) {
         ArrayList points = new ArrayList();
 
         reader.beginArray();
@@ -102,10 +102,10 @@ public abstract class JsonValueReader {
     /**
      * Takes a number or the first element of an array. Any other token is logged and gives 0.
      */
-    public static float parseFloat(JsonTokenReader reader) {
+    public static float parseFloat(JsonReader reader) {
         int token = reader.peek();
         float value;
-        switch (UnboxedEnums.ordinal(token)) {
+        switch (IntegerUtil.ordinal(token)) {
             case 6:
                 value = (float) reader.nextDouble();
                 break;
@@ -118,7 +118,7 @@ public abstract class JsonValueReader {
                 reader.endArray();
                 break;
             default:
-                LogUtil.warn(
+                LottieLogger.warnOnce(
                         "Unknown value for token of type ".concat(TokenNames.name(token)));
                 value = 0;
         }

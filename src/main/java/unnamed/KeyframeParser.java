@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public abstract class KeyframeParser {
     public static final JsonReaderOptions K_KEY = JsonReaderOptions.of("k");
 
-    public static ArrayList parseShapes(JsonTokenReader jsonReader, AnimationComposition composition, float f, ValueInterpolator valueInterpolator, boolean bl) {
+    public static ArrayList parseShapes(JsonReader jsonReader, LottieComposition composition, float f, ValueInterpolator valueInterpolator, boolean bl) {
         ArrayList arrayList = new ArrayList();
         // A value that starts with token kind 6 gets a warning and an empty list, and none of its
         // tokens are read.
@@ -49,9 +49,9 @@ public abstract class KeyframeParser {
         int n = list.size();
         int i = 0;
         while (i < n - 1) {
-            AnimationKeyframe keyframe = (AnimationKeyframe)list.get(i);
+            LottieKeyframe keyframe = (LottieKeyframe)list.get(i);
             ++i;
-            AnimationKeyframe nextKeyframe = (AnimationKeyframe)list.get(i);
+            LottieKeyframe nextKeyframe = (LottieKeyframe)list.get(i);
             keyframe.endFrame = nextKeyframe.startFrame;
             if (keyframe.endValue == null) {
                 Object startValue = nextKeyframe.startValue;
@@ -63,7 +63,7 @@ public abstract class KeyframeParser {
                 }
             }
         }
-        AnimationKeyframe lastKeyframe = (AnimationKeyframe)list.get(n - 1);
+        LottieKeyframe lastKeyframe = (LottieKeyframe)list.get(n - 1);
         // Example: with [A, B] and B missing an endValue, A ends where B starts and B is removed.
         // A lone keyframe is always kept.
         if ((lastKeyframe.startValue == null || lastKeyframe.endValue == null) && list.size() > 1) {

@@ -38,7 +38,7 @@ public final class LambdaObserver implements Emitter, Disposable2 {
             this.downstream.onError(t);
             return;
         }
-        RxPlugins.onError(t);
+        RxJavaPlugins.onError(t);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LambdaObserver implements Emitter, Disposable2 {
                 this.onDispose.run();
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
             }
             s.dispose();
         }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Wraps a FlatTableReader and reads the nested message only once, on first use.
  */
-public final class LazyMessageList extends KeyframeBase implements Target {
+public final class LazyMessageList extends AbstractProtoMessage implements Target {
   public LazyResult resolved;
   public final FlatTableReader source;
 

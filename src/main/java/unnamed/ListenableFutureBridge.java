@@ -24,7 +24,7 @@ public abstract class ListenableFutureBridge {
     } catch (final Throwable ex) {
       // Fatal errors are rethrown. Others reach the observer on the executor, not on the calling
       // thread.
-      FatalErrors.throwIfFatal(ex);
+      ErrorChecks.throwIfFatal(ex);
       executor.execute(RunnableWrappers.wrap(() -> observer.emitError(ex)));
     }
   }

@@ -148,7 +148,7 @@ public final class LottieComponentModel extends ChainedNode {
       Context context = ld.context;
       // A composition preloaded by loadAnimation takes precedence over every source.
       if (valueOrThrowable != null && valueOrThrowable.value != null) {
-        bVar.f((AnimationComposition) valueOrThrowable.value);
+        bVar.f((LottieComposition) valueOrThrowable.value);
         bVar.setTag(2130772907, null);
       } else if (renderConfig.getAlignment().hasDeferredSource()) {
         return;
@@ -258,7 +258,7 @@ public final class LottieComponentModel extends ChainedNode {
           && context.getResources().getConfiguration().getLayoutDirection() == 1) {
         PointF pointF = new PointF();
         PointListener pointListener = new PointListener(pointF);
-        AnimationComposition lottieComposition = bVar.Q0;
+        LottieComposition lottieComposition = bVar.Q0;
         if (lottieComposition != null) {
           pointF.x = lottieComposition.bounds.width();
         }

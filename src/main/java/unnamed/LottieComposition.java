@@ -16,7 +16,7 @@ public final class LottieComposition {
   public HashMap precomps;
   public CharacterMap charMap;
   public LayerIndex layerMap;
-  public ArrayList<Layer> layers;
+  public ArrayList<LayerModel> layers;
   public Rect bounds;
   public float frameRate;
   public float startFrame;
@@ -42,7 +42,7 @@ public final class LottieComposition {
   @Override public final String toString() {
     final StringBuilder sb = new StringBuilder("LottieComposition:\n");
     // layers must be set before toString, or iterating it throws NullPointerException.
-    for (Layer layer : layers) {
+    for (LayerModel layer : layers) {
       sb.append(layer.describe("\t"));
     }
     return sb.toString();

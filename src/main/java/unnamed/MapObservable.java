@@ -21,8 +21,8 @@ public final class MapObservable
             } catch (Throwable th1) {
                 // Other failures are first reported globally, then rethrown as a
                 // NullPointerException that carries the cause.
-                FatalErrors.throwIfFatal(th1);
-                RxPlugins.onError(th1);
+                ErrorChecks.throwIfFatal(th1);
+                RxJavaPlugins.onError(th1);
                 NullPointerException err = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 err.initCause(th1);
                 throw err;

@@ -30,7 +30,7 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Resul
             Preconditions5.requireNonNull("The mapper returned a null CompletableSource", mapped);
             source = (EventSource) mapped;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            ErrorChecks.throwIfFatal(e);
             onError(e);
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
  * Adds no state of its own; everything comes from the base wrapper.
@@ -8,5 +9,9 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 public final class MessageWrapper extends UpbMessageBase {
    public MessageWrapper(UpbMessage message) {
       super(message);
+   }
+
+   public MessageWrapper(UpbMiniTable miniTable) {
+      super(miniTable);
    }
 }

@@ -37,7 +37,7 @@ public final class MulticastSubject extends AbstractSubject {
     public final void onError(Throwable cause) {
         Preconditions5.requireNonNull("onError called with null. Null values are generally not allowed in 2.x operators and sources.", (Object) cause);
         if (this.subscribers.get() == MulticastSubject.EMPTY_SUBSCRIBERS) {
-            RxPlugins.onError(cause);
+            RxJavaPlugins.onError(cause);
         } else {
             this.error = cause;
             AtomicReference reference = this.subscribers;
@@ -47,7 +47,7 @@ public final class MulticastSubject extends AbstractSubject {
                 {
                     boolean iter = token.get();
                     if (iter) {
-                        RxPlugins.onError(cause);
+                        RxJavaPlugins.onError(cause);
                     } else {
                         token.observer.onError(cause);
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NullParentHolder extends MessageBuilder implements Injectable {
+public final class NullParentHolder extends MessageBuilder3 implements Injectable {
   /**
-   * Always passes null to MessageBuilder, and the class is final, so only same-package code can
+   * Always passes null to MessageBuilder3, and the class is final, so only same-package code can
    * create one.
    */
   protected NullParentHolder() {

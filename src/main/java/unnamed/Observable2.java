@@ -22,8 +22,8 @@ public abstract class Observable2 {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
-            RxPlugins.onError(ex);
+            ErrorChecks.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
             throw npe;

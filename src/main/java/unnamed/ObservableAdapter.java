@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ObservableAdapter extends MessageBuilder2 implements Injectable {
+public final class ObservableAdapter extends MessageBuilder3 implements Injectable {
   /**
-   * Only forwards the context to MessageBuilder2 and adds no state.
+   * Only forwards the default message to MessageBuilder3 and adds no state.
    */
-  public ObservableAdapter(BuilderContext c) {
-    super(c);
+  public ObservableAdapter(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Adds no behaviour; it only forwards the context to MessageBuilder.
+ * Adds no behaviour; it only forwards the default message to MessageBuilder3.
  */
-public final class ObservableConcat extends MessageBuilder implements Injectable {
+public final class ObservableConcat extends MessageBuilder3 implements Injectable {
 
-    public ObservableConcat(ComponentContext componentContext) {
-        super(componentContext);
+    public ObservableConcat(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behaviour; it only forwards the context to MessageBuilder.
+ * Adds no behaviour; it only forwards the default message to MessageBuilder3.
  */
-public final class ObservableCreate extends MessageBuilder implements Injectable {
-    public ObservableCreate(ComponentContext componentContext) {
-        super(componentContext);
+public final class ObservableCreate extends MessageBuilder3 implements Injectable {
+    public ObservableCreate(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

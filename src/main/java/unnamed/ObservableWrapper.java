@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Adds nothing to MessageBuilder beyond marking it as a BuilderType.
+ * Adds nothing to MessageBuilder3 beyond marking it as a message builder (Injectable).
  */
-public final class ObservableWrapper extends MessageBuilder implements BuilderType {
+public final class ObservableWrapper extends MessageBuilder3 implements Injectable {
     public ObservableWrapper(
-            final ComponentContext b) {
+            final GeneratedMessageLite b) {
         super(b);
     }
 }

@@ -211,7 +211,7 @@ public final class ObserverQueueDrain extends AtomicCounterSubscriber implements
                 } catch (Throwable th) {
                     // A failing poll cancels upstream, drops the queued items and reports the
                     // error downstream.
-                    FatalErrors.throwIfFatal(th);
+                    ErrorChecks.throwIfFatal(th);
 
                     this.cancelled = true;
 

@@ -25,7 +25,7 @@ public final class PairSubscriber implements Emitter, Disposable2 {
             disposable2.dispose();
             if (reference.get() != Disposables.DISPOSED) {
                 String name = PairSubscriber.class.getName();
-                RxPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) "
+                RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) "
                         + name + " multiple times. Please create a fresh instance of " + name
                         + " and subscribe that to the target source instead."));
             }

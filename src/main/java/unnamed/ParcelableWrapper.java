@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no state; the context goes straight to MessageBuilder.
+ * Adds no state; the default message goes straight to MessageBuilder3.
  */
-public final class ParcelableWrapper extends MessageBuilder implements Injectable {
-    public ParcelableWrapper(ComponentContext c) {
+public final class ParcelableWrapper extends MessageBuilder3 implements Injectable {
+    public ParcelableWrapper(GeneratedMessageLite c) {
         super(c);
     }
 }

@@ -57,7 +57,7 @@ public final class PeriodicTask implements Callable, Disposable2 {
             return null;
         } catch (Throwable th) {
             this.runner = null;
-            RxPlugins.onError(th);
+            RxJavaPlugins.onError(th);
         }
         return null;
     }

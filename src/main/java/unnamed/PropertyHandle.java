@@ -25,9 +25,9 @@ public final class PropertyHandle {
 
   @Override
   public int hashCode() {
-    // Uses transitionId.hashValue, not hashCode(); equal ids must share hashValue for equals and
+    // Uses transitionId.hash, not hashCode(); equal ids must share hash for equals and
     // hashCode to agree.
-    return 31 * transitionId.hashValue + property.hashCode();
+    return 31 * transitionId.hash + property.hashCode();
   }
 
   @Override

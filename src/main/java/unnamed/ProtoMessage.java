@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ProtoMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ProtoMessage DEFAULT_INSTANCE;
-    public ProtoEnumValue defaultValue_;
+    public MessageInfo defaultValue_;
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
-        protoMessage.defaultValue_ = ProtoDefaults.EMPTY;
+        protoMessage.defaultValue_ = MessageInfo.EMPTY;
         DEFAULT_INSTANCE = protoMessage;
         GeneratedMessageLite.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
     }
@@ -25,7 +25,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
                 return new RawMessageInfo(protoMessage, "", new Object[]{""});
             case 3:
                 ProtoMessage protoMessage2 = new ProtoMessage();
-                protoMessage2.defaultValue_ = ProtoDefaults.EMPTY;
+                protoMessage2.defaultValue_ = MessageInfo.EMPTY;
                 return protoMessage2;
             case 4:
                 return new ProtoMessageBuilder(protoMessage);

@@ -4,14 +4,14 @@ public final class ProtoMessageA extends GeneratedMessageLite implements ProtoIn
     public static final ProtoMessageA DEFAULT_INSTANCE;
     public long timestamp;
     public ProtoRecord record;
-    public ProtoEnumValue kind;
-    public ProtoEnumValue state;
+    public MessageInfo kind;
+    public MessageInfo state;
     public int bitField0;
 
     static {
         ProtoMessageA msg = new ProtoMessageA();
-        msg.state = ProtoDefaults.EMPTY;
-        msg.kind = ProtoDefaults.EMPTY;
+        msg.state = MessageInfo.EMPTY;
+        msg.kind = MessageInfo.EMPTY;
         DEFAULT_INSTANCE = msg;
         GeneratedMessageLite.registerDefault(ProtoMessageA.class, DEFAULT_INSTANCE);
     }
@@ -27,8 +27,8 @@ public final class ProtoMessageA extends GeneratedMessageLite implements ProtoIn
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoSubmessageA.class, "", ProtoSubmessageB.class, "", ""});
             case 3:
                 ProtoMessageA newMsg = new ProtoMessageA();
-                newMsg.state = ProtoDefaults.EMPTY;
-                newMsg.kind = ProtoDefaults.EMPTY;
+                newMsg.state = MessageInfo.EMPTY;
+                newMsg.kind = MessageInfo.EMPTY;
                 return newMsg;
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE);

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 // A wrapper for the individual proto.
-public final class ProtoStyleAdapter extends KeyframeBase implements ProtoWrapper2 {
+public final class ProtoStyleAdapter extends AbstractProtoMessage implements ProtoWrapper2 {
 
     public ProtoStyleAdapter(StyleTable td) {
         proto = td;

@@ -220,6 +220,6 @@ public final class PublishSubject extends AbstractSubject {
 				return;
 			}
 		} while (ref.get() == null);
-		RxPlugins.onError(t);
+		RxJavaPlugins.onError(t);
 	}
 }

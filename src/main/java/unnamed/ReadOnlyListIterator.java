@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks list.items between start and end. Every mutator throws.
  */
-public final class ReadOnlyListIterator implements ListIterator, MappedMarker {
+public final class ReadOnlyListIterator implements ListIterator, KMappedMarker {
    public final ItemList list;
    public int cursor;
    public final int start;
@@ -14,7 +15,7 @@ public final class ReadOnlyListIterator implements ListIterator, MappedMarker {
    public ReadOnlyListIterator(ItemList list, int index, int mask) {
       // index is used only when mask is 6; otherwise iteration starts at 0. The range is always
       // the whole list.
-      this(list, mask != 6 ? 0 : index, 0, list.items.size);
+      this(list, mask != 6 ? 0 : index, 0, list.items.size());
    }
 
    public ReadOnlyListIterator(ItemList list, int cursor, int start, int end) {

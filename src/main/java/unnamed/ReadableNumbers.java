@@ -6,6 +6,8 @@ package unnamed;
 public interface ReadableNumbers extends MessageLiteOrBuilder {
     float getFloatValue();
 
+    void clearFloats();
+
     float getFloatAt(final int p0);
 
     int getIntValue();

@@ -22,7 +22,7 @@ public final class ReferencingSubscriber implements StreamCallback {
     }
 
     @Override
-    public final void onSubscribe(final DisposableResource disposable) {
+    public final void onSubscribe(final Disposable disposable) {
         AtomicReference ref = upstreamRef;
         // The shared reference is handed to DisposableHelper.set together with the new disposable.
         DisposableHelper.set(ref, disposable);

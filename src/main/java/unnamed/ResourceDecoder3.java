@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 public final class ResourceDecoder3 implements BufferDecoder2{
     @Override
-    public final ProtoMessage2 decode(ByteBuffer buffer) {
+    public final Object decode(ByteBuffer buffer) {
         FlatTableView3 flatTableView = new FlatTableView3();
         // The order must be set first, because the offset below is read as a little-endian int.
         buffer.order(ByteOrder.LITTLE_ENDIAN);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
 
-public final class RxEmptyFunctions implements RxAction, ValueConsumer, Transformer {
+public final class RxEmptyFunctions implements Action, ValueConsumer, Transformer {
     public final byte kind;
 
     public RxEmptyFunctions(byte kind) {

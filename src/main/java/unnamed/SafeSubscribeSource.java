@@ -18,7 +18,7 @@ public final class SafeSubscribeSource extends Observable2 {
       ListenableFutureBridge.bridge((FutureSupplier) source.supplier, source.executor, parent);
     } catch (Throwable ex) {
       // Fatal throwables are rethrown; any other failure is emitted as an error.
-      FatalErrors.rethrowIfFatal(ex);
+      ErrorChecks.rethrowIfFatal(ex);
       parent.emitError(ex);
     }
   }

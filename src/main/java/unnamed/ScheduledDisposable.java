@@ -25,7 +25,7 @@ public final class ScheduledDisposable extends AtomicReference
             elem.onNext(v);
             // The held value is replaced before completion, so isDisposed still reads false
             // afterward.
-            this.lazySet(EmptyObserver.INSTANCE);
+            this.lazySet(EmptyDisposable2.INSTANCE);
             elem.onComplete();
         }
     }

@@ -18,7 +18,7 @@ Disposable {
      * Sentinel stored into both future slots by dispose; a slot holding it means no further future
      * may be kept there.
      */
-    public static final FutureTask<Void> DISPOSED_FUTURE = new FutureTask<Void>(Presets.EMPTY_RUNNABLE, null);
+    public static final FutureTask<Void> DISPOSED_FUTURE = new FutureTask<Void>(Presets.NO_OP, null);
     public final Runnable task;
     public final ScheduledExecutorService executor;
     public Thread runner;
@@ -70,7 +70,7 @@ Disposable {
         }
         catch (Throwable throwable) {
             this.runner = null;
-            ErrorHandler.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         }
         return null;
     }

@@ -11,7 +11,7 @@ public final class SingleObserverRef extends AtomicReference implements Disposab
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         }
         Object obj = get();
-        Object obj2 = e78.DISPOSED;
+        Object obj2 = DisposableHelper.DISPOSED;
         if (obj != obj2) {
             Disposable2 previous = (Disposable2) getAndSet(obj2);
             if (previous != obj2) {
@@ -30,7 +30,7 @@ public final class SingleObserverRef extends AtomicReference implements Disposab
 
     public final void onSuccess(Object obj) {
         Object obj3 = get();
-        Object obj4 = e78.DISPOSED;
+        Object obj4 = DisposableHelper.DISPOSED;
         if (obj3 != obj4) {
             Disposable2 previous = (Disposable2) getAndSet(obj4);
             if (previous != obj4) {
@@ -52,12 +52,12 @@ public final class SingleObserverRef extends AtomicReference implements Disposab
 
     @Override
     public final void dispose() {
-        e78.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return e78.b((Disposable2) get());
+        return DisposableHelper.isDisposed((Disposable2) get());
     }
 
     @Override

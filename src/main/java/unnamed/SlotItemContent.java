@@ -26,7 +26,7 @@ public final class SlotItemContent implements b5b {
             // The cached index is stale if it is out of range or its key no longer matches. Then
             // it is looked up by key among the pinned items.
             if (currentIndex >= lazyList.getItemCount() || !lazyList.getKey(currentIndex).equals(lifecycleKey)) {
-                childIndex = lazyList.pinnedItems.getIndex(lifecycleKey);
+                childIndex = lazyList.pinnedItems.lookup(lifecycleKey);
                 // The cached index is only updated when the key is found.
                 if (childIndex != -1) {
                     itemStateLocal.count = childIndex;

@@ -4,5 +4,5 @@ import android.util.SparseArray;
 
 public interface SparseArrayListener {
 
-  void onPositionsUpdated(int lastAlignedPos, int unalignedFirstPos, SparseArray lastPos, float pos);
+  void onValuesChanged(int lastAlignedPos, int unalignedFirstPos, SparseArray lastPos, float pos);
 }

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 public final class TableDecoder implements BufferDecoder2 {
 
     @Override
-    public ProtoMessage2 decode(ByteBuffer b) {
+    public Object decode(ByteBuffer b) {
         TableBuffer dstParser = new TableBuffer();
         b.order(ByteOrder.LITTLE_ENDIAN);
         // The first int is read little-endian and is relative to the buffer position, so adding

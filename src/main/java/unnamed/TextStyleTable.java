@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Lazily wraps five optional sub-tables: first P, second V, third L, fourth G, fifth O. Each cache
  * is null until its ensure method first runs.
  */
-public final class TextStyleTable extends KeyframeBase implements ElementMessageFactory {
+public final class TextStyleTable extends AbstractProtoMessage implements ElementMessageFactory {
   public LazyResult firstCache;
   public LazyResult secondCache;
   public LazyResult thirdCache;

@@ -9,7 +9,7 @@ public final class TimestampRange extends GeneratedMessageLite implements ProtoI
    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
       case 2:
-         return new CharacterData18(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
       case 3:
          return new TimestampRange();
       case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TypedQuantity extends ValueBase {
+public class TypedQuantity extends QuantityOptions {
   public static TypedQuantity emptyInstance;
 
   @Override

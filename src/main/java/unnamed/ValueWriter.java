@@ -5,7 +5,7 @@ public final class ValueWriter extends BaseWriter {
 
   @Override
   public final void subscribe(ResultObserver observer) {
-    observer.onSubscribe(EmptyObserver.INSTANCE);
+    observer.onSubscribe(EmptyDisposable2.INSTANCE);
     observer.onValue(this.value);
   }
 }

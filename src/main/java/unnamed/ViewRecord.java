@@ -7,7 +7,7 @@ import android.view.View;
  * Records where a view sits: its owner, its position and its bounds.
  */
 public final class ViewRecord {
-    public final ViewOwner owner;
+    public final FlowLayoutHelper owner;
     public final int position;
     /**
      * Null until a caller sets it; the constructor never assigns it.
@@ -15,7 +15,7 @@ public final class ViewRecord {
     public Rect bounds;
     public View view;
 
-    public ViewRecord(ViewOwner owner, View view, int i) {
+    public ViewRecord(FlowLayoutHelper owner, View view, int i) {
         this.owner = owner;
         this.position = i;
         this.view = view;

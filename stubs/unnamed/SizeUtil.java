@@ -1,3 +1,4 @@
+// Stand-in for the UI toolkit's (Compose) helpers of a size packed in a long, under the name the renamed code gives it.
 package unnamed;
 
 /** Helpers for a size packed in a long: width's float bits high, height's low. */
