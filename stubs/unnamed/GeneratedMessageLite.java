@@ -65,6 +65,10 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
   }
 
   public Object invoke(MethodToInvoke method, Object arg0, Object arg1) {
+    return handleOperation(method, arg0, arg1);
+  }
+
+  public Object handleOperation(MethodToInvoke method, Object arg0, Object arg1) {
     return create(method, arg0, arg1);
   }
 

@@ -16,6 +16,12 @@ public class LevelMap<K, V> extends AbstractMap<K, V> {
         this.map = Collections.unmodifiableMap(map);
     }
 
+    /** The empty map. */
+    @SuppressWarnings("unchecked")
+    public static <K, V> LevelMap<K, V> verify() {
+        return EMPTY;
+    }
+
     public static <K, V> StructBuilder<K, V> builder() {
         return new StructBuilder<>();
     }

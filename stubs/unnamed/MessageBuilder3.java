@@ -28,4 +28,12 @@ public class MessageBuilder3 extends DefaultInstanceBuilder {
             index++;
         }
     }
+
+    /**
+     * Fails on a null value met while adding to a repeated field's list that held {@code begin}
+     * values before; the values already added stay.
+     */
+    public static void rejectNull(int begin, List target) {
+        throw new NullPointerException("Element at index " + (target.size() - begin) + " is null.");
+    }
 }

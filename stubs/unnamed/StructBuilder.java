@@ -25,6 +25,13 @@ public class StructBuilder<K, V> {
         return this;
     }
 
+    public StructBuilder<K, V> putAll(Iterable<? extends Map.Entry<? extends K, ? extends V>> entries) {
+        for (Map.Entry<? extends K, ? extends V> entry : entries) {
+            put(entry.getKey(), entry.getValue());
+        }
+        return this;
+    }
+
     /** The map of what was put; with throwOnDuplicateKey, a key put twice is an error, else the last value wins. */
     public ImmutableStruct<K, V> build(boolean throwOnDuplicateKey) {
         if (throwOnDuplicateKey && duplicateKey) {

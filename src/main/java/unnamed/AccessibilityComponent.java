@@ -47,7 +47,7 @@ public final class AccessibilityComponent implements CommandHandler {
     public final ClearResult createDefault() {
         // The default sets value to 1 and marks it present with bit 1.
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
-        MessageBuilder messageBuilder = new ActionBuilder(clearResult);
+        MessageBuilder3 messageBuilder = new ClearResultBuilder(clearResult);
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.copyOnWrite();
         }

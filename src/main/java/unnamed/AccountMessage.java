@@ -8,7 +8,7 @@ public final class AccountMessage extends GeneratedMessageLite implements ProtoI
     public DefaultProtoMessage Y;
 
     @Override
-    public final Object dispatchMethod(MessageOperation methodToInvoke, Object arg0, Object arg1) {
+    public final Object dispatchMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = ((Enum) methodToInvoke).ordinal();
         AccountMessage DEFAULT_INSTANCE = AccountMessage.DEFAULT_INSTANCE;
         Object result = DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class ActionCompletable extends Nb0 {
             if (!handle.isDisposed()) {
                 streamCallback.onError(error);
             } else {
-                ErrorHandler.report(error);
+                RxJavaPlugins.onError(error);
             }
 
             return;

@@ -56,7 +56,7 @@ public final class ActionObserver implements ResultCallback3, Cancelable {
     public final void onError(Throwable t) {
         ActionHooks parent = this.parent;
         if (this.upstream == DisposalHelper.DISPOSED) {
-            ErrorHandler.report(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         try {

@@ -58,7 +58,7 @@ public final class ActionsCommandHandler implements CommandHandler {
   @Override
   public final ClearResult newDefaultMessage() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-    ActionBuilder actionBuilder = new ActionBuilder(defaultInstance);
+    MessageBuilder3 actionBuilder = new ClearResultBuilder(defaultInstance);
     if (!actionBuilder.message.isMutable()) {
       actionBuilder.makeMutable();
     }

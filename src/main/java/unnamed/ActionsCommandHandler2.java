@@ -48,7 +48,7 @@ public final class ActionsCommandHandler2 implements CommandHandler {
 
     @Override
     public final ClearResult createEventData() {
-        final MessageBuilder builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
+        final MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

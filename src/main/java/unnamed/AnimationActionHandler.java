@@ -80,7 +80,7 @@ public final class AnimationActionHandler implements CommandHandler
     @Override
     public final ClearResult buildCommand() {
         final ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-        final ActionBuilder actionBuilder = (ActionBuilder) new ActionBuilder(defaultInstance);
+        final MessageBuilder3 actionBuilder = new ClearResultBuilder(defaultInstance);
         if (!actionBuilder.message.isMutable()) {
             actionBuilder.ensureMutable();
         }

@@ -8,14 +8,14 @@ class AnimationRunner2(
     @JvmField val animation: aop,
     @JvmField val spec: j20,
     @JvmField val target: Float,
-    completion: ze6?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : gtq(3, completion), d5b {
 
     @JvmField
     var started = false
 
     override fun h(receiver: Any?, argument: Any?, completion: Any?): Any? {
-        return AnimationRunner2(animation, spec, target, completion as ze6).y(zvt.a)
+        return AnimationRunner2(animation, spec, target, completion as kotlin.coroutines.Continuation<Any?>).y(zvt.a)
     }
 
     override fun y(result: Any?): Any? {

@@ -8,7 +8,7 @@ class AnimationStateUpdater(
     @JvmField val controller: x1o,
     @JvmField val target: Any?,
     @JvmField val animation: jht,
-    completion: ze6?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : gtq(2, completion), b5b {
 
     @JvmField
@@ -25,10 +25,10 @@ class AnimationStateUpdater(
 
     override fun g(value: Any?, completion: Any?): Any? {
         val scope = value as wh6
-        return (w(completion as ze6, scope) as AnimationStateUpdater).y(zvt.a)
+        return (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as AnimationStateUpdater).y(zvt.a)
     }
 
-    override fun w(completion: ze6?, value: Any?): ze6 {
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
         // The scope value is not kept; each invocation starts at label 0.
         return AnimationStateUpdater(controller, target, animation, completion)
     }

@@ -25,7 +25,7 @@ public final class AnnotationEventHandler implements vka {
     }
 
     @Override
-    public final Object b(Object value, ze6 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -53,7 +53,7 @@ public abstract class AnswerMatcher {
                 }
             }
             // An unrecognized kind (0) is looked up as 6.
-            final int questionOrdinal = EnumOrdinals.ordinal(questionType == 0 ? 6 : questionType);
+            final int questionOrdinal = IntegerUtil.ordinal(questionType == 0 ? 6 : questionType);
             final AbstractCollection voiceEntries;
             if (questionOrdinal == 1) {
                 // A value of the wrong case falls back to the default instance, and a null
@@ -119,7 +119,7 @@ public abstract class AnswerMatcher {
                 }
                 // Unlike the question type, 0 is passed on unchanged here. Ordinals other than 0,
                 // 1 and 2 leave the list empty, so the result is false.
-                final int answerOrdinal = EnumOrdinals.ordinal(answerType);
+                final int answerOrdinal = IntegerUtil.ordinal(answerType);
                 if (answerOrdinal == 0) {
                     final AnswerMessage message = ((answer.T.valueCase == 2) ? (SingleAnswerMessage)answer.T.value : SingleAnswerMessage.DEFAULT_INSTANCE).message;
                     list.add(Integer.valueOf(((message == null) ? AnswerMessage.DEFAULT_INSTANCE : message).count));

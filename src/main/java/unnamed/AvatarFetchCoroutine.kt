@@ -15,15 +15,15 @@ class AvatarFetchCoroutine(
     @JvmField val height: Int,
     @JvmField val config: PeopleKitConfig,
     @JvmField val callback: AvatarLoadCallback,
-    completion: ze6<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b<Any?, Any?, Any?> {
 
     @JvmField var started = false
 
     override fun g(scope: Any?, completion: Any?): Any? =
-        (w(completion as ze6<Any?>, scope) as AvatarFetchCoroutine).y(zvt.a)
+        (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as AvatarFetchCoroutine).y(zvt.a)
 
-    override fun w(completion: ze6<Any?>, scope: Any?): ze6<Any?> =
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>, scope: Any?): kotlin.coroutines.Continuation<Any?> =
         AvatarFetchCoroutine(owner, key, context, avatarUrl, width, height, config, callback, completion)
 
     /**

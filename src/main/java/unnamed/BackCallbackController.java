@@ -10,7 +10,7 @@ public final class BackCallbackController {
     public CallbackHolder callbackHolder;
     public Function2 dispatchFlow;
     public ConfirmationHandle navigator;
-    public DeferredJob collectJob;
+    public kotlinx.coroutines.Job collectJob;
     public boolean pending;
 
     public final boolean isBackEnabled() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BaseNode extends MessageBuilder implements Injectable {
+public final class BaseNode extends MessageBuilder3 implements Injectable {
   /**
    * Protected in a final class, so only code in this package can create instances.
    */

@@ -4,7 +4,7 @@ public final class BezierSolver {
     public static long solveCubicBezierTime(PathPoint pt, float xTranslation) {
         float x = pt.coords[0];
         float y = pt.coords[1];
-        long anchorPt = FloatPacker.pack(x, y);
+        long anchorPt = FloatPacker.packFloats(x, y);
 
         int index = 1;
         float distFromAnchor = 0f;
@@ -30,13 +30,13 @@ public final class BezierSolver {
             distToMatch -= deltaDist;
             distFromAnchor = newDist;
             if (index == 3) {
-                return FloatPacker.pack(1f, distFromAnchor);
+                return FloatPacker.packFloats(1f, distFromAnchor);
             }
 
             // Update anchor point
             anchorPt = pointAtT;
             index = index + 1;
         }
-        return FloatPacker.pack(tAtFullDistance, xTranslation);
+        return FloatPacker.packFloats(tAtFullDistance, xTranslation);
     }
 }

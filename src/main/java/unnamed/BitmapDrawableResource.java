@@ -4,14 +4,14 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapDrawableResource implements Resource, Recyclable {
+public final class BitmapDrawableResource implements Configuration2, Recyclable {
     public final Resources resources;
-    public final Resource wrapped;
+    public final Configuration2 wrapped;
 
     /**
      * Both arguments must be non-null; the check throws before any field is set.
      */
-    public BitmapDrawableResource(Resources resources, Resource wrapped) {
+    public BitmapDrawableResource(Resources resources, Configuration2 wrapped) {
         Preconditions.checkNotNull(resources, "Argument must not be null");
         this.resources = resources;
         Preconditions.checkNotNull(wrapped, "Argument must not be null");
@@ -46,7 +46,7 @@ public final class BitmapDrawableResource implements Resource, Recyclable {
 
     @Override
     public final void recycleWrapped() {
-        Resource inner = this.wrapped;
+        Configuration2 inner = this.wrapped;
         // Forwards only when the inner resource supports it; otherwise nothing happens.
         if (inner instanceof Recyclable) {
             ((Recyclable) inner).recycleWrapped();

@@ -16,7 +16,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
     public TypedArrayPool arrayPool;
 
     @Override
-    public final boolean encode(Object resource, File file, TransformContext options) {
+    public final boolean writeTo(Object resource, File file, DecodeOptions options) {
         Configuration2 bitmapResource = (Configuration2) resource;
         TypedArrayPool arrayPool = this.arrayPool;
         Bitmap bitmap = (Bitmap) bitmapResource.get();
@@ -63,7 +63,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
     }
 
     @Override
-    public final int getEncodeType() {
+    public final int getEncodeType(DecodeOptions options) {
         return 2;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResource implements Resource, Configuration2 {
+public final class BitmapResource implements Configuration2 {
    public final Bitmap bitmap;
    public final BitmapPool bitmapPool;
 
@@ -13,9 +13,9 @@ public final class BitmapResource implements Resource, Configuration2 {
    }
 
    public BitmapResource(BitmapPool bitmapPool, Bitmap bitmap) {
-      NullChecks.requireNonNull("Bitmap must not be null", bitmap);
+      NullChecks.requireNonNull(bitmap, "Bitmap must not be null");
       this.bitmap = bitmap;
-      NullChecks.requireNonNull("BitmapPool must not be null", bitmapPool);
+      NullChecks.requireNonNull(bitmapPool, "BitmapPool must not be null");
       this.bitmapPool = bitmapPool;
    }
 
@@ -34,14 +34,13 @@ public final class BitmapResource implements Resource, Configuration2 {
       return HexChars.sizeOf(this.bitmap);
    }
 
-   @Override
    public final void initialize() {
       // Asks the platform to prepare the bitmap for drawing before its first use.
       this.bitmap.prepareToDraw();
    }
 
    @Override
-   public final void recycle() {
+   public final void release() {
       // The bitmap goes back to the pool for reuse, so it must not be drawn or kept after this
       // call.
       this.bitmapPool.put(this.bitmap);

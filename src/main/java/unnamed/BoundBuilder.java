@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BoundBuilder extends MessageBuilder implements Injectable {
+public final class BoundBuilder extends MessageBuilder3 implements Injectable {
     /**
-     * Passes the given ComponentContext straight to the base builder.
+     * Passes the given default instance straight to the base builder.
      */
-    public BoundBuilder(ComponentContext componentContext) {
-        super(componentContext);
+    public BoundBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

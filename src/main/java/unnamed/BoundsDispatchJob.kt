@@ -13,7 +13,7 @@ class BoundsDispatchJob(
 ) {
     suspend fun run() {
         // The rect's edges are passed in left, top, right, bottom order.
-        val int_rect = ksd(rect.left, rect.top, rect.right, rect.bottom)
+        val int_rect = IntRect(rect.left, rect.top, rect.right, rect.bottom)
         val intersection = provider.resolve(int_rect)
         // The consumer receives the converted result.
         consumer.accept(toRect(intersection))

@@ -8,11 +8,11 @@ import java.nio.ByteBuffer;
  */
 public final class BufferBackedData extends AbstractProtoMessage implements RenderConfig {
     public final FlatTable source;
-    public LazyResult lazyConfig;
-    public LazyResult lazyVideo;
-    public LazyResult lazyAudio;
-    public LazyResult lazyText;
-    public LazyResult lazyMeta;
+    public LazyValue lazyConfig;
+    public LazyValue lazyVideo;
+    public LazyValue lazyAudio;
+    public LazyValue lazyText;
+    public LazyValue lazyMeta;
 
     public BufferBackedData(FlatTable source) {
         super();
@@ -31,21 +31,21 @@ public final class BufferBackedData extends AbstractProtoMessage implements Rend
     public final void ensureConfig() {
         if(this.lazyConfig == null) {
             ContentRecord readContent = this.source.readContent(new ContentRecord());
-            this.lazyConfig = readContent == null ? EmptyResult.INSTANCE : new PresentResult(new ResolvedContent(readContent));
+            this.lazyConfig = readContent == null ? EmptyResult.INSTANCE : new Present(new ResolvedContent(readContent));
         }
     }
 
     public final void ensureAudio() {
         if(this.lazyAudio == null) {
             FlatTableView readFlatTableView = this.source.readFlatTableView(new FlatTableView());
-            this.lazyAudio = readFlatTableView == null ? EmptyResult.INSTANCE : new PresentResult(new FlatTableMeasurable(readFlatTableView));
+            this.lazyAudio = readFlatTableView == null ? EmptyResult.INSTANCE : new Present(new FlatTableMeasurable(readFlatTableView));
         }
     }
 
     public final void ensureMeta() {
         if(this.lazyMeta == null) {
             FlatTableBuilder readMetaBuilder = this.source.readMetaBuilder(new FlatTableBuilder());
-            this.lazyMeta = readMetaBuilder == null ? EmptyResult.INSTANCE : new PresentResult(new FlatTableBuilderAdapter(readMetaBuilder));
+            this.lazyMeta = readMetaBuilder == null ? EmptyResult.INSTANCE : new Present(new FlatTableBuilderAdapter(readMetaBuilder));
         }
     }
 
@@ -58,14 +58,14 @@ public final class BufferBackedData extends AbstractProtoMessage implements Rend
     public final void ensureText() {
         if(this.lazyText == null) {
             FlatTableBuilder readTextBuilder = this.source.readTextBuilder(new FlatTableBuilder());
-            this.lazyText = readTextBuilder == null ? EmptyResult.INSTANCE : new PresentResult(new FlatTableBuilderAdapter(readTextBuilder));
+            this.lazyText = readTextBuilder == null ? EmptyResult.INSTANCE : new Present(new FlatTableBuilderAdapter(readTextBuilder));
         }
     }
 
     public final void ensureVideo() {
         if(this.lazyVideo == null) {
             FloatTableView readFloatTableView = this.source.readFloatTableView(new FloatTableView());
-            this.lazyVideo = readFloatTableView == null ? EmptyResult.INSTANCE : new PresentResult(new ByteBufferHolder(readFloatTableView));
+            this.lazyVideo = readFloatTableView == null ? EmptyResult.INSTANCE : new Present(new ByteBufferHolder(readFloatTableView));
         }
     }
 

@@ -14,11 +14,11 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
 
   /**
    * Each task stays null until its init method first runs. After that it holds either EmptyResult,
-   * when the table had no entry, or a PresentResult, so the table is read at most once per task.
+   * when the table had no entry, or a Present, so the table is read at most once per task.
    */
-  public LazyResult primaryTask;
-  public LazyResult secondaryTask;
-  public LazyResult tertiaryTask;
+  public LazyValue primaryTask;
+  public LazyValue secondaryTask;
+  public LazyValue tertiaryTask;
 
   public BufferBackedSource(final RecordTable table) {
     this.table = table;
@@ -32,7 +32,7 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
         this.secondaryTask = EmptyResult.INSTANCE;
       } else {
         final FlatTableContent secondaryContent = new FlatTableContent(flatTableBuilder);
-        this.secondaryTask = new PresentResult(secondaryContent);
+        this.secondaryTask = new Present(secondaryContent);
       }
     }
   }
@@ -45,7 +45,7 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
         this.primaryTask = EmptyResult.INSTANCE;
       } else {
         final FlatTableContent primaryContent = new FlatTableContent(flatTableBuilder);
-        this.primaryTask = new PresentResult(primaryContent);
+        this.primaryTask = new Present(primaryContent);
       }
     }
   }
@@ -65,7 +65,7 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
         this.tertiaryTask = EmptyResult.INSTANCE;
       } else {
         final LabelActionInfo tertiaryContent = new LabelActionInfo(textDumpable);
-        this.tertiaryTask = new PresentResult(tertiaryContent);
+        this.tertiaryTask = new Present(tertiaryContent);
       }
     }
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class BufferBackedTable extends AbstractTable implements ObservableSource2 {
+public final class BufferBackedTable extends TableBackedMessage implements ObservableSource2 {
     
     public final TableReader table;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBufferWrapper extends AbstractTableHolder implements LayoutActionListener {
+public final class ByteBufferWrapper extends TableBackedMessage implements LayoutActionListener {
 
     public final TableReader source;
 

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * source's byte buffer.
  */
 public final class CachedFrameRenderer extends AbstractProtoMessage implements LayoutParamsMessage {
-    public LazyResult cachedFrame;
+    public LazyValue cachedFrame;
     public final ImageTable source;
 
     public CachedFrameRenderer(ImageTable imageTable) {
@@ -18,13 +18,13 @@ public final class CachedFrameRenderer extends AbstractProtoMessage implements L
     public final boolean isVisible() {
         // The child lookup runs only once. A missing child is cached as EMPTY, so later calls skip
         // the lookup.
-        LazyResult presentResult;
+        LazyValue presentResult;
         if (this.cachedFrame == null) {
             FlatTableReader2 child = this.source.getChild(new FlatTableReader2());
             if (child == null) {
                 presentResult = EmptyResult.EMPTY;
             } else {
-                presentResult = new PresentResult(new BufferHolder2(child));
+                presentResult = new Present(new BufferHolder2(child));
             }
             this.cachedFrame = presentResult;
         }
@@ -101,14 +101,14 @@ public final class CachedFrameRenderer extends AbstractProtoMessage implements L
 
     @Override 
     public final TimedCounter getSpec() {
-        LazyResult presentResult;
+        LazyValue presentResult;
         // This uses the same lazy lookup as isVisible and returns null when no child exists.
         if (this.cachedFrame == null) {
             FlatTableReader2 child = this.source.getChild(new FlatTableReader2());
             if (child == null) {
                 presentResult = EmptyResult.EMPTY;
             } else {
-                presentResult = new PresentResult(new BufferHolder2(child));
+                presentResult = new Present(new BufferHolder2(child));
             }
             this.cachedFrame = presentResult;
         }

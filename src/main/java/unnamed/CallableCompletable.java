@@ -4,7 +4,7 @@ public final class CallableCompletable extends Flow {
     public ThrowingAction action;
 
     @Override
-    public final void runAndNotify(ResultCallback3 resultCallback3) {
+    public final void subscribeActual(ResultCallback3 resultCallback3) {
         ReferenceDisposable disposable = new ReferenceDisposable(NoOps.EMPTY_ACTION);
         // The callback is subscribed before the action runs, so the caller can dispose while it is
         // running.

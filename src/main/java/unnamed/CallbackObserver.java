@@ -17,9 +17,9 @@ public final class CallbackObserver extends AtomicReference
     public final EmptyCallback onSubscribeAction;
 
     public CallbackObserver(ValueConsumer onNext) {
-        EmptyCallback onError = Presets.errorHandler;
-        EmptyCallback onComplete = Presets.emptyAction;
-        EmptyCallback onSubscribe = Presets.emptyConsumer;
+        EmptyCallback onError = Presets.KIND_THREE;
+        EmptyCallback onComplete = Presets.KIND_ZERO;
+        EmptyCallback onSubscribe = Presets.KIND_ONE;
         this.onNextConsumer = onNext;
         this.onErrorConsumer = onError;
         this.onCompleteAction = onComplete;

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.CancellationSignal;
 
 public final class CancelJobListener implements CancellationSignal.OnCancelListener {
-  public DeferredJob job;
+  public kotlinx.coroutines.Job job;
 
   @Override
   public final void onCancel() {
-    ((CompletableJob) this.job).cancel(null);
+    this.job.cancel(null);
   }
 }

@@ -20,7 +20,7 @@ public final class CheckedStateAccessibilityDelegate extends View.AccessibilityD
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         byte b = this.host.modeType;
         if (b == 2) {
-            accessibilityEvent.setChecked(((RadioButton) this.host.findViewById(R.id.modeSpinner)).isChecked());
+            accessibilityEvent.setChecked(((RadioButton) this.host.findViewById(R.id.read_aloud_control_radiobtn)).isChecked());
         } else if (b == 3) {
             accessibilityEvent.setChecked(((CompoundButton) this.host.getSwitch()).isChecked());
         }
@@ -33,8 +33,8 @@ public final class CheckedStateAccessibilityDelegate extends View.AccessibilityD
         ReadAloudControlView readAloudControlView = this.host;
         byte b = readAloudControlView.modeType;
         if (b == 2) {
-            accessibilityNodeInfo.setChecked(((RadioButton) readAloudControlView.findViewById(R.id.modeSpinner)).isChecked());
-            accessibilityNodeInfo.setEnabled(((RadioButton) readAloudControlView.findViewById(R.id.modeSpinner)).isEnabled());
+            accessibilityNodeInfo.setChecked(((RadioButton) readAloudControlView.findViewById(R.id.read_aloud_control_radiobtn)).isChecked());
+            accessibilityNodeInfo.setEnabled(((RadioButton) readAloudControlView.findViewById(R.id.read_aloud_control_radiobtn)).isEnabled());
         } else if (b == 3) {
             accessibilityNodeInfo.setChecked(((CompoundButton) readAloudControlView.getSwitch()).isChecked());
             accessibilityNodeInfo.setEnabled(((View) readAloudControlView.getSwitch()).isEnabled());

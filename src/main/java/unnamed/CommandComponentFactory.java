@@ -20,7 +20,7 @@ public final class CommandComponentFactory implements CommandHandler {
     public final ClearResult createDefault() {
         // The default sets value to 0 and marks it present with bit 1.
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
-        MessageBuilder messageBuilder = new ActionBuilder(clearResult);
+        MessageBuilder3 messageBuilder = new ClearResultBuilder(clearResult);
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.copyOnWrite();
         }

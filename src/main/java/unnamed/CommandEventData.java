@@ -13,10 +13,10 @@ public final class CommandEventData extends ConversionContextUtil {
 	public View anchorView;
 	public byte eventType;
 	public Point2 touchLocation;
-	public CustomDataMap customMap;
+	public LevelMap customMap;
 	public SenderStateOuterClass$SenderState senderState;
 	public ContentBuilder elementBuilder;
-	public ElementsConfig elementsConfig;
+	public UpbMessageView elementsConfig;
 	public LogTagger conversionContext;
 	public MotionEvent motionEvent;
 	public int viewKey;

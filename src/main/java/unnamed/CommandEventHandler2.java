@@ -13,7 +13,7 @@ public final class CommandEventHandler2 implements CommandHandler {
   @Override
   public ClearResult createDefaultEvent() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-    MessageBuilder builder = new ActionBuilder(defaultInstance);
+    MessageBuilder3 builder = new ClearResultBuilder(defaultInstance);
     // Direct field writes below need a mutable message.
     if (!builder.message.isMutable()) {
       builder.makeMutable();

@@ -26,7 +26,7 @@ public final class CommandEventHandler3 implements CommandHandler {
     @Override
     public final ClearResult newDefaultBuilder() {
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
-        MessageBuilder builder = new ActionBuilder(clearResult);
+        MessageBuilder3 builder = new ClearResultBuilder(clearResult);
         // Copy-on-write first, so the shared default instance is never mutated. Bit 0 of
         // presenceBits marks value as set.
         if (!builder.instance.isMutable()) {

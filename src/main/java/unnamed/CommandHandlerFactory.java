@@ -15,7 +15,7 @@ public final class CommandHandlerFactory implements CommandHandler
     public final ClearResult defaultOptions()
     {
         ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-        ActionBuilder builder = new ActionBuilder( defaultInstance );
+        MessageBuilder3 builder = new ClearResultBuilder( defaultInstance );
         // The default instance is shared, so it is copied before mode and the presence bit are
         // written.
         if ( !builder.instance.isMutable() )

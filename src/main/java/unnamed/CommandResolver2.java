@@ -8,7 +8,7 @@ public interface CommandResolver2 {
   {
     CommandResolverBase base = (CommandResolverBase) this;
     if (context == null) {
-      context = ConversionContextUtil.builder().build();
+      context = ConversionContextUtil.newBuilder().build();
     }
 
     CommandResult result = base.resolveLocal(command, context);

@@ -17,9 +17,9 @@ public final class CommandTask implements ArgsCallback {
 
         CommandResolver2 resolver = state.resolver;
         CommandOuterClass$Command command = commandSource.getCommand();
-        ConversionContextBuilder context = ConversionContextUtil.newBuilder();
-        context.loggerContext = sessionData;
-        context.valueProvider = requestData;
+        EventBuilder context = ConversionContextUtil.newBuilder();
+        context.conversionContext = sessionData;
+        context.elementBuilder = requestData;
         // The command starts as soon as it is resolved, whether or not tracking is on.
         DisposableObserverRef future = resolver.resolve(command, context.build(), 2).start();
 

@@ -38,7 +38,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
                 lifecycle.getClass();
             } catch (Throwable e) {
                 ErrorChecks.throwIfFatal(e);
-                ErrorHandler.report(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }
@@ -71,7 +71,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
             lifecycle.getClass();
         } catch (Throwable e) {
             ErrorChecks.throwIfFatal(e);
-            ErrorHandler.report(e);
+            RxJavaPlugins.onError(e);
         }
 
         // This requires onSubscribe to have run, because upstream is null before it.
@@ -101,11 +101,11 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
                 lifecycle.getClass();
             } catch (Throwable ex) {
                 ErrorChecks.throwIfFatal(ex);
-                ErrorHandler.report(ex);
+                RxJavaPlugins.onError(ex);
             }
         } else {
             // Errors that arrive after a failed subscribe go to the global handler.
-            ErrorHandler.report(e);
+            RxJavaPlugins.onError(e);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class CompletableRunner extends AtomicInteger implements ResultObse
             // Failures of the action are reported, not thrown, because downstream has already had
             // its signal.
             wj9.a(var2);
-            ErrorHandler.report(var2);
+            RxJavaPlugins.onError(var2);
          }
 
       }

@@ -30,7 +30,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements ProtoI
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = ((Enum) methodToInvoke).ordinal();
         Object result = null;
         ConfigMessage2 instance = ConfigMessage2.DEFAULT_INSTANCE;

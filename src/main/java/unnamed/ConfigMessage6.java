@@ -15,7 +15,7 @@ public final class ConfigMessage6 extends LiteMessageBase implements LiteMessage
 
    // Answers the message runtime's requests, selected by the operation's ordinal.
    @Override
-   public final Object dynamicMethod(MessageOperation operation, Object arg0, Object arg1) {
+   public final Object dynamicMethod(MethodToInvoke operation, Object arg0, Object arg1) {
       int ordinal = ((Enum) operation).ordinal();
       ConfigMessage6 instance = ConfigMessage6.defaultInstance;
       Object result = instance;

@@ -13,7 +13,7 @@ public final class ConfigUpdateAction implements Function1 {
       byte modeValue = this.mode;
       ConfigUpdater updater = (ConfigUpdater)arg;
       UpdateProto defaultUpdate = UpdateProto.DEFAULT_INSTANCE;
-      MessageBuilder updateBuilder = new MessageBuilder3(defaultUpdate);
+      MessageBuilder3 updateBuilder = new MessageBuilder3(defaultUpdate);
       SizeProto defaultSize = SizeProto.DEFAULT_INSTANCE;
       MessageBuilder sizeBuilder = new SizeProtoBuilder(defaultSize);
       sizeBuilder.copyOnWrite();

@@ -90,7 +90,7 @@ public final class ConfigurableEditText extends EditText implements TextView.OnE
         EventBuilder eventBuilder = ConversionContextUtil.newBuilder();
         eventBuilder.setView(v);
         eventBuilder.config = rp;
-        eventBuilder.type = (byte) type;
+        eventBuilder.eventType = (byte) type;
         GeneratedProtoMessage2 defaultLabel = GeneratedProtoMessage2.DEFAULT_INSTANCE;
         defaultLabel.getClass();
         MessageBuilder3 messageBuilder = new TaggedWrapper(defaultLabel, (byte) 0);

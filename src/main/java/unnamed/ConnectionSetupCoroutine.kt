@@ -5,7 +5,7 @@ class ConnectionSetupCoroutine(
     @JvmField val target: acl,
     @JvmField val holder: Any?,
     @JvmField val state: tkh,
-    completion: ze6<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val mode: Byte,
 ) : gtq(2, completion), b5b<Any?, Any?, Any?> {
 
@@ -19,16 +19,16 @@ class ConnectionSetupCoroutine(
     override fun g(scope: Any?, completion: Any?): Any? {
         val arg = zvt.a
         return when (mode.toInt()) {
-            0 -> (w(completion as ze6<Any?>, scope) as ConnectionSetupCoroutine).y(arg)
+            0 -> (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as ConnectionSetupCoroutine).y(arg)
             else -> if (mode.toInt() != 1) {
-                (w(completion as ze6<Any?>, scope) as ConnectionSetupCoroutine).y(arg)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as ConnectionSetupCoroutine).y(arg)
             } else {
-                (w(completion as ze6<Any?>, scope) as ConnectionSetupCoroutine).y(arg)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as ConnectionSetupCoroutine).y(arg)
             }
         }
     }
 
-    override fun w(completion: ze6<Any?>, scope: Any?): ze6<Any?> {
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>, scope: Any?): kotlin.coroutines.Continuation<Any?> {
         // The copy keeps mode and casts target and holder to what that mode expects: xbl and d78
         // for 0, and ybl and b05 for 1 and 2.
         val coroutine: ConnectionSetupCoroutine = when (mode.toInt()) {

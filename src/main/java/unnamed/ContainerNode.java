@@ -34,7 +34,7 @@ public final class ContainerNode extends ChainedNode {
     ViewBuilder viewBuilder;
     // Ordinal 1 is a reversed column, 2 a row and 3 a compact row. Ordinal 0 and any unknown value
     // fall back to a plain column.
-    switch (EnumMapper.ordinal(direction)) {
+    switch (IntegerUtil.ordinal(direction)) {
       case 1: {
         ChildListBuilder reversedColumn = ColumnNode.create(context);
         viewBuilder = reversedColumn;

@@ -21,7 +21,7 @@ public final class ContextualRequestFactory implements CommandHandler {
     @Override
     public final ClearResult createResult() {
         ClearResult clear = ClearResult.DEFAULT_INSTANCE;
-        ActionBuilder builder = new ActionBuilder(clear);
+        MessageBuilder3 builder = new ClearResultBuilder(clear);
         if (!builder.message.isMutable()) {
             builder.ensureMutable();
         }

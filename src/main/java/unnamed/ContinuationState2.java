@@ -7,7 +7,7 @@ public final class ContinuationState2 extends BaseContinuation {
    public int labelBits;
    public final ContinuationHost host;
 
-   public ContinuationState2(ContinuationHost host, ze6 completion) {
+   public ContinuationState2(ContinuationHost host, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.host = host;
    }

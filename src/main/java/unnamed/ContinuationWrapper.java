@@ -5,7 +5,7 @@ public final class ContinuationWrapper extends bf6 {
     public int label;
     public final PageZoomAnimation animation;
 
-    public ContinuationWrapper(PageZoomAnimation pageZoomAnimation, ze6 continuation) {
+    public ContinuationWrapper(PageZoomAnimation pageZoomAnimation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.animation = pageZoomAnimation;
     }

@@ -33,7 +33,7 @@ public abstract class ConversionContextUtil {
         builder.anchorView = commandEventData.anchorView;
         builder.eventType = commandEventData.eventType;
         builder.touchLocation = commandEventData.touchLocation;
-        AttributeMap customMap = builder.customMap = commandEventData.customMap;
+        LevelMap customMap = builder.customMap = commandEventData.customMap;
         builder.senderState = commandEventData.senderState;
         builder.elementBuilder = commandEventData.elementBuilder;
         builder.elementsConfig = commandEventData.elementsConfig;
@@ -56,10 +56,10 @@ public abstract class ConversionContextUtil {
         CommandEventData commandEventData = (CommandEventData) this;
         byte b = commandEventData.eventType;
         Point2 point2 = commandEventData.touchLocation;
-        AttributeMap customMap = commandEventData.customMap;
+        LevelMap customMap = commandEventData.customMap;
         SenderStateOuterClass$SenderState senderState = commandEventData.senderState;
         ContentBuilder elementBuilder = commandEventData.elementBuilder;
-        ElementsConfig elementsConfig = commandEventData.elementsConfig;
+        UpbMessageView elementsConfig = commandEventData.elementsConfig;
         LogTagger logTagger = commandEventData.conversionContext;
         if (logTagger == null) {
             Logger3.reportNull("Null conversionContext");

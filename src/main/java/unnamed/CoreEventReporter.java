@@ -227,7 +227,7 @@ public final class CoreEventReporter implements MetricEventLogger {
     public final void logSpan(int eventKind, int latencyType, long endTimeMs, Duration2 duration) {
         ServiceConfig2 serviceConfig2 = this.serviceConfig;
         ModelConfig modelConfig = ModelConfig.DEFAULT_INSTANCE;
-        ByteTaggedBuilder byteTaggedBuilder = (ByteTaggedBuilder) modelConfig.dispatchMethod(MessageOperation.NEW_BUILDER, null, null);
+        ByteTaggedBuilder byteTaggedBuilder = (ByteTaggedBuilder) modelConfig.dispatchMethod(MethodToInvoke.NEW_BUILDER, null, null);
         // Also the result for latency type 10, which leaves it unchanged.
         int latencyTypeNumber = 9;
         if (byteTaggedBuilder != null) {

@@ -7,7 +7,7 @@ public final class DelayedInvoker extends bf6 {
     public final byte mode;
     public final Object target;
 
-    public DelayedInvoker(Object target, ze6 continuation, byte mode) {
+    public DelayedInvoker(Object target, kotlin.coroutines.Continuation continuation, byte mode) {
         super(continuation);
         this.mode = mode;
         this.target = target;

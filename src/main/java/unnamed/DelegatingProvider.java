@@ -17,7 +17,7 @@ public final class DelegatingProvider implements CommandHandler {
 
     @Override
     public final ClearResult buildDefaultOptions() {
-        MessageBuilder builder = new ActionBuilder(ClearResult.defaultInstance);
+        MessageBuilder3 builder = new ClearResultBuilder(ClearResult.defaultInstance);
         // Copies before writing when the instance is not mutable, so the default instance is left
         // unchanged.
         if (!builder.instance.isMutable()) {

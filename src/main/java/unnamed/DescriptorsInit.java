@@ -13,7 +13,7 @@ public final class DescriptorsInit {
     new ExtensionRegistryLite().a(DescriptorExtensions.DESCRIPTOR_EXTENSION);
 
     {
-      MessageBuilder builder
+      DefaultInstanceBuilder builder
               = new ComponentHolder2(DescriptorMessage.DEFAULT_INSTANCE);
 
       // copyOnWrite makes the builder's message mutable before tag and variant are written, so the
@@ -30,7 +30,7 @@ public final class DescriptorsInit {
     }
 
     {
-      MessageBuilder builder
+      DefaultInstanceBuilder builder
               = new ComponentHolder2(DescriptorMessage.DEFAULT_INSTANCE);
 
       if (!builder.message.isMutable()) {

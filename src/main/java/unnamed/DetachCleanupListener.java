@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public final class DetachCleanupListener implements View.OnAttachStateChangeListener {
-  public DeferredJob owner;
+  public kotlinx.coroutines.Job owner;
 
   @Override
   public final void onViewAttachedToWindow(final View view) {
@@ -13,6 +13,6 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
   public final void onViewDetachedFromWindow(final View view) {
     // Unregisters first, so only the first detach cancels the job.
     view.removeOnAttachStateChangeListener(this);
-    ((JobHandle) owner).cancel(null);
+    owner.cancel(null);
   }
 }

@@ -47,7 +47,7 @@ public final class DismissBottomSheetHandler implements CommandHandler {
   @Override
   public final ClearResult buildEventData() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-    ActionBuilder builder = new ActionBuilder(defaultInstance);
+    MessageBuilder3 builder = new ClearResultBuilder(defaultInstance);
     // Copies before mutating when the held instance is immutable, so the shared default instance
     // is never changed.
     if (!builder.instance.isMutable()) {

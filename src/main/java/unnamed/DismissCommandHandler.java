@@ -16,7 +16,7 @@ public final class DismissCommandHandler implements CommandHandler {
 
    @Override
    public final ClearResult createResult() {
-      MessageBuilder builder = new ActionBuilder(ClearResult.DEFAULT_INSTANCE);
+      MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
       // Copy before writing so the default instance is left untouched.
       if (!builder.instance.isMutable()) {
          builder.copyOnWrite();

@@ -4,15 +4,15 @@ package unnamed
 class DispatcherLaunchCoroutine(
     @JvmField val host: ScrollStateHost,
     @JvmField val id: Int,
-    completion: ze6<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b<Any?, Any?, Any?> {
 
     @JvmField var started = false
 
     override fun g(scope: Any?, completion: Any?): Any? =
-        (w(completion as ze6<Any?>, scope) as DispatcherLaunchCoroutine).y(zvt.a)
+        (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as DispatcherLaunchCoroutine).y(zvt.a)
 
-    override fun w(completion: ze6<Any?>, scope: Any?): ze6<Any?> =
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>, scope: Any?): kotlin.coroutines.Continuation<Any?> =
         DispatcherLaunchCoroutine(host, id, completion)
 
     override fun y(result: Any?): Any? {

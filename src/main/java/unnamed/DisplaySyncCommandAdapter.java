@@ -22,7 +22,7 @@ public final class DisplaySyncCommandAdapter implements CommandHandler {
 
   @Override
   public ClearResult createDefaultRequest() {
-    ActionBuilder b = new ActionBuilder(ClearResult.DEFAULT_INSTANCE);
+    MessageBuilder3 b = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
     // m() must run before the field writes below whenever r() reports false on the builder's
     // message.
     if (!((uk1) b).Y.r()) {

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  */
 public final class DocumentHandle extends AbstractProtoMessage implements DocumentInfo {
     public final ConfigTable2 source;
-    public LazyResult cachedValue;
+    public LazyValue cachedValue;
 
     public DocumentHandle(ConfigTable2 source) {
         this.source = source;
@@ -24,7 +24,7 @@ public final class DocumentHandle extends AbstractProtoMessage implements Docume
             HeaderTable header = source.getHeader(new HeaderTable());
             cachedValue = header == null
                     ? EmptyResult.INSTANCE
-                    : new PresentResult(new BufferValue(header));
+                    : new Present(new BufferValue(header));
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Each query takes the disposable resource it applies to.
+ * Each query takes the disposable it applies to.
  */
 public interface DrainCondition {
-  boolean canDrain(DisposableResource disposable);
+  boolean canDrain(Disposable disposable);
 
-  boolean isComplete(DisposableResource disposable);
+  boolean isComplete(Disposable disposable);
 
-  boolean tryDrain(DisposableResource disposable);
+  boolean tryDrain(Disposable disposable);
 }

@@ -18,7 +18,7 @@ public final class DrawableTransformation implements ImageResizer {
     }
 
     @Override
-    public final Resource resize(Context context, Resource resource, int width, int height) {
+    public final Configuration2 resize(Context context, Configuration2 resource, int width, int height) {
         BitmapPool pool = com.bumptech.glide.Glide.get(context).X;
         Drawable drawable = (Drawable) resource.get();
         cH bitmap = DrawableConverter.convert(pool, drawable, width, height);
@@ -26,7 +26,7 @@ public final class DrawableTransformation implements ImageResizer {
         if (bitmap == null) {
             throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
         }
-        Resource resized = this.transformation.resize(context, bitmap, width, height);
+        Configuration2 resized = this.transformation.resize(context, bitmap, width, height);
         // When the transformation returned the converted bitmap unchanged, that bitmap is handed
         // to b() and the original drawable resource is returned.
         if (resized.equals(bitmap)) {

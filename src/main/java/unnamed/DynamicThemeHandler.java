@@ -22,7 +22,7 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
   public final AccountSource getColor(int colorId) {
     try {
       int color = context.getColor(colorId);
-      return new PresentResult(color);
+      return new Present(color);
     } catch (Resources.NotFoundException exception) {
       ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning())
               .withLogSite(
@@ -348,6 +348,6 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
     // by hand alongside it.
     config.presenceBits |= 1;
     ProtoConfig updatedConfig = (ProtoConfig) configBuilder.build();
-    return new PresentResult(updatedConfig);
+    return new Present(updatedConfig);
   }
 }

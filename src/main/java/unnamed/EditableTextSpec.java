@@ -147,10 +147,10 @@ public final class EditableTextSpec extends NamedExpression {
     // does nothing.
     FocusShowKeyboardListener focusListener = focusShowKeyboardListenerRef.getAndSet(null);
     if (focusListener != null) {
-      View view = focusListener.view;
+      View view = focusListener.targetView;
       if (view != null) {
         view.getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
-        focusListener.view = null;
+        focusListener.targetView = null;
       }
     }
     long flagOffset = ((LazyMessageView) messageProvider).offset + 13L;

@@ -50,7 +50,7 @@ public final class ElementsTemplateProcessor implements CommandHandler
 	public final ClearResult createClearCommand()
 	{
 		ClearResult result = ClearResult.DEFAULT_INSTANCE;
-		MessageBuilder builder = new ActionBuilder(result);
+		MessageBuilder3 builder = new ClearResultBuilder(result);
 		if (!builder.instance.isMutable())
 		{
 			builder.copyOnWrite();

@@ -13,7 +13,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements ProtoIn
   }
 
   @Override
-  public final Object dispatch(MessageOperation method, Object p1, Object p2) {
+  public final Object dispatch(MethodToInvoke method, Object p1, Object p2) {
     switch (((Enum) method).ordinal()) {
       case 2: {
         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[0]);

@@ -8,7 +8,7 @@ public final class EmptyProtoMessage extends ProtoMessageBase implements ProtoIn
     }
 
     @Override // unnamed.ProtoMessageBase
-    public final Object handleOperation(MessageOperation operation, Object arg0, Object arg1) {
+    public final Object handleOperation(MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 2:
                 return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[0]);

@@ -6,7 +6,7 @@ public final class ErrorHandlingContinuation extends gtq implements d5b
 {
     public final StateHolder9 owner;
 
-    public ErrorHandlingContinuation(final StateHolder9 owner, final ze6 continuation) {
+    public ErrorHandlingContinuation(final StateHolder9 owner, final kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class ErrorHandlingContinuation extends gtq implements d5b
     public final Object h(final Object p1, final Object p2, final Object p3) {
         final Action2 action = (Action2) p1;
         final Throwable error = (Throwable) p2;
-        final ze6 continuation = (ze6) p3;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         final ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(this.owner, continuation);
         final Unit unit = Unit.INSTANCE;
         errorHandlingContinuation.handleResult(unit);

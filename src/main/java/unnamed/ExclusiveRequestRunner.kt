@@ -1,12 +1,14 @@
 package unnamed
 
-class ExclusiveRequestRunner : vka<String> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExclusiveRequestRunner : FlowCollector<String> {
     lateinit var gate: ExclusiveRequestGate
 
     /**
      * Each value waits on the gate's mutex, so values run one at a time.
      */
-    override suspend fun b(value: String) {
+    override suspend fun emit(value: String) {
         runRequest(value)
     }
 

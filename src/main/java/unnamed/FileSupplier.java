@@ -7,13 +7,13 @@ public final class FileSupplier implements Configuration2 {
 	public File file;
 
 	@Override
-	public final Class getType() {
+	public final Class getResourceClass() {
 		// Reports the runtime class of the file; throws if file is null.
 		return file.getClass();
 	}
 
 	@Override
-	public final int getPriority() {
+	public final int getSize() {
 		return 1;
 	}
 

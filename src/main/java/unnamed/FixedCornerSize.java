@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FixedCornerSize implements ch6 {
+public final class FixedCornerSize implements CornerSizeSpec {
     public float size;
 
     @Override
-    public final float a(
+    public final float toPx(
       final long shapeSize,
       final FontFamilyHolder density
     ) {

@@ -90,6 +90,6 @@ public final class FlatMapObserver extends OfferRejectingCounter implements Even
             }
             return;
         }
-        ErrorHandler.report(t);
+        RxJavaPlugins.onError(t);
     }
 }

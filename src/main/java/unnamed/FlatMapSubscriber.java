@@ -77,7 +77,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
             this.drain();
         }
         else {
-            ErrorHandler.report(t);
+            RxJavaPlugins.onError(t);
         }
     }
     

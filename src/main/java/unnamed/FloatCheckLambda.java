@@ -8,10 +8,10 @@ public final class FloatCheckLambda extends gtq implements b5b {
     @Override
     public final Object g(Object arg, Object continuation) {
         float value = ((Number) arg).floatValue();
-        return ((FloatCheckLambda) w((ze6) continuation, value)).y(Unit.INSTANCE);
+        return ((FloatCheckLambda) w((kotlin.coroutines.Continuation) continuation, value)).y(Unit.INSTANCE);
     }
 
-    public final ze6 w(ze6 continuation, Object arg) {
+    public final kotlin.coroutines.Continuation w(kotlin.coroutines.Continuation continuation, Object arg) {
         FloatCheckLambda lambda = new FloatCheckLambda(2, continuation);
         lambda.threshold = ((Number) arg).floatValue();
         return lambda;
@@ -23,7 +23,7 @@ public final class FloatCheckLambda extends gtq implements b5b {
         return (value > 0.0F);
     }
 
-    public FloatCheckLambda(int arity, ze6 continuation) {
+    public FloatCheckLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 

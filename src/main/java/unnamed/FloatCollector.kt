@@ -6,7 +6,7 @@ package unnamed
  */
 class FloatCollector(
     @JvmField val owner: st5,
-    completion: ze6?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b {
 
     @JvmField
@@ -17,10 +17,10 @@ class FloatCollector(
 
     override fun g(value: Any?, completion: Any?): Any? {
         val delta = (value as Number).toFloat()
-        return (w(completion as ze6, delta) as FloatCollector).y(zvt.a)
+        return (w(completion as kotlin.coroutines.Continuation<Any?>, delta) as FloatCollector).y(zvt.a)
     }
 
-    override fun w(completion: ze6?, value: Any?): ze6 {
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val collector = FloatCollector(owner, completion)
         collector.value = (value as Number).toFloat()
         return collector

@@ -45,9 +45,9 @@ public final class FlowBatchProcessor implements AsyncTransform {
         // The sampled-out flag and epoch time are always set as present on this event, so the
         // matcher and later stages see both.
         Boolean sampledOutValue = sampledOut;
-        eventData.sampledOut = new PresentResult(sampledOutValue);
+        eventData.sampledOut = new Present(sampledOutValue);
         Long epochMillisValue = epochMillis;
-        eventData.epochMillis = new PresentResult(epochMillisValue);
+        eventData.epochMillis = new Present(epochMillisValue);
         FlowEventImpl flowEvent = eventData.build();
         // Without its own timestamp, the event time falls back to the elapsed limit split into
         // seconds and nanos. For example, 2_500_000_000 ns gives 2 s and 500_000_000 ns; the
@@ -98,11 +98,11 @@ public final class FlowBatchProcessor implements AsyncTransform {
                     matchedFlow = AbsentResult.INSTANCE;
                 } else {
                     MatchedFlow completed = FlowMatcher.completeFlow(flowEvent, match);
-                    matchedFlow = new PresentResult(completed);
+                    matchedFlow = new Present(completed);
                 }
             } else if (flowEvent.isEndEvent()) {
                 MatchedFlow closed = matcher.closeFlow(flowEvent, match.flowKey);
-                matchedFlow = new PresentResult(closed);
+                matchedFlow = new Present(closed);
             } else {
                 matchedFlow = AbsentResult.INSTANCE;
             }
@@ -473,7 +473,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                 AppFlowProto recordedFlow = result.appFlow;
                 boolean recordedSampledOut = result.sampledOut;
                 Long timestampMillis = toEpochMilli;
-                PresentResult timestamp = new PresentResult(timestampMillis);
+                Present timestamp = new Present(timestampMillis);
                 FlowRecord record = new FlowRecord();
                 if (recordedFlow == null) {
                     throw new NullPointerException("Null appFlow");

@@ -278,7 +278,7 @@ public final class FlowLine {
         } else {
             lineSize = this.maxCrossSize;
         }
-        switch (EnumOrdinals.ordinal(this.owner.gravity)) {
+        switch (IntegerUtil.ordinal(this.owner.gravity)) {
             case 1:
                 if (i == -1) {
                     return lineSize - this.owner.measurer.measureCross(view);

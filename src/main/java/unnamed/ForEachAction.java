@@ -18,7 +18,7 @@ public final class ForEachAction implements Function1 {
     public final Object invoke(Object event) {
         if (flag != 0) {
             // Iterate through the list of positioned layouts and place each one
-            Event eventObj = (Event) event;
+            AutoMirroredPainter eventObj = (AutoMirroredPainter) event;
             ArrayList<CenteredLayout> layouts = (ArrayList<CenteredLayout>) target;
             int lastIndex = Lists.lastIndex(layouts);
 
@@ -27,7 +27,7 @@ public final class ForEachAction implements Function1 {
                 // Iterate through each layout in the list
                 int i = 0;
                 while (true) {
-                    Event.drawWithRtlOffset(eventObj, layouts.get(i), 0, 0);
+                    AutoMirroredPainter.drawWithRtlOffset(eventObj, layouts.get(i), 0, 0);
                     if (i != lastIndex) {
                         ++i;
                         continue;
@@ -36,7 +36,7 @@ public final class ForEachAction implements Function1 {
                 }
             }
         } else {
-            Event.drawWithRtlOffset((Event) event, (CenteredLayout) target, 0, 0);
+            AutoMirroredPainter.drawWithRtlOffset((AutoMirroredPainter) event, (CenteredLayout) target, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,15 +6,15 @@ import androidx.pdf.models.FormEditInfo
 class FormEditCoroutine(
     @JvmField val host: PdfPageHost,
     @JvmField val editInfo: FormEditInfo,
-    completion: ze6<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b<Any?, Any?, Any?> {
 
     @JvmField var started = false
 
     override fun g(scope: Any?, completion: Any?): Any? =
-        (w(completion as ze6<Any?>, scope) as FormEditCoroutine).y(zvt.a)
+        (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as FormEditCoroutine).y(zvt.a)
 
-    override fun w(completion: ze6<Any?>, scope: Any?): ze6<Any?> =
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>, scope: Any?): kotlin.coroutines.Continuation<Any?> =
         FormEditCoroutine(host, editInfo, completion)
 
     override fun y(result: Any?): Any? {

@@ -60,7 +60,7 @@ public final class FrameCallback2
         // Schedule the next frame while running.
         if (this.owner.running && !this.owner.scheduled)
         {
-            this.owner.target.postCallbacks(
+            this.owner.target.postFrame(
                     this.owner.callbacks);
             // Account for scheduled callback.
             this.owner.scheduled = true;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FrameReader {
-    int read(ksd destination, long opacity, int blendMode, LayoutDirection2 layoutDirection);
+    int read(IntRect destination, long opacity, int blendMode, LayoutDirection layoutDirection);
 }

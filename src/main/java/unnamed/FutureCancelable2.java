@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Adapts a DeferredJob to Cancellable2. Cancel passes no cause.
+ * Adapts a kotlinx.coroutines.Job to Cancellable2. Cancel passes no cause.
  */
 public final class FutureCancelable2 implements Cancellable2 {
-   public final DeferredJob future;
+   public final kotlinx.coroutines.Job future;
 
-   public FutureCancelable2(DeferredJob future) {
+   public FutureCancelable2(kotlinx.coroutines.Job future) {
       super();
       this.future = future;
    }
 
    @Override
    public final boolean isDone() {
-      return ((CompletionJob)this.future).isCompleted();
+      return this.future.isCompleted();
    }
 
    @Override
    public final void cancel() {
-      ((CompletionJob)this.future).cancel(null);
+      this.future.cancel(null);
    }
 }

@@ -13,7 +13,7 @@ public final class GradientStopsParser implements ValueInterpolator {
     public int stopCount;
 
     @Override // unnamed.ValueInterpolator
-    public final Object interpolate(JsonTokenReader jsonReader, float scale) {
+    public final Object interpolate(JsonReader jsonReader, float scale) {
         ArrayList arrayList = new ArrayList();
         // Begin and end are called only for a wrapped array, so the reader stays balanced.
         boolean isArray = jsonReader.peek() == 1;

@@ -68,7 +68,7 @@ public final class GradientStrokeContent extends StrokeContent
    */
   private static Paint.Cap toCap(int type)
   {
-    int ordinal = Directions.ordinalOf(type);
+    int ordinal = IntegerUtil.ordinalOf(type);
     switch (ordinal) {
       case 0: return Paint.Cap.BUTT;
       case 1: return Paint.Cap.ROUND;
@@ -80,7 +80,7 @@ public final class GradientStrokeContent extends StrokeContent
    * Ordinals 0–2 map to MITER, ROUND and BEVEL. Any other ordinal returns null.
    */
   private static Paint.Join toJoin(int type) {
-    int ordinal = Directions.ordinalOf(type);
+    int ordinal = IntegerUtil.ordinalOf(type);
     switch (ordinal) {
       case 0: return Paint.Join.MITER;
       case 1: return Paint.Join.ROUND;

@@ -13,7 +13,7 @@ public final class GroupIdMessage extends GeneratedMessageLite implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke operation, Object obj, Object obj2) {
         int ordinal = ((Enum) operation).ordinal();
         switch (ordinal) {
             case 2:

@@ -19,7 +19,7 @@ public final class GroupPermissionLoader extends gtq implements b5b
     public final CollabActions collabActions;
     public final StateValue state;
     
-    public GroupPermissionLoader(final String groupId, final JoinViewModel viewModel, final CollabActions collabActions, final StateValue state, final ze6 continuation) {
+    public GroupPermissionLoader(final String groupId, final JoinViewModel viewModel, final CollabActions collabActions, final StateValue state, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.groupId = groupId;
         this.viewModel = viewModel;
@@ -30,13 +30,13 @@ public final class GroupPermissionLoader extends gtq implements b5b
     @Override
     public final Object g(final Object o, final Object o2) {
         final wh6 scope = (wh6)o;
-        final GroupPermissionLoader groupPermissionLoader = (GroupPermissionLoader)this.w((ze6)o2, scope);
+        final GroupPermissionLoader groupPermissionLoader = (GroupPermissionLoader)this.w((kotlin.coroutines.Continuation)o2, scope);
         final Unit a = Unit.INSTANCE;
         groupPermissionLoader.y(a);
         return a;
     }
     
-    public final ze6 w(final ze6 continuation, final Object o) {
+    public final kotlin.coroutines.Continuation w(final kotlin.coroutines.Continuation continuation, final Object o) {
         final CollabActions collabActions = this.collabActions;
         final StateValue state = this.state;
         final String groupId = this.groupId;

@@ -12,6 +12,6 @@ public final class HardwareBufferConsumer implements Consumer {
         Function2 function2 = this.callback;
         HardwareBufferHolder hardwareBufferHolder = (HardwareBufferHolder) obj;
         HardwareBuffer hardwareBuffer = hardwareBufferHolder.buffer;
-        ((HardwareStore) function2).onBuffer(hardwareBuffer, hardwareBufferHolder.fence);
+        ((HardwareStore) function2).onBuffer(hardwareBuffer, hardwareBufferHolder.syncFence);
     }
 }

@@ -41,7 +41,7 @@ public final class HorizontalScrollFinder implements CommandHandler {
     @Override
     public final ClearResult buildDefault() {
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
-        ActionBuilder builder = new ClearResultBuilder(clearResult);
+        MessageBuilder3 builder = new ClearResultBuilder(clearResult);
         // The builder's instance must be mutable before its fields are written.
         if (!builder.instance.isMutable()) {
             builder.ensureMutable();

@@ -7,12 +7,12 @@ import org.chromium.chrome.browser.xsurface.ImageFetchClient;
 public final class HttpResponseAdapter implements ImageFetchClient.HttpResponseConsumer {
     public DataGenerator callback;
 
-    public final void a(HttpResponse responseObj) {
-        ResponseData response = (ResponseData) responseObj;
-        if (response.status() == 200) {
-            callback.onData(new ByteArrayInputStream(response.body()));
+    @Override
+    public final void a(HttpResponse response) {
+        if (response.status == 200) {
+            callback.onData(new ByteArrayInputStream(response.body));
         } else {
-            callback.onError(new Exception(String.format("Unable to load image via native, response status: %d", ((ResponseData) responseObj).status())));
+            callback.onError(new Exception(String.format("Unable to load image via native, response status: %d", response.status)));
         }
     }
 }

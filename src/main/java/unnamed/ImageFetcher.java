@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.InputStream;
 
+import org.chromium.chrome.browser.xsurface.ImageFetchClient;
+
 public final class ImageFetcher implements CancellableTask {
     public final Url urlSource;
 
@@ -24,7 +26,7 @@ public final class ImageFetcher implements CancellableTask {
 
     @Override
     public void run(Priority priority, FetchCallback callback) {
-        FetchClient client = StartupModule.sharedStore;
+        ImageFetchClient client = StartupModule.sharedStore;
         // Without a shared client, the callback fails right away and nothing is posted.
         if (client == null) {
             Exception error = new Exception("ImageFetchClient not initialized.");
@@ -46,7 +48,7 @@ public final class ImageFetcher implements CancellableTask {
 
     @Override
     public void cancel() {
-        FetchClient client = StartupModule.sharedStore;
+        ImageFetchClient client = StartupModule.sharedStore;
         // Does nothing while requestId is -1. Resetting it afterwards makes a second cancel a
         // no-op.
         if (client != null && requestId >= 0) {
@@ -55,8 +57,8 @@ public final class ImageFetcher implements CancellableTask {
         }
     }
 
-    public void startFetch(FetchClient client, FetchCallback callback) {
-        int resource = client.fetch(urlSource.toUrlString(), new ImageResponseConsumer(callback));
+    public void startFetch(ImageFetchClient client, FetchCallback callback) {
+        int resource = client.sendCancelableRequest(urlSource.toUrlString(), new ImageResponseConsumer(callback));
         requestId = resource;
     }
 }

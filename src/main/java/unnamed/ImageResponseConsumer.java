@@ -17,12 +17,12 @@ public final class ImageResponseConsumer implements ImageFetchClient.HttpRespons
     //HttpResponseConsumer implementation
     @Override
     public final void a(HttpResponse response) {
-        int status = ((NativeImageResponse) response).getStatus();
+        int status = response.status;
         FetchCallback target = this.callback;
         if (status == 200) {
-            target.onSuccess(new ByteArrayInputStream(((NativeImageResponse) response).getBody()));
+            target.onSuccess(new ByteArrayInputStream(response.body));
         } else {
-            target.onFailure(new Exception(String.format("Unable to load image via native, response status: %d", ((NativeImageResponse) response).getStatus())));
+            target.onFailure(new Exception(String.format("Unable to load image via native, response status: %d", response.status)));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class InnerObserver extends AtomicReference implements ResultCallba
             owner.upstream.cancel();
             owner.downstream.onError(e);
         } else {
-            ErrorHandler.report(e);
+            RxJavaPlugins.onError(e);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
             return;
         }
         final ReceiverHost host = this.host;
-        final List handlers = host.getHandlers();
-        host.dispatch(IntentParser.parse(context, intent, host.intentFilter, host.handlerKey, handlers));
+        final List devices = host.getDevices();
+        host.onCapabilitiesChanged(AudioCapabilitiesFactory.fromIntent(context, intent, host.attributes, host.routedDevice, devices));
     }
 }

@@ -13,17 +13,17 @@ public abstract class JsonParserUtils {
      * Takes three values, scales each by 255 and truncates, so 0.5 gives 127. Any further elements
      * are skipped, and alpha is always 255.
      */
-    public static int readColor(ZS1 reader) {
-        reader.a();
-        int v = (int) (reader.o() * 255.0);
-        int v1 = (int) (reader.o() * 255.0);
-        int v2 = (int) (reader.o() * 255.0);
+    public static int readColor(JsonReader reader) {
+        reader.beginArray();
+        int v = (int) (reader.nextDouble() * 255.0);
+        int v1 = (int) (reader.nextDouble() * 255.0);
+        int v2 = (int) (reader.nextDouble() * 255.0);
 
-        while(reader.j()) {
-            reader.B();
+        while(reader.hasNext()) {
+            reader.skipValue();
         }
 
-        reader.e();
+        reader.endArray();
         return Color.argb(255, v, v1, v2);
     }
 
@@ -31,33 +31,33 @@ public abstract class JsonParserUtils {
      * Accepts three token forms by ordinal: 0, 2 and 6. Every result is multiplied by f, and any
      * other form throws.
      */
-    public static PointF readPoint(ZS1 reader, float f) {
-        switch(Directions.ordinalOf(reader.v())) {
+    public static PointF readPoint(JsonReader reader, float f) {
+        switch(IntegerUtil.ordinalOf(reader.peek())) {
             case 0: {
-                reader.a();
-                float floatValue = (float) reader.o();
-                float floatValue1 = (float) reader.o();
+                reader.beginArray();
+                float floatValue = (float) reader.nextDouble();
+                float floatValue1 = (float) reader.nextDouble();
 
-                while(reader.v() != 2) {
-                    reader.B();
+                while(reader.peek() != 2) {
+                    reader.skipValue();
                 }
 
-                reader.e();
+                reader.endArray();
                 return new PointF(floatValue * f, floatValue1 * f);
             }
             case 2: {
-                reader.c();
+                reader.beginObject();
                 float x = 0.0F;
                 float y = 0.0F;
 
-                while(reader.j()) {
+                while(reader.hasNext()) {
                     // Index 0 of POINT_KEYS sets x and index 1 sets y. Other keys are skipped, and
                     // a missing key leaves its value at 0.
-                    int index = reader.x(POINT_KEYS);
+                    int index = reader.selectName(POINT_KEYS);
                     if(index != 0) {
                         if(index != 1) {
-                            reader.z();
-                            reader.B();
+                            reader.skipName();
+                            reader.skipValue();
                         } else {
                             y = readFloat(reader);
                         }
@@ -66,36 +66,36 @@ public abstract class JsonParserUtils {
                     }
                 }
 
-                reader.g();
+                reader.endObject();
                 return new PointF(x * f, y * f);
             }
             case 6: {
                 // This form reads two values with no enclosing token, then skips whatever follows.
-                float x = (float)reader.o() * f;
-                float y = (float)reader.o() * f;
+                float x = (float)reader.nextDouble() * f;
+                float y = (float)reader.nextDouble() * f;
 
-                while(reader.j()) {
-                    reader.B();
+                while(reader.hasNext()) {
+                    reader.skipValue();
                 }
 
                 return new PointF(x, y);
             }
             default: {
-                throw new IllegalArgumentException("Unknown point starts with ".concat(TokenNames.nameOf(reader.v())));
+                throw new IllegalArgumentException("Unknown point starts with ".concat(TokenNames.name(reader.peek())));
             }
         }
     }
 
-    public static ArrayList readPoints(ZS1 jsonReader, float density) {
+    public static ArrayList readPoints(JsonReader jsonReader, float density) {
         ArrayList arrayList = new ArrayList();
 
-        jsonReader.a();
-        while(jsonReader.v() == 1) {
-            jsonReader.a();
+        jsonReader.beginArray();
+        while(jsonReader.peek() == 1) {
+            jsonReader.beginArray();
             arrayList.add(readPoint(jsonReader, density));
-            jsonReader.e();
+            jsonReader.endArray();
         }
-        jsonReader.e();
+        jsonReader.endArray();
 
         return arrayList;
     }
@@ -104,23 +104,23 @@ public abstract class JsonParserUtils {
      * Ordinal 0 keeps the first value and skips the rest. Ordinal 6 is returned directly, and any
      * other ordinal throws.
      */
-    public static float readFloat(ZS1 reader) {
-        int v = reader.v();
-        switch (Directions.ordinalOf(v)) {
+    public static float readFloat(JsonReader reader) {
+        int v = reader.peek();
+        switch (IntegerUtil.ordinalOf(v)) {
             case 0: {
-                reader.a();
-                float v2 = (float) reader.o();
-                while (reader.j()) {
-                    reader.B();
+                reader.beginArray();
+                float v2 = (float) reader.nextDouble();
+                while (reader.hasNext()) {
+                    reader.skipValue();
                 }
-                reader.e();
+                reader.endArray();
                 return v2;
             }
             case 6: {
-                return (float) reader.o();
+                return (float) reader.nextDouble();
             }
             default: {
-                throw new IllegalArgumentException("Unknown value for token of type ".concat(TokenNames.nameOf(v)));
+                throw new IllegalArgumentException("Unknown value for token of type ".concat(TokenNames.name(v)));
             }
         }
     }

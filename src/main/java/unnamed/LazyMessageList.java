@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Wraps a FlatTableReader and reads the nested message only once, on first use.
  */
 public final class LazyMessageList extends AbstractProtoMessage implements Target {
-  public LazyResult resolved;
+  public LazyValue resolved;
   public final FlatTableReader source;
 
   public LazyMessageList(FlatTableReader reader) {
@@ -33,12 +33,12 @@ public final class LazyMessageList extends AbstractProtoMessage implements Targe
   public final void ensureResolved() {
     if (resolved == null) {
       FlatTableBuilder table = source.readString(new FlatTableBuilder());
-      LazyResult result;
+      LazyValue result;
       if (table == null) {
         result = EmptyResult.INSTANCE;
       } else {
         ByteBufferBackedMessage message = new ByteBufferBackedMessage(table);
-        result = new PresentResult(message);
+        result = new Present(message);
       }
       resolved = result;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListAppendNode extends MessageBuilder implements Injectable {
+public final class ListAppendNode extends MessageBuilder3 implements Injectable {
    public ListAppendNode(GeneratedMessageLite message) {
       super(message);
    }

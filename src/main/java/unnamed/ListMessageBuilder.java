@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListMessageBuilder extends MessageBuilder implements Injectable {
+public final class ListMessageBuilder extends MessageBuilder3 implements Injectable {
     /**
      * Appends values, first making the message and its list mutable if they are not. The mutable
      * list is created at twice the current size.
@@ -40,7 +40,7 @@ public final class ListMessageBuilder extends MessageBuilder implements Injectab
                 // Elements added before the null stay in target. Throwing null raises a
                 // NullPointerException.
                 if (value == null) {
-                    MessageBuilder.reportNullElement(originalSize, target);
+                    MessageBuilder3.rejectNull(originalSize, target);
                     throw null;
                 }
                 target.add(value);
@@ -48,7 +48,7 @@ public final class ListMessageBuilder extends MessageBuilder implements Injectab
         }
     }
 
-    public ListMessageBuilder(ComponentContext context) {
-        super(context);
+    public ListMessageBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

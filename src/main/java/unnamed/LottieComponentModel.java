@@ -184,7 +184,7 @@ public final class LottieComponentModel extends ChainedNode {
       }
       // Mapped count 1 gives FIT_XY, 3 gives CENTER_CROP, 4 gives CENTER, and anything else gives
       // CENTER_INSIDE.
-      int scaleMode = Directions.map(renderConfig.getCount());
+      int scaleMode = IntegerUtil.ordinal(renderConfig.getCount());
       ImageView.ScaleType scaleType;
       if (scaleMode != 1) {
         if (scaleMode != 3) {

@@ -171,7 +171,7 @@ public abstract class LottieViewHelper {
       }
       ImageView.ScaleType scaleType;
       if (usesSecondarySource(proto)) {
-        switch (EnumOrdinals.ordinal(scaleMode)) {
+        switch (IntegerUtil.ordinal(scaleMode)) {
           case 0:
           case 1:
             scaleType = ImageView.ScaleType.FIT_XY;
@@ -186,7 +186,7 @@ public abstract class LottieViewHelper {
             scaleType = ImageView.ScaleType.CENTER;
             break;
           default:
-            switch (EnumOrdinals.ordinal(scaleMode)) {
+            switch (IntegerUtil.ordinal(scaleMode)) {
               case 1:
                 scaleType = ImageView.ScaleType.FIT_XY;
                 break;
@@ -204,7 +204,7 @@ public abstract class LottieViewHelper {
         }
       }
       else {
-        switch (EnumOrdinals.ordinal(scaleMode)) {
+        switch (IntegerUtil.ordinal(scaleMode)) {
           case 1:
             scaleType = ImageView.ScaleType.FIT_XY;
             break;

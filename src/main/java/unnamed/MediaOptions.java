@@ -16,7 +16,7 @@ public final class MediaOptions extends GeneratedMessageLite implements ProtoInt
     }
 
     @Override
-    public final Object handleOperation(MessageOperation operation, Object obj, Object obj2) {
+    public final Object handleOperation(MethodToInvoke operation, Object obj, Object obj2) {
         int ordinal = ((Enum) operation).ordinal();
         MediaOptions defaultInstance = DEFAULT_INSTANCE;
         switch (ordinal) {

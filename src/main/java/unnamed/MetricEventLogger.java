@@ -21,7 +21,7 @@ public interface MetricEventLogger {
    * other input throws NullPointerException.
    */
   default void logEvent(int eventType) {
-    MessageBuilder builder = new ProtoBuilder(EventMessage.DEFAULT_INSTANCE, (byte) 4);
+    MessageBuilder3 builder = new ProtoBuilder(EventMessage.DEFAULT_INSTANCE, (byte) 4);
     builder.copyOnWrite();
     EventMessage message = (EventMessage) builder.instance;
     // Maps the event type onto its proto enum number.
@@ -47,7 +47,7 @@ public interface MetricEventLogger {
   }
 
   default void logLatency(int threadType, Duration latency) {
-    MessageBuilder builder = new ProtoBuilder(LatencyMessage.DEFAULT_INSTANCE, (byte) 6);
+    MessageBuilder3 builder = new ProtoBuilder(LatencyMessage.DEFAULT_INSTANCE, (byte) 6);
     builder.copyOnWrite();
     LatencyMessage message = (LatencyMessage) builder.instance;
     // Maps the thread type onto its proto enum number.
@@ -86,7 +86,7 @@ public interface MetricEventLogger {
   }
 
   default Duration logCounter(int metricType, int value) {
-    MessageBuilder builder = new ProtoBuilder(CounterMessage.DEFAULT_INSTANCE, (byte) 0);
+    MessageBuilder3 builder = new ProtoBuilder(CounterMessage.DEFAULT_INSTANCE, (byte) 0);
     builder.copyOnWrite();
     CounterMessage message = (CounterMessage) builder.instance;
     message.metricType = MetricTypes.toProto(metricType);
@@ -110,7 +110,7 @@ public interface MetricEventLogger {
 
   default void logRequest(int metricType, RequestData requestData) {
     ProtoBuilder builder =
-        (ProtoBuilder) RequestMessage.DEFAULT_INSTANCE.dynamicMethod(MessageOperation.NEW_BUILDER, null, null);
+        (ProtoBuilder) RequestMessage.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     if (builder != null) {
       BuilderChecks.check(builder.defaultInstance, 1);
     }
@@ -169,7 +169,7 @@ public interface MetricEventLogger {
       message.details = details;
       message.bitField0 |= 0x400;
     }
-    int ordinal = EnumOrdinals.ordinalOf(metricType);
+    int ordinal = IntegerUtil.ordinalOf(metricType);
     // Ordinals 1 and 2 add PRIMARY and 4 adds FALLBACK. Other ordinals add no origin.
     if (ordinal == 1 || ordinal == 2) {
       builder.copyOnWrite();

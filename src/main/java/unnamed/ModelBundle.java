@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class ModelBundle {
-    public DeferredJob model;
+    public kotlinx.coroutines.Job model;
     public AnimationStateHolder ownerScope;
 }

@@ -31,8 +31,8 @@ public abstract class NodeTraverser {
           bounds = BoundsProvider.compute(boundaryNode, true);
         }
       }
-      ksd rect = RectUtils.fromBounds(bounds);
-      if (rect.a >= rect.c || rect.b >= rect.d) {
+      IntRect rect = RectUtils.fromBounds(bounds);
+      if (rect.left >= rect.right || rect.top >= rect.bottom) {
         continue;
       }
       AccessibilityKey key = SemanticKeys.HANDLER;

@@ -25,7 +25,7 @@ public final class ObservableState implements ObserverRegistry, IndexListener {
 
     @Override
     public final void onIndexChanged(int newStateValue) {
-        int newState = EnumOrdinals.ordinal(newStateValue);
+        int newState = IntegerUtil.ordinal(newStateValue);
         int i        = newState;
         if (i != 0) {
             if (i != 1) {

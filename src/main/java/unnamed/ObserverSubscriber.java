@@ -21,7 +21,7 @@ public final class ObserverSubscriber extends AtomicReference implements ResultC
         // On completion it switches to the next source. The forwarding observer keeps a reference
         // to this holder, whose stored disposable dispose and isDisposed act on.
         ForwardingObserver forwardingObserver = new ForwardingObserver();
-        forwardingObserver.upstreamRef = this;
+        forwardingObserver.upstream = this;
         forwardingObserver.downstream = observer;
         next.subscribe(forwardingObserver);
     }

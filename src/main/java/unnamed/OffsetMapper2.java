@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface OffsetMapper2 {
-    public int mapOffset(ksd bounds, long pointerPosition, int fallbackOffset);
+    public int mapOffset(IntRect bounds, long pointerPosition, int fallbackOffset);
 }

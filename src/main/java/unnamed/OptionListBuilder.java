@@ -9,14 +9,14 @@ import java.util.List;
  * Each addAll method appends a ValueList to one repeated field of OptionListMessage. Null elements
  * are rejected unless the input is a ProtoList.
  */
-public final class OptionListBuilder extends MessageBuilder implements Injectable {
+public final class OptionListBuilder extends MessageBuilder3 implements Injectable {
     public void addAllCandidates(ValueList itemBindings) {
         // Fields are edited in place, so the instance is made mutable first. Every addAll method
         // starts this way.
-        if (!((MessageBuilder) this).instance.isMutable()) {
-            ((MessageBuilder) this).ensureMutable();
+        if (!((MessageBuilder3) this).instance.isMutable()) {
+            ((MessageBuilder3) this).ensureMutable();
         }
-        OptionListMessage message = (OptionListMessage) ((MessageBuilder) this).instance;
+        OptionListMessage message = (OptionListMessage) ((MessageBuilder3) this).instance;
         GrowableList candidates = message.candidates;
         // An immutable backing list is replaced by a copy with doubled capacity.
         if (!((BaseGrowableList) candidates).mutable) {
@@ -50,7 +50,7 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
                 if (obj != null) {
                     list.add(obj);
                 } else {
-                    MessageBuilder.rejectNull(size2, list);
+                    MessageBuilder3.rejectNull(size2, list);
                     // If rejectNull returns, this throws NullPointerException, so a null element
                     // always ends the call.
                     throw null;
@@ -63,10 +63,10 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
      * Same steps as addAllCandidates, applied to message.tags.
      */
     public void addAllTags(ValueList newTags) {
-        if (!((MessageBuilder) this).instance.isMutable()) {
-            ((MessageBuilder) this).ensureMutable();
+        if (!((MessageBuilder3) this).instance.isMutable()) {
+            ((MessageBuilder3) this).ensureMutable();
         }
-        OptionListMessage message = (OptionListMessage) ((MessageBuilder) this).instance;
+        OptionListMessage message = (OptionListMessage) ((MessageBuilder3) this).instance;
         GrowableList tags = message.tags;
         if (!((BaseGrowableList) tags).mutable) {
             message.tags = tags.copyWithCapacity(((List) tags).size() * 2);
@@ -91,7 +91,7 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
                 if (obj != null) {
                     list.add(obj);
                 } else {
-                    MessageBuilder.rejectNull(size2, list);
+                    MessageBuilder3.rejectNull(size2, list);
                     throw null;
                 }
             }
@@ -102,10 +102,10 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
      * Same steps as addAllCandidates, applied to message.values.
      */
     public void addAllValues(ValueList newValues) {
-        if (!((MessageBuilder) this).instance.isMutable()) {
-            ((MessageBuilder) this).ensureMutable();
+        if (!((MessageBuilder3) this).instance.isMutable()) {
+            ((MessageBuilder3) this).ensureMutable();
         }
-        OptionListMessage message = (OptionListMessage) ((MessageBuilder) this).instance;
+        OptionListMessage message = (OptionListMessage) ((MessageBuilder3) this).instance;
         GrowableList values = message.values;
         if (!((BaseGrowableList) values).mutable) {
             message.values = values.copyWithCapacity(((List) values).size() * 2);
@@ -130,7 +130,7 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
                 if (obj != null) {
                     list.add(obj);
                 } else {
-                    MessageBuilder.rejectNull(size2, list);
+                    MessageBuilder3.rejectNull(size2, list);
                     throw null;
                 }
             }
@@ -141,10 +141,10 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
      * Same steps as addAllCandidates, applied to message.options.
      */
     public void addAllOptions(ValueList newOptions) {
-        if (!((MessageBuilder) this).instance.isMutable()) {
-            ((MessageBuilder) this).ensureMutable();
+        if (!((MessageBuilder3) this).instance.isMutable()) {
+            ((MessageBuilder3) this).ensureMutable();
         }
-        OptionListMessage message = (OptionListMessage) ((MessageBuilder) this).instance;
+        OptionListMessage message = (OptionListMessage) ((MessageBuilder3) this).instance;
         GrowableList options = message.options;
         if (!((BaseGrowableList) options).mutable) {
             message.options = options.copyWithCapacity(((List) options).size() * 2);
@@ -169,7 +169,7 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
                 if (obj != null) {
                     list.add(obj);
                 } else {
-                    MessageBuilder.rejectNull(size2, list);
+                    MessageBuilder3.rejectNull(size2, list);
                     throw null;
                 }
             }
@@ -180,10 +180,10 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
      * Same steps as addAllCandidates, applied to message.keys.
      */
     public void addAllKeys(ValueList destUrlsGetter) {
-        if (!((MessageBuilder) this).instance.isMutable()) {
-            ((MessageBuilder) this).ensureMutable();
+        if (!((MessageBuilder3) this).instance.isMutable()) {
+            ((MessageBuilder3) this).ensureMutable();
         }
-        OptionListMessage message = (OptionListMessage) ((MessageBuilder) this).instance;
+        OptionListMessage message = (OptionListMessage) ((MessageBuilder3) this).instance;
         GrowableList keys = message.keys;
         if (!((BaseGrowableList) keys).mutable) {
             message.keys = keys.copyWithCapacity(((List) keys).size() * 2);
@@ -208,7 +208,7 @@ public final class OptionListBuilder extends MessageBuilder implements Injectabl
                 if (obj != null) {
                     list.add(obj);
                 } else {
-                    MessageBuilder.rejectNull(size2, list);
+                    MessageBuilder3.rejectNull(size2, list);
                     throw null;
                 }
             }

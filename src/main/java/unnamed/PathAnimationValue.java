@@ -12,7 +12,7 @@ public final class PathAnimationValue extends LottieKeyframe {
   public final LottieKeyframe source;
   public Path path;
 
-  public PathAnimationValue(AnimationComposition composition, LottieKeyframe pathKeyframe) {
+  public PathAnimationValue(LottieComposition composition, LottieKeyframe pathKeyframe) {
     // Create a normal keyframe.
     super(composition, (PointF) pathKeyframe.startValue, (PointF) pathKeyframe.endValue,
         pathKeyframe.interpolator, pathKeyframe.xInterpolator, pathKeyframe.yInterpolator, pathKeyframe.startFrame, pathKeyframe.endFrame);

@@ -6,6 +6,6 @@ public final class PendingHolder extends CloneableState2 {
     /**
      * pending is null until assigned.
      */
-    @FieldKind(type = 13)
+    @ComparableProp(type = 13)
     public AtomicReference pending;
 }

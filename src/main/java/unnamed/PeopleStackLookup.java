@@ -40,7 +40,7 @@ public final class PeopleStackLookup {
     public static LookupRequest buildLookupRequest(final boolean includeSelf) {
         ResultBuilder2 builder = DualBoundsConfig.createDefault();
 
-        MetadataBuilder metadataBuilder = PeopleLookupMetadata.newBuilder();
+        PeopleLookupMetadataBuilder metadataBuilder = PeopleLookupMetadata.newBuilder();
         boolean isEmail = GroupExtendedData.DEFAULT_FLAG;
         metadataBuilder.setSource(Sources.DEFAULT);
         metadataBuilder.setIncludeSelf(includeSelf);

@@ -20,7 +20,7 @@ public final class PerformOnceCommandHandler implements CommandHandler {
   
   @Override
   public final ClearResult createDefaultParams() {
-    MessageBuilder builder = new ClearResultBuilder(ClearResult.defaultInstance);
+    MessageBuilder3 builder = new ClearResultBuilder(ClearResult.defaultInstance);
     // Copy-on-write runs first so the field write does not touch an immutable instance.
     if (!builder.instance.isMutable())
       builder.copyOnWrite();

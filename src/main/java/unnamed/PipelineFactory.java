@@ -30,7 +30,7 @@ public final class PipelineFactory implements StreamSourceFactory {
   @Override
   public final ClearResult buildRequest() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-    MessageBuilder arenaBuilder = new ClearResultBuilder(defaultInstance);
+    MessageBuilder3 arenaBuilder = new ClearResultBuilder(defaultInstance);
     if (!arenaBuilder.instance.isMutable()) {
       arenaBuilder.copyOnWrite();
     }

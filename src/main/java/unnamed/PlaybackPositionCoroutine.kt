@@ -3,7 +3,7 @@ package unnamed
 /** Forwards [position] to `srn.a` with the owner's `K0`; the flag is false only when `g0` is set and `mx5.p` reads true. */
 class PlaybackPositionCoroutine(
     @JvmField val scope: bsn,
-    completion: ze6<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b<Any?, Any?, Any?> {
 
     @JvmField var started = false
@@ -13,10 +13,10 @@ class PlaybackPositionCoroutine(
         // The kni value is unwrapped and wrapped again, because w reads its field a as the
         // position.
         val value = (arg as kni).a
-        return (w(completion as ze6<Any?>, kni.a(value)) as PlaybackPositionCoroutine).y(zvt.a)
+        return (w(completion as kotlin.coroutines.Continuation<Any?>, kni.a(value)) as PlaybackPositionCoroutine).y(zvt.a)
     }
 
-    override fun w(completion: ze6<Any?>, arg: Any?): ze6<Any?> {
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>, arg: Any?): kotlin.coroutines.Continuation<Any?> {
         val coroutine = PlaybackPositionCoroutine(scope, completion)
         coroutine.position = (arg as kni).a
         return coroutine

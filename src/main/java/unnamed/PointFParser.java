@@ -12,13 +12,13 @@ public final class PointFParser implements ValueInterpolator {
         boolean readsPoint = false;
         // Token codes 1 and 3 both go through readPoint.
         if (token == 1) {
-            return JsonParserUtils.readPoint(jsonReader, scale);
+            return JsonValueReader.parsePoint(jsonReader, scale);
         }
         if (token == 3) {
             readsPoint = true;
         }
         if (readsPoint) {
-            return JsonParserUtils.readPoint(jsonReader, scale);
+            return JsonValueReader.parsePoint(jsonReader, scale);
         }
         // The first two numbers become x and y, each multiplied by scale. For example, 2 and 3
         // with scale 1.5 give (3.0, 4.5).
@@ -31,7 +31,7 @@ public final class PointFParser implements ValueInterpolator {
             return pointF;
         }
         StringBuilder sb = new StringBuilder("Cannot convert json to point. Next token is ");
-        sb.append(JsonTokens.describe(token));
+        sb.append(TokenNames.name(token));
         throw new IllegalArgumentException(sb.toString());
     }
 }

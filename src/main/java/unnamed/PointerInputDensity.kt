@@ -67,10 +67,10 @@ class PointerInputDensity : Density2, Continuation<Any?> {
         // the block has finished.
         try {
             val result = block(this)
-            (job as DeferredJob).cancel(CancelTimeoutCancellationException)
+            (job as kotlinx.coroutines.Job).cancel(CancelTimeoutCancellationException)
             return result
         } catch (e: Throwable) {
-            (job as DeferredJob).cancel(CancelTimeoutCancellationException)
+            (job as kotlinx.coroutines.Job).cancel(CancelTimeoutCancellationException)
             throw e
         }
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PooledResource implements Resource, Lockable {
+public final class PooledResource implements Configuration2, Lockable {
     public static final Pool POOL =
             Pools.create(20, new ObjectFactory());
 
-    public Resource wrapped;
+    public Configuration2 wrapped;
     public final ReleaseGuard lock = new ReleaseGuard();
     public boolean locked;
     public boolean recyclePending;

@@ -73,7 +73,7 @@ public final class PopulousCallback implements Function1
 
             MessageBuilder3 builder = new SettingsBuilder(GeneratedSettingsMessage.DEFAULT_INSTANCE);
 
-            boolean value = ((GroupRequest2) gmp).flaggedForAbuse;
+            boolean value = ((GroupRequest2) gmp).groupIsFlaggedForAbuse;
             builder.ensureMutable();
 
             GeneratedSettingsMessage settings = (GeneratedSettingsMessage) builder.instance;

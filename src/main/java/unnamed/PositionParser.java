@@ -10,7 +10,7 @@ public abstract class PositionParser {
      * Reads either an array of keyframes or a single plain value, and always returns a non-empty
      * list.
      */
-    public static KeyframeList parseKeyframesOrValue(JsonValueReader utils, LottieComposition composition) {
+    public static KeyframeList parseKeyframesOrValue(JsonReader utils, LottieComposition composition) {
         List<LottieKeyframe> keyframes = new ArrayList<>();
         // Only token kind 1 is read as an array of keyframes; any other token becomes one fixed
         // value.
@@ -27,13 +27,13 @@ public abstract class PositionParser {
             KeyframeParser.link(keyframes);
         } else {
             // A bare value turns into a single keyframe, so callers always get a list.
-            keyframes.add(new LottieKeyframe(JsonParserUtils.parse(utils, DisplayUtils.pointParser())));
+            keyframes.add(new LottieKeyframe(JsonValueReader.parsePoint(utils, DisplayUtils.pointParser())));
         }
 
         return new KeyframeList(keyframes);
     }
 
-    public static NodeSource parseSplitPosition(JsonValueReader utils,
+    public static NodeSource parseSplitPosition(JsonReader utils,
                                                                        LottieComposition composition) {
         KeyframeList pointKeyframes = null;
         AnimatableDimension xAnim = null;

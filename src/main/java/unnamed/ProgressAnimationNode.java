@@ -9,11 +9,11 @@ public final class ProgressAnimationNode extends NodeBase {
     public MotionTransition exitTransition;
     public ParcelableSnapshotMutableFloatState progressValue;
     public AnimatableValue progressAnimatable;
-    public DeferredJob pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public float lastProgress;
     public ParcelableSnapshotMutableFloatState animatedFraction;
     public AnimatableValue autoPlayAnimatable;
-    public DeferredJob autoPlayRunner;
+    public kotlinx.coroutines.Job autoPlayRunner;
     public int stepCount;
     public ParentHost parentHost;
     public ValueSupplier progressSource;
@@ -26,7 +26,7 @@ public final class ProgressAnimationNode extends NodeBase {
     public float velocity;
     public float trackLength;
     public boolean animating;
-    public DeferredJob startJob;
+    public kotlinx.coroutines.Job startJob;
     public float animationProgress;
     public float startValue;
     public float endValue;

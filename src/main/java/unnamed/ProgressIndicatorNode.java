@@ -7,7 +7,7 @@ public final class ProgressIndicatorNode extends AttachedNode implements Measuri
    public DensityScale density;
    public boolean animationRunning;
    public boolean animationStarted;
-   public DeferredJob animationJob;
+   public kotlinx.coroutines.Job animationJob;
    public AnimatableValue progressAnimatable;
    public float progressValue;
 

@@ -24,7 +24,7 @@ public final class ProtoCodec implements CommandHandler {
     public ClearResult buildDefault() {
         ClearResult loopResult = ClearResult.DEFAULT_INSTANCE;
 
-        MessageBuilder loopResultMessageBuilder = (ActionBuilder) new ActionBuilder(loopResult);
+        MessageBuilder3 loopResultMessageBuilder = new ClearResultBuilder(loopResult);
         // The default instance is shared, so copyOnWrite makes a mutable copy before any field is
         // set.
         if (!loopResultMessageBuilder.message.isMutable()) {

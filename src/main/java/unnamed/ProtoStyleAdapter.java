@@ -27,7 +27,7 @@ public final class ProtoStyleAdapter extends AbstractProtoMessage implements Pro
                 cachedOptional = EmptyResult.INSTANCE;
             } else {
                 MessageEquality res = new MessageEquality(fb);
-                cachedOptional = new PresentResult(res);
+                cachedOptional = new Present(res);
             }
         }
     }
@@ -240,5 +240,5 @@ public final class ProtoStyleAdapter extends AbstractProtoMessage implements Pro
     /**
      * Null until ensureLoaded runs; after that, either an empty or a present result.
      */
-    public LazyResult cachedOptional;
+    public LazyValue cachedOptional;
 }

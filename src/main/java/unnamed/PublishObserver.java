@@ -125,7 +125,7 @@ public final class PublishObserver extends AtomicReference implements EventSubsc
     public final void onError(Throwable th) {
         if (this.done) {
             // A second terminal event is reported globally instead of reaching the callback.
-            ErrorHandler.report(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;

@@ -6,7 +6,7 @@ package unnamed
  */
 class QueueConsumer(
     @JvmField val editor: DocumentEditor,
-    completion: ze6?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val type: Byte
 ) : gtq(2, completion), b5b {
 
@@ -26,38 +26,38 @@ class QueueConsumer(
         return when (type.toInt()) {
             0 -> {
                 val scope = value as wh6
-                (w(completion as ze6, scope) as QueueConsumer).y(unit)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as QueueConsumer).y(unit)
                 yh6.T
             }
 
             1 -> {
                 val fetcher = value as PageFetcher
-                (w(completion as ze6, fetcher) as QueueConsumer).y(unit)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, fetcher) as QueueConsumer).y(unit)
             }
 
             2 -> {
                 val scope = value as wh6
-                (w(completion as ze6, scope) as QueueConsumer).y(unit)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as QueueConsumer).y(unit)
             }
 
             3 -> {
                 val scope = value as wh6
-                (w(completion as ze6, scope) as QueueConsumer).y(unit)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as QueueConsumer).y(unit)
             }
 
             4 -> {
                 val fetcher = value as PageFetcher
-                (w(completion as ze6, fetcher) as QueueConsumer).y(unit)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, fetcher) as QueueConsumer).y(unit)
             }
 
             else -> {
                 val fetcher = value as PageFetcher
-                (w(completion as ze6, fetcher) as QueueConsumer).y(unit)
+                (w(completion as kotlin.coroutines.Continuation<Any?>, fetcher) as QueueConsumer).y(unit)
             }
         }
     }
 
-    override fun w(completion: ze6?, value: Any?): ze6 {
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val consumer: QueueConsumer
         when (type.toInt()) {
             0 -> consumer = QueueConsumer(editor, completion, 0)

@@ -44,7 +44,7 @@ public abstract class RenderingContexts {
             StateHolder listener) {
         RenderingState renderingState =
                 RenderingState.DEFAULT_INSTANCE;
-        MessageBuilder builder = new ListFooterMessage(renderingState);
+        DefaultInstanceBuilder builder = new ListFooterMessage(renderingState);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -20,7 +20,7 @@ public final class ResultStreamFactory implements CommandHandler {
   @Override
   public final ClearResult buildDefault() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-    MessageBuilder builder = new ClearResultBuilder(defaultInstance);
+    MessageBuilder3 builder = new ClearResultBuilder(defaultInstance);
     // The default instance is immutable, so the builder must copy it before fields are written.
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();

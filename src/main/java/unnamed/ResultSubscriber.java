@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ResultSubscriber implements Subscriber, Disposable2 {
    public ResultCallback3 downstream;
-   public Subscription upstream;
+   public Cancellable4 upstream;
    @Override
    public final void onComplete() {
       this.upstream = RequestValidator.CANCELLED;
@@ -18,13 +18,13 @@ public final class ResultSubscriber implements Subscriber, Disposable2 {
    }
 
    @Override
-   public final void onSubscribe(Subscription subscription) {
-      // setOnce refuses a second subscription. The accepted one requests Long.MAX_VALUE, meaning
+   public final void onSubscribe(Cancellable4 subscription) {
+      // validate refuses a second subscription. The accepted one requests Long.MAX_VALUE, meaning
       // unbounded demand.
-      if (RequestValidator.setOnce(this.upstream, subscription)) {
+      if (RequestValidator.validate(this.upstream, subscription)) {
          this.upstream = subscription;
          this.downstream.onSubscribe(this);
-         subscription.request(Long.MAX_VALUE);
+         subscription.schedule(Long.MAX_VALUE);
       }
    }
 

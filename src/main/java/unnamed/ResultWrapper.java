@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behaviour; the context goes straight to MessageBuilder.
+ * Adds no behaviour; the default instance goes straight to MessageBuilder3.
  */
-public final class ResultWrapper extends MessageBuilder implements Injectable {
-    public ResultWrapper(ComponentContext context) {
-        super(context);
+public final class ResultWrapper extends MessageBuilder3 implements Injectable {
+    public ResultWrapper(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

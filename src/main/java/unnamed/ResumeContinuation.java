@@ -20,7 +20,7 @@ public final class ResumeContinuation extends bf6 {
     public Object result;
     public final byte state;
 
-    public ResumeContinuation(ze6 continuation, byte b) {
+    public ResumeContinuation(kotlin.coroutines.Continuation continuation, byte b) {
         super(continuation);
         this.state = b;
     }

@@ -167,7 +167,7 @@ public final class RoundRobinSubscription
 
       for (int i = 0; i < n; ++i) {
         PrefetchSubscriber inner = s[i];
-        SubscriptionHelper.cancel(inner);
+        RequestValidator.cancel(inner);
       }
 
       // If a drain is running, it clears the queues itself when it sees cancelled.
@@ -180,8 +180,8 @@ public final class RoundRobinSubscription
 
   @Override
   public final void schedule(long n) {
-    if (SubscriptionHelper.validate(n)) {
-      BackpressureHelper.add(this.requested, n);
+    if (RequestValidator.validate(n)) {
+      AtomicLongUtils.addCapped(this.requested, n);
       this.drain();
     }
   }

@@ -10,6 +10,6 @@ public final class RoundingMultiplier implements ValueInterpolator
     public final Object interpolate(JsonReader jsonReader, float scale)
     {
         // Scales, then rounds to a boxed Integer: 2.4 at scale 2 gives 5.
-        return Math.round(JsonParserUtils.readFloat(jsonReader) * scale);
+        return Math.round(JsonValueReader.parseFloat(jsonReader) * scale);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.functions.Action;
 
 /**
  * The integer is 0 until the action runs and 1 afterwards. compareAndSet runs it at most once
@@ -10,9 +11,9 @@ public final class RunOnceCompletable extends AtomicInteger implements StreamCal
     
     public Disposable upstream;
     public final StreamCallback downstream;
-    public final ObservableLift action;
+    public final Action action;
 
-    public RunOnceCompletable(final StreamCallback downstream, final ObservableLift action) {
+    public RunOnceCompletable(final StreamCallback downstream, final Action action) {
         this.downstream = downstream;
         this.action = action;
     }
@@ -25,7 +26,7 @@ public final class RunOnceCompletable extends AtomicInteger implements StreamCal
             } catch (final Throwable throwable) {
                 // An action failure goes only to the error hooks. It never reaches downstream.
                 RxJavaPlugins.onError(throwable);
-                ErrorHandler.handle(throwable);
+                ErrorChecks.throwIfFatal(throwable);
             }
         }
     }

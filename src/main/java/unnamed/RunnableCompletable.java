@@ -19,9 +19,9 @@ public final class RunnableCompletable extends Completable {
     try {
       runnable.run();
     } catch (Throwable e) {
-      // A throwing runnable is reported first, then goes to the observer, or to
+      // A fatal error is thrown at once; any other goes to the observer, or to
       // RxJavaPlugins.onError once disposed.
-      ErrorHandler.report(e);
+      ErrorChecks.throwIfFatal(e);
       if (!d.isDisposed()) {
         observer.onError(e);
       } else {

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SafeObserver extends BaseFuseableObserver implements ResultCallback3
+public final class SafeObserver extends NonOfferableSink implements ResultCallback3
 {
-    public ObserverSink downstream;
+    public qki downstream;
     public Disposable2 upstream;
     
     @Override
     public final void onSubscribe(final Disposable2 upstream) {
-        // A new upstream is accepted only when isValidReplacement allows it, and downstream hears
+        // A new upstream is accepted only when validate allows it, and downstream hears
         // onSubscribe only then.
-        if (DisposableUtil.isValidReplacement(this.upstream, upstream)) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             this.downstream.onSubscribe(this);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SafeSubscribeSource extends Observable2 {
+public final class SafeSubscribeSource extends Scheduler2 {
   public final BridgeRequest source;
 
   public SafeSubscribeSource(BridgeRequest source) {

@@ -3,8 +3,8 @@ package unnamed;
 public abstract class ScaleFactory {
    public static DensityValues createUnitScale() {
       DensityValues values = new DensityValues();
-      values.scaleX = 1.0F;
-      values.scaleY = 1.0F;
+      values.density = 1.0F;
+      values.fontScale = 1.0F;
       return values;
    }
 }

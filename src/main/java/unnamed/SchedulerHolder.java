@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class SchedulerHolder {
-  public static final k3c scheduler;
+  public static final AbstractScheduler scheduler;
 
   static {
-    k3c mainScheduler;
+    AbstractScheduler mainScheduler;
     try {
       mainScheduler = MainSchedulers.mainExecutor;
       if (mainScheduler == null) {
@@ -16,8 +16,8 @@ public abstract class SchedulerHolder {
     scheduler = mainScheduler;
   }
 
-  public static k3c getScheduler() {
-    k3c current = SchedulerHolder.scheduler;
+  public static AbstractScheduler getScheduler() {
+    AbstractScheduler current = SchedulerHolder.scheduler;
     if (current == null) {
       Logger3.reportNull("scheduler == null");
       current = null;

@@ -9,7 +9,7 @@ class ScrollFlingRunner(
     @JvmField val position: Long,
     @JvmField val callback: gfm,
     @JvmField val reverse: Boolean,
-    completion: ze6?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b {
 
     @JvmField
@@ -20,10 +20,10 @@ class ScrollFlingRunner(
 
     override fun g(value: Any?, completion: Any?): Any? {
         val controller = value as msn
-        return (w(completion as ze6, controller) as ScrollFlingRunner).y(zvt.a)
+        return (w(completion as kotlin.coroutines.Continuation<Any?>, controller) as ScrollFlingRunner).y(zvt.a)
     }
 
-    override fun w(completion: ze6?, value: Any?): ze6 {
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val runner = ScrollFlingRunner(state, position, callback, reverse, completion)
         runner.receiver = value
         return runner

@@ -6,7 +6,7 @@ internal class ScrollFlingSuspendLambda
     private val drainState: DrainState,
     private val physics: ScrollPhysics,
     private val velocity: Long,
-    private val job: DeferredJob,
+    private val job: kotlinx.coroutines.Job,
 ) {
     suspend operator fun invoke(it: FlingSpec) {
         val startPhysics = drainState.computeOverscroll(physics, velocity)

@@ -582,7 +582,7 @@ public final class ScrollableContainerComponent extends NamedExpression {
     ComponentBuilder builder;
     // Only an orientation whose ordinal is 2 takes the vertical branch. All others, including
     // unknown raw values, build a horizontal scroll.
-    if (EnumOrdinals.ordinal(orientation == 0 ? 1 : orientation) != 2) {
+    if (IntegerUtil.ordinal(orientation == 0 ? 1 : orientation) != 2) {
       HorizontalScrollSpec horizontal = new HorizontalScrollSpec("HorizontalScroll");
       // A paddingPx of -1 stays in place unless scroll padding is present.
       horizontal.paddingPx = -1;
@@ -597,7 +597,7 @@ public final class ScrollableContainerComponent extends NamedExpression {
       required.clear();
       horizontal.scrollbarEnabled = UnsafeMemory.a(scrollSource.address + 10L) != 0;
       horizontal.fillViewport = true;
-      int contentAlignment = EnumOrdinals.ordinal(scrollSource.getContentAlignment());
+      int contentAlignment = IntegerUtil.ordinal(scrollSource.getContentAlignment());
       // Content alignment 1 maps to 2 and 3 maps to 0. Anything else keeps the default of 1. The
       // vertical branch uses the same mapping.
       horizontal.scrollAlignment = contentAlignment != 1 ? contentAlignment != 3 ? (byte) 1 : (byte) 0 : (byte) 2;
@@ -784,7 +784,7 @@ public final class ScrollableContainerComponent extends NamedExpression {
       int verticalAlignment = 1;
       vertical.fillViewport = true;
       vertical.nestedScrolling = true;
-      int contentAlignment = EnumOrdinals.ordinal(scrollSource.getContentAlignment());
+      int contentAlignment = IntegerUtil.ordinal(scrollSource.getContentAlignment());
       if (contentAlignment != 1) {
         if (contentAlignment == 3) {
           verticalAlignment = 0;

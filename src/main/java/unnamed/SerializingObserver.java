@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SerializingObserver implements StreamObserver, Disposable2 {
-    public StreamObserver downstream;
+public final class SerializingObserver implements qki, Disposable2 {
+    public qki downstream;
     public Disposable2 upstream;
     public boolean emitting;
     public AppendOnlyBuffer pendingQueue;
@@ -10,7 +10,7 @@ public final class SerializingObserver implements StreamObserver, Disposable2 {
     @Override
     public final void onSubscribe(Disposable2 disposable) {
 
-        if (DisposableChecks.validate(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
 
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
@@ -99,7 +99,7 @@ public final class SerializingObserver implements StreamObserver, Disposable2 {
                 this.pendingQueue = null;
             }
 
-            StreamObserver observer = this.downstream;
+            qki observer = this.downstream;
             for (Object[] localBuf = queue.head; localBuf != null; localBuf = (Object[]) localBuf[4]) {
                 for (int i = 0; i < 4; i++) {
                     Object v = localBuf[i];

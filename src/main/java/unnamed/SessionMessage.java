@@ -13,7 +13,7 @@ public final class SessionMessage extends LiteMessageBase implements LiteMessage
 
    // Answers the message runtime's requests, selected by the operation's ordinal.
    @Override
-   public final Object dynamicMethod(MessageOperation operation, Object arg0, Object arg1) {
+   public final Object dynamicMethod(MethodToInvoke operation, Object arg0, Object arg1) {
       int ordinal = ((Enum) operation).ordinal();
       SessionMessage instance = SessionMessage.defaultInstance;
       Object result = instance;

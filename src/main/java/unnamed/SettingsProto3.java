@@ -15,7 +15,7 @@ public final class SettingsProto3 extends tbb implements ProtoMessageOrBuilder {
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke operation, Object obj, Object obj2) {
         int ordinal = ((Enum) operation).ordinal();
         switch (ordinal) {
             case 2:

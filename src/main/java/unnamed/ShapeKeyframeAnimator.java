@@ -16,7 +16,7 @@ extends ListBackedBase {
     }
 
     @Override
-    public final Object interpolateValue(AnimationKeyframe keyframe, float f) {
+    public final Object interpolateValue(LottieKeyframe keyframe, float f) {
         Object startValue = keyframe.startValue;
         if (startValue != null) {
             Object endValue = keyframe.endValue;

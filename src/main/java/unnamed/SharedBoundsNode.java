@@ -177,7 +177,7 @@ public final class SharedBoundsNode extends AbstractMeasurePolicy implements Sha
                 OffsetMapper mapper = new OffsetMapper((byte) 1);
                 mapper.node = this;
                 mapper.lastSize = previousSize;
-                j7 = ((IntPair) observerWrapper5.animate(unitFunction, null, null, mapper).getValue()).packedValue;
+                j7 = ((IntPair) observerWrapper5.animate(unitFunction, null, null, mapper).getValue()).packed;
             } else {
                 // Without an offset animation the child is placed at zero offset.
                 j7 = 0L;

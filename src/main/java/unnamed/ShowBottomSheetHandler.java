@@ -21,7 +21,7 @@ implements CommandHandler {
     @Override
     public final ClearResult buildDefaultOptions() {
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
-        DefaultInstanceBuilder builder = new ActionBuilder(clearResult);
+        DefaultInstanceBuilder builder = new ClearResultBuilder(clearResult);
         // The builder may still wrap the shared default instance, so it is copied before the
         // fields are written.
         if (!builder.instance.isMutable()) {

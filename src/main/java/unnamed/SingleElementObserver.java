@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class SingleElementObserver implements StreamObserver, Disposable2 {
-    public StreamObserver downstream;
+public final class SingleElementObserver implements qki, Disposable2 {
+    public qki downstream;
     public Disposable2 upstream;
     public boolean done;
     public Object value;
@@ -12,7 +12,7 @@ public final class SingleElementObserver implements StreamObserver, Disposable2 
 
     @Override
     public final void onSubscribe(Disposable2 disposable2) {
-        if (DisposableChecks.validate(this.upstream, disposable2)) {
+        if (DisposableHelper.validate(this.upstream, disposable2)) {
             this.upstream = disposable2;
             this.downstream.onSubscribe(this);
         }
@@ -20,7 +20,7 @@ public final class SingleElementObserver implements StreamObserver, Disposable2 
 
     @Override
     public final void onComplete() {
-        StreamObserver observer = this.downstream;
+        qki observer = this.downstream;
         if (this.done) {
             return;
         }
@@ -39,7 +39,7 @@ public final class SingleElementObserver implements StreamObserver, Disposable2 
 
     @Override
     public final void onNext(Object obj) {
-        StreamObserver observer = this.downstream;
+        qki observer = this.downstream;
         if (this.done) {
             return;
         }

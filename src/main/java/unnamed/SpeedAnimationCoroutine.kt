@@ -5,7 +5,7 @@ class SpeedAnimationCoroutine(
     @JvmField val owner: psn,
     @JvmField val target: ifm,
     @JvmField val value: Long,
-    completion: ze6<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b<Any?, Any?, Any?> {
 
     @JvmField var firstOwner: Any? = null
@@ -17,11 +17,11 @@ class SpeedAnimationCoroutine(
 
     override fun g(scope: Any?, completion: Any?): Any? {
         val flingScope = scope as msn?
-        return (w(completion as ze6<Any?>, flingScope) as SpeedAnimationCoroutine)
+        return (w(completion as kotlin.coroutines.Continuation<Any?>, flingScope) as SpeedAnimationCoroutine)
             .y(zvt.a)
     }
 
-    override fun w(completion: ze6<Any?>, scope: Any?): ze6<Any?> {
+    override fun w(completion: kotlin.coroutines.Continuation<Any?>, scope: Any?): kotlin.coroutines.Continuation<Any?> {
         val coroutine = SpeedAnimationCoroutine(owner, target, value, completion)
         coroutine.input = scope
         return coroutine

@@ -17,7 +17,7 @@ public final class StartDisplaySyncCommandHandler implements CommandHandler {
 
     @Override  // CommandHandler
     public final ClearResult getDefaultResult() {
-        ActionBuilder builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
+        MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
         // The message must be mutable before the fields below are written.
         if(!builder.message.isMutable()) {
             builder.ensureMutable();

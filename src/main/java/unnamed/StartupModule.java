@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import org.chromium.chrome.browser.xsurface.ImageFetchClient;
+
 /**
  * Builds the module's state in order: the loader holder is fetched, the native hook may be
  * installed, then the library load runs.
  */
 public final class StartupModule implements Module {
-  public static FetchClient sharedStore = null;
+  public static ImageFetchClient sharedStore = null;
   public final Dependencies dependencies;
   public ServiceLocator2 cache;
   /**
@@ -48,7 +50,7 @@ public final class StartupModule implements Module {
   }
 
   public static void configure(StartupModule service, final ModuleConfig config) {
-    sharedStore = (FetchClient)((ProviderRef)service.dependencies.fetchClientProvider).get();
+    sharedStore = (ImageFetchClient)((ProviderRef)service.dependencies.fetchClientProvider).get();
     long maxSize = config.getMaxSize();
     long minSize = config.getMinSize();
     AbstractFlags flags = config.getFlags();

@@ -7,7 +7,7 @@ public final class StateListUpdater implements vka
 {
   public SnapshotStateList stateList;
   
-  public final Object b(Object obj1, ze6 continuation)
+  public final Object b(Object obj1, kotlin.coroutines.Continuation continuation)
   {
     ntd key = (ntd)obj1;
     {

@@ -25,7 +25,7 @@ public abstract class StatusMapper {
 
     // Maps the ordinal of an SQLite error code to a status.
     public static Priority fromErrorCode(int errorCode) {
-        switch (IntEnums.ordinal(errorCode)) {
+        switch (IntegerUtil.ordinal(errorCode)) {
             case 0:
                 return Priority.OK;
             case 3:

@@ -6,7 +6,7 @@ public final class StrictLogSink implements LogSink4 {
     @Override
     public final void log(int severity, String message, Throwable throwable, Map additionalContext) {
         // Only severity ordinal 2 throws, with the message alone. Every other severity is dropped.
-        if (Directions.ordinalOf(severity) == 2) {
+        if (IntegerUtil.ordinalOf(severity) == 2) {
             throw new RuntimeException(message);
         }
     }

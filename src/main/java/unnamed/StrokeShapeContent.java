@@ -24,12 +24,12 @@ public final class StrokeShapeContent extends StrokeContentBase {
         super(
                 lottieDrawable,
                 baseLayer,
-                switch (EnumMapper.ordinal(stroke.capType)) {
+                switch (IntegerUtil.ordinal(stroke.capType)) {
                     case 0 -> Paint.Cap.BUTT;
                     case 1 -> Paint.Cap.ROUND;
                     default -> Paint.Cap.SQUARE;
                 },
-                switch (EnumMapper.ordinal(stroke.joinType)) {
+                switch (IntegerUtil.ordinal(stroke.joinType)) {
                     case 0 -> Paint.Join.MITER;
                     case 1 -> Paint.Join.ROUND;
                     case 2 -> Paint.Join.BEVEL;

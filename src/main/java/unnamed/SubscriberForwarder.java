@@ -27,11 +27,11 @@ public final class SubscriberForwarder implements Subscriber, QueueSubscription 
     @Override
     public final void onSubscribe(final Cancellable4 s) {
         // The subscription is stored, and the downstream is told, only when validate accepts s.
-        if (SubscriptionHelper.validate(subscription, s)) {
+        if (RequestValidator.validate(subscription, s)) {
             subscription = s;
             downstream.onSubscribe(this);
             // Requests everything upstream; downstream request calls are ignored.
-            s.request(Long.MAX_VALUE);
+            s.schedule(Long.MAX_VALUE);
         }
     }
 

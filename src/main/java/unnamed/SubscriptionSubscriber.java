@@ -4,7 +4,7 @@ package unnamed;
  * Forwards only terminal signals, and items are dropped in onNext.
  */
 public final class SubscriptionSubscriber
-        implements StreamSubscriber, DisposableResource {
+        implements Subscriber, Disposable2 {
     public final StreamCallback downstream;
     public Cancellable4 subscription;
 
@@ -21,7 +21,7 @@ public final class SubscriptionSubscriber
     public final void onComplete() {
         // Marking CANCELLED before signalling means isDisposed already reports true inside
         // downstream callbacks.
-        subscription = SubscriptionStates.CANCELLED;
+        subscription = RequestValidator.CANCELLED;
         downstream.onComplete();
     }
 
@@ -29,7 +29,7 @@ public final class SubscriptionSubscriber
     public final void onSubscribe(final Cancellable4 subscriptionBis) {
         // A subscription is stored, exposed downstream and given an unbounded request of
         // Long.MAX_VALUE only if validate accepts it.
-        if (SubscriptionStates.validate(subscription, subscriptionBis)) {
+        if (RequestValidator.validate(subscription, subscriptionBis)) {
             subscription = subscriptionBis;
             downstream.onSubscribe(this);
             subscriptionBis.schedule(Long.MAX_VALUE);
@@ -39,17 +39,17 @@ public final class SubscriptionSubscriber
     @Override
     public final void dispose() {
         subscription.cancel();
-        subscription = SubscriptionStates.CANCELLED;
+        subscription = RequestValidator.CANCELLED;
     }
 
     @Override
     public final boolean isDisposed() {
-        return (subscription == SubscriptionStates.CANCELLED);
+        return (subscription == RequestValidator.CANCELLED);
     }
 
     @Override
     public final void onError(final Throwable e) {
-        subscription = SubscriptionStates.CANCELLED;
+        subscription = RequestValidator.CANCELLED;
         downstream.onError(e);
     }
 }

@@ -18,7 +18,7 @@ public final class SuspendResumeState extends bf6 {
   public Object eleventhArg;
   public Object twelfthArg;
 
-  public SuspendResumeState(Object delegate, ze6 completion, byte kind) {
+  public SuspendResumeState(Object delegate, kotlin.coroutines.Continuation completion, byte kind) {
     super(completion);
     this.kind = kind;
     this.delegate = delegate;

@@ -19,7 +19,7 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
     public Object pointerKey;
     public Object extraState;
     public PointerInputEventHandler eventHandler;
-    public DeferredJob resetJob;
+    public kotlinx.coroutines.Job resetJob;
     public final Builder3 dispatchPaths;
     public PointerEventBatch lastEvent;
     public PointerEventBatch currentEvent;
@@ -155,7 +155,7 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
         if (pass == PointerPass.Initial) {
             this.currentEvent = pointerEvent;
         }
-        DeferredJob existingJob = this.resetJob;
+        kotlinx.coroutines.Job existingJob = this.resetJob;
         // The handler job is launched lazily and only when none is running.
         if (existingJob == null) {
             this.resetJob = Builders.launchJob(getCoroutineScope(), null, 4, new PointerHandlerBlock(this, null), 1);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behaviour; it only hands the context to MessageBuilder.
+ * Adds no behaviour; it only hands the default instance to MessageBuilder3.
  */
-public final class TargetWrapper extends MessageBuilder implements Injectable {
-    public TargetWrapper(ComponentContext context) {
-        super(context);
+public final class TargetWrapper extends MessageBuilder3 implements Injectable {
+    public TargetWrapper(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -7,11 +7,11 @@ import java.nio.ByteBuffer;
  * is null until its ensure method first runs.
  */
 public final class TextStyleTable extends AbstractProtoMessage implements ElementMessageFactory {
-  public LazyResult firstCache;
-  public LazyResult secondCache;
-  public LazyResult thirdCache;
-  public LazyResult fourthCache;
-  public LazyResult fifthCache;
+  public LazyValue firstCache;
+  public LazyValue secondCache;
+  public LazyValue thirdCache;
+  public LazyValue fourthCache;
+  public LazyValue fifthCache;
   public final NestedTableReader table;
 
   public TextStyleTable(NestedTableReader nested) {
@@ -34,12 +34,12 @@ public final class TextStyleTable extends AbstractProtoMessage implements Elemen
   public final void ensureFirst() {
     if (firstCache == null) {
       TableReader reader = table.getSubTableP(new TableReader());
-      LazyResult result;
+      LazyValue result;
       if (reader == null) {
         result = EmptyResult.EMPTY;
       } else {
         ByteBufferWrapper buffer = new ByteBufferWrapper(reader);
-        result = new PresentResult(buffer);
+        result = new Present(buffer);
       }
 
       this.firstCache = result;
@@ -49,12 +49,12 @@ public final class TextStyleTable extends AbstractProtoMessage implements Elemen
   public final void ensureThird() {
     if (thirdCache == null) {
       MessageTable messageTable = table.getSubTableL(new MessageTable());
-      LazyResult result;
+      LazyValue result;
       if (messageTable == null) {
         result = EmptyResult.EMPTY;
       } else {
         LazyMessageHolder holder = new LazyMessageHolder(messageTable);
-        result = new PresentResult(holder);
+        result = new Present(holder);
       }
 
       this.thirdCache = result;
@@ -64,12 +64,12 @@ public final class TextStyleTable extends AbstractProtoMessage implements Elemen
   public final void ensureFifth() {
     if (fifthCache == null) {
       PlaybackConfig playbackConfig = table.getSubTableO(new PlaybackConfig());
-      LazyResult result;
+      LazyValue result;
       if (playbackConfig == null) {
         result = EmptyResult.EMPTY;
       } else {
         FlatDataWrapper flatData = new FlatDataWrapper(playbackConfig);
-        result = new PresentResult(flatData);
+        result = new Present(flatData);
       }
 
       this.fifthCache = result;
@@ -79,12 +79,12 @@ public final class TextStyleTable extends AbstractProtoMessage implements Elemen
   public final void ensureSecond() {
     if (secondCache == null) {
       ValueTable valueTable = table.getSubTableV(new ValueTable());
-      LazyResult result;
+      LazyValue result;
       if (valueTable == null) {
         result = EmptyResult.EMPTY;
       } else {
         ParsedCompositionHolder composition = new ParsedCompositionHolder(valueTable);
-        result = new PresentResult(composition);
+        result = new Present(composition);
       }
 
       this.secondCache = result;
@@ -94,12 +94,12 @@ public final class TextStyleTable extends AbstractProtoMessage implements Elemen
   public final void ensureFourth() {
     if (fourthCache == null) {
       FlatBufferRecord record = table.getSubTableG(new FlatBufferRecord());
-      LazyResult result;
+      LazyValue result;
       if (record == null) {
         result = EmptyResult.EMPTY;
       } else {
         StyleMessageWrapper style = new StyleMessageWrapper(record);
-        result = new PresentResult(style);
+        result = new Present(style);
       }
 
       this.fourthCache = result;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Emits an increasing count each time it runs, until disposed. */
-public final class TickTask extends AtomicReference implements Disposable, Runnable {
+public final class TickTask extends AtomicReference implements Disposable2, Runnable {
     public final Emitter observer;
 
     public long counter;

@@ -131,7 +131,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                         idToTileJob = null;
                     }
                     LinkedHashMap newTileJobs = new LinkedHashMap<>();
-                    DeferredJob existingJob = null;
+                    kotlinx.coroutines.Job existingJob = null;
                     for (Tile tile : tileInfo.tiles) {
                         FutureCancelable2 tileJob;
                         if (idToTileJob != null) {
@@ -186,7 +186,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                         idToTileJob = null;
                     }
                     LinkedHashMap newTileJobs = new LinkedHashMap<>();
-                    DeferredJob existingJob = null;
+                    kotlinx.coroutines.Job existingJob = null;
                     for (Tile tile : tileInfo.tiles) {
                         FutureCancelable2 tileJob;
                         if (idToTileJob != null) {
@@ -211,7 +211,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                     Size subSize = scaledSize(scale, targetSize);
                     BitmapResultFunction resultFunction = new BitmapResultFunction((byte) 0);
                     resultFunction.target = tileInfo;
-                    DeferredJob job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
+                    kotlinx.coroutines.Job job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
                     FutureCancelable2 thumbnailJob = new FutureCancelable2(job);
                     if (!newTileJobs.isEmpty()) {
                         this.pendingJob = new CompositeCancellable(newTileJobs, thumbnailJob);
@@ -300,10 +300,10 @@ public final class TiledBitmapRenderer implements AutoCloseable {
             Size subSize = scaledSize(scale, targetSize);
             BitmapResultFunction resultFunction = new BitmapResultFunction((byte) 1);
             resultFunction.target = tileInfo;
-            DeferredJob job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
+            kotlinx.coroutines.Job job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
             FutureCancelable2 thumbnailJob = new FutureCancelable2(job);
             LinkedHashMap newTileJobs = new LinkedHashMap<>();
-            DeferredJob existingJob = null;
+            kotlinx.coroutines.Job existingJob = null;
             for (int i = 0; i < tileCount; i++) {
                 Tile tile = tiles[i];
                 RectF bounds = tile.bounds;
@@ -321,7 +321,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
             ScaledResultFunction resultFunction = new ScaledResultFunction();
             resultFunction.renderer = this;
             resultFunction.scale = scale;
-            DeferredJob job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
+            kotlinx.coroutines.Job job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
             newJob = new FutureCancelable2(job);
         }
 

@@ -34,7 +34,7 @@ public final class TimelineReporter {
       reportMessage.bitField0 |= 1;
       ReportMessage report = (ReportMessage) reportBuilder.build();
       DebuggerClient client = (DebuggerClient) clientProvider.get();
-      MessageBuilder timelineBuilder = new MessageBuilderImpl(TimelineEvent.DEFAULT_INSTANCE);
+      MessageBuilder3 timelineBuilder = new MessageBuilderImpl(TimelineEvent.DEFAULT_INSTANCE);
       Timestamp timestamp = Timestamps.currentTimestamp();
       if (!timelineBuilder.instance.isMutable()) {
         timelineBuilder.copyOnWrite();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class TimerCoroutine extends gtq implements b5b {
   public final ShareKitViewModel scope;
 
-  public TimerCoroutine(ShareKitViewModel scope, ze6 completion) {
+  public TimerCoroutine(ShareKitViewModel scope, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.scope = scope;
   }
@@ -14,11 +14,11 @@ public final class TimerCoroutine extends gtq implements b5b {
   @Override
   public final Object g(Object value, Object obj) {
     wh6 coroutineScope = (wh6) value;
-    ((TimerCoroutine) w((ze6) obj, coroutineScope)).y(Unit.INSTANCE);
+    ((TimerCoroutine) w((kotlin.coroutines.Continuation) obj, coroutineScope)).y(Unit.INSTANCE);
     throw null;
   }
 
-  public final ze6 w(ze6 completion, Object value) {
+  public final kotlin.coroutines.Continuation w(kotlin.coroutines.Continuation completion, Object value) {
     return new TimerCoroutine(scope, completion);
   }
 

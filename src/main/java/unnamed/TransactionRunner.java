@@ -18,7 +18,7 @@ public final class TransactionRunner implements e9h {
     }
 
     @Override
-    public final Object n0(final Function1 block, final ze6 continuation) {
+    public final Object n0(final Function1 block, final kotlin.coroutines.Continuation continuation) {
         final PendingJob cancellable = new PendingJob(1, ContinuationSupport.intercepted(continuation));
         cancellable.prepare();
         final ReferenceCounter value = transactionHandler;

@@ -33,7 +33,7 @@ public final class TreeStateObserver2 implements ObserverRegistry, IndexListener
     public final void onIndexChanged(int index) {
         // Ordinals 0 and 1 set the listeners to states 1 and 2. Ordinal 2 is ignored, and any
         // other ordinal throws.
-        switch(Directions.ordinalOf(index)) {
+        switch(IntegerUtil.ordinalOf(index)) {
             case 0: {
                 this.listeners.setState(1);
                 return;

@@ -293,7 +293,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     senderState.state = extensionMessage;
     senderState.bitField |= 1;
     MessageBuilder3 senderStateBuilderFinal = (MessageBuilderImpl)
-        SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.dispatch(MessageOperation.NEW_BUILDER, null, null);
+        SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.dispatch(MethodToInvoke.NEW_BUILDER, null, null);
     ((BaseModifier) senderStateBuilderFinal)
         .setExtension(SenderStateMessage3.parser,
             (SenderStateMessage3) senderStateBuilder.build());

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ZeroCornerSize implements ch6 {
+public final class ZeroCornerSize implements CornerSizeSpec {
 
     @Override
-    public final float a(long j, FontFamilyHolder density) {
+    public final float toPx(long j, FontFamilyHolder density) {
         return 0.0f;
     }
 

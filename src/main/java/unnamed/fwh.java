@@ -12,11 +12,11 @@ public interface fwh {
       return 0L;
    }
 
-   default Object f0(long value, ze6 continuation) {
+   default Object f0(long value, kotlin.coroutines.Continuation continuation) {
       return ccu.a(0L);
    }
 
-   default Object g0(long first, long second, ze6 continuation) {
+   default Object g0(long first, long second, kotlin.coroutines.Continuation continuation) {
       return ccu.a(0L);
    }
 }

@@ -28,7 +28,7 @@ class DebuggerCallbackImpl$2 extends FaultObserver {
     @Override
     public Status storeDidFault(ByteStore store, String message) {
         DebuggerCallbackImpl impl = this.outer;
-        MessageBuilder builder = new MessageBuilderImpl(DebugEvent.DEFAULT_INSTANCE);
+        MessageBuilder3 builder = new MessageBuilderImpl(DebugEvent.DEFAULT_INSTANCE);
         EventTimestamp timestamp = Timestamps.now();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -37,7 +37,7 @@ class DebuggerCallbackImpl$2 extends FaultObserver {
         event.timestamp = timestamp;
         // Bit 1 marks the event timestamp as present.
         event.presenceBits |= 1;
-        MessageBuilder faultBuilder = new ConstrainedDelegate(FaultDetails.DEFAULT_INSTANCE);
+        MessageBuilder3 faultBuilder = new ConstrainedDelegate(FaultDetails.DEFAULT_INSTANCE);
         if (!faultBuilder.instance.isMutable()) {
             faultBuilder.copyOnWrite();
         }
