@@ -64,6 +64,15 @@ public class Recycler {
         }
         holder.position = position;
         adapter.onBindViewHolder(holder, position);
+        // The layout manager's own params, carrying the holder, as the list's children have them.
+        ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+        if (view.l0 != null && !(lp instanceof ItemLayoutParams)) {
+            lp = lp == null ? view.l0.generateDefaultLayoutParams() : view.l0.generateLayoutParams(lp);
+            holder.itemView.setLayoutParams(lp);
+        }
+        if (lp instanceof ItemLayoutParams) {
+            ((ItemLayoutParams) lp).viewHolder = holder;
+        }
         return holder;
     }
 

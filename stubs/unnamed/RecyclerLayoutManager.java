@@ -71,8 +71,14 @@ public abstract class RecyclerLayoutManager {
     public void layoutChildren(int measuredWidth, int measuredHeight) {
         setMeasureSpecs(View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY));
-        onLayoutChildren(recycler, currentState());
+        RecyclerState state = currentState();
+        onLayoutChildren(recycler, state);
         recycler.clearScrap();
+        resetPendingState(state);
+    }
+
+    /** Called when a layout pass is complete: drops what was pending for it (a scroll target, a restored state). */
+    public void resetPendingState(RecyclerState state) {
     }
 
     private RecyclerState currentState() {
@@ -229,6 +235,11 @@ public abstract class RecyclerLayoutManager {
 
     public ViewGroup.LayoutParams generateDefaultLayoutParams() {
         return new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Params for a child whose params came from elsewhere; kept as they are unless a manager needs its own. */
+    public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        return lp;
     }
 
     /** The child's decoration insets: none are drawn here, so they are empty. */

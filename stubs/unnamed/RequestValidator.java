@@ -44,6 +44,22 @@ public final class RequestValidator {
         return true;
     }
 
+    /** Sets s as the field's upstream once; a later one is cancelled (and reported unless cancelled). */
+    public static boolean setOnce(AtomicReference field, Cancellable4 s) {
+        if (s == null) {
+            RxJavaPlugins.onError(new NullPointerException("s is null"));
+            return false;
+        }
+        if (!field.compareAndSet(null, s)) {
+            s.cancel();
+            if (field.get() != CANCELLED) {
+                RxJavaPlugins.onError(new IllegalStateException("Subscription already set!"));
+            }
+            return false;
+        }
+        return true;
+    }
+
     /** Swaps in CANCELLED and cancels what was there; true when this call cancelled it. */
     public static boolean cancel(AtomicReference field) {
         Object current = field.get();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import unnamed.RemoveDraftEditOperationCreator;
 
 /** The id (T) of the draft to remove and its page number (U); written in that order. */
-public final class RemoveDraftEditOperation implements Parcelable {
+public final class RemoveDraftEditOperation extends DraftEditOperation {
     public static final Parcelable.Creator CREATOR = new RemoveDraftEditOperationCreator();
 
     public final String T;
@@ -16,11 +16,6 @@ public final class RemoveDraftEditOperation implements Parcelable {
     public RemoveDraftEditOperation(String id, int pageNum) {
         this.T = id;
         this.U = pageNum;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class AccountMessage extends GeneratedMessageLite implements ProtoI
         Object result = DEFAULT_INSTANCE;
         switch (ordinal) {
             case 2:
-                result = new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 DEFAULT_INSTANCE = new AccountMessage();

@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.graphics.ImageDecoder;
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -24,7 +24,7 @@ public final class AssetFileDescriptorDecoder implements EventListener2 {
         return parcelFileDescriptor != null
                 && !FileSizeChecks.hasLength(options)
                 && FileSizeChecks.isSizeAllowed(parcelFileDescriptor)
-                && HeaderTypes.fromBuffer(this.types, mapAssetFile(afd)) != ImageHeaderParser$ImageType.UNKNOWN;
+                && HeaderTypes.fromBuffer(this.types, mapAssetFile(afd)) != ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public static MappedByteBuffer mapAssetFile(AssetFileDescriptor fd) throws IOException {

@@ -157,7 +157,7 @@ public abstract class AudioFrameUtils {
                         buffer.get(frameSpandex);
                         ((Buffer) buffer).position(pos2);
                         BitReader bitReader = new BitReader(frameSpandex, 16);
-                        return Ac4SyncParser.parseSyncInfo(bitReader).sampleCount;
+                        return Ac4Parser.parseSyncInfo(bitReader).sampleCount;
                     case 20:
                         int position2 = buffer.position();
                         boolean hasOggSIdentifier = (buffer.get(position2 + 5) & 2) != 0;

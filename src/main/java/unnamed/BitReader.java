@@ -141,7 +141,7 @@ public final class BitReader {
         this.bytePos += i;
     }
 
-    public final void resetFrom(ByteCursor byteCursor) {
+    public final void resetFrom(ByteBuffer2 byteCursor) {
         resetBuffer(byteCursor.limit, byteCursor.data);
         // The cursor position counts bytes, so it is shifted by 3 to give a bit offset.
         seekBit(byteCursor.position << 3);

@@ -32,7 +32,7 @@ public final class ByteBufferFetcher2
 	{
 		try
 		{
-			datagenerator.onDataReady(FileBuffers.fromFile(file));
+			datagenerator.onDataReady(com.bumptech.glide.util.ByteBufferUtil.fromFile(file));
 		}
 		catch(IOException ioexception)
 		{

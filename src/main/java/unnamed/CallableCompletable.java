@@ -5,7 +5,7 @@ public final class CallableCompletable extends Flow {
 
     @Override
     public final void subscribeActual(ResultCallback3 resultCallback3) {
-        ReferenceDisposable disposable = new ReferenceDisposable(NoOps.EMPTY_ACTION);
+        ReferenceDisposable disposable = new ReferenceDisposable(Presets.KIND_ZERO);
         // The callback is subscribed before the action runs, so the caller can dispose while it is
         // running.
         resultCallback3.onSubscribe(disposable);

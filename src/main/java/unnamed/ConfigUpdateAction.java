@@ -15,7 +15,7 @@ public final class ConfigUpdateAction implements Function1 {
       UpdateProto defaultUpdate = UpdateProto.DEFAULT_INSTANCE;
       MessageBuilder3 updateBuilder = new MessageBuilder3(defaultUpdate);
       SizeProto defaultSize = SizeProto.DEFAULT_INSTANCE;
-      MessageBuilder sizeBuilder = new SizeProtoBuilder(defaultSize);
+      MessageBuilder sizeBuilder = new MessageBuilder(defaultSize);
       sizeBuilder.copyOnWrite();
       SizeProto size = (SizeProto)sizeBuilder.instance;
       int modeNumber;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class EdgeInsetsValues implements Matchable {
+public final class EdgeInsetsValues implements ObjectFilter {
   public float[] values;
   public int[] flags;
   public int[] modes;

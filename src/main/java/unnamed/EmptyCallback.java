@@ -4,12 +4,13 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 /**
  * One class plays three roles chosen by type, as toString names them.
  */
-public final class EmptyCallback implements Action, Consumer, Worker {
+public final class EmptyCallback implements Action, Consumer, Function {
 
   public final int type;
 

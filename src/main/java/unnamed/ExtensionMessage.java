@@ -19,7 +19,7 @@ public final class ExtensionMessage extends GeneratedMessageLite implements Prot
             default:
                 return null;
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ExtensionMessage();
             case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileResourceDecoder implements etm {
+public final class FileResourceDecoder implements ResourceDecoder {
     @Override
     public final boolean a(Object data, TransformContext context) {
         File source = (File) data;
@@ -10,10 +10,10 @@ public final class FileResourceDecoder implements etm {
     }
 
     @Override
-    public final Configuration2 b(Object data, int outWidth, int outHeight, TransformContext context) {
+    public final Configuration2 decode(Object data, int outWidth, int outHeight, TransformContext context) {
         File source = (File) data;
         FileSupplier resource = new FileSupplier();
-        l8l.c("Argument must not be null", source);
+        Checks.checkNotNull(source, "Argument must not be null");
         resource.file = source;
         return resource;
     }

@@ -19,7 +19,7 @@ public final class FloatCheckLambda extends gtq implements b5b {
 
     public final Object y(Object result) {
         float value = threshold;
-        ywm.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return (value > 0.0F);
     }
 

@@ -10,7 +10,7 @@ public final class FlowContinuation extends ContinuationBase {
         this.target = target;
     }
 
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.target.runRequest(null, this);

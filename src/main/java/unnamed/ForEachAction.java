@@ -20,7 +20,7 @@ public final class ForEachAction implements Function1 {
             // Iterate through the list of positioned layouts and place each one
             AutoMirroredPainter eventObj = (AutoMirroredPainter) event;
             ArrayList<CenteredLayout> layouts = (ArrayList<CenteredLayout>) target;
-            int lastIndex = Lists.lastIndex(layouts);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(layouts);
 
             // Check if list is not empty
             if (lastIndex >= 0) {

@@ -23,8 +23,8 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
 
     public final String name;
     public final boolean hidden;
-    public final SceneDrawable lottieDrawable;
-    public final SceneLayer layer;
+    public final LottieDrawable lottieDrawable;
+    public final BaseLayer layer;
     public final LongKeyCache linearCache = new LongKeyCache();
     public final LongKeyCache radialCache = new LongKeyCache();
     public final Path path = new Path();
@@ -44,7 +44,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
     public ShadowLayerState dropShadow;
 
     public GradientFillRenderer(
-            SceneDrawable lottieDrawable, SceneComposition composition, SceneLayer layer, GradientFillData gradientFill) {
+            LottieDrawable lottieDrawable, LottieComposition composition, BaseLayer layer, GradientFillData gradientFill) {
         blurRadius = 0.0f;
         this.layer = layer;
         name = gradientFill.name;

@@ -19,7 +19,7 @@ public final class GroupsLoadAction implements Function0 {
         LinkedHashMap dataLayers = viewModel.groupDataLayers;
         PeopleKitConfig config = viewModel.peopleKitConfig;
         if (config == null) {
-            KotlinChecks.throwUninitializedProperty("peopleKitConfig");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("peopleKitConfig");
             throw null;
         }
         PeopleKitGroupsDataLayer dataLayer = (PeopleKitGroupsDataLayer) dataLayers.get(((PeopleKitConfigImpl) config).T);

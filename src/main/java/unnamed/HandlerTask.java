@@ -36,7 +36,7 @@ Disposable {
             runnable.run();
         }
         catch (Throwable throwable) {
-            ErrorHandler.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each subscriber gets onSubscribe and then this.value, synchronously within subscribe.
  */
-public final class JustObservable extends Observable2
+public final class JustObservable extends Scheduler2
 {
     public final Object value;
     

@@ -20,7 +20,7 @@ public final class LazyNameMessage extends UpbMessageWrapper {
             int flags = JniInit.status;
             // The lowest presence bit tells whether the field is set
             if ((UnsafeMemory.a(address) & 1) != 0) {
-                this.cachedName = this.readString(NAME_FIELD.number);
+                this.cachedName = this.P8(NAME_FIELD.offset);
             }
         }
 

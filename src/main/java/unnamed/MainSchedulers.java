@@ -9,8 +9,6 @@ public abstract class MainSchedulers {
     static {
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = new Handler(mainLooper);
-        HandlerScheduler scheduler = new HandlerScheduler();
-        scheduler.handler = handler;
-        mainExecutor = scheduler;
+        mainExecutor = new HandlerScheduler(handler);
     }
 }

@@ -10,7 +10,7 @@ public final class MapObservable
     }
 
     @Override
-    public final void subscribeActual(Observer t) {
+    public final void subscribeActual(qki t) {
         try {
             SubscriptionFactory mapper = this.mapper;
             Result3 result;

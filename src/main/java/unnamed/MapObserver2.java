@@ -22,7 +22,7 @@ public final class MapObserver2 implements EventSubscriber, Disposable {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        if (DisposableHelper.setOnce(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }

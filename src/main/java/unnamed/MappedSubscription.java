@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MappedSubscription extends Observable2 {
-    public final Observable2 upstream;
+public final class MappedSubscription extends Scheduler2 {
+    public final Scheduler2 upstream;
     public final Mapper mapper;
 
-    public MappedSubscription(Observable2 observable2, Mapper function) {
+    public MappedSubscription(Scheduler2 observable2, Mapper function) {
         this.upstream = observable2;
         this.mapper = function;
     }

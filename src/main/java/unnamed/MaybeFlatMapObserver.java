@@ -12,7 +12,7 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Resul
 
     @Override
     public final void onSubscribe(Disposable2 d) {
-        DisposableRefs.setOnce(this, d);
+        DisposableHelper.setOnce(this, d);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Resul
 
     @Override
     public final void dispose() {
-        DisposableRefs.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return DisposableRefs.isDisposed((Disposable2) get());
+        return DisposableHelper.isDisposed((Disposable2) get());
     }
 
     @Override

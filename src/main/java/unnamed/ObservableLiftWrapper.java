@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ObservableLiftWrapper extends Observable {
     public final Observable upstream;
-    public final ObservableLift scheduler;
+    public final io.reactivex.functions.Action scheduler;
 
-    public ObservableLiftWrapper(Observable completablesource, ObservableLift completablecommandsubscriberecycler) {
+    public ObservableLiftWrapper(Observable completablesource, io.reactivex.functions.Action completablecommandsubscriberecycler) {
         upstream = completablesource;
         scheduler = completablecommandsubscriberecycler;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ObservableSubscribeWrapper extends Observable {
-    public final Observable2 upstream;
+    public final Scheduler2 upstream;
 
     public final Mapper onSubscribe;
 
-    public ObservableSubscribeWrapper(Observable2 completablesource, Mapper consumer) {
+    public ObservableSubscribeWrapper(Scheduler2 completablesource, Mapper consumer) {
         upstream = completablesource;
         onSubscribe = consumer;
     }

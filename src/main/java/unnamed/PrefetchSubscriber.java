@@ -31,7 +31,7 @@ public final class PrefetchSubscriber extends AtomicReference
 
   @Override
   public final void onSubscribe(Cancellable4 s) {
-    if (SubscriptionHelper.setOnce(this, s)) {
+    if (RequestValidator.setOnce(this, s)) {
       s.schedule(prefetch);
     }
   }
@@ -67,7 +67,7 @@ public final class PrefetchSubscriber extends AtomicReference
         // MissingBackpressureException.
         SpscArrayQueue q = (SpscArrayQueue) getQueue();
         if (!q.offer(t)) {
-          SubscriptionHelper.cancel(this);
+          RequestValidator.cancel(this);
           p.errors.addThrowable(new MissingBackpressureException("Queue full?!"));
 
           p.active.decrementAndGet();
@@ -86,7 +86,7 @@ public final class PrefetchSubscriber extends AtomicReference
       // it up.
       SpscArrayQueue q = (SpscArrayQueue) getQueue();
       if (!q.offer(t)) {
-        if (SubscriptionHelper.cancel(this)) {
+        if (RequestValidator.cancel(this)) {
           p.errors.addThrowable(new MissingBackpressureException("Queue full?!"));
           p.active.decrementAndGet();
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The object itself holds the upstream disposable through DisposableRefs. subscribers holds the
+ * The object itself holds the upstream disposable through DisposableHelper. subscribers holds the
  * slot array.
  */
 public final class PublishObserver extends AtomicReference implements EventSubscriber, DisposableResource {
@@ -53,7 +53,7 @@ public final class PublishObserver extends AtomicReference implements EventSubsc
     @Override
     public final void onSubscribe(DisposableResource disposable) {
         // Draining happens only when this is the first disposable set.
-        if (DisposableRefs.setOnce(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             drain();
         }
     }
@@ -61,7 +61,7 @@ public final class PublishObserver extends AtomicReference implements EventSubsc
     @Override
     public final void dispose() {
         this.subscribers.set(TERMINATED);
-        DisposableRefs.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     /**

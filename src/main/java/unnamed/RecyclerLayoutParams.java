@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  */
 public class RecyclerLayoutParams extends ItemLayoutParams {
     public boolean sticky;
-    public  com.google.android.discover.recyclerview.widget.c recyclerLayout;
+    public  GridLane recyclerLayout;
     public  RecyclerLayoutParams(int width, int height) {
         super(width, height);
     }

@@ -18,7 +18,7 @@ public final class RelationMemberBuilder implements EqualityKey {
                     if (o instanceof RelationMemberBuilder
                       && BitUtils.matches(((RelationMemberBuilder) o).kind, 0)) {
                         final RelationMemberBuilder obj2 = (RelationMemberBuilder) o;
-                        if (KotlinChecks.areEqual(this.targetId, obj2.targetId)
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.targetId, obj2.targetId)
                           && relation
                             == obj2.relation) {
                             return true;

@@ -51,9 +51,9 @@ public abstract class Scheduler {
 
         Runnable decoratedRun = run;
 
-        DisposableRunnable task = new DisposableRunnable(decoratedRun, w);
+        RunnableDisposable task = new RunnableDisposable(decoratedRun, w);
 
-        w.schedule(task, delay, unit);
+        w.scheduleDelayed(task, delay, unit);
 
         return task;
     }
@@ -73,9 +73,9 @@ public abstract class Scheduler {
 
         Runnable decoratedRun = run;
 
-        DisposableRunnable2 task = new DisposableRunnable2(decoratedRun, w);
+        PeriodicWorkerTask task = new PeriodicWorkerTask(decoratedRun, w);
 
-        Disposable d = w.schedulePeriodically(task, initialDelay, period, unit);
+        Disposable d = w.scheduleTimed(task, initialDelay, period, unit);
         // When the worker returns EmptyDisposable2.INSTANCE, that instance goes back to the caller
         // instead of the task.
         if (d == EmptyDisposable2.INSTANCE) {

@@ -140,7 +140,7 @@ implements ListCallback{
 				position.fieldBits |= 1;
 				position.x = screenX;
 				PositionProto positionProto = ((PositionProto)positionBuilder.build());
-				MessageBuilder sizeBuilder = new SizeProtoBuilder(SizeProto.DEFAULT_INSTANCE);
+				MessageBuilder sizeBuilder = new MessageBuilder(SizeProto.DEFAULT_INSTANCE);
 				// Content size in dp. For example, 1080 px at density 3.0 gives 360.
 				int viewportHeight = child.getMeasuredHeight();
 				float contentHeight = (float)viewportHeight;

@@ -43,7 +43,7 @@ public final class SeekSettingsMessage extends GeneratedMessageLite implements P
                 message.syncMode = ProtoList.EMPTY;
                 return message;
             case 4:
-                return new SeekSettingsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

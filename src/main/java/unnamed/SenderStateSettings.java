@@ -42,7 +42,7 @@ public final class SenderStateSettings extends tbb implements svg {
                 // defaultInstance remains DEFAULT_INSTANCE
             }
             case 4 -> {
-                defaultInstance = new SenderStateSettingsBuilder(DEFAULT_INSTANCE);
+                defaultInstance = new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 3 -> {
                 defaultInstance = new SenderStateSettings();

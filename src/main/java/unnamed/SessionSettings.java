@@ -32,7 +32,7 @@ public final class SessionSettings extends GeneratedMessageLite implements Proto
                 settings.flags = (byte) 2;
                 return settings;
             case 4:
-                return new SessionSettingsBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

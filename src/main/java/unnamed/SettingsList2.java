@@ -24,7 +24,7 @@ public final class SettingsList2 {
             String axisName = parts.get(next).axisName;
             next++;
             if (axisName.compareTo(parts.get(next).axisName) > 0) {
-                sorted = Constraints.sortedWith(parts, new AscendingKeyComparator());
+                sorted = kotlin.collections.CollectionsKt.sortedWith(parts, new AscendingKeyComparator());
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Prot
             return instance;
         }
         if (ordinal == 4) {
-            return new SettingsMessage2Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

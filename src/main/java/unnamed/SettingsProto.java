@@ -28,7 +28,7 @@ public final class SettingsProto extends GeneratedMessageLite implements ProtoMe
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new SettingsProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 3: {
                 SettingsProto settingsProto = new SettingsProto();

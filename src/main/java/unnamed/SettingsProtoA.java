@@ -21,7 +21,7 @@ public final class SettingsProtoA extends GeneratedMessageLite implements ProtoI
                 result = new SettingsProtoA();
                 break;
             case 4:
-                result = new SettingsProtoABuilder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -23,7 +23,7 @@ public final class SizeProto extends GeneratedMessageLite implements ProtoInterf
                     }
                     return sizeProto;
                 }
-                return new SizeProtoBuilder(sizeProto);
+                return new MessageBuilder(sizeProto);
             }
             return new SizeProto();
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CompletableDeferred
+
 /**
  * Holds at most one LayoutState3 at a time. acquire and release are synchronized, but lock reads
  * the state without taking the monitor.
@@ -7,30 +10,30 @@ package unnamed
 class StateMutex {
 
     @JvmField
-    val state = ua1.atomic<LayoutState3?>()
+    val state = AtomicReference<LayoutState3?>(null)
 
     @Synchronized
     fun acquire(): LayoutState3 {
         // Acquiring while a state is held throws IllegalStateException. release accepts only the
         // exact token it handed out.
-        check(state.value == null)
+        check(state.get() == null)
         var current: LayoutState3?
         var acquired: LayoutState3
-        // Each attempt builds a fresh LayoutState3 with a new z8e state until the compare-and-set
+        // Each attempt builds a fresh LayoutState3 with a new deferred state until the compare-and-set
         // succeeds.
         do {
-            current = state.value
+            current = state.get()
             acquired = LayoutState3()
             acquired.layout = this
-            acquired.state = z8e.a()
+            acquired.state = CompletableDeferred<Unit>()
         } while (!state.compareAndSet(current, acquired))
         return acquired
     }
 
     @Synchronized
     fun release(token: LayoutState3) {
-        check(state.value == token)
-        this.state.value = null
+        check(state.get() == token)
+        this.state.set(null)
     }
 
     /**
@@ -38,9 +41,9 @@ class StateMutex {
      * state and then runs [afterWait].
      */
     suspend fun lock(beforeWait: suspend () -> Unit, afterWait: suspend () -> Unit) {
-        val current = state.value ?: return
+        val current = state.get() ?: return
         beforeWait()
-        (current.state as g9e).e0()
+        current.state.join()
         afterWait()
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public final class StreamGifDecoder implements ImageDecoder2 {
         InputStream inputStream = (InputStream) obj;
         // The animation flag is checked first, so with animation disabled the header is never
         // inspected. Otherwise only a GIF header is accepted.
-        if (((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() || ImageHeaderTypes.getType(this.arrayPool, inputStream, this.types) != ImageHeaderParser$ImageType.GIF) {
+        if (((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() || ImageHeaderTypes.getType(this.arrayPool, inputStream, this.types) != ImageHeaderParser.ImageType.GIF) {
             shouldDecode = false;
         } else {
             shouldDecode = true;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.a;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 
@@ -96,8 +96,8 @@ public final class StreamImageReader implements ImageHeaderReader2 {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType() throws IOException {
-        ImageHeaderParser$ImageType wasRead;
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
+        ImageHeaderParser.ImageType wasRead;
         ArrayList parsers = this.resultsListField;
 
         if (sourceType != 0) {
@@ -126,11 +126,11 @@ public final class StreamImageReader implements ImageHeaderReader2 {
                     contentFileResource.c();
                 }
 
-                if (wasRead != ImageHeaderParser$ImageType.UNKNOWN) {
+                if (wasRead != ImageHeaderParser.ImageType.UNKNOWN) {
                     return wasRead;
                 }
             }
-            wasRead = ImageHeaderParser$ImageType.UNKNOWN;
+            wasRead = ImageHeaderParser.ImageType.UNKNOWN;
         } else {
             BufferedStreamSource streamSource = (BufferedStreamSource) this.sourceField;
             RecyclableStream stream = streamSource.reader;

@@ -10,15 +10,15 @@ import android.graphics.PointF;
  * Stroke drawn with an animated color and an optional color filter on top of the base stroke
  * settings.
  */
-public final class StrokeShapeContent extends StrokeContentBase {
-    public final AnimationLayer animationLayer;
+public final class StrokeShapeContent extends StrokeContent {
+    public final BaseLayer animationLayer;
     public final String name;
     public final boolean hidden;
     public final ColorValueAnimation colorAnimation;
     public ConstantAnimator colorFilterAnimation;
 
     public StrokeShapeContent(
-            AnimationRoot lottieDrawable, AnimationLayer baseLayer, StrokeSpec stroke) {
+            LottieDrawable lottieDrawable, BaseLayer baseLayer, StrokeSpec stroke) {
         // Cap ordinals above 1 become SQUARE. Join ordinals above 2 pass a null join to the base
         // class.
         super(
@@ -69,7 +69,7 @@ public final class StrokeShapeContent extends StrokeContentBase {
             return;
         }
         ConstantAnimator oldColorFilterAnimation = this.colorFilterAnimation;
-        AnimationLayer baseLayer = this.animationLayer;
+        BaseLayer baseLayer = this.animationLayer;
         if (oldColorFilterAnimation != null) {
             baseLayer.removeAnimation(oldColorFilterAnimation);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SubscribeOnSource extends Flow {
-    public UpstreamFlow source;
+    public Flow source;
 
     @Override
     public final void subscribeActual(ResultCallback3 observer) {

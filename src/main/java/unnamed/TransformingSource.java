@@ -4,11 +4,11 @@ package unnamed;
  * Each subscription wraps the observer in its own MappingObserver built with this source, then
  * subscribes that upstream.
  */
-public final class TransformingSource extends Observable2 {
-   public final Observable2 source;
+public final class TransformingSource extends Scheduler2 {
+   public final Scheduler2 source;
    public final TypeTransformer transform;
 
-   public TransformingSource(Observable2 source, TypeTransformer transform) {
+   public TransformingSource(Scheduler2 source, TypeTransformer transform) {
       this.source = source;
       this.transform = transform;
    }
