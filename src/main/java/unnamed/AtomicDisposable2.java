@@ -10,7 +10,7 @@ public final class AtomicDisposable2 extends AtomicReference implements Disposab
 
     @Override // unnamed.Disposable2
     public final boolean isDisposed() {
-        return Disposables.isDisposed((Disposable2) get());
+        return Disposables.isDisposed((Disposable) get());
     }
 
     public AtomicDisposable2(AtomicDisposable2 initial) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SessionFactory2 extends MessageProvider {
-    SessionFlow createSession(Object key, VeSession session);
+    Flow createSession(Object key, VeSession session);
 }

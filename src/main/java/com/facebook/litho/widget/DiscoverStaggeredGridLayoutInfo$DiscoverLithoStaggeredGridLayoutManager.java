@@ -74,7 +74,7 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
 
     @Override
     public final boolean isPositionPinned(int i) {
-        AdapterHost adapterHost = this.dataSource.listener;
+        AdapterHost adapterHost = this.dataSource.host;
         // Position 0, or a data source with no listener, always counts as pinned.
         if (i == 0 || adapterHost == null) {
             return true;
@@ -99,13 +99,13 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         if (i == -1) {
             return null;
         }
-        return (String) this.dataSource.listener.getNode(i).getProperty("contentId");
+        return (String) this.dataSource.host.getNode(i).getProperty("contentId");
     }
 
     @Override
     public final boolean isPositionFullSpan(int i) {
         if (i != -1) {
-            ComponentNode node = this.dataSource.listener.getNode(i);
+            ComponentNode node = this.dataSource.host.getNode(i);
             // Full span needs both flags; a full-span node that is not span-assignable is laid out
             // in a single span.
             if (node.isFullSpan() && node.isSpanAssignable()) {
