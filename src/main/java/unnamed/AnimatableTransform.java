@@ -45,7 +45,7 @@ public final class AnimatableTransform {
             this.position = null;
         }
         else {
-            this.position = connector.getRoot();
+            this.position = connector.createAnimation();
         }
         AnimatableScaleValue cache2 = components.cache;
         if (cache2 == null) {

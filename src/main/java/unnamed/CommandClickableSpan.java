@@ -70,7 +70,7 @@ public final class CommandClickableSpan extends ClickableSpan {
       CommandOuterClass$Command command = longPressCommand.getCommand();
       // A fresh snapshot is built for every fire, carrying the tapped view and the shared client
       // context.
-      ViewSnapshotBuilder builder = ViewSnapshots.createDefault();
+      ViewSnapshotBuilder builder = ViewSnapshot.createDefault();
       builder.setView(view);
       builder.clientContext = clientContext;
       ViewSnapshot viewSnapshot = builder.build();
@@ -89,7 +89,7 @@ public final class CommandClickableSpan extends ClickableSpan {
     // Same flow as onLongPress, but nothing is reported back to the caller.
     if (clickCommand != null) {
       CommandOuterClass$Command command = clickCommand.getCommand();
-      ViewSnapshotBuilder builder = ViewSnapshots.createDefault();
+      ViewSnapshotBuilder builder = ViewSnapshot.createDefault();
       builder.setView(view);
       builder.clientContext = clientContext;
       ViewSnapshot viewSnapshot = builder.build();

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds a component name that is added under "Component name" to the map built by {@link #describe}. */
 public final class ComponentNameLogger {
-    public static final AlignMapBuilder logger = AlignMap.create();
+    public static final AlignMapBuilder logger = AlignMap.builder();
     public final String name;
 
     /**
@@ -13,9 +13,9 @@ public final class ComponentNameLogger {
     }
 
     /**
-     * Returns a {@link HapticMap} for the provided context, with the attached component name added when present.
+     * Returns a {@link AlignMap} for the provided context, with the attached component name added when present.
      */
-    public static HapticMap describe(RenderContext context) {
+    public static AlignMap describe(RenderContext context) {
         // Without extensions or a registered instance, the map from the shared static builder is
         // returned.
         ComponentNameLogger hook =

@@ -6,7 +6,7 @@ import java.util.Collections;
  * Has no keyframes, so its value comes from the evaluator alone, with the target used as both
  * start and end value.
  */
-public final class ConstantAnimator extends KeyframeAnimator {
+public final class ConstantAnimator extends BaseKeyframeAnimation {
     public final Object target;
 
     public ConstantAnimator(ValueEvaluator evaluator, Object target) {

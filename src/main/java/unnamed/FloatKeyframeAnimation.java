@@ -24,7 +24,7 @@ public final class FloatKeyframeAnimation extends ListBackedBase {
         if (lottieKeyframe.startValue == null || lottieKeyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        final ValueCallback valueCallback = this.valueCallback;
+        final ValueEvaluator valueCallback = this.valueCallback;
         final Object startValue = lottieKeyframe.startValue;
         // A non-null callback result replaces interpolation. A null result falls back to lerp.
         if (valueCallback != null) {
@@ -47,6 +47,6 @@ public final class FloatKeyframeAnimation extends ListBackedBase {
         if (lottieKeyframe.compositionEndFrame == -3987645.8f) {
             lottieKeyframe.compositionEndFrame = (Float)lottieKeyframe.endValue;
         }
-        return MathUtils.lerp(compositionStartFrame, lottieKeyframe.compositionEndFrame, compositionEndFrame);
+        return MathUtil.lerp(compositionStartFrame, lottieKeyframe.compositionEndFrame, compositionEndFrame);
     }
 }

@@ -25,8 +25,8 @@ public final class GradientColorInterpolator extends ListBackedBase {
     if (paramV1.colors.length != paramV2.colors.length)
       throw new IllegalArgumentException("Cannot interpolate between gradients. Lengths vary (" + paramV1.colors.length + " vs " + paramV2.colors.length + ")"); 
     for (int i = 0; i < paramV1.colors.length; ) {
-      paramV3.positions[i] = FloatInterpolation.lerp(paramV1.positions[i], paramV2.positions[i], paramFloat);
-      paramV3.colors[i] = ColorInterpolation.interpolate(paramFloat, paramV1.colors[i], paramV2.colors[i]);
+      paramV3.positions[i] = MathUtil.lerp(paramV1.positions[i], paramV2.positions[i], paramFloat);
+      paramV3.colors[i] = ColorUtils.interpolateColor(paramFloat, paramV1.colors[i], paramV2.colors[i]);
       i++;
     } 
     return paramV3;

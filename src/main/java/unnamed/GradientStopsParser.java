@@ -163,9 +163,9 @@ public final class GradientStopsParser implements ValueInterpolator {
                                     int endColor = stopColors[upperIndex];
                                     int startColor = stopColors[upperIndex - 1];
                                     argb = Color.argb((int) (opacity * 255.0f),
-                                            IntInterpolation.lerp(fraction, Color.red(startColor), Color.red(endColor)),
-                                            IntInterpolation.lerp(fraction, Color.green(startColor), Color.green(endColor)),
-                                            IntInterpolation.lerp(fraction, Color.blue(startColor), Color.blue(endColor)));
+                                            MathUtil.lerpInt(fraction, Color.red(startColor), Color.red(endColor)),
+                                            MathUtil.lerpInt(fraction, Color.green(startColor), Color.green(endColor)),
+                                            MathUtil.lerpInt(fraction, Color.blue(startColor), Color.blue(endColor)));
                                     break;
                                 } else {
                                     upperIndex++;
@@ -197,7 +197,7 @@ public final class GradientStopsParser implements ValueInterpolator {
                                         alpha = opacities[upperIndex];
                                     } else {
                                         float lower = opacityPositions[upperIndex - 1];
-                                        alpha = FloatInterpolation.lerp(opacities[upperIndex - 1], opacities[upperIndex], (position - lower) / (upper - lower));
+                                        alpha = MathUtil.lerp(opacities[upperIndex - 1], opacities[upperIndex], (position - lower) / (upper - lower));
                                     }
                                     argb = Color.argb((int) (alpha * 255.0f), Color.red(color), Color.green(color), Color.blue(color));
                                     break;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class IntegerKeyframeEvaluator extends ListBackedBase {
     @Override
-    public final Object getValue(LottieKeyframe ku, float f) {
+    public final Object computeValue(LottieKeyframe ku, float f) {
         return interpolateInt(ku, f);
     }
 
@@ -18,8 +18,8 @@ public final class IntegerKeyframeEvaluator extends ListBackedBase {
         if (ku.startValue == null || ku.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        if (evaluator != null) {
-            Integer value = (Integer) evaluator.evaluate(ku.startFrame, ku.endFrame, (Integer) ku.startValue,
+        if (valueCallback != null) {
+            Integer value = (Integer) valueCallback.evaluate(ku.startFrame, ku.endFrame, (Integer) ku.startValue,
                 (Integer) ku.endValue, f, getLinearProgress(), progress);
             if (value != null) {
                 return value;

@@ -10,6 +10,6 @@ public final class ListProvider extends ValueSet {
     @Override
     public final BaseKeyframeAnimation createAnimation() {
         // Each call returns a new animation over the same value list.
-        return new ColorKeyframeAnimation(this.values);
+        return new IntegerKeyframeAnimation(this.values);
     }
 }

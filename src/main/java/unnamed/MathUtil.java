@@ -18,4 +18,9 @@ public final class MathUtil {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** The whole value at fraction of the way from start to stop, truncated toward start. */
+    public static int lerpInt(float fraction, int start, int stop) {
+        return (int) (start + fraction * (stop - start));
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 public abstract class MathUtils {
+    /** A shared point for callers' scratch work; not safe across threads. */
+    public static final PointF scratch = new PointF();
+
     public static float clamp01(final float value) {
         return Math.max(0f, Math.min(1f, value));
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Tree source exposing a root frame and its child list.
  */
 public interface NodeSource {
-    BaseKeyframeAnimation getRoot();
+    BaseKeyframeAnimation createAnimation();
 
     List getChildren();
 

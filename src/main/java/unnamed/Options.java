@@ -9,12 +9,12 @@ public final class Options {
   public final HashMap cache;
 
   /**
-   * Construction only completes when HapticMap.DEFAULT_MAP is empty; the cache always starts
+   * Construction only completes when AlignMap.DEFAULT_MAP is empty; the cache always starts
    * empty.
    */
   public Options() {
     AlignMap routes =
-        HapticMap.DEFAULT_MAP;
+        AlignMap.DEFAULT_MAP;
     cache = new HashMap<>();
     Iterator iterator = ((Set) routes.entrySet()).iterator();
     if (iterator.hasNext()) {

@@ -37,7 +37,7 @@ public final class PathAnimationValue extends LottieKeyframe {
     PointF cp1Point = keyframe.cachedStartPoint;
     PointF cp2Point = keyframe.cachedEndPoint;
 
-    ThreadLocal pathMeasures = PathUtils.pathMeasures;
+    ThreadLocal pathMeasures = LottieUtils.pathMeasures;
     Path path = new Path();
 
     path.moveTo(startPoint.x, startPoint.y);

@@ -8,7 +8,7 @@ public final class PathKeyframes extends ValueSet {
     }
 
     @Override
-    public final BaseKeyframeAnimation getRoot() {
+    public final BaseKeyframeAnimation createAnimation() {
         // Each call builds a new ShapeAnimation over the same keyframe list.
         return new ShapeAnimation(this.values);
     }

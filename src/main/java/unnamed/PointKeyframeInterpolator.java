@@ -21,14 +21,14 @@ public final class PointKeyframeInterpolator extends ListBackedBase
     }
 
     @Override
-    public final Object getValue( LottieKeyframe keyframe, float keyframeProgress )
+    public final Object computeValue( LottieKeyframe keyframe, float keyframeProgress )
     {
         // The same progress is used for both axes.
-        return getInterpolatedValue( keyframe, keyframeProgress, keyframeProgress, keyframeProgress );
+        return getSplitValue( keyframe, keyframeProgress, keyframeProgress, keyframeProgress );
     }
 
     @Override
-    public final PointF getInterpolatedValue( LottieKeyframe keyframe, float keyframeProgress, float xKeyframeProgress, float yKeyframeProgress )
+    public final PointF getSplitValue( LottieKeyframe keyframe, float keyframeProgress, float xKeyframeProgress, float yKeyframeProgress )
     {
         if ( keyframe.startValue == null || keyframe.endValue == null )
         {
@@ -41,7 +41,7 @@ public final class PointKeyframeInterpolator extends ListBackedBase
         // falls through to it.
         if ( this.valueCallback != null )
         {
-            PointF value = ( PointF ) this.valueCallback.resolve( keyframe.startFrame,
+            PointF value = ( PointF ) this.valueCallback.evaluate( keyframe.startFrame,
                     keyframe.endFrame,
                     startValue,
                     endValue,

@@ -16,29 +16,29 @@ extends ListBackedBase {
     }
 
     @Override
-    public final Object interpolateValue(LottieKeyframe keyframe, float f) {
+    public final Object computeValue(LottieKeyframe keyframe, float f) {
         Object startValue = keyframe.startValue;
         if (startValue != null) {
             Object endValue = keyframe.endValue;
             if (endValue != null) {
                 PointValue start = (PointValue)startValue;
                 PointValue end = (PointValue)endValue;
-                ValueOverride valueCallback = this.valueCallback;
+                ValueEvaluator valueCallback = this.valueCallback;
                 PointValue result;
                 // The value callback is tried first. A null result from it falls back to linear
                 // interpolation.
                 if (valueCallback != null) {
                     float f2 = keyframe.endFrame;
                     float f3 = this.getLinearProgress();
-                    float f4 = this.frame;
-                    result = (PointValue)valueCallback.resolve(keyframe.startFrame, f2, start, end, f, f3, f4);
+                    float f4 = this.progress;
+                    result = (PointValue)valueCallback.evaluate(keyframe.startFrame, f2, start, end, f, f3, f4);
                     if (result != null) {
                         return result;
                     }
                 }
                 // Example: from (0,10) to (10,20) at f = 0.5, this gives (5,15).
-                float x = MathUtils.lerp(start.x, end.x, f);
-                float y = MathUtils.lerp(start.y, end.y, f);
+                float x = MathUtil.lerp(start.x, end.x, f);
+                float y = MathUtil.lerp(start.y, end.y, f);
                 result = this.reusableShape;
                 result.x = x;
                 result.y = y;

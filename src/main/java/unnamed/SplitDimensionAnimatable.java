@@ -13,7 +13,7 @@ public final class SplitDimensionAnimatable implements NodeSource {
   }
 
   @Override
-  public BaseKeyframeAnimation getRoot() {
+  public BaseKeyframeAnimation createAnimation() {
     // Builds fresh x and y animations on each call; each must be a FloatKeyframeAnimation or the
     // cast fails.
     return new SplitPointAnimation(

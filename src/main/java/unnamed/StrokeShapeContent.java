@@ -14,7 +14,7 @@ public final class StrokeShapeContent extends StrokeContent {
     public final BaseLayer animationLayer;
     public final String name;
     public final boolean hidden;
-    public final ColorValueAnimation colorAnimation;
+    public final IntegerKeyframeAnimation colorAnimation;
     public ConstantAnimator colorFilterAnimation;
 
     public StrokeShapeContent(
@@ -45,7 +45,7 @@ public final class StrokeShapeContent extends StrokeContent {
         this.hidden = stroke.hidden;
         // Registering with the layer lets it advance the color animation, and the listener redraws
         // this stroke when the color changes.
-        ColorValueAnimation kyf = (ColorValueAnimation) stroke.color.createAnimation();
+        IntegerKeyframeAnimation kyf = (IntegerKeyframeAnimation) stroke.color.createAnimation();
         this.colorAnimation = kyf;
         kyf.addListener(this);
         baseLayer.addAnimation(kyf);
@@ -86,7 +86,7 @@ public final class StrokeShapeContent extends StrokeContent {
             return;
         }
         Paint paint = this.paint;
-        ColorValueAnimation colorAnimation = this.colorAnimation;
+        IntegerKeyframeAnimation colorAnimation = this.colorAnimation;
         // The color is read from the current keyframe at interpolated progress on every draw,
         // bypassing getValue's cache.
         paint.setColor(colorAnimation.getValueInternal(colorAnimation.getCurrentKeyframe(), colorAnimation.getInterpolatedProgress()));

@@ -44,7 +44,7 @@ public abstract class ViewSnapshot {
         b.listener = a.listener;
         b.metadata = a.metadata;
         // alignment must be an AlignMap; its entries seed the builder's alignments.
-        b.alignments.setAll(((AlignMap) a.alignment).entries());
+        b.alignments.putAll(((AlignMap) a.alignment).entries());
         return b;
     }
 }

@@ -1,0 +1,17 @@
+// Stands in for the layer model of the bundled Lottie animation library (the parser that fills it is not here).
+package unnamed;
+
+/** One layer of a Lottie composition, as the composition lists it. */
+public final class LayerModel {
+
+  public final String name;
+
+  public LayerModel(String name) {
+    this.name = name;
+  }
+
+  /** The layer's line of the composition's description, after the given indent. */
+  public String describe(String prefix) {
+    return prefix + name + "\n";
+  }
+}
