@@ -39,7 +39,7 @@ public final class AccessibilityComponent implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getDescriptor() {
+    public final UpbMessageAdapter getDescriptor() {
         return AccessibilityHolder.DESCRIPTOR;
     }
 
@@ -53,12 +53,12 @@ public final class AccessibilityComponent implements CommandHandler {
         }
         ClearResult message = (ClearResult) messageBuilder.instance;
         message.value = 1;
-        message.presenceBits = 1 | message.presenceBits;
+        message.bitField0 = 1 | message.bitField0;
         return (ClearResult) messageBuilder.build();
     }
 
     @Override
-    public final Observable execute(Object obj, ViewSnapshot viewSnapshot) {
+    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
         AccessibilityHolder accessibilityHolder = (AccessibilityHolder) obj;
         View view = viewSnapshot.getView();
         // When getView returns null, the holder's stored view is tried before failing.

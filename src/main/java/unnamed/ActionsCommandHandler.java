@@ -46,17 +46,17 @@ public final class ActionsCommandHandler implements CommandHandler {
   }
 
   @Override
-  public final CommandResult execute(Object message, ViewSnapshot viewSnapshot) {
+  public final CommandResult handle(Object message, ViewSnapshot viewSnapshot) {
     return handleCommand((CommandEventData) message, viewSnapshot);
   }
 
   @Override
-  public final CommandDescriptor getDescriptor() {
+  public final UpbMessageAdapter getDescriptor() {
     return CommandEventData.DESCRIPTOR;
   }
 
   @Override
-  public final ClearResult newDefaultMessage() {
+  public final ClearResult createDefault() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
     MessageBuilder3 actionBuilder = new ClearResultBuilder(defaultInstance);
     if (!actionBuilder.message.isMutable()) {
@@ -64,9 +64,9 @@ public final class ActionsCommandHandler implements CommandHandler {
     }
     ClearResult clearResult = (ClearResult) actionBuilder.message;
     ((Object) clearResult).getClass();
-    clearResult.type = 1;
-    // Bit 1 of bitField is set together with type = 1.
-    clearResult.bitField |= 1;
+    clearResult.value = 1;
+    // Bit 1 of bitField0 is set together with value = 1.
+    clearResult.bitField0 |= 1;
     return (ClearResult) actionBuilder.build();
   }
 }

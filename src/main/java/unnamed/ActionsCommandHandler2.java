@@ -42,24 +42,24 @@ public final class ActionsCommandHandler2 implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getEventType() {
+    public final UpbMessageAdapter getDescriptor() {
         return ActionsCommand.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final ClearResult createEventData() {
+    public final ClearResult createDefault() {
         final MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         final ClearResult result = (ClearResult) builder.instance;
-        result.mode = 1;
+        result.value = 1;
         result.bitField0 = 1 | result.bitField0;
         return (ClearResult) builder.build();
     }
 
     @Override
-    public final Observable handleCommand(Object object, ViewSnapshot viewSnapshot) {
+    public final Observable handle(Object object, ViewSnapshot viewSnapshot) {
         return handleCommand((ActionsCommand) object, viewSnapshot);
     }
 

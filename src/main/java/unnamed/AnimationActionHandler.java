@@ -12,7 +12,7 @@ public final class AnimationActionHandler implements CommandHandler
     }
 
     @Override
-    public final CommandDescriptor getDescriptor() {
+    public final UpbMessageAdapter getDescriptor() {
         return AnimateCommandSpec.DESCRIPTOR;
     }
     
@@ -78,14 +78,14 @@ public final class AnimationActionHandler implements CommandHandler
     }
     
     @Override
-    public final ClearResult buildCommand() {
+    public final ClearResult createDefault() {
         final ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
         final MessageBuilder3 actionBuilder = new ClearResultBuilder(defaultInstance);
         if (!actionBuilder.message.isMutable()) {
             actionBuilder.ensureMutable();
         }
         final ClearResult message = (ClearResult)actionBuilder.message;
-        message.type = 1;
+        message.value = 1;
         final int bitField0 = message.bitField0;
         message.bitField0 = 1 | bitField0;
         return (ClearResult)actionBuilder.build();

@@ -12,7 +12,7 @@ public final class CommandComponentFactory implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getDescriptor() {
+    public final UpbMessageAdapter getDescriptor() {
         return CommandPairMessage.DESCRIPTOR;
     }
 
@@ -26,12 +26,12 @@ public final class CommandComponentFactory implements CommandHandler {
         }
         ClearResult message = (ClearResult) messageBuilder.instance;
         message.value = 0;
-        message.presenceBits |= 1;
+        message.bitField0 |= 1;
         return (ClearResult) messageBuilder.build();
     }
 
     @Override
-    public final Observable execute(Object obj, ViewSnapshot viewSnapshot) {
+    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
         CommandPairMessage message = (CommandPairMessage) obj;
         CommandResolver2 commandResolver2 = (CommandResolver2) this.handler.get();
         // The primary command runs immediately and its outcome is not awaited. A missing command

@@ -4,12 +4,12 @@ public final class CommandEventHandler implements CommandHandler {
   public SurfaceRendererFactory feedActions;
 
   @Override
-  public final CommandDescriptor getInputType() {
+  public final UpbMessageAdapter getDescriptor() {
     return CommandEventData.DESCRIPTOR;
   }
 
   @Override
-  public final Observable create(Object command, ViewSnapshot nf) {
+  public final Observable handle(Object command, ViewSnapshot nf) {
     return handleCommand((CommandEventData) command, nf);
   }
 

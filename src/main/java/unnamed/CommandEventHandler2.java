@@ -3,7 +3,7 @@ package unnamed;
 public final class CommandEventHandler2 implements CommandHandler {
 
   @Override
-  public CommandDescriptor getDescriptor() {
+  public UpbMessageAdapter getDescriptor() {
     return CommandEvent.DESCRIPTOR;
   }
 
@@ -11,7 +11,7 @@ public final class CommandEventHandler2 implements CommandHandler {
    * Builds a ClearResult with value 1 and presence bit 0 set.
    */
   @Override
-  public ClearResult createDefaultEvent() {
+  public ClearResult createDefault() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
     MessageBuilder3 builder = new ClearResultBuilder(defaultInstance);
     // Direct field writes below need a mutable message.

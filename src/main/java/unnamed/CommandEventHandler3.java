@@ -19,22 +19,22 @@ public final class CommandEventHandler3 implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getDescriptorForType() {
+    public final UpbMessageAdapter getDescriptor() {
         return ActionsCommand.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final ClearResult newDefaultBuilder() {
+    public final ClearResult createDefault() {
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
         MessageBuilder3 builder = new ClearResultBuilder(clearResult);
         // Copy-on-write first, so the shared default instance is never mutated. Bit 0 of
-        // presenceBits marks value as set.
+        // bitField0 marks value as set.
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         ClearResult clearResult2 = (ClearResult) builder.instance;
         clearResult2.value = 1;
-        clearResult2.presenceBits |= 1;
+        clearResult2.bitField0 |= 1;
         return (ClearResult) builder.build();
     }
 

@@ -6,17 +6,17 @@ package unnamed;
 public final class CommandHandlerFactory implements CommandHandler
 {
     @Override
-    public final CommandDescriptor descriptor()
+    public final UpbMessageAdapter getDescriptor()
     {
         return ClickCommandProto.DESCRIPTOR;
     }
 
     @Override
-    public final ClearResult defaultOptions()
+    public final ClearResult createDefault()
     {
         ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
         MessageBuilder3 builder = new ClearResultBuilder( defaultInstance );
-        // The default instance is shared, so it is copied before mode and the presence bit are
+        // The default instance is shared, so it is copied before value and the presence bit are
         // written.
         if ( !builder.instance.isMutable() )
         {
@@ -24,8 +24,8 @@ public final class CommandHandlerFactory implements CommandHandler
         }
         ClearResult instance = ( ClearResult ) builder.instance;
         instance.getClass();
-        instance.mode = 1;
-        // Bit 1 marks mode as set, and the built result carries mode 1.
+        instance.value = 1;
+        // Bit 1 marks value as set, and the built result carries value 1.
         instance.bitField0 |= 1;
         return ( ClearResult ) builder.build();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ComponentRenderer implements CommandHandler {
     @Override
-    public final Path2 getDescriptor() {
+    public final UpbMessageAdapter getDescriptor() {
         return AnnounceCommand.DESCRIPTOR;
     }
 
@@ -17,13 +17,13 @@ public final class ComponentRenderer implements CommandHandler {
             builder.copyOnWrite();
         }
         ClearResult result = (ClearResult)builder.instance;
-        result.status = 1;
+        result.value = 1;
         result.bitField0 = 1 | result.bitField0;
         return (ClearResult)builder.build();
     }
 
     @Override
-    public final CommandOutcome resolve(Object command, ViewProvider provider) {
+    public final CommandOutcome handle(Object command, ViewProvider provider) {
         AnnounceCommand announce = (AnnounceCommand)command;
         View view = provider.getView();
         // Falls back to the view held by ViewSource; the provider must be a ViewSource in this

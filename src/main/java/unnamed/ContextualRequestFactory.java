@@ -10,7 +10,7 @@ public final class ContextualRequestFactory implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getDescriptor() {
+    public final GeneratedMessageLite getDescriptor() {
         return HideKeyboardCommand.DEFAULT_INSTANCE;
     }
 
@@ -19,7 +19,7 @@ public final class ContextualRequestFactory implements CommandHandler {
      * written.
      */
     @Override
-    public final ClearResult createResult() {
+    public final ClearResult createDefault() {
         ClearResult clear = ClearResult.DEFAULT_INSTANCE;
         MessageBuilder3 builder = new ClearResultBuilder(clear);
         if (!builder.message.isMutable()) {
@@ -28,13 +28,13 @@ public final class ContextualRequestFactory implements CommandHandler {
         ClearResult msg = (ClearResult) builder.message;
         // Code 0 is stored with presence bit 1 set, so it reads as explicitly set, not left at its
         // default.
-        msg.code = 0;
-        msg.presenceBits |= 1;
+        msg.value = 0;
+        msg.bitField0 |= 1;
         return (ClearResult) builder.build();
     }
 
     @Override
-    public final PendingWork execute(Object action, ViewSnapshot viewSnapshot) {
+    public final PendingWork handle(Object action, ViewSnapshot viewSnapshot) {
         // The action must be a HideKeyboardCommand, or this cast throws.
         HideKeyboardCommand message = (HideKeyboardCommand) action;
         HideKeyboardRunnable task = new HideKeyboardRunnable(this, viewSnapshot);

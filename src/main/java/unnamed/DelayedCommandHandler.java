@@ -17,7 +17,7 @@ public final class DelayedCommandHandler implements CommandHandler
     }
     
     @Override
-    public final CommandDescriptor getDescriptor() {
+    public final UpbMessageAdapter getDescriptor() {
         return DelayCommand.DESCRIPTOR;
     }
     

@@ -11,13 +11,13 @@ public final class DelegatingProvider implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getDelegateState() {
-        return this.delegate.getDelegateState();
+    public final Object getDescriptor() {
+        return this.delegate.getDescriptor();
     }
 
     @Override
-    public final ClearResult buildDefaultOptions() {
-        MessageBuilder3 builder = new ClearResultBuilder(ClearResult.defaultInstance);
+    public final ClearResult createDefault() {
+        MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
         // Copies before writing when the instance is not mutable, so the default instance is left
         // unchanged.
         if (!builder.instance.isMutable()) {
@@ -26,15 +26,15 @@ public final class DelegatingProvider implements CommandHandler {
         ClearResult options = (ClearResult) builder.instance;
         // Sets value 0 and marks it present through the first presence bit.
         options.value = 0;
-        options.presenceBits |= 1;
+        options.bitField0 |= 1;
         return (ClearResult) builder.build();
     }
 
     @Override
-    public final Nb0 wrap(Object key, ViewSnapshot value) {
+    public final Nb0 handle(Object key, ViewSnapshot value) {
         // Throws NullPointerException before delegating if the factory's source is null.
         this.factory.source.getClass();
-        Nb0 observable = this.delegate.wrap(key, value);
+        Nb0 observable = (Nb0) this.delegate.handle(key, value);
         return new WrappedTask(new SubscriptionObserver(this, observable));
     }
 }

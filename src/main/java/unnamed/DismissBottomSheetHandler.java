@@ -33,19 +33,19 @@ public final class DismissBottomSheetHandler implements CommandHandler {
   }
 
   @Override
-  public final CommandResult execute(Object object, ViewSnapshot eventData) {
+  public final CommandResult handle(Object object, ViewSnapshot eventData) {
     return handleCommand((DismissBottomSheetCommand) object, eventData);
   }
 
   @Override
-  public final CommandDescriptor getActionType() {
-    CommandDescriptor descriptor =
+  public final GeneratedMessageLite getDescriptor() {
+    GeneratedMessageLite descriptor =
         DismissBottomSheetCommand.DEFAULT_INSTANCE;
     return descriptor;
   }
 
   @Override
-  public final ClearResult buildEventData() {
+  public final ClearResult createDefault() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
     MessageBuilder3 builder = new ClearResultBuilder(defaultInstance);
     // Copies before mutating when the held instance is immutable, so the shared default instance

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DismissCommandHandler implements CommandHandler {
    @Override
-   public final CommandDescriptor getDescriptor() {
+   public final UpbMessageAdapter getDescriptor() {
       return ClearCommand.DESCRIPTOR;
    }
 
@@ -15,7 +15,7 @@ public final class DismissCommandHandler implements CommandHandler {
    }
 
    @Override
-   public final ClearResult createResult() {
+   public final ClearResult createDefault() {
       MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
       // Copy before writing so the default instance is left untouched.
       if (!builder.instance.isMutable()) {
@@ -23,8 +23,8 @@ public final class DismissCommandHandler implements CommandHandler {
       }
       ClearResult result = (ClearResult) builder.instance;
       // Status 1 is set together with presence bit 1.
-      result.status = 1;
-      result.presenceBits = 1 | result.presenceBits;
+      result.value = 1;
+      result.bitField0 = 1 | result.bitField0;
       return (ClearResult) builder.build();
    }
 }

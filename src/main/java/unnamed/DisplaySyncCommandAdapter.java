@@ -16,12 +16,12 @@ public final class DisplaySyncCommandAdapter implements CommandHandler {
   }
 
   @Override
-  public CommandDescriptor getCommandType() {
+  public UpbMessageAdapter getDescriptor() {
     return DisplaySyncCommand.COMMAND_TYPE;
   }
 
   @Override
-  public ClearResult createDefaultRequest() {
+  public ClearResult createDefault() {
     MessageBuilder3 b = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
     // m() must run before the field writes below whenever r() reports false on the builder's
     // message.
@@ -30,14 +30,14 @@ public final class DisplaySyncCommandAdapter implements CommandHandler {
     }
     ClearResult oneofcase =
         (ClearResult) ((uk1) b).Y;
-    // Sets status to 1 and bit 0 of bitField together so the field reads as present.
-    oneofcase.status = 1;
-    oneofcase.bitField |= 1;
+    // Sets value to 1 and bit 0 of bitField0 together so the field reads as present.
+    oneofcase.value = 1;
+    oneofcase.bitField0 |= 1;
     return (ClearResult) b.i();
   }
 
   @Override
-  public Nb0 execute(
+  public Nb0 handle(
       Object command,
       ViewSnapshot viewSnapshot) {
     DisplaySyncCommand displaySyncCommand = (DisplaySyncCommand) command;

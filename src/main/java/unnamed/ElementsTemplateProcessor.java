@@ -40,14 +40,14 @@ public final class ElementsTemplateProcessor implements CommandHandler
 
 	/** The Descriptor instance for the proto. */
 	@Override
-	public final CommandDescriptor getDescriptor()
+	public final UpbMessageAdapter getDescriptor()
 	{
 		return ItemCollection.DEFAULT_INSTANCE;
 	}
 
 	/** Returns a ClearResult whose count is set to 0. */
 	@Override
-	public final ClearResult createClearCommand()
+	public final ClearResult createDefault()
 	{
 		ClearResult result = ClearResult.DEFAULT_INSTANCE;
 		MessageBuilder3 builder = new ClearResultBuilder(result);
@@ -57,14 +57,14 @@ public final class ElementsTemplateProcessor implements CommandHandler
 		}
 		ClearResult cleared = (ClearResult) builder.instance;
 		// Setting count to 0 alone would not mark it. Value 1 in bitField0 flags count as present.
-		cleared.count = 0;
+		cleared.value = 0;
 		cleared.bitField0 |= 1;
 		return (ClearResult) builder.build();
 	}
 
 	/** Builds the reactive chain that processes the collection's source. */
 	@Override
-	public final ItemStream process(Object commands, ViewSnapshot root)
+	public final ItemStream handle(Object commands, ViewSnapshot root)
 	{
 		ItemCollection data = (ItemCollection) commands;
 

@@ -4,6 +4,13 @@ package unnamed;
 public final class ErrorPublisher extends Flow {
   public Throwable error;
 
+  public ErrorPublisher() {
+  }
+
+  public ErrorPublisher(Throwable error) {
+    this.error = error;
+  }
+
   @Override
   public final void subscribeActual(ResultCallback3 observer) {
     Throwable error = this.error;

@@ -34,12 +34,12 @@ public final class HorizontalScrollFinder implements CommandHandler {
     }
 
     @Override
-    public final CommandDescriptor getDescriptor() {
+    public final UpbMessageAdapter getDescriptor() {
         return ScrollCommand.DESCRIPTOR;
     }
 
     @Override
-    public final ClearResult buildDefault() {
+    public final ClearResult createDefault() {
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
         MessageBuilder3 builder = new ClearResultBuilder(clearResult);
         // The builder's instance must be mutable before its fields are written.
@@ -48,13 +48,13 @@ public final class HorizontalScrollFinder implements CommandHandler {
         }
         ClearResult clearResult2 = (ClearResult) builder.instance;
         // Status 1, with its presence bit set in bitField0.
-        clearResult2.status = 1;
+        clearResult2.value = 1;
         clearResult2.bitField0 |= 1;
         return (ClearResult) builder.build();
     }
 
     @Override
-    public final Observable handleCommand(Object obj, ViewSnapshot viewSnapshot) {
+    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
         ScrollCommand command = (ScrollCommand) obj;
         // The scroll work is wrapped in a task and handed back as an Observable.
         ScrollCommandTask task = new ScrollCommandTask(this, command, viewSnapshot);

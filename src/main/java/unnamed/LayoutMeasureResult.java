@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutMeasureResult implements LayoutResult {
+public final class LayoutMeasureResult implements MeasureResult {
     public Map alignmentLines;
     public int density;
     public ContainerFactory owner;

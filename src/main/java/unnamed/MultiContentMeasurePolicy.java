@@ -12,7 +12,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
     public LayoutDefaults measurePolicy;
 
     @Override
-    public final LayoutResult measureImpl(ContainerFactory scope, List list, long constraints) {
+    public final MeasureResult measureImpl(ContainerFactory scope, List list, long constraints) {
         LayoutDefaults multipleContentDelegate = this.measurePolicy;
         ArrayList allLayoutInfos = NodeUtils3.collectNodeValues(scope);
         MeasureState multipleContentState = multipleContentDelegate.measureState;
@@ -310,7 +310,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
                     lineCross = PackedConstraints.maxHeight(initialItemConstraints) - totalCross;
                 }
             }
-            LayoutResult rowMeasure = ChildMeasurer.measureChild(multipleContentDelegate, minMainAxis,
+            MeasureResult rowMeasure = ChildMeasurer.measureChild(multipleContentDelegate, minMainAxis,
                     PackedConstraints.minHeight(initialItemConstraints),
                     PackedConstraints.maxWidth(initialItemConstraints),
                     lineCross,

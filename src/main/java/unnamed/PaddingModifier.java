@@ -23,7 +23,7 @@ public final class PaddingModifier extends AttachedNode implements MeasuringModi
   }
 
   @Override
-  public final LayoutResult measure(ContainerFactory measureScope,
+  public final MeasureResult measure(ContainerFactory measureScope,
                                IndexedValueSource measurable,
                                long constraints) {
     float horizontal = this.paddingValues.leftPadding(measureScope.getLayoutDirection());

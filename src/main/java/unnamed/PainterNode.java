@@ -72,7 +72,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
     }
 
     @Override
-    public final LayoutResult measure(ContainerFactory token, IndexedValueSource value, long j) {
+    public final MeasureResult measure(ContainerFactory token, IndexedValueSource value, long j) {
         long calculateScaledSize = calculateScaledSize(j);
         CenteredLayout placeable = value.measure(calculateScaledSize);
         int i = placeable.clampedX;

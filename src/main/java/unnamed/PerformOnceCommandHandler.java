@@ -14,13 +14,13 @@ public final class PerformOnceCommandHandler implements CommandHandler {
   }
   
   @Override
-  public final CommandDescriptor getCommandType() {
+  public final UpbMessageAdapter getDescriptor() {
     return PerformOnceCommand.descriptor;
   }
   
   @Override
-  public final ClearResult createDefaultParams() {
-    MessageBuilder3 builder = new ClearResultBuilder(ClearResult.defaultInstance);
+  public final ClearResult createDefault() {
+    MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
     // Copy-on-write runs first so the field write does not touch an immutable instance.
     if (!builder.instance.isMutable())
       builder.copyOnWrite();

@@ -39,7 +39,7 @@ public final class ProgressIndicatorNode extends AttachedNode implements Measuri
    }
 
    @Override
-   public final LayoutResult measure(ContainerFactory scope, IndexedValueSource measurable, long constraints) {
+   public final MeasureResult measure(ContainerFactory scope, IndexedValueSource measurable, long constraints) {
       int hasContent = measurable.wrapIndex(ConstraintsUtil.widthOf(constraints)) != 0
             && measurable.nextIndex(ConstraintsUtil.heightOf(constraints)) != 0 ? 1 : 0;
       // 28 while either animation flag is set, otherwise 24 with content or when indeterminate, else 16.

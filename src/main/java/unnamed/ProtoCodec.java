@@ -8,12 +8,12 @@ public final class ProtoCodec implements CommandHandler {
     }
 
     @Override
-    public CommandDescriptor getMessageType() {
+    public UpbMessageAdapter getDescriptor() {
         return LoopRequest.DESCRIPTOR;
     }
 
     @Override
-    public Observable createOperation(Object o, ViewSnapshot snapshot) {
+    public Observable handle(Object o, ViewSnapshot snapshot) {
         LoopRequest request = (LoopRequest) o;
         // Request and snapshot are captured in a new action on each call.
         LoopRequestAction action = new LoopRequestAction(this, request, snapshot);
@@ -21,7 +21,7 @@ public final class ProtoCodec implements CommandHandler {
     }
 
     @Override
-    public ClearResult buildDefault() {
+    public ClearResult createDefault() {
         ClearResult loopResult = ClearResult.DEFAULT_INSTANCE;
 
         MessageBuilder3 loopResultMessageBuilder = new ClearResultBuilder(loopResult);
@@ -33,9 +33,9 @@ public final class ProtoCodec implements CommandHandler {
         ClearResult builder = (ClearResult) loopResultMessageBuilder.message;
 
         ((Object) builder).getClass();
-        builder.mode = 0;
-        // Sets the presence bit together with mode 0.
-        builder.presenceBits |= 1;
+        builder.value = 0;
+        // Sets the presence bit together with value 0.
+        builder.bitField0 |= 1;
 
         ClearResult result = (ClearResult) loopResultMessageBuilder.build();
         return result;

@@ -28,7 +28,7 @@ public final class RefreshFeedCommand implements CommandHandler {
    }
 
    @Override
-   public final CommandDescriptor getDescriptor() {
+   public final UpbMessageAdapter getDescriptor() {
       return RefreshFeedParams.DESCRIPTOR;
    }
 

@@ -10,15 +10,15 @@ public final class ResultStreamFactory implements CommandHandler {
   }
 
   @Override
-  public final CommandDescriptor getInputType() {
+  public final UpbMessageAdapter getDescriptor() {
     return StreamCommand.DESCRIPTOR;
   }
 
   /**
-   * The default is a ClearResult with count 0 and bit 1 of presenceBits set.
+   * The default is a ClearResult with value 0 and bit 1 of bitField0 set.
    */
   @Override
-  public final ClearResult buildDefault() {
+  public final ClearResult createDefault() {
     ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
     MessageBuilder3 builder = new ClearResultBuilder(defaultInstance);
     // The default instance is immutable, so the builder must copy it before fields are written.
@@ -26,13 +26,13 @@ public final class ResultStreamFactory implements CommandHandler {
       builder.copyOnWrite();
     }
     ClearResult result = (ClearResult) builder.instance;
-    result.count = 0;
-    result.presenceBits |= 1;
+    result.value = 0;
+    result.bitField0 |= 1;
     return (ClearResult) builder.build();
   }
 
   @Override
-  public final Observable create(Object command, ViewSnapshot nf) {
+  public final Observable handle(Object command, ViewSnapshot nf) {
     StreamCommand streamCommand = (StreamCommand) command;
     CommandDispatcher dispatcher = (CommandDispatcher) provider.get();
 

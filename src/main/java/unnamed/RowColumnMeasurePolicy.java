@@ -5,7 +5,7 @@ package unnamed;
  * or cross axis as named.
  */
 public interface RowColumnMeasurePolicy {
-  LayoutResult measureChildren(CenteredLayout[] placeables,
+  MeasureResult measureChildren(CenteredLayout[] placeables,
           ContainerFactory containerWrapper, int[] sizes, int mainAxisSize, int crossAxisSize, int[] positions, int lineIndex, int startIndex,
           int endIndex);
 

@@ -48,7 +48,7 @@ public final class SharedBoundsNode extends AbstractMeasurePolicy implements Sha
     }
 
     @Override
-    public final LayoutResult measure(ContainerFactory token, IndexedValueSource value, long waNextIcon) {
+    public final MeasureResult measure(ContainerFactory token, IndexedValueSource value, long waNextIcon) {
         // The alignment is cleared once current and target state agree. It is resolved at most
         // once per transition and falls back to top-left when nothing resolves.
         if (this.visibilityState.currentState.get() == this.visibilityState.targetState.getValue()) {

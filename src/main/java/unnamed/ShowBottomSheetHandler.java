@@ -14,12 +14,12 @@ implements CommandHandler {
     public SurfaceRendererFactory viewFactory;
 
     @Override
-    public final CommandDescriptor getCommandType() {
+    public final UpbMessageAdapter getDescriptor() {
         return ShowBottomSheetCommand.DESCRIPTOR;
     }
 
     @Override
-    public final ClearResult buildDefaultOptions() {
+    public final ClearResult createDefault() {
         ClearResult clearResult = ClearResult.DEFAULT_INSTANCE;
         DefaultInstanceBuilder builder = new ClearResultBuilder(clearResult);
         // The builder may still wrap the shared default instance, so it is copied before the
@@ -28,14 +28,14 @@ implements CommandHandler {
             builder.copyOnWrite();
         }
         ClearResult options = (ClearResult)builder.instance;
-        options.type = 1;
-        // Bit 1 marks type as explicitly set.
+        options.value = 1;
+        // Bit 1 marks value as explicitly set.
         options.bitField0 = 1 | options.bitField0;
         return (ClearResult)builder.build();
     }
 
     @Override
-    public final Observable onCommand(Object object, ViewSnapshot viewSnapshot) {
+    public final Observable handle(Object object, ViewSnapshot viewSnapshot) {
         ShowBottomSheetCommand command = (ShowBottomSheetCommand)object;
         // Bad arguments come back as an error stream instead of a thrown exception.
         if (command == null) {

@@ -11,12 +11,12 @@ public final class StartDisplaySyncCommandHandler implements CommandHandler {
     }
 
     @Override  // CommandHandler
-    public final Path2 getDescriptor() {
+    public final UpbMessageAdapter getDescriptor() {
         return StartDisplaySyncCommand.DESCRIPTOR;
     }
 
     @Override  // CommandHandler
-    public final ClearResult getDefaultResult() {
+    public final ClearResult createDefault() {
         MessageBuilder3 builder = new ClearResultBuilder(ClearResult.DEFAULT_INSTANCE);
         // The message must be mutable before the fields below are written.
         if(!builder.message.isMutable()) {
@@ -24,7 +24,7 @@ public final class StartDisplaySyncCommandHandler implements CommandHandler {
         }
 
         ClearResult clearResult = ((ClearResult)builder.message);
-        clearResult.status = 0;
+        clearResult.value = 0;
         // Status 0 is marked as set through bit 0 of bitField0.
         clearResult.bitField0 |= 1;
         return (ClearResult)builder.build();

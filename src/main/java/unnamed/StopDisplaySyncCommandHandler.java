@@ -10,7 +10,7 @@ public final class StopDisplaySyncCommandHandler implements CommandHandler {
   }
   
   @Override
-  public final CommandDescriptor getCommandType() {
+  public final UpbMessageAdapter getDescriptor() {
     return StopDisplaySyncCommand.descriptor;
   }
   
