@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 public class BaseBinderProxy implements IInterface {
     public final IBinder remote;
@@ -16,5 +18,24 @@ public class BaseBinderProxy implements IInterface {
     @Override
     public IBinder asBinder() {
         return remote;
+    }
+
+    /** A new request parcel that starts with this interface's descriptor. */
+    public Parcel createData() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Sends the request with the given code and waits for the reply; an exception the remote side wrote is rethrown. */
+    public void transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
     }
 }

@@ -110,6 +110,11 @@ public abstract class Component2 implements Cloneable {
         return null;
     }
 
+    /** The dynamic values bound to the mounted content, by the index that apply receives. */
+    public ObservableValue[] getObservables() {
+        return new ObservableValue[0];
+    }
+
     /** Applies the dynamic value at the given index to the mounted content. */
     public void apply(int index, Object value, Object content) {
     }

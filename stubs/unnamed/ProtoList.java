@@ -1,15 +1,13 @@
 // The message library's list of a repeated field (mutable until its message is made immutable) under the name the renamed code gives it.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-public class ProtoList extends AbstractList<Object> implements RandomAccess {
+public class ProtoList extends AbstractProtoList implements RandomAccess {
     public static final ProtoList EMPTY = new ProtoList(new ArrayList<>(0), false);
 
     private final ArrayList<Object> items;
-    private boolean mutable;
 
     public ProtoList() {
         this(new ArrayList<>(), true);
@@ -17,7 +15,7 @@ public class ProtoList extends AbstractList<Object> implements RandomAccess {
 
     protected ProtoList(ArrayList<Object> items, boolean mutable) {
         this.items = items;
-        this.mutable = mutable;
+        this.isMutable = mutable;
     }
 
     /** A mutable copy of this list with room for the given number of items. */
@@ -30,18 +28,8 @@ public class ProtoList extends AbstractList<Object> implements RandomAccess {
         return new ProtoList(copy, true);
     }
 
-    public void makeImmutable() {
-        mutable = false;
-    }
-
     public boolean isModifiable() {
-        return mutable;
-    }
-
-    protected final void ensureIsMutable() {
-        if (!mutable) {
-            throw new UnsupportedOperationException();
-        }
+        return isMutable;
     }
 
     @Override

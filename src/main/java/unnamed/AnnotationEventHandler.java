@@ -53,7 +53,7 @@ public final class AnnotationEventHandler implements vka {
                 ToolbarController controller = this.fragment.getAnnotationToolbar().controller;
                 // Case 1 sends action kind 1 and case 2 sends kind 0. Both carry the boolean
                 // unchanged.
-                ToolbarAction action = new ToolbarAction((byte) 1);
+                ToolbarAction action = new ByteKind((byte) 1);
                 action.value = booleanValue;
                 controller.handleAction(action);
                 return unit;
@@ -61,7 +61,7 @@ public final class AnnotationEventHandler implements vka {
             case 2: {
                 boolean booleanValue = (Boolean) value;
                 ToolbarController controller = this.fragment.getAnnotationToolbar().controller;
-                ToolbarAction action = new ToolbarAction((byte) 0);
+                ToolbarAction action = new ByteKind((byte) 0);
                 action.value = booleanValue;
                 controller.handleAction(action);
                 return unit;

@@ -12,19 +12,19 @@ public final class AssetFileDescriptorFetcher extends AssetLoader {
   }
 
   @Override
-  public final java.lang.Object openData(AssetManager assetManager, String file) throws IOException {
+  public final java.lang.Object openDescriptor(AssetManager assetManager, String file) throws IOException {
     // openFd only works for uncompressed assets; compressed ones throw FileNotFoundException,
     // which is an IOException.
     return assetManager.openFd(file);
   }
 
   @Override
-  public final void close2(java.lang.Object data) throws IOException {
+  public final void close(java.lang.Object data) throws IOException {
      ((AssetFileDescriptor)data).close();
   }
 
   @Override
-  public final Class getTaskClass() {
+  public final Class getDataClass() {
     return AssetFileDescriptor.class;
   }
 }

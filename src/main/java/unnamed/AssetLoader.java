@@ -12,12 +12,12 @@ public abstract class AssetLoader implements DataFetcher2 {
 
 
     @Override
-    public final void b() {
+    public final void cleanup() {
         Object store = data;
 
         if (store != null) {
             try {
-                close2(store);
+                close(store);
             } catch (IOException e) {
                 // ignore exception
             }
@@ -35,12 +35,12 @@ public abstract class AssetLoader implements DataFetcher2 {
     public final void cancel() {
     }
 
-    public void close2(Object object) throws IOException {
+    public void close(Object object) throws IOException {
         ((AssetFileDescriptor)object).close();
     }
 
     @Override
-    public final void e(LoaderRequest request, DataGenerator callback) {
+    public final void loadData(LoaderRequest request, DataGenerator callback) {
         try {
         	Object response = openDescriptor(assets, path);
             data = response;
@@ -51,7 +51,7 @@ public abstract class AssetLoader implements DataFetcher2 {
     }
 
     @Override
-    public final int f() {
+    public final int getDataSource() {
         return 1;
     }
 

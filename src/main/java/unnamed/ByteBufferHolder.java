@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBufferHolder extends AbstractProtoMessage implements SizeProvider {
+public final class ByteBufferHolder extends AbstractProtoMessage implements SizeModel {
     public final FloatTableView table;
 
     public ByteBufferHolder(FloatTableView table) {

@@ -4,7 +4,7 @@ package unnamed;
  * Shared instances cover 0 to 9, but the constructor is public. equals is not overridden, so two
  * instances with the same value are not equal.
  */
-public final class ByteKind implements Kind {
+public final class ByteKind implements ToolbarAction {
     public static final ByteKind ZERO = new ByteKind((byte) 0);
     public static final ByteKind ONE = new ByteKind((byte) 1);
     public static final ByteKind TWO = new ByteKind((byte) 2);

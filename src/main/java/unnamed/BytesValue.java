@@ -16,14 +16,14 @@ public final class BytesValue extends AbstractProtoMessage implements BottomShee
   }
 
   /**
-   * Looks the child up at most once. An absent child is cached as MissingValue, so later calls
+   * Looks the child up at most once. An absent child is cached as Absent, so later calls
    * skip the lookup.
    */
   public final void ensurePrimary() {
     if (this.primaryInfo == null) {
       TableReader child = message.getChild(new TableReader());
       this.primaryInfo =
-          child == null ? MissingValue.INSTANCE : new HeldValue(new TableWrapper(child));
+          child == null ? Absent.INSTANCE : new Present(new TableWrapper(child));
     }
   }
 
@@ -34,7 +34,7 @@ public final class BytesValue extends AbstractProtoMessage implements BottomShee
     if (this.secondaryInfo == null) {
       TableReader other = message.getOther(new TableReader());
       this.secondaryInfo =
-          other == null ? MissingValue.INSTANCE : new HeldValue(new TableWrapper(other));
+          other == null ? Absent.INSTANCE : new Present(new TableWrapper(other));
     }
   }
 

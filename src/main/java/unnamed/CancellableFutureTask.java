@@ -11,7 +11,7 @@ public final class CancellableFutureTask extends AtomicReferenceArray implements
     public static final Object FINISHED = new Object();
     public final Runnable task;
 
-    public CancellableFutureTask(Runnable task, DisposableParent parent) {
+    public CancellableFutureTask(Runnable task, DrainCondition parent) {
         super(3);
         this.task = task;
         this.lazySet(0, parent);
@@ -65,7 +65,7 @@ public final class CancellableFutureTask extends AtomicReferenceArray implements
             if (parent0 == DISPOSED) return;
             if (parent0 == null) return;
         } while (!this.compareAndSet(0, parent0, DISPOSED));
-        ((DisposableParent) parent0).remove(this);
+        ((DrainCondition) parent0).isComplete(this);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class CancellableFutureTask extends AtomicReferenceArray implements
             this.lazySet(2, null);
             Object parent = this.get(0);
             if (parent != disposed && this.compareAndSet(0, parent, finished) && parent != null) {
-                DisposableParent cast = (DisposableParent) parent;
-                cast.remove(this);
+                DrainCondition cast = (DrainCondition) parent;
+                cast.isComplete(this);
             }
             Object current;
             do {

@@ -5,11 +5,11 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 public final class CommandActionHandler implements Node {
     
     public final CommandTarget handler;
-    public final CommandHolder commandSource;
+    public final CommandFutureHolder commandSource;
     public final ComponentHost2 eventContext;
     public final CellView commandFactory;
 
-    public CommandActionHandler(final CommandTarget commandExecutor, final CommandHolder commandHolder, final ComponentHost2 layoutContext, final CellView binder) {
+    public CommandActionHandler(final CommandTarget commandExecutor, final CommandFutureHolder commandHolder, final ComponentHost2 layoutContext, final CellView binder) {
         this.handler = commandExecutor;
         this.commandSource = commandHolder;
         this.eventContext = layoutContext;

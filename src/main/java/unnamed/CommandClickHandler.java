@@ -8,7 +8,7 @@ import java.util.Set;
 
 public final class CommandClickHandler implements ViewUpdater {
   public final StyleOptions controller;
-  public final CommandHolder commandRunner;
+  public final CommandFutureHolder commandRunner;
   public final CellView visualElement;
   public final CompositeTransformer clientContext;
   public final ComponentHost2 logger;
@@ -17,7 +17,7 @@ public final class CommandClickHandler implements ViewUpdater {
   public CommandClickHandler(
       CommandActionHandler actionHandler,
       StyleOptions binding,
-      CommandHolder commandRunner,
+      CommandFutureHolder commandRunner,
       CellView visualElement,
       CompositeTransformer clientContext,
       ComponentHost2 logger) {

@@ -5,13 +5,13 @@ import android.view.View;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandClickHandler2 implements ViewEventListener2 {
-  public final CommandHolder commandProvider;
+  public final CommandFutureHolder commandProvider;
   public final CellView pathResolver;
   public final CompositeTransformer paramsFactory;
   public final ComponentHost2 logger;
   public final CommandDispatcher handler;
 
-  public CommandClickHandler2(CommandDispatcher handler, CommandHolder commandProvider,
+  public CommandClickHandler2(CommandDispatcher handler, CommandFutureHolder commandProvider,
                               CellView pathResolver, CompositeTransformer paramsFactory,
                               ComponentHost2 logger) {
     this.commandProvider = commandProvider;

@@ -7,7 +7,7 @@ public final class CommandRunnable implements Runnable {
   
   public final CommandResolver dispatcher;
   
-  public final CommandHolder commandSupplier;
+  public final CommandFutureHolder commandSupplier;
   
   public final com.airbnb.lottie.b lottieComposition;
   
@@ -16,7 +16,7 @@ public final class CommandRunnable implements Runnable {
   /**
    * The mode selects a branch in run; every value is accepted.
    */
-  public CommandRunnable(CommandResolver paramResolver, CommandHolder paramHolder, com.airbnb.lottie.b paramComposition, HostContext paramContext, int paramInt) {
+  public CommandRunnable(CommandResolver paramResolver, CommandFutureHolder paramHolder, com.airbnb.lottie.b paramComposition, HostContext paramContext, int paramInt) {
     this.mode = paramInt;
     this.dispatcher = paramResolver;
     this.commandSupplier = paramHolder;

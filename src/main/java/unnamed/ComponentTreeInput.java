@@ -19,7 +19,7 @@ public final class ComponentTreeInput extends Builder {
     }
 
     @Override
-    public final Component2 toComponentTree() {
+    public final Component2 build() {
         // The count 7 must equal both requiredKeys.length and the BitSet size; change all three
         // together.
         Builder.checkArgs(7, setKeys, requiredKeys);

@@ -13,7 +13,7 @@ public abstract class ComponentTreeTracker
      * A tree whose entry is found in trackedTrees has it removed and skips tracing this once.
      * Request source 8 never records.
      */
-    public static void ensureTreeTracked(ComponentTree tree, BaseComponent component, TraceContext contextData, int reqSource)
+    public static void ensureTreeTracked(ComponentTree tree, Component2 component, TraceContext contextData, int reqSource)
     {
         if(!trackedTrees.remove(tree.Y))
         {

@@ -19,8 +19,8 @@ public final class CompositeDisposable implements Disposable, DrainCondition {
     }
 
     @Override
-    public final boolean a(Disposable ci) {
-        sE2.a(ci, "disposable is null");
+    public final boolean canDrain(Disposable ci) {
+        NullChecks.requireNonNull(ci, "disposable is null");
         // Checked once without the lock and again inside it. Either check failing disposes the
         // argument and returns false.
         if (!disposed) {
@@ -30,10 +30,11 @@ public final class CompositeDisposable implements Disposable, DrainCondition {
                     if (null == questioningMarkArray) {
                         questioningMarkArray = new ObjectHashSet();
                         // 32 - numberOfLeadingZeros(15) = 4, so capacity = 16, mask = 15 and
-                        // maxSize = 12.
+                        // threshold = 12.
                         int capacity = 1 << 32 - Integer.numberOfLeadingZeros(15);
                         questioningMarkArray.mask = capacity - 1;
-                        questioningMarkArray.maxSize = (int) (0.75F * capacity);
+                        questioningMarkArray.loadFactor = 0.75F;
+                        questioningMarkArray.threshold = (int) (0.75F * capacity);
                         questioningMarkArray.table = new Object[capacity];
                         this.set = questioningMarkArray;
                     }
@@ -51,8 +52,8 @@ public final class CompositeDisposable implements Disposable, DrainCondition {
     }
 
     @Override
-    public final boolean b(Disposable ci) {
-        if (c(ci)) {
+    public final boolean tryDrain(Disposable ci) {
+        if (isComplete(ci)) {
             ci.dispose();
             return true;
         } else {
@@ -61,8 +62,8 @@ public final class CompositeDisposable implements Disposable, DrainCondition {
     }
 
     @Override
-    public final boolean c(Disposable ci) {
-        sE2.a(ci, "disposables is null");
+    public final boolean isComplete(Disposable ci) {
+        NullChecks.requireNonNull(ci, "disposables is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -87,9 +88,9 @@ public final class CompositeDisposable implements Disposable, DrainCondition {
                                         return false;
                                     }
                                 } while (!next.equals(ci));
-                                questioningMarkArray.removeEntry(index, mask, table);
+                                questioningMarkArray.removeAt(index, mask, table);
                             } else {
-                                questioningMarkArray.removeEntry(index, mask, table);
+                                questioningMarkArray.removeAt(index, mask, table);
                             }
                             return true;
                         }
@@ -142,7 +143,7 @@ public final class CompositeDisposable implements Disposable, DrainCondition {
                 try {
                     ((Disposable) o).dispose();
                 } catch (Throwable ex) {
-                    fY0.a(ex);
+                    ErrorChecks.rethrowIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }

@@ -147,9 +147,9 @@ public final class ConfigTable extends FlatTable {
    * Fills and returns the caller's table so nothing is allocated. When the field is absent the
    * table is left untouched and null is returned.
    */
-  public final NestedTable getNested(final NestedTable table) {
+  public final TableReader getNested(final TableReader table) {
     final int offset = ((FlatTable) this).fieldOffset(8);
-    NestedTable result = null;
+    TableReader result = null;
     if (offset != 0) {
       table.assign(((FlatTable) this).indirect(offset + this.position), this.buffer);
       result = table;

@@ -4,9 +4,9 @@ public final class DataMessage extends GeneratedMessageLite implements DataMessa
 
     public int bitField0;
     public int count;
-    public MessageList primaryData;
-    public MessageList secondaryData;
-    public MessageList tertiaryData;
+    public ProtoList primaryData;
+    public ProtoList secondaryData;
+    public ProtoList tertiaryData;
     public byte memoizedIsInitialized;
 
     public static final DataMessage DEFAULT_INSTANCE;
@@ -38,7 +38,7 @@ public final class DataMessage extends GeneratedMessageLite implements DataMessa
                 
             case 2:
                 
-                return new MessageInfo(defaultInstance, "", new Object[] {"", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[] {"", "", "", "", ""});
                         
             case 3:
                 

@@ -37,7 +37,7 @@ public final class DisplayOptionsProto extends LiteMessageBase implements ProtoI
       case 5:
         return DisplayOptionsProto.DEFAULT_INSTANCE;
       case 6:
-        return LiteMessageBase.defaultInstanceOf(DisplayOptionsProto.class);
+        return LiteMessageBase.lookup(DisplayOptionsProto.class);
       case 7:
         break;
     }

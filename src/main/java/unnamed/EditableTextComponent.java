@@ -74,19 +74,19 @@ public final class EditableTextComponent extends ChainedNode {
 
   @ComparableProp(type = 13)
   @PropDef(resType = ResourceType.NONE)
-  CommandHolder startHandler;
+  CommandFutureHolder startHandler;
 
   @ComparableProp(type = 13)
   @PropDef(resType = ResourceType.NONE)
-  CommandHolder textChangeHandler;
+  CommandFutureHolder textChangeHandler;
 
   @ComparableProp(type = 13)
   @PropDef(resType = ResourceType.NONE)
-  CommandHolder focusHandler;
+  CommandFutureHolder focusHandler;
 
   @ComparableProp(type = 13)
   @PropDef(resType = ResourceType.NONE)
-  CommandHolder longPressHandler;
+  CommandFutureHolder longPressHandler;
 
   @ComparableProp(type = 13)
   @PropDef(resType = ResourceType.NONE)
@@ -260,8 +260,8 @@ public final class EditableTextComponent extends ChainedNode {
               {
                 Object[] data = hm.values;
                 RenderContext ld = (RenderContext) data[0];
-                CommandHolder focusHandler = (CommandHolder) data[1];
-                CommandHolder startHandler = (CommandHolder) data[2];
+                CommandFutureHolder focusHandler = (CommandFutureHolder) data[1];
+                CommandFutureHolder startHandler = (CommandFutureHolder) data[2];
                 View view = wb.view;
                 boolean isFocused = wb.focused;
                 EditableTextComponent c = (EditableTextComponent) m;
@@ -338,7 +338,7 @@ public final class EditableTextComponent extends ChainedNode {
               {
                 Object[] data = hm.values;
                 RenderContext ld = (RenderContext) data[0];
-                CommandHolder textChangeHandler = (CommandHolder) data[1];
+                CommandFutureHolder textChangeHandler = (CommandFutureHolder) data[1];
                 TextView editText = wc.editText;
                 String text = wc.text;
                 EditableTextComponent c = (EditableTextComponent) m;
@@ -390,7 +390,7 @@ public final class EditableTextComponent extends ChainedNode {
               {
                 Object[] data = hm.values;
                 RenderContext ld = (RenderContext) data[0];
-                CommandHolder longPressHandler = (CommandHolder) data[1];
+                CommandFutureHolder longPressHandler = (CommandFutureHolder) data[1];
                 TextView editText = wd.textView;
                 EditableTextComponent c = (EditableTextComponent) m;
                 CommandResolver2 resolver = c.dispatcher;
@@ -425,10 +425,10 @@ public final class EditableTextComponent extends ChainedNode {
   public final Component2 createDefault(RenderContext c) {
     ProcessorState proc = (ProcessorState) c.scope.state;
     ContentProperties props = textProps;
-    CommandHolder textChangeHandler = this.textChangeHandler;
-    CommandHolder focusHandler = this.focusHandler;
-    CommandHolder startHandler = this.startHandler;
-    CommandHolder longPressHandler = this.longPressHandler;
+    CommandFutureHolder textChangeHandler = this.textChangeHandler;
+    CommandFutureHolder focusHandler = this.focusHandler;
+    CommandFutureHolder startHandler = this.startHandler;
+    CommandFutureHolder longPressHandler = this.longPressHandler;
     TypefaceLoader typefaceLoader = fontLoader;
     ErrorReporter logger = this.logger;
     DefaultRegistry linkResolver = this.linkResolver;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; everything comes from BaseComponent.
+ * Adds no members; everything comes from Component2.
  */
-public final class EmptyComponent extends BaseComponent {
+public final class EmptyComponent extends Component2 {
 }

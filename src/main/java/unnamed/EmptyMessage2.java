@@ -7,7 +7,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements ProtoIn
 
   static {
     EmptyMessage2 emptyMessage = new EmptyMessage2();
-    Object[] objArray = DefaultConfig.defaults;
+    Object[] objArray = DefaultConfig.OBJECTS;
     DEFAULT_INSTANCE = emptyMessage;
     GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
   }
@@ -20,7 +20,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements ProtoIn
       }
       case 3: {
         final EmptyMessage2 emptyMessage = new EmptyMessage2();
-        Object[] objArray = DefaultConfig.defaults;
+        Object[] objArray = DefaultConfig.OBJECTS;
         return emptyMessage;
       }
       case 4: {

@@ -23,7 +23,7 @@ public final class ExtensionMessage extends GeneratedMessageLite implements Prot
             case 3:
                 return new ExtensionMessage();
             case 4:
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -5,7 +5,7 @@ public final class FontStyle {
 
     public static void checkValue(int i) {
         if (i < 0 || i >= 2) {
-            InlineCompanyProvider.illegalArgument("Invalid FontStyle value (" + i + "). Must be Normal (0) or Italic (1).");
+            Failures.illegalArgument("Invalid FontStyle value (" + i + "). Must be Normal (0) or Italic (1).");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class GridSpec{
     public float top;
@@ -17,7 +18,7 @@ public final class GridSpec{
     public final boolean equals(Object obj) {
         // Floats compare with ==, so a NaN field never matches and 0.0 equals -0.0; the values
         // arrays compare by content.
-        return (this == obj || (obj != null && GridSpec.class == obj.getClass() && ((GridSpec) obj).top == this.top && ((GridSpec) obj).left == this.left && ((GridSpec)obj).right == this.right && ((GridSpec) obj).bottom == this.bottom && this.rowCount == ((GridSpec) obj).rowCount && this.columnCount == ((GridSpec) obj).columnCount && this.startIndex == ((GridSpec) obj).startIndex && this.endIndex == ((GridSpec) obj).endIndex && (ObjectEquality.equal(null, null) && Arrays.equals(this.values, ((GridSpec) obj).values))));
+        return (this == obj || (obj != null && GridSpec.class == obj.getClass() && ((GridSpec) obj).top == this.top && ((GridSpec) obj).left == this.left && ((GridSpec)obj).right == this.right && ((GridSpec) obj).bottom == this.bottom && this.rowCount == ((GridSpec) obj).rowCount && this.columnCount == ((GridSpec) obj).columnCount && this.startIndex == ((GridSpec) obj).startIndex && this.endIndex == ((GridSpec) obj).endIndex && (Objects.equals(null, null) && Arrays.equals(this.values, ((GridSpec) obj).values))));
     }
     
     @Override

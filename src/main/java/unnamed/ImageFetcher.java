@@ -1,36 +1,41 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+
 import java.io.InputStream;
 
 import org.chromium.chrome.browser.xsurface.ImageFetchClient;
 
-public final class ImageFetcher implements CancellableTask {
-    public final Url urlSource;
+public final class ImageFetcher implements DataFetcher<InputStream> {
+    public final GlideUrl urlSource;
 
     // -1 while no request is in flight
     public int requestId = -1;
 
-    public ImageFetcher(Url urlSource) {
+    public ImageFetcher(GlideUrl urlSource) {
         this.urlSource = urlSource;
     }
 
     @Override
-    public Class getTaskClass() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public void start() {
+    public void cleanup() {
         // no-op
     }
 
     @Override
-    public void run(Priority priority, FetchCallback callback) {
+    public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
         ImageFetchClient client = StartupModule.sharedStore;
         // Without a shared client, the callback fails right away and nothing is posted.
         if (client == null) {
             Exception error = new Exception("ImageFetchClient not initialized.");
-            callback.onFailure(error);
+            callback.onLoadFailed(error);
             return;
         }
 
@@ -41,9 +46,8 @@ public final class ImageFetcher implements CancellableTask {
     }
 
     @Override
-    public int getPriority() {
-
-        return 2;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
@@ -57,8 +61,8 @@ public final class ImageFetcher implements CancellableTask {
         }
     }
 
-    public void startFetch(ImageFetchClient client, FetchCallback callback) {
-        int resource = client.sendCancelableRequest(urlSource.toUrlString(), new ImageResponseConsumer(callback));
+    public void startFetch(ImageFetchClient client, DataCallback<? super InputStream> callback) {
+        int resource = client.sendCancelableRequest(urlSource.toStringUrl(), new ImageResponseConsumer(callback));
         requestId = resource;
     }
 }

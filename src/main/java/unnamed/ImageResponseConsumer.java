@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 
 import org.chromium.chrome.browser.xsurface.ImageFetchClient;
 
 public final class ImageResponseConsumer implements ImageFetchClient.HttpResponseConsumer {
 
     //Members
-    public final FetchCallback callback;
+    public final DataFetcher.DataCallback<? super InputStream> callback;
 
     //Lifecycle
-    public ImageResponseConsumer(FetchCallback callback) {
+    public ImageResponseConsumer(DataFetcher.DataCallback<? super InputStream> callback) {
         this.callback = callback;
     }
 
@@ -18,11 +21,11 @@ public final class ImageResponseConsumer implements ImageFetchClient.HttpRespons
     @Override
     public final void a(HttpResponse response) {
         int status = response.status;
-        FetchCallback target = this.callback;
+        DataFetcher.DataCallback<? super InputStream> target = this.callback;
         if (status == 200) {
-            target.onSuccess(new ByteArrayInputStream(response.body));
+            target.onDataReady(new ByteArrayInputStream(response.body));
         } else {
-            target.onFailure(new Exception(String.format("Unable to load image via native, response status: %d", response.status)));
+            target.onLoadFailed(new Exception(String.format("Unable to load image via native, response status: %d", response.status)));
         }
     }
 }

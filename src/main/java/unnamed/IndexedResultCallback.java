@@ -9,8 +9,8 @@ public final class IndexedResultCallback implements Callback {
     @Override // org.chromium.base.Callback
     public final void onResult(Object obj) {
         MenuSheetContent menuSheetContent = this.source;
-        // The result must be an Integer index inside scrollPositions. Otherwise the cast or the
+        // The result must be an Integer index inside the sheet's values. Otherwise the cast or the
         // array access throws.
-        this.target.setPlaybackSpeed(menuSheetContent.scrollPositions[((Integer) obj).intValue()]);
+        this.target.setPlaybackSpeed(menuSheetContent.values[((Integer) obj).intValue()]);
     }
 }

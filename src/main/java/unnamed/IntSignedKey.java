@@ -30,6 +30,6 @@ public final class IntSignedKey implements DigestableKey {
 
   @Override
   public int hashCode() {
-    return HashUtils.combine(intValue, wrappedKey);
+    return HexChars.combineHash(intValue, wrappedKey);
   }
 }

@@ -4,12 +4,12 @@ public final class Kind extends tbb implements svg {
     public static final Kind DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info.
     public int X;
-    public nvd Y;
+    public ProtoList Y;
     public ProtoMessageImpl6 Z;
 
     static {
         Kind kind = new Kind();
-        kind.Y = cpl.X;
+        kind.Y = ProtoList.EMPTY;
         DEFAULT_INSTANCE = kind;
         tbb.t(Kind.class, DEFAULT_INSTANCE);
     }
@@ -21,7 +21,7 @@ public final class Kind extends tbb implements svg {
                 return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessageImpl5.class, ""});
             case 3:
                 Kind kind = new Kind();
-                kind.Y = cpl.X;
+                kind.Y = ProtoList.EMPTY;
                 return kind;
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 public final class LambdaObserver implements Emitter, Disposable2 {
     public Emitter downstream;
     public ValueConsumer onSubscribe;
@@ -15,11 +17,11 @@ public final class LambdaObserver implements Emitter, Disposable2 {
             Exceptions.throwIfFatal(e);
             d.dispose();
             this.upstream = Disposables.DISPOSED;
-            observer.onSubscribe(EmptyDisposable.INSTANCE);
+            observer.onSubscribe(EmptyDisposable2.INSTANCE);
             observer.onError(e);
             return;
         }
-        if (Disposables.setOnce(this.upstream, d)) {
+        if (Disposables.setIfEmpty(this.upstream, d)) {
             this.upstream = d;
             observer.onSubscribe(this);
         }

@@ -67,7 +67,7 @@ public final class MarqueeComponent extends SpecComponent
     @PropInfo(
             resType = ResourceType.NONE
     )
-    BaseComponent content;
+    Component2 content;
 
     @ComparisonType(
             type = 3
@@ -206,7 +206,7 @@ public final class MarqueeComponent extends SpecComponent
      * Float.compare, so NaN matches NaN but 0.0 and -0.0 differ.
      */
     @Override
-    public final boolean isEquivalentTo(final BaseComponent component)
+    public final boolean isEquivalentTo(final Component2 component)
     {
         if(this == component)
             return true;
@@ -256,7 +256,7 @@ public final class MarqueeComponent extends SpecComponent
                         if(!thisChildrenIterator.hasNext() || !otherChildrenIterator.hasNext())
                             break;
 
-                        if(!((BaseComponent) thisChildrenIterator.next()).isSameAs((BaseComponent) otherChildrenIterator.next()))
+                        if(!((Component2) thisChildrenIterator.next()).isSameAs((Component2) otherChildrenIterator.next()))
                             return false;
                     }
                 }
@@ -314,12 +314,12 @@ public final class MarqueeComponent extends SpecComponent
     }
 
     @Override
-    public final BaseComponent deepCopy()
+    public final Component2 deepCopy()
     {
         // Only content is replaced with its own deep copy. Every other field is whatever
         // super.deepCopy produced.
         final MarqueeComponent obj = (MarqueeComponent) super.deepCopy();
-        final BaseComponent currC = obj.content;
+        final Component2 currC = obj.content;
         obj.content = (currC != null ? currC.deepCopy(): null);
         return obj;
     }
@@ -333,7 +333,7 @@ public final class MarqueeComponent extends SpecComponent
     public final void measureWithLayout(RenderContext renderContext, MeasureContext layout, PaintState paintState)
     {
         MarqueeState state = (MarqueeState) renderContext.scope.state;
-        BaseComponent content = this.content;
+        Component2 content = this.content;
         boolean fillWidth = this.fillWidth;
         boolean scrolling = this.scrolling;
         AbstractCollection children = this.children;
@@ -428,7 +428,7 @@ public final class MarqueeComponent extends SpecComponent
     public final void measure(final RenderContext renderContext, final MeasureContext sizeSpec, final int widthSpec, final int heightSpec, final MeasuredSize size, final PaintState paintState)
     {
         final MarqueeState state = (MarqueeState) renderContext.scope.state;
-        final BaseComponent content = this.content;
+        final Component2 content = this.content;
         final boolean scrolling = this.scrolling;
         final AbstractCollection childrenArr = this.children;
         final int align = this.textAlign;
@@ -681,7 +681,7 @@ public final class MarqueeComponent extends SpecComponent
     public final void initState(RenderContext renderContext)
     {
         MarqueeState state = (MarqueeState) renderContext.scope.state;
-        BaseComponent content = this.content;
+        Component2 content = this.content;
         int styleId = this.styleId;
         MarqueeScrollState scrollState = new MarqueeScrollState();
         scrollState.styleId = styleId;

@@ -31,7 +31,7 @@ public final class MediaOptions extends GeneratedMessageLite implements ProtoInt
                 return mediaOptions;
             }
             case 4:
-                return new DefaultInstanceBuilder(defaultInstance, (byte) 0);
+                return new DefaultInstanceBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

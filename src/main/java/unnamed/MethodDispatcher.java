@@ -19,7 +19,7 @@ public final class MethodDispatcher extends GeneratedMessageLite implements Prot
         result = new MethodDispatcher();
         break;
       case 4:
-        result = new MessageFactory(INSTANCE);
+        result = new DefaultInstanceBuilder(INSTANCE);
         break;
       case 5:
         result = INSTANCE;

@@ -9,7 +9,7 @@ public abstract class MiniTables5 {
       // Built and linked in the static initializer, before any other class can read it.
       UpbMiniTable miniTable = UpbMiniTable.a("$33");
       table = miniTable;
-      MiniTableLinks links = MiniTableLinks.DEFAULT;
+      UpbMiniTable links = MiniTableLinks.DEFAULT;
       miniTable.e(EmptyMessageTable.table, links);
    }
 }

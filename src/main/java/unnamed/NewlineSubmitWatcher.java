@@ -8,14 +8,14 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class NewlineSubmitWatcher implements TextWatcher {
     
-    public final CommandHolder commandSource;
+    public final CommandFutureHolder commandSource;
     public final CommandResolver2 commandResolver;
     public final ComponentHost2 eventContext;
     public int selectionEnd;
     public int selectionStart;
     public EditText editText;
 
-    public NewlineSubmitWatcher(final CommandHolder commandSource, final CommandResolver2 commandResolver, final ComponentHost2 eventContext) {
+    public NewlineSubmitWatcher(final CommandFutureHolder commandSource, final CommandResolver2 commandResolver, final ComponentHost2 eventContext) {
         this.commandSource = commandSource;
         this.commandResolver = commandResolver;
         this.eventContext = eventContext;

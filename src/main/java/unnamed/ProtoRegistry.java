@@ -4,8 +4,8 @@ public abstract class ProtoRegistry {
     public static final StateFactory registry;
 
     static {
-        // Built once at class initialization, around a new loader.
-        RegistryLoader loader = new RegistryLoader();
-        registry = new StateFactory(loader);
+        // Built once at class initialization. No registry is provided by default, so the default
+        // value is null.
+        registry = new StateFactory(new NullSupplier());
     }
 }

@@ -14,7 +14,7 @@ public final class RemovableTask implements Runnable {
     boolean shouldRun;
     // The task runs only if this call removed it from the pending queue. It runs outside the lock.
     synchronized (owner.pending) {
-      shouldRun = ((TaskQueue) owner.pending).remove(task);
+      shouldRun = owner.pending.remove(task);
     }
     if (shouldRun) {
       task.run();

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ResourceDecoder2 implements Handler2 {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
+import java.io.InputStream;
+
+public final class ResourceDecoder2 implements ModelLoader<GlideUrl, InputStream> {
     /**
-     * True for any Url; a non-Url argument throws ClassCastException at the cast.
+     * True for any URL.
      */
     @Override
-    public final boolean canHandle(Object o) {
-        Url url = (Url) o;
+    public final boolean handles(GlideUrl url) {
         return true;
     }
 
     @Override
-    public final LoadData decode(Object o, int width, int height, DecodeOptions options) {
-        Url url = (Url) o;
+    public final LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
         ImageFetcher imageFetcher = new ImageFetcher(url);
-        return new LoadData(url, imageFetcher);
+        return new LoadData<>(url, imageFetcher);
     }
 }

@@ -1,9 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import java.io.InputStream;
+
 public final class ResourceFetcherFactory
-implements FetcherFactory {
+implements ModelLoaderFactory<GlideUrl, InputStream> {
     @Override
-    public final ResourceDecoder create(FetchRequest fetchRequest) {
+    public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory fetchRequest) {
         return new ResourceDecoder2();
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

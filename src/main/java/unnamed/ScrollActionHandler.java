@@ -9,16 +9,16 @@ import androidx.core.widget.NestedScrollView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class ScrollActionHandler {
-  public final CommandHolder commandA;
+  public final CommandFutureHolder commandA;
   public final CommandResolver2 target;
   public final ComponentHost2 host;
   public final float density;
-  public final CommandHolder commandB;
+  public final CommandFutureHolder commandB;
   // 0 for a vertical NestedScrollView, anything else for a HorizontalScrollView.
   public final int mode;
 
-  public ScrollActionHandler(CommandHolder commandA, CommandResolver2 target,
-      ComponentHost2 host, float density, CommandHolder commandB, int mode) {
+  public ScrollActionHandler(CommandFutureHolder commandA, CommandResolver2 target,
+      ComponentHost2 host, float density, CommandFutureHolder commandB, int mode) {
     this.mode = mode;
     this.commandA = commandA;
     this.target = target;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 public final class SerializingExecutor implements Executor {
-    public final ListFactory pending = ListFactory.create();
+    public final ArrayDeque pending = new ArrayDeque();
     public final Executor delegate;
 
     public SerializingExecutor(Executor executor) {
@@ -15,7 +16,7 @@ public final class SerializingExecutor implements Executor {
         // The runnable is recorded under pending's lock before the wrapping task is handed to the
         // delegate.
         synchronized(pending) {
-            ((QueueBase) pending).add(runnable);
+            pending.add(runnable);
         }
 
         delegate.execute(new RemovableTask(this, runnable));

@@ -4,7 +4,7 @@ public final class StateFactory2 implements ValueProvider3 {
     @Override
     public final Object provide() {
         RefCountedLock lock = new RefCountedLock();
-        lock.resource = new ReleasableResource();
+        lock.lock = new ReleasableResource();
         return lock;
     }
 }

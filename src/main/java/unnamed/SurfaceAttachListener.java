@@ -16,7 +16,7 @@ public final class SurfaceAttachListener implements View.OnAttachStateChangeList
         renderer.surfaceView.getHolder().addCallback(renderer.transactionState);
         // A render thread shut down on an earlier detach is replaced by a fresh one
         if(renderer.renderThread.shutdown.get()) {
-            renderer.renderThread = (HandlerExecutor)((RenderHandlerProvider)renderer.frameListener).create();
+            renderer.renderThread = (HandlerExecutor) renderer.frameListener.invoke();
         }
     }
 

@@ -2,20 +2,20 @@ package unnamed;
 
 public abstract class g5i {
   /** Walks the child chain for a node of the given kind, stopping at a node with kind bit 2. */
-  public static final i8h a(i8h node, int i) {
-    i8h node2 = node.T.Y;
+  public static final AttachedNode a(AttachedNode node, int i) {
+    AttachedNode node2 = node.node.child;
     if (node2 != null) {
-      if ((node2.W & i) != 0) {
+      if ((node2.aggregateChildKindSet & i) != 0) {
         while (true) {
           if (node2 != null) {
-            int i2 = node2.V;
+            int i2 = node2.kindSet;
             if ((i2 & 2) != 0) {
               return null;
             }
             if ((i2 & i) != 0) {
               return node2;
             }
-            node2 = node2.Y;
+            node2 = node2.child;
           } else {
             return null;
           }

@@ -3,34 +3,30 @@ package com.google.chrome.elements;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 
 import unnamed.ArgumentChecks;
-import unnamed.CacheEntrySerializer;
-import unnamed.DeviceMemoryInfo;
-import unnamed.FetcherFactory;
-import unnamed.GlideModuleBase;
 import unnamed.GlideModuleConfig;
-import unnamed.GlideRegistry;
-import unnamed.GlideSettingsBuilder;
-import unnamed.LruBitmapCache;
-import unnamed.MemoryCacheSizes;
-import unnamed.ModelLoaderTable;
 import unnamed.ResourceFetcherFactory;
 import unnamed.StartupModule;
-import unnamed.Url;
 
 /**
  * Updates Glide settings for Clank.
  */
-public class ClankGlideModule extends GlideModuleBase {
+public class ClankGlideModule extends AppGlideModule {
     @Override
-    public final void applyOptions(Context context, GlideSettingsBuilder builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         // Memory limits come from StartupModule and are read fresh on every call.
         GlideModuleConfig memoryLimits = StartupModule.memoryLimits;
-        DeviceMemoryInfo info = new DeviceMemoryInfo(context);
+        MemorySizeCalculator.Builder info = new MemorySizeCalculator.Builder(context);
         double maxSizeMultiplier = memoryLimits.lowMemoryMaxSizeMultiplier;
         // A multiplier of exactly 0.0 means unset, so the device default threshold stays in place.
         if (maxSizeMultiplier != 0.0) {
@@ -39,45 +35,30 @@ public class ClankGlideModule extends GlideModuleBase {
             ArgumentChecks.checkArgument(
                     "Low memory max size multiplier must be between 0 and 1",
                     f2 >= 0.0f && f2 <= 1.0f);
-            info.threshold = f2;
+            info.setLowMemoryMaxSizeMultiplier(f2);
         }
 
-        MemoryCacheSizes sizes = new MemoryCacheSizes(info);
-        builder.memorySizeCalculator = sizes;
+        MemorySizeCalculator sizes = info.build();
+        builder.setMemorySizeCalculator(sizes);
 
         // Multiply before dividing so the percentage keeps its precision. For example, a 40 MB LRU
         // size at 25 percent gives 10 MB. Integer division truncates any remainder.
         long finalCacheSize =
-                (sizes.lruCacheSize * memoryLimits.memoryCacheSizePercentage) / 100L;
-        builder.memoryCache = new CacheEntrySerializer(finalCacheSize);
+                (sizes.getMemoryCacheSize() * memoryLimits.memoryCacheSizePercentage) / 100L;
+        builder.setMemoryCache(new LruResourceCache(finalCacheSize));
 
         // Same rule for the bitmap pool: 8 MB at 50 percent gives 4 MB.
         long finalBitmapPoolSize =
-                (sizes.bitmapPoolSize * memoryLimits.bitmapPoolSizePercentage) / 100L;
-        builder.bitmapPool = new LruBitmapCache(finalBitmapPoolSize);
+                (sizes.getBitmapPoolSize() * memoryLimits.bitmapPoolSizePercentage) / 100L;
+        builder.setBitmapPool(new LruBitmapPool(finalBitmapPoolSize));
     }
 
     @Override
-    public final void registerComponents(Context context, Glide glide, GlideRegistry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         ResourceFetcherFactory factory = new ResourceFetcherFactory();
 
-        ModelLoaderTable loaderRegistry = registry.modelLoaderRegistry;
-        // Lock the registry first, then its factory list, and keep that order everywhere to avoid
-        // deadlock.
-        synchronized (loaderRegistry) {
-            ArrayList oldProviders;
-            synchronized (loaderRegistry.factories) {
-                // Every existing factory is dropped, so afterwards Url to InputStream is the only
-                // registered mapping.
-                oldProviders = loaderRegistry.factories.removeAll();
-                loaderRegistry.factories.append(Url.class, InputStream.class, factory);
-            }
-            for (FetcherFactory oldProvider : (ArrayList<FetcherFactory>) oldProviders) {
-                oldProvider.getClass();
-            }
-
-            // Cached loaders were built from the old factories and must not be reused.
-            loaderRegistry.loaderCache.entries.clear();
-        }
+        // The factories registered for URL to InputStream are dropped (Glide tears them down and
+        // forgets the loaders it built from them), so every URL image goes through this factory.
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 }

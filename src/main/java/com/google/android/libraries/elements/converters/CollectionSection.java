@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BaseComponent;
+import unnamed.Component2;
 import unnamed.ComponentBuilderResult;
 import unnamed.ComponentContext2;
 import unnamed.ComponentHost2;
@@ -83,7 +83,7 @@ public final class CollectionSection extends ComponentBuilderResult {
       }
     } else if (components != null) {
       // components must be a List, or this cast throws ClassCastException.
-      for (BaseComponent component : (List<BaseComponent>) components) {
+      for (Component2 component : (List<Component2>) components) {
         ComponentTarget target = new ComponentTarget("SingleComponentSection");
         SingleSectionBuilder singleComponentSectionBuilder = new SingleSectionBuilder(c, target);
         singleComponentSectionBuilder.setComponent(component);
@@ -112,8 +112,8 @@ public final class CollectionSection extends ComponentBuilderResult {
         Iterator iterator = ((List) this.components).iterator();
         Iterator otherIterator = ((List) that.components).iterator();
         while (iterator.hasNext() && otherIterator.hasNext()) {
-          if (!((BaseComponent) iterator.next()).isEquivalent(
-                  (BaseComponent) otherIterator.next())) {
+          if (!((Component2) iterator.next()).isEquivalentTo(
+                  (Component2) otherIterator.next())) {
             return false;
           }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.Builder;
 import unnamed.CollectionComponentBuilder;
-import unnamed.CommandHolder;
+import unnamed.CommandFutureHolder;
 import unnamed.CommandResolver2;
 import unnamed.ComponentHost2;
 import unnamed.CompositeTransformer;
@@ -130,17 +130,17 @@ public final class CollectionSectionFactory implements ElementFactory2 {
     builder.changedFlags.set(10);
 
     // An absent field leaves a null holder, but its bit is still set below, so null counts as set.
-    CommandHolder content = componentInfo.hasContent()
+    CommandFutureHolder content = componentInfo.hasContent()
             ? featureUtil.resolve(componentInfo.getContent(), host) : null;
     builder.component.content = content;
     builder.changedFlags.set(12);
 
-    CommandHolder repeatedField = componentInfo.hasRepeatedField()
+    CommandFutureHolder repeatedField = componentInfo.hasRepeatedField()
             ? featureUtil.resolve(componentInfo.getRepeatedField(), host) : null;
     builder.component.repeatedField = repeatedField;
     builder.changedFlags.set(11);
 
-    CommandHolder enumValue = componentInfo.hasEnumValue()
+    CommandFutureHolder enumValue = componentInfo.hasEnumValue()
             ? featureUtil.resolve(componentInfo.getEnumValue(), host) : null;
     builder.component.enumValue = enumValue;
     builder.changedFlags.set(13);

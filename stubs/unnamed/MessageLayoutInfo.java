@@ -1,0 +1,9 @@
+// Stand-in for protobuf-lite's RawMessageInfo under another lost name; all of it is MessageSchemaInfo's.
+package unnamed;
+
+/** MessageSchemaInfo, as the code that names it MessageLayoutInfo makes it. */
+public final class MessageLayoutInfo extends MessageSchemaInfo {
+    public MessageLayoutInfo(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}
