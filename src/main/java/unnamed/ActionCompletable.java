@@ -13,14 +13,14 @@ public final class ActionCompletable extends Nb0 {
 
     @Override
     public final void e(StreamCallback streamCallback) {
-        Runnable runnable = Presets.emptyRunnable;
+        Runnable runnable = Presets.NO_OP;
         RunnableHandle handle = new RunnableHandle(runnable);
         streamCallback.onSubscribe(handle);
 
         try {
             this.action.run();
         } catch (Throwable error) {
-            fY0.a(error);
+            ErrorChecks.throwIfFatal(error);
             if (!handle.isDisposed()) {
                 streamCallback.onError(error);
             } else {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Wraps a platform AnimatedImageDrawable as a resource that reports itself as a plain Drawable.
  */
-public final class AnimatedDrawableResource implements Resource {
+public final class AnimatedDrawableResource implements com.bumptech.glide.load.engine.Resource {
     public final AnimatedImageDrawable drawable;
 
     public AnimatedDrawableResource(final AnimatedImageDrawable drawable) {
@@ -20,14 +20,14 @@ public final class AnimatedDrawableResource implements Resource {
     }
 
     @Override
-    public final int getByteSize() {
+    public final int getSize() {
         // Estimate is width × height × bytes per ARGB_8888 pixel, doubled; a 100×50 drawable at 4
         // bytes per pixel counts 40000.
         return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * BitmapUtil.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
     }
 
     @Override
-    public final void stopAnimation() {
+    public final void recycle() {
         drawable.stop();
         drawable.clearAnimationCallbacks();
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no state or behavior of its own beyond the parent constructor.
  */
 public final class ArrayBackedSlots extends MessageBuilder3 {
-    public ArrayBackedSlots(DefaultInstanceHolder defaultInstance) {
+    public ArrayBackedSlots(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

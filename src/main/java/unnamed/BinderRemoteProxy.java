@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderRemoteProxy extends BinderProxy2 implements RemoteInterface {
+public final class BinderRemoteProxy extends BaseBinderProxy implements RemoteInterface {
     /**
      * The binder and string go unchanged to the base proxy.
      */

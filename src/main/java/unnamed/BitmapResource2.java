@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResource2 implements ResourceHolder {
+public final class BitmapResource2 implements com.bumptech.glide.load.engine.Resource {
     public final Bitmap bitmap;
 
     public BitmapResource2(Bitmap bitmap) {
@@ -21,8 +21,8 @@ public final class BitmapResource2 implements ResourceHolder {
 
     @Override
     public final int getSize() {
-        // Size comes from BitmapMetrics.byteSize.
-        return BitmapMetrics.byteSize(this.bitmap);
+        // Size comes from HexChars.sizeOf.
+        return HexChars.sizeOf(this.bitmap);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class BufferTable2 extends FlatTable {
         return table;
     }
 
-    public final NestedTable getSubtableField16(NestedTable table) {
+    public final FlatTable getSubtableField16(FlatTable table) {
         int l = ((FlatTable) this).fieldOffset(16);
         if (l != 0)
             table.init(((FlatTable) this).indirect(l + position), buffer);

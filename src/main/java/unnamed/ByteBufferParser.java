@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 public final class ByteBufferParser implements BufferDecoder2 {
 
     @Override
-    public final ProtoMessage2 parse(ByteBuffer byteBuffer) {
+    public final Object decode(ByteBuffer byteBuffer) {
         ModelData modelData = new ModelData();
         // This changes the caller's buffer. With position 8 holding 12, the root table is at 20.
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
 public final class ByteBufferParser2 implements BufferDecoder2 {
 
   @Override
-  public ProtoMessage2 parse(ByteBuffer b) {
+  public Object decode(ByteBuffer b) {
     PointTable idx = new PointTable();
     // Changes the byte order of the caller's buffer.
     b.order(ByteOrder.LITTLE_ENDIAN);

@@ -11,7 +11,7 @@ public final class ByteBufferSource implements Lifecycle {
     }
 
     @Override
-    public final Object rewindAndGet() {
+    public final Object acquire() {
         ((Buffer)this.buffer).position(0);
         return this.buffer;
     }

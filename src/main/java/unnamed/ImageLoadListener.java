@@ -22,7 +22,7 @@ public final class ImageLoadListener implements ImageLoadListener3 {
         // runs.
         if (this.enabled && this.callback != null && loadTarget == trackedTarget) {
             trackedTarget.finish();
-            MeasureResult2 size = trackedTarget.size;
+            MeasuredSize size = trackedTarget.size;
             // Passes the tracked target's measured width and height.
             this.callback.onLoadFailed(this.position, this.key, this.dataSource, new Size(size.width, size.height), glideException);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * A factory that says which models it accepts and loads them at a given size.
  */
 public interface KeyedResourceFactory {
-   boolean handles(Object model);
+   boolean canHandle(Object model);
 
-   LoadHolder load(Object model, int width, int height, TransformContext options);
+   LoadHolder create(Object model, int width, int height, TransformContext options);
 }

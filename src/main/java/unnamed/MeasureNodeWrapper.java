@@ -15,7 +15,7 @@ public final class MeasureNodeWrapper extends ConfigHolder6 {
    }
 
    @Override
-   public final void measure(int widthSpec, int heightSpec, MeasureResult2 result) {
+   public final void measure(int widthSpec, int heightSpec, MeasuredSize result) {
       boolean flag = LithoFlags.enabledOverride;
       ComponentState2 state = this.state;
       ConfigCache config = state.config;

@@ -15,6 +15,10 @@ public final class ObservableValue {
     this.value = initialValue;
   }
 
+  public final Object getValue() {
+    return this.value;
+  }
+
   public final void setValue(Object newValue) {
     Object currentValue = this.value;
     // An identical or equal value changes nothing and notifies no one; null to null is skipped as

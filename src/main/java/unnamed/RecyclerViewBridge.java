@@ -60,7 +60,7 @@ public final class RecyclerViewBridge implements RecyclerListener {
     }
 
     @Override
-    public void onBindItem(MeasureResult2 measureResult2, int i, int i2, ActionPayload actionPayload) {
+    public void onBindItem(MeasuredSize measureResult2, int i, int i2, ActionPayload actionPayload) {
         this.delegate.onBindItem(measureResult2, i, i2, actionPayload);
     }
 

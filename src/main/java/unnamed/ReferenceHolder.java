@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class ReferenceHolder implements Holder {
     public GlideRequest request;
-    public MeasureResult2 result;
+    public MeasuredSize result;
 }

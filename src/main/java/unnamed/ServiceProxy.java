@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ServiceProxy extends BinderProxy2 implements ServiceInterface {
+public final class ServiceProxy extends BaseBinderProxy implements ServiceInterface {
     public ServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }

@@ -130,7 +130,7 @@ public final class SheetItemAdapter extends RecyclerAdapter {
          // Measuring is skipped when the item already holds a result for exactly these specs.
          if (!item.isMeasured(widthSpec, heightSpec)) {
             boolean enabledOverride = LithoFlags.enabledOverride;
-            MeasureResult2 result = new MeasureResult2();
+            MeasuredSize result = new MeasuredSize();
             item.measure(this.host.context, widthSpec, heightSpec, result);
          }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorSpace;
 
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 public final class SurfaceFrameRenderer {
     public ColorSpace colorSpace;
@@ -10,8 +11,8 @@ public final class SurfaceFrameRenderer {
     public boolean dirty;
     public ColorSpaceBuffer host;
 
-    public final void draw(Executor executor, FrameCallback callback) {
-        SurfaceDrawable surfaceDrawable = this.host.decoder;
+    public final void draw(Executor executor, Consumer callback) {
+        RenderNodeSurface surfaceDrawable = this.host.decoder;
         if (surfaceDrawable.isClosed()) {
             Logger4.reportError("Attempt to draw after renderer has been closed");
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetRunnable implements DeferredTask {
+public final class TargetRunnable implements Runnable {
     public final int kind;
     public final DeferredTarget target;
 

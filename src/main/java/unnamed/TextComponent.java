@@ -195,7 +195,7 @@ public final class TextComponent extends NamedExpression {
     }
 
     @Override
-    public final void measureText(uo5 componentContext, ConfigHolder6 config, int i, int i2, MeasureResult2 measureResult2, StateContainer state) {
+    public final void measureText(uo5 componentContext, ConfigHolder6 config, int i, int i2, MeasuredSize measureResult2, StateContainer state) {
         ConstantsHolder2 constantsHolder2 = this.textSource;
         CommandResolver2 commandResolver2 = this.typeface;
         TypefaceProvider typefaceProvider = this.textDecoration;

@@ -13,7 +13,7 @@ public final class TypedProtoMessage extends GeneratedMessageLite implements Pro
       return t;
     } else if (ordinal == 3) {
       TypedProtoMessage entry = new TypedProtoMessage();
-      entry.unknownFields = DefaultConfig.DEFAULT_INFO;
+      entry.unknownFields = MessageInfo.EMPTY;
       return entry;
     } else if (ordinal == 4) {
       return new MessageBuilder3(DEFAULT_INSTANCE);
@@ -29,7 +29,7 @@ public final class TypedProtoMessage extends GeneratedMessageLite implements Pro
   static {
     TypedProtoMessage instance;
       instance = new TypedProtoMessage();
-    instance.unknownFields = DefaultConfig.DEFAULT_INFO;
+    instance.unknownFields = MessageInfo.EMPTY;
     DEFAULT_INSTANCE = instance;
     GeneratedMessageLite.registerDefaultInstance(TypedProtoMessage.class, DEFAULT_INSTANCE);
   }

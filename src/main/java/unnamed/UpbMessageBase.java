@@ -15,6 +15,7 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
     public final UpbMessage message;
     public final long address;
     public final long nativePointer;
+    public final long offset;
 
     protected UpbMessageBase() {
         this((UpbMessage) null);
@@ -23,13 +24,13 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
     protected UpbMessageBase(UpbMessage message) {
         super(message);
         this.message = upbMessage;
-        this.address = this.nativePointer = K;
+        this.address = this.nativePointer = this.offset = K;
     }
 
     protected UpbMessageBase(UpbMiniTable miniTable) {
         super(miniTable);
         this.message = upbMessage;
-        this.address = this.nativePointer = K;
+        this.address = this.nativePointer = this.offset = K;
     }
 
     static {

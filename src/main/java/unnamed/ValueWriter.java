@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValueWriter extends BaseWriter {
+public final class ValueWriter extends BaseDispatcher {
   public Object value;
 
   @Override
-  public final void subscribe(ResultObserver observer) {
+  public final void dispatch(ResultObserver observer) {
     observer.onSubscribe(EmptyDisposable2.INSTANCE);
     observer.onValue(this.value);
   }
