@@ -47,6 +47,24 @@ public final class HexChars {
         }
     }
 
+    /** The bytes one pixel takes in the given bitmap config (ARGB_8888 when none is given). */
+    public static int getBytesPerPixel(Bitmap.Config config) {
+        if (config == null) {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        switch (config) {
+            case ALPHA_8:
+                return 1;
+            case RGB_565:
+            case ARGB_4444:
+                return 2;
+            case RGBA_F16:
+                return 8;
+            default:
+                return 4;
+        }
+    }
+
     /** Throws unless called on the main thread. */
     public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

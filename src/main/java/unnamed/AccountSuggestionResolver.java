@@ -104,7 +104,7 @@ public final class AccountSuggestionResolver {
                         sectionBuilder.f();
                         Section pendingSection = (Section) sectionBuilder.U;
                         PanelStateMessage updatedPanel = (PanelStateMessage) panelBuilder.b();
-                        nvd sectionItems = pendingSection.Y;
+                        ProtoList sectionItems = pendingSection.Y;
                         // When the T flag is false, the list is first replaced through b0 with
                         // twice its size. For example, 3 items request 6.
                         if (!((w4) sectionItems).T) {

@@ -23,7 +23,7 @@ public final class AnimatedDrawableResource implements com.bumptech.glide.load.e
     public final int getSize() {
         // Estimate is width × height × bytes per ARGB_8888 pixel, doubled; a 100×50 drawable at 4
         // bytes per pixel counts 40000.
-        return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * BitmapUtil.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
+        return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * HexChars.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
     }
 
     @Override

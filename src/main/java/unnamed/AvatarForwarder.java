@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class AvatarForwarder {
-    public DataSharingHolder dataSharingHolder;
+    public AvatarParams dataSharingHolder;
 
     public final void onAvatarBitmap(Bitmap bitmap) {
         dataSharingHolder.getDataSharingAvatarCallback().onAvatarLoaded(bitmap);

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-public final class BitmapTarget extends TargetBase
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class BitmapTarget extends CustomTarget
 {
     public Bitmap bitmap;
     public long deadline;
@@ -12,7 +15,7 @@ public final class BitmapTarget extends TargetBase
     public int index;
     
     @Override
-    public final void onResourceReady(final Object o, final ResourceTransition transition) {
+    public final void onResourceReady(final Object o, final Transition transition) {
         this.bitmap = (Bitmap)o;
         final Handler handler = this.handler;
         handler.sendMessageAtTime(handler.obtainMessage(1, (Object)this), this.deadline);

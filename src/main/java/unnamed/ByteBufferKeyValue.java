@@ -12,7 +12,7 @@ public final class ByteBufferKeyValue extends AbstractProtoMessage
   }
 
   @Override
-  public final int getType() {
+  public final int getAlignment() {
     int valueType;
     // Sizes 0, 1 and 2 map to types 1, 2 and 3; any other size gives 0, which is returned as 1.
     switch (dataSource.getSize()) {
@@ -75,7 +75,7 @@ public final class ByteBufferKeyValue extends AbstractProtoMessage
   }
 
   @Override
-  public final float getProgress() {
+  public final float getLineHeight() {
     return dataSource.getScale();
   }
 }

@@ -22,11 +22,11 @@ public final class ChunkIndex implements TimeSelector{
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs){
-        int chunkIndex = ArrayUtil.binarySearchFloor(this.timesUs, timeUs, true);
+        int chunkIndex = ArrayUtil.binarySearchFloor(this.timesUs, timeUs, true, true);
         long timeUs2 = this.timesUs[chunkIndex];
         long seekOffset = this.offsets[chunkIndex];
 
-        OrientationListener p = new OrientationListener(timeUs2, seekOffset);
+        PlaybackPosition p = new PlaybackPosition(timeUs2, seekOffset);
         boolean foundTarget = timeUs2 >= timeUs;
 
         SeekPoints seekPoints;
@@ -34,7 +34,7 @@ public final class ChunkIndex implements TimeSelector{
         if (!foundTarget && chunkIndex != this.length - 1) {
             long nextTimeUs = this.timesUs[chunkIndex + 1];
             long nextTargetOffset = this.offsets[chunkIndex + 1];
-            OrientationListener next = new OrientationListener(nextTimeUs, nextTargetOffset);
+            PlaybackPosition next = new PlaybackPosition(nextTimeUs, nextTargetOffset);
             seekPoints = new SeekPoints(p, next);
         } else {
             seekPoints = new SeekPoints(p, p);

@@ -7,7 +7,7 @@ public final class CommandExtension extends tbb implements ProtoInterface {
   public static final CommandExtension DEFAULT_INSTANCE;
   public static final GeneratedMessageLite$GeneratedExtension PARSER;
   public int flags;
-  public nvd nodes;
+  public ProtoList nodes;
   public DefaultMessage payload;
   public String label;
   public byte memoizedIsInitialized;
@@ -15,7 +15,7 @@ public final class CommandExtension extends tbb implements ProtoInterface {
   static {
     CommandExtension defaultInstance = new CommandExtension();
     defaultInstance.memoizedIsInitialized = 2;
-    defaultInstance.nodes = DefaultConfig.DEFAULT_CONFIG;
+    defaultInstance.nodes = ProtoList.EMPTY;
     defaultInstance.label = "";
     DEFAULT_INSTANCE = defaultInstance;
     tbb.t(CommandExtension.class, DEFAULT_INSTANCE);
@@ -36,7 +36,7 @@ public final class CommandExtension extends tbb implements ProtoInterface {
       case 3:
         CommandExtension message = new CommandExtension();
         message.memoizedIsInitialized = 2;
-        message.nodes = DefaultConfig.DEFAULT_CONFIG;
+        message.nodes = ProtoList.EMPTY;
         message.label = "";
         return message;
       case 4:

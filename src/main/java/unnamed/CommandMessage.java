@@ -6,13 +6,13 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 public final class CommandMessage extends tbb implements ProtoInterface {
   public static final CommandMessage DEFAULT_INSTANCE;
   public static final GeneratedMessageLite$GeneratedExtension PARSER;
-  public nvd commands;
+  public ProtoList commands;
   public byte memoizedIsInitialized;
 
   static {
     CommandMessage defaultInstance = new CommandMessage();
     defaultInstance.memoizedIsInitialized = 2;
-    defaultInstance.commands = DefaultConfig.DEFAULT_CONFIG;
+    defaultInstance.commands = ProtoList.EMPTY;
     DEFAULT_INSTANCE = defaultInstance;
     tbb.t(CommandMessage.class, DEFAULT_INSTANCE);
     PARSER = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 170382656, ExtensionRegistryLite2.EMPTY_REGISTRY, CommandMessage.class);
@@ -32,7 +32,7 @@ public final class CommandMessage extends tbb implements ProtoInterface {
       case 3:
         CommandMessage message = new CommandMessage();
         message.memoizedIsInitialized = 2;
-        message.commands = DefaultConfig.DEFAULT_CONFIG;
+        message.commands = ProtoList.EMPTY;
         return message;
       case 4:
         return new MessageBuilder3(DEFAULT_INSTANCE);

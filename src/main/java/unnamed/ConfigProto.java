@@ -9,13 +9,13 @@ public final class ConfigProto
     // Field names are kept as-is because the message runtime resolves them by name.
     public int X;
     public byte memoizedIsInitialized;
-    public nvd Y;
+    public ProtoList Y;
     public String Z;
 
     static {
         ConfigProto proto = new ConfigProto();
         proto.memoizedIsInitialized = 2;
-        proto.Y = cpl.X;
+        proto.Y = ProtoList.EMPTY;
         proto.Z = "";
         DEFAULT_INSTANCE = proto;
 
@@ -89,7 +89,7 @@ public final class ConfigProto
                 new ConfigProto();
 
         proto.memoizedIsInitialized = 2;
-        proto.Y = cpl.X;
+        proto.Y = ProtoList.EMPTY;
         proto.Z = "";
 
         return proto;

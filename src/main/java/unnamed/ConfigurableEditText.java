@@ -421,7 +421,7 @@ public final class ConfigurableEditText extends EditText implements TextView.OnE
                                     for (Object element : storedList) {
                                         converted.add(batchExtension.fromStoredValue(element));
                                     }
-                                    ((ProtoListBase) converted).makeImmutable();
+                                    ((MutableListBase) converted).makeImmutable();
                                 } else {
                                     batchValue = stored;
                                 }

@@ -4,12 +4,12 @@ public final class DefaultMessage4 extends tbb
         implements ProtoInterface {
     public static final DefaultMessage4 DEFAULT_INSTANCE;
 
-    public nvd X;
-    public nvd Y;
+    public ProtoList X;
+    public ProtoList Y;
 
     public DefaultMessage4() {
-        X = DefaultConfig.EMPTY_LIST;
-        Y = DefaultConfig.EMPTY_LIST;
+        X = ProtoList.EMPTY;
+        Y = ProtoList.EMPTY;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class EmptySampleStream implements Consumer2 {
     }
 
     @Override
-    public final int read(ResettableHolder resettableHolder, InputBuffer inputBuffer, int i) {
+    public final int read(ResettableHolder resettableHolder, ReadBuffer inputBuffer, int i) {
         inputBuffer.flags = 4;
         return -4;
     }

@@ -270,7 +270,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                                             flowBuilder.copyOnWrite();
                                             AppFlowProto appFlow = (AppFlowProto) flowBuilder.instance;
                                             ProtoList flowEvents = appFlow.events;
-                                            if (!((ProtoListBase) flowEvents).isMutable) {
+                                            if (!((MutableListBase) flowEvents).isMutable) {
                                                 // Built protobuf lists are immutable, so the list is
                                                 // copied with twice its size before adding; 3 events
                                                 // give capacity 6.
@@ -302,7 +302,7 @@ public final class FlowBatchProcessor implements AsyncTransform {
                                                     detailsBuilder.copyOnWrite();
                                                     EventDetailsProto details = (EventDetailsProto) detailsBuilder.instance;
                                                     IntList indices = details.tagIndices;
-                                                    if (!((ProtoListBase) (Object) indices).isMutable) {
+                                                    if (!((MutableListBase) (Object) indices).isMutable) {
                                                         indices = indices.mutableCopyWithCapacity(indices.size << 1);
                                                         details.tagIndices = indices;
                                                     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ItemDispatchTask implements Runnable {
-  public nvd items;
+  public ProtoList items;
   public OptionRowView owner;
   public int index;
 

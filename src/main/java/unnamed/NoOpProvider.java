@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NoOpProvider implements FeatureProvider {
     @Override
-    public final PlaybackQueue provide(ScopeContext scopeContext, int i) {
+    public final PlaybackQueue provide(ComponentContext componentContext, int i) {
         return PlaybackQueue.defaultInstance;
     }
 

@@ -16,7 +16,7 @@ public final class PanelStateMessage extends tbb implements svg {
 
   public PanelOptionsMessage options;
   public LabelMessage extras;
-  public nvd timestamp;
+  public ProtoList timestamp;
   public boolean locked;
   public PanelItemMessage item;
   public boolean visible;
@@ -27,7 +27,7 @@ public final class PanelStateMessage extends tbb implements svg {
     PanelStateMessage panelStateMessage = new PanelStateMessage();
     panelStateMessage.state = 0;
     panelStateMessage.memoizedInitialized = 2;
-    panelStateMessage.timestamp = cpl.X;
+    panelStateMessage.timestamp = ProtoList.EMPTY;
     panelStateMessage.name = "";
 
     DEFAULT_INSTANCE = panelStateMessage;
@@ -57,7 +57,7 @@ public final class PanelStateMessage extends tbb implements svg {
         PanelStateMessage panelStateMessage5 = new PanelStateMessage();
         panelStateMessage5.state = 0;
         panelStateMessage5.memoizedInitialized = 2;
-        panelStateMessage5.timestamp = cpl.X;
+        panelStateMessage5.timestamp = ProtoList.EMPTY;
         panelStateMessage5.name = "";
 
         return panelStateMessage5;

@@ -31,7 +31,7 @@ public final class ParagraphDurationNotifier {
         Iterator<DurationListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
           DurationListener listener = iterator.next();
-          nvd immutableList = durations.getParagraphDurationsList();
+          ProtoList immutableList = durations.getParagraphDurationsList();
           AudioPartsMediaSource source = listener.mediaSource;
           if (source.listener.isPresent()) {
             Handler handler = (Handler) source.listener.get();

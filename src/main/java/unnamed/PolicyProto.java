@@ -2,11 +2,11 @@ package unnamed;
 
 public final class PolicyProto extends tbb implements ProtoInterface {
 	public static final PolicyProto defaultInstance;
-	public nvd policy;
+	public ProtoList policy;
 
 	static {
 		PolicyProto protoInstance = new PolicyProto();
-		protoInstance.policy = DefaultConfig.X;
+		protoInstance.policy = ProtoList.EMPTY;
 		defaultInstance = protoInstance;
 		tbb.t(PolicyProto.class, protoInstance);
 	}
@@ -22,7 +22,7 @@ public final class PolicyProto extends tbb implements ProtoInterface {
 				return result;
 			case 3:
 				PolicyProto newInstance = new PolicyProto();
-				nvd defaultPolicy = DefaultConfig.X;
+				ProtoList defaultPolicy = ProtoList.EMPTY;
 				newInstance.policy = defaultPolicy;
 				return newInstance;
 			case 4:

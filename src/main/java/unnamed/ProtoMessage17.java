@@ -5,7 +5,7 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
     public int flags;
     public int revision;
     public SettingsList settings;
-    public nvd unknownFields;
+    public ProtoList unknownFields;
 
     @Override
     public final Object c(sbb method, Object arg1, Object arg2) {
@@ -24,7 +24,7 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
                         });
             case 3: {
                 ProtoMessage17 col = new ProtoMessage17();
-                col.unknownFields = DefaultConfig.EMPTY;
+                col.unknownFields = ProtoList.EMPTY;
                 return col;
             }
             case 4:
@@ -38,7 +38,7 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
     }
     static {
         ProtoMessage17 instance = new ProtoMessage17();
-        instance.unknownFields = DefaultConfig.EMPTY;
+        instance.unknownFields = ProtoList.EMPTY;
         DEFAULT_INSTANCE = instance;
         tbb.t(ProtoMessage17.class, instance);
     }

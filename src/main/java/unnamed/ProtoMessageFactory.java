@@ -35,7 +35,7 @@ public abstract class ProtoMessageFactory {
         ClientRequest request2 = (ClientRequest) builder.message;
         ProtoEnumValue targetValues = request2.values;
         // Make the list mutable before appending to it.
-        if (!((ProtoListBase) targetValues).isMutable) {
+        if (!((MutableListBase) targetValues).isMutable) {
             // A list that is not mutable is replaced by withCapacity(size * 2), so 3 entries give
             // a capacity of 6.
             targetValues = targetValues.withCapacity(((List) targetValues).size() << 1);

@@ -5,12 +5,12 @@ public final class ProtoStateMessage extends tbb implements svg {
 
   public byte memoizedInitialized;
 
-  public nvd settingsState;
+  public ProtoList settingsState;
 
   static {
     ProtoStateMessage protoStateMessage = new ProtoStateMessage();
     protoStateMessage.memoizedInitialized = 2;
-    protoStateMessage.settingsState = cpl.X;
+    protoStateMessage.settingsState = ProtoList.EMPTY;
 
     DEFAULT_INSTANCE = protoStateMessage;
 
@@ -37,7 +37,7 @@ public final class ProtoStateMessage extends tbb implements svg {
       case 3:
         ProtoStateMessage protoStateMessage5 = new ProtoStateMessage();
         protoStateMessage5.memoizedInitialized = 2;
-        protoStateMessage5.settingsState = cpl.X;
+        protoStateMessage5.settingsState = ProtoList.EMPTY;
         return protoStateMessage5;
 
       case 4: {

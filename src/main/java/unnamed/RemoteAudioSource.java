@@ -136,7 +136,7 @@ public final class RemoteAudioSource {
         return future;
     }
 
-    public final nvd getParagraphs() {
+    public final ProtoList getParagraphs() {
         return this.session.readAloudMetadata().getParagraphsList();
     }
 

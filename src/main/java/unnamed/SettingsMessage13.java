@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsMessage13 extends tbb implements svg {
     public String label;
-    public nvd settings;
+    public ProtoList settings;
     public static final SettingsMessage13 defaultInstance;
     public boolean enabled;
     public int bitField;
@@ -10,7 +10,7 @@ public final class SettingsMessage13 extends tbb implements svg {
 
     static {
         SettingsMessage13 m = new SettingsMessage13();
-        m.settings = cpl.X;
+        m.settings = ProtoList.EMPTY;
         m.label = "";
         defaultInstance = m;
         tbb.t(SettingsMessage13.class, defaultInstance);
@@ -24,7 +24,7 @@ public final class SettingsMessage13 extends tbb implements svg {
             case 3:
                 SettingsMessage13 tmp = new SettingsMessage13();
                 obj = tmp;
-                tmp.settings = cpl.X;
+                tmp.settings = ProtoList.EMPTY;
                 tmp.label = "";
                 break;
             case 6:

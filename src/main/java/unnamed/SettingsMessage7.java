@@ -10,8 +10,8 @@ public final class SettingsMessage7 extends tbb implements svg
 	public String name;
 	public String description;
 	public String summary;
-	public nvd entries;
-	public nvd otherEntries;
+	public ProtoList entries;
+	public ProtoList otherEntries;
 	public int firstType;
 	public int secondType;
 
@@ -22,7 +22,7 @@ public final class SettingsMessage7 extends tbb implements svg
 		defaultInstance.name = "";
 		defaultInstance.description = "";
 		defaultInstance.summary = "";
-		defaultInstance.otherEntries = defaultInstance.entries = cpl.X;
+		defaultInstance.otherEntries = defaultInstance.entries = ProtoList.EMPTY;
 		DEFAULT_INSTANCE = defaultInstance;
 		tbb.t(SettingsMessage7.class, defaultInstance);
 	}
@@ -47,7 +47,7 @@ public final class SettingsMessage7 extends tbb implements svg
 				instance.name = "";
 				instance.description = "";
 				instance.summary = "";
-				instance.otherEntries = instance.entries = cpl.X;
+				instance.otherEntries = instance.entries = ProtoList.EMPTY;
 				break;
 			case 4:
 				result = new mbb(DEFAULT_INSTANCE);

@@ -35,8 +35,8 @@ implements OffsetMapper2 {
     }
 
     @Override
-    public final int mapOffset(IntBounds bounds, long size, int menuHeight) {
-        int height = bounds.getHeight();
+    public final int mapOffset(IntRect bounds, long size, int menuHeight) {
+        int height = bounds.height();
         int anchorOffset = this.anchorAlignment.align(0, height);
         int menuOffset = -this.menuAlignment.align(0, menuHeight);
         return bounds.top + anchorOffset + menuOffset;
