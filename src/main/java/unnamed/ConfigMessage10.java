@@ -18,7 +18,7 @@ public final class ConfigMessage10 extends
         newDefaultInstance.label = "";
         Object[] emptyArray = DefaultConfig.EMPTY_ARRAY;
         newDefaultInstance.kind = DefaultKind.EMPTY;
-        newDefaultInstance.style = DefaultConfig.EMPTY_LIST;
+        newDefaultInstance.style = ProtoList.EMPTY;
         DEFAULT_INSTANCE = newDefaultInstance;
         tbb.t(ConfigMessage10.class, newDefaultInstance);
     }
@@ -43,7 +43,7 @@ public final class ConfigMessage10 extends
                 instance.label = "";
                 Object[] emptyArray = DefaultConfig.EMPTY_ARRAY;
                 instance.kind = DefaultKind.EMPTY;
-                instance.style = DefaultConfig.EMPTY_LIST;
+                instance.style = ProtoList.EMPTY;
                 return instance;
             }
             case 4:

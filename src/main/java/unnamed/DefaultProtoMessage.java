@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultProtoMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final DefaultProtoMessage DEFAULT_INSTANCE;
-    public ProtoList messageInfo = DefaultConfig.EMPTY_LIST;
+    public ProtoList messageInfo = ProtoList.EMPTY;
 
     static {
         final DefaultProtoMessage defaultInstance = new DefaultProtoMessage();
@@ -27,7 +27,7 @@ public final class DefaultProtoMessage extends GeneratedMessageLite implements P
             }
             case 3: {
                 final DefaultProtoMessage defaultProtoMessage = new DefaultProtoMessage();
-                defaultProtoMessage.messageInfo = DefaultConfig.EMPTY_LIST;
+                defaultProtoMessage.messageInfo = ProtoList.EMPTY;
                 return defaultProtoMessage;
             }
             case 2: {

@@ -14,7 +14,7 @@ public final class DisposableSlot {
     public final AtomicBoolean enabled;
 
     public DisposableSlot(RecyclerSwipeListener source, Scheduler factory) {
-        HandlerScheduler2 scheduler = AndroidSchedulers.mainThread();
+        HandlerScheduler2 scheduler = MainSchedulers.mainThread();
         this.source = source;
         this.factory = factory;
         this.scheduler = scheduler;

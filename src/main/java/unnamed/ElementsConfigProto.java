@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementsConfigProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ElementsConfigProto extends GeneratedMessageLite implements ProtoInterface {
 
     public static final ElementsConfigProto DEFAULT_INSTANCE;
     public int X;
@@ -11,10 +11,10 @@ public final class ElementsConfigProto extends GeneratedProtoMessage implements 
     static {
         ElementsConfigProto elementsConfigProto = new ElementsConfigProto();
         elementsConfigProto.memoizedIsInitialized = (byte) 2;
-        elementsConfigProto.Y = EmptyProtoList.INSTANCE;
+        elementsConfigProto.Y = ProtoList.EMPTY;
         elementsConfigProto.Z = ProtoBytes.EMPTY;
         DEFAULT_INSTANCE = elementsConfigProto;
-        GeneratedProtoMessage.registerDefaultInstance(ElementsConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementsConfigProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ElementsConfigProto extends GeneratedProtoMessage implements 
         if (ordinal == 3) {
             ElementsConfigProto elementsConfigProto = new ElementsConfigProto();
             elementsConfigProto.memoizedIsInitialized = (byte) 2;
-            elementsConfigProto.Y = EmptyProtoList.INSTANCE;
+            elementsConfigProto.Y = ProtoList.EMPTY;
             elementsConfigProto.Z = ProtoBytes.EMPTY;
             return elementsConfigProto;
         }
@@ -46,6 +46,6 @@ public final class ElementsConfigProto extends GeneratedProtoMessage implements 
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedProtoMessage.createParser(ElementsConfigProto.class);
+        return GeneratedMessageLite.createParser(ElementsConfigProto.class);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ElementsSettingsProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ElementsSettingsProto extends GeneratedMessageLite implements ProtoInterface {
 
     public static final ElementsSettingsProto DEFAULT_INSTANCE;
     public ProtoList X;
 
     static {
         ElementsSettingsProto elementsSettingsProto = new ElementsSettingsProto();
-        elementsSettingsProto.X = EmptyProtoList.INSTANCE;
+        elementsSettingsProto.X = ProtoList.EMPTY;
         DEFAULT_INSTANCE = elementsSettingsProto;
-        GeneratedProtoMessage.registerDefaultInstance(ElementsSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementsSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ElementsSettingsProto extends GeneratedProtoMessage implement
         }
         if (ordinal == 3) {
             ElementsSettingsProto elementsSettingsProto = new ElementsSettingsProto();
-            elementsSettingsProto.X = EmptyProtoList.INSTANCE;
+            elementsSettingsProto.X = ProtoList.EMPTY;
             return elementsSettingsProto;
         }
         if (ordinal == 4) {
@@ -32,6 +32,6 @@ public final class ElementsSettingsProto extends GeneratedProtoMessage implement
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedProtoMessage.createParser(ElementsSettingsProto.class);
+        return GeneratedMessageLite.createParser(ElementsSettingsProto.class);
     }
 }

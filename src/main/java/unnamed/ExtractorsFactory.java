@@ -5,20 +5,20 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Creates arrays of {@link StreamExtractor} instances.
+ * Creates arrays of {@link Extractor} instances.
  */
 interface ExtractorProvider {
 
     /**
-     * Returns an array of new {@link StreamExtractor} instances.
+     * Returns an array of new {@link Extractor} instances.
      */
-    StreamExtractor[] createExtractors();
+    Extractor[] createExtractors();
 
     /**
-     * Returns an array of new {@link StreamExtractor} instances for the given {@code uri};
+     * Returns an array of new {@link Extractor} instances for the given {@code uri};
      * by default the same as {@link #createExtractors()}.
      */
-    default StreamExtractor[] createExtractorsForUri(Uri uri, Map responseHeaders) {
+    default Extractor[] createExtractorsForUri(Uri uri, Map responseHeaders) {
         return createExtractors();
     }
 }

@@ -6,7 +6,7 @@ public final class GeneratedMessageSchema extends GeneratedMessageLite implement
 
     static {
         GeneratedMessageSchema instance = new GeneratedMessageSchema();
-        instance.unknownFields = DefaultConfig.EMPTY;
+        instance.unknownFields = MessageInfo.EMPTY;
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(GeneratedMessageSchema.class, DEFAULT_INSTANCE);
     }
@@ -20,7 +20,7 @@ public final class GeneratedMessageSchema extends GeneratedMessageLite implement
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 GeneratedMessageSchema message = new GeneratedMessageSchema();
-                message.unknownFields = DefaultConfig.EMPTY;
+                message.unknownFields = MessageInfo.EMPTY;
                 return message;
             case 4:
                 return new ProtoMessageWrapper3(DEFAULT_INSTANCE);

@@ -22,7 +22,7 @@ public final class GeneratedProtoMessage2 extends GeneratedMessageLite implement
         DEFAULT_INSTANCE = msg;
         msg.memoizedIsInitialized = 2;
         msg.label = "";
-        DefaultConfig config = DefaultConfig.DEFAULT;
+        ProtoList config = ProtoList.EMPTY;
         msg.primaryData = config;
         msg.secondaryData = config;
         msg.enabled = true;
@@ -46,7 +46,7 @@ public final class GeneratedProtoMessage2 extends GeneratedMessageLite implement
                 GeneratedProtoMessage2 msg = new GeneratedProtoMessage2();
                 msg.memoizedIsInitialized = 2;
                 msg.label = "";
-                DefaultConfig config = DefaultConfig.DEFAULT;
+                ProtoList config = ProtoList.EMPTY;
                 msg.primaryData = config;
                 msg.secondaryData = config;
                 msg.enabled = true;

@@ -10,7 +10,7 @@ public final class SharingConfigMessage extends GeneratedMessageLite implements 
     static {
         SharingConfigMessage sharingConfigMessage0 = new SharingConfigMessage();
         sharingConfigMessage0.memoizedIsInitialized = 2;
-        sharingConfigMessage0.mode = DefaultConfig.EMPTY;
+        sharingConfigMessage0.mode = ProtoList.EMPTY;
         sharingConfigMessage0.name = "";
         DEFAULT_INSTANCE = sharingConfigMessage0;
         GeneratedMessageLite.registerDefaultInstance(SharingConfigMessage.class, SharingConfigMessage.DEFAULT_INSTANCE);
@@ -32,7 +32,7 @@ public final class SharingConfigMessage extends GeneratedMessageLite implements 
             case 0x3: {
                 SharingConfigMessage sharingConfigMessage0 = new SharingConfigMessage();
                 sharingConfigMessage0.memoizedIsInitialized = 2;
-                sharingConfigMessage0.mode = DefaultConfig.EMPTY;
+                sharingConfigMessage0.mode = ProtoList.EMPTY;
                 sharingConfigMessage0.name = "";
                 return sharingConfigMessage0;
             }

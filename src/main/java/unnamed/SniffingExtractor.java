@@ -8,12 +8,12 @@ import androidx.media3.common.ParserException;
  * An extractor that picks between a sniffing extractor and a fallback extractor on the first
  * read, then routes all further calls to the selected delegate.
  */
-public final class SniffingExtractor implements StreamExtractor {
+public final class SniffingExtractor implements Extractor {
 
   public DefaultExtractor fallbackExtractor;
   public MotionPhotoExtractor sniffer;
   public BufferedExtractorOutput output;
-  public StreamExtractor activeExtractor;
+  public Extractor activeExtractor;
 
   /** Seek requested before a delegate was chosen. */
   public Pair pendingSeek;
@@ -45,7 +45,7 @@ public final class SniffingExtractor implements StreamExtractor {
   public final int read(StreamInput input, SeekPosition holder) throws ParserException {
     if (activeExtractor == null) {
       MotionPhotoExtractor s = sniffer;
-      StreamExtractor chosen = s;
+      Extractor chosen = s;
       if (!s.sniff(input)) {
         chosen = fallbackExtractor;
       }
@@ -59,13 +59,13 @@ public final class SniffingExtractor implements StreamExtractor {
       }
       activeExtractor.init(output);
     }
-    StreamExtractor active = activeExtractor;
+    Extractor active = activeExtractor;
     return active.read(input, holder);
   }
 
   @Override
   public final void seek(long position, long offset) {
-    StreamExtractor active = activeExtractor;
+    Extractor active = activeExtractor;
     if (active != null) {
       active.seek(position, offset);
     } else {

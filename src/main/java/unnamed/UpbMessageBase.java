@@ -33,6 +33,11 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
         this.address = this.nativePointer = this.offset = K;
     }
 
+    /** The sub-message at {@code offset}, laid out by {@code table} (K8, under the name callers use). */
+    public final UpbMessage readSubmessage(int offset, UpbMiniTable table) {
+        return K8(offset, table);
+    }
+
     static {
         UpbMiniTable table = UpbMiniTable.a("$43^!|#");
         MINI_TABLE = table;
