@@ -7,7 +7,7 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
 
     public static void drawWithOffsetAndClip(AutoMirroredPainter painter, CenteredLayout layout, Function1 clipFunction) {
         painter.applyLayerOverride(layout);
-        layout.placeAt(IntPair.packedPlus(0L, layout.centerOffset), 0.0F, clipFunction);
+        layout.layout(IntPair.packedPlus(0L, layout.centerOffset), 0.0F, clipFunction);
     }
 
     public float measureBaseline(AbstractFloatMeasure node) {
@@ -17,7 +17,7 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
     public static void drawAtOffset(AutoMirroredPainter paintable,
                                     CenteredLayout layout, long offset) {
         paintable.applyLayerOverride(layout);
-        layout.placeAt(IntPair.packedPlus(offset, layout.centerOffset),
+        layout.layout(IntPair.packedPlus(offset, layout.centerOffset),
                 0.0f, null);
     }
     public static void drawAtOffsetInts(AutoMirroredPainter painter, CenteredLayout layout, int i, int i2) {
@@ -32,7 +32,7 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
         Function1 constantFunction = FunctionHolder2.CONSTANT_FUNCTION;
         if (layoutDirection == layoutDirection2 || painter.getIntrinsicWidth() == 0) {
             painter.applyLayerOverride(layout);
-            layout.placeAt(IntPair.packedPlus(centerOffset, layout.centerOffset), 0.0f, constantFunction);
+            layout.layout(IntPair.packedPlus(centerOffset, layout.centerOffset), 0.0f, constantFunction);
             return;
         }
         int anInt = (int)(centerOffset >> 32);
@@ -40,7 +40,7 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
         long adjustedOffset = (((long)(painter.getIntrinsicWidth() - layout.clampedX - anInt) << 32) |
                 (((int)(centerOffset & 4294967295L)) & 4294967295L));
         painter.applyLayerOverride(layout);
-        layout.placeAt(IntPair.packedPlus(adjustedOffset, layout.centerOffset), 0.0f, constantFunction);
+        layout.layout(IntPair.packedPlus(adjustedOffset, layout.centerOffset), 0.0f, constantFunction);
     }
 
     public static void drawWithRtlOffset(AutoMirroredPainter painter, CenteredLayout layout, int i, int i2) {
@@ -49,7 +49,7 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
         LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
         if (layoutDirection == layoutDirection2 || painter.getIntrinsicWidth() == 0) {
             painter.applyLayerOverride(layout);
-            layout.placeAt(IntPair.packedPlus(centerOffset, layout.centerOffset), 0.0f, null);
+            layout.layout(IntPair.packedPlus(centerOffset, layout.centerOffset), 0.0f, null);
             return;
         }
         int anInt = (int)(centerOffset >> 32);
@@ -57,7 +57,7 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
         long adjustedOffset = (((long)(painter.getIntrinsicWidth() - layout.clampedX - anInt) << 32) |
                 (((int)(centerOffset & 4294967295L)) & 4294967295L));
         painter.applyLayerOverride(layout);
-        layout.placeAt(IntPair.packedPlus(adjustedOffset, layout.centerOffset), 0.0f, null);
+        layout.layout(IntPair.packedPlus(adjustedOffset, layout.centerOffset), 0.0f, null);
     }
 
 
@@ -74,6 +74,6 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
 
     public final void drawAtPosition(CenteredLayout placeable, int i, int i2, float f) {
         applyLayerOverride(placeable);
-        placeable.placeAt(IntPair.packedPlus(((long)i << 32) | (i2 & 4294967295L), placeable.centerOffset), f, null);
+        placeable.layout(IntPair.packedPlus(((long)i << 32) | (i2 & 4294967295L), placeable.centerOffset), f, null);
     }
 }

@@ -54,7 +54,7 @@ public abstract class BitmapResizer2 implements ContextTransform {
             Bitmap finalBitmap = this.transformBitmap(bitmapPool, bitmap, outWidthConventional, outHeightConventional);
             if(!bitmap.equals(finalBitmap)){
 
-                return BitmapResource.of(bitmapPool, finalBitmap);
+                return BitmapResource.obtain(bitmapPool, finalBitmap);
             }
         } else {
 

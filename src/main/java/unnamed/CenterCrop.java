@@ -19,7 +19,7 @@ public final class CenterCrop extends BitmapResizer2 {
 
     @Override
     public final Bitmap transformBitmap(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Paint paint = BitmapUtils.DEFAULT_PAINT;
+        Paint paint = BitmapTransforms.PAINT;
         Bitmap result;
         // A source already at the target size is returned as is, and no pooled bitmap is taken.
         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
@@ -48,7 +48,7 @@ public final class CenterCrop extends BitmapResizer2 {
                     toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
             // Carries over the source's alpha flag.
             result.setHasAlpha(toTransform.hasAlpha());
-            BitmapUtils.applyMatrix(toTransform, result, matrix);
+            BitmapTransforms.applyMatrix(toTransform, result, matrix);
             if (!result.equals(toTransform) && result.getWidth() == toTransform.getWidth()) {
                 result.getHeight();
                 toTransform.getHeight();

@@ -12,9 +12,9 @@ public enum NotificationLite {
             observer.onComplete();
             return true;
         }
-        if (o instanceof NotificationLite$ErrorNotification) {
-            NotificationLite$ErrorNotification notification = (NotificationLite$ErrorNotification) o;
-            observer.onError(notification.e);
+        if (o instanceof ErrorNotification) {
+            ErrorNotification notification = (ErrorNotification) o;
+            observer.onError(notification.error);
             return true;
         }
         observer.onNext(o);

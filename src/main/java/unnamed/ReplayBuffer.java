@@ -33,7 +33,8 @@ public final class ReplayBuffer extends AtomicReference implements ReplayStore {
 
     @Override
     public final void onError(Throwable th) {
-        NotificationLite$ErrorNotification notification = new NotificationLite$ErrorNotification(th);
+        ErrorNotification notification = new ErrorNotification();
+        notification.error = th;
         Node node = new Node(notification);
         this.tail.set(node);
         this.tail = node;

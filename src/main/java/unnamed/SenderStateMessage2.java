@@ -40,7 +40,7 @@ public final class SenderStateMessage2 extends tbb implements svg {
                 // defaultInstance remains DEFAULT_INSTANCE
             }
             case 4 -> {
-                defaultInstance = new MessageWrapper(DEFAULT_INSTANCE);
+                defaultInstance = new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 3 -> {
                 defaultInstance = new SenderStateMessage2();

@@ -113,10 +113,10 @@ public final class SerializingObserver implements qki, Disposable2 {
                         return;
                     }
 
-                    if (v instanceof NotificationLite$ErrorNotification) {
-                        NotificationLite$ErrorNotification errorHolder = (NotificationLite$ErrorNotification) v;
+                    if (v instanceof ErrorNotification) {
+                        ErrorNotification errorHolder = (ErrorNotification) v;
 
-                        observer.onError(errorHolder.e);
+                        observer.onError(errorHolder.error);
 
                         return;
                     }
@@ -158,7 +158,8 @@ public final class SerializingObserver implements qki, Disposable2 {
                             this.pendingQueue = queue;
                         }
 
-                        NotificationLite$ErrorNotification errorHolder = new NotificationLite$ErrorNotification(het);
+                        ErrorNotification errorHolder = new ErrorNotification();
+                        errorHolder.error = het;
 
                         Object[] heads = queue.head;
                         heads[0] = errorHolder;

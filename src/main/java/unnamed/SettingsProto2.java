@@ -14,7 +14,7 @@ public final class SettingsProto2 extends GeneratedMessageLite implements ProtoM
     }
 
     @Override
-    public final Object handleMethod(ProtoMethod method, Object arg, Object info) {
+    public final Object dynamicMethod(ProtoMethod method, Object arg, Object info) {
         int ordinal = ((Enum) method).ordinal();
         SettingsProto2 message = DEFAULT_INSTANCE;
         Object result = message;
@@ -25,7 +25,7 @@ public final class SettingsProto2 extends GeneratedMessageLite implements ProtoM
                         result = ordinal != 6 ? null : GeneratedMessageLite.createParser(SettingsProto2.class);
                     }
                 } else {
-                    result = new MessageFactory(message);
+                    result = new MessageBuilder(message);
                 }
             } else {
                 message = new SettingsProto2();

@@ -5,7 +5,7 @@ public abstract class SourceOperator extends AbstractFlowable {
 
     public SourceOperator(AbstractFlowable source) {
         // Checked before storing, so a missing upstream fails here rather than on first use.
-        ObjectChecks.requireNonNull(source, "source is null");
+        NullChecks.requireNonNull(source, "source is null");
         this.source = source;
     }
 }

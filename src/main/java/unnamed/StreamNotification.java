@@ -33,6 +33,6 @@ public final class StreamNotification {
         if (obj == null) {
             return "OnCompleteNotification";
         }
-        return obj instanceof NotificationLite$ErrorNotification ? "OnErrorNotification[" + ((NotificationLite$ErrorNotification) obj).e + "]" : "OnNextNotification[" + value + "]";
+        return obj instanceof ErrorNotification ? "OnErrorNotification[" + ((ErrorNotification) obj).error + "]" : "OnNextNotification[" + value + "]";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class SubView extends ProtoMessageBase {
+public final class SubView extends com.google.android.libraries.elements.adl.a {
     /**
      * Both caches are volatile for cross-thread visibility. prepareForRead does nothing here.
      */

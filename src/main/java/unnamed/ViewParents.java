@@ -1,4 +1,3 @@
-// Stand-in for the UI toolkit's helper that walks up the view tree (androidx.compose, the maker's).
 package unnamed;
 
 import android.view.View;

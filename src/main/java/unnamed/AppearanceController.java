@@ -1,4 +1,3 @@
-// Stand-in for the core library's window insets controller (androidx.core, the maker's), under the name the renamed code gives it.
 package unnamed;
 
 import android.view.Window;

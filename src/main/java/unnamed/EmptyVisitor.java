@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a node gets when its item becomes visible. */
+public final class EmptyVisitor {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The error signal of a stream, held in a buffer or a notification in place of a value. */
+public final class ErrorNotification {
+    public Throwable error;
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof ErrorNotification) {
+            Throwable otherError = ((ErrorNotification) other).error;
+            return error == otherError || (error != null && error.equals(otherError));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return error != null ? error.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "NotificationLite.Error[" + error + "]";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a node gets when its item stops being visible. */
+public final class FrameVisitor {
+}
