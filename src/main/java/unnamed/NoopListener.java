@@ -3,7 +3,7 @@ package unnamed;
 public final class NoopListener implements TraceSpanSink {
 
   @Override
-  public void attachSpan(String rootName, int startSpanId, TimeSpan2 resultSpan) {}
+  public void attachSpan(String rootName, int startSpanId, TimeSpanRecord resultSpan) {}
 
   @Override
   public String getRootName() {
@@ -19,7 +19,7 @@ public final class NoopListener implements TraceSpanSink {
   }
 
   @Override
-  public int addSpan(TimeSpan2 span, String label) {
+  public int addSpan(TimeSpanRecord span, String label) {
     return 0;
   }
 }

@@ -10,7 +10,7 @@ public final class PerformanceLogger implements StateProvider {
     public final EventLogger logger;
     public final Executor executor;
     public final String sessionId;
-    public final TimestampedFlag threadInfo;
+    public final ThreadInfo threadInfo;
     public final ConcurrentHashMap timestamps;
 
     public boolean enabled;
@@ -25,7 +25,7 @@ public final class PerformanceLogger implements StateProvider {
         // span logged later reuses them.
         boolean onMainThread = Looper.getMainLooper().getThread() == Thread.currentThread();
         long threadId = Thread.currentThread().getId();
-        this.threadInfo = new TimestampedFlag(threadId, onMainThread);
+        this.threadInfo = new ThreadInfo(threadId, onMainThread);
         this.sessionId = "";
     }
 
@@ -57,7 +57,7 @@ public final class PerformanceLogger implements StateProvider {
         // A span is logged only when both the given start state and state 3 have a recorded time;
         // otherwise nothing happens.
         if (startTs != null && endTs != null) {
-            SpanInfoBuilder spanBuilder = SpanInfo.builder();
+            SpanInfoBuilder spanBuilder = SpanInfo.newBuilder();
             spanBuilder.threadInfo = this.threadInfo;
             int flags = SpanConstants.FLAGS;
             spanBuilder.setCategory(SpanCategory.PERFORMANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builder for {@link TimeSpan2}. */
+/** Builder for {@link TimeSpanRecord}. */
 public final class ResultBuilder {
 
     public String name;
@@ -15,25 +15,17 @@ public final class ResultBuilder {
 
     public SpanInfo type;
 
-    public TimeSpan2 build() {
+    public TimeSpanRecord build() {
         String name = this.name;
 
-        TimeSpan2 result;
+        TimeSpanRecord result;
         if (name != null) {
             Long startTimeUs = this.timestamp;
             Long endTimeUs = this.expiryTime;
             Long spanLengthTimeUs = this.sizeBytes;
             Integer parentId = this.priority;
             SpanInfo spanInfo = this.type;
-            TimeSpan2 span = new TimeSpan2();
-
-            span.name = name;
-            span.startTimeUs = startTimeUs;
-            span.endTimeUs = endTimeUs;
-            span.spanLengthTimeUs = spanLengthTimeUs;
-            span.parentId = parentId;
-            span.spanInfo = spanInfo;
-            result = span;
+            result = new TimeSpanRecord(name, startTimeUs, endTimeUs, spanLengthTimeUs, parentId, spanInfo);
         } else {
             Logger4.error("Missing required properties: name");
             result = null;

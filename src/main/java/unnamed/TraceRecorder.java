@@ -88,7 +88,7 @@ public final class TraceRecorder {
                 trace.endTime = (Long) timestampsLocal.get(index);
                 if (traceSessionMetadataBuilder != null) {
                     // Span k's thread info is at index k, because each start adds exactly one.
-                    traceSessionMetadataBuilder.threadInfo = (TimestampedFlag) threadInfosLocal.get(index / 3);
+                    traceSessionMetadataBuilder.threadInfo = (ThreadInfo) threadInfosLocal.get(index / 3);
                     trace.metadata = traceSessionMetadataBuilder.build();
                 }
                 tracesLoc.add(trace);
@@ -115,7 +115,7 @@ public final class TraceRecorder {
                 this.sequence = next;
                 this.timestamps.add(Long.valueOf(next));
                 this.timestamps.add(Long.valueOf(this.clock.now()));
-                this.threadInfos.add(new TimestampedFlag(Thread.currentThread().getId(), Looper.getMainLooper().getThread() == Thread.currentThread()));
+                this.threadInfos.add(new ThreadInfo(Thread.currentThread().getId(), Looper.getMainLooper().getThread() == Thread.currentThread()));
             }
         }
     }
