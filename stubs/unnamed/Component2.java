@@ -323,6 +323,10 @@ public abstract class Component2 implements Cloneable {
     public void applyBounds(RenderContext context, Object content, PaintState state) {
     }
 
+    /** Reads the size the component was laid out at, before it is mounted. */
+    public void readBounds(RenderContext context, MeasureContext layout, PaintState state) {
+    }
+
     public void onUnmount(RenderContext context, Object content) {
     }
 

@@ -95,6 +95,11 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
 
   // The name of the dispatch method in the code that names MethodToInvoke ProtoMethod.
   public Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    return dynamicMethod((LiteMethod) method, arg0, arg1);
+  }
+
+  // The name of the dispatch method in the code that names MethodToInvoke LiteMethod.
+  public Object dynamicMethod(LiteMethod method, Object arg0, Object arg1) {
     throw new UnsupportedOperationException(getClass().getName() + " answers no " + method);
   }
 

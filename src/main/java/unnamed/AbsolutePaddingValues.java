@@ -18,7 +18,7 @@ public final class AbsolutePaddingValues implements n3j {
 	}
 
 	@Override
-	public float a(xke layoutDirection) {
+	public float a(LayoutDirection layoutDirection) {
 		return left;
 	}
 
@@ -28,7 +28,7 @@ public final class AbsolutePaddingValues implements n3j {
 	}
 
 	@Override
-	public float c(xke layoutDirection) {
+	public float c(LayoutDirection layoutDirection) {
 		return right;
 	}
 

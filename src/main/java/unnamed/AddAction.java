@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public final class AddAction implements StrokeAction {
   public androidx.ink.strokes.d realInputs;
   public androidx.ink.strokes.d predictedInputs;
   public StrokeId strokeId;
-  public ArrayDeque2 realInputLatencyDatas;
-  public ArrayDeque2 predictedInputLatencyDatas;
+  public ArrayDeque realInputLatencyDatas;
+  public ArrayDeque predictedInputLatencyDatas;
 
   @Override
   public final boolean equals(Object o) {

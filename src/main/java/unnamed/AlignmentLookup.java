@@ -16,4 +16,11 @@ public class AlignmentLookup {
         float center = (space - size) / 2.0F;
         return Math.round(center * (1.0F + bias));
     }
+
+    /** As align(size, space) along a horizontal axis: in a right-to-left layout the bias is mirrored. */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float center = (space - size) / 2.0F;
+        float resolvedBias = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round(center * (1.0F + resolvedBias));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseCompletable
-implements EventListener2 {
+implements CompletableSource {
     @Override
     public final void onResult(StreamCallback object) {
         NullPointerException nullPointerException;

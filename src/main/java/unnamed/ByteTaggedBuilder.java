@@ -7,7 +7,7 @@ public final class ByteTaggedBuilder extends MessageBuilder3 {
 
     public final byte type;
 
-    public ByteTaggedBuilder(ProtoMessage message, byte type) {
+    public ByteTaggedBuilder(GeneratedMessageLite message, byte type) {
         super(message);
         this.type = type;
     }

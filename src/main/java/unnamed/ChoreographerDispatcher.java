@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -12,7 +14,7 @@ public final class ChoreographerDispatcher extends mh6 {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final ArrayDeque2 pendingQueue;
+    public final ArrayDeque pendingQueue;
     public boolean frameScheduled;
     public boolean handlerScheduled;
     public ArrayList frameCallbacks;
@@ -26,7 +28,7 @@ public final class ChoreographerDispatcher extends mh6 {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.pendingQueue = new ArrayDeque2();
+        this.pendingQueue = new ArrayDeque();
         this.frameCallbacks = new ArrayList();
         this.pendingTasks = new ArrayList();
         FrameCallbackRunner runner = new FrameCallbackRunner();
@@ -61,7 +63,7 @@ public final class ChoreographerDispatcher extends mh6 {
             Runnable runnable;
             Object object = lock;
             synchronized (object) {
-                ArrayDeque2 queue = pendingQueue;
+                ArrayDeque queue = pendingQueue;
                 runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             }
             while (true) {
@@ -71,7 +73,7 @@ public final class ChoreographerDispatcher extends mh6 {
                 runnable.run();
                 object = lock;
                 synchronized (object) {
-                    ArrayDeque2 queue = pendingQueue;
+                    ArrayDeque queue = pendingQueue;
                     runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
                 }
             }

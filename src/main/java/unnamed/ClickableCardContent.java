@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 public final class ClickableCardContent implements b5b {
     public float padding;
-    public xke header;
+    public LayoutDirection header;
     public b5b body;
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         float f = this.padding;
-        xke headerValue = this.header;
+        LayoutDirection headerValue = this.header;
         b5b bodyContent = this.body;
         tab composer = (tab) composerArg;
         int intValue = (Integer) changedArg;

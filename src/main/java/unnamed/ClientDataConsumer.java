@@ -17,9 +17,9 @@ public final class ClientDataConsumer implements ValueConsumer {
   public final void accept(Object param) {
     Object target = this.target;
     if (mode != 0) {
-      ClientDataSource.b((ClientDataObserver) target, (byte[]) param);
+      ClientDataSource.dispatchClientDataUpdated((ClientDataObserver) target, (byte[]) param);
     } else {
-      ClientDataSource.a((ClientDataSource) target, (byte[]) param);
+      ClientDataSource.applyClientData((ClientDataSource) target, (byte[]) param);
     }
   }
 }

@@ -26,10 +26,10 @@ public final class ClientLoggingConverter implements PathProvider {
       Object newValue,
       CellView peer,
       CompositeTransformer indicator) {
-    // newValue must be a ClickPayload, and host a LayoutImpl, or the casts throw
+    // newValue must be a ClickPayload, and host a ConversionContextImpl, or the casts throw
     // ClassCastException.
     ClickPayload value = (ClickPayload) newValue;
-    LayoutState state = ((LayoutImpl) host).state;
+    LayoutState state = ((ConversionContextImpl) host).state;
     Object bundle = state != null ? state.tag : null;
     // Without a SessionBundle tag, no listener is added at all.
     if (bundle instanceof SessionBundle) {

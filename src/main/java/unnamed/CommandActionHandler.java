@@ -36,8 +36,8 @@ public final class CommandActionHandler implements Node {
 
         final CompositeDisposable disposables;
         // The result is tracked only when the executor is enabled and the host has a disposable
-        // set. In that case eventContext must be a LayoutImpl, or the cast fails.
-        if (ourExecutor.enabled && (disposables = ((LayoutImpl) this.eventContext).disposables) != null) {
+        // set. In that case eventContext must be a ConversionContextImpl, or the cast fails.
+        if (ourExecutor.enabled && (disposables = ((ConversionContextImpl) this.eventContext).disposables) != null) {
             disposables.canDrain(result);
         }
     }

@@ -39,12 +39,12 @@ public final class CommandRunner implements StatusListener2 {
             DebuggerClient debuggerClient;
             // A debugger client is passed only when the provider and holder exist and the debugger
             // reports enabled. Otherwise null is passed.
-            if (debuggerStatusProvider != null && lifecycleHolder != null && (debuggerStatus = (DebuggerStatus) ((iz6) debuggerStatusProvider).get()) != null && debuggerStatus.debuggerEnabled()) {
+            if (debuggerStatusProvider != null && lifecycleHolder != null && (debuggerStatus = (DebuggerStatus) ((DebuggerClientProvider) debuggerStatusProvider).get()) != null && debuggerStatus.debuggerEnabled()) {
                 debuggerClient = (DebuggerClient) lifecycleHolder.get();
             } else {
                 debuggerClient = null;
             }
-            FusionCommandRunContext runContext = new FusionCommandRunContext((ByteStore) ((iz6) runtime.d).get(), stateHandle, debuggerClient, runtime.g);
+            FusionCommandRunContext runContext = new FusionCommandRunContext((ByteStore) ((DebuggerClientProvider) runtime.d).get(), stateHandle, debuggerClient, runtime.g);
             result = wxi.a(((CommandHandlerResolver) runtime.c.get()).handleCommand(command, runContext, extensionResolver));
         }
         // A result without a value counts as an unsupported command.

@@ -1,31 +1,22 @@
 package unnamed;
 
 /**
- * The logging parameters that an Elements error or event is reported with: a description of where
- * it happened, if known.
+ * The conversion context under the name that its callers give it where they only hand it on or
+ * report with it: the logging parameters that an Elements error or event is reported with.
+ * LogTagger (built by ConversionContextBuilder into a ConversionContextImpl) is its class.
  */
-public class ComponentHost2 {
-    /** Parameters that say nothing. */
-    public static final ComponentHost2 DEFAULT = new ComponentHost2(null);
-    public static final ComponentHost2 INSTANCE = DEFAULT;
-
-    public final String description;
-
-    public ComponentHost2(String description) {
-        this.description = description;
-    }
+public interface ComponentHost2 {
+    /** Parameters that say nothing: the default conversion context. */
+    ComponentHost2 DEFAULT = LogTagger.DEFAULT_CONFIG;
+    ComponentHost2 INSTANCE = DEFAULT;
 
     /** A builder of parameters, which describes them by its debug text. */
-    public static LoggingParamsBuilder newBuilder() {
+    static LoggingParamsBuilder newBuilder() {
         return new LoggingParamsBuilder();
     }
 
-    /** The description, or the given fallback when there is none. */
-    public String getDescription(String fallback) {
-        return description == null ? fallback : description;
-    }
+    /** The description (the context's log), or the given fallback when there is none. */
+    String getDescription(String fallback);
 
-    public String describe(String fallback) {
-        return getDescription(fallback);
-    }
+    String describe(String fallback);
 }

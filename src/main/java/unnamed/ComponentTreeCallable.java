@@ -70,9 +70,9 @@ public final class ComponentTreeCallable implements Callable {
       source = null;
     }
     ((Object) converters.i).getClass();
-    // A tree id is passed only when n_2 is set; componentTree must then be a LayoutImpl.
+    // A tree id is passed only when n_2 is set; componentTree must then be a ConversionContextImpl.
     Integer treeId =
-        converters.n_2 ? Integer.valueOf(((LayoutImpl) componentTree).treeId) : null;
+        converters.n_2 ? Integer.valueOf(((ConversionContextImpl) componentTree).treeId) : null;
     ((Object) converters.u).getClass();
     // Auto attach applies only to prefetch requests while z is set.
     boolean autoAttach = componentType.isPrefetch() && converters.z;
@@ -87,7 +87,7 @@ public final class ComponentTreeCallable implements Callable {
                             source != null && converters.y
                                     ? new WeakEnvironmentDataSource(source)
                                     : source,
-                            ((LayoutImpl) componentTree).resolverContext,
+                            ((ConversionContextImpl) componentTree).resolverContext,
                             config)
                     .d(new ResolverOperation(0));
     ((Object) converters.j).getClass();

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Composable content that provides a local value to the wrapped content.
  */
 public final class ComposableCaller implements d5b {
-  public xke stateHolder;
+  public LayoutDirection stateHolder;
   public b5b content;
 
   @Override
   public final Object h(Object scope, Object p2, Object p3) {
-    xke stateHolder = this.stateHolder;
+    LayoutDirection stateHolder = this.stateHolder;
     b5b content = this.content;
 
     xna receiverScope = (xna) scope;

@@ -303,7 +303,7 @@ public final class ConfigurableEditText extends EditText implements TextView.OnE
             hintText = new PresentValue(hintMessage);
         }
         if (hintText.isPresent()) {
-            ConversionContext tagger = config.tagger;
+            LogTagger tagger = config.tagger;
             Context context = getContext();
             StyledText hintStyle = (StyledText) hintText.get();
             BindingState current = config;

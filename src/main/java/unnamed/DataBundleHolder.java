@@ -18,6 +18,6 @@ public interface DataBundleHolder {
      * Gets the value from the data map that matches the given key.
      */
     default Object getValue(Key key) {
-        return getData().T.get(key);
+        return getData().map.get(key);
     }
 }

@@ -35,7 +35,7 @@ public abstract class DialogHost2 {
       composer.r();
       View view = (View) composer.j(q50.f);
       hp7 density = (hp7) composer.j(mx5.e);
-      xke layoutDirection = (xke) composer.j(mx5.i);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.j(mx5.i);
       sab parentComposition = ts5.a(composer);
       emh stateValue = gqp.b(initialValue, composer);
       Object[] inputs = new Object[0];

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableChevronRenderer {
   public Function0 leftDrawableProvider;
-  public EffectWrapper leftDrawable;
+  public zwq leftDrawable;
   public Function0 rightDrawableProvider;
-  public EffectWrapper rightDrawable;
+  public zwq rightDrawable;
 
   public final void drawChevron(Canvas canvas, PointF position, boolean leftChevron, float scale) {
     float xMultiplier;

@@ -90,7 +90,7 @@ public final class ElementSubscriptionTask implements Callable {
     } else {
       dataSource = null;
     }
-    Integer version = eh.n_2 ? Integer.valueOf(((LayoutImpl) component).version) : null;
+    Integer version = eh.n_2 ? Integer.valueOf(((ConversionContextImpl) component).version) : null;
     // || binds tighter than ?:, and logImpressions is always true, so this is E8(...) && eh.v.
     final boolean hasModifier = !com.google.android.libraries.elements.adl.a.E8(
             com.google.android.libraries.elements.adl.a.M ? 10 : 29, message.K)
@@ -103,7 +103,7 @@ public final class ElementSubscriptionTask implements Callable {
         (SubscriptionProcessorResolver) SubscriptionProcessorResolver.create(
                 store,
                 dataSource != null && eh.u ? new WeakEnvironmentDataSource(dataSource) : dataSource,
-                ((LayoutImpl) component).bounds,
+                ((ConversionContextImpl) component).bounds,
                 loggingConfig)
             .d(new ExceptionMapper(0));
     HybridElement registration = j.d(this.element);

@@ -116,7 +116,7 @@ public final class ElementsView extends FrameLayout {
     contextBuilder.spec = null;
     contextBuilder.testId = testId.get();
     contextBuilder.options |= 0x200;
-    LayoutImpl layout = contextBuilder.build();
+    ConversionContextImpl layout = contextBuilder.build();
 
     ByteArrayDecoder context = new ByteArrayDecoder(config.sourceRef.get(), bytes, disposables);
     ComponentBuilder2 builder = new ComponentBuilder2(drawContext, new ComponentName("LazilyConvertedElement"));

@@ -40,11 +40,11 @@ public final class FlatMapCompletableObserver extends AtomicReference implements
 
     @Override
     public final void onNext(final Object value) {
-        EventListener2 cs;
+        CompletableSource cs;
         try {
             // A throwing mapper or a null result is reported to RxJavaPlugins and downstream. No
             // inner source is then subscribed.
-            cs = (EventListener2) this.mapper.apply(value);
+            cs = (CompletableSource) this.mapper.apply(value);
             Preconditions.requireNonNull(cs, "The mapper returned a null CompletableSource");
         } catch (final Throwable throwable) {
             RxJavaPlugins.onError(throwable);

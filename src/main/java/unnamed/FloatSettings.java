@@ -18,7 +18,7 @@ public final class FloatSettings extends GeneratedMessageLite
       case 3:
         return new FloatSettings();
       case 4:
-        return new SettingsBuilder(DEFAULT_INSTANCE, (byte) 2);
+        return new ByteTaggedBuilder(DEFAULT_INSTANCE, (byte) 2);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import android.content.Context;
 import android.graphics.BlendMode;
 import android.graphics.Matrix;
@@ -260,7 +262,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                     processor.executor = executor;
                     processor.transform = new Matrix();
                     RecyclingPool latencyRecorder = new RecyclingPool();
-                    latencyRecorder.pool = new ArrayDeque2(100);
+                    latencyRecorder.pool = new ArrayDeque(100);
                     for (int i = 0; i < 100; i++) {
                         PooledItem item = new PooledItem();
                         item.reset();
@@ -284,7 +286,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                     renderQueue.scheduler = new ScheduledAction(queueFrameAction);
                     renderQueue.pending = new LinkedHashMap<>();
                     renderQueue.source = builderFactory;
-                    renderQueue.pool = new ArrayDeque2(30);
+                    renderQueue.pool = new ArrayDeque(30);
                     renderQueue.converter = new Matrix();
                     renderQueue.completed = new Matrix();
                     renderQueue.items = new ArrayList<>();
@@ -532,8 +534,8 @@ public final class InkTouchListener implements View.OnTouchListener {
                         androidx.ink.strokes.d realBatch = new androidx.ink.strokes.d();
                         androidx.ink.strokes.d predictedBatch = new androidx.ink.strokes.d();
                         StrokeId batchStroke = new StrokeId();
-                        ArrayDeque2 realTimes = new ArrayDeque2(15);
-                        ArrayDeque2 predictedTimes = new ArrayDeque2(15);
+                        ArrayDeque realTimes = new ArrayDeque(15);
+                        ArrayDeque predictedTimes = new ArrayDeque(15);
                         realPrediction = new PredictionBatch();
                         realPrediction.realInputs = realBatch;
                         realPrediction.predictedInputs = predictedBatch;
@@ -542,9 +544,9 @@ public final class InkTouchListener implements View.OnTouchListener {
                         realPrediction.predictedLatencies = predictedTimes;
                     }
 
-                    ArrayDeque2 realLatencies = realPrediction.realLatencies;
+                    ArrayDeque realLatencies = realPrediction.realLatencies;
                     androidx.ink.strokes.d realInput = realPrediction.realInputs;
-                    ArrayDeque2 predictedLatencies = realPrediction.predictedLatencies;
+                    ArrayDeque predictedLatencies = realPrediction.predictedLatencies;
                     androidx.ink.strokes.d predictedInput = realPrediction.predictedInputs;
 
                     // Timing and scale come from the snapshot taken when the stroke started, not

@@ -47,7 +47,7 @@ public final class ItemMeasurer {
 
         AlignmentLookup alignmentLookup = this.alignment;
 
-        xke layoutDirection = this.placeableProvider.measurer.getLayoutDirection();
+        LayoutDirection layoutDirection = this.placeableProvider.measurer.getLayoutDirection();
         int beforeContentPadding = this.beforeContentPadding;
         int afterContentPadding = this.afterContentPadding;
         long constraintsSize = this.constraintsKey;

@@ -9,7 +9,7 @@ public final class ItemPlaceable implements ComputedStyle {
   public ParcelableSnapshotMutableState visibleState;
 
   @Override
-  public final int getStart(FontFamilyHolder ffh, xke layoutDirection) {
+  public final int getStart(FontFamilyHolder ffh, LayoutDirection layoutDirection) {
     return this.getBounds().start;
   }
 
@@ -19,7 +19,7 @@ public final class ItemPlaceable implements ComputedStyle {
   }
 
   @Override
-  public final int getEnd(FontFamilyHolder ffh, xke layoutDirection) {
+  public final int getEnd(FontFamilyHolder ffh, LayoutDirection layoutDirection) {
     return this.getBounds().end;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import java.util.ArrayList;
 
 public final class ItemRefresher implements UpdateListener {
@@ -11,7 +13,7 @@ public final class ItemRefresher implements UpdateListener {
         if (controller.callback == null) {
             return;
         }
-        ArrayDeque2 pending = controller.pending;
+        ArrayDeque pending = controller.pending;
         ArrayList list = new ArrayList<>(pending);
         int size = list.size();
         int i = 0;

@@ -11,7 +11,7 @@ public final class LayoutRunWriter implements Function1 {
     public CenteredLayout[] runs;
     public LayoutDefaults defaults;
     public int mode;
-    public xke layoutDirection;
+    public LayoutDirection layoutDirection;
     public int[] spacing;
     @Override
     public final Object invoke(Object receiver) {
@@ -41,7 +41,7 @@ public final class LayoutRunWriter implements Function1 {
                 aligned = ((AlignmentLookup)alignment.b).align(aligned, mode);
             } else {
                 AlignmentLookup lookup = (AlignmentLookup)alignment.b;
-                aligned = lookup.alignWithDirection(aligned, mode, xke.Ltr);
+                aligned = lookup.alignWithDirection(aligned, mode, LayoutDirection.Ltr);
             }
 
             AutoMirroredPainter.drawAtOffsetInts(scope, run, crossAxisSpace, baseOffset + aligned);

@@ -66,10 +66,10 @@ public abstract class Layouts {
         // example when dirty is 18.
         if (composer.P(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             final ScopedRequest local = mx5.i;
-            final xke layoutDirection = (xke)composer.j(local);
+            final LayoutDirection layoutDirection = (LayoutDirection)composer.j(local);
             final int ordinal = layoutDirection.ordinal();
             // The content gets the opposite layout direction.
-            xke opposite;
+            LayoutDirection opposite;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Any ordinal other than 0 or 1 returns here, so neither the content nor the
@@ -77,10 +77,10 @@ public abstract class Layouts {
                     os0.z();
                     return;
                 }
-                opposite = xke.Ltr;
+                opposite = LayoutDirection.Ltr;
             }
             else {
-                opposite = xke.Rtl;
+                opposite = LayoutDirection.Rtl;
             }
             final StateHolder10 key = local.c(opposite);
             final px directionalContent = new px();

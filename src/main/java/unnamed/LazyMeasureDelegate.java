@@ -98,7 +98,7 @@ public final class LazyMeasureDelegate implements ContainerFactory {
     }
 
     @Override
-    public final xke getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.measurer.getLayoutDirection();
     }
 

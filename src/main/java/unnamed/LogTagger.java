@@ -4,7 +4,11 @@ import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.Optional;
 
-public abstract class LogTagger {
+/**
+ * The conversion context (the converters' host): the logging parameters that its events and errors
+ * are reported with, and the log of the conversion.
+ */
+public abstract class LogTagger implements ComponentHost2 {
     public static final ConversionContextImpl DEFAULT_CONFIG = newBuilder().build();
 
     public static ConversionContextBuilder newBuilder() {
@@ -54,6 +58,16 @@ public abstract class LogTagger {
     public final synchronized String getLog(String str) {
         StringBuilder thisRef = ((ConversionContextImpl) this).logRange;
         return thisRef != null ? thisRef.toString() : str;
+    }
+
+    @Override
+    public final String getDescription(String fallback) {
+        return getLog(fallback);
+    }
+
+    @Override
+    public final String describe(String fallback) {
+        return getLog(fallback);
     }
 
     public final String lastMarkedSegment(String str) {

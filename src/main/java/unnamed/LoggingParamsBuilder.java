@@ -4,7 +4,10 @@ package unnamed;
 public final class LoggingParamsBuilder {
     public StringBuilder debugInfo;
 
+    /** A default conversion context whose log is the debug text. */
     public final ComponentHost2 build() {
-        return new ComponentHost2(debugInfo == null ? null : debugInfo.toString());
+        ConversionContextBuilder builder = LogTagger.newBuilder();
+        builder.logRange = debugInfo;
+        return builder.build();
     }
 }

@@ -15,7 +15,7 @@ public final class NetworkCallbackRegistrar implements MarkerInterface {
     @Override
     public final void onStart() {
         Context context = this.context;
-        NetworkStateRegistry connectionTracker = NetworkStateRegistry.get(context);
+        NetworkMonitor connectionTracker = NetworkMonitor.getInstance(context);
         ConnectivityListener listener = this.listener;
 
         // Adding and registering under the registry lock keeps them consistent with removal in
@@ -29,7 +29,7 @@ public final class NetworkCallbackRegistrar implements MarkerInterface {
     @Override
     public final void onStop() {
         Context context = this.context;
-        NetworkStateRegistry nope = NetworkStateRegistry.get(context);
+        NetworkMonitor nope = NetworkMonitor.getInstance(context);
         ConnectivityListener listener = this.listener;
 
         synchronized (nope) {
@@ -38,7 +38,7 @@ public final class NetworkCallbackRegistrar implements MarkerInterface {
             if (!nope.registered || !nope.listeners.isEmpty()) {
                 return;
             }
-            NetworkCallbackHandle execute = nope.callbackHandle;
+            NetworkCallbackHandle execute = nope.callbacks;
             ConnectivityManager executor = (ConnectivityManager) execute.connectivityManager.get();
             executor.unregisterNetworkCallback(execute.networkCallback);
             // Cleared inside the same lock so the flag matches the unregistered callback.

@@ -5,9 +5,9 @@ import android.net.Network;
 import android.os.Handler;
 
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
-    public final NetworkStateMonitor listener;
+    public final NetworkCallbackHandle listener;
 
-    public NetworkChangeCallback(NetworkStateMonitor monitor) {
+    public NetworkChangeCallback(NetworkCallbackHandle monitor) {
         this.listener = monitor;
     }
 

@@ -9,7 +9,7 @@ import java.util.HashSet;
 public final class NetworkMonitor {
     public static volatile NetworkMonitor instance;
     public final HashSet listeners = new HashSet();
-    public final ConnectivityState callbacks;
+    public final NetworkCallbackHandle callbacks;
     public boolean registered;
 
     /**
@@ -31,7 +31,7 @@ public final class NetworkMonitor {
         ConnectivityManagerProvider provider = new ConnectivityManagerProvider(context);
         LazyValue2 lazyManager = new LazyValue2(provider);
         ConnectivityForwarder forwarder = new ConnectivityForwarder(this);
-        this.callbacks = new ConnectivityState(lazyManager, forwarder);
+        this.callbacks = new NetworkCallbackHandle(lazyManager, forwarder);
     }
 
     public void register() {
@@ -39,8 +39,8 @@ public final class NetworkMonitor {
         if (registered || listeners.isEmpty()) {
             return;
         }
-        ConnectivityState holder = callbacks;
-        LazyValue2 lazyManager = holder.connectivityManagerSupplier;
+        NetworkCallbackHandle holder = callbacks;
+        Supplier2 lazyManager = holder.connectivityManager;
         ConnectivityManager cm = (ConnectivityManager) lazyManager.get();
         // The starting state comes from the active network before the callback is registered.
         holder.isConnected = cm.getActiveNetwork() != null;

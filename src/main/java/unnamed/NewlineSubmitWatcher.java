@@ -33,7 +33,7 @@ public final class NewlineSubmitWatcher implements TextWatcher {
                 // calling thread.
                 if (editText != null) {
                     CommandOuterClass$Command inputSubmitEndpoint = this.commandSource.getCommand();
-                    CommandContext context = IdGenerator.createContext(editText, ((LayoutImpl) this.eventContext).interactionContext, 21);
+                    CommandContext context = IdGenerator.createContext(editText, ((ConversionContextImpl) this.eventContext).interactionContext, 21);
                     this.commandResolver.resolveCommand(inputSubmitEndpoint, context, 2).blockingGet();
                 }
             }

@@ -9,10 +9,10 @@ public final class NoOpSubscriber implements Subscription3 {
     }
 
     @Override
-    public final void activate() {
+    public final void start() {
     }
 
     @Override
-    public final void deactivate() {
+    public final void stop() {
     }
 }

@@ -13,7 +13,7 @@ public final class PairDispatchRunnable implements Runnable {
   }
 
   /**
-   * Kind 0 calls e and any other kind calls d. The pair must hold an Integer and a kmg, or the
+   * Kind 0 calls e and any other kind calls d. The pair must hold an Integer and a MediaPeriodId, or the
    * casts fail.
    */
   @Override
@@ -22,9 +22,9 @@ public final class PairDispatchRunnable implements Runnable {
     byte b = this.kind;
     Pair pair = this.args;
     if (b != 0) {
-      stateCodec.b.i.d((Integer) pair.first, (kmg) pair.second);
+      stateCodec.b.i.d((Integer) pair.first, (MediaPeriodId) pair.second);
     } else {
-      stateCodec.b.i.e((Integer) pair.first, (kmg) pair.second);
+      stateCodec.b.i.e((Integer) pair.first, (MediaPeriodId) pair.second);
     }
   }
 }

@@ -45,7 +45,7 @@ public final class PanOffsetCalculator implements Function1 {
             }
         }
         TokenKey alignment = this.node.alignment;
-        long aligned = IntPair.packedPlus(alignment != null ? alignment.align(this.sizeWidth, this.sizeHeight, xke.Ltr) : 0L, offset);
+        long aligned = IntPair.packedPlus(alignment != null ? alignment.align(this.sizeWidth, this.sizeHeight, LayoutDirection.Ltr) : 0L, offset);
 
         long extra = this.offsetPacked;
         CenteredLayout placeable = this.centeredLayout;

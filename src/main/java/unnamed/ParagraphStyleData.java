@@ -196,7 +196,7 @@ public final class ParagraphStyleData implements ParagraphStyleBase {
    }
 
    // Fills in defaults for unset fields and resolves the text direction against the layout direction
-   public final ParagraphStyleData withResolvedDirection(xke direction) {
+   public final ParagraphStyleData withResolvedDirection(LayoutDirection direction) {
       long flags = this.packedFlags;
       long resolved = 0x10000L | flags;
       if ((6L & flags) == 0L) {
@@ -210,7 +210,7 @@ public final class ParagraphStyleData implements ParagraphStyleBase {
       }
       int textDirection = (int)((0xf000L & flags) >>> 13);
       if (textDirection == 0 || textDirection == 3) {
-         resolved = resolved & ~0xf000L | ((long)(textDirection + (direction == xke.Ltr ? 1 : 2)) << 1) + 1L << 12;
+         resolved = resolved & ~0xf000L | ((long)(textDirection + (direction == LayoutDirection.Ltr ? 1 : 2)) << 1) + 1L << 12;
       }
       if ((0x1fe0000L & flags) == 0L) {
          resolved |= 0xb60000L;

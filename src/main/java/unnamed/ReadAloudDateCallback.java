@@ -8,7 +8,7 @@ public final class ReadAloudDateCallback implements JavaScriptCallback {
     public WebContentsHolder webContents;
     public Tab tab;
 
-    public final void a(String result) {
+    public final void handleJavaScriptResult(String result) {
         DateModifiedCallback dateModifiedCallback = new DateModifiedCallback();
         dateModifiedCallback.model = model;
         String js = "$googReadAloudGetDateModified();";

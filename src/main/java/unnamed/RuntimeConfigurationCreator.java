@@ -26,7 +26,7 @@ public final class RuntimeConfigurationCreator implements Parcelable.Creator {
         boolean bl4 = parcel.readInt() != 0;
         boolean bl5 = parcel.readInt() != 0;
         AffinityType affinityType = parcel.readInt() == 0 ? null : ((AffinityType) AffinityType.valueOf(AffinityType.class, parcel.readString()));
-        EntryPointType entryPointType = parcel.readInt() == 0 ? null : ((EntryPointType) EntryPointType.valueOf(EntryPointType.class, parcel.readString()));
+        EntryPoint entryPointType = parcel.readInt() == 0 ? null : EntryPoint.valueOf(parcel.readString());
         Integer integer2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
         ArrayList<Integer> integerArrayList = null;
         if (parcel.readInt() != 0) {

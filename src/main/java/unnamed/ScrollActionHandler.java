@@ -34,7 +34,7 @@ public final class ScrollActionHandler {
    */
   public final void dispatchScroll(FrameLayout frame, int state) {
     CommandOuterClass$Command command;
-    LayoutImpl layoutImpl;
+    ConversionContextImpl layoutImpl;
     Flags flags;
     MessageBuilder positionBuilder;
     MessageBuilder sizeBuilder;
@@ -52,8 +52,8 @@ public final class ScrollActionHandler {
             ? ((NestedScrollView)frame).getChildAt(0)
             : ((HorizontalScrollView)frame).getChildAt(0);
         command = this.commandA.getCommand();
-        // host must be a LayoutImpl or the cast throws.
-        layoutImpl = (LayoutImpl)host;
+        // host must be a ConversionContextImpl or the cast throws.
+        layoutImpl = (ConversionContextImpl)host;
         flags = layoutImpl.flags;
         positionBuilder = new PositionBuilder(PositionProto.DEFAULT_INSTANCE);
         float value = frame.getScrollX() / density;
@@ -102,7 +102,7 @@ public final class ScrollActionHandler {
           ? ((NestedScrollView)frame).getChildAt(0)
           : ((HorizontalScrollView)frame).getChildAt(0);
       command = this.commandB.getCommand();
-      layoutImpl = (LayoutImpl)host;
+      layoutImpl = (ConversionContextImpl)host;
       flags = layoutImpl.flags;
       positionBuilder = new PositionBuilder(PositionProto.DEFAULT_INSTANCE);
       float value = frame.getScrollX() / density;

@@ -126,7 +126,7 @@ implements ListCallback{
 				OrientationHeader source = context.sourceHolder;
 				// sourceHolder must be non-null here.
 				CommandOuterClass$Command commandProto = source.getSource();
-				LayoutImpl impl = (LayoutImpl)context.layout;
+				ConversionContextImpl impl = (ConversionContextImpl)context.layout;
 				Flags flags = impl.flags;
 				View.OnClickListener onClickListener = impl.padding;
 				MessageBuilder positionBuilder = new PositionProtoBuilder(PositionProto.DEFAULT_INSTANCE);

@@ -5,7 +5,7 @@ public final class ScrollOffsetSource implements q8v {
     public b2p source;
 
     @Override
-    public final int a(hp7 density, xke layoutDirection) {
+    public final int a(hp7 density, LayoutDirection layoutDirection) {
         return 0;
     }
 
@@ -22,7 +22,7 @@ public final class ScrollOffsetSource implements q8v {
     }
 
     @Override
-    public final int c(hp7 density, xke layoutDirection) {
+    public final int c(hp7 density, LayoutDirection layoutDirection) {
         return 0;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ public final class SelectionDispatcher implements Function1 {
             BooleanFlag second = (BooleanFlag) payload;
             Controller2 d = dispatcher;
             boolean f = flag;
-            ArrayDeque2 deque = (ArrayDeque2) context;
+            ArrayDeque deque = (ArrayDeque) context;
 
             first.value = true;
             second.value = true;

@@ -5,14 +5,14 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 public final class SenderStateMessage3 extends GeneratedMessageLite implements ProtoInterface {
     public static final SenderStateMessage3 DEFAULT_INSTANCE = new SenderStateMessage3();
-    public static final GeneratedMessageLite$GeneratedExtension extension;
+    public static final GeneratedMessageLite$GeneratedExtension parser;
     public int bitField0_;
     public ExtensionMessage state;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SenderStateMessage3.class, DEFAULT_INSTANCE);
         SenderStateOuterClass$SenderState defaultInstance = SenderStateOuterClass$SenderState.getDefaultInstance();
-        extension = GeneratedMessageLite.newGeneratedExtension(defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 409052762, ExtensionRegistryLite2.registry, SenderStateMessage3.class);
+        parser = GeneratedMessageLite.newGeneratedExtension(defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 409052762, ExtensionRegistryLite2.registry, SenderStateMessage3.class);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SenderStateMessage3 extends GeneratedMessageLite implements P
                 return new SenderStateMessage3();
             }
             if (ordinal == 4) {
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -33,6 +33,6 @@ public final class SenderStateMessage3 extends GeneratedMessageLite implements P
             }
             return GeneratedMessageLite.getDefaultInstanceFor(SenderStateMessage3.class);
         }
-        return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }
 }

@@ -25,7 +25,7 @@ public final class SenderStateTransformer implements Transformer {
         SettingsProto5 extraInfo = (SettingsProto5) inputPair.first;
         CommandFutureHolder actionHandle = (CommandFutureHolder) inputPair.second;
 
-        ConversionContext capturedContext = ((ConversionContextImpl) logTagger).context;
+        LogTagger capturedContext = ((ConversionContextImpl) logTagger).context;
         EventBuilder eventBuilder = ConversionContextUtil.newBuilder();
         eventBuilder.setView(currentView);
         eventBuilder.conversionContext = capturedContext;

@@ -12,12 +12,12 @@ public final class ServiceConfig2 {
     /**
      * Built once at class load around a new DefaultConfig and shared by every reader.
      */
-    public static final EffectWrapper DEFAULT;
+    public static final zwq DEFAULT;
 
     static {
         DefaultConfig defaultConfig = new DefaultConfig();
         
-        EffectWrapper wrapperObj = new EffectWrapper(defaultConfig);
+        zwq wrapperObj = new zwq(defaultConfig);
         DEFAULT = wrapperObj;
     }
 }

@@ -5,8 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.media3.session.legacy.MediaDescriptionCompat;
-import androidx.media3.session.legacy.MediaSessionCompat$QueueItem;
-import androidx.media3.session.legacy.MediaSessionCompat$Token;
+import androidx.media3.session.legacy.MediaSessionCompat;
 
 public final class SessionCompatCreator implements Parcelable.Creator {
     public final byte kind;
@@ -20,9 +19,9 @@ public final class SessionCompatCreator implements Parcelable.Creator {
         MediaSession.Token token;
         if (this.kind != 0) {
             token = (MediaSession.Token) parcel.readParcelable(null);
-            return new MediaSessionCompat$Token(token, null);
+            return new MediaSessionCompat.Token(token, null);
         }
-        MediaSessionCompat$QueueItem queueItem = new MediaSessionCompat$QueueItem();
+        MediaSessionCompat.QueueItem queueItem = new MediaSessionCompat.QueueItem();
         queueItem.T = (MediaDescriptionCompat) MediaDescriptionCompat.CREATOR.createFromParcel(parcel);
         queueItem.U = parcel.readLong();
         return queueItem;
@@ -30,6 +29,6 @@ public final class SessionCompatCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return this.kind != 0 ? new MediaSessionCompat$Token[i] : new MediaSessionCompat$QueueItem[i];
+        return this.kind != 0 ? new MediaSessionCompat.Token[i] : new MediaSessionCompat.QueueItem[i];
     }
 }

@@ -36,7 +36,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public BindingRegistry bindings;
 
-    public EffectWrapper effectWrapper;
+    public zwq effectWrapper;
 
     public FlowSource requests;
 
@@ -71,7 +71,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public ParcelableSnapshotMutableState titleState;
 
-    public EffectWrapper uiStateHolder;
+    public zwq uiStateHolder;
 
     public ItemGroup itemGroup;
 

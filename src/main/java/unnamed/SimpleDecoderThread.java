@@ -13,10 +13,10 @@ public final class SimpleDecoderThread extends Thread {
         SimpleDecoder decoder = this.decoder;
         decoder.getClass();
         try {
-            // Keeps calling j() until it returns false. An interrupt ends the loop and is handed
+            // Keeps calling decodeLoop() until it returns false. An interrupt ends the loop and is handed
             // to Logger3.propagate.
             do {
-            } while (decoder.j());
+            } while (decoder.decodeLoop());
         } catch (InterruptedException e) {
             Logger3.propagate(e);
         }

@@ -53,7 +53,7 @@ public final class StartupModule implements Module {
     sharedStore = (ImageFetchClient)((ProviderRef)service.dependencies.fetchClientProvider).get();
     long maxSize = config.getMaxSize();
     long minSize = config.getMinSize();
-    AbstractFlags flags = config.getFlags();
+    ConfigReader flags = config.getFlags();
     double multiplier = flags.getDouble(0.0D, "FeedLowMemoryImprovement", "low_memory_max_size_multiplier");
     // Arguments go as multiplier, max, then min, the same order as the default above.
     memoryLimits = new GlideModuleConfig(multiplier, maxSize, minSize);

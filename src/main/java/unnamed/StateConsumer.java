@@ -9,7 +9,7 @@ public final class StateConsumer implements Consumer {
     public final void accept(Object obj) {
         ComponentDataTree componentDataTree = (ComponentDataTree) obj;
         ComponentContext componentContext = this.reference;
-        if (componentContext.element != null) {
+        if (componentContext.componentScope != null) {
             componentContext.dispatch(new TypedArgs(0, componentDataTree), "updateState:Reference.updateCurrentElement");
         }
     }

@@ -8,9 +8,9 @@ import java.io.OutputStream;
 
 public final class StreamFileEncoder implements FileEncoder {
 
-  public final ByteArrayPool pool;
+  public final ArrayPool pool;
 
-  public StreamFileEncoder(final ByteArrayPool pool) {
+  public StreamFileEncoder(final ArrayPool pool) {
     this.pool = pool;
   }
 
@@ -20,7 +20,7 @@ public final class StreamFileEncoder implements FileEncoder {
     final InputStream data = (InputStream) o;
     // A 64 KiB buffer is borrowed from the pool and returned in finally on every path.
     final byte[] buffer =
-        this.pool.getArray(byte[].class, 65536);
+        (byte[]) this.pool.getArray(byte[].class, 65536);
     boolean success = false;
     OutputStream os = null;
     try {

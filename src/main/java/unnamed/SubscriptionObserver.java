@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionObserver implements EventListener2 {
+public final class SubscriptionObserver implements CompletableSource {
     public final Observable observer;
     public final DelegatingProvider owner;
 

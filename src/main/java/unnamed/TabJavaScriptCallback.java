@@ -9,7 +9,7 @@ public final class TabJavaScriptCallback implements JavaScriptCallback {
 
 	public TabCallbackRegistry owner;
 
-	public final void a(String result) {
+	public final void handleJavaScriptResult(String result) {
 		// The script result is ignored; every call adds another entry for the tab.
 		owner.entries.add(new TabKey(tab));
 	}

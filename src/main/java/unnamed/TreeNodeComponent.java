@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class TreeNodeComponent extends lT1 {
     public final ResourceStore resourceStore;
-    public final LayoutImpl layoutSource;
+    public final ConversionContextImpl layoutSource;
     public final CompositeDisposable compositeDisposable;
     public final IndexedField defaultProto;
     public final TreeNodeResult treeResult;
@@ -23,7 +23,7 @@ public final class TreeNodeComponent extends lT1 {
 
     public TreeNodeComponent(
             ResourceStore resourceStore,
-            LayoutImpl layoutSource,
+            ConversionContextImpl layoutSource,
             CompositeDisposable compositeDisposable,
             IndexedField defaultProto,
             TreeNodeResult treeResult,

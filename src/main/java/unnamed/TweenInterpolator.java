@@ -4,7 +4,7 @@ public final class TweenInterpolator implements RequestFactory {
     public InterpolationState state;
 
     @Override
-    public final BaseRequest create(long animationId, xke connectionState, FontFamilyHolder outcome) {
+    public final BaseRequest create(long animationId, LayoutDirection connectionState, FontFamilyHolder outcome) {
         InterpolationState state = this.state;
         float fFloatValue = ((Number) state.fraction.get()).floatValue();
         PaddingValues2 current = state.cached;

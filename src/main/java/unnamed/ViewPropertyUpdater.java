@@ -19,7 +19,7 @@ public final class ViewPropertyUpdater implements b5b {
 		switch ($classId) {
 			case 0:
 				ViewModelHandler handler = (ViewModelHandler) receiver;
-				xke direction = (xke) argument;
+				LayoutDirection direction = (LayoutDirection) argument;
 				View view = ViewHelper.getHost(handler);
 
 				int dirCode = direction.ordinal();

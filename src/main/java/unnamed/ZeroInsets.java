@@ -3,7 +3,7 @@ package unnamed;
 public final class ZeroInsets implements ComputedStyle {
 
     @Override
-    public final int a(final FontFamilyHolder density, final xke layoutDirection) {
+    public final int a(final FontFamilyHolder density, final LayoutDirection layoutDirection) {
         return 0;
     }
 
@@ -13,7 +13,7 @@ public final class ZeroInsets implements ComputedStyle {
     }
 
     @Override
-    public final int c(final FontFamilyHolder density, final xke layoutDirection) {
+    public final int c(final FontFamilyHolder density, final LayoutDirection layoutDirection) {
         return 0;
     }
 

@@ -54,7 +54,7 @@ public abstract class jw5 extends nh2 {
     /**
      * These default to identity mappings, so v, w and x return their input for every key.
      */
-    public kmg v(Object key, kmg periodId) {
+    public MediaPeriodId v(Object key, MediaPeriodId periodId) {
         return periodId;
     }
 

@@ -14,6 +14,8 @@ public final class MediaSessionCompat {
 
     /** An item of a session's play queue. */
     public static final class QueueItem implements Parcelable {
+        public static final Parcelable.Creator<QueueItem> CREATOR = new unnamed.SessionCompatCreator((byte) 0);
+
         /** The item's description. */
         public MediaDescriptionCompat T;
         /** The item's id in the queue. */
@@ -55,6 +57,8 @@ public final class MediaSessionCompat {
 
     /** A session's token, wrapping the platform's. */
     public static final class Token implements Parcelable {
+        public static final Parcelable.Creator<Token> CREATOR = new unnamed.SessionCompatCreator((byte) 1);
+
         public final MediaSession.Token token;
         public final Object extraBinder;
 

@@ -21,7 +21,7 @@ import unnamed.ItemSource;
 import unnamed.RenderFactory;
 import unnamed.RenderFactoryImpl;
 import unnamed.ResourceKind;
-import unnamed.SingleSectionBuilder;
+import unnamed.ComponentBuilder;
 import unnamed.CompositeDisposable;
 
 /**
@@ -75,7 +75,7 @@ public final class CollectionSection extends ComponentBuilderResult {
           // The factory may return null for an item, and such items add no section.
           if (componentNode != null) {
             ComponentTarget target = new ComponentTarget("SingleComponentSection");
-            SingleSectionBuilder singleComponentSectionBuilder = new SingleSectionBuilder(c, target);
+            ComponentBuilder singleComponentSectionBuilder = new ComponentBuilder(c, target);
             singleComponentSectionBuilder.setComponent(componentNode);
             sections.items.add(singleComponentSectionBuilder.build());
           }
@@ -85,7 +85,7 @@ public final class CollectionSection extends ComponentBuilderResult {
       // components must be a List, or this cast throws ClassCastException.
       for (Component2 component : (List<Component2>) components) {
         ComponentTarget target = new ComponentTarget("SingleComponentSection");
-        SingleSectionBuilder singleComponentSectionBuilder = new SingleSectionBuilder(c, target);
+        ComponentBuilder singleComponentSectionBuilder = new ComponentBuilder(c, target);
         singleComponentSectionBuilder.setComponent(component);
         sections.items.add(singleComponentSectionBuilder.build());
       }

@@ -17,7 +17,7 @@ import unnamed.ElementsMessage;
 import unnamed.ErrorReporter;
 import unnamed.FeatureUtil;
 import unnamed.ImageResource;
-import unnamed.LayoutImpl;
+import unnamed.ConversionContextImpl;
 import unnamed.Materializer;
 import unnamed.ProviderRef;
 import unnamed.RenderContext;
@@ -117,8 +117,8 @@ public final class CollectionSectionFactory implements ElementFactory2 {
       builder.component.transformer = navImageResources;
     }
 
-    // host must be a LayoutImpl, or this cast throws ClassCastException.
-    builder.component.hostReference = ((LayoutImpl) host).reference;
+    // host must be a ConversionContextImpl, or this cast throws ClassCastException.
+    builder.component.hostReference = ((ConversionContextImpl) host).reference;
     builder.component.sectionId = sectionId;
 
     if (theme != null) {

@@ -26,7 +26,7 @@ import unnamed.ElementConverter;
 import unnamed.EventPayload;
 import unnamed.FieldType;
 import unnamed.IndexedField;
-import unnamed.LayoutImpl;
+import unnamed.ConversionContextImpl;
 import unnamed.Node;
 import unnamed.NodeObserverBinder;
 import unnamed.ResourceInfo;
@@ -53,7 +53,7 @@ public final class ComponentTreeNode extends ChainedNode {
 
   @FieldType(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
-  LayoutImpl environment;
+  ConversionContextImpl environment;
 
   @FieldType(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
@@ -152,7 +152,7 @@ public final class ComponentTreeNode extends ChainedNode {
     ElementConverter def = (ElementConverter) context.getService(ElementConverter.class);
     TransformFactory transformFactory =
         (TransformFactory) context.getService(TransformFactory.class);
-    LayoutImpl environment = this.environment;
+    ConversionContextImpl environment = this.environment;
     CompositeDisposable sink = this.sink;
     IndexedField treeNode = this.treeNode;
     TreeNodeResult resultNode = this.resultNode;

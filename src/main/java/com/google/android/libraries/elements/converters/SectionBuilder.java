@@ -7,7 +7,7 @@ import java.util.BitSet;
 import unnamed.AccessibilityStateManager;
 import unnamed.Builder;
 import unnamed.IndexedField;
-import unnamed.LayoutImpl;
+import unnamed.ConversionContextImpl;
 import unnamed.Materializer;
 import unnamed.ObserverSetter;
 import unnamed.RenderContext;
@@ -100,7 +100,7 @@ public final class SectionBuilder extends Builder {
     return holder;
   }
 
-  public void setAccessibilityStateManager(LayoutImpl manager) {
+  public void setAccessibilityStateManager(ConversionContextImpl manager) {
     holder.environment = manager;
     changedFlags.set(1);
   }

@@ -14,7 +14,7 @@ import io.grpc.Status;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import unnamed.ConversionContext;
+import unnamed.LogTagger;
 import unnamed.DebuggerHelper;
 import unnamed.ComponentStore;
 import unnamed.ComponentModel;
@@ -29,7 +29,7 @@ import unnamed.TemplatePerformanceLogger;
 
 /** Handles updates for the component. */
 class SharedComponentTypeConverter$1 extends ComponentObserver {
-    final ConversionContext conversionContext;
+    final LogTagger conversionContext;
     final TemplatePerformanceLogger templatePerformanceLogger;
     final String templateUri;
     final Component component;
@@ -39,7 +39,7 @@ class SharedComponentTypeConverter$1 extends ComponentObserver {
     int lastMaterializationNumber = 0;
 
     public SharedComponentTypeConverter$1(final SharedComponentTypeConverter converter,
-                                          final ConversionContext conversionContext,
+                                          final LogTagger conversionContext,
                                           final TemplatePerformanceLogger templatePerformanceLogger,
                                           final String templateUri, final Component component, final Emitter emitter,
                                           final DebuggerInfo debuggerInfo) {

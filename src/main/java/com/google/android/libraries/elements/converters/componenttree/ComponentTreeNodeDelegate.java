@@ -18,7 +18,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 
 import unnamed.ComponentSubtree;
-import unnamed.ConversionContext;
+import unnamed.LogTagger;
 import unnamed.DebugModel;
 import unnamed.DebugTreeBuilder;
 import unnamed.ElementModel;
@@ -35,7 +35,7 @@ import unnamed.UpbElementModel;
  */
 public final class ComponentTreeNodeDelegate extends ComponentDelegate {
     private DebuggerInfo debuggerInfo;
-    private final ConversionContext rootConversionContext;
+    private final LogTagger rootConversionContext;
     private final EnvironmentEntities rootEnvironmentEntities;
     private int templateProcessCount;
     private int templateResolveCount;
@@ -45,7 +45,7 @@ public final class ComponentTreeNodeDelegate extends ComponentDelegate {
     private final boolean isUpb;
     private final boolean enableWeakReferenceDjinniCallbacks;
 
-    public ComponentTreeNodeDelegate(ConversionContext rootConversionContext, EnvironmentEntities rootEnvironmentEntities, TemplatePerformanceLogger templatePerformanceLogger, boolean debuggerEnabled, boolean useMaterializationResult, boolean isUpb, boolean enableWeakReferenceDjinniCallbacks) {
+    public ComponentTreeNodeDelegate(LogTagger rootConversionContext, EnvironmentEntities rootEnvironmentEntities, TemplatePerformanceLogger templatePerformanceLogger, boolean debuggerEnabled, boolean useMaterializationResult, boolean isUpb, boolean enableWeakReferenceDjinniCallbacks) {
         super();
         this.templateResolveCount = 0;
         this.templateProcessCount = 0;

@@ -2,7 +2,7 @@ package com.google.android.libraries.elements.converters.componenttree;
 
 import com.google.android.libraries.elements.interfaces.ComponentDelegateFactory;
 
-import unnamed.ConversionContext;
+import unnamed.LogTagger;
 import unnamed.EnvironmentEntities;
 import unnamed.TemplatePerformanceLogger;
 import unnamed.TemplatePerformanceLoggerFactory;
@@ -11,7 +11,7 @@ import unnamed.TemplatePerformanceLoggerFactory;
  * Holds shared configuration and hands it unchanged to each delegate it creates.
  */
 public final class ComponentTreeNodeDelegateFactory extends ComponentDelegateFactory {
-    private final ConversionContext rootConversionContext;
+    private final LogTagger rootConversionContext;
     private final EnvironmentEntities rootEnvironmentEntities;
     private final TemplatePerformanceLoggerFactory templatePerformanceLoggerFactory;
     private final boolean debuggerEnabled;
@@ -19,7 +19,7 @@ public final class ComponentTreeNodeDelegateFactory extends ComponentDelegateFac
     private final boolean isUpb;
     private final boolean enableWeakReferenceDjinniCallbacks;
 
-    public ComponentTreeNodeDelegateFactory(ConversionContext rootConversionContext, EnvironmentEntities rootEnvironmentEntities, TemplatePerformanceLoggerFactory templatePerformanceLoggerFactory, boolean debuggerEnabled, boolean useMaterializationResult, boolean isUpb, boolean enableWeakReferenceDjinniCallbacks) {
+    public ComponentTreeNodeDelegateFactory(LogTagger rootConversionContext, EnvironmentEntities rootEnvironmentEntities, TemplatePerformanceLoggerFactory templatePerformanceLoggerFactory, boolean debuggerEnabled, boolean useMaterializationResult, boolean isUpb, boolean enableWeakReferenceDjinniCallbacks) {
         super();
         this.rootConversionContext = rootConversionContext;
         this.rootEnvironmentEntities = rootEnvironmentEntities;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the device's default network comes or goes. */
+public interface ConnectivityListener {
+    void onConnectivityChanged(boolean isConnected);
+}
