@@ -48,6 +48,11 @@ public final class Logger4 {
         android.util.Log.d("Logger4", message);
     }
 
+    /** Writes a warning line; the caller goes on after it. */
+    public static void write(String message) {
+        android.util.Log.w("Logger4", message);
+    }
+
     public static void log(int value, String message) {
         throw new IllegalArgumentException(message + value);
     }

@@ -31,4 +31,8 @@ public final class ObjectsUtil {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    public static int compare(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -33,7 +33,7 @@ public final class AccountLookupTask implements Callable {
         TaskExecutor taskExecutor = request.taskExecutor;
         Future accountSourceFuture = request.accountSourceFuture;
         EventLogger eventLogger = request.eventLogger;
-        boolean mainThread = ThreadChecks.isMainThread();
+        boolean mainThread = MainThread.isCurrent();
         AccountDataFuture accountDataFuture = request.accountDataFuture;
         AccountData resolvedAccount;
         AccountSource accountSource;

@@ -94,7 +94,7 @@ public final class AdapterOpRunner {
                   }
                } else {
                   AdapterHost host = adapter.delegate;
-                  ThreadChecks.assertMainThread();
+                  MainThread.check();
                   if (DebugFlags.TRACE_ENABLED) {
                      renderInfo.getName();
                   }

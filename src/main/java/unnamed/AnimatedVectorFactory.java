@@ -15,7 +15,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
     public boolean mirrorEnabled;
 
     @Override
-    public final ComponentHandle createAnimatedVector(final uo5 componentContext,
+    public final ComponentHandle createAnimatedVector(final ComponentContext componentContext,
             final EventContext2 eventContext,
             final Object model,
             final String animationId,

@@ -37,14 +37,14 @@ public final class AnnotationEventHandler implements vka {
                     fragment.onToolSelected(((ToolSelectedEvent) event).tool);
                     // Selecting a tool or a mode resets the validation state with modeOne. Other
                     // event types do nothing.
-                    x4q validationState = fragment.getViewModel().validationState;
-                    validationState.m(null, modeOne);
+                    kotlinx.coroutines.flow.MutableStateFlow validationState = fragment.getViewModel().validationState;
+                    validationState.setValue(modeOne);
                     return unit;
                 }
                 if (event instanceof ModeSelectedEvent) {
                     fragment.onModeSelected(((ModeSelectedEvent) event).mode);
-                    x4q validationState = fragment.getViewModel().validationState;
-                    validationState.m(null, modeOne);
+                    kotlinx.coroutines.flow.MutableStateFlow validationState = fragment.getViewModel().validationState;
+                    validationState.setValue(modeOne);
                 }
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class AnnotationEventHandler implements vka {
                         // entry is reported as unrecognized.
                         Object lazyFamily = b9q.b.get(selfOverlap);
                         if (lazyFamily != null) {
-                            ik3 family = (ik3) ((zoe) lazyFamily).getValue();
+                            ik3 family = (ik3) ((kotlin.Lazy) lazyFamily).getValue();
                             float size = highlighter.size;
                             brushTarget.brushSource = nj3.a(family, color, size);
                             AnnotationsView annotationView = fragment.annotationView;
@@ -251,7 +251,7 @@ public final class AnnotationEventHandler implements vka {
                     throw null;
                 }
                 // The main-thread check comes before the view's geometry is changed.
-                ThreadChecks.checkMainThread();
+                MainThread.check();
                 ShapeHitTester geometry = annotationView.pdfAnnotationCollection;
                 geometry.rects = range.pageRects;
                 geometry.scale = range.scale;

@@ -10,7 +10,7 @@ import androidx.pdf.view.annotation.state.ToolAttributes;
  * eventSink.
  */
 public final class AnnotationToolbarController {
-  public x4q stateFlow;
+  public kotlinx.coroutines.flow.MutableStateFlow stateFlow;
   public i6m stateHolder;
   public sl3 eventSink;
   public w44 dispatcher;
@@ -67,8 +67,8 @@ public final class AnnotationToolbarController {
    * Called with true for action value 3 and false for value 0.
    */
   public final void setFlagState(boolean flag) {
-    x4q chan = this.stateFlow;
-    chan.m(null, AnnotationToolbarState.d(
+    kotlinx.coroutines.flow.MutableStateFlow chan = this.stateFlow;
+    chan.setValue(AnnotationToolbarState.d(
         (AnnotationToolbarState) chan.getValue(), null, false, false, false, false, false, false, null, null, 0, flag, 943));
   }
 
@@ -78,13 +78,13 @@ public final class AnnotationToolbarController {
    */
   public final void handleAction(ToolbarAction action) {
     z7o events = (z7o) this.eventSink;
-    x4q chan = this.stateFlow;
+    kotlinx.coroutines.flow.MutableStateFlow chan = this.stateFlow;
     if (action instanceof SwitchEvent && BitUtils.matches(((SwitchEvent) action).kind, 1)) {
-      chan.m(null, AnnotationToolbarState.d((AnnotationToolbarState) chan.getValue(), null, false, ((SwitchEvent) action).checked, false, false, false, false, null, null, 0, false, 2043));
+      chan.setValue(AnnotationToolbarState.d((AnnotationToolbarState) chan.getValue(), null, false, ((SwitchEvent) action).checked, false, false, false, false, null, null, 0, false, 2043));
       return;
     }
     if (action instanceof SwitchEvent && BitUtils.matches(((SwitchEvent) action).kind, 0)) {
-      chan.m(null, AnnotationToolbarState.d((AnnotationToolbarState) chan.getValue(), null, false, false, ((SwitchEvent) action).checked, false, false, false, null, null, 0, false, 2039));
+      chan.setValue(AnnotationToolbarState.d((AnnotationToolbarState) chan.getValue(), null, false, false, ((SwitchEvent) action).checked, false, false, false, null, null, 0, false, 2039));
       return;
     }
     if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 5)) {
@@ -99,7 +99,7 @@ public final class AnnotationToolbarController {
       // Choosing the eraser while it is already selected changes nothing. Otherwise the state is
       // written first, because publishToolState reads it back from stateHolder.
       if (!k3e.a(((AnnotationToolbarState) this.stateHolder.T.getValue()).T, "ERASER")) {
-        this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), "ERASER", false, false, false, false, false, false, null, null, 0, false, 1934));
+        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), "ERASER", false, false, false, false, false, false, null, null, 0, false, 1934));
         publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
       }
       return;
@@ -108,7 +108,7 @@ public final class AnnotationToolbarController {
       // The palette toggles only while a tool is selected. With no tool, only an error is logged
       // and the state is unchanged.
       if (((AnnotationToolbarState) this.stateHolder.T.getValue()).T != null) {
-        this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, ((AnnotationToolbarState) this.stateHolder.T.getValue()).Z ^ true, null, null, 0, false, 1967));
+        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, ((AnnotationToolbarState) this.stateHolder.T.getValue()).Z ^ true, null, null, 0, false, 1967));
       } else {
         Log2Holder.logError("Color palette cannot be toggled if there's no tool selected");
       }
@@ -123,9 +123,9 @@ public final class AnnotationToolbarController {
       return;
     }
     if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 7)) {
-      x4q chan1 = this.stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow chan1 = this.stateFlow;
       // U is flipped first and then read back, so the event reports the value after the toggle.
-      chan1.m(null, AnnotationToolbarState.d((AnnotationToolbarState) chan1.getValue(), null, !((AnnotationToolbarState) this.stateHolder.T.getValue()).U, false, false, false, false, false, null, null, 0, false, 1965));
+      chan1.setValue(AnnotationToolbarState.d((AnnotationToolbarState) chan1.getValue(), null, !((AnnotationToolbarState) this.stateHolder.T.getValue()).U, false, false, false, false, false, null, null, 0, false, 1965));
       boolean visible = ((AnnotationToolbarState) this.stateHolder.T.getValue()).U;
       ToolEvent ev = new ToolEvent();
       ev.isVisible = visible;
@@ -138,9 +138,9 @@ public final class AnnotationToolbarController {
       int size = ((DockOrBrushEvent) action).value;
       String toolId = ((AnnotationToolbarState) this.stateHolder.T.getValue()).T;
       if (k3e.a(toolId, "PEN")) {
-        this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).a0, size, 0, null, 6), null, 0, false, 1919));
+        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).a0, size, 0, null, 6), null, 0, false, 1919));
       } else if (k3e.a(toolId, "HIGHLIGHTER")) {
-        this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).b0, size, 0, null, 6), 0, false, 1791));
+        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).b0, size, 0, null, 6), 0, false, 1791));
       }
       publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
       return;
@@ -153,17 +153,17 @@ public final class AnnotationToolbarController {
       int colorIndex = paletteAction.index;
       String toolId = ((AnnotationToolbarState) this.stateHolder.T.getValue()).T;
       if (k3e.a(toolId, "PEN")) {
-        this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).a0, 0, colorIndex, item, 1), null, 0, false, 1919));
+        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).a0, 0, colorIndex, item, 1), null, 0, false, 1919));
       } else if (k3e.a(toolId, "HIGHLIGHTER")) {
-        this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).b0, 0, colorIndex, item, 1), 0, false, 1791));
+        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).b0, 0, colorIndex, item, 1), 0, false, 1791));
       }
       publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
       return;
     }
     if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 1)) {
-      this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, null, 0, false, 1967));
+      this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, null, 0, false, 1967));
     } else if (action instanceof DockOrBrushEvent && BitUtils.matches(((DockOrBrushEvent) action).kind, 1)) {
-      this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, null, ((DockOrBrushEvent) action).value, false, 1535));
+      this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, null, ((DockOrBrushEvent) action).value, false, 1535));
     } else if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 3)) {
       setFlagState(true);
     } else if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 0)) {
@@ -179,12 +179,12 @@ public final class AnnotationToolbarController {
    * written as selected and then published.
    */
   public final void selectTool(String toolId) {
-    x4q chan;
+    kotlinx.coroutines.flow.MutableStateFlow chan;
     if (k3e.a(((AnnotationToolbarState) this.stateHolder.T.getValue()).T, toolId)) {
       chan = this.stateFlow;
-      chan.m(null, AnnotationToolbarState.d(((AnnotationToolbarState) this.stateHolder.T.getValue()), null, false, false, false, !((AnnotationToolbarState) this.stateHolder.T.getValue()).X, false, false, null, null, 0, false, 1967));
+      chan.setValue(AnnotationToolbarState.d(((AnnotationToolbarState) this.stateHolder.T.getValue()), null, false, false, false, !((AnnotationToolbarState) this.stateHolder.T.getValue()).X, false, false, null, null, 0, false, 1967));
     } else {
-      this.stateFlow.m(null, AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), toolId, false, false, false, false, true, false, null, null, 0, false, 1934));
+      this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), toolId, false, false, false, false, true, false, null, null, 0, false, 1934));
       publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
     }
   }

@@ -8,7 +8,7 @@ public final class AudioFocusController {
     public Supplier2 audioManagerRef;
     public Handler handler;
     public PlaybackOwner host;
-    public vf1 focusAttributes;
+    public AudioAttributesCompat focusAttributes;
     public byte focusState;
     public byte requestedState;
     public float duckVolume;
@@ -54,15 +54,15 @@ public final class AudioFocusController {
                     FocusRequestBuilder builder;
                     if (this.focusRequest == null) {
                         builder = new FocusRequestBuilder();
-                        vf1 defaultAttributes = vf1.i;
+                        AudioAttributesCompat defaultAttributes = AudioAttributesCompat.DEFAULT;
                         builder.focusType = this.requestedState;
                     } else {
                         builder = new FocusRequestBuilder();
                         builder.focusType = this.focusRequest.focusType;
                     }
 
-                    vf1 audioAttributes = this.focusAttributes;
-                    int contentType = audioAttributes == null ? 0 : audioAttributes.a;
+                    AudioAttributesCompat audioAttributes = this.focusAttributes;
+                    int contentType = audioAttributes == null ? 0 : audioAttributes.contentType;
                     boolean pauseOnDuckRequested = contentType == 1;
                     FocusChangeRelay listener = new FocusChangeRelay();
                     listener.controller = this;
@@ -75,7 +75,7 @@ public final class AudioFocusController {
                     request.pauseOnDuck = pauseOnDuckRequested;
                     request.focusChangeListener = listener;
                     request.focusRequest = (new AudioFocusRequest.Builder(builderState))
-                            .setAudioAttributes(audioAttributes.c())
+                            .setAudioAttributes(audioAttributes.getAudioAttributes())
                             .setWillPauseWhenDucked(pauseOnDuckRequested)
                             .setOnAudioFocusChangeListener(listener, handler)
                             .setAcceptsDelayedFocusGain(true)

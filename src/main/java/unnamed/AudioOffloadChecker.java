@@ -11,7 +11,7 @@ public final class AudioOffloadChecker {
     public Context context;
     public Boolean variableRateSupported;
 
-    public final OffloadSupport getOffloadSupport(tva format, vf1 audioAttributes) {
+    public final OffloadSupport getOffloadSupport(Format format, AudioAttributesCompat audioAttributes) {
         String mimeType = format.p;
         if (format.K == -1) return OffloadSupport.NO_OFFLOAD;
         Context context = this.context;
@@ -19,7 +19,7 @@ public final class AudioOffloadChecker {
         if (variableRateSupported == null) {
             if (context != null) {
                 boolean matches = false;
-                String keyValueParameters = AudioManagerHelper.getAudioManager(context).getParameters("offloadVariableRateSupported");
+                String keyValueParameters = AudioManagerHolder.getAudioManager(context).getParameters("offloadVariableRateSupported");
                 if (keyValueParameters != null && keyValueParameters.equals("offloadVariableRateSupported=1")) {
                     matches = true;
                 }
@@ -50,7 +50,7 @@ public final class AudioOffloadChecker {
         int playbackOffloadSupport;
         boolean spatialized;
         if (sdkInt >= 33) {
-            playbackOffloadSupport = AudioManager.getDirectPlaybackSupport(build, audioAttributes.c());
+            playbackOffloadSupport = AudioManager.getDirectPlaybackSupport(build, audioAttributes.getAudioAttributes());
             if ((playbackOffloadSupport & 1) == 0) {
                 return OffloadSupport.NO_OFFLOAD;
             }
@@ -65,7 +65,7 @@ public final class AudioOffloadChecker {
             offloadSupport.variableRate = variableRate;
             return offloadSupport;
         } else if (sdkInt >= 31) {
-            playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(build, audioAttributes.c());
+            playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(build, audioAttributes.getAudioAttributes());
             if (playbackOffloadSupport == 0) {
                 return OffloadSupport.NO_OFFLOAD;
             }
@@ -79,7 +79,7 @@ public final class AudioOffloadChecker {
             offloadSupport.spatialized = spatialized;
             offloadSupport.variableRate = variableRate;
             return offloadSupport;
-        } else if (!AudioManager.isOffloadedPlaybackSupported(build, audioAttributes.c())) {
+        } else if (!AudioManager.isOffloadedPlaybackSupported(build, audioAttributes.getAudioAttributes())) {
             return OffloadSupport.NO_OFFLOAD;
         } else {
             OffloadSupport offloadSupport2 = new OffloadSupport();

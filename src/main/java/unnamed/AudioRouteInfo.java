@@ -5,11 +5,11 @@ import android.media.AudioDeviceInfo;
 public final class AudioRouteInfo {
 
     public String deviceName;
-    public vf1 deviceProfile;
+    public AudioAttributesCompat deviceProfile;
     public boolean isMuted;
     public AudioDeviceInfo audioDevice;
     public int sampleRate;
     public int channelCount;
-    public tva routeConfig;
+    public Format routeConfig;
     public boolean isConnected;
 }

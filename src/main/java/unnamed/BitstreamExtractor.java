@@ -62,7 +62,7 @@ public final class BitstreamExtractor implements du9 {
             }
             parser.position = ((BufferedInput) input).position;
           }
-          TrackFormat format = parser.pageHeader.format;
+          Format format = parser.pageHeader.format;
           parser.sampleRate = format.sampleRate;
           if (!parser.formatSet) {
             parser.trackOutput.setFormat(format);

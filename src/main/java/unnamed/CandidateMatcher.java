@@ -7,9 +7,9 @@ package unnamed;
 public interface CandidateMatcher {
    NoOpSubtitleParserFactory defaultInstance = new NoOpSubtitleParserFactory();
 
-   CandidateResult createResult(TrackFormat format);
+   CandidateResult createResult(Format format);
 
-   boolean matches(TrackFormat format);
+   boolean matches(Format format);
 
-   int score(TrackFormat format);
+   int score(Format format);
 }

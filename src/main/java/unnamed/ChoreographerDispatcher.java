@@ -8,7 +8,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 public final class ChoreographerDispatcher extends mh6 {
-    public static final zoe DISPATCHER = LazyFactory.create(
+    public static final kotlin.Lazy DISPATCHER = LazyFactory.create(
             1,
             new DispatcherInitializer());
     public final Choreographer choreographer;

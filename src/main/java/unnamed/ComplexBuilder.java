@@ -25,7 +25,7 @@ public final class ComplexBuilder extends un5 {
     return this;
   }
 
-  public ComplexBuilder(uo5 c, xn5 state) {
+  public ComplexBuilder(ComponentContext c, xn5 state) {
     super(c, state);
   }
 

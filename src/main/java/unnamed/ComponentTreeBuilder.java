@@ -29,7 +29,7 @@ public final class ComponentTreeBuilder {
 
     public boolean isReconcile;
     public boolean isSyncMeasure;
-    public uo5 componentContext;
+    public ComponentContext componentContext;
     public LithoFlags lifecycleProvider;
     public qf7 exceptionHandler;
 
@@ -76,7 +76,7 @@ public final class ComponentTreeBuilder {
         incrementalMount.flags = new HashMap();
         tree.c0 = incrementalMount;
         tree.d = lifecycleProvider;
-        uo5 context = new uo5(this.componentContext, null, null);
+        ComponentContext context = new ComponentContext(this.componentContext, null, null);
         context.d0 = tree;
         context.X = null;
         tree.r = context;

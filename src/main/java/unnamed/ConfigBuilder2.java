@@ -19,7 +19,7 @@ public final class ConfigBuilder2 extends un5 {
     }
 
 
-    public ConfigBuilder2(uo5 context, xn5 base) {
+    public ConfigBuilder2(ComponentContext context, xn5 base) {
         super(context, base);
     }
 }

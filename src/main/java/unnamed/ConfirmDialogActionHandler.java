@@ -39,7 +39,7 @@ public final class ConfirmDialogActionHandler implements Function0 {
         viewModel.recordInteraction(4, dataLayers.confirmVeTag);
         LinkedHashMap blockLayers = viewModel.blockPersonDataLayers;
         LinkedHashMap groupLayers = viewModel.groupsDataLayers;
-        x4q stateFlow = viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.uiState;
         loading.setValue(Boolean.TRUE);
         String groupId = state.groupId;
         // A null groupId is reported and the method returns null instead of Unit, and no action
@@ -108,7 +108,7 @@ public final class ConfirmDialogActionHandler implements Function0 {
                             Object value = stateFlow.getValue();
                             DataRepository existing = (DataRepository) value;
                             DataRepository updated = DataRepository.copy(existing, null, null, null, null, false, null, false, false, true, false, null, null, null, null, false, 65023);
-                            if (stateFlow.k(value, updated)) {
+                            if (stateFlow.compareAndSet(value, updated)) {
                                 break;
                             }
                         }
@@ -155,7 +155,7 @@ public final class ConfirmDialogActionHandler implements Function0 {
                             Object value2 = stateFlow.getValue();
                             DataRepository existing2 = (DataRepository) value2;
                             DataRepository updated2 = DataRepository.copy(existing2, null, null, null, null, false, null, false, false, true, false, null, null, null, null, false, 65023);
-                            if (stateFlow.k(value2, updated2)) {
+                            if (stateFlow.compareAndSet(value2, updated2)) {
                                 break;
                             }
                         }
@@ -177,7 +177,7 @@ public final class ConfirmDialogActionHandler implements Function0 {
                         Object value3 = stateFlow.getValue();
                         DataRepository existing3 = (DataRepository) value3;
                         DataRepository updated3 = DataRepository.copy(existing3, null, null, null, null, false, null, false, false, true, false, null, null, null, null, false, 65023);
-                        if (stateFlow.k(value3, updated3)) {
+                        if (stateFlow.compareAndSet(value3, updated3)) {
                             break;
                         }
                     }

@@ -13,7 +13,7 @@ public final class ContextClickHandler implements View.OnContextClickListener {
         }
         // The pooled holder is a shared static, so it must only be touched on the main thread. The
         // anchor is cleared after dispatch so the view is not kept.
-        ThreadChecks.assertMainThread();
+        MainThread.check();
         if (TouchEventHelper.pool3 == null) {
             TouchEventHelper.pool3 = new ViewHolder();
         }

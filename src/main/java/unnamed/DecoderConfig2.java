@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 public final class DecoderConfig2 {
-    public final tva oldFormat;
-    public final tva newFormat;
+    public final Format oldFormat;
+    public final Format newFormat;
     public final int inputType;
     public final int outputType;
     public final sh1 evaluation;
@@ -26,7 +26,7 @@ public final class DecoderConfig2 {
         return Objects.equals(this.oldFormat.p, "audio/raw");
     }
 
-    public DecoderConfig2(tva oldFormat, tva newFormat, int inputType, int outputType, sh1 evaluation, zh1 capabilities, mts encoding, Object data, String decoderName) {
+    public DecoderConfig2(Format oldFormat, Format newFormat, int inputType, int outputType, sh1 evaluation, zh1 capabilities, mts encoding, Object data, String decoderName) {
         this.oldFormat = oldFormat;
         this.newFormat = newFormat;
         this.inputType = inputType;

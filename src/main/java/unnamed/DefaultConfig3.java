@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Completes at once without emitting anything.
  */
-public final class DefaultConfig3 extends ObservableSource<Object> {
+public final class DefaultConfig3 extends Nb0 {
 
     public static final DefaultConfig3 INSTANCE = new DefaultConfig3();
 
     @Override
-    public void subscribeActual(Observer3<? super Object> observer) {
+    public void e(StreamCallback observer) {
         // onSubscribe must come before onComplete; the disposable has nothing to cancel.
         observer.onSubscribe(EmptyDisposable2.INSTANCE);
         observer.onComplete();

@@ -10,7 +10,7 @@ public interface DisplayOptions extends ProtoInterface {
 
     boolean isPressed();
 
-    StyleSpec getStyle();
+    SizeInfo getStyle();
 
     boolean isSelected();
 

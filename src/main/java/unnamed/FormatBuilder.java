@@ -7,7 +7,7 @@ import androidx.media3.common.DrmInitData;
 import java.util.Collections;
 import java.util.List;
 
-/** A builder for {@link TrackFormat} instances. */
+/** A builder for {@link Format} instances. */
 public final class FormatBuilder {
 
   public int rotationDegrees;
@@ -85,8 +85,8 @@ public final class FormatBuilder {
     auxiliaryTrackType = 0;
   }
 
-  public final TrackFormat build() {
-    TrackFormat format = new TrackFormat();
+  public final Format build() {
+    Format format = new Format();
     format.id = id;
     String normalizedLanguage = MediaUtil.normalizeLanguageCode(language);
     format.language = normalizedLanguage;

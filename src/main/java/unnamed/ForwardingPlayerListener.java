@@ -170,7 +170,7 @@ public final class ForwardingPlayerListener implements PlayerListener2 {
     }
 
     @Override
-    public void onFormatChanged(TrackFormat format) {
+    public void onFormatChanged(Format format) {
         delegate.onFormatChanged(format);
     }
 

@@ -10,7 +10,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback, R
     @Override
     public final void doFrame(long frameTimeNanos) {
         owner.V.removeCallbacks(this);
-        zoe lazy = wc0.e0;
+        kotlin.Lazy lazy = wc0.e0;
         owner.v1();
         wc0 owner = this.owner;
         ArrayList arrayList;
@@ -33,7 +33,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback, R
 
     @Override
     public final void run() {
-        zoe lazy = wc0.e0;
+        kotlin.Lazy lazy = wc0.e0;
         owner.v1();
         wc0 owner = this.owner;
         synchronized (owner.W) {

@@ -30,7 +30,7 @@ public final class FrameListenerSet implements FrameMetadataListener, IndexedCon
     }
 
     @Override
-    public final void onFrameAboutToRender(long presentationTime, long releaseTime, TrackFormat format, MediaFormat mediaFormat) {
+    public final void onFrameAboutToRender(long presentationTime, long releaseTime, Format format, MediaFormat mediaFormat) {
         // The iterator of a CopyOnWriteArraySet is a snapshot, so listeners added or removed
         // during dispatch don't affect this frame.
         Iterator it = this.listeners.iterator();

@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds the current Future, or FINISHED or DISPOSED. Both sentinels are compared by identity.
  */
-public abstract class FutureDisposable extends AtomicReference implements DisposableResource {
-    public static final FutureTask FINISHED = new FutureTask(Presets.runnable, null);
-    public static final FutureTask DISPOSED = new FutureTask(Presets.runnable, null);
+public abstract class FutureDisposable extends AtomicReference implements Disposable2 {
+    public static final FutureTask FINISHED = new FutureTask(Presets.NO_OP, null);
+    public static final FutureTask DISPOSED = new FutureTask(Presets.NO_OP, null);
     public Thread runner;
     public final Runnable runnable;
 

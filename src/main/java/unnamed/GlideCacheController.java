@@ -29,7 +29,7 @@ public final class GlideCacheController implements CacheController
   public final void clearCache()
   {
     com.bumptech.glide.a glide = com.bumptech.glide.a.a(view.getContext());
-    ThreadChecks.verify();
+    MainThread.check();
     glide.Y.e(0L);
     glide.X.e();
     BufferPool pool = glide.A0;

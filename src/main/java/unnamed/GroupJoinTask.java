@@ -36,7 +36,7 @@ public final class GroupJoinTask implements m4b {
                 GroupMember groupMember = this.member;
                 CollabActions b = this.flow.withAction(new SuspendBlock(this.callback, this.groupId, null, (byte) 1));
                 boolean c = dataRepository.canManage();
-                x4q stateFlow = actionInput.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = actionInput.uiState;
                 GroupMember groupMember2 = ((DataRepository) stateFlow.getValue()).currentMember;
                 JoinRequest joinRequest = new JoinRequest();
                 joinRequest.member = groupMember2;
@@ -56,7 +56,7 @@ public final class GroupJoinTask implements m4b {
                         if (str != null) {
                             Object value;
                             // Retry until the state update wins the compare-and-set.
-                            while (!stateFlow.k(value = stateFlow.getValue(), DataRepository.copy((DataRepository) value, null, null, null, null, false, null, false, false, true, false, null, null, null, null, false, 65023))) {
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DataRepository.copy((DataRepository) value, null, null, null, null, false, null, false, false, true, false, null, null, null, null, false, 65023))) {
                             }
                             fm3.d(dmu.a(actionInput), null, 0, new MemberActionContinuation(b, permissionsResultMapper, c, str3, peopleKitGroupsDataLayer, joinRequest, str, actionInput, null, (byte) 2), 3);
                         }

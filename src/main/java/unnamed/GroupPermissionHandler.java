@@ -26,7 +26,7 @@ public final class GroupPermissionHandler implements Function1 {
     public Object invoke(Object input) {
         ActionInput vm = this.viewModel;
         LinkedHashMap dataLayers = vm.dataLayers;
-        x4q channel = vm.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow channel = vm.stateFlow;
         DataRepository repo = this.state;
         String groupId = repo.groupId;
         CollabActions collabActions = this.handler;
@@ -77,7 +77,7 @@ public final class GroupPermissionHandler implements Function1 {
                                         false, null, false, true, false, false, null,
                                         null, null, null, false, 65279
                                 );
-                            } while (!channel.k(existing, copy));
+                            } while (!channel.compareAndSet(existing, copy));
                             FetchMembersCoroutine coroutine = new FetchMembersCoroutine(
                                     collabActions, requestBuilder, groupId, dataLayer, eventList, vm, null, (byte) 1
                             );
@@ -154,7 +154,7 @@ public final class GroupPermissionHandler implements Function1 {
                                     false, null, false, true, false, false, null,
                                     null, null, null, false, 65279
                             );
-                        } while (!channel.k(existing, copy));
+                        } while (!channel.compareAndSet(existing, copy));
                         FetchMembersCoroutine coroutine = new FetchMembersCoroutine(
                                 collabActions, groupRequest, groupId, dataLayer, actionList, vm, null, (byte) 0
                         );

@@ -79,11 +79,11 @@ public final class GroupPermissionLoader extends gtq implements b5b
         // With no data layer for the config's key, no read is launched, but r(-1, null) still runs
         // below.
         if (peopleKitGroupsDataLayer != null) {
-            final x4q d2 = d.d0;
+            final kotlinx.coroutines.flow.MutableStateFlow d2 = d.d0;
             Object value;
             // Retries k() with a freshly read state until it succeeds, so a concurrent update is
             // never overwritten. The mask 32255 leaves every field but the one set here unchanged.
-            while (!d2.k(value = d2.getValue(), JoinViewState.a((JoinViewState)value, null, null, null, false, false, null, true, false, false, null, false, 32255))) {}
+            while (!d2.compareAndSet(value = d2.getValue(), JoinViewState.a((JoinViewState)value, null, null, null, false, false, null, true, false, false, null, false, 32255))) {}
             final GroupRequest4 groupRequest4 = new GroupRequest4(c);
             // The read runs in the view model's scope, not this coroutine's, so it outlives this
             // body.

@@ -31,7 +31,7 @@ public final class GroupsLoadAction implements Function0 {
                 oldState = (CollaborationsCreateUiState) chan.getValue();
             } while (!chan.compareAndSet(oldState, CollaborationsCreateUiState.copy(oldState, null, true, false, false, 13)));
 
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new CreateGroupCoroutine(scope, dataLayer, wrapper, viewModel, null), 3);
+            Builders.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new CreateGroupCoroutine(scope, dataLayer, wrapper, viewModel, null), 3);
         }
         return UnitResult.INSTANCE;
     }

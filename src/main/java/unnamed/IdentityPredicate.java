@@ -3,6 +3,6 @@ package unnamed;
 public final class IdentityPredicate implements SourceOptions {
   @Override
   public final boolean test(Object a, Object b) {
-    return (((uo5) a) == ((uo5) b));
+    return (((ComponentContext) a) == ((ComponentContext) b));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Binary heap of long keys with stable handles; keys that compare lower under ObjectsUtil.compare
  * sit nearer index 0. For a handle in use, indexToHeap gives its heap position; for a free one, it
@@ -40,7 +42,7 @@ public final class IndexedLongHeap {
             int[] newHeapToIndex = new int[newCapacity];
 
             System.arraycopy(keys, 0, newKeys, 0, keys.length);
-            ArraysUtil.copyInto(0, 0, 14, heapToIndex, newHeapToIndex);
+            ArraysKt.copyInto(heapToIndex, newHeapToIndex, 0, 0, heapToIndex.length);
 
             keys = newKeys;
             heapToIndex = newHeapToIndex;
@@ -55,7 +57,7 @@ public final class IndexedLongHeap {
             // Initialize new free-list entries.
             for (int i = 0; i < newLen; ++i) newIndexToHeap[i] = i + 1;
             // Copy existing entries.
-            ArraysUtil.copyInto(0, 0, 14, indexToHeap, newIndexToHeap);
+            ArraysKt.copyInto(indexToHeap, newIndexToHeap, 0, 0, indexToHeap.length);
             indexToHeap = newIndexToHeap;
         }
 

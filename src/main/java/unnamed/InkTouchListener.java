@@ -325,7 +325,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                     OverlayFrameLayout componentsView = components.view;
                     StrokesListener componentsListener = components.listener;
                     // Listener registration and the transform update must run on the main thread.
-                    ThreadChecks.checkMainThread();
+                    MainThread.check();
                     state.listeners.add(componentsListener);
                     Matrix viewTransform = componentsView.motionEventToWorldTransform;
                     // The processor keeps the live transform, while the queued update carries its
@@ -338,7 +338,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                     processor.enqueue(update);
                     // Rendering starts here only if the helper is already ready.
                     if (processor.renderHelper.isReady()) {
-                        ThreadChecks.checkMainThread();
+                        MainThread.check();
                         processor.initializeRendering();
                     }
                     RenderHelper componentsHelper = components.renderHelper;
@@ -410,7 +410,7 @@ public final class InkTouchListener implements View.OnTouchListener {
 
                 long inputTime = event.getEventTime();
                 PooledItem pooledInput = RecyclingPool.obtainRecord(queueProcessor.latencyRecorder, event, InputSource.NEW_STROKE, newStroke, tStart);
-                ThreadChecks.checkMainThread();
+                MainThread.check();
                 LinkedHashMap transforms = queueProcessor.state.strokeTransforms;
 
                 MatrixSnapshot snapshot = new MatrixSnapshot();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
 

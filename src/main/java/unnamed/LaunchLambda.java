@@ -14,7 +14,7 @@ public final class LaunchLambda implements Function1 {
         LaunchScope launchScope = this.scope;
         ProgressState progressState = this.state;
         EffectScope effectScope = (EffectScope) obj;
-        CoroutineLauncher.launch(launchScope, null, 4, new ProgressLoopSuspendLambda(progressState, null), 1);
+        Builders.launch(launchScope, null, 4, new ProgressLoopSuspendLambda(progressState, null), 1);
         return new ProgressDisposable();
     }
 }

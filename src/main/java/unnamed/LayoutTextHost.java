@@ -35,6 +35,8 @@ public class LayoutTextHost extends TextView {
     public boolean textLongClickable;
     public boolean textFocusable;
     public boolean copyEnabled;
+    /** The animated spans of the text as last laid out. */
+    public SpanTracker spanTracker;
 
     public LayoutTextHost(Context context) {
         super(context);

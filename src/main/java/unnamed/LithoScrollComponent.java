@@ -71,7 +71,7 @@ public final class LithoScrollComponent extends kvp {
     }
 
     @Override
-    public final void n(uo5 componentContext) {
+    public final void n(ComponentContext componentContext) {
         ComponentTree componentTreeBuild;
         xdu stateContainer = (xdu) componentContext.h0.V;
         xn5 expressionNode = this.child;
@@ -153,7 +153,7 @@ public final class LithoScrollComponent extends kvp {
     }
 
     @Override
-    public final void e0(uo5 componentContext, x7f layout, int widthSpec, int heightSpec, gip size, htd props) {
+    public final void e0(ComponentContext componentContext, x7f layout, int widthSpec, int heightSpec, gip size, htd props) {
         xdu stateContainer = (xdu) componentContext.h0.V;
         xn5 expressionNode = this.child;
         boolean fadingEdge = this.fadingEdgeEnabled;
@@ -167,7 +167,7 @@ public final class LithoScrollComponent extends kvp {
     }
 
     @Override
-    public final void Y(uo5 componentContext, x7f layout, htd props) {
+    public final void Y(ComponentContext componentContext, x7f layout, htd props) {
         xdu stateContainer = (xdu) componentContext.h0.V;
         xn5 expressionNode = this.child;
         boolean fadingEdge = this.fadingEdgeEnabled;
@@ -257,7 +257,7 @@ public final class LithoScrollComponent extends kvp {
     }
 
     @Override
-    public final void k0(uo5 componentContext, Object obj) {
+    public final void k0(ComponentContext componentContext, Object obj) {
         LithoScrollView lithoScrollView = (LithoScrollView) obj;
         lqn listener = this.scrollListener;
         if (listener != null) {
@@ -285,7 +285,7 @@ public final class LithoScrollComponent extends kvp {
     }
 
     @Override
-    public final void f0(uo5 componentContext, Object obj, htd props) {
+    public final void f0(ComponentContext componentContext, Object obj, htd props) {
         xdu stateContainer = (xdu) componentContext.h0.V;
         LithoScrollView lithoScrollView = (LithoScrollView) obj;
         boolean scrollBar = this.scrollBarEnabled;

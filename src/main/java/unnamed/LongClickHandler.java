@@ -13,7 +13,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
     boolean propagate = false;
     if (target != null) {
       // The shared static event below is only safe to reuse on the main thread.
-      ThreadChecks.assertMainThread();
+      MainThread.check();
       // One shared event object is reused for every long click.
       if (KeyedValueNodeHolder.longClickEvent == null) {
         KeyedValueNodeHolder.longClickEvent = new ViewHolder2();

@@ -22,7 +22,7 @@ public final class ManageMembersContent implements d5b {
   public NavigationCallbacks rowScope;
 
   @Override
-  public final Object invoke(Object p1, Object p2, Object p3) {
+  public final Object h(Object p1, Object p2, Object p3) {
     lru node = (lru) p1;
     tab composer = (tab) p2;
     int changed = ((Number) p3).intValue();

@@ -32,7 +32,7 @@ public final class MenuItemCheckListener implements CompoundButton.OnCheckedChan
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (((Integer) entry.getKey()).intValue() != selectedMode) {
-                        ((ReadAloudControlView) menu.V.getChildAt((Integer) entry.getValue())).setChecked(false);
+                        ((ReadAloudControlView) menu.V.getChildAt((Integer) entry.getValue())).setToggleChecked(false);
                     }
                 }
                 Callback modeReadCallback = menu.c0;
@@ -42,7 +42,7 @@ public final class MenuItemCheckListener implements CompoundButton.OnCheckedChan
                 }
             }
         } else {
-            Callback resultCallback = reader.callback;
+            Callback resultCallback = reader.dropdownClick;
             if (resultCallback != null) {
                 ((ReadAloudPlaybackMediator) ((MediatorHolder) resultCallback).target).onToggle(isChecked);
             }

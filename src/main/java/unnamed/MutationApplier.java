@@ -76,7 +76,7 @@ public final class MutationApplier implements RecyclerViewDelegate {
         LayoutCallback callback = this.list;
         // A synchronous insert must run on the main thread. It is rejected once any async mutation
         // has been queued.
-        ThreadChecks.assertMainThread();
+        MainThread.check();
         if (FeatureFlags.DEBUG) {
             viewController.getTitle();
         }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class NamedStyle {
 
-  public final TrackFormat style;
+  public final Format style;
   public final String label;
 
-  public NamedStyle(TrackFormat style, String label) {
+  public NamedStyle(Format style, String label) {
     this.style = style;
     this.label = label;
   }

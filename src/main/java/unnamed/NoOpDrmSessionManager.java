@@ -11,7 +11,7 @@ public final class NoOpDrmSessionManager implements DrmSessionSource {
     }
 
     @Override // unnamed.DrmSessionSource
-    public final DrmSessionHandle acquireSession(ListenerBroadcaster eventDispatcher, TrackFormat format) {
+    public final DrmSessionHandle acquireSession(ListenerBroadcaster eventDispatcher, Format format) {
         if (format.drmInitData == null) {
             return null;
         }
@@ -19,7 +19,7 @@ public final class NoOpDrmSessionManager implements DrmSessionSource {
     }
 
     @Override // unnamed.DrmSessionSource
-    public final int getCryptoType(TrackFormat format) {
+    public final int getCryptoType(Format format) {
         return format.drmInitData != null ? 1 : 0;
     }
 }

@@ -7,7 +7,7 @@ public final class NullSink implements LogSink3 {
      * Every span gets id 0, so ids never tell spans apart.
      */
     @Override
-    public int startSpan(final int id, final String event, final TimeSpanRecord activity) {
+    public int beginSpan(final int id, final String event, final TimeSpanRecord activity) {
         return 0;
     }
 
@@ -18,18 +18,18 @@ public final class NullSink implements LogSink3 {
     }
 
     @Override
-    public void setTag(final String tag) {
+    public void setName(final String tag) {
         // No-op.
     }
 
     @Override
-    public String getTag() {
+    public String getName() {
         // Returns an empty string, never null.
         return "";
     }
 
     @Override
-    public int getSpanCount() {
+    public int count() {
         return 0;
     }
 }

@@ -52,7 +52,7 @@ public final class ObservableState implements ObserverRegistry, IndexListener {
      * observing flag.
      */
     public final void applyState(int state) {
-        ThreadChecks.check();
+        MainThread.check();
         listeners.dispatch(state);
         // The final state detaches this observer from its owner.
         if (state == 3) {

@@ -32,7 +32,7 @@ public final class PanOffsetCalculator implements Function1 {
             offset = 0;
         }
         if (flowHolder != null) {
-            zoe animation = flowHolder.animation;
+            kotlin.Lazy animation = flowHolder.animation;
             flowHolder.targetOffset = offset;
             if (flowHolder.getState() == MutationState.MutatingCatchingUp && ((AnimatableValue) animation.getValue()).isRunning()) {
                 long target = ((IntPair) ((AnimatableValue) animation.getValue()).currentValue()).packed;

@@ -39,14 +39,14 @@ public final class PlayerStateUpdate implements EventListener {
 
                 // Without a current style, this kind changes nothing.
                 if (current != null) {
-                    TrackFormat currentFormat = current.style;
+                    Format currentFormat = current.style;
 
                     // Only fill in the values while the format has not set them yet.
                     if (currentFormat.marker == -1) {
                         FormatBuilder copy = currentFormat.buildUpon();
                         copy.firstValue = callback.first;
                         copy.secondValue = callback.second;
-                        TrackFormat format = copy.build();
+                        Format format = copy.build();
                         // Builds a new style object that keeps the label, rather than changing the
                         // existing format.
                         state1.currentStyle = new NamedStyle(format, current.label);

@@ -21,14 +21,14 @@ public enum ProcessingStage
         this.value = value;
     }
 
-    public static NumberVerifier internalGetVerifier() {
+    public static IntVerifier internalGetVerifier() {
         return ProcessingStageValidator.INSTANCE;
     }
 
     public final int getNumber() {
         // UNRECOGNIZED has no real number, so asking for it is an error.
         if (this == UNRECOGNIZED) {
-            EnumErrors.throwUnrecognized();
+            Logger3.reportUnrecognized();
             // Ends this path even if the helper returns.
             throw null;
         }

@@ -7,7 +7,7 @@ public final class ProcessingStageValidator implements IntVerifier {
     public static final IntVerifier INSTANCE = new ProcessingStageValidator();
 
     @Override
-    public final boolean isValidStage(int i) {
+    public final boolean test(int i) {
         Object obj = null;
         // Numbers 0 to 5, 7 and 8 are valid. 6, negative numbers and anything above 8 return
         // false.

@@ -65,7 +65,7 @@ public abstract class ProtoMessageFactory {
         builder.ensureMutable();
         ClientRequest request3 = (ClientRequest) builder.message;
         if (mode == 4) {
-            EnumErrors.throwUnknownValue();
+            Logger3.reportUnrecognized();
             throw null;
         }
         int number;

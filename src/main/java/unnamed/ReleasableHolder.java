@@ -25,7 +25,7 @@ public final class ReleasableHolder
         }
         ComponentBuilderResult releasable = this.releasable;
         // The thread is checked only on the path that actually releases.
-        ThreadChecks.verifyThread();
+        MainThread.check();
         if ( releasable != null )
         {
             // A null releasable is skipped silently.

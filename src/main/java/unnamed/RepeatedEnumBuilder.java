@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal$EnumLite;
+
 import java.util.Objects;
 
 public final class RepeatedEnumBuilder extends MessageBuilder3 {
@@ -10,12 +12,12 @@ public final class RepeatedEnumBuilder extends MessageBuilder3 {
         this.number = number;
     }
 
-    public final void addValue(ProtoEnumValue enumValue) {
+    public final void addValue(Internal$EnumLite enumValue) {
         ((MessageBuilder3) this).copyOnWrite();
         ProtoFieldD instance = (ProtoFieldD) super.instance;
         instance.getClass();
         Objects.requireNonNull(enumValue);
-        ProtoDefaults list = instance.values;
+        IntProtoList list = instance.values;
         if (!((MutableListBase) (Object) list).isMutable) {
             int newLength = list.size << 1;
             list = list.mutableCopyWithCapacity(newLength);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ServiceConfig2 {
     public Context context;    
     public AtomicInteger counter;
-    public x4q sendChannel;
+    public kotlinx.coroutines.flow.MutableStateFlow sendChannel;
 
     /**
      * Built once at class load around a new DefaultConfig and shared by every reader.

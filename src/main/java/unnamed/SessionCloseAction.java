@@ -35,7 +35,7 @@ public final class SessionCloseAction extends w5b implements Function1 {
                                 // A control byte below 128 marks a full slot at groupIndex*8+slot.
                                 if ((0xffL & group) < 128L) {
                                     SessionEntry entry = (SessionEntry) elements[(groupIndex << 3) + slot];
-                                    CoroutineLauncher.launch(store.coroutineScope(), null, 0, new StoreCoroutine(entry, store, null, (byte) 5), 3);
+                                    Builders.launch(store.coroutineScope(), null, 0, new StoreCoroutine(entry, store, null, (byte) 5), 3);
                                 }
                                 group >>= 8;
                             }
@@ -51,7 +51,7 @@ public final class SessionCloseAction extends w5b implements Function1 {
                 }
                 SessionEntry pending = store.pending;
                 if (pending != null) {
-                    CoroutineLauncher.launch(store.coroutineScope(), null, 0, new StoreCoroutine(pending, store, null, (byte) 6), 3);
+                    Builders.launch(store.coroutineScope(), null, 0, new StoreCoroutine(pending, store, null, (byte) 6), 3);
                 }
             }
             // Runs even without an attachment, so nothing survives a false call.

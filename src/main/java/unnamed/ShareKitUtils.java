@@ -20,7 +20,7 @@ public abstract class ShareKitUtils {
      * is dismissed either way.
      */
     public static void finishWithResult(DialogShowable dialogShowable, ShareKitResult shareKitResult) {
-        ThreadChecks.checkMainThread();
+        MainThread.check();
         BaseBundle bundle = ((HostFragment) dialogShowable).arguments;
         String requestKey = bundle != null ? bundle.getString("com.google.android.libraries.sharing.sharekit.EXTRA_REQUEST_KEY") : null;
         if (requestKey != null) {
@@ -33,15 +33,15 @@ public abstract class ShareKitUtils {
     }
 
     public static void cancel(DialogShowable dialogShowable) {
-        ThreadChecks.checkMainThread();
+        MainThread.check();
         // Reports the same cancelled result that finishActivity sets.
         finishWithResult(dialogShowable, new ShareKitResult(Priority.CANCELLED, false, null, 126));
     }
 
     public static void finishActivity(Activity activity) {
-        ThreadChecks.checkMainThread();
+        MainThread.check();
         ShareKitResult shareKitResult = new ShareKitResult(Priority.CANCELLED, false, null, 126);
-        ThreadChecks.checkMainThread();
+        MainThread.check();
         Intent intent = new Intent();
         intent.putExtra("com.google.android.libraries.sharing.sharekit.data.ShareKitResult", shareKitResult);
         // Result code 0 is Activity.RESULT_CANCELED. The result itself travels in the intent

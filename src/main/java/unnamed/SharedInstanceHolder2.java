@@ -4,5 +4,5 @@ public final class SharedInstanceHolder2 {
    /**
     * A single shared instance, created when the class loads.
     */
-   public static final PackedFloatMath INSTANCE = new PackedFloatMath();
+   public static final PackedFloatMath instance = new PackedFloatMath();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$ExtensionDescriptor;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import java.util.Objects;
 
@@ -8,7 +9,7 @@ import java.util.Objects;
  */
 public final class SideChannelMessage {
   public GeneratedMessageLite$GeneratedExtension extension;
-  public ExtensionValue value;
+  public MessageLiteOrBuilder value;
 
   @Override
   public final boolean equals(Object obj) {
@@ -26,15 +27,15 @@ public final class SideChannelMessage {
 
   @Override
   public final String toString() {
-    return "SideChannel{extension=" + this.extension.descriptor.fullName + ", value=" + this.value + "}";
+    return "SideChannel{extension=" + this.extension.descriptor.number + ", value=" + this.value + "}";
   }
 
   /**
    * A null extension throws NullPointerException when its descriptor is read.
    */
-  public static SideChannelMessage of(GeneratedMessageLite$GeneratedExtension extension, ExtensionValue value) {
+  public static SideChannelMessage of(GeneratedMessageLite$GeneratedExtension extension, MessageLiteOrBuilder value) {
     SideChannelMessage message = new SideChannelMessage();
-    ExtensionDescriptor descriptor = extension.descriptor;
+    GeneratedMessageLite$ExtensionDescriptor descriptor = extension.descriptor;
     message.extension = extension;
     message.value = value;
     return message;

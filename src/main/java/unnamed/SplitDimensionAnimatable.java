@@ -31,6 +31,6 @@ public final class SplitDimensionAnimatable implements NodeSource {
   @Override
   public boolean hasChildren() {
     // True only when both dimensions are static.
-    return xDimension.isStatic() && yDimension.isStatic();
+    return xDimension.hasChildren() && yDimension.hasChildren();
   }
 }

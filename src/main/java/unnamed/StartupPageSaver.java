@@ -27,7 +27,7 @@ public final class StartupPageSaver implements Callback {
         String str = this.url;
         String str2 = (String) obj;
         FragmentDescriptor descriptor = OnStartupSettingsFragment.p1;
-        ThreadChecks.assertOnUiThread();
+        MainThread.check();
         List list = (List) N.OO(36, prefService);
         ArrayList arrayList = new ArrayList(list);
         // A null url adds a page; otherwise the page at the index is replaced if it still matches.
@@ -40,7 +40,7 @@ public final class StartupPageSaver implements Callback {
             arrayList.set(i, str2);
             UserActions.record("Settings.OnStartup.EditPage");
         }
-        ThreadChecks.assertOnUiThread();
+        MainThread.check();
         N.VOO(26, prefService, arrayList);
     }
 }

@@ -4,7 +4,7 @@ public interface StreamOutput {
     default void flush() {
     }
 
-    void setListener(tva format);
+    void setListener(Format format);
 
     default int writeFrom(ChunkReader reader, int i, boolean z) {
         return write(reader, i, z);

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class StringKeyPair {
-    public final String tagSourceId;
-    public final TaggedKey blueprintValue;
+    public final String key;
+    public final TaggedKey value;
 
-    public StringKeyPair(String tagSourceId, TaggedKey blueprintValue) {
-        this.tagSourceId = tagSourceId;
-        this.blueprintValue = blueprintValue;
+    public StringKeyPair(String key, TaggedKey value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof StringKeyPair) {
             StringKeyPair other = (StringKeyPair) obj;
-            if (other.tagSourceId.equals(tagSourceId) && other.blueprintValue.equals(blueprintValue)) {
+            if (other.key.equals(key) && other.value.equals(value)) {
                 return true;
             }
         }
@@ -22,6 +22,6 @@ public final class StringKeyPair {
 
     @Override
     public final int hashCode() {
-        return tagSourceId.hashCode() * 31 + blueprintValue.hashCode();
+        return key.hashCode() * 31 + value.hashCode();
     }
 }

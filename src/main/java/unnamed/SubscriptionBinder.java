@@ -10,7 +10,7 @@ public final class SubscriptionBinder implements tji {
     public LogTagger fallbackContext;
     public ComponentFactory processor;
     public SubscriptionProcessorResolver resolver;
-    public uo5 host;
+    public ComponentContext host;
 
     @Override
     public final void a(jii result) {

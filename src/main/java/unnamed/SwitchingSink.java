@@ -21,7 +21,7 @@ public final class SwitchingSink implements StreamOutput {
     }
 
     @Override // unnamed.StreamOutput
-    public final void setListener(tva format) {
+    public final void setListener(Format format) {
         this.primary.setListener(format);
     }
 

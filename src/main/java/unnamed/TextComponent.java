@@ -104,7 +104,7 @@ public final class TextComponent extends NamedExpression {
     }
 
     @Override
-    public final void computeTextBounds(uo5 componentContext, ConfigHolder6 config, StateContainer state) {
+    public final void computeTextBounds(ComponentContext componentContext, ConfigHolder6 config, StateContainer state) {
         ConstantsHolder2 constantsHolder2 = this.textSource;
         CommandResolver2 commandResolver2 = this.typeface;
         TypefaceProvider typefaceProvider = this.textDecoration;
@@ -195,7 +195,7 @@ public final class TextComponent extends NamedExpression {
     }
 
     @Override
-    public final void measureText(uo5 componentContext, ConfigHolder6 config, int i, int i2, MeasuredSize measureResult2, StateContainer state) {
+    public final void measureText(ComponentContext componentContext, ConfigHolder6 config, int i, int i2, MeasuredSize measureResult2, StateContainer state) {
         ConstantsHolder2 constantsHolder2 = this.textSource;
         CommandResolver2 commandResolver2 = this.typeface;
         TypefaceProvider typefaceProvider = this.textDecoration;
@@ -291,7 +291,7 @@ public final class TextComponent extends NamedExpression {
     }
 
     @Override
-    public final void bindToView(uo5 componentContext, Object obj, StateContainer state) {
+    public final void bindToView(ComponentContext componentContext, Object obj, StateContainer state) {
         LayoutTextHost layoutTextHost = (LayoutTextHost) obj;
         ConstantsHolder2 constantsHolder2 = this.textSource;
         CommandResolver2 commandResolver2 = this.typeface;

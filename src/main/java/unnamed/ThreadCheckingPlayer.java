@@ -38,7 +38,7 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final vf1 C() {
+    public final AudioAttributesCompat C() {
         checkThread();
         return a.C();
     }

@@ -19,7 +19,7 @@ public abstract class TouchEventHelper {
   /** Dispatches a touch event to the dispatcher of the node's owner. */
   public static void dispatchTouch(KeyedValueNode node, View view, MotionEvent event) {
     // Main thread only: the record is static, shared and reused without locking.
-    ThreadChecks.assertMain();
+    MainThread.check();
     if (touchEvent == null) {
       touchEvent = new TouchEventRecord();
     }

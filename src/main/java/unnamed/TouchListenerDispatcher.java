@@ -18,7 +18,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
     if (this.listener == null)
       return false; 
     // The shared pool6 holder is reused without locking, so only the main thread may touch it.
-    ThreadChecks.assertMainThread();
+    MainThread.check();
     if (TouchEventHelper.pool6 == null)
       TouchEventHelper.pool6 = new TouchEventData(); 
     TouchEventData data = TouchEventHelper.pool6;

@@ -17,7 +17,7 @@ public final class UriLoader implements KeyedResourceFactory {
 
    @Override
    public final LoadHolder create(Object model, int width, int height, TransformContext options) {
-      return this.delegate.create(new UrlModel(((Uri)model).toString(), HeadersProvider.DEFAULT_HEADERS), width, height, options);
+      return this.delegate.create(new UrlKey(((Uri)model).toString(), HeadersProvider.DEFAULT_HEADERS), width, height, options);
    }
 
    @Override

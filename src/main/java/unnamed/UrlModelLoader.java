@@ -15,7 +15,7 @@ public final class UrlModelLoader implements KeyedResourceFactory {
     public final LoadHolder create(Object obj, int width, int height, TransformContext transformContext) {
         URL url = (URL) obj;
         KeyedResourceFactory keyedResourceFactory = this.delegate;
-        RequestHeaders headers = HeadersProvider.DEFAULT_HEADERS;
+        HeadersProvider headers = HeadersProvider.DEFAULT_HEADERS;
         UrlKey urlKey = new UrlKey();
         ArgumentChecks.checkNotNull("Argument must not be null", url);
         urlKey.url = url;

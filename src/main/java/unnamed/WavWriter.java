@@ -10,7 +10,7 @@ public final class WavWriter implements WavOutput {
   public final WavHeader wavHeader;
   public final BufferedExtractorOutput extractorOutput;
   public final StreamOutput trackOutput;
-  public final TrackFormat format;
+  public final Format format;
   public final int maxInputSize;
 
   // Internal state for writing samples.

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface fwh {
    /**
-    * Every default returns zero, either directly or wrapped by ccu.a.
+    * Every default returns zero, either directly or wrapped as a PackedVelocity.
     */
    default long a0(int kind, long value) {
       return 0L;
@@ -13,10 +13,10 @@ public interface fwh {
    }
 
    default Object f0(long value, kotlin.coroutines.Continuation continuation) {
-      return ccu.a(0L);
+      return PackedVelocity.of(0L);
    }
 
    default Object g0(long first, long second, kotlin.coroutines.Continuation continuation) {
-      return ccu.a(0L);
+      return PackedVelocity.of(0L);
    }
 }

@@ -8,7 +8,7 @@ public final class zab {
     public final int b;
     public final ArrayList d;
     public final qkh e;
-    public final zoe f;
+    public final kotlin.Lazy f;
 
     /**
      * startIndex must be non-negative. For each item, the map keyed by item.c holds its position,

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.CodeTable;
 import unnamed.ComponentContext2;
 import unnamed.ComponentHost2;
-import unnamed.ElementSubscription;
+import unnamed.CompositeDisposable;
 import unnamed.ErrorReporter;
 import unnamed.EventPayload;
 import unnamed.LoadingStateDispatcher;
@@ -25,8 +25,9 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
     public DataDrivenCollectionSectionSpec$1(CollectionDataSource collectionDataSource,
         AtomicReference contextAtomicReference, ComponentHost2 conversionContext,
         ErrorReporter elementsErrorLogger,
-        ElementSubscription componentElementSubscription,
+        CompositeDisposable componentElementSubscription,
         AtomicBoolean isLoadingMoreReference, AtomicBoolean isReloadingReference) {
+      super();
       this.val$collectionDataSource = collectionDataSource;
       this.val$contextAtomicReference = contextAtomicReference;
       this.val$conversionContext = conversionContext;
@@ -34,7 +35,6 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
       this.val$componentElementSubscription = componentElementSubscription;
       this.val$isLoadingMoreReference = isLoadingMoreReference;
       this.val$isReloadingReference = isReloadingReference;
-      super();
     }
   
     @Override
@@ -46,7 +46,7 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
         // update.
         ComponentContext2 componentContext =
             (ComponentContext2) this.val$contextAtomicReference.get();
-        int defaultValue = DataDrivenCollectionSection.DEFAULT_VALUE;
+        int defaultValue = DataDrivenCollectionSection.INITIAL_INDEX;
         // Without a scope the change is dropped.
         if (componentContext.getScope() != null) {
           componentContext.updateStateAsync(
@@ -61,7 +61,7 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
       } else {
         ComponentContext2 componentContext =
             (ComponentContext2) this.val$contextAtomicReference.get();
-        int defaultValue = DataDrivenCollectionSection.DEFAULT_VALUE;
+        int defaultValue = DataDrivenCollectionSection.INITIAL_INDEX;
         if (componentContext.getScope() != null) {
           componentContext.updateStateSync(
               new EventPayload(
@@ -102,7 +102,7 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
   final AtomicReference val$contextAtomicReference;
   final ComponentHost2 val$conversionContext;
   final ErrorReporter val$elementsErrorLogger;
-  final ElementSubscription val$componentElementSubscription;
+  final CompositeDisposable val$componentElementSubscription;
   final AtomicBoolean val$isLoadingMoreReference;
   final AtomicBoolean val$isReloadingReference;
 }

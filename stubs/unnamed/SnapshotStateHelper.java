@@ -1,0 +1,20 @@
+// Stand-in for the Compose runtime's CompositionLocal functions (compositionLocalOf; the maker's), under the name the renamed code gives them.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Makes composition locals. */
+public final class SnapshotStateHelper {
+    private SnapshotStateHelper() {
+    }
+
+    /**
+     * A local whose value, where nothing provides one, comes from {@code defaultFactory}; a provided
+     * value counts as changed only when it is not equal to the old one.
+     */
+    public static NullableBindingFactory createLazyState(Function0 defaultFactory) {
+        NullableBindingFactory local = new NullableBindingFactory(defaultFactory);
+        local.spec = StructuralEqualityPolicy.INSTANCE;
+        return local;
+    }
+}
