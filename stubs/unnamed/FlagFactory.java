@@ -9,4 +9,8 @@ public class FlagFactory {
     public Config booleanFlag(String name, boolean defaultValue) {
         return createFlag(name, defaultValue);
     }
+
+    public StringConfig stringFlag(String name, String defaultValue) {
+        return new StringConfig(name, defaultValue);
+    }
 }

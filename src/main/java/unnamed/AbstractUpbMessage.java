@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class AbstractUpbMessage extends UpbMessage_asChar {
+public abstract class AbstractUpbMessage extends com.google.android.libraries.elements.adl.a {
     public static final FieldDescriptor2 MESSAGE_TYPE = BaseMiniTableHolder.MINI_TABLE.d(1);
     public AtomicReference cacheA;
     public AtomicReference cacheB;

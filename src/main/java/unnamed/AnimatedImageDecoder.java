@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
  * Decodes animated WebP, and animated AVIF on API level 31 and up, from either a stream or a
  * ByteBuffer.
  */
-public final class AnimatedImageDecoder implements etm {
+public final class AnimatedImageDecoder implements ResourceDecoder {
   // Non-zero for InputStream sources, zero for ByteBuffer sources.
   public final byte sourceType;
   public ah0 decoderConfig;
@@ -23,7 +23,7 @@ public final class AnimatedImageDecoder implements etm {
   }
 
   @Override
-  public final boolean a(Object source, ryi transformContext) throws IOException {
+  public final boolean a(Object source, TransformContext transformContext) throws IOException {
     // sourceType selects how source is cast; a mismatched source type throws ClassCastException.
     if (this.sourceType != 0) {
       ImageType imageType = h2d.c(this.decoderConfig.a, (InputStream) source, this.decoderConfig.b);
@@ -37,7 +37,7 @@ public final class AnimatedImageDecoder implements etm {
   }
 
   @Override
-  public final wsm b(Object source, int width, int height, ryi transformContext)
+  public final Configuration2 decode(Object source, int width, int height, TransformContext transformContext)
       throws IOException {
     // Stream sources are first passed through vo3.b so ImageDecoder gets a source it can read.
     if (this.sourceType != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.converters.r;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 public final class AttachableNode implements Attachment {
 
@@ -37,7 +38,7 @@ public final class AttachableNode implements Attachment {
                 return false;
             case 2:
                 AttachableNode attachableNode = (AttachableNode) attachment;
-                return !ArrayHelpers.contentEquals(
+                return !ArraysKt.contentEquals(
                         args,
                         attachableNode.args);
             default:

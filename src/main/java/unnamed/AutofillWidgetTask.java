@@ -51,8 +51,8 @@ public final class AutofillWidgetTask implements Function0 {
                 if (bottomRight == null) {
                     autofillBounds = new Rect();
                 } else {
-                    autofillBounds = new Rect(Rounding.roundToInt(topLeft.x), Rounding.roundToInt(topLeft.y),
-                            Rounding.roundToInt(bottomRight.x), Rounding.roundToInt(bottomRight.y));
+                    autofillBounds = new Rect(kotlin.math.MathKt.roundToInt(topLeft.x), kotlin.math.MathKt.roundToInt(topLeft.y),
+                            kotlin.math.MathKt.roundToInt(bottomRight.x), kotlin.math.MathKt.roundToInt(bottomRight.y));
                 }
             }
             int[] viewLocation = new int[2];

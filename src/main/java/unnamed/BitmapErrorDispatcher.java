@@ -17,12 +17,12 @@ public final class BitmapErrorDispatcher implements BitmapDecodeListener {
     }
 
     @Override // unnamed.BitmapDecodeListener
-    public final void dispatchBitmap(nt2 pool, Bitmap bitmap) {
+    public final void dispatchBitmap(BitmapPool pool, Bitmap bitmap) {
         ExceptionHolder holder = this.errorHolder;
         IOException iOException = holder.exception;
         if (iOException != null) {
             if (bitmap != null) {
-                pool.a(bitmap);
+                pool.put(bitmap);
             }
             throw sneakyThrow(iOException);
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResourceDecoder2 implements etm {
-   public nt2 bitmapPool;
+public final class BitmapResourceDecoder2 implements ResourceDecoder {
+   public BitmapPool bitmapPool;
 
    @Override
    public final boolean a(Object source, TransformContext options) {
@@ -11,8 +11,8 @@ public final class BitmapResourceDecoder2 implements etm {
    }
 
    @Override
-   public final Configuration2 b(Object source, int width, int height, TransformContext options) {
+   public final Configuration2 decode(Object source, int width, int height, TransformContext options) {
       Bitmap bitmap = ((BitmapSource)source).getBitmap();
-      return qt2.c(this.bitmapPool, bitmap);
+      return BitmapResource.obtain(this.bitmapPool, bitmap);
    }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 public final class ByteBufferDecoder
-  implements etm
+  implements ResourceDecoder
 {
   public final mg8 decoder;
   
@@ -13,7 +13,7 @@ public final class ByteBufferDecoder
     this.decoder = decoder;
   }
   
-  public final wsm b(Object source, int width, int height, ryi options)
+  public final Configuration2 decode(Object source, int width, int height, TransformContext options)
     throws IOException
   {
     ByteBuffer buffer = (ByteBuffer)source;
@@ -28,7 +28,7 @@ public final class ByteBufferDecoder
     return target.a(reader, width, height, options, mg8.m);
   }
   
-  public final boolean a(Object object, ryi options)
+  public final boolean a(Object object, TransformContext options)
   {
     ByteBuffer localByteBuffer = (ByteBuffer)object;
     return true;

@@ -40,7 +40,7 @@ public final class CachedRequest extends BaseRequest {
     }
 
     @Override
-    public final BoundsRect toRequestDescriptor() {
+    public final BoundsRect getResult() {
         RoundRectData req = this.key;
         return new BoundsRect(req.left, req.top, req.right, req.bottom);
     }

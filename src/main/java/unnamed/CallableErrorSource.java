@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.concurrent.Callable;
 
-public final class CallableErrorSource extends SingleSourceBase {
+public final class CallableErrorSource extends BaseDispatcher {
     public Callable source;
 
     @Override
-    public final void subscribeActual(ResultObserver observer) {
+    public final void dispatch(ResultObserver observer) {
         Throwable t;
         try {
             ErrorSupplier callable = (ErrorSupplier) source;

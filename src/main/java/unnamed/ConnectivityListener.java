@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Told when the device's default network comes or goes. */
-public interface ConnectivityListener {
-    void onConnectivityChanged(boolean isConnected);
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
+/**
+ * Told when the device's default network comes or goes: the image loader's own connectivity
+ * listener, under the name the bundled copy of its monitor gives it.
+ */
+public interface ConnectivityListener extends ConnectivityMonitor.ConnectivityListener {
 }

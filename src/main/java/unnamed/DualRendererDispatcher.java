@@ -11,9 +11,9 @@ public final class DualRendererDispatcher implements FrameMetadataListener {
      * arguments as a format change.
      */
     @Override
-    public final void onFormatChanged(long presentationTimeUs, long releaseTimeNs, Format format, MediaFormat mediaFormat) {
+    public final void onFrameAboutToRender(long presentationTimeUs, long releaseTimeNs, Format format, MediaFormat mediaFormat) {
         VideoFrameRenderer primary = this.primary;
-        this.secondary.onFrameRendered(presentationTimeUs, releaseTimeNs, format, mediaFormat);
+        this.secondary.onFrameAboutToRender(presentationTimeUs, releaseTimeNs, format, mediaFormat);
         primary.onFormatChanged(presentationTimeUs, releaseTimeNs, format, mediaFormat);
     }
 }

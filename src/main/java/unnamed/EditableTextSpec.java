@@ -278,7 +278,7 @@ public final class EditableTextSpec extends NamedExpression {
                 builder.component.textSize = builder.resourceResolver.dipsToPixels(size);
               } else {
                 builder.component.textSize =
-                    Rounding.round(
+                    kotlin.math.MathKt.roundToInt(
                         TypedValue.applyDimension(
                             2, size, builder.resourceResolver.resources.getDisplayMetrics()));
               }

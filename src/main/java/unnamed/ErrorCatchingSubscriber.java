@@ -5,13 +5,13 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Class that surrounds calls to {@link OnEventListener#subscribe(CompletionEmitter)} with a try-catch-block and
+ * Class that surrounds calls to {@link SubscribeFunction#subscribe(CompletionEmitter)} with a try-catch-block and
  * turns thrown exceptions into error signals.
  */
 public final class ErrorCatchingSubscriber extends BaseCompletable {
-  public final OnEventListener source;
+  public final SubscribeFunction source;
 
-  public ErrorCatchingSubscriber(OnEventListener source) {
+  public ErrorCatchingSubscriber(SubscribeFunction source) {
     this.source = source;
   }
 

@@ -10,9 +10,9 @@ public final class FrameDecoder {
     public final ArrayList frames;
     public final grf filter;
 
-    public final ryi decode(ByteBuffer data, ryi options) {
+    public final TransformContext decode(ByteBuffer data, TransformContext options) {
         ArrayList frames = this.frames;
-        ryi result;
+        TransformContext result;
         if (!frames.isEmpty()) {
             grf filter = this.filter;
             if (filter != null) {
@@ -28,7 +28,7 @@ public final class FrameDecoder {
                     case 8:
                         {
                             // Copy the given options and set the flag for these types
-                            result = new ryi();
+                            result = new TransformContext();
                             t61 values = options.T;
                             jap target = result.T;
                             target.g(values);

@@ -113,8 +113,8 @@ public final class ImageDrawableSpec extends ChainedNode {
             if (ImageView.ScaleType.CENTER == scaleType) {
                // Example: a 40x80 drawable in a 100x50 box is translated by (30, -15) and clipped,
                // because its height overflows.
-               matrix.setTranslate(Rounding.round((availableWidth - intrinsicWidth) * 0.5F),
-                     Rounding.round((availableHeight - intrinsicHeight) * 0.5F));
+               matrix.setTranslate(kotlin.math.MathKt.roundToInt((availableWidth - intrinsicWidth) * 0.5F),
+                     kotlin.math.MathKt.roundToInt((availableHeight - intrinsicHeight) * 0.5F));
                matrix.shouldClipRect = !(intrinsicWidth <= availableWidth && intrinsicHeight <= availableHeight);
             } else {
                float dx = 0.0F;
@@ -132,7 +132,7 @@ public final class ImageDrawableSpec extends ChainedNode {
                      dy = (availableHeight - intrinsicHeight * scale) * 0.5F;
                   }
                   matrix.setScale(scale, scale);
-                  matrix.postTranslate(Rounding.round(dx), Rounding.round(dy));
+                  matrix.postTranslate(kotlin.math.MathKt.roundToInt(dx), kotlin.math.MathKt.roundToInt(dy));
                   // Crop always overflows on one axis, so clipping is always on.
                   matrix.shouldClipRect = true;
                } else if (ImageView.ScaleType.CENTER_INSIDE == scaleType) {
@@ -144,8 +144,8 @@ public final class ImageDrawableSpec extends ChainedNode {
                   } else {
                      scale = Math.min((float) availableWidth / intrinsicWidth, (float) availableHeight / intrinsicHeight);
                   }
-                  float translateX = Rounding.round((availableWidth - intrinsicWidth * scale) * 0.5F);
-                  float translateY = Rounding.round((availableHeight - intrinsicHeight * scale) * 0.5F);
+                  float translateX = kotlin.math.MathKt.roundToInt((availableWidth - intrinsicWidth * scale) * 0.5F);
+                  float translateY = kotlin.math.MathKt.roundToInt((availableHeight - intrinsicHeight * scale) * 0.5F);
                   matrix.setScale(scale, scale);
                   matrix.postTranslate(translateX, translateY);
                } else {

@@ -17,7 +17,7 @@ public final class MiniPlayerMediator {
     public final Context context;
     public SideUiMarginObserver sideUiObserver;
     public final MiniPlayerLayout miniPlayerLayout;
-    public final MiniPlayerPresenter sceneOverlay;
+    public final ReadAloudPresenter sceneOverlay;
     public final HostDelegate closeCallback;
     public final IphController iphController;
     public final SideUiProvider sideUiSupplier;
@@ -25,7 +25,7 @@ public final class MiniPlayerMediator {
     public MiniPlayerMediator(Activity activity, Context context, PropertyModel model, LayerManager layerManager, SceneOverlayHost sceneOverlayHost, HostDelegate closeCallback, IphController iphController, SideUiProvider sideUiSupplier) {
         // Builds the controls layer, inflated layout and presenter, then delegates to the main
         // constructor.
-        this(context, model, new BrowserControlsLayer(layerManager), inflateMiniPlayer(activity, context), new MiniPlayerPresenter(layerManager.getBrowserControls$2()), sceneOverlayHost, closeCallback, iphController, sideUiSupplier);
+        this(context, model, new BrowserControlsLayer(layerManager), inflateMiniPlayer(activity, context), new ReadAloudPresenter(layerManager.getBrowserControls$2()), sceneOverlayHost, closeCallback, iphController, sideUiSupplier);
     }
 
     private static MiniPlayerLayout inflateMiniPlayer(Activity activity, Context context) {
@@ -37,7 +37,7 @@ public final class MiniPlayerMediator {
         return (MiniPlayerLayout) stub.inflate();
     }
 
-    public MiniPlayerMediator(Context context, PropertyModel model, BrowserControlsLayer browserControlsLayer, MiniPlayerLayout miniPlayerLayout, MiniPlayerPresenter sceneOverlay, SceneOverlayHost sceneOverlayHost, HostDelegate closeCallback, IphController iphController, SideUiProvider sideUiProvider) {
+    public MiniPlayerMediator(Context context, PropertyModel model, BrowserControlsLayer browserControlsLayer, MiniPlayerLayout miniPlayerLayout, ReadAloudPresenter sceneOverlay, SceneOverlayHost sceneOverlayHost, HostDelegate closeCallback, IphController iphController, SideUiProvider sideUiProvider) {
         this.context = context;
         this.viewModelState = browserControlsLayer;
         // The back-reference is set before any binding so the layer can reach this mediator.
@@ -61,9 +61,9 @@ public final class MiniPlayerMediator {
         }
         PropertyBinder.bind(model, miniPlayerLayout, new MiniPlayerViewBinder((byte) 0), true);
         PropertyModel controlsModel = browserControlsLayer.model;
-        MiniPlayerViews views = new MiniPlayerViews();
-        views.layout = miniPlayerLayout;
-        views.overlay = sceneOverlay;
+        MiniPlayerHolder views = new MiniPlayerHolder();
+        views.miniPlayerLayout = miniPlayerLayout;
+        views.presenter = sceneOverlay;
         // The controls model drives both the layout and the scene overlay.
         PropertyBinder.bind(controlsModel, views, new MiniPlayerViewBinder((byte) 1), true);
     }

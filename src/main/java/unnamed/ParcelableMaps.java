@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.sharing.sharekit.data.ParcelableMap;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class ParcelableMaps {
     public static final ParcelableMaps INSTANCE = new ParcelableMaps();
@@ -22,7 +23,7 @@ public final class ParcelableMaps {
         if (pairs.length == 0) {
             map = null;
         } else {
-            List list = ArrayHelpers.asList(pairs);
+            List list = ArraysKt.asList(pairs);
             map = new ParcelableMap(list);
         }
 

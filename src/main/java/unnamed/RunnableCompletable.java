@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Completable which completes after running the wrapped Runnable. */
-public final class RunnableCompletable extends Completable {
+public final class RunnableCompletable extends Observable {
   public final Runnable runnable;
 
   public RunnableCompletable(Runnable runnable) {
@@ -12,8 +12,8 @@ public final class RunnableCompletable extends Completable {
    * Disposal is checked after run(): onComplete is sent only if still subscribed.
    */
   @Override
-  public final void subscribeActual(Observer3 observer) {
-    RunnableDisposable d = new RunnableDisposable(Presets.EMPTY);
+  public final void subscribeActual(StreamCallback observer) {
+    RunnableHandle d = new RunnableHandle(Presets.NO_OP);
     observer.onSubscribe(d);
 
     try {

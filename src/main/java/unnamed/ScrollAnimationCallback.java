@@ -35,7 +35,7 @@ public final class ScrollAnimationCallback implements Function1 {
             playTimeNanos = animatable.state.durationNanos(new FloatVector(currentOffset), targetValue, animatable.velocity);
         } else {
             long deltaNanos = frameTime - startTime;
-            playTimeNanos = Rounding.toLong(deltaNanos / velocityPx);
+            playTimeNanos = kotlin.math.MathKt.roundToLong(deltaNanos / velocityPx);
         }
 
         float newOffset = ((FloatVector) animatable.state.valueAt(

@@ -11,7 +11,7 @@ import org.chromium.chrome.browser.xsurface.ImageFetchClient;
 public final class StartupModule implements Module {
   public static ImageFetchClient sharedStore = null;
   public final Dependencies dependencies;
-  public ServiceLocator2 cache;
+  public ModuleLocator cache;
   /**
    * Multiplier 0.0 and sizes of 100 stay in effect until configure replaces them.
    */
@@ -39,14 +39,14 @@ public final class StartupModule implements Module {
 
   /**
    * The locator is built from the first context only and reused until reset(); later contexts
-   * reach only the RendererImpl.
+   * reach only the ViewRenderer.
    */
-  public final Renderer createRequest(ViewContext w) {
+  public final ViewRenderer createRequest(ViewContext w) {
     if (cache == null) {
-      cache = new ServiceLocator2(
+      cache = new ModuleLocator(
       dependencies.parent, (Handle)((ContextWrapper)w).unwrap());
     }
-    return new RendererImpl(cache, w);
+    return new ViewRenderer(cache, w);
   }
 
   public static void configure(StartupModule service, final ModuleConfig config) {

@@ -244,7 +244,7 @@ public abstract class TextLayoutHelper {
             // Fallback size is 14sp, converted with the display metrics and rounded. With a scale
             // factor of 2.0, this gives 28px.
             final float fontSizeSp = 14;
-            final int roundedTextSizePx = Rounding.roundToInt(
+            final int roundedTextSizePx = kotlin.math.MathKt.roundToInt(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_SP,
                     fontSizeSp,

@@ -64,8 +64,8 @@ public final class TiledBitmapRenderer implements AutoCloseable {
             scaledSize.x *= 0.9f;
             scaledSize.y *= 0.9f;
         }
-        return new Size(Rounding.roundToInt(scaledSize.x),
-                Rounding.roundToInt(scaledSize.y));
+        return new Size(kotlin.math.MathKt.roundToInt(scaledSize.x),
+                kotlin.math.MathKt.roundToInt(scaledSize.y));
     }
 
     @Override
@@ -230,8 +230,8 @@ public final class TiledBitmapRenderer implements AutoCloseable {
         }
         Cancellable2 newJob;
         if (needsTiling(scale)) {
-            int width = Rounding.roundToInt(content.x * scale);
-            int height = Rounding.roundToInt(content.y * scale);
+            int width = kotlin.math.MathKt.roundToInt(content.x * scale);
+            int height = kotlin.math.MathKt.roundToInt(content.y * scale);
             Point scaled = new Point(width, height);
             Point tileSize = DEFAULT_TILE_SIZE;
             TileInfo tileInfo = new TileInfo();

@@ -15,7 +15,7 @@ public final class fwt implements r7h {
     * keys exist.
     */
    @Override
-   public final q7h a(Object model, int width, int height, ryi options) {
+   public final q7h a(Object model, int width, int height, TransformContext options) {
       uhi key = new uhi(model);
       ewt fetcher = new ewt();
       fetcher.T = model;

@@ -13,8 +13,8 @@ import unnamed.CompletionEmitter;
 import unnamed.DebugFlags;
 import unnamed.ErrorHandler;
 import unnamed.LazyValue;
-import unnamed.OnEventListener;
 import unnamed.OptionalSupplier;
+import unnamed.SubscribeFunction;
 import unnamed.ViewSnapshot;
 import unnamed.ViewSnapshotImpl;
 
@@ -23,7 +23,7 @@ import unnamed.ViewSnapshotImpl;
  * emitter passed to run.
  */
 public final class FusionCommandRunner
-implements OnEventListener {
+implements SubscribeFunction {
     public final ViewSnapshot runContext;
     public final FusionDependencies fusionDependencies;
     public final CommandOuterClass$Command command;
@@ -37,7 +37,7 @@ implements OnEventListener {
     }
 
     @Override
-    public final void run(CompletionEmitter emitter) {
+    public final void subscribe(CompletionEmitter emitter) {
         CommandExtensionResolver resolver = this.handlerContext;
         // The handler reports its outcome through this callback, which completes or fails the
         // emitter.

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 
 /**
  * A menu page of the expanded read-aloud player: a header with a back button and a title, and below
@@ -45,7 +46,7 @@ public class Menu extends LinearLayout {
         LinearLayout header = new LinearLayout(context);
         header.setOrientation(HORIZONTAL);
         mBackButton = new Button(context);
-        mBackButton.setText(unnamed.R.string.read_aloud_menu_back);
+        mBackButton.setText(R.string.read_aloud_menu_back);
         mBackButton.setVisibility(View.GONE);
         header.addView(mBackButton);
         mTitle = new TextView(context);
