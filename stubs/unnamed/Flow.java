@@ -1,8 +1,11 @@
 // Stand-in for RxJava's Completable (a library bundled in the app), under the name its callers give it.
 package unnamed;
 
-/** A deferred piece of work that only completes or fails, run anew for each subscriber. */
-public abstract class Flow {
+/**
+ * A deferred piece of work that only completes or fails, run anew for each subscriber. It is the
+ * same Completable as {@link Observable}; its own subclasses report to a {@link ResultCallback3}.
+ */
+public abstract class Flow extends Observable {
     /** A flow that fails at once with {@code error} for each subscriber. */
     public static Flow error(Throwable error) {
         ErrorPublisher publisher = new ErrorPublisher();
@@ -17,4 +20,25 @@ public abstract class Flow {
 
     /** Runs the work for one subscriber. */
     public abstract void subscribeActual(ResultCallback3 observer);
+
+    /** Runs the work for an observer of {@link Observable}, passing each signal on to it. */
+    @Override
+    public final void subscribeActual(StreamCallback observer) {
+        subscribeActual(new ResultCallback3() {
+            @Override
+            public void onSubscribe(Disposable2 handle) {
+                observer.onSubscribe(handle);
+            }
+
+            @Override
+            public void onDone() {
+                observer.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        });
+    }
 }

@@ -24,6 +24,76 @@ public abstract class Observable {
     return observer;
   }
 
+  /** This computation, subscribed to from a task of {@code scheduler} for each subscriber. */
+  public final Observable subscribeOn(Scheduler scheduler) {
+    if (scheduler == null) {
+      throw new NullPointerException("scheduler is null");
+    }
+    return new SubscribeOn(this, scheduler);
+  }
+
+  /** Subscribes to its source from a task of the scheduler. */
+  private static final class SubscribeOn extends Observable {
+    private final Observable source;
+    private final Scheduler scheduler;
+
+    SubscribeOn(Observable source, Scheduler scheduler) {
+      this.source = source;
+      this.scheduler = scheduler;
+    }
+
+    @Override
+    public void subscribeActual(StreamCallback observer) {
+      SubscribeOnObserver parent = new SubscribeOnObserver(observer, source);
+      observer.onSubscribe(parent);
+      DisposableHelper.replace(parent.task, scheduler.scheduleNow(parent));
+    }
+  }
+
+  /** Passes the source's signals on; disposing it cancels the pending task and the source. */
+  private static final class SubscribeOnObserver extends AtomicReference<Disposable>
+      implements StreamCallback, Disposable, Runnable {
+    private final StreamCallback downstream;
+    private final Observable source;
+    final AtomicReference<Disposable> task = new AtomicReference<>();
+
+    SubscribeOnObserver(StreamCallback downstream, Observable source) {
+      this.downstream = downstream;
+      this.source = source;
+    }
+
+    @Override
+    public void run() {
+      source.subscribe(this);
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+      DisposableHelper.setOnce(this, disposable);
+    }
+
+    @Override
+    public void onComplete() {
+      downstream.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+      downstream.onError(throwable);
+    }
+
+    @Override
+    public void dispose() {
+      DisposableHelper.dispose(this);
+      DisposableHelper.dispose(task);
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return DisposableHelper.isDisposed(get());
+    }
+  }
+
   /** Holds the subscription so that it can be disposed; reports an error nobody handles. */
   private static final class EmptyObserver extends AtomicReference<Disposable>
       implements StreamCallback, Disposable {

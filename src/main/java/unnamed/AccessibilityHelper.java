@@ -179,7 +179,7 @@ public abstract class AccessibilityHelper {
             TextElement element = (TextElement) field.getDefaultValue().getExtension(TextElement.EXTENSION);
 
             if (element.hasText()) {
-                MessageText text = element.getText();
+                RichText text = element.getText();
                 for (int i = 0; i < text.getRunCount(); ++i) {
                     ContentState2 run = text.getRun(i);
                     commandRuns.add(
@@ -195,13 +195,13 @@ public abstract class AccessibilityHelper {
             if (field.getDefaultValue().hasExtension(TextElement.EXTENSION)) {
                 TextElement element = (TextElement) field.getDefaultValue().getExtension(TextElement.EXTENSION);
                 if (element.hasText()) {
-                    MessageText messageText = element.getText();
+                    RichText messageText = element.getText();
                     text = messageText.getContent();
                 }
             } else if (field.getDefaultValue().hasExtension(ElementModel.EXTENSION)) {
                 ElementModel elementModel = (ElementModel) field.getDefaultValue().getExtension(ElementModel.EXTENSION);
                 if (elementModel.hasText()) {
-                    MessageText messageText = elementModel.getText();
+                    RichText messageText = elementModel.getText();
                     text = messageText.getContent();
                 }
             }

@@ -16,7 +16,7 @@ public final class AnimatedVectorFactory implements ComponentFactory2 {
 
     @Override
     public final ComponentHandle createAnimatedVector(final ComponentContext componentContext,
-            final EventContext2 eventContext,
+            final LogTagger eventContext,
             final Object model,
             final String animationId,
             final UpbMessageWrapper3 messageWrapper,

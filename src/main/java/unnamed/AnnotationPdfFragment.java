@@ -604,7 +604,7 @@ public class AnnotationPdfFragment extends PdfFragmentBase {
   public void onAttach(Context context) {
     super.onAttach(context);
     ServiceBinding binding = new ServiceBinding();
-    binding.context = (PdfHost) context;
+    binding.context = context;
     context.bindService(
             new Intent(context, PdfDocumentServiceImpl.class),
             binding,

@@ -11,7 +11,7 @@ import androidx.pdf.view.annotation.state.ToolAttributes;
  */
 public final class AnnotationToolbarController {
   public kotlinx.coroutines.flow.MutableStateFlow stateFlow;
-  public i6m stateHolder;
+  public kotlinx.coroutines.flow.StateFlow stateHolder;
   public sl3 eventSink;
   public w44 dispatcher;
 
@@ -98,17 +98,17 @@ public final class AnnotationToolbarController {
     if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 2)) {
       // Choosing the eraser while it is already selected changes nothing. Otherwise the state is
       // written first, because publishToolState reads it back from stateHolder.
-      if (!k3e.a(((AnnotationToolbarState) this.stateHolder.T.getValue()).T, "ERASER")) {
+      if (!k3e.a(((AnnotationToolbarState) this.stateHolder.getValue()).T, "ERASER")) {
         this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), "ERASER", false, false, false, false, false, false, null, null, 0, false, 1934));
-        publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
+        publishToolState((AnnotationToolbarState) this.stateHolder.getValue());
       }
       return;
     }
     if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 8)) {
       // The palette toggles only while a tool is selected. With no tool, only an error is logged
       // and the state is unchanged.
-      if (((AnnotationToolbarState) this.stateHolder.T.getValue()).T != null) {
-        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, ((AnnotationToolbarState) this.stateHolder.T.getValue()).Z ^ true, null, null, 0, false, 1967));
+      if (((AnnotationToolbarState) this.stateHolder.getValue()).T != null) {
+        this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, ((AnnotationToolbarState) this.stateHolder.getValue()).Z ^ true, null, null, 0, false, 1967));
       } else {
         Log2Holder.logError("Color palette cannot be toggled if there's no tool selected");
       }
@@ -125,8 +125,8 @@ public final class AnnotationToolbarController {
     if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 7)) {
       kotlinx.coroutines.flow.MutableStateFlow chan1 = this.stateFlow;
       // U is flipped first and then read back, so the event reports the value after the toggle.
-      chan1.setValue(AnnotationToolbarState.d((AnnotationToolbarState) chan1.getValue(), null, !((AnnotationToolbarState) this.stateHolder.T.getValue()).U, false, false, false, false, false, null, null, 0, false, 1965));
-      boolean visible = ((AnnotationToolbarState) this.stateHolder.T.getValue()).U;
+      chan1.setValue(AnnotationToolbarState.d((AnnotationToolbarState) chan1.getValue(), null, !((AnnotationToolbarState) this.stateHolder.getValue()).U, false, false, false, false, false, null, null, 0, false, 1965));
+      boolean visible = ((AnnotationToolbarState) this.stateHolder.getValue()).U;
       ToolEvent ev = new ToolEvent();
       ev.isVisible = visible;
       events.l(ev);
@@ -136,13 +136,13 @@ public final class AnnotationToolbarController {
     // unchanged, but the current tool is still published.
     if (action instanceof DockOrBrushEvent && BitUtils.matches(((DockOrBrushEvent) action).kind, 0)) {
       int size = ((DockOrBrushEvent) action).value;
-      String toolId = ((AnnotationToolbarState) this.stateHolder.T.getValue()).T;
+      String toolId = ((AnnotationToolbarState) this.stateHolder.getValue()).T;
       if (k3e.a(toolId, "PEN")) {
         this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).a0, size, 0, null, 6), null, 0, false, 1919));
       } else if (k3e.a(toolId, "HIGHLIGHTER")) {
         this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).b0, size, 0, null, 6), 0, false, 1791));
       }
-      publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
+      publishToolState((AnnotationToolbarState) this.stateHolder.getValue());
       return;
     }
     // The chosen index and item go to the pen or the highlighter only. The current tool is
@@ -151,13 +151,13 @@ public final class AnnotationToolbarController {
       PaletteEvent paletteAction = (PaletteEvent)action;
       PaletteItem item = paletteAction.item;
       int colorIndex = paletteAction.index;
-      String toolId = ((AnnotationToolbarState) this.stateHolder.T.getValue()).T;
+      String toolId = ((AnnotationToolbarState) this.stateHolder.getValue()).T;
       if (k3e.a(toolId, "PEN")) {
         this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).a0, 0, colorIndex, item, 1), null, 0, false, 1919));
       } else if (k3e.a(toolId, "HIGHLIGHTER")) {
         this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), null, false, false, false, false, false, false, null, ToolAttributes.d(((AnnotationToolbarState) this.stateFlow.getValue()).b0, 0, colorIndex, item, 1), 0, false, 1791));
       }
-      publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
+      publishToolState((AnnotationToolbarState) this.stateHolder.getValue());
       return;
     }
     if (action instanceof ByteKind && BitUtils.matches(((ByteKind) action).value, 1)) {
@@ -180,12 +180,12 @@ public final class AnnotationToolbarController {
    */
   public final void selectTool(String toolId) {
     kotlinx.coroutines.flow.MutableStateFlow chan;
-    if (k3e.a(((AnnotationToolbarState) this.stateHolder.T.getValue()).T, toolId)) {
+    if (k3e.a(((AnnotationToolbarState) this.stateHolder.getValue()).T, toolId)) {
       chan = this.stateFlow;
-      chan.setValue(AnnotationToolbarState.d(((AnnotationToolbarState) this.stateHolder.T.getValue()), null, false, false, false, !((AnnotationToolbarState) this.stateHolder.T.getValue()).X, false, false, null, null, 0, false, 1967));
+      chan.setValue(AnnotationToolbarState.d(((AnnotationToolbarState) this.stateHolder.getValue()), null, false, false, false, !((AnnotationToolbarState) this.stateHolder.getValue()).X, false, false, null, null, 0, false, 1967));
     } else {
       this.stateFlow.setValue(AnnotationToolbarState.d((AnnotationToolbarState) this.stateFlow.getValue(), toolId, false, false, false, false, true, false, null, null, 0, false, 1934));
-      publishToolState((AnnotationToolbarState) this.stateHolder.T.getValue());
+      publishToolState((AnnotationToolbarState) this.stateHolder.getValue());
     }
   }
 }

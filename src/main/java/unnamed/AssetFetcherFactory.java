@@ -12,7 +12,7 @@ public final class AssetFetcherFactory implements FetcherFactory {
     }
 
     @Override
-    public final ResourceDecoder create(FetchRequest request){
+    public final KeyedResourceFactory create(FetchRequest request){
         switch(kind){
             default:
             return new AssetUriLoader(assetManager, this);

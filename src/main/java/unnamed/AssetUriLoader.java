@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-public final class AssetUriLoader implements ResourceDecoder {
+public final class AssetUriLoader implements KeyedResourceFactory {
   public final AssetManager assetManager;
   public final Object sourceConfig;
 
@@ -20,7 +20,7 @@ public final class AssetUriLoader implements ResourceDecoder {
   }
 
   @Override
-  public final ModelHolder decode(Object object, int width, int height, DecodeOptions options) {
+  public final LoadHolder create(Object object, int width, int height, TransformContext options) {
     Uri uri = (Uri) object;
     String uriString = uri.toString();
     String path = uriString.substring(22);
@@ -37,6 +37,6 @@ public final class AssetUriLoader implements ResourceDecoder {
         loader = new AssetFileDescriptorFetcher(assetManager, path);
         break;
     }
-    return new ModelHolder(objectKey, loader);
+    return new LoadHolder(objectKey, loader);
   }
 }

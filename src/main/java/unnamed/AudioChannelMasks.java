@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.TreeSet;
 
 public abstract class AudioChannelMasks {
-    public static final eim DEFAULT_MASKS = p8d.A(12);
+    public static final Annotations DEFAULT_MASKS = BitrateTables.single(12);
 
-    public static p8d channelMasksOf(AudioDeviceInfo audioDeviceInfo) {
+    public static BitrateTables channelMasksOf(AudioDeviceInfo audioDeviceInfo) {
         List<AudioProfile> audioProfiles = audioDeviceInfo.getAudioProfiles();
         // The set is sorted by the reversed comparator, so masks the comparator sees as equal
         // collapse and the highest come first.
@@ -25,6 +25,6 @@ public abstract class AudioChannelMasks {
                 }
             }
         }
-        return p8d.w(masks);
+        return BitrateTables.w(masks);
     }
 }

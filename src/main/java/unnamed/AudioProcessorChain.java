@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 public final class AudioProcessorChain {
-  public final eim pipelineConfig;
+  public final Annotations pipelineConfig;
   /**
    * outputBuffers must stay the same length as processors, as getLastIndex indexes both.
    */
@@ -12,7 +12,7 @@ public final class AudioProcessorChain {
   public ByteBuffer[] outputBuffers;
   public boolean ended;
 
-  public AudioProcessorChain(eim pipelineConfig) {
+  public AudioProcessorChain(Annotations pipelineConfig) {
     this.pipelineConfig = pipelineConfig;
     this.processors = new ArrayList();
     this.outputBuffers = new ByteBuffer[0];
@@ -26,14 +26,14 @@ public final class AudioProcessorChain {
     }
     boolean sameResultList = false;
     if (other instanceof AudioProcessorChain) {
-      eim a = pipelineConfig;
-      eim b = ((AudioProcessorChain) other).pipelineConfig;
+      Annotations a = pipelineConfig;
+      Annotations b = ((AudioProcessorChain) other).pipelineConfig;
       // Equal when both configs have the same size and the same element instances, compared by
       // identity.
-      if (a.W == b.W) {
+      if (a.size == b.size) {
         int i = 0;
         while (true) {
-          if (i < a.W) {
+          if (i < a.size) {
             Object obj = a.get(i);
             Object obj2 = b.get(i);
             if (obj != obj2) {
@@ -52,7 +52,7 @@ public final class AudioProcessorChain {
 
   @Override
   public final int hashCode() {
-    return ((p8d) pipelineConfig).hashCode();
+    return ((BitrateTables) pipelineConfig).hashCode();
   }
 
   public final int getLastIndex() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loader for raw byte arrays; its decoder is handed to each fetcher it creates.
  */
-public final class ByteArrayLoader implements ResourceDecoder {
+public final class ByteArrayLoader implements KeyedResourceFactory {
     public final IntHolder decoder;
 
     public ByteArrayLoader(IntHolder decoder) {
@@ -20,9 +20,9 @@ public final class ByteArrayLoader implements ResourceDecoder {
     }
 
     @Override
-    public final ModelHolder decode(Object o, int i, int otherSize, DecodeOptions decodeOptions) {
+    public final LoadHolder create(Object o, int i, int otherSize, TransformContext decodeOptions) {
         byte[] model = (byte[]) o;
         // The size arguments are ignored; the array itself is wrapped as the key.
-        return new ModelHolder(new ObjectKey(model), new ByteDataFetcher(model, decoder));
+        return new LoadHolder(new ObjectKey(model), new ByteDataFetcher(model, decoder));
     }
 }

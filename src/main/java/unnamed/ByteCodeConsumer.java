@@ -10,6 +10,6 @@ public final class ByteCodeConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((ListenerBroadcaster) obj).notifyState(this.code);
+        ((ListenerBroadcaster) obj).postState(this.code);
     }
 }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /** Does no actual "fetching". Takes data that has already been retrieved. */
-public final class ByteDataFetcher implements CancellableTask {
+public final class ByteDataFetcher implements DataFetcher2 {
     public final byte[] data;
 
     public final IntHolder options;
@@ -16,19 +16,19 @@ public final class ByteDataFetcher implements CancellableTask {
     }
 
     @Override
-    public Class getTaskClass() {
-        // Must agree with run: a non-zero value yields InputStream, zero yields ByteBuffer.
+    public Class getDataClass() {
+        // Must agree with loadData: a non-zero value yields InputStream, zero yields ByteBuffer.
         Class cls = options.value != 0 ? InputStream.class : ByteBuffer.class;
         return cls;
     }
 
     @Override
-    public void start() {
+    public void cleanup() {
         // no-op
     }
 
     @Override
-    public void run(Priority priority, FetchCallback callback) {
+    public void loadData(LoaderRequest priority, DataGenerator callback) {
 
         Object data = null;
 
@@ -42,11 +42,11 @@ public final class ByteDataFetcher implements CancellableTask {
         }
 
         Object object = data;
-        callback.onSuccess(object);
+        callback.onDataReady(object);
     }
 
     /**
-     * Nothing to cancel, since run delivers its result before returning.
+     * Nothing to cancel, since loadData delivers its result before returning.
      */
     @Override
     public void cancel() {
@@ -54,7 +54,7 @@ public final class ByteDataFetcher implements CancellableTask {
     }
 
     @Override
-    public int getPriority() {
+    public int getDataSource() {
 
         return 1;
     }

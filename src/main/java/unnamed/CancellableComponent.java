@@ -9,7 +9,7 @@ public final class CancellableComponent implements Cancellable
     public DebuggerInfo debuggerInfo;
 
     public ComponentFactory owner;
-    public EventContext2 request;
+    public LogTagger request;
 
     public CancellableComponent()
     {

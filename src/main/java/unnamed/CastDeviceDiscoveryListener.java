@@ -14,7 +14,7 @@ public final class CastDeviceDiscoveryListener extends CastSessionListener {
     @Override
     public final void onDeviceDetected(ClientHandle clientHandle, TabSource tabSource) {
         CastDeviceRegistry castDeviceRegistry = this.deviceManager;
-        UiThreadChecks.assertOnUiThread();
+        UiThreadChecks.assertOnMainThread();
         Bundle bundle = tabSource.extras;
         // Without extras, or without a device readable from them, nothing is registered.
         if (bundle != null) {
@@ -34,14 +34,14 @@ public final class CastDeviceDiscoveryListener extends CastSessionListener {
 
     @Override
     public final void onSessionResumed(ClientHandle clientHandle, TabSource tabSource) {
-        UiThreadChecks.assertOnUiThread();
+        UiThreadChecks.assertOnMainThread();
         // Resumed and started sessions are handled identically.
         this.deviceManager.updateFromExtras(tabSource.extras);
     }
 
     @Override
     public final void onSessionStarted(ClientHandle clientHandle, TabSource tabSource) {
-        UiThreadChecks.assertOnUiThread();
+        UiThreadChecks.assertOnMainThread();
         this.deviceManager.updateFromExtras(tabSource.extras);
     }
 }

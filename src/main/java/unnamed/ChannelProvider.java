@@ -58,7 +58,7 @@ public final class ChannelProvider {
       byte[] hash = (byte[]) hashCopies.get(i);
       ((f8d) hashListBuilder).c(Arrays.copyOf(hash, hash.length));
     }
-    eim hashList = hashListBuilder.g();
+    Annotations hashList = hashListBuilder.g();
     PackageCheckStatus infoAdapter = new PackageCheckStatus();
     infoAdapter.packageManager = packageManager;
     infoAdapter.checker = hashList;

@@ -22,7 +22,7 @@ public final class CollectionNodeFactory implements ComponentFactory2 {
     public boolean isScrollEnabled;
 
     @Override
-    public final ComponentHandle create(ComponentContext context, EventContext2 conversionContext, Object layoutData, String componentName, UpbMessageWrapper3 arguments, EventCallback eventCallback, List children) {
+    public final ComponentHandle create(ComponentContext context, LogTagger conversionContext, Object layoutData, String componentName, UpbMessageWrapper3 arguments, EventCallback eventCallback, List children) {
         LayoutModel collectionDisposable = new LayoutModel();
         AnimationSpecs collectionType = (AnimationSpecs) layoutData;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public interface CommandResolver2 {
-  default CommandResult resolve(CommandOuterClass$Command command, ConversionContextUtil context,
+  default Observable resolve(CommandOuterClass$Command command, ConversionContextUtil context,
                         int options)
   {
     CommandResolverBase base = (CommandResolverBase) this;
@@ -11,7 +11,7 @@ public interface CommandResolver2 {
       context = ConversionContextUtil.newBuilder().build();
     }
 
-    CommandResult result = base.resolveLocal(command, context);
+    Observable result = base.resolveLocal(command, context);
     if (result == null) {
       result = base.resolver.resolve(command, context, null);
     }

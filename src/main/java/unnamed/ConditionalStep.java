@@ -15,7 +15,7 @@ public final class ConditionalStep implements zlg, wlg {
     public final Object c(tig session, ahg key, int flags) {
         switch (kind) {
             case 0:
-                return session.o(key, p8d.A((kbg) delegate), -1, -9223372036854775807L);
+                return session.o(key, BitrateTables.single((kbg) delegate), -1, -9223372036854775807L);
             case 1:
                 wlg acceptor = (wlg) delegate;
                 if (!session.j()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ConfigOptions extends ProtoMessage2 {
+public interface ConfigOptions extends ModelMessage {
     /**
      * Registers this interface under the numeric id together with its decoder.
      */

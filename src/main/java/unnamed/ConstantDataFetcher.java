@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantDataFetcher implements CancellableTask {
+public final class ConstantDataFetcher implements DataFetcher2 {
     public final Object data;
 
     public ConstantDataFetcher(Object obj) {
@@ -8,7 +8,7 @@ public final class ConstantDataFetcher implements CancellableTask {
     }
 
     @Override
-    public final Class getTaskClass() {
+    public final Class getDataClass() {
         return this.data.getClass();
     }
 
@@ -17,17 +17,17 @@ public final class ConstantDataFetcher implements CancellableTask {
     }
 
     @Override
-    public final void run(Priority priority, FetchCallback callback) {
+    public final void loadData(LoaderRequest priority, DataGenerator callback) {
         // The stored object is delivered at once on the calling thread, and priority is ignored.
-        callback.onSuccess(this.data);
+        callback.onDataReady(this.data);
     }
 
     @Override
-    public final int getPriority() {
+    public final int getDataSource() {
         return 1;
     }
 
     @Override
-    public final void start() {
+    public final void cleanup() {
     }
 }

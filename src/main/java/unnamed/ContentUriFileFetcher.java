@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 /** Resolves a content URI to a file through its "_data" column. */
-public final class ContentUriFileFetcher implements CancellableTask {
+public final class ContentUriFileFetcher implements DataFetcher2 {
 
   public static final String[] PROJECTION = {"_data"};
 
@@ -26,12 +26,12 @@ public final class ContentUriFileFetcher implements CancellableTask {
    * Delivers its result as a File.
    */
   @Override
-  public final Class getTaskClass() {
+  public final Class getDataClass() {
     return File.class;
   }
 
   @Override
-  public final void start() {
+  public final void cleanup() {
 
   }
 
@@ -41,12 +41,12 @@ public final class ContentUriFileFetcher implements CancellableTask {
   }
 
   @Override
-  public final void run(Priority priority, FetchCallback callback) {
+  public final void loadData(LoaderRequest priority, DataGenerator callback) {
     ContentResolver resolver = context.getContentResolver();
     String path = null;
 
     // The query runs on the calling thread. A missing "_data" column makes getColumnIndexOrThrow
-    // throw out of run, not through the callback.
+    // throw out of loadData, not through the callback.
     Cursor cursor = resolver.query(uri, PROJECTION, null, null, null);
     if (cursor != null) {
       try {
@@ -61,14 +61,14 @@ public final class ContentUriFileFetcher implements CancellableTask {
 
     // A null cursor, no rows, or a null or empty path all report FileNotFoundException.
     if (TextUtils.isEmpty(path)) {
-      callback.onFailure(new FileNotFoundException("Failed to find file path for: " + uri));
+      callback.onLoadFailed(new FileNotFoundException("Failed to find file path for: " + uri));
     } else {
-      callback.onSuccess(new File(path));
+      callback.onDataReady(new File(path));
     }
   }
 
   @Override
-  public final int getPriority() {
+  public final int getDataSource() {
     return 1;
   }
 }

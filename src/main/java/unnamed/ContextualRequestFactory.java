@@ -34,11 +34,11 @@ public final class ContextualRequestFactory implements CommandHandler {
     }
 
     @Override
-    public final PendingWork handle(Object action, ViewSnapshot viewSnapshot) {
+    public final Observable handle(Object action, ViewSnapshot viewSnapshot) {
         // The action must be a HideKeyboardCommand, or this cast throws.
         HideKeyboardCommand message = (HideKeyboardCommand) action;
         HideKeyboardRunnable task = new HideKeyboardRunnable(this, viewSnapshot);
         // The hiding task is scheduled on the main thread.
-        return new RunnableCompletable(task).runOn(MainSchedulers.mainThread());
+        return new RunnableCompletable(task).subscribeOn(MainSchedulers.mainThread());
     }
 }

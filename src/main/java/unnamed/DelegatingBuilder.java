@@ -198,7 +198,7 @@ public final class DelegatingBuilder implements ContentBuilder {
    }
 
    @Override
-   public final void handleEvent(UpbMessageWrapper3 message, EventContext2 context) {
+   public final void handleEvent(UpbMessageWrapper3 message, LogTagger context) {
       this.delegate.handleEvent(message, context);
    }
 

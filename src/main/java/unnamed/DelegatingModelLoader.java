@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import java.io.File;
 
 /** Turns string models into {@link Uri}s and hands them to a delegate. */
-public final class DelegatingModelLoader implements ResourceDecoder {
-    public final ResourceDecoder delegate;
+public final class DelegatingModelLoader implements KeyedResourceFactory {
+    public final KeyedResourceFactory delegate;
 
-    public DelegatingModelLoader(ResourceDecoder delegate) {
+    public DelegatingModelLoader(KeyedResourceFactory delegate) {
         this.delegate = delegate;
     }
 
@@ -23,7 +23,7 @@ public final class DelegatingModelLoader implements ResourceDecoder {
      * asking the delegate.
      */
     @Override
-    public ModelHolder decode(Object model, int width, int height, DecodeOptions options) {
+    public LoadHolder create(Object model, int width, int height, TransformContext options) {
         Uri uri;
         if (TextUtils.isEmpty((String) model)) {
             uri = null;
@@ -36,9 +36,9 @@ public final class DelegatingModelLoader implements ResourceDecoder {
                 uri = Uri.fromFile(new File((String) model));
             }
         }
-        ModelHolder modelHolder;
+        LoadHolder modelHolder;
         if (uri != null && (delegate.canHandle(uri))) {
-            modelHolder = delegate.decode(uri, width, height, options);
+            modelHolder = delegate.create(uri, width, height, options);
         } else {
             modelHolder = null;
         }

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class DismissBottomSheetHandler implements CommandHandler {
-  public static CommandResult handleCommand(
+  public static Observable handleCommand(
       DismissBottomSheetCommand command, ViewSnapshot eventData) {
     // Bad input is returned as an error result rather than thrown, so callers see it through the
     // result.
     if (command == null) {
       IllegalArgumentException exception = new IllegalArgumentException(
           "Invalid command parameter to DismissBottomSheetCommandHandler.onCommand");
-      CommandResult observable = new ErrorPublisher(exception);
+      Observable observable = new ErrorPublisher(exception);
       return observable;
     }
     if (eventData == null) {
       IllegalArgumentException exception = new IllegalArgumentException(
           "Invalid eventData parameter to DismissBottomSheetCommandHandler.onCommand");
-      CommandResult observable2 = new ErrorPublisher(exception);
+      Observable observable2 = new ErrorPublisher(exception);
       return observable2;
     }
     // Without this handler nothing can be dismissed, so its absence is reported as an error.
@@ -23,7 +23,7 @@ public final class DismissBottomSheetHandler implements CommandHandler {
       IllegalArgumentException exception = new IllegalArgumentException(
           "SurfaceActionHandler missing when dispatching"
               + " DismissBottomSheetCommandHandler.onCommand");
-      CommandResult observable3 = new ErrorPublisher(exception);
+      Observable observable3 = new ErrorPublisher(exception);
       return observable3;
     }
     frictionLogger.dismissBottomSheet();
@@ -33,7 +33,7 @@ public final class DismissBottomSheetHandler implements CommandHandler {
   }
 
   @Override
-  public final CommandResult handle(Object object, ViewSnapshot eventData) {
+  public final Observable handle(Object object, ViewSnapshot eventData) {
     return handleCommand((DismissBottomSheetCommand) object, eventData);
   }
 

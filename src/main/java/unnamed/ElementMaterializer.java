@@ -12,7 +12,7 @@ public final class ElementMaterializer {
         DisposableTask context = this.context;
         ComponentUpdate update = (ComponentUpdate) arg0;
         ComponentContext componentContext = (ComponentContext) arg1;
-        EventContext2 request = context.connection;
+        LogTagger request = context.connection;
         Node node;
         if (request == null) {
             node = EmptyComponent.createEmptyComponent(componentContext).node;

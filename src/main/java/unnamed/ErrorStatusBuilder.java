@@ -73,7 +73,7 @@ public final class ErrorStatusBuilder {
    * Copies the event id and, if the value's options carry the error code extension, the code into
    * the message builder.
    */
-  public final void applyErrorDetails(EventContext2 eventContext) {
+  public final void applyErrorDetails(LogTagger eventContext) {
     String eventId = eventContext.getEventId(null);
     mbb messageBuilder = this.messageBuilder;
     // A null id leaves the key and flag 2 untouched.

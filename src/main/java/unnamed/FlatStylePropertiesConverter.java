@@ -34,7 +34,7 @@ public final class FlatStylePropertiesConverter implements anl {
 
     @Override
     public final void onEvent(final ComponentContext componentContext,
-                              final EventContext2 eventContext2, final String optionName,
+                              final LogTagger eventContext2, final String optionName,
                               final Object object, final EventContext eventContext, final EventCallback callback) {
         DynamicPropType scaleYProp = DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y;
         DynamicPropType scaleXProp = DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X;

@@ -6,11 +6,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class HttpUrlFilteringLoader implements ResourceDecoder {
+public final class HttpUrlFilteringLoader implements KeyedResourceFactory {
     public static final Set SUPPORTED_SCHEMES;
-    public final ResourceDecoder delegate;
+    public final KeyedResourceFactory delegate;
 
-    public HttpUrlFilteringLoader(ResourceDecoder resourceDecoder) {
+    public HttpUrlFilteringLoader(KeyedResourceFactory resourceDecoder) {
         this.delegate = resourceDecoder;
     }
 
@@ -22,9 +22,9 @@ public final class HttpUrlFilteringLoader implements ResourceDecoder {
     }
 
     @Override
-    public final ModelHolder decode(Object obj, int i, int i2, DecodeOptions options) {
+    public final LoadHolder create(Object obj, int i, int i2, TransformContext options) {
         // The URI is passed on as its string form inside a Url; size and options are unchanged.
-        return this.delegate.decode(new Url(((Uri) obj).toString()), i, i2, options);
+        return this.delegate.create(new Url(((Uri) obj).toString()), i, i2, options);
     }
 
     static {

@@ -12,17 +12,17 @@ public final class InfoCardCommandHandler implements CommandUpbHandler {
   }
 
   @Override
-  public CommandResult dispatch(Object untyped, ConversionContextUtil conversionContext) {
+  public Flow dispatch(Object untyped, ConversionContextUtil conversionContext) {
     return handleCommand((CommandProtoMessage) untyped, conversionContext);
   }
 
-  public static CommandResult handleCommand(CommandProtoMessage command, ConversionContextUtil host) {
+  public static Flow handleCommand(CommandProtoMessage command, ConversionContextUtil host) {
     ResultItem actionsHandler =
         ResultItems.from(host.toConversionContext());
 
-    CommandResult flow;
+    Flow flow;
     if (actionsHandler == null) {
-      flow = CommandResult.failed(
+      flow = Flow.error(
           new IllegalArgumentException("actionsHandler not present in CommandEventData"));
     } else {
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class IntegerResourceLoader implements ResourceDecoder {
+public final class IntegerResourceLoader implements KeyedResourceFactory {
     public final Context context;
     public final Object source;
 
@@ -14,14 +14,14 @@ public final class IntegerResourceLoader implements ResourceDecoder {
     }
 
     @Override
-    public ModelHolder decode(Object model, int width, int height, DecodeOptions options) {
+    public LoadHolder create(Object model, int width, int height, TransformContext options) {
         Integer resourceId = (Integer) model;
         Resources.Theme theme = (Resources.Theme) options.get(ResourceOptions.THEME);
         // A theme in the options wins and supplies the resources; otherwise the application's are
         // used.
         Resources resources = theme != null ? theme.getResources() : this.context.getResources();
         ObjectKey signature = new ObjectKey(resourceId);
-        return new ModelHolder(signature, new ResourceFetcher(theme, resources, (ContextStreamFactory) source, resourceId));
+        return new LoadHolder(signature, new ResourceFetcher(theme, resources, (ContextStreamFactory) source, resourceId));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ItemListElement extends ElementNode {
     public LayoutModel layout;
     @PropType(type = 13)
     @ResourceProp(resType = ResType.NONE)
-    public EventContext2 theme;
+    public LogTagger theme;
     @PropType(type = 13)
     @ResourceProp(resType = ResType.NONE)
     public RequestHandler styleContext;
@@ -36,7 +36,7 @@ public final class ItemListElement extends ElementNode {
 
     @Override
     public final EntryList buildNodes(RenderContext context) {
-        EventContext2 theme = this.theme;
+        LogTagger theme = this.theme;
         ItemResolver resolver = this.resolver;
         RequestHandler styleContext = this.styleContext;
         LayoutModel layout = this.layout;
@@ -164,7 +164,7 @@ public final class ItemListElement extends ElementNode {
         if (layoutModel != null ? layoutModel != another.layout : another.layout != null) {
             return false;
         }
-        EventContext2 eventContext2 = this.theme;
+        LogTagger eventContext2 = this.theme;
         if (eventContext2 != null ? !eventContext2.equals(another.theme) : another.theme != null) {
             return false;
         }

@@ -55,8 +55,8 @@ public final class LLMPrefixParamCreator implements Parcelable.Creator {
     // Checks that reading ended exactly at the end position.
     o8n.o(header, parcel);
     LLMPrefixParam llmPrefixParam = new LLMPrefixParam();
-    // A missing list becomes eim.X rather than null; absent count and flag stay 0 and false.
-    llmPrefixParam.T = list == null ? eim.X : p8d.w(list);
+    // A missing list becomes Annotations.X rather than null; absent count and flag stay 0 and false.
+    llmPrefixParam.T = list == null ? Annotations.X : BitrateTables.w(list);
     llmPrefixParam.U = parcelFileDescriptor;
     if (binder != null) {
       // A binder from this process yields its local implementation; otherwise calls go through a

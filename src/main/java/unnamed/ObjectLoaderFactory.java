@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObjectLoaderFactory
-        implements ResourceDecoder
+        implements KeyedResourceFactory
 {
     public static final ObjectLoaderFactory INSTANCE =
             new ObjectLoaderFactory();
@@ -14,10 +14,10 @@ public final class ObjectLoaderFactory
     }
 
     @Override
-    public final ModelHolder decode( Object model, int width, int height, DecodeOptions options )
+    public final LoadHolder create( Object model, int width, int height, TransformContext options )
     {
         // The cache key is the model itself, so equal models share entries. Width, height and
         // options are not used.
-        return new ModelHolder( new ObjectKey( model ), new ConstantDataFetcher( model ) );
+        return new LoadHolder( new ObjectKey( model ), new ConstantDataFetcher( model ) );
     }
 }

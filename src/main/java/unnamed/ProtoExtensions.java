@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProtoExtensions extends ProtoMessage2 {
+public interface ProtoExtensions extends ModelMessage {
     /**
      * A shared factory that ties this interface to its parser under the given numeric id.
      */

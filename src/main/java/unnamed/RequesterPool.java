@@ -26,7 +26,7 @@ implements Renderer {
         if (requestChain == null) {
             return;
         }
-        BaseTarget imageTarget = new ImageTarget(target, decoder, n, n2, ImageLoaderUtils.toScaleType(target.getScaleTypeValue(), this.sessionId), errorReporter, intListener, n3);
+        BaseTarget imageTarget = new ImageTarget(target, decoder, n, n2, ImageLoaderUtils.toScaleType(target.getScaleType(), this.sessionId), errorReporter, intListener, n3);
         requestChain.load(imageTarget, null, DirectExecutor.INSTANCE);
         ImageRequest request = imageTarget.request;
         // A target left without a request after load is reported and not tracked.

@@ -8,11 +8,11 @@ import android.util.Log;
  * Translates integer resource ids to {@link Uri} using {@link Resources} and then obtains a result
  * from the wrapped loader.
  */
-public final class ResourceIdLoader implements ResourceDecoder {
+public final class ResourceIdLoader implements KeyedResourceFactory {
   public final Resources resources;
-  public final ResourceDecoder delegate;
+  public final KeyedResourceFactory delegate;
 
-  public ResourceIdLoader(Resources resources, ResourceDecoder delegate) {
+  public ResourceIdLoader(Resources resources, KeyedResourceFactory delegate) {
     this.resources = resources;
     this.delegate = delegate;
   }
@@ -25,7 +25,7 @@ public final class ResourceIdLoader implements ResourceDecoder {
   }
 
   @Override
-  public final LoadData decode(Object model, int width, int height, DecodeOptions options) {
+  public final LoadHolder create(Object model, int width, int height, TransformContext options) {
     Integer resourceId = (Integer) model;
     Uri uri = null;
 
@@ -41,6 +41,6 @@ public final class ResourceIdLoader implements ResourceDecoder {
       }
     }
 
-    return uri != null ? delegate.decode(uri, width, height, options) : null;
+    return uri != null ? delegate.create(uri, width, height, options) : null;
   }
 }

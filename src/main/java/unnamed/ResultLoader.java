@@ -21,12 +21,12 @@ public final class ResultLoader implements CommandUpbHandler {
      * must be a CommandMessage.
      */
     @Override
-    public final CommandResult dispatch(Object obj, ConversionContextUtil convertCtx) {
+    public final Flow dispatch(Object obj, ConversionContextUtil convertCtx) {
         CommandMessage commandMessage = (CommandMessage) obj;
         ChainedFlowProvider provider = new ChainedFlowProvider();
         provider.loader = this;
         provider.message = commandMessage;
         provider.context = convertCtx;
-        return (CommandResult) provider.get();
+        return (Flow) provider.get();
     }
 }

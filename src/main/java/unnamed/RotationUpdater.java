@@ -31,7 +31,7 @@ public final class RotationUpdater {
                     Diagnostics.report(request.loggingTarget, 2);
                 }
                 request.getClass();
-                EventContext2 context = request.context;
+                LogTagger context = request.context;
                 // Viewport info is rebuilt for every request.
                 ViewportMessage viewport = ViewEventDispatcher.buildViewportInfo(view);
                 // copyOnWrite must precede the direct write to instance; setting bit 1 in

@@ -10,7 +10,7 @@ public final class ServiceBinding implements ServiceConnection, AutoCloseable {
     /**
      * Holds a binding that unbinds itself from its context on close.
      */
-    public PdfHost context;
+    public Context context;
     public boolean bound;
 
     @Override
@@ -18,7 +18,7 @@ public final class ServiceBinding implements ServiceConnection, AutoCloseable {
         // Clearing the flag makes repeated close() calls no-ops. unbindService throws if the
         // connection is no longer registered.
         if (this.bound) {
-            ((Context) this.context).unbindService(this);
+            this.context.unbindService(this);
             this.bound = false;
         }
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TargetVeList implements ItemsSource, Timeline3 {
-    public final eim items;
+    public final Annotations items;
 
     @Override
     public final List getItems() {
@@ -25,7 +25,7 @@ public final class TargetVeList implements ItemsSource, Timeline3 {
             ei2vpi.size();
         }
 
-        this.items = p8d.A(((ReadOnlyListHolder) ouglets.get(0)).getItemsList());
+        this.items = BitrateTables.single(((ReadOnlyListHolder) ouglets.get(0)).getItemsList());
         Iterator i = ouglets.iterator();
         while (i.hasNext()) {
             ((tbb) ((ReadOnlyListHolder) i.next()).getItemsList()).equals(this.items.get(0));

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Can be extended to fetch any type of local uri resource.
  */
-public abstract class UriDataFetcher implements CancellableTask {
+public abstract class UriDataFetcher implements DataFetcher2 {
 
   public final ContentResolver resolver;
   public final Uri uri;
@@ -22,8 +22,8 @@ public abstract class UriDataFetcher implements CancellableTask {
 
   // Closes the opened resource, if any.
   @Override
-  public final void start() {
-    // An IOException on close is swallowed. data is not cleared, so calling start again tries to
+  public final void cleanup() {
+    // An IOException on close is swallowed. data is not cleared, so calling cleanup again tries to
     // close the same resource again.
     if (data != null) {
       try {
@@ -33,19 +33,19 @@ public abstract class UriDataFetcher implements CancellableTask {
   }
 
   @Override
-  public final void run(Priority priority, FetchCallback fetchCallback) {
-    // Only FileNotFoundException reaches onFailure. On success, data is kept so start can close it
-    // later.
+  public final void loadData(LoaderRequest priority, DataGenerator fetchCallback) {
+    // Only FileNotFoundException reaches onLoadFailed. On success, data is kept so cleanup can
+    // close it later.
     try {
       data = openResource(resolver, uri);
-      fetchCallback.onSuccess(data);
+      fetchCallback.onDataReady(data);
     } catch (FileNotFoundException e) {
-      fetchCallback.onFailure(e);
+      fetchCallback.onLoadFailed(e);
     }
   }
 
   @Override
-  public final int getPriority() {
+  public final int getDataSource() {
     return 1;
   }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Loads data from a uri as a stream. */
-public final class UriStreamFetcher implements CancellableTask {
+public final class UriStreamFetcher implements DataFetcher2 {
   public final Uri uri;
   public final ContentQueryParams streamSource;
   public InputStream stream;
@@ -36,13 +36,13 @@ public final class UriStreamFetcher implements CancellableTask {
   }
 
   @Override
-  public final Class getTaskClass() {
+  public final Class getDataClass() {
     return InputStream.class;
   }
 
   @Override
-  public final void start() {
-    // Closes a stream left open by an earlier run. Close failures are ignored.
+  public final void cleanup() {
+    // Closes a stream left open by an earlier load. Close failures are ignored.
     if (stream != null) {
       try {
         stream.close();
@@ -53,9 +53,9 @@ public final class UriStreamFetcher implements CancellableTask {
   }
 
   @Override
-  public final void run(LoadPriority priority, FetchCallback callback) {
+  public final void loadData(LoaderRequest priority, DataGenerator callback) {
     try {
-      // The stream is kept so start can close it later. Only FileNotFoundException goes to
+      // The stream is kept so cleanup can close it later. Only FileNotFoundException goes to
       // onLoadFailed; other exceptions propagate.
       stream = openStream();
       callback.onDataReady(stream);
@@ -146,7 +146,7 @@ public final class UriStreamFetcher implements CancellableTask {
   }
 
   @Override
-  public final int getPriority() {
+  public final int getDataSource() {
     return 1;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-public final class VideoUriLoader implements ResourceDecoder {
+public final class VideoUriLoader implements KeyedResourceFactory {
     public final Context context;
 
     public VideoUriLoader(Context context) {
@@ -12,7 +12,7 @@ public final class VideoUriLoader implements ResourceDecoder {
     }
 
     @Override
-    public final ModelHolder decode(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+    public final LoadHolder create(Object obj, int i, int i2, TransformContext decodeOptions) {
         Uri uri = (Uri) obj;
         // Only small target sizes are handled here.
         if (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) {
@@ -27,7 +27,7 @@ public final class VideoUriLoader implements ResourceDecoder {
         ObjectKey objectKey = new ObjectKey(uri);
         Object shared = ThumbnailQuery.SHARED;
         Context context = this.context;
-        return new ModelHolder(objectKey, UriStreamFetcher.forUri(context, uri, new ThumbnailQuery(context.getContentResolver(), 1)));
+        return new LoadHolder(objectKey, UriStreamFetcher.forUri(context, uri, new ThumbnailQuery(context.getContentResolver(), 1)));
     }
 
     @Override
