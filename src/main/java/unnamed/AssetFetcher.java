@@ -14,25 +14,32 @@ public final class AssetFetcher implements DataFetcher2 {
   // data can be an {@link AssetFileDescriptor}, {@link Drawable} or {@link InputStream}
   public Object data;
   public Resources resources;
-  public ResourceLoadInfo loadInfo;
+  public ContextStreamFactory loadInfo;
   public int resourceId;
   public Resources.Theme theme;
+
+  public AssetFetcher(Resources.Theme theme, Resources resources, ContextStreamFactory loadInfo, int resourceId) {
+    this.theme = theme;
+    this.resources = resources;
+    this.loadInfo = loadInfo;
+    this.resourceId = resourceId;
+  }
 
   @Override
   public final void loadData(LoaderRequest loaderRequest, DataGenerator generator) {
       Object obj;
       try {
-          ResourceLoadInfo loadInfo = this.loadInfo;
+          ContextStreamFactory loadInfo = this.loadInfo;
           Resources.Theme theme = this.theme;
           Resources resources = this.resources;
           int resourceId = this.resourceId;
-          byte mode = loadInfo.mode;
+          int mode = loadInfo.type;
           if (mode != (byte) 0) {
               if (mode != (byte) 1) {
                   obj = resources.openRawResource(resourceId);
               } else {
                   Context context = loadInfo.context;
-                  obj = DrawableDecoder.decode(context, context, resourceId, theme);
+                  obj = com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, resourceId, theme);
               }
           } else {
               obj = resources.openRawResourceFd(resourceId);
@@ -49,7 +56,7 @@ public final class AssetFetcher implements DataFetcher2 {
     Object obj = this.data;
     if (obj != null) {
       try {
-        byte mode = this.loadInfo.mode;
+        int mode = this.loadInfo.type;
         if (mode != (byte) 0) {
           // A drawable holds nothing to close.
           if (mode != (byte) 1) {
@@ -68,7 +75,7 @@ public final class AssetFetcher implements DataFetcher2 {
 
   @Override
   public final Class getDataClass() {
-      byte mode = this.loadInfo.mode;
+      int mode = this.loadInfo.type;
       if (mode == (byte) 0) {
           return AssetFileDescriptor.class;
       }

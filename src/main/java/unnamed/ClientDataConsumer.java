@@ -8,9 +8,10 @@ public final class ClientDataConsumer implements ValueConsumer {
   public final byte mode;
   public Object target;
 
-  public ClientDataConsumer(byte mode) {
+  public ClientDataConsumer(byte mode, Object target) {
     super();
     this.mode = mode;
+    this.target = target;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ConfigOptions extends ModelMessage {
+public interface ConfigOptions extends ProtoInterface {
     /**
      * Registers this interface under the numeric id together with its decoder.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * DESCRIPTOR is shared by all implementations, since interface fields are implicitly static and
  * final.
  */
-public interface ContentProperties extends ModelMessage {
+public interface ContentProperties extends ProtoInterface {
     MiniTableMessageFactory DESCRIPTOR = new MiniTableMessageFactory(
             191923252, ContentProperties.class, new ByteBufferParser()
     );

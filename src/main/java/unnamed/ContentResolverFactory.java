@@ -11,7 +11,7 @@ public final class ContentResolverFactory implements FetcherFactory {
         this.resolver = cr;
     }
     @Override
-    public final ModelSourceLoader create(FetchRequest multiModelLoaderFactory) {
+    public final KeyedResourceFactory create(FetchRequest multiModelLoaderFactory) {
 
         // Every type value, unknown ones included, yields a UriLoaderFactory2 wrapping this
         // factory, which carries the resolver.

@@ -15,7 +15,7 @@ public final class ContextStreamFactory implements FetcherFactory {
         this.context = context;
     }
     @Override
-    public final ModelSourceLoader create(FetchRequest multiModelLoaderFactory) {
+    public final KeyedResourceFactory create(FetchRequest multiModelLoaderFactory) {
 
         // Every type value, unknown ones included, yields an IntegerResourceLoader over this
         // context and factory.

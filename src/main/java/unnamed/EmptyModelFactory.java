@@ -7,7 +7,7 @@ public final class EmptyModelFactory implements FetcherFactory {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     @Override
-    public final ResourceDecoder build(FetchRequest fetchRequest) {
+    public final KeyedResourceFactory build(FetchRequest fetchRequest) {
         return ObjectLoaderFactory.INSTANCE;
     }
 }

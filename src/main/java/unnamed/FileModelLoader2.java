@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileModelLoader2 implements ModelSourceLoader {
+public final class FileModelLoader2 implements KeyedResourceFactory {
 
 
     @Override
@@ -12,10 +12,10 @@ public final class FileModelLoader2 implements ModelSourceLoader {
         return true;
     }
     @Override
-    public final ModelHolder decode(Object model, int width, int height, LoadOptions options) {
+    public final LoadHolder create(Object model, int width, int height, TransformContext options) {
         File file = (File) model;
         // The cache key is derived from the file itself.
-        return new ModelHolder(new ModelKey(file),new FileBufferFetcher(file));
+        return new LoadHolder(new ObjectKey(file),new FileBufferFetcher(file));
 
     }
 }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Read-only access to an image's source, size, format, flags and bytes.
  */
-public interface ImageSource extends ModelMessage
+public interface ImageSource extends ProtoInterface
 {
     ImageOptions getDecodeOptions();
     

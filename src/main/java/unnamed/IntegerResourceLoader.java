@@ -21,7 +21,7 @@ public final class IntegerResourceLoader implements KeyedResourceFactory {
         // used.
         Resources resources = theme != null ? theme.getResources() : this.context.getResources();
         ObjectKey signature = new ObjectKey(resourceId);
-        return new LoadHolder(signature, new ResourceFetcher(theme, resources, (ContextStreamFactory) source, resourceId));
+        return new LoadHolder(signature, new AssetFetcher(theme, resources, (ContextStreamFactory) source, resourceId));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only accessors for the animation, visibility and layout properties of one message.
  */
-public interface PropertyMessage extends ModelMessage {
+public interface PropertyMessage extends ProtoInterface {
 
   /**
    * Registers this interface with ConfigMessageAdapter and FlatTableParser under a fixed numeric

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProtoExtensions extends ModelMessage {
+public interface ProtoExtensions extends ProtoInterface {
     /**
      * A shared factory that ties this interface to its parser under the given numeric id.
      */

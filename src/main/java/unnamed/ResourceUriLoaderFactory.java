@@ -20,13 +20,13 @@ public final class ResourceUriLoaderFactory implements FetcherFactory {
   }
 
   @Override
-  public final ResourceDecoder build(FetchRequest multiFactory) {
+  public final KeyedResourceFactory build(FetchRequest multiFactory) {
     switch(this.variant) {
       case 0:
-        ResourceDecoder dataFetcher = multiFactory.getLoader(Uri.class, AssetFileDescriptor.class);
+        KeyedResourceFactory dataFetcher = multiFactory.getLoader(Uri.class, AssetFileDescriptor.class);
         return new ResourceIdLoader(this.resources, dataFetcher);
       case 1:
-        ResourceDecoder dataFetcher2 = multiFactory.getLoader(Uri.class, InputStream.class);
+        KeyedResourceFactory dataFetcher2 = multiFactory.getLoader(Uri.class, InputStream.class);
         return new ResourceIdLoader(this.resources, dataFetcher2);
       default:
         ObjectLoaderFactory dataFetcher3 = ObjectLoaderFactory.INSTANCE;

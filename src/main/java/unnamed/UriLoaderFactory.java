@@ -23,7 +23,7 @@ public final class UriLoaderFactory implements FetcherFactory {
     // Interface implementations
 
     @Override
-    public final ResourceDecoder build(FetchRequest request) {
+    public final KeyedResourceFactory build(FetchRequest request) {
         switch (variant) {
             case 0 : return new DelegatingModelLoader(request.build(Uri.class, AssetFileDescriptor.class));
             case 1 : return new DelegatingModelLoader(request.build(Uri.class, ParcelFileDescriptor.class));

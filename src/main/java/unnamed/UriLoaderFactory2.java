@@ -12,7 +12,7 @@ import java.util.Set;
  * Loads data for {@code file}, {@code content} and {@code android.resource} URIs through a
  * {@link ContentResolver}.
  */
-public final class UriLoaderFactory2 implements ModelDataLoader {
+public final class UriLoaderFactory2 implements KeyedResourceFactory {
   /**
    * Unmodifiable, so callers cannot change the shared set of schemes.
    */
@@ -38,24 +38,24 @@ public final class UriLoaderFactory2 implements ModelDataLoader {
   }
 
   @Override
-  public ModelHolder decode(Object model, int width, int height, DecodeOptions options) {
+  public LoadHolder create(Object model, int width, int height, TransformContext options) {
     Uri uri = (Uri) model;
     // The key is built from the URI alone, so width, height and options do not change it.
-    ModelKey key = new ModelKey(uri);
+    ObjectKey key = new ObjectKey(uri);
     ContentResolverFactory factory = (ContentResolverFactory) factoryData;
-    UriFetcher fetcher;
+    UriDataFetcher fetcher;
     // The factory's kind picks the fetcher: 0 an asset descriptor, 1 a file descriptor, any other
     // value a stream.
-    switch (factory.kind) {
+    switch (factory.type) {
       case 0:
         {
-          ContentResolver contentResolver = factory.contentResolver;
-          fetcher = new AssetFdUriFetcher(contentResolver, uri);
+          ContentResolver contentResolver = factory.resolver;
+          fetcher = new AssetFileDescriptorFetcher2(contentResolver, uri);
           break;
         }
       case 1:
         {
-          ContentResolver contentResolver = factory.contentResolver;
+          ContentResolver contentResolver = factory.resolver;
           fetcher = new FileDescriptorUriFetcher(contentResolver, uri);
           break;
         }
@@ -63,11 +63,11 @@ public final class UriLoaderFactory2 implements ModelDataLoader {
         {
           // Touches the fetcher's static state before it is created.
           Object shared = StreamUriFetcher.SHARED;
-          ContentResolver contentResolver = factory.contentResolver;
+          ContentResolver contentResolver = factory.resolver;
           fetcher = new StreamUriFetcher(contentResolver, uri);
           break;
         }
     }
-    return new ModelHolder(key, fetcher);
+    return new LoadHolder(key, fetcher);
   }
 }

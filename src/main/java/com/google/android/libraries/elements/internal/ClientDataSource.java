@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.ByteArrayConstants;
 import unnamed.CallbackObserver;
 import unnamed.CallbackStream;
-import unnamed.ClientDataCallback;
+import unnamed.ClientDataConsumer;
 import unnamed.Disposable;
 import unnamed.EventStream;
 import unnamed.MappedStream;
@@ -46,7 +46,7 @@ public final class ClientDataSource extends ClientDataObservable {
     ValueMapper mapper = new ValueMapper();
     MappedStream mapped = new MappedStream(source, mapper);
     // Every update is stored in clientData before it reaches the subscribers.
-    ClientDataCallback storeCallback = new ClientDataCallback(0, this);
+    ClientDataConsumer storeCallback = new ClientDataConsumer((byte) 0, this);
     CallbackStream withCallback = new CallbackStream(mapped, storeCallback);
     Preconditions.checkPositive(1, "bufferSize");
     ReplayBufferSupplier bufferSupplier = new ReplayBufferSupplier();
@@ -90,7 +90,7 @@ public final class ClientDataSource extends ClientDataObservable {
         nextToken.getAndIncrement();
     // LongSparseArray is not thread-safe, so every map access happens under disposableMapLock.
     synchronized (disposableMapLock) {
-      ClientDataCallback notifyCallback = new ClientDataCallback(1, callback);
+      ClientDataConsumer notifyCallback = new ClientDataConsumer((byte) 1, callback);
       CallbackObserver subscriber = new CallbackObserver(notifyCallback);
       sharedObservable.subscribe(subscriber);
       disposableMap.put(token, subscriber);
