@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.chromium.chrome.browser.xsurface.ImageFetchClient;
+
 public final class ActionRunnable implements Runnable {
-    public FetchEvent event;
-    public RequestSession session;
+    public ImageFetchClient event;
+    public DataGenerator session;
     public ChromiumImageFetcher handler;
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.HashMap;
 
 public final class CellMapBuilder {
-    public final LoggingConfig config;
+    public final EnabledPolicy config;
 
-    public CellMapBuilder(LoggingConfig loggingConfig) {
+    public CellMapBuilder(EnabledPolicy loggingConfig) {
         this.config = loggingConfig;
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.InputStream;
 
+import org.chromium.chrome.browser.xsurface.ImageFetchClient;
+
 public final class ChromiumImageFetcher implements DataFetcher2 {
-    public UrlProvider urlProvider;
+    public ImageModel urlProvider;
     public int requestId;
 
     @Override
     public final void cancel() {
-        final RequestSender client = ImageFetchHolder.client;
+        final ImageFetchClient client = StartupModule.sharedStore;
         if (client == null) {
             return;
         }
@@ -36,7 +38,7 @@ public final class ChromiumImageFetcher implements DataFetcher2 {
 
     @Override
     public final void loadData(final LoaderRequest loaderRequest, final DataGenerator dataGenerator) {
-        final RequestSender client = ImageFetchHolder.client;
+        final ImageFetchClient client = StartupModule.sharedStore;
         if (client == null) {
             dataGenerator.onLoadFailed(new Exception("ImageFetchClient not initialized."));
             return;
@@ -45,10 +47,10 @@ public final class ChromiumImageFetcher implements DataFetcher2 {
         runnable.handler = this;
         runnable.event = client;
         runnable.session = dataGenerator;
-        ThreadUtils.post(runnable);
+        MainThread.post(runnable);
     }
 
-    public final void startRequest(final RequestSender requestSender, final DataGenerator dataGenerator) {
+    public final void startRequest(final ImageFetchClient requestSender, final DataGenerator dataGenerator) {
         final String url = this.urlProvider.getUrl();
         final HttpResponseAdapter httpResponseAdapter = new HttpResponseAdapter();
         httpResponseAdapter.callback = dataGenerator;

@@ -14,6 +14,6 @@ public final class ComponentErrorHandler implements Transformer {
     Throwable e = (Throwable) error;
     Object[] msArray = new Object[0];
     this.logger.logError(LogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR, context, e, null, "Error materializing Component", msArray);
-    return ComponentResult.EMPTY;
+    return ErrorConfig.ignoredResult;
   }
 }

@@ -4,5 +4,5 @@ public final class FeatureFlags4 {
     /**
      * Created once, at class initialization, with true passed alongside the key.
      */
-    public static final Config enabledFlag = FlagRegistry.instance.flag("45642146", true);
+    public static final Config enabledFlag = ConfigFactory2.INSTANCE.booleanFlag("45642146", true);
 }

@@ -4,5 +4,5 @@ public final class FeatureFlags6 {
   /**
    * The flag defaults to true.
    */
-  public static final Config FEATURE_FLAG = FeatureFlags.client.getBoolean("45381176", true);
+  public static final Config FEATURE_FLAG = ConfigFactory2.INSTANCE.booleanFlag("45381176", true);
 }

@@ -42,7 +42,7 @@ public class KeyedValueNode implements Node, ValueEquals {
 
     public void handle(Object data) {
         // owner must be set before this call or it throws NullPointerException.
-        owner.getSource().dispatch(this, data);
+        owner.getSource().process(this, data);
     }
 
     public boolean equalsNode(KeyedValueNode obj) {

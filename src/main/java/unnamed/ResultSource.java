@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A single accessor returning a DataSource; which one is up to implementations.
+ * A single accessor returning the processor that handles its nodes' data; which one is up to
+ * implementations.
  */
 public interface ResultSource {
-    DataSource getSource();
+    ResultProcessor getSource();
 }

@@ -24,7 +24,7 @@ public abstract class Timeline {
     }
 
     public int getIndexOfPeriod(Object obj) {
-        return obj == PlaceholderTimeline.h ? 0 : -1;
+        return obj == PlaceholderTimeline.sentinel ? 0 : -1;
     }
 
     public int getLastWindowIndex(boolean z) {
@@ -111,14 +111,14 @@ public abstract class Timeline {
         Object obj;
         Integer num;
         if (z) {
-            obj = PlaceholderTimeline.h;
+            obj = PlaceholderTimeline.sentinel;
             num = 0;
         } else {
             obj = null;
             num = null;
         }
         periodState.getClass();
-        periodState.populate(num, obj, 0, -9223372036854775807L, 0L, AdPlaybackState.f, true, -9223372036854775807L);
+        periodState.populate(num, obj, 0, -9223372036854775807L, 0L, AdPlaybackState.NONE, true, -9223372036854775807L);
         return periodState;
     }
 
@@ -193,7 +193,7 @@ public abstract class Timeline {
     }
 
     public Object getUidOfPeriod(int i) {
-        return PlaceholderTimeline.h;
+        return PlaceholderTimeline.sentinel;
     }
 
     public MediaWindow getWindow(int i, MediaWindow mediaWindow, long j) {
