@@ -598,7 +598,7 @@ public final class ParagraphStyler implements ToolbarSource
      * is set.
      */
     @Override
-    public final void onConfigure(ConfigureScope c)
+    public final void onConfigure(ListenerConfig c)
     {
         c.handle.setFlexShrink(1.0F);
     }
