@@ -11,8 +11,8 @@ public abstract class AbstractFlowable implements StreamSource {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            FatalErrorCheck.check(ex);
-            ErrorHandler.handle(ex);
+            RxJavaPlugins.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
             // Only NullPointerException may leave subscribe, so any other failure is reported and
             // then rethrown as the cause of one.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

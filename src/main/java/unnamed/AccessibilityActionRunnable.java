@@ -33,7 +33,7 @@ public final class AccessibilityActionRunnable implements Action {
             // next, since the anchor may sit in another window.
             view = AccessibilityComponent.findViewByTag(rootView, str);
             if (view == null) {
-                ((NullCheckedHolder) this.viewFinder.model.source).getClass();
+                ((NullCheckedHolder) this.viewFinder.model.get()).getClass();
                 Context context = this.anchorView.getContext();
                 // Unwrap the context until the hosting activity is reached, if there is one.
                 while (context instanceof ContextWrapper && !(context instanceof Activity)) {

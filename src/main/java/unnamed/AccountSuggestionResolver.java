@@ -105,10 +105,10 @@ public final class AccountSuggestionResolver {
                         Section pendingSection = (Section) sectionBuilder.U;
                         PanelStateMessage updatedPanel = (PanelStateMessage) panelBuilder.b();
                         ProtoList sectionItems = pendingSection.Y;
-                        // When the T flag is false, the list is first replaced through b0 with
-                        // twice its size. For example, 3 items request 6.
-                        if (!((w4) sectionItems).T) {
-                            sectionItems = sectionItems.b0(((List) sectionItems).size() << 1);
+                        // When the list is not modifiable, it is first replaced by a mutable copy
+                        // with twice its size. For example, 3 items request 6.
+                        if (!sectionItems.isModifiable()) {
+                            sectionItems = sectionItems.mutableCopyWithCapacity(((List) sectionItems).size() << 1);
                             pendingSection.Y = sectionItems;
                         }
                         ((List) sectionItems).set(i, updatedPanel);

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AnimatedValueUtils {
     public static final RowColumnParentData getRowColumnParentData(IndexedValueSource indexedValueSource) {
-        Object parentData = indexedValueSource.getParentData();
+        Object parentData = indexedValueSource.currentValue();
         if (parentData instanceof RowColumnParentData) {
             return (RowColumnParentData) parentData;
         }

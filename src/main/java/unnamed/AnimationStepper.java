@@ -31,8 +31,8 @@ public final class AnimationStepper implements Function1 {
             Range2 range = controller.range;
             long time = checkpoint.timestamp;
             long position = checkpoint.position;
-            range.start.addPoint(time, Float.intBitsToFloat((int) (position >> 32)));
-            range.end.addPoint(time, Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)));
+            range.start.addSample(time, Float.intBitsToFloat((int) (position >> 32)));
+            range.end.addSample(time, Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)));
             Checkpoint2 value = ((Checkpoint2) flagHolder.value).advance(checkpoint);
             flagHolder.value = value;
             offsetHolder.value = offsets.project(value.position);
@@ -70,8 +70,8 @@ public final class AnimationStepper implements Function1 {
             Range2 range = stepController.range;
             long time = checkpoint.timestamp;
             long position = checkpoint.position;
-            range.start.addPoint(time, Float.intBitsToFloat((int) (position >> 32)));
-            range.end.addPoint(time, Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)));
+            range.start.addSample(time, Float.intBitsToFloat((int) (position >> 32)));
+            range.end.addSample(time, Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)));
             Checkpoint2 next = ((Checkpoint2) flagHolder.value).advance(checkpoint);
             flagHolder.value = next;
             flagState.value = !space.isZero(space.combine(stepOffset.value = space.project(next.position), target));

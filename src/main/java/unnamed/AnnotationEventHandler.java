@@ -206,9 +206,9 @@ public final class AnnotationEventHandler implements vka {
                 }
                 toolboxView.setVisibility(!enabled ? View.VISIBLE : View.GONE);
                 if (enabled) {
-                    // Only journeyId 0 saves and disables form filling and turns annotation mode
+                    // Only journey 0 saves and disables form filling and turns annotation mode
                     // on. Other enabled journeys change neither.
-                    if (((EnabledJourney) state).journeyId == 0) {
+                    if (((EnabledJourney) state).journey == 0) {
                         DocumentEditor viewModel = fragment.getViewModel();
                         Boolean formFilling = ((PdfViewFragment) fragment).getFormFillingController().savedFormState;
                         // The value is saved under this key so the disabled branch can restore it,
@@ -295,8 +295,8 @@ public final class AnnotationEventHandler implements vka {
                         // identity matrix, so every page in range still gets an entry.
                         Matrix matrix = transform != null ? transform.matrix : new Matrix();
                         PageAnnotationsData data = new PageAnnotationsData();
-                        data.annotations = annotations;
-                        data.matrix = matrix;
+                        data.keyedAnnotations = annotations;
+                        data.transform = matrix;
                         pageAnnotations.put(page, data);
                         if (page == lastPage) {
                             break;

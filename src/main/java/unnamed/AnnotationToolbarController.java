@@ -34,7 +34,7 @@ public final class AnnotationToolbarController {
           // A palette item that is not a Color gives color 0.
           int rgb = penAttrs.V instanceof Color ? ((Color) penAttrs.V).T : 0;
           Pen pen = new Pen();
-          pen.size = pxSize;
+          pen.brushSize = pxSize;
           pen.color = rgb;
           event = new ToolEvent(pen);
           break;
@@ -46,7 +46,7 @@ public final class AnnotationToolbarController {
               ? ((Color) highlighterAttrs.V).T
               : 0;
           Highlighter highlighter = new Highlighter();
-          highlighter.size = px;
+          highlighter.brushSize = px;
           highlighter.color = color;
           event = new ToolEvent(highlighter);
           break;

@@ -104,7 +104,7 @@ public abstract class AudioFrameUtils {
                                             sampleCountPerFrame = 384;
                                             break;
                                         default:
-                                            Logger4.reportFailure();
+                                            Logger4.fail();
                                             return 0;
                                     }
                                 }
@@ -115,7 +115,7 @@ public abstract class AudioFrameUtils {
                     }
                 }
                 if (sampleCountPerFrame == -1) {
-                    Logger4.reportFailure();
+                    Logger4.fail();
                     return 0;
                 }
                 return sampleCountPerFrame;

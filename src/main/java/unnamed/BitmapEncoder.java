@@ -17,9 +17,9 @@ public final class BitmapEncoder implements ResourceEncoder {
 
     static {
         // Quality defaults to 90 when the options do not set it.
-        COMPRESSION_QUALITY = Option.withDefault(90, "com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality");
+        COMPRESSION_QUALITY = Option.of("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
         // No default format; null means the format is chosen by alpha.
-        COMPRESSION_FORMAT = new Option("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null, Option.EMPTY_UPDATER);
+        COMPRESSION_FORMAT = new Option("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null, Option.defaultCodec);
     }
 
     public final ArrayPool pool;

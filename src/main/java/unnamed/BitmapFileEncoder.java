@@ -12,7 +12,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
 
     public static final Option QUALITY = Option.of("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
     public static final Option FORMAT = new Option("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null,
-            Option.EMPTY_UPDATER);
+            Option.defaultCodec);
     public TypedArrayPool arrayPool;
 
     @Override

@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 import java.util.concurrent.CountDownLatch;
 
 public final class BitmapLoadCallback2 implements Consumer {
-    public FlagHolder bitmapHolder;
+    public ValueHolder7 bitmapHolder;
     public CountDownLatch bitmapLatch;
 
     @Override
     public final void accept(Object object) {
 
-        FlagHolder holder = this.bitmapHolder;
+        ValueHolder7 holder = this.bitmapHolder;
         CountDownLatch latch = this.bitmapLatch;
         HardwareBufferHolder bufferInfo = (HardwareBufferHolder) object;
         SyncFenceHandle fence = bufferInfo.syncFence;

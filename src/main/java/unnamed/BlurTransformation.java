@@ -49,12 +49,12 @@ public final class BlurTransformation implements ImageResizer {
     public final Configuration2 resize(Context context, Configuration2 resource, int width, int height) {
         // Integer.MIN_VALUE means the original size and is replaced by the bitmap's own dimensions
         // below.
-        if (!SizeChecks.areValidDimensions(width, height)) {
+        if (!HexChars.isValidSize(width, height)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + width + " or height: " + height + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
         // Scratch bitmaps come from Glide's pool for this context. The bitmapPool field is only
         // passed to the error log.
-        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).X;
+        BitmapPool bitmapPool = GlideHolder.get(context).bitmapPool;
         Bitmap bitmap = (Bitmap) resource.get();
         if (width == Integer.MIN_VALUE) width = bitmap.getWidth();
         if (height == Integer.MIN_VALUE) height = bitmap.getHeight();
@@ -68,7 +68,7 @@ public final class BlurTransformation implements ImageResizer {
                 // With radius 50, scale is 0.5, so a 200x100 bitmap becomes a 100x50 copy that is
                 // blurred at 25.
                 float scale = 25.0f / radius;
-                blurred = bitmapPool.c(Math.round(bitmap.getWidth() * scale), Math.round(scale * bitmap.getHeight()), Bitmap.Config.ARGB_8888);
+                blurred = bitmapPool.get(Math.round(bitmap.getWidth() * scale), Math.round(scale * bitmap.getHeight()), Bitmap.Config.ARGB_8888);
                 drawInto(bitmap, blurred);
             } else {
                 clampedRadius = radius;
@@ -102,13 +102,13 @@ public final class BlurTransformation implements ImageResizer {
             // Other modes return the smaller bitmap.
             if (mode == 5 && radius > 25.0f) {
                 drawInto(blurred, bitmap);
-                bitmapPool.b(blurred);
+                bitmapPool.put(blurred);
                 blurred = bitmap;
             }
         }
         // A new resource is wrapped only when a different bitmap came out. A blur done in place
         // returns the input resource.
-        return !bitmap.equals(blurred) ? cH.e(bitmapPool, blurred) : resource;
+        return !bitmap.equals(blurred) ? BitmapResource.obtain(bitmapPool, blurred) : resource;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class BufferTransactionConsumer implements Consumer {
                         NativeTransaction nativeTransaction = new NativeTransaction();
                         long txHandle = JniBindings.a.nTransactionCreate();
                         if (txHandle == 0) {
-                            Logger4.logError();
+                            Logger4.fail();
                             return;
                         }
                         nativeTransaction.handle = txHandle;

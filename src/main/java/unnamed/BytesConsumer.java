@@ -21,6 +21,6 @@ public final class BytesConsumer implements Consumer {
         byte[] bytes = (byte[]) value;
         PipelineFactory pipeline = store;
         String key = request.key;
-        pipeline.service.store(key, bytes);
+        pipeline.service.put(key, bytes);
     }
 }

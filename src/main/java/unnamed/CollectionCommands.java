@@ -16,7 +16,7 @@ public abstract class CollectionCommands {
         ViewParamsBuilder builder = ViewProvider.createDefault();
         builder.setContext(sl);
         Observable obs = v.resolveCommand(command, builder.build(), 2);
-        ve.add(obs.subscribe());
+        ve.canDrain(obs.subscribe());
     }
 
     /**

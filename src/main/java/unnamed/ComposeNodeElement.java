@@ -53,7 +53,7 @@ final class ComposeNodeElement extends NodeElementBase {
     public final int hashCode() {
         final int hashCode = Boolean.hashCode(this.enabled) * 31;
         final ShapeSpec shape = this.shape;
-        return ((((hashCode + ((shape != null) ? shape.hashCode() : 0)) * 961 + Boolean.hashCode(this.flagC)) * 31 + Boolean.hashCode(this.flagD)) * 31 + Integer.hashCode(this.color.kind)) * 31 + this.lambdaFunction.hashCode();
+        return ((((hashCode + ((shape != null) ? shape.hashCode() : 0)) * 961 + Boolean.hashCode(this.flagC)) * 31 + Boolean.hashCode(this.flagD)) * 31 + Integer.hashCode(this.color.value)) * 31 + this.lambdaFunction.hashCode();
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
             subscriber.drain();
         } else {
             // The error could not be recorded, so it goes to the global handler.
-            ErrorHandler.onUndeliverable(th);
+            RxJavaPlugins.onError(th);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ConcatInnerObserver2 extends AtomicReference implements Strea
         return;
       }
       // An error that addThrowable refuses goes to the global handler instead of downstream.
-      ErrorHandler.onError(error);
+      RxJavaPlugins.onError(error);
       return;
     }
     // With delayErrors, errors are collected and reported only when the last active source ends.
@@ -55,7 +55,7 @@ public final class ConcatInnerObserver2 extends AtomicReference implements Strea
       }
       return;
     }
-    ErrorHandler.onError(error);
+    RxJavaPlugins.onError(error);
   }
 
   @Override

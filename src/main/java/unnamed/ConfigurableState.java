@@ -6,23 +6,23 @@ public interface ConfigurableState extends MessageWrapper {
      */
     MessageFactory3 DESCRIPTOR = new MessageFactory3(158796345, ConfigurableState.class, new ByteBufferParser3());
 
-    boolean getEnabled();
+    boolean isEnabled();
 
     Target getPrimaryIcon();
 
     int getPriority();
 
-    boolean getVisible();
+    boolean isVisible();
 
     Target getSecondaryIcon();
 
     boolean isExpanded();
 
-    LayoutEventListener getMinBounds();
+    LayoutEventListener getBounds();
 
     int getCount();
 
-    LayoutEventListener getMaxBounds();
+    LayoutEventListener getMargins();
 
     boolean isSelected();
 

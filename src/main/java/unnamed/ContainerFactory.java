@@ -16,7 +16,7 @@ public interface ContainerFactory extends MeasureScopeBase {
                                               final Function1 placementBlock) {
         // Each dimension has to fit into 24 bits.
         if (((minWidth) & (~0xffffff)) != 0 || (((minHeight) & (~ 0xffffff)) != 0)) {
-            ThrowUtils.fail("Size(" + minWidth + "" + minHeight + ") is out of range. Each" +
+            ThrowUtils.throwIllegalState("Size(" + minWidth + "" + minHeight + ") is out of range. Each" +
                     " dimension must be between 0 and 16777215.");
             throw null;
         }
@@ -35,7 +35,7 @@ public interface ContainerFactory extends MeasureScopeBase {
                                                       final ParentDataSource parentData,
                                                       final Function1 noOpLayoutAction) {
         if (((minWidth) & (~0xffffff)) != 0 || (((minHeight) & (~ 0xffffff)) != 0)) {
-            ThrowUtils.fail("Size(" + minWidth + "" + minHeight + ") is out of range. Each" +
+            ThrowUtils.throwIllegalState("Size(" + minWidth + "" + minHeight + ") is out of range. Each" +
                     " dimension must be between 0 and 16777215.");
             throw null;
         }

@@ -18,7 +18,7 @@ public final class ContextClickHandler implements View.OnContextClickListener {
             TouchEventHelper.pool3 = new ViewHolder();
         }
         TouchEventHelper.pool3.anchorView = view;
-        Object obj = node.owner.getDispatcher().dispatch(node, TouchEventHelper.pool3);
+        Object obj = node.owner.getSource().process(node, TouchEventHelper.pool3);
         TouchEventHelper.pool3.anchorView = null;
         // A null dispatch result counts as not handled.
         return obj != null && ((Boolean) obj).booleanValue();

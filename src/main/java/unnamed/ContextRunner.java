@@ -15,7 +15,7 @@ public final class ContextRunner implements DeferredAction {
 
         // The owner's handler receives the context and a fresh ContextAction; its result must be a
         // Boolean or null, or the cast throws.
-        Boolean handled = (Boolean) context.owner.handler().handle(context, contextAction);
+        Boolean handled = (Boolean) context.owner.getSource().process(context, contextAction);
 
     }
 }

@@ -175,7 +175,7 @@ public final class CoreEventReporter implements MetricEventLogger {
         if (DefaultKey.defaultKey.get(null) != 1) {
             // flags holds the event-type number set in newEventBuilder. An error code of 0 is
             // treated as 1.
-            int errorCode = ErrorCodeMapper.errorCode(configMessage7.flags);
+            int errorCode = ErrorCodeMapper.mapCode(configMessage7.flags);
             if (errorCode == 0) {
                 errorCode = 1;
             }

@@ -26,7 +26,7 @@ public final class DecodeHeaderListener
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
         this.preferredConfig = ( DecodeFormat ) decodeOptions.get( Downsampler.DECODE_FORMAT );
-        this.scaler = ( DownsampleStrategy ) decodeOptions.get( DownsampleStrategy.OPTION );
+        this.scaler = ( DownsampleStrategy ) decodeOptions.get( DownsampleStrategy.strategyOption );
         Option allowHardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         // An absent option counts as false rather than failing on unboxing.
         this.allowHardware =
@@ -65,7 +65,7 @@ public final class DecodeHeaderListener
 
         // The factor compares the source size with the target size, and the strategy decides how
         // they are fitted.
-        float scalingFactor = scaler.getScaleFactor(
+        float scalingFactor = scaler.computeScaleFactor(
                 size.getWidth(),
                 size.getHeight(),
                 targetWidth,

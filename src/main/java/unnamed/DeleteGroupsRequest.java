@@ -9,7 +9,7 @@ public final class DeleteGroupsRequest {
         if (this != obj) {
             if (obj instanceof DeleteGroupsRequest) {
                 DeleteGroupsRequest DeleteGroupsRequest = (DeleteGroupsRequest) obj;
-                if (((ListFactory) this.requests).equals(DeleteGroupsRequest.requests)) {
+                if (((BitrateTables) this.requests).equals(DeleteGroupsRequest.requests)) {
                     return z;
                 } else {
                     z = false;
@@ -23,7 +23,7 @@ public final class DeleteGroupsRequest {
 
     @Override
     public final int hashCode() {
-        return ((ListFactory) this.requests).hashCode();
+        return ((BitrateTables) this.requests).hashCode();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class DiskCacheHolder {
         if (diskCache == null) {
             synchronized (this) {
                 if (diskCache == null) {
-                    File cacheDir = context.renderer.appContext.getCacheDir();
+                    File cacheDir = context.renderer.context.getCacheDir();
                     diskCache = null;
                     if (cacheDir != null) {
                         File diskCacheDir = new File(cacheDir, "image_manager_disk_cache");

@@ -59,7 +59,7 @@ public final class DrawRecordingTask implements Runnable {
         }
 
         // A null color space falls back to the shared default.
-        final ColorSpace colorSpace = (colorSpaceNullable != null) ? colorSpaceNullable : ColorSpaceBuffer.defaultColorSpace;
+        final ColorSpace colorSpace = (colorSpaceNullable != null) ? colorSpaceNullable : ColorSpaceBuffer.sRgbColorSpace;
         surfaceControl.colorSpace = colorSpace;
 
         final HandlerThreadWrapper wrapper = rendererHolder.handler;

@@ -19,7 +19,7 @@ public final class DrawableTransformation implements ImageResizer {
 
     @Override
     public final Configuration2 resize(Context context, Configuration2 resource, int width, int height) {
-        BitmapPool pool = com.bumptech.glide.Glide.get(context).X;
+        BitmapPool pool = GlideHolder.get(context).bitmapPool;
         Drawable drawable = (Drawable) resource.get();
         cH bitmap = DrawableConverter.convert(pool, drawable, width, height);
         // A drawable that cannot be converted fails the request instead of passing through.

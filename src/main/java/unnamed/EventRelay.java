@@ -117,7 +117,7 @@ public final class EventRelay implements RequestListener, ResultListener {
             // Only ids known to this holder are forwarded, re-keyed with the holder's uid
             for (int index = 0; index < list.size(); index++) {
                 // Entries match on sequence number alone, and the first match wins.
-                if (((MediaPeriodId) list.get(index)).sequenceNumber == mediaPeriodId.sequenceNumber) {
+                if (((MediaPeriodId) list.get(index)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
                     Object periodUid = mediaPeriodId.periodUid;
                     Object holderUid = session.uid;
                     // The new uid pairs the holder uid with the original period uid, so ids from

@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class FadeEffectApplier {
    public RuntimeShader shader = null;
    public WeakReference viewRef = null;
-   public PointerState lastParams = null;
+   public FadeParams lastParams = null;
    public boolean applied = false;
    public boolean warningLogged = false;
    public boolean disabled = false;
@@ -73,7 +73,7 @@ public final class FadeEffectApplier {
          // With zero size or no fading edge, any effect is removed and the call still returns
          // true.
          if (size > 0 && (hasStart != 0 || hasEnd != 0)) {
-            PointerState last;
+            FadeParams last;
             // The shader update is skipped when the same parameters are already applied. Strengths
             // are compared with Float.compare, so equal NaNs also match.
             if (!this.applied || (last = this.lastParams) == null || last.isHorizontal != horizontal || last.isRtl != rtl
@@ -135,7 +135,7 @@ public final class FadeEffectApplier {
 
                // Parameters are recorded only after success, for the skip check above.
                this.applied = true;
-               PointerState params = new PointerState();
+               FadeParams params = new FadeParams();
                params.isHorizontal = horizontal;
                params.isRtl = rtl;
                params.size = size;

@@ -8,9 +8,9 @@ public final class FormEditStateListener implements FormEditListener {
     @Override
     public final void onFormEdited(FormEditInfo info) {
         AnnotationPdfFragment fragment = this.viewModel;
-        JourneyState journey = (JourneyState) fragment.getViewModel().journeyState.getValue();
+        JourneyState journey = (JourneyState) fragment.viewModel().editModeState.getValue();
         if (!(journey instanceof EnabledJourney)) {
-            fragment.getViewModel().setJourney(new EnabledJourney(1));
+            fragment.viewModel().setEditMode(new EnabledJourney(1));
         }
 
     }

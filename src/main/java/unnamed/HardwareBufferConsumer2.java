@@ -37,7 +37,7 @@ public final class HardwareBufferConsumer2 extends qhe implements Function1 {
             holder.release();
         }
         HardwareBuffer buffer = this.buffer;
-        target.decoder.submit(buffer, fence);
+        target.decoder.bindHardwareBuffer(buffer, fence);
         return Unit.INSTANCE;
     }
 }

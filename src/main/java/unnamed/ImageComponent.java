@@ -69,7 +69,7 @@ public final class ImageComponent extends ChainedNode {
         ArrayBindingHolder holder = (ArrayBindingHolder) renderContext.scope.lifecycle;
         Lazy modules = ModuleHolder.modules;
         Context context = renderContext.context;
-        holder.binding = !ImageLoaderUtils.isDestroyed2(context) ? com.bumptech.glide.a.c(context) : null;
+        holder.binding = !ImageLoaderUtils.isDestroyed(context) ? com.bumptech.glide.a.c(context) : null;
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class ImageComponent extends ChainedNode {
             }
             if (request == null) {
                 // Reports only when fitBounds is set and the context is still alive.
-                if (reportMissing && !ImageLoaderUtils.isDestroyed2(renderContext.context)) {
+                if (reportMissing && !ImageLoaderUtils.isDestroyed(renderContext.context)) {
                     reporter.reportError(CodeTable.LOG_TYPE_MISSING_FIELD, component, null, "Failed to find a valid source for the image. Sources: %s. Please make sure image source array is not empty and each image source has proper remote url / client resource name / serialized image data.", definition.getSourceCount());
                 }
             } else {

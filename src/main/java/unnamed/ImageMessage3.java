@@ -20,7 +20,7 @@ public final class ImageMessage3 extends com.google.android.libraries.elements.a
         ScrollState.MINI_TABLE,
         MessageStyleHolder.MINI_TABLE,
         ImageMessage2.MINI_TABLE,
-        MiniTables5.miniTable,
+        MiniTables5.table,
         ElementsMessage8.MINI_TABLE,
         DetailsMessage.MINI_TABLE,
         UpbMessageBase.MINI_TABLE,

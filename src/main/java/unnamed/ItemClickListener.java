@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // One shared static holder is reused. The view is set only for this dispatch and
             // cleared afterward, so the holder keeps no view.
             TouchEventHelper.pool0.view = v;
-            presenter.owner.getDispatcher().dispatch(presenter, TouchEventHelper.pool0);
+            presenter.owner.getSource().process(presenter, TouchEventHelper.pool0);
             TouchEventHelper.pool0.view = null;
         }
     }

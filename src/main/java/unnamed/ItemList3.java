@@ -9,8 +9,8 @@ public final class ItemList3 extends MessageBuilder3 {
       super.copyOnWrite();
       ListMessage message = (ListMessage)super.instance;
       Objects.requireNonNull(item);
-      message.ensureItemsMutable();
-      ((List)message.items).add(item);
+      message.ensureSubtreesIsMutable();
+      ((List)message.subtrees).add(item);
    }
 
    public ItemList3(MessageType defaultInstance) {

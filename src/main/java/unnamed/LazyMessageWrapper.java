@@ -182,7 +182,7 @@ public final class LazyMessageWrapper extends MessageBase implements AnimationSp
       AtomicReference ref = this.items;
       if (ref.get() == null) {
          int fieldOffset = MessageBase.altLayout ? 48 : 20;
-         UpbMiniTable miniTable = MiniTableHolder.table;
+         UpbMiniTable miniTable = MiniTableHolder.TABLE;
          long[] array = UpbMessageValueUtils.getMessageArray(this.pointer + fieldOffset);
          ArrayList newList;
          if (array == null) {

@@ -9,6 +9,6 @@ public final class ListenerDisposable implements Disposable
 
     @Override
     public final void dispose() {
-        this.listeners.callbacks.remove(this.callback);
+        this.listeners.handles.remove(this.callback);
     }
 }

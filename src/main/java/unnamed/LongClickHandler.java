@@ -19,7 +19,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         KeyedValueNodeHolder.longClickEvent = new ViewHolder2();
       }
       KeyedValueNodeHolder.longClickEvent.view = view;
-      Object value = target.owner.getEventDispatcher().dispatch(target, KeyedValueNodeHolder.longClickEvent);
+      Object value = target.owner.getSource().process(target, KeyedValueNodeHolder.longClickEvent);
       // Cleared after dispatch so the shared event does not keep the view reachable.
       KeyedValueNodeHolder.longClickEvent.view = null;
       // A null result counts as not handled; returning false lets the view continue its own

@@ -59,7 +59,7 @@ public final class MapCollector implements EventSubscriber, Disposable {
   public final void onError(Throwable t) {
     if (done) {
       // Errors that arrive after termination go to the global handler instead of being lost.
-      ErrorHandler.onError(t);
+      RxJavaPlugins.onError(t);
       return;
     }
     done = true;

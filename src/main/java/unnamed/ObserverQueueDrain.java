@@ -50,7 +50,7 @@ public final class ObserverQueueDrain extends AtomicCounterSubscriber implements
     public final void onError(Throwable th) {
         // Errors that arrive after termination go to the global handler instead of downstream.
         if (this.done) {
-            ErrorHandler.onError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         // error is written before the volatile done, so a drain that sees done also sees the

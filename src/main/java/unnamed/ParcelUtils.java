@@ -22,4 +22,18 @@ public abstract class ParcelUtils {
             obtain.recycle();
         }
     }
+
+    /** Reads what writeParcelable wrote: a 0 for null, else a 1 and the value. */
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

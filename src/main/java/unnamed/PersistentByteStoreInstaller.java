@@ -22,7 +22,7 @@ public final class PersistentByteStoreInstaller {
     public final PersistenceSubscription createSubscription(StoreKey key) {
         // Every call takes a store from the provider and builds a separate subscription with its
         // own lock and pending-key set.
-        ByteStore store = (ByteStore) byteStoreProvider.provider.get();
+        ByteStore store = byteStoreProvider.get();
         PersistenceSubscription subscription = new PersistenceSubscription();
         // All fields are set before subscribing, so an observer callback arriving during subscribe
         // finds them filled.

@@ -10,4 +10,8 @@ public enum PlaybackModeInput {
     public static PlaybackModeInput fromValue(int value) {
         return values()[value];
     }
+
+    public int getValue() {
+        return ordinal();
+    }
 }

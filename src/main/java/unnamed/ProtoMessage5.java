@@ -13,7 +13,7 @@ public final class ProtoMessage5 extends tbb implements ProtoInterface {
     static {
         ProtoMessage5 instance = new ProtoMessage5();
         instance.memoizedIsInitialized = 2;
-        instance.kind_ = ByteString.DEFAULT;
+        instance.kind_ = ByteString.EMPTY;
         instance.label_ = "";
         DEFAULT_INSTANCE = instance;
         tbb.t(ProtoMessage5.class, DEFAULT_INSTANCE);
@@ -35,7 +35,7 @@ public final class ProtoMessage5 extends tbb implements ProtoInterface {
             case 3: {
                 ProtoMessage5 instance = new ProtoMessage5();
                 instance.memoizedIsInitialized = 2;
-                instance.kind_ = ByteString.DEFAULT;
+                instance.kind_ = ByteString.EMPTY;
                 instance.label_ = "";
                 return instance;
             }

@@ -59,9 +59,9 @@ public final class RequestBuilderImpl extends BaseRequestBuilder {
 
     @Override  // BaseRequestOptions
     public final BaseRequestOptions downsample(DownsampleStrategy strategy) {
-        // Stored as an ordinary option under DownsampleStrategy.STRATEGY through this.set, so the
+        // Stored as an ordinary option under DownsampleStrategy.strategyOption through this.set, so the
         // override of set below applies.
-        return (RequestBuilderImpl)this.set(DownsampleStrategy.STRATEGY, strategy);
+        return (RequestBuilderImpl)this.set(DownsampleStrategy.strategyOption, strategy);
     }
 
     @Override  // BaseRequestOptions

@@ -35,7 +35,7 @@ public final class RequestResultHandler extends Handler {
                     }
 
                     try {
-                        owner.codec.load(((EncodedPayload) data).bytes);
+                        owner.codec.load(((EncodedPayload) data).data);
                     } catch (Exception e) {
                         queue.fail(e, true);
                         return;
@@ -70,7 +70,7 @@ public final class RequestResultHandler extends Handler {
                         return;
                     }
                     try {
-                        byte[] response = ((EncodedPayload) data).bytes;
+                        byte[] response = ((EncodedPayload) data).data;
                         byte[] decoded = owner2.codec.decode(owner2.key, response);
 
                         if (owner2.cachedBytes != null && decoded != null && decoded.length != 0) {

@@ -13,7 +13,7 @@ public final class ResetTask implements Runnable
         final Function0 callable = this.callback;
         owner.layout.setMode(0);
         owner.setVisible(false);
-        callable.get();
+        callable.invoke();
         owner.hideRunnable = null;
     }
 }

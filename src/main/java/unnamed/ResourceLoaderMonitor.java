@@ -97,8 +97,8 @@ public final class ResourceLoaderMonitor implements ResourceLoaderListener {
             // ensureMutable must run before the builder's instance fields are written.
             messageBuilder.ensureMutable();
             ProtoEntry entry = (ProtoEntry) messageBuilder.instance;
-            entry.flags |= 1;
-            entry.options = payload;
+            entry.flags_ |= 1;
+            entry.options_ = payload;
             ProtoEntry built = (ProtoEntry) messageBuilder.build();
         }
 

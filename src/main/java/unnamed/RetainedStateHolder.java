@@ -55,7 +55,7 @@ public abstract class RetainedStateHolder {
             state.controlBytes = new ControlBytesMap();
 
             ComposerInfo info = ComposerInfo.EMPTY;
-            ReferentialEqualityPolicy policy = ReferentialEqualityPolicy.INSTANCE;
+            ReferentialEqualityPolicy policy = ReferentialEqualityPolicy.instance;
             ParcelableSnapshotMutableState mtblState = new ParcelableSnapshotMutableState(info, policy);
 
             state.infoState = mtblState;

@@ -29,7 +29,7 @@ public final class RippleAnimationLambda implements Function1 {
         Function0 progressSource = node.progressSource;
         CircleState wavyRipple = node.enterSpring;
         // restart when the progress source yields no finite value
-        if (!(Math.abs(((Number) progressSource.get()).floatValue()) <= Float.MAX_VALUE) && !node.animating) {
+        if (!(Math.abs(((Number) progressSource.invoke()).floatValue()) <= Float.MAX_VALUE) && !node.animating) {
           node.startAnimation();
         }
         float offset2 = node.minValue * ripple.density();

@@ -149,7 +149,7 @@ public final class RippleHostView extends View {
 
         Function0 callback = invalidateCallback;
         if (callback != null) {
-            callback.get();
+            callback.invoke();
         }
     }
 }

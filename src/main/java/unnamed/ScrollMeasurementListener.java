@@ -28,12 +28,12 @@ public final class ScrollMeasurementListener implements ScrollObserver {
         MessageBuilder3 dimBuilder1 = new MessageBuilder3(proto);
         dimBuilder1.copyOnWrite();
         DimensionProto mutated1 = (DimensionProto) dimBuilder1.instance;
-        mutated1.bitField0 = mutated1.bitField0 | 1;
+        mutated1.bitField = mutated1.bitField | 1;
         mutated1.x = (float) scrollX / scaleFactor;
 
         dimBuilder1.copyOnWrite();
         DimensionProto mutated2 = (DimensionProto) dimBuilder1.instance;
-        mutated2.bitField0 = mutated2.bitField0 | 2;
+        mutated2.bitField = mutated2.bitField | 2;
         mutated2.y = (float) scrollY / scaleFactor;
         DimensionProto offset = (DimensionProto) dimBuilder1.build();
 

@@ -283,13 +283,13 @@ public final class ScrollableContainerComponent extends NamedExpression {
           float x = ViewMetricsHelper.pxToDp(context, root.getX());
           dimensionDSL.ensureMutable();
           DimensionProto dimensionInternal = (DimensionProto) dimensionDSL.instance;
-          dimensionInternal.bitField0 |= 1;
+          dimensionInternal.bitField |= 1;
           dimensionInternal.x = x;
           float y = ViewMetricsHelper.pxToDp(context, root.getY());
           dimensionDSL.ensureMutable();
           DimensionProto dimensionInternal2 = (DimensionProto) dimensionDSL.instance;
           // Presence bits follow the fields, not the call order: x is bit 1 and y is bit 2.
-          dimensionInternal2.bitField0 |= 2;
+          dimensionInternal2.bitField |= 2;
           dimensionInternal2.y = y;
           DimensionProto dimension = (DimensionProto) dimensionDSL.build();
           SizeProto defaultSize = SizeProto.DEFAULT_INSTANCE;

@@ -45,7 +45,7 @@ public final class ScrollbarFadeController {
     tagLayout.applyAlpha(255);
 
     if (!animationsEnabled) {
-      onUpdate.run();
+      onUpdate.invoke();
       return;
     }
 

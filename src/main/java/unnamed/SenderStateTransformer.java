@@ -29,7 +29,7 @@ public final class SenderStateTransformer implements Transformer {
         EventBuilder eventBuilder = ConversionContextUtil.newBuilder();
         eventBuilder.setView(currentView);
         eventBuilder.conversionContext = capturedContext;
-        eventBuilder.type = 0;
+        eventBuilder.eventType = 0;
 
         if (currentView instanceof EditText) {
             EditText editText = (EditText) currentView;

@@ -45,7 +45,7 @@ public final class SetPageSizeContinuation extends ContinuationImpl2 implements 
   }
 
   public final Object invokeSuspend(Object o) {
-    ResultChecks.throwIfFailure(o);
+    ResultChecks.throwOnFailure(o);
     PaginationModel model = this.model.paginationModel;
     Point[] dimensions = model.V;
 

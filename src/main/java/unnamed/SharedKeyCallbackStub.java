@@ -48,7 +48,7 @@ public final class SharedKeyCallbackStub extends LocationRequestTarget {
                 LocationRequestTarget.checkParcelConsumed(parcel);
                 // Success delivers the keys as a list backed by the array; any other status
                 // becomes an exception.
-                if (status2.isSuccess()) {
+                if (status2.j4()) {
                     apiResultCallback.setResult(Arrays.asList(sharedKeyArr));
                 } else {
                     apiResultCallback.setException(ApiExceptionUtil.fromStatus(status2));

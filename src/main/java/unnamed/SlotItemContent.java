@@ -19,7 +19,7 @@ public final class SlotItemContent implements b5b {
         // When composer.P returns false, composition is skipped.
         if (composer.P(flags & 1, (flags & 3) != 2)) {
 
-            Object provider = ((LazyProviderAdapter) providerHolderLocal.lazyProvider).getValue();
+            Object provider = ((LazyProviderAdapter) providerHolderLocal.lazyProvider).invoke();
             LazyItemHolder lazyList = (LazyItemHolder) provider;
             final int currentIndex = itemStateLocal.count;
             int childIndex = currentIndex;

@@ -58,7 +58,7 @@ public final class SpanTextView extends AppCompatTextView {
             // The layer is saved only when spans are active and restored under the same check, so
             // both checks must agree.
             int saveLayer = 0;
-            if (this.spanInfo.hasActiveSpans()) {
+            if (this.spanInfo.hasActiveSpan()) {
                 saveLayer = canvas.saveLayer(new RectF(0.0f, 0.0f, (float) getWidth(), (float) getHeight()), null);
             }
             CanvasSpan[] spans = this.spanInfo.spans;
@@ -76,7 +76,7 @@ public final class SpanTextView extends AppCompatTextView {
                     span.drawInFront(canvas);
                 }
             }
-            if (this.spanInfo.hasActiveSpans()) {
+            if (this.spanInfo.hasActiveSpan()) {
                 canvas.restoreToCount(saveLayer);
             }
             return;

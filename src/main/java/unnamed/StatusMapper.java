@@ -106,7 +106,7 @@ public abstract class StatusMapper {
         } else if (t instanceof SecurityException) {
             resultPriority = Priority.PERMISSION_DENIED;
         } else if (t instanceof SQLiteException) {
-            resultPriority = fromErrorCode(SqliteExceptionMapper.errorCode((SQLiteException) t));
+            resultPriority = fromErrorCode(SqliteExceptionMapper.toErrorCode((SQLiteException) t));
         } else {
             Status status = Status.fromThrowable(t);
             if (status.getCode() != Status.Code.X) {

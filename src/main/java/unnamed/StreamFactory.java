@@ -25,7 +25,7 @@ public final class StreamFactory implements StreamSourceFactory {
       arenaBuilder.copyOnWrite();
     }
     ClearResult result = (ClearResult) arenaBuilder.instance;
-    result.type = 1;
+    result.value = 1;
     result.bitField0 = 1 | result.bitField0;
     return (ClearResult) arenaBuilder.build();
   }

@@ -906,7 +906,7 @@ public final class SurveyRequestHandler implements EventConsumer2 {
                     int forNumber2 = IntegerUtil.forNumber(infoCase != 0 ? infoCase != 2 ? infoCase != 3 ? infoCase != 4 ? infoCase != 5 ? 0 : 4 : 3 : 2 : 1 : 5);
                     if (forNumber2 == 0) {
                         SingleAnswerMessage singleAnswerMessage = clientInfoMessage.infoCase == 2 ? (SingleAnswerMessage) clientInfoMessage.infoValue : SingleAnswerMessage.DEFAULT_INSTANCE;
-                        ExtractorProto extractorProto = ExtractorProto.DEFAULT_INSTANCE;
+                        ExtractorProto extractorProto = ExtractorProto.defaultInstance;
                         MessageBuilder3 repeatedEnumBuilder8 = new RepeatedEnumBuilder(extractorProto, (byte) 17);
                         if ((singleAnswerMessage.bitField0 & 1) != 0) {
                             TextCountMessage textCountMessage2 = singleAnswerMessage.payload;

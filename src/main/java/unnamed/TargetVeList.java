@@ -25,10 +25,10 @@ public final class TargetVeList implements ItemsSource, Timeline3 {
             ei2vpi.size();
         }
 
-        this.items = BitrateTables.single(((ReadOnlyListHolder) ouglets.get(0)).getItemsList());
+        this.items = BitrateTables.single(((ReadOnlyListHolder) ouglets.get(0)).getItems());
         Iterator i = ouglets.iterator();
         while (i.hasNext()) {
-            ((tbb) ((ReadOnlyListHolder) i.next()).getItemsList()).equals(this.items.get(0));
+            ((tbb) ((ReadOnlyListHolder) i.next()).getItems()).equals(this.items.get(0));
         }
     }
 

@@ -21,7 +21,7 @@ public final class TextInputView extends LinearLayout {
         TextView textView = (TextView) findViewById(2130775503);
         ViewCompatTags.install(editText, new InputCounterBinding(editText, textView));
         editText.setSingleLine(false);
-        String str = metadata.first;
+        String str = metadata.first_;
         if (!str.isEmpty()) {
             editText.setHint(str);
         }

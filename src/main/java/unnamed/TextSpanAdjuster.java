@@ -605,7 +605,7 @@ public final class TextSpanAdjuster {
               // always set.
               if (block.hasConfig()) {
                 MessageBuilder3 nested =
-                    new TaggedWrapper(ScaledDisplayMessage.DEFAULT_INSTANCE, (byte) 2);
+                    new TaggedWrapper(ScaledDisplayMessage.defaultInstance, (byte) 2);
                 int rawType = UnsafeMemory.c(block.getConfig().pointer + 16L);
                 int displayKind;
                 if (rawType != 0) {
@@ -668,14 +668,14 @@ public final class TextSpanAdjuster {
                   } else {
                     displayType = 0;
                   }
-                  cm.displayType = displayType;
-                  cm.bitField |= 2;
+                  cm.displayType_ = displayType;
+                  cm.bitField0_ |= 2;
                 }
                 float s = UnsafeMemory.b(block.getConfig().pointer + 12L);
                 nested.copyOnWrite();
                 ScaledDisplayMessage pw = (ScaledDisplayMessage) nested.instance;
-                pw.bitField = 1 | pw.bitField;
-                pw.scale = s;
+                pw.bitField0_ = 1 | pw.bitField0_;
+                pw.scale_ = s;
                 converted.copyOnWrite();
                 GeneratedProtoMessage2 gd = (GeneratedProtoMessage2) converted.instance;
                 ScaledDisplayMessage ip = (ScaledDisplayMessage) nested.build();

@@ -16,8 +16,8 @@ public final class ToggleHandler implements Function1 {
         Function1 function1 = this.callback;
         FlagCallbackTask flagCallbackTask = new FlagCallbackTask();
         flagCallbackTask.callback = function1;
-        flagCallbackTask.value = booleanValue;
-        ((SequentialCloseable) SlotStyles.wrapContent(composeNode, flagCallbackTask)).run();
+        flagCallbackTask.flag = booleanValue;
+        ((SequentialCloseable) SlotStyles.wrapContent(composeNode, flagCallbackTask)).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public abstract class TouchEventHelper {
     // Reuses a single event record.
     touchEvent.event = event;
     touchEvent.view = view;
-    node.owner.getDispatcher().dispatch(node, touchEvent);
+    node.owner.getSource().process(node, touchEvent);
     // Cleared after dispatch so the shared record keeps no event or view. If dispatch throws, they
     // stay set.
     touchEvent.event = null;

@@ -24,7 +24,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
     TouchEventData data = TouchEventHelper.pool6;
     data.view = paramView;
     data.event = paramMotionEvent;
-    Object object = this.listener.owner.getDispatcher().dispatch(this.listener, TouchEventHelper.pool6);
+    Object object = this.listener.owner.getSource().process(this.listener, TouchEventHelper.pool6);
     // The shared holder is cleared so it does not keep the view alive.
     TouchEventData cleared = TouchEventHelper.pool6;
     cleared.view = null;

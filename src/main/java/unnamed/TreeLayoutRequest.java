@@ -37,7 +37,7 @@ public final class TreeLayoutRequest {
     public final boolean canMount() {
         boolean bl;
         Object object = this.state;
-        boolean bl2 = object != null && !ThreadUtils.isMainThread() && ((TreeState)object).mountable;
+        boolean bl2 = object != null && !Checks.isMainThread() && ((TreeState)object).mountable;
         object = this.config;
         if (object != null && ((LayoutConfig)object).isMountable && bl2) {
             bl = true;

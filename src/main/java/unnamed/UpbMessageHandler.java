@@ -15,7 +15,7 @@ public final class UpbMessageHandler extends MessageAdapterBase {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return FieldMiniTableLayout.MINI_TABLE;
+        return FieldMiniTableLayout.INSTANCE;
     }
 
     @Override

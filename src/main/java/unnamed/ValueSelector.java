@@ -23,7 +23,7 @@ public final class ValueSelector implements Callable {
 					return ProtoDefaults2.defaults;
 				}
 				case 2: {
-					return SharedDefaults.INSTANCE;
+					return SharedDefaults.instance;
 				}
 				default: {
 					return FallbackDefaults.INSTANCE;

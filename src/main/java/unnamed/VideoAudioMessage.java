@@ -11,7 +11,7 @@ public final class VideoAudioMessage extends com.google.android.libraries.elemen
         UpbMiniTable[] subMessages = new UpbMiniTable[3];
         subMessages[0] = ProtoMessageWrapper.miniTable;
         subMessages[1] = ProtoMessageWrapper.miniTable;
-        subMessages[2] = MiniTableHolder10.miniTable;
+        subMessages[2] = MiniTableHolder10.table;
         MINI_TABLE.e(subMessages);
     }
 

@@ -123,9 +123,9 @@ public final class ViewEventDispatcher implements ToolbarSource {
     boundsBuilder.ensureMutable();
     dimension = (DimensionProto) eventPointBuilder.build();
     ProtoConfig2 bounds = (ProtoConfig2) boundsBuilder.message;
-    bounds.primary = dimension;
+    bounds.primaryUnit_ = dimension;
     // Bits 1, 2 and 4 mark primary, secondary and tertiary.
-    bounds.bitField |= 1;
+    bounds.bitField0_ |= 1;
     MessageBuilder3 boundsRectBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
     scaledX = boundsLeft / displayMetrics.density + 0.5f;
     boundsRectBuilder.ensureMutable();
@@ -140,8 +140,8 @@ public final class ViewEventDispatcher implements ToolbarSource {
     boundsBuilder.ensureMutable();
     dimension = (DimensionProto) boundsRectBuilder.build();
     bounds = (ProtoConfig2) boundsBuilder.message;
-    bounds.secondary = dimension;
-    bounds.bitField |= 2;
+    bounds.secondaryUnit_ = dimension;
+    bounds.bitField0_ |= 2;
     MessageBuilder3 viewRectBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
     scaledX = right / displayMetrics.density + 0.5f;
     viewRectBuilder.ensureMutable();
@@ -156,8 +156,8 @@ public final class ViewEventDispatcher implements ToolbarSource {
     boundsBuilder.ensureMutable();
     dimension = (DimensionProto) viewRectBuilder.build();
     bounds = (ProtoConfig2) boundsBuilder.message;
-    bounds.tertiary = dimension;
-    bounds.bitField |= 4;
+    bounds.tertiaryUnit_ = dimension;
+    bounds.bitField0_ |= 4;
     return (ProtoConfig2) boundsBuilder.build();
   }
 
@@ -194,12 +194,12 @@ public final class ViewEventDispatcher implements ToolbarSource {
     float widthDp = viewWidth / displayMetrics.density + 0.5F;
     sizeBuilder.ensureMutable();
     SizeProto2 sizeProto2_ = (SizeProto2) sizeBuilder.message;
-    sizeProto2_.bitField |= 1;
+    sizeProto2_.bitField0 |= 1;
     sizeProto2_.width = widthDp;
     float heightDp = viewHeight / displayMetrics.density + 0.5F;
     sizeBuilder.ensureMutable();
     sizeProto2_ = (SizeProto2) sizeBuilder.message;
-    sizeProto2_.bitField |= 2;
+    sizeProto2_.bitField0 |= 2;
     sizeProto2_.height = heightDp;
     configBuilder.ensureMutable();
     ConfigProto3 config = (ConfigProto3) configBuilder.message;
@@ -212,12 +212,12 @@ public final class ViewEventDispatcher implements ToolbarSource {
     widthDp = parentWidth / displayMetrics.density + 0.5F;
     parentSizeBuilder.ensureMutable();
     sizeProto2_ = (SizeProto2) parentSizeBuilder.message;
-    sizeProto2_.bitField |= 1;
+    sizeProto2_.bitField0 |= 1;
     sizeProto2_.width = widthDp;
     heightDp = parentHeight / displayMetrics.density + 0.5F;
     parentSizeBuilder.ensureMutable();
     sizeProto2_ = (SizeProto2) parentSizeBuilder.message;
-    sizeProto2_.bitField |= 2;
+    sizeProto2_.bitField0 |= 2;
     sizeProto2_.height = heightDp;
     parentConfigBuilder.ensureMutable();
     config = (ConfigProto3) parentConfigBuilder.message;
@@ -230,12 +230,12 @@ public final class ViewEventDispatcher implements ToolbarSource {
     widthDp = displayWidth / displayMetrics.density + 0.5F;
     displaySizeBuilder.ensureMutable();
     sizeProto2_ = (SizeProto2) displaySizeBuilder.message;
-    sizeProto2_.bitField |= 1;
+    sizeProto2_.bitField0 |= 1;
     sizeProto2_.width = widthDp;
     heightDp = displayHeight / displayMetrics.density + 0.5F;
     displaySizeBuilder.ensureMutable();
     sizeProto2_ = (SizeProto2) displaySizeBuilder.message;
-    sizeProto2_.bitField |= 2;
+    sizeProto2_.bitField0 |= 2;
     sizeProto2_.height = heightDp;
     displayConfigBuilder.ensureMutable();
     config = (ConfigProto3) displayConfigBuilder.message;
@@ -286,12 +286,12 @@ public final class ViewEventDispatcher implements ToolbarSource {
     ExtensionMessage message = (ExtensionMessage) extensionBuilder.message;
     DimensionProto dimensionProto = (DimensionProto) pointBuilder.build();
     message.payload = dimensionProto;
-    message.bitField |= 1;
+    message.bitField0_ |= 1;
     senderStateBuilder.ensureMutable();
     SenderStateMessage3 senderState = (SenderStateMessage3) senderStateBuilder.message;
     extensionMessage = (ExtensionMessage) extensionBuilder.build();
     senderState.state = extensionMessage;
-    senderState.bitField |= 1;
+    senderState.bitField0_ |= 1;
     MessageBuilder3 senderStateBuilderFinal = (MessageBuilderImpl)
         SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.dispatch(MethodToInvoke.NEW_BUILDER, null, null);
     ((BaseModifier) senderStateBuilderFinal)

@@ -76,7 +76,7 @@ public final class VisibilityTracker implements VisibilityCallback {
                         HashSet hashSet = new HashSet();
                         IndexIterator it = ((ValueTable) ByteArrayConstants.LOOKUP).iterator(0);
                         while (it.hasNext()) {
-                            hashSet.addAll(ViewTagSets.getOrCreateSet(itemView, (Integer) it.next()));
+                            hashSet.addAll(ViewTagSets.getOrCreateTagSet(itemView, (Integer) it.next()));
                         }
                         if (!hashSet.isEmpty()) {
                             itemView.getGlobalVisibleRect(this.childRect);
