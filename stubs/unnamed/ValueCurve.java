@@ -1,3 +1,4 @@
+// Stand-in for the animation library's float decay spec (androidx.compose, the maker's), under the name the renamed code gives it.
 package unnamed;
 
 /** A decaying motion: where a value is and how fast it moves after a time, and where it comes to rest. */

@@ -1,3 +1,4 @@
+// Stand-in for the reactive-streams library's error signal held in a queue (RxJava's own is not public), under the name the renamed code gives it.
 package unnamed;
 
 /** The error signal of a stream, held in a buffer or a notification in place of a value. */

@@ -1,3 +1,4 @@
+// Stand-in for the UI toolkit's helper that walks up the view tree (androidx.compose, the maker's).
 package unnamed;
 
 import android.view.View;

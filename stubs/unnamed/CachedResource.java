@@ -1,3 +1,4 @@
+// The image library's Resource (Glide is on the class path: this extends the real type), under the name the renamed code gives it.
 package unnamed;
 
 import com.bumptech.glide.load.engine.Resource;

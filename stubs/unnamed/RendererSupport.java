@@ -1,3 +1,4 @@
+// Stand-in for the media player's utility that names a container box type (androidx.media3, the maker's).
 package unnamed;
 
 /** Helpers for the media container code. */

@@ -1,3 +1,4 @@
+// Stand-in for one of the UI library's visibility events (Litho, bundled in the app), under the name the renamed code gives it.
 package unnamed;
 
 import android.view.View;

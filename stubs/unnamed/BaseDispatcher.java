@@ -1,3 +1,4 @@
+// Stand-in for the reactive library's source base class (RxJava's Flowable, bundled in the app), under the name the renamed code gives it.
 package unnamed;
 
 /** A source of results that each observer gets on subscribing (see dispatch). */

@@ -1,3 +1,4 @@
+// Stand-in for the media player's metrics listener (androidx.media3, the maker's), under the name the renamed code gives it.
 package unnamed;
 
 import android.media.metrics.PlaybackSession;

@@ -1,3 +1,4 @@
+// Stand-in for the core library's window insets controller (androidx.core, the maker's), under the name the renamed code gives it.
 package unnamed;
 
 import android.view.Window;

@@ -1,3 +1,4 @@
+// Stand-in for the UI library's configuration switch of its thread checks (Litho, a library bundled in the app).
 package unnamed;
 
 /** Process-wide switches of the thread checks (see ThreadUtils). */

@@ -1,3 +1,4 @@
+// RxJava's Consumer under the name the renamed code gives it (RxJava is served: this extends the real type).
 package unnamed;
 
 import io.reactivex.functions.Consumer;

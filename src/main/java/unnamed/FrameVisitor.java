@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The event a node gets when its item stops being visible. */
-public final class FrameVisitor {
-}
