@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class AnimatableValue(
     initialValue: Any?,
-    @JvmField val typeConverter: VectorConverter,
+    @JvmField val typeConverter: VectorTypeConverter,
     @JvmField val visibilityThreshold: Any?,
     @JvmField val label: String
 ) {
@@ -65,7 +65,7 @@ class AnimatableValue(
         upperBound = defaultUpperBound
     }
 
-    constructor(typeConverter: VectorConverter, initialValue: Any?) :
+    constructor(typeConverter: VectorTypeConverter, initialValue: Any?) :
         this(initialValue, typeConverter, null, "Animatable")
 
     /**

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class AnimatedValueState implements AnimationTrack {
     public VectorDecaySpec animation;
-    public VectorConverter typeConverter;
+    public VectorTypeConverter typeConverter;
     public Object initialValue;
-    public AnimVector initialValueVector;
-    public AnimVector initialVelocityVector;
-    public AnimVector finalVelocity;
+    public Value initialValueVector;
+    public Value initialVelocityVector;
+    public Value finalVelocity;
     public Object value;
     public long durationNanos;
 
@@ -24,7 +24,7 @@ public final class AnimatedValueState implements AnimationTrack {
     }
 
     @Override
-    public final VectorConverter getTypeConverter() {
+    public final VectorTypeConverter getTypeConverter() {
         return typeConverter;
     }
 
@@ -39,18 +39,18 @@ public final class AnimatedValueState implements AnimationTrack {
         if (!isFinishedAt(playTimeNanos)) {
             Function1 fromVector = this.typeConverter.fromVector;
             VectorDecaySpec animation = this.animation;
-            AnimVector initialValueVector = this.initialValueVector;
-            AnimVector initialVelocityVector = this.initialVelocityVector;
-            AnimVector valueVector = animation.valueVector;
+            Value initialValueVector = this.initialValueVector;
+            Value initialVelocityVector = this.initialVelocityVector;
+            Value valueVector = animation.valueVector;
             // The value vector is allocated once and then reused, so each call overwrites the
             // previous result in place.
             if (valueVector == null) {
-                valueVector = initialValueVector.newVector();
+                valueVector = initialValueVector.createEmpty();
                 animation.valueVector = valueVector;
             }
             int size = valueVector.size();
             int i = 0;
-            AnimVector current;
+            Value current;
             while (true) {
                 current = animation.valueVector;
                 if (i >= size) {
@@ -69,13 +69,13 @@ public final class AnimatedValueState implements AnimationTrack {
                 ObjectsUtil.throwUninitialized("valueVector");
                 throw null;
             }
-            return fromVector.a(current);
+            return fromVector.invoke(current);
         }
         return value;
     }
 
     @Override
-    public final AnimVector vectorFromNanos(long playTimeNanos) {
+    public final Value vectorFromNanos(long playTimeNanos) {
         // finalVelocity is returned once the animation has finished at that time.
         return !isFinishedAt(playTimeNanos)
                 ? animation.getVelocityFromNanos(playTimeNanos, initialValueVector, initialVelocityVector)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  * running flag.
  */
 public final class AnimationStateHolder implements FontState {
-    public final RequestContext typeConverter;
+    public final VectorTypeConverter typeConverter;
     public final ParcelableSnapshotMutableState valueState;
     public Value velocityVector;
     public long lastFrameTimeNanos;
@@ -17,11 +17,11 @@ public final class AnimationStateHolder implements FontState {
     /**
      * With no velocity, both times are Long.MIN_VALUE and the animation is not running.
      */
-    public AnimationStateHolder(RequestContext requestContext, Object initialValue) {
+    public AnimationStateHolder(VectorTypeConverter requestContext, Object initialValue) {
         this(requestContext, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public AnimationStateHolder(RequestContext requestContext, Object initialValue, Value initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationStateHolder(VectorTypeConverter requestContext, Object initialValue, Value initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = requestContext;
         this.valueState = MutableStateUtil.createMutableState(initialValue);
         Value velocity;
@@ -30,7 +30,7 @@ public final class AnimationStateHolder implements FontState {
         if (initialVelocityVector != null) {
             velocity = ContainerCopy.copy(initialVelocityVector);
         } else {
-            velocity = (Value) requestContext.toVector.apply(initialValue);
+            velocity = (Value) requestContext.toVector.invoke(initialValue);
             velocity.reset();
         }
         this.velocityVector = velocity;
@@ -44,7 +44,7 @@ public final class AnimationStateHolder implements FontState {
      * velocityVector.
      */
     public Object getVelocity() {
-        return this.typeConverter.fromVector.apply(this.velocityVector);
+        return this.typeConverter.fromVector.invoke(this.velocityVector);
     }
 
     @Override

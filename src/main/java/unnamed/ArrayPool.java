@@ -11,14 +11,14 @@ import java.util.TreeMap;
 public final class ArrayPool {
     public final int maxSize;
     public final GroupedLinkedMap strategy;
-    public final ProviderFactory factory;
+    public final ArrayKeyPool factory;
     public final HashMap<Class<?>, NavigableMap<Integer, Integer>> sizeMaps;
     public final HashMap<Class<?>, ArrayTypeAdapter> arrayAdapters;
     public int currentSize;
 
     public ArrayPool(int maxSize) {
         strategy = new GroupedLinkedMap();
-        factory = new ProviderFactory();
+        factory = new ArrayKeyPool();
         sizeMaps = new HashMap<>();
         arrayAdapters = new HashMap<>();
         this.maxSize = maxSize;
@@ -60,14 +60,14 @@ public final class ArrayPool {
         // A larger pooled array is reused unless the pool is nearly full and it is much too big.
         if (possibleSize != null && (currentSize == 0 || maxSize / currentSize >= 2 || possibleSize <= size * 8)) {
             // Keys are taken from keyQueue when available and created only when it is empty.
-            Poolable pooled = (Poolable) factory.keyQueue.poll();
+            Action pooled = (Action) factory.pending.poll();
             ArrayPoolKey pool = (ArrayPoolKey) (pooled == null ? factory.create() : pooled);
             pool.size = possibleSize;
             pool.arrayClass = arrayClass;
             return getForKey(pool, arrayClass);
         }
 
-        Poolable polled = (Poolable) factory.keyQueue.poll();
+        Action polled = (Action) factory.pending.poll();
         ArrayPoolKey key = (ArrayPoolKey) (polled == null ? factory.create() : polled);
         key.size = size;
         key.arrayClass = arrayClass;
@@ -133,7 +133,7 @@ public final class ArrayPool {
             return;
         }
 
-        Poolable polled = (Poolable) factory.keyQueue.poll();
+        Action polled = (Action) factory.pending.poll();
         ArrayPoolKey key = (ArrayPoolKey) (polled == null ? factory.create() : polled);
         key.size = size;
         key.arrayClass = arrayClass;

@@ -7,15 +7,15 @@ package unnamed;
 public final class ArrayPoolKey implements Action {
     public int size;
     public Class arrayClass;
-    public final ProviderFactory pool;
+    public final ArrayKeyPool pool;
 
-    public ArrayPoolKey(ProviderFactory pool) {
+    public ArrayPoolKey(ArrayKeyPool pool) {
         this.pool = pool;
     }
 
     @Override
     public final void perform() {
-        this.pool.offer(this);
+        this.pool.enqueue(this);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class BatchProcessor implements ItemListProvider {
         BatchResult snapshot = new BatchResult();
         snapshot.items = collected;
         snapshot.label = tl;
-        List result2 = ListFactory.of(snapshot);
+        List result2 = BitrateTables.of(snapshot);
         return result2;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CallbackAdapter2 implements FutureCallback {
 
-  public Completion presenter;
+  public ResultEmitter presenter;
 
   @Override
   public final void onSuccess(Object result) {
@@ -13,7 +13,7 @@ public final class CallbackAdapter2 implements FutureCallback {
   public final void onFailure(Throwable error) {
     // If the presenter does not take the failure, the error goes to RxPlugins.onError so it is not
     // lost.
-    if (!this.presenter.tryFail(error)) {
+    if (!this.presenter.tryOnError(error)) {
       RxJavaPlugins.onError(error);
     }
   }

@@ -55,10 +55,10 @@ public final class CommandComponentFactory implements CommandHandler {
         // The secondary command's events are delivered on the scheduler given at construction.
         CommandExecution execution = commandResolver2.resolveCommand(command2, viewSnapshot, 1).observeOn(this.commandFactory);
         AbstractFlowable2 flowable;
-        // A Provider supplies its flowable directly; any other execution is wrapped in an
+        // A FuseToFlowable supplies its flowable directly; any other execution is wrapped in an
         // EventForwarder.
-        if ((Object) execution instanceof Provider) {
-            flowable = ((Provider) (Object) execution).provide();
+        if ((Object) execution instanceof FuseToFlowable) {
+            flowable = ((FuseToFlowable) (Object) execution).provide();
         } else {
             flowable = new EventForwarder(execution);
         }

@@ -33,7 +33,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ObserverWrapper bindState(ProgressState progressState, RequestContext requestContext, tab composer) {
+    public static final ObserverWrapper bindState(ProgressState progressState, VectorTypeConverter requestContext, tab composer) {
         boolean changed = composer.changed(progressState);
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
@@ -66,7 +66,7 @@ public abstract class ComposeHelpers {
         return observerWrapper2;
     }
 
-    public static final EffectUpdater createNode(ProgressState progressState, Object obj, Object obj2, Metric metric, RequestContext requestContext, tab composer) {
+    public static final EffectUpdater createNode(ProgressState progressState, Object obj, Object obj2, Metric metric, VectorTypeConverter requestContext, tab composer) {
         boolean changed = composer.changed(progressState);
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
@@ -75,7 +75,7 @@ public abstract class ComposeHelpers {
             Function1 observer = current != null ? current.readObserver() : null;
             SnapshotFrame previous = SnapshotFrames.enterNonObservable(current);
             try {
-                Value value = (Value) requestContext.converter.invoke(obj2);
+                Value value = (Value) requestContext.toVector.invoke(obj2);
                 value.reset();
                 remembered = new EffectUpdater(progressState, obj, value, requestContext);
             } finally {

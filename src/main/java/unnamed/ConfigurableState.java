@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ConfigurableState extends MessageWrapper {
+public interface ConfigurableState extends Element2 {
     /**
      * Descriptor binding this interface and its parser under a numeric type id.
      */

@@ -26,7 +26,7 @@ public final class CornerRadii {
         result.bottomRightScale = 1f;
         result.bottomLeftScale = 1f;
 
-        int memoryState = NativeMemoryState.value;
+        int memoryState = JniInit.status;
         result.uniform =
                 (UnsafeMemory.a(nativeCornerRadii.address + 11) & 0x20) == 0 ||
                 UnsafeMemory.a(nativeCornerRadii.address + 21) != 0;

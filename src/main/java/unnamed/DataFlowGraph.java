@@ -10,6 +10,7 @@ public final class DataFlowGraph
 	public final GraphOwner owner;
 	public FlowListenerHolder flowListener;
 
+	public boolean prepared = false;
 	public boolean dirty = false;
 	public boolean activated = false;
 
@@ -29,7 +30,7 @@ public final class DataFlowGraph
 		// one binding.
 		bindings.sources.add(src);
 		bindings.targets.add(dest);
-		bindings.keys.add(key);
+		bindings.inputNames.add(key);
 
 		pendingBindings.add(src);
 		pendingBindings.add(dest);
@@ -50,14 +51,14 @@ public final class DataFlowGraph
 		{
 			DataFlowNode src = (DataFlowNode) bindings.sources.get(i);
 			DataFlowNode dest = (DataFlowNode) bindings.targets.get(i);
-			String key = (String) bindings.keys.get(i);
+			String key = (String) bindings.inputNames.get(i);
 
-			// Only re-apply bindings whose target still points at the same source.
+			// Only undo bindings whose target still points at the same source.
 			LinkedHashMap inputs = dest.inputs;
 			// A missing inputs map, or a missing key, counts as a mismatch and is skipped.
 			if ((inputs == null ? null : (DataFlowNode) inputs.get(key)) == src)
 			{
-				BindingList.apply(src, dest, key);
+				BindingList.unbind(src, dest, key);
 			}
 		}
 	}

@@ -6,5 +6,5 @@ package unnamed;
 public interface DataSource extends ProtoInterface {
   boolean isLoaded();
 
-  ValueHolder2 getHandle();
+  MessageLiteOrBuilder getHandle();
 }

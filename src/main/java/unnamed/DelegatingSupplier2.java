@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 public final class DelegatingSupplier2 implements Supplier {
-  public Delegate delegate;
+  public ValueProvider3 delegate;
 
   /**
    * delegate must be set before get(), otherwise this throws NullPointerException.

@@ -15,7 +15,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
   public void onShow(DialogInterface dialogInterface) {
     EditText edt = editText;
     edt.requestFocus();
-    Activity activity = ((DialogOptions) activityProvider).getHostActivity();
+    Activity activity = ((DialogOptions) activityProvider).getActivity();
     // The keyboard is shown only with a host activity and granted focus; 1 is SHOW_IMPLICIT.
     if (activity != null && edt.requestFocus()) {
       ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(edt, 1);

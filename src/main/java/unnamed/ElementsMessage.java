@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ElementsMessage extends UpbBackedMessage implements ElementsModel {
+public final class ElementsMessage extends UpbBackedMessage implements ProtoInterface {
     static final boolean $assertionsOff;
 
     public volatile MessageWrapper cachedLayout;

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 public final class ElementsMessage8
 extends com.google.android.libraries.elements.adl.a
-implements BufferHolder {
+implements DataSource {
     public static final UpbMiniTable MINI_TABLE;
     public volatile BasicMessage cachedSubMessage;
 
@@ -36,7 +36,7 @@ implements BufferHolder {
      * volatile publishes the stored one to later reads.
      */
     @Override
-    public final ValueHolder2 getHandle() {
+    public final MessageLiteOrBuilder getHandle() {
         // the sub-message is wrapped lazily on first access
         return !this.isLoaded() ? null
                 : this.cachedSubMessage == null

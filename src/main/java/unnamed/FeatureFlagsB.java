@@ -6,5 +6,5 @@ public abstract class FeatureFlagsB {
 	 * Computed once when the class initializes, from the two mini tables.
 	 */
 	public static final long KEY =
-			ProtoMessageWrapper3.MINI_TABLE.c("#ioamvc3", ItemListMessage.miniTable);
+			ExtendableMessageTable.MINI_TABLE.c("#ioamvc3", ItemListMessage.miniTable);
 }

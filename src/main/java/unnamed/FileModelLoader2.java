@@ -15,7 +15,9 @@ public final class FileModelLoader2 implements KeyedResourceFactory {
     public final LoadHolder create(Object model, int width, int height, TransformContext options) {
         File file = (File) model;
         // The cache key is derived from the file itself.
-        return new LoadHolder(new ObjectKey(file),new FileBufferFetcher(file));
+        ByteBufferFetcher2 fetcher = new ByteBufferFetcher2();
+        fetcher.file = file;
+        return new LoadHolder(new ObjectKey(file), fetcher);
 
     }
 }

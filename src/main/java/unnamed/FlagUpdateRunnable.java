@@ -2,16 +2,16 @@ package unnamed;
 
 public final class FlagUpdateRunnable implements Runnable {
     public boolean enabled;
-    public NetworkStateCallback owner;
+    public NetworkStateCallback callback;
 
     @Override
     public final void run() {
-        NetworkStateCallback callback = this.owner;
+        NetworkStateCallback callback = this.callback;
         boolean value = this.enabled;
         HexChars.assertMainThread();
-        NetworkState state = callback.owner;
-        boolean previous = state.connected;
-        state.connected = value;
+        NetworkCallbackHandle state = callback.owner;
+        boolean previous = state.isConnected;
+        state.isConnected = value;
         if (previous != value) {
             state.listener.onConnectivityChanged(value);
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class HalfCloseTask implements Runnable {
   public final byte type;
-  public Object info;
+  public Object target;
 
   public HalfCloseTask(byte type) {
     this.type = type;
   }
 
   private void halfClose() {
-    ((StreamHolder) info).stream.halfClose();
+    ((StreamHolder) target).stream.halfClose();
   }
 
   @Override
@@ -18,7 +18,7 @@ public final class HalfCloseTask implements Runnable {
     if (type == 0) {
       halfClose();
     } else {
-      ((ListenerBuffer) info).deliverReady();
+      ((ListenerBuffer) target).deliverReady();
     }
   }
 }

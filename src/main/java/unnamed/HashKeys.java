@@ -5,6 +5,6 @@ public abstract class HashKeys {
 
     static {
         // Computed once, when the class is initialized.
-        seedKey = ProtoMessageWrapper3.MINI_TABLE.c("#{qamvc3", ElementTextMessage.MINI_TABLE);
+        seedKey = ExtendableMessageTable.MINI_TABLE.c("#{qamvc3", ElementTextMessage.MINI_TABLE);
     }
 };

@@ -7,7 +7,7 @@ public final class IdentityInterceptor implements Interceptor {
    * Returns the request unchanged and ignores options; the shared INSTANCE can serve every caller.
    */
   @Override
-  public final Resource transform(Resource request, DecodeOptions options) {
+  public final Configuration2 transform(Configuration2 request, DecodeOptions options) {
     return request;
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class IntSize extends TaggedValue {
+public final class IntSize extends RecyclerOperation {
     public final int width;
     public final int height;
 
     public IntSize(int width, int height) {
-        // Passes tag 4 up to TaggedValue. Width and height are fixed here.
+        // Passes operation 4 (remove a range) up to RecyclerOperation. Width and height are fixed here.
         super(4);
         this.width = width;
         this.height = height;

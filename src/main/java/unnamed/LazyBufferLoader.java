@@ -29,7 +29,7 @@ public final class LazyBufferLoader extends AbstractProtoMessage implements Data
   }
 
   @Override
-  public final ValueHolder2 getHandle() {
+  public final MessageLiteOrBuilder getHandle() {
     resolve();
     // Null when the read produced nothing.
     return result.isPresent() ? (SimpleBufferWrapper) result.getValue() : null;

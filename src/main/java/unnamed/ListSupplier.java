@@ -12,7 +12,7 @@ public final class ListSupplier implements NoArgFunction {
         TextPageLoader loader = request.payload;
         int type = request.type;
         long timestamp = request.timestamp;
-        PdfRendererApi api = loader.api;
+        PdfRendererApi api = loader.adapter;
         PageRequest pageRequest = new PageRequest();
         pageRequest.timestamp = timestamp;
         List pages = (List)api.withPage(type, pageRequest);

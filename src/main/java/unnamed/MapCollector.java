@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class MapCollector implements EventSubscriber, Disposable {
 
-  public final SingleObserver downstream;
+  public final ResultObserver2 downstream;
 
   public final ValuePair mapper;
   public final Object target;
@@ -13,7 +13,7 @@ public final class MapCollector implements EventSubscriber, Disposable {
 
   public boolean done;
 
-  public MapCollector(SingleObserver actual,
+  public MapCollector(ResultObserver2 actual,
                       final Object mapSupplier,
                       final ValuePair valueSelector) {
     this.downstream = actual;
@@ -73,7 +73,7 @@ public final class MapCollector implements EventSubscriber, Disposable {
     }
     done = true;
     // The collected map itself is emitted, not a copy.
-    downstream.onSuccess(target);
+    downstream.onNext(target);
   }
 
   @Override

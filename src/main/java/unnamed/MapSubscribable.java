@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Subscribes a collector backed by a new HashMap to the upstream source.
  */
-public final class MapSubscribable extends Scheduler2 implements Provider {
+public final class MapSubscribable extends Scheduler2 implements FuseToFlowable {
   public final ListenerSubscription upstream;
   public final ValuePair scheduler;
 

@@ -22,13 +22,13 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Resul
 
     @Override
     public final void onValue(Object value) {
-        EventSource source;
+        Flow source;
         try {
             Object mapped = mapper.apply(value);
             // A null mapper result is thrown here and caught below, so it reaches onError instead
             // of being subscribed to.
             Preconditions5.requireNonNull("The mapper returned a null CompletableSource", mapped);
-            source = (EventSource) mapped;
+            source = (Flow) mapped;
         } catch (Throwable e) {
             ErrorChecks.throwIfFatal(e);
             onError(e);

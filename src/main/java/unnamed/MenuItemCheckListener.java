@@ -44,7 +44,7 @@ public final class MenuItemCheckListener implements CompoundButton.OnCheckedChan
         } else {
             Callback resultCallback = reader.dropdownClick;
             if (resultCallback != null) {
-                ((ReadAloudPlaybackMediator) ((MediatorHolder) resultCallback).target).onToggle(isChecked);
+                ((ReadAloudPlaybackMediator) ((MediatorHolder) resultCallback).target).setHighlightingEnabled(isChecked);
             }
         }
     }

@@ -6,18 +6,18 @@ import android.view.View;
 import org.chromium.chrome.browser.readaloud.player.expanded.Menu;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 
-public final class MenuSheetContent extends lrg {
+public final class MenuSheetContent extends ReadAloudSheetContent {
     public Menu menu;
     public Context context;
     public float[] values;
     
-    public MenuSheetContent(final eb3 sheetContent, final BottomSheetController bottomSheetController) {
+    public MenuSheetContent(final SheetContent sheetContent, final BottomSheetController bottomSheetController) {
         super(sheetContent, bottomSheetController);
     }
     
     @Override
-    public final void a(final eb3 content) {
-        super.a(content);
+    public final void onSheetContentChanged(final SheetContent content) {
+        super.onSheetContentChanged(content);
         // The scroll reset happens only when this sheet's own content is passed, so the menu opens
         // at the top again.
         if (content == this) {

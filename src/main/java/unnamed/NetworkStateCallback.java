@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-   public final NetworkOwner owner;
+   public final NetworkCallbackHandle owner;
 
-   public NetworkStateCallback(NetworkOwner owner) {
+   public NetworkStateCallback(NetworkCallbackHandle owner) {
       this.owner = owner;
    }
 

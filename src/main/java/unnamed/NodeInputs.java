@@ -9,12 +9,12 @@ public final class NodeInputs {
     public ArrayList outputs;
 
     public static void removeInput(InputNode inputNode, InputNode node, String str) {
-        boolean removed = inputNode.inputs.remove(node);
+        boolean removed = inputNode.outputs.remove(node);
         if (!removed) {
             Logger4.error("Tried to remove non-existent input!");
         } else {
-            LinkedHashMap outputsByName = node.outputsByName;
-            if (outputsByName == null || outputsByName.remove(str) == null) {
+            LinkedHashMap inputsByName = node.inputs;
+            if (inputsByName == null || inputsByName.remove(str) == null) {
                 throw new RuntimeException("Tried to remove non-existent input with name: " + str);
             }
         }

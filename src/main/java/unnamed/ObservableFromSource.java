@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableFromSource extends CompletionTask {
+public final class ObservableFromSource extends Observable {
     public final SubscribeFunction observer;
 
     public ObservableFromSource(SubscribeFunction observer) {
@@ -8,9 +8,15 @@ public final class ObservableFromSource extends CompletionTask {
         this.observer = observer;
     }
 
-    @Override  // CompletionTask
-    public final void subscribeActual(Observer3 observer) {
-        // Each subscription wraps the downstream observer in a new CountingSubscriber.
-        this.observer.subscribe(new CountingSubscriber(observer));
+    @Override  // Observable
+    public final void subscribeActual(StreamCallback observer) {
+        // Each subscription wraps the downstream observer in a new CompletionEmitter.
+        CompletionEmitter emitter = new CompletionEmitter(observer);
+        try {
+            this.observer.subscribe(emitter);
+        } catch (Exception error) {
+            // A source that throws fails this subscription, as if it had called fail.
+            emitter.fail(error);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableSource extends Scheduler2 implements Provider {
+public final class ObservableSource extends Scheduler2 implements FuseToFlowable {
   public final AbstractFlowable2 source;
   public final Object key;
 

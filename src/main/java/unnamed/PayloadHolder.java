@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mutable box for one Payload, which may be null.
+ * Mutable box for one cancellable job, which may be null.
  */
 public final class PayloadHolder {
-    public Payload payload;
+    public CancellableJob payload;
 }

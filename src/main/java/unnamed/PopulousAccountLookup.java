@@ -25,7 +25,7 @@ public final class PopulousAccountLookup implements AccountLookup {
   public CoreEventReporter eventLogger;
 
   @Override
-  public final synchronized FutureSource lookup(ClientConfigInternal clientConfigInternal, ListFactory ids) {
+  public final synchronized FutureSource lookup(ClientConfigInternal clientConfigInternal, BitrateTables ids) {
     // When accountData.V is anything but 2, nothing is fetched: every requested id goes into
     // listenerSet, is removed from secondaryScope, and the status is SKIPPED.
     if (accountData.V != 2) {
@@ -66,7 +66,7 @@ public final class PopulousAccountLookup implements AccountLookup {
 
     if (!personIdsToLoadSet.isEmpty()) {
       // The set removes duplicate ids, so an id listed twice is requested once.
-      ListFactory personIdsToLoad = ListFactory.copyOf(personIdsToLoadSet);
+      BitrateTables personIdsToLoad = BitrateTables.copyOf(personIdsToLoadSet);
       Duration2 timeout = Duration2.start(eventLogger.clock);
       PendingRequest task = new PendingRequest();
       task.lookup = this;
@@ -106,7 +106,7 @@ public final class PopulousAccountLookup implements AccountLookup {
    * Keeps a result only when its identifier kind and value match the requested id. For a type 12
    * id, the result is instead keyed by the id extracted from it, and only if that id has type 3.
    */
-  public final ResultFuture buildResult(ListFactory personIdsListFactory, KeyedMap result) {
+  public final ResultFuture buildResult(BitrateTables personIdsListFactory, KeyedMap result) {
 
     AccountSource effectiveFeatureFlags = featureFlags;
     MapBuilder mutableMapWithEmptyValues = BitrateTables.builder();
@@ -230,7 +230,7 @@ public final class PopulousAccountLookup implements AccountLookup {
     return allFutures.call(collector, DirectExecutor.INSTANCE);
   }
 
-  public final void scheduleCallback(ListFactory futures, SubmittedFuture callable) {
+  public final void scheduleCallback(BitrateTables futures, SubmittedFuture callable) {
     PendingRequestCallback callback = new PendingRequestCallback();
     callback.personIds = futures;
     callback.lookup = this;

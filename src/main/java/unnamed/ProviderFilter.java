@@ -15,7 +15,7 @@ public final class ProviderFilter implements Transition {
         if (dualBoundsConfig.config.complete || treeSet.isEmpty()) {
             return PeopleStackLookup.completedResult(true);
         }
-        ListFactory missingKeys = ListFactory.copyOf(treeSet);
+        BitrateTables missingKeys = BitrateTables.copyOf(treeSet);
         PeopleStackLookup peopleStackLookup = providerInfo.lookup;
         String str = providerInfo.providerId;
         boolean z = providerInfo.reportMissing;
@@ -40,7 +40,7 @@ public final class ProviderFilter implements Transition {
             keys = EmptyGroupData.EMPTY;
         }
         a.setNotFoundIds(keys);
-        a.setErrors(ListFactory.of(ProviderError.create(ClientStreamType.CUSTOM_RESULT_PROVIDER, ErrorType.FAILED_UNKNOWN_CUSTOM_PROVIDER)));
+        a.setErrors(BitrateTables.of(ProviderError.create(ClientStreamType.CUSTOM_RESULT_PROVIDER, ErrorType.FAILED_UNKNOWN_CUSTOM_PROVIDER)));
         PeopleLookupMetadata es = a.build();
         ResultBuilder2 resultBuilder2 = DualBoundsConfig.newBuilder();
         resultBuilder2.results = MapFactory.copyOf(providerRegistry);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import org.chromium.chrome.browser.readaloud.player.expanded.Menu;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 
-public final class ReadAloudBottomSheet extends SheetContent {
+public final class ReadAloudBottomSheet extends ReadAloudSheetContent {
     public ObjectAnimator slideIn;
     public ObjectAnimator slideOut;
     public byte sheetState;
@@ -21,8 +21,8 @@ public final class ReadAloudBottomSheet extends SheetContent {
     public ReadAloudPlaybackMediator sheetController;
 
     @Override
-    public final void onSheetStateChanged(SheetEvent sheetEvent) {
-        super.onSheetStateChanged(sheetEvent);
+    public final void onSheetContentChanged(SheetContent sheetEvent) {
+        super.onSheetContentChanged(sheetEvent);
         if (sheetEvent == this) {
             byte state = this.sheetState;
             if ((state == 1 || state == 2) && this.sheetController != null) {
@@ -93,7 +93,7 @@ public final class ReadAloudBottomSheet extends SheetContent {
         }
     }
 
-    public ReadAloudBottomSheet(SheetEvent sheetEvent, BottomSheetController controller) {
+    public ReadAloudBottomSheet(SheetContent sheetEvent, BottomSheetController controller) {
         super(sheetEvent, controller);
     }
 }

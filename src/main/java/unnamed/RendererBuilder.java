@@ -172,7 +172,7 @@ public final class RendererBuilder {
         playerState.selector = selector;
         playerState.pcm16Processor = new Pcm16AudioProcessor();
         playerState.pcmFloatProcessor = new PcmFloatAudioProcessor();
-        playerState.processors = ListFactory.of(holder);
+        playerState.processors = BitrateTables.of(holder);
         playerState.outputBuffer = emptyBuffer;
         playerState.inputBuffer = emptyBuffer;
         playerState.gain = 1.0f;

@@ -42,7 +42,7 @@ public final class RequestResultHandler extends Handler {
                     }
                     queue.activeRequest = null;
                     HashSet pending = queue.pending;
-                    ListFactory blocks = ListFactory.copyOf(pending);
+                    BitrateTables blocks = BitrateTables.copyOf(pending);
                     pending.clear();
 
                     ListIteratorWrapper iterator = blocks.iterator(0);

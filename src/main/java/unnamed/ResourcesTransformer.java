@@ -10,7 +10,7 @@ public final class ResourcesTransformer implements Interceptor {
     }
 
     @Override
-    public final Resource transform(Resource rawResource, DecodeOptions localContext) {
+    public final Configuration2 transform(Configuration2 rawResource, DecodeOptions localContext) {
         // Null input yields null. Otherwise the resource is wrapped using the held Resources.
         return rawResource == null ? null : new BitmapDrawableResource(this.resources, rawResource);
     }

@@ -17,14 +17,14 @@ public final class RunnableQueue {
     }
 
     public final void closeAndRunAll() {
-        ListFactory snapshot;
+        BitrateTables snapshot;
         synchronized (this.lock) {
             this.closed = true;
-            snapshot = ListFactory.copyOf(this.pendingTasks);
+            snapshot = BitrateTables.copyOf(this.pendingTasks);
             this.pendingTasks.clear();
         }
         // Tasks run on a copy outside the lock; a later remove passes because closed is set.
-        ReadOnlyListIterator listIterator = snapshot.listIterator(0);
+        FrozenListIterator listIterator = snapshot.listIterator(0);
         while (listIterator.hasNext()) {
             ((Runnable) listIterator.next()).run();
         }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Equality and hashing follow the table's ByteBuffer, not field values.
  */
-public final class SimpleBufferWrapper extends TableBackedMessage implements ValueHolder2 {
+public final class SimpleBufferWrapper extends TableBackedMessage {
     public final TableReader source;
     public SimpleBufferWrapper(TableReader builderTable) {
         super(builderTable);
@@ -26,8 +26,8 @@ public final class SimpleBufferWrapper extends TableBackedMessage implements Val
         if (SimpleBufferWrapper.class != obj.getClass()) {
             return false;
         }
-        FlatSettingsTable otherTable = ((SimpleBufferWrapper) obj).source;
-        FlatSettingsTable thisTable = this.source;
+        TableReader otherTable = ((SimpleBufferWrapper) obj).source;
+        TableReader thisTable = this.source;
         if (thisTable == otherTable) {
             return true;
         }

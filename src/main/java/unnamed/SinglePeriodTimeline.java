@@ -15,9 +15,9 @@ public final class SinglePeriodTimeline extends MediaTimeline {
 
     static {
         ClippingInfoBuilder clippingBuilder = new ClippingInfoBuilder();
-        boolean listEnabled = ListFactory.ENABLED;
+        boolean listEnabled = BitrateTables.ENABLED;
         FixedList emptyList = FixedList.EMPTY;
-        boolean listEnabled2 = ListFactory.ENABLED;
+        boolean listEnabled2 = BitrateTables.ENABLED;
         FixedList emptyList2 = FixedList.EMPTY;
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri uri = Uri.EMPTY;

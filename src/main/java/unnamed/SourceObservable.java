@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceObservable extends Observable implements Provider {
+public final class SourceObservable extends Observable implements FuseToFlowable {
     
     public final EventHandler source;
     public final CommandTransformer scheduler;

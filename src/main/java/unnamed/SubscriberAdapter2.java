@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SubscriberAdapter2 implements Observer3, Cancellable4 {
-    public DisposableHandle subscription;
-    public final DownstreamSink downstream;
+public final class SubscriberAdapter2 implements StreamCallback, Cancellable4 {
+    public Disposable subscription;
+    public final Subscriber downstream;
 
-    public SubscriberAdapter2(DownstreamSink subscriber) {
+    public SubscriberAdapter2(Subscriber subscriber) {
         this.downstream = subscriber;
     }
 
@@ -14,10 +14,10 @@ public final class SubscriberAdapter2 implements Observer3, Cancellable4 {
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle handle) {
+    public final void onSubscribe(Disposable handle) {
         // A handle is stored only if the validator accepts it. Downstream then gets this adapter,
         // so its cancel disposes the upstream handle.
-        if (HandleValidator.validate(this.subscription, handle)) {
+        if (DisposableHelper.validate(this.subscription, handle)) {
             this.subscription = handle;
             this.downstream.onSubscribe(this);
         }

@@ -6,7 +6,7 @@ public final class SurveyDialogFactory extends lrq {
       SurveyResponseInfo info = this.b;
       // A fresh dialog is built on every call, with arguments from mg2.a2.
       DialogOptions dialog = new MetadataHolder();
-      dialog.S1(mg2.a2(info, value, position));
+      dialog.setArguments(mg2.a2(info, value, position));
       return dialog;
    }
 }

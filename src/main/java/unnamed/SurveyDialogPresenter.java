@@ -30,7 +30,7 @@ public final class SurveyDialogPresenter implements Launchable, IndexListener, S
             Bundle bundle = new Bundle(2);
             bundle.putString("EXTRA_ACCOUNT_NAME", str);
             bundle.putBundle("EXTRA_PSD_BUNDLE", PsdBundleFactory.toBundle(surveyPresenterState.viewModel.psd));
-            ((DialogOptions) systemInfoDialogFragment).S1(bundle);
+            ((DialogOptions) systemInfoDialogFragment).setArguments(bundle);
             ((DialogShowable) systemInfoDialogFragment).b2(fragmentManager, "com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
             fragmentManager.D();
         } else {

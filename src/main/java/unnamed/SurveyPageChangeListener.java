@@ -16,7 +16,7 @@ public final class SurveyPageChangeListener extends BasePageChangeListener {
     if (page != null) {
       page.onPageHidden();
       page.onPageShown();
-      View view = ((DialogOptions) page).contentView;
+      View view = ((DialogOptions) page).rootView;
       if (view != null) {
         view.sendAccessibilityEvent(32);
       }

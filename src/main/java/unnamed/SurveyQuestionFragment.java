@@ -74,7 +74,7 @@ public abstract class SurveyQuestionFragment extends BaseSurveyFragment {
 
 
     public final boolean isViewReady() {
-        return ((DialogOptions) this).getHostContext() != null && questionText != null && headerView != null
+        return ((DialogOptions) this).getContext() != null && questionText != null && headerView != null
             && toolbarView != null && answerView != null && scrollView != null;
     }
 

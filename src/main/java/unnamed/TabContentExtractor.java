@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.GlobalRenderFrameHostId;
 import org.chromium.content_public.browser.RenderFrameHost;
 
 public final class TabContentExtractor implements EngineProvider {
@@ -13,7 +14,7 @@ public final class TabContentExtractor implements EngineProvider {
         ExtractionResult model = new ExtractionResult();
         String script = extractorScript;
         if (script == null || script.isEmpty()) {
-            extractorScript = WebScriptHelper.readAsset(context, "extractor.js");
+            extractorScript = WebScriptHelper.readAssetAsString(context, "extractor.js");
         }
         String code = extractorScript;
         if (code != null && !code.isEmpty()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.GlobalRenderFrameHostId;
 import org.chromium.content_public.browser.JavaScriptCallback;
 
 public final class WebScriptCallback implements JavaScriptCallback {
     public ScriptHandler scriptHandler;
-    public FrameIdentifier frameId;
+    public GlobalRenderFrameHostId frameId;
     public TabCallbackRegistry registry;
     public Handler handler;
     public Tab tab;

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.GlobalRenderFrameHostId;
 import org.chromium.content_public.browser.JavaScriptCallback;
 import org.chromium.content_public.browser.RenderFrameHost;
 
@@ -23,7 +24,7 @@ public abstract class WebScriptHelper {
      * @param tab The tab containing the frame
      * @param callback Callback to handle the result of the script execution
      */
-    public static void executeScript(String script, FrameIdentifier frameId, Tab tab, JavaScriptCallback callback) {
+    public static void executeScript(String script, GlobalRenderFrameHostId frameId, Tab tab, JavaScriptCallback callback) {
         if (tab.getWebContents() == null || tab.getWebContents().getRenderFrameHostFromId(frameId) == null) {
             return;
         }

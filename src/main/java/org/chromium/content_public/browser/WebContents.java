@@ -13,4 +13,18 @@ public interface WebContents {
      * @return The title of the page, or an empty string.
      */
     String getTitle();
+
+    /**
+     * @return The page's main frame, or null when no renderer holds the page.
+     */
+    default RenderFrameHost getMainFrame() {
+        return null;
+    }
+
+    /**
+     * @return The frame of the page that the id names, or null when the page has no such frame.
+     */
+    default RenderFrameHost getRenderFrameHostFromId(GlobalRenderFrameHostId id) {
+        return null;
+    }
 }
