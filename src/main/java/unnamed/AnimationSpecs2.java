@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class AnimationSpecs2 {
     public static final Function1 scaleConverterIn;
     public static final Function1 scaleConverterOut;
-    public static final RequestContext pairedSpring = SqtFactory.create(new ValueConverter((byte) 3), new ValueConverter((byte) 4));
+    public static final VectorTypeConverter pairedSpring = ConverterFactory.create(new ValueConverter((byte) 3), new ValueConverter((byte) 4));
     public static final SpringSpec floatSpring;
     public static final SpringSpec thresholdFloatSpring;
     public static final SpringSpec defaultFloatSpring;

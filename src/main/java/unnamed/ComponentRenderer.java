@@ -23,7 +23,7 @@ public final class ComponentRenderer implements CommandHandler {
     }
 
     @Override
-    public final CommandOutcome handle(Object command, ViewProvider provider) {
+    public final Observable handle(Object command, ViewSnapshot provider) {
         AnnounceCommand announce = (AnnounceCommand)command;
         View view = provider.getView();
         // Falls back to the view held by ViewSource; the provider must be a ViewSource in this
@@ -35,6 +35,6 @@ public final class ComponentRenderer implements CommandHandler {
 
         // No view gives an error outcome. An announcement runs only when bit 0 marks the message
         // as present and it is non-empty. Anything else yields DefaultConfig3.INSTANCE.
-        return (CommandOutcome)(view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.message.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : DefaultConfig3.INSTANCE));
+        return (Observable)(view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.message.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : DefaultConfig3.INSTANCE));
     }
 }

@@ -63,7 +63,7 @@ public abstract class ComponentResolver {
       hostRegistry.unregister(rootElementId);
     }
 
-    IndexedField config = materializer.materialize(mtr);
+    IndexedField config = materializer.fromResult(mtr);
     byte[] treeProtoHash = treeResult.getElementProtoHash();
 
     CachedState prevSnapshot = (CachedState) currentState.get();

@@ -23,7 +23,7 @@ public final class ContentRouter extends BaseEmitter {
         }
         // Any other scheduler gets a new worker for each subscription; the worker and flags travel
         // with the routed subscription.
-        Worker worker = target.createWorker();
+        AbstractScheduler worker = target.createWorker();
 
         int conf = flags;
 

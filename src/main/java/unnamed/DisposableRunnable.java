@@ -8,7 +8,7 @@ public final class DisposableRunnable implements Disposable2, Runnable {
 
     public final byte kind;    // 0: runs the task once and then disposes; otherwise runs it unless disposed
     public Runnable task;
-    public Worker disposable;
+    public SchedulerWorker disposable;
 
     public Thread runner;
     public volatile boolean disposed;

@@ -2,20 +2,24 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 /**
  * Target for image requests, with separate setters for placeholder, error and fallback drawables.
  */
-public interface ImageRequestTarget extends xZ1 {
+public interface ImageRequestTarget extends LifecycleListener {
 
-    void clearRequest(oQ3 callback);
+    void clearRequest(SizeReadyCallback callback);
 
     void load(Object resource, ResourceReadyListener listener);
 
-    void cancel(oQ3 callback);
+    void cancel(SizeReadyCallback callback);
 
-    void setRequest(Hp3 request);
+    void setRequest(Request request);
 
-    Hp3 getRequest();
+    Request getRequest();
 
     void setPlaceholderDrawable(Drawable drawable);
 

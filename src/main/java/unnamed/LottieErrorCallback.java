@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LottieErrorCallback implements ResultCallback5 {
+public final class LottieErrorCallback implements LottieListener {
   public final ErrorReporter logger;
   public final ComponentHost2 source;
 

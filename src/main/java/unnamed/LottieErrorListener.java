@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LottieErrorListener implements ResultCallback5
+public final class LottieErrorListener implements LottieListener
 {
 	public final com.airbnb.lottie.b target;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LottieResultListener implements ResultCallback5 {
+public final class LottieResultListener implements LottieListener {
   public final com.airbnb.lottie.b lottieView;
 
   public LottieResultListener(com.airbnb.lottie.b lottieView) {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * fromBytes declares IOException for input that cannot be parsed.
  */
 public interface Materializer {
-  UploadData transform(UploadData uploadData);
+  ProtoPayload serialize(ProtoPayload protobuf);
 
   IndexedField fromBytes(byte[] data) throws IOException;
 

@@ -39,7 +39,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     byte rowType = row.modeType;
                     boolean rowSelected = 2 == rowType;
                     if (rowSelected) {
-                        RadioButton toggle = (RadioButton) row.findViewById(R.id.read_aloud_control_radiobtn);
+                        RadioButton toggle = (RadioButton) row.findViewById(2130774920);
                         toggle.toggle();
                     } else {
                         rowSelected = 3 == rowType;

@@ -5,10 +5,10 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import java.util.Map;
 
 /**
- * One Worker for three mappings selected by kind. The expected types of payload and item depend on
+ * One mapper for three mappings selected by kind. The expected types of payload and item depend on
  * kind.
  */
-public final class MessageMapper implements Worker {
+public final class MessageMapper implements ValueMapper {
   public final int kind;
   public final Object payload;
 

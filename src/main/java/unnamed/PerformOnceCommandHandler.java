@@ -32,12 +32,12 @@ public final class PerformOnceCommandHandler implements CommandHandler {
   }
   
   @Override
-  public final Completion handle(Object request, ViewSnapshot context) {
+  public final Observable handle(Object request, ViewSnapshot context) {
     PerformOnceCommand command = (PerformOnceCommand)request;
     CommandResolver resolver = (CommandResolver)this.cache.get();
     // An empty key is never looked up, so its command runs every time.
     int length = command.key.length();
-    Completion result;
+    Observable result;
     // A non-empty key that was already recorded is skipped.
     if (length > 0 && this.handler.contains(command.key)) {
       result = CompleteResult.INSTANCE;

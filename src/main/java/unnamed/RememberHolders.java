@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public abstract class RememberHolders {
 
-  public static final ComposeStateDelegate rememberHolder(Object key, RequestContext context, Metric metric, String tag, tab composer, int flags, int mask) {
+  public static final ComposeStateDelegate rememberHolder(Object key, VectorTypeConverter context, Metric metric, String tag, tab composer, int flags, int mask) {
     Object c = composer.rememberedValue();
     Object composition = Placeholders.EMPTY;
     if (c == composition) {
@@ -22,7 +22,7 @@ public abstract class RememberHolders {
       ComposeStateDelegate current = new ComposeStateDelegate();
       value = current;
       current.composeSource = scope;
-      current.cacheSource = new AnimatableValue(key, (RequestContext) context, null, tag);
+      current.cacheSource = new AnimatableValue(key, (VectorTypeConverter) context, null, tag);
       Object a = current.cacheSource.animationState;
       current.stateHolder = new ParcelableSnapshotMutableState(a, IdentityEqualityPolicy.instance);
       composer.updateRememberedValue(current);

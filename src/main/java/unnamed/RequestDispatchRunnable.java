@@ -7,12 +7,12 @@ package unnamed;
 public final class RequestDispatchRunnable implements Runnable {
 
     public ListenerBuffer handler;
-    public PendingRequest request;
+    public kyg request;
 
     @Override
     public final void run() {
         ListenerBuffer handler = this.handler;
-        PendingRequest request = this.request;
+        kyg request = this.request;
         handler.deliverHeaders(request);
     }
 }

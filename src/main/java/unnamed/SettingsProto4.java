@@ -10,7 +10,7 @@ public final class SettingsProto4 extends GeneratedMessageLite implements ProtoI
     public int maxSize;
     public String title = "";
     public String subtitle = "";
-    public ProtoDefaults mode;
+    public IntProtoList mode = IntProtoList.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SettingsProto4.class, DEFAULT_INSTANCE);

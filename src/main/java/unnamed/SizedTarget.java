@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
+
 /**
  * Target with a size fixed at construction. Most lifecycle callbacks do nothing.
  */
@@ -13,7 +17,7 @@ public abstract class SizedTarget implements ImageRequestTarget {
 
   public SizedTarget(int width, int height) {
     // Invalid sizes are rejected here, so width and height stay valid for the object's lifetime.
-    if (!Dimensions.isValid(width, height)) {
+    if (!Util.isValidDimensions(width, height)) {
       throw new IllegalArgumentException(
         "Width and height must both be > 0"
           + " or Target#SIZE_ORIGINAL, but given width: "

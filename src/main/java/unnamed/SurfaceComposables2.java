@@ -290,7 +290,7 @@ public abstract class SurfaceComposables2 {
 
       Metric scaleSpec = MetricSelector.select(3, composer);
       Metric alphaSpec = MetricSelector.select(2, composer);
-      RequestContext converter = Converters.FLOAT;
+      VectorTypeConverter converter = ConverterFactory.FIRST_CONVERTER;
       boolean seeking = transition.isSeeking();
       StateCell currentState = transition.currentState;
 

@@ -6,7 +6,7 @@ import android.view.View;
 public final class ViewSizeCallback implements Consumer2 {
 
   public final int height;
-  public final ResultCallback sink;
+  public final FutureCallback sink;
   public final OutputFormat format;
   public final RenderPipeline renderer;
   public final View view;
@@ -20,7 +20,7 @@ public final class ViewSizeCallback implements Consumer2 {
       int width,
       int maxHeightPx,
       RenderPipeline rendererFactory,
-      ResultCallback sink,
+      FutureCallback sink,
       OutputFormat format,
       View view,
       boolean enabled) {

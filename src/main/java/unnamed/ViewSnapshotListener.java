@@ -7,12 +7,12 @@ public final class ViewSnapshotListener implements View.OnLayoutChangeListener {
     public final View view;
     public final int height;
     public final int width;
-    public final ResultCallback callback;
+    public final FutureCallback callback;
     public final boolean compress;
     public final SnapshotSettings settings;
 
     public ViewSnapshotListener(int width, int height, SnapshotRenderer renderer,
-        ResultCallback callback, SnapshotSettings settings, View view, boolean compress) {
+        FutureCallback callback, SnapshotSettings settings, View view, boolean compress) {
         super();
         this.renderer = renderer;
         this.callback = callback;

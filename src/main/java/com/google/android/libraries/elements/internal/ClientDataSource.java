@@ -37,7 +37,7 @@ public final class ClientDataSource extends ClientDataObservable {
    * Volatile so getClientData on any thread sees the latest bytes; starts as the empty array,
    * never null.
    */
-  private volatile byte[] clientData = ByteArrayConstants.EMPTY;
+  private volatile byte[] clientData = ByteArrayConstants.EMPTY_BYTES;
 
   private final LongSparseArray<Disposable> disposableMap = new LongSparseArray<>();
   private final EventStream sharedObservable;
