@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A source of a stream that each subscriber gets on subscribing (subscribeActual). */
-public abstract class AbstractFlowable2 {
+public abstract class AbstractFlowable2 implements ObserverSource {
     public final void subscribe(Emitter observer) {
         if (observer == null) {
             throw new NullPointerException("observer is null");
@@ -10,6 +10,7 @@ public abstract class AbstractFlowable2 {
         subscribeActual(observer);
     }
 
+    @Override
     public final void subscribe(EventSubscriber observer) {
         if (observer == null) {
             throw new NullPointerException("observer is null");

@@ -53,6 +53,10 @@ public final class Logger4 {
         android.util.Log.w("Logger4", message);
     }
 
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void log(int value, String message) {
         throw new IllegalArgumentException(message + value);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class AbstractFlowable implements StreamSource {
+public abstract class AbstractFlowable implements Publisher {
     public static final int BUFFER_SIZE;
 
-    public abstract void subscribeActual(StreamSubscriber subscriber);
+    public abstract void subscribeActual(Subscriber subscriber);
 
-    public final void subscribe(StreamSubscriber s) {
+    public final void subscribe(Subscriber s) {
         try {
             subscribeActual(s);
         } catch (NullPointerException ex) {

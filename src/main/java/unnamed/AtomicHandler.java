@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Component state that keeps a pending value in an AtomicReference.
  */
 public final class AtomicHandler
-extends ComponentState2 {
-    @FieldKind(type=13)
+extends StateContainer {
+    @FieldType(type=13)
     AtomicReference pendingValue;
 
     @Override
-    public final void handle(EventPayload eventPayload) {
+    public final void applyStateUpdate(EventPayload eventPayload) {
         Object[] objectArray = eventPayload.args;
     }
 }

@@ -126,7 +126,7 @@ public final class AudioPartsMediaSource
 
     @Override
     public MediaPeriodSource createPeriod(
-            PeriodId mediaPeriodId, BufferAllocator allocator, long startPositionUs) {
+            PeriodId mediaPeriodId, Allocator allocator, long startPositionUs) {
         return delegate.createPeriod(mediaPeriodId, allocator, startPositionUs);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class BooleanNegator extends ComponentState2 {
-  @ComparableType(type = 13)
+public final class BooleanNegator extends StateContainer {
+  @FieldType(type = 13)
   Boolean value;
 
   @Override
-  public final void apply(EventPayload event) {
-    Object[] params = event.params;
+  public final void applyStateUpdate(EventPayload event) {
+    Object[] params = event.args;
     switch (event.type) {
       case 0:
         // A null value becomes false, not true; any other value flips.

@@ -8,7 +8,7 @@ final class ByteBoolValue extends ModifierNodeElement {
     }
 
     @Override
-    public final AttachedNode e() {
+    public final AttachedNode create() {
         byte code = this.code;
         boolean enabled = this.enabled;
         ValueHolderImpl value = new ValueHolderImpl();
@@ -18,7 +18,7 @@ final class ByteBoolValue extends ModifierNodeElement {
     }
 
     @Override
-    public final void f(AttachedNode node) {
+    public final void update(AttachedNode node) {
         ValueHolderImpl value = (ValueHolderImpl) node;
         value.code = this.code;
         value.enabled = this.enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ByteStoreConfig;
 import com.google.android.libraries.elements.interfaces.ElementsException;
+import com.google.android.libraries.multiplatform.elements.runtime.NativeLibraryInitializer;
 
 public final class ByteStoreProvider implements InstanceProvider {
 
@@ -11,7 +12,7 @@ public final class ByteStoreProvider implements InstanceProvider {
     @Override
     public ByteStore get() {
         // Runs before any ByteStore call on every get().
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryInitializer.initialize();
 
         ByteStoreConfig config = new ByteStoreConfig(false, true);
 

@@ -7,7 +7,7 @@ final class CallbackNode extends ModifierNodeElement
     public Function1 callback;
     
     @Override
-    public final AttachedNode e() {
+    public final AttachedNode create() {
         final Function1 callback = this.callback;
         final Repository repository = new Repository();
         repository.callback = callback;
@@ -23,7 +23,7 @@ final class CallbackNode extends ModifierNodeElement
     }
     
     @Override
-    public final void f(final AttachedNode attachedNode) {
+    public final void update(final AttachedNode attachedNode) {
         final Repository repository = (Repository)attachedNode;
         final Function1 callback = this.callback;
         repository.callback = callback;

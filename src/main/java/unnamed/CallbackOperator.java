@@ -10,7 +10,7 @@ public final class CallbackOperator extends BaseOperator {
     }
 
     @Override
-    public final void dispatch(EventSubscriber observer) {
+    public final void subscribeActual(EventSubscriber observer) {
         // Each subscription gets a fresh FlatMapObserver; the source only ever sees that wrapper.
         FlatMapObserver parent = new FlatMapObserver(observer, callback);
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ChangeState extends XX3 {
-  @Fb0(type = 13)
+public final class ChangeState extends StateContainer {
+  @FieldType(type = 13)
   AtomicReference stateA;
 
-  @Fb0(type = 13)
+  @FieldType(type = 13)
   AtomicReference stateB;
 
   @Override
-  public void a(EventPayload event) {
+  public void applyStateUpdate(EventPayload event) {
     Object[] args = event.args;
   }
 }

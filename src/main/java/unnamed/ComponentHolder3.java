@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentTree;
 
-public final class ComponentHolder3 extends ComponentState2 {
+public final class ComponentHolder3 extends StateContainer {
   @FieldType(type = 13)
   ComponentTree componentTree;
 
@@ -13,7 +13,7 @@ public final class ComponentHolder3 extends ComponentState2 {
    * Reads the payload params but changes no state.
    */
   @Override
-  public final void applyUpdate(EventPayload payload) {
-    Object[] params = payload.params;
+  public final void applyStateUpdate(EventPayload payload) {
+    Object[] params = payload.args;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public
-final class ContextPredicate implements Predicate {
+final class ContextPredicate implements Predicate2 {
     public final ViewContext provider;
 
     public

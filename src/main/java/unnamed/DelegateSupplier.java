@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegateSupplier implements ValueProvider {
+public final class DelegateSupplier implements Supplier4 {
     public static final DelegateSupplier INSTANCE;
     public SharedDelegate delegate;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DimensionsProvider extends MessageWrapper {
+public interface DimensionsProvider extends Element2 {
 
   /**
    * Binds id 389740320 to this interface and its factory. Some dimensions are ints, others floats.

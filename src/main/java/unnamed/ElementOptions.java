@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ElementOptions extends MessageWrapper {
+public interface ElementOptions extends Element2 {
 
   /**
    * Binds id 158796327 to this interface and its factory.

@@ -15,7 +15,7 @@ public final class ElementsSubscriber extends BaseOperator {
     }
 
     @Override
-    public final void onSubscribe(final EventSubscriber emitter) {
+    public final void subscribeActual(final EventSubscriber emitter) {
         // Every subscriber gets its own ElementsSubscription carrying the emitter, callback and
         // handler.
         source.subscribe(

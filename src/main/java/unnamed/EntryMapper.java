@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class EntryMapper implements EntryFunction {
+public final class EntryMapper implements ValueMapper {
     public final byte kind;
 
     public EntryMapper(byte kind) {

@@ -11,11 +11,11 @@ import io.reactivex.exceptions.CompositeException;
 public final class ErrorReturnObserver implements StreamObserver, DisposableHandle {
   public final StreamObserver downstream;
 
-  public final ValueFunction fallbackFunction;
+  public final ValueMapper fallbackFunction;
 
   public DisposableHandle upstream;
 
-  public ErrorReturnObserver(StreamObserver actual, ValueFunction function) {
+  public ErrorReturnObserver(StreamObserver actual, ValueMapper function) {
     this.downstream = actual;
     this.fallbackFunction = function;
   }

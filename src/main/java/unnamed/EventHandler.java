@@ -7,7 +7,7 @@ public final class EventHandler extends BaseOperator {
     }
 
     @Override
-    public final void handleEvent(EventSubscriber subscriber) {
+    public final void subscribeActual(EventSubscriber subscriber) {
         // Each subscriber gets its own ForwardingSubscriber before it is attached upstream.
         ForwardingSubscriber operator = new ForwardingSubscriber(subscriber);
         source.subscribe(operator);

@@ -129,7 +129,7 @@ public final class ForwardingPlayerListener implements PlayerListener2 {
     }
 
     @Override
-    public void onTimelineChanged(MediaTimeline timeline, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
         delegate.onTimelineChanged(timeline, reason);
     }
 

@@ -29,7 +29,7 @@ public final class FrameCallback2
         if (this.owner.startTime != frameTimeNanos)
         {
             // Update every node once for this frame.
-            FrameTimer timer = this.owner.timer;
+            GraphHost timer = this.owner.timer;
             synchronized (timer)
             {
                 if (timer.dirty)

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class IntArgBinder extends ComponentState2 {
+public final class IntArgBinder extends StateContainer {
 
-    @TypedField(type = 3)
+    @FieldType(type = 3)
     int value;
 
     @Override
-    public final void bind(EventPayload arguments) {
+    public final void applyStateUpdate(EventPayload arguments) {
         Object[] data = arguments.args;
         // Only event type 0 carries the value; other types leave it unchanged.
         if (arguments.type == 0) {

@@ -14,7 +14,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if(presenter != null) {
             boolean override = ComponentFlags.sOverride;
-            Tracer.ensureStarted();
+            MainThread.check();
 
             if(TouchEventHelper.pool0 == null) {
                 TouchEventHelper.pool0 = new ViewHolder3();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyValueFormatter implements ValueFunction {
+public final class KeyValueFormatter implements Function3 {
     @Override
     public final Object apply(Object pair) {
         KeyValuePair pair2 = (KeyValuePair) pair;

@@ -10,7 +10,7 @@ final class LayoutElement extends ModifierNodeElement {
   }
 
   @Override
-  public final AttachedNode createNode() {
+  public final AttachedNode create() {
     final long ps = packedSize;
     final float weight = this.weight;
     final RequestFactory direction = this.direction;
@@ -39,7 +39,7 @@ final class LayoutElement extends ModifierNodeElement {
   }
 
   @Override
-  public final void updateNode(final AttachedNode n) {
+  public final void update(final AttachedNode n) {
     final LayoutNode node = (LayoutNode) n;
     final long newPacked = this.packedSize;
     final float newWeight = this.weight;

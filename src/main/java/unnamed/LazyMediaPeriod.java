@@ -4,8 +4,8 @@ package unnamed;
  * Wraps a period that is created later by createDelegate. prepare and createDelegate may come in
  * either order.
  */
-public final class LazyMediaPeriod implements MediaPeriodSource, MediaPeriodCallback {
-    public MediaPeriodCallback callback;
+public final class LazyMediaPeriod implements MediaPeriodSource, PeriodCallback {
+    public PeriodCallback callback;
     public MediaPeriodSource delegate;
     public long defaultPositionUs;
     public MediaPeriodId source;
@@ -20,16 +20,16 @@ public final class LazyMediaPeriod implements MediaPeriodSource, MediaPeriodCall
     }
 
     @Override
-    public final void onContinueLoadingRequested(Stream2 source) {
+    public final void onLoadRequested(Stream2 source) {
         String tag = ArrayUtil.TAG;
         // The outer callback receives this wrapper, never the delegate.
-        this.callback.onContinueLoadingRequested(this);
+        this.callback.onLoadRequested(this);
     }
 
     @Override
-    public final void onPrepared(MediaPeriodSource mediaPeriod) {
+    public final void onPeriodPrepared(MediaPeriodSource mediaPeriod) {
         String tag = ArrayUtil.TAG;
-        this.callback.onPrepared(this);
+        this.callback.onPeriodPrepared(this);
     }
 
     public final void createDelegate(MediaPeriodId id) {
@@ -40,7 +40,7 @@ public final class LazyMediaPeriod implements MediaPeriodSource, MediaPeriodCall
         if (pos == -9223372036854775807L) {
             pos = startPositionUs;
         }
-        MediaPeriodSource delegatePeriod = this.mediaSourceFactory.createMediaPeriod(id, this.allocator, pos);
+        MediaPeriodSource delegatePeriod = this.mediaSourceFactory.createPeriod(id, this.allocator, pos);
         this.delegate = delegatePeriod;
         // A non-null callback means prepare already ran, so the new delegate is prepared at once.
         // Otherwise prepare does it later.
@@ -52,7 +52,7 @@ public final class LazyMediaPeriod implements MediaPeriodSource, MediaPeriodCall
     }
 
     @Override
-    public final void prepare(MediaPeriodCallback callback, long positionUs) {
+    public final void prepare(PeriodCallback callback, long positionUs) {
         // The callback is stored before the delegate check so a later createDelegate sees it and
         // prepares.
         this.callback = callback;

@@ -5,7 +5,7 @@ public final class ListenerSubscription extends BaseOperator {
     public final MessageMapper listener;
 
     @Override
-    public final void onEvent(EventSubscriber emitter) {
+    public final void subscribeActual(EventSubscriber emitter) {
         // Each subscriber gets its own FlatMapSubscriber that wraps that emitter and the shared
         // listener.
         source.subscribe(new FlatMapSubscriber(emitter, listener));

@@ -1,13 +1,14 @@
 package unnamed;
 
 public interface MediaPeriodSource extends Stream2 {
-    long getAdjustedSeekPositionUs(long positionUs, m1o seekParameters);
+    long getAdjustedSeekPositionUs(long positionUs, SeekParams seekParameters);
     default long clampPosition(long positionUs) {
         return Long.MIN_VALUE;
     }
-    sct getTrackGroups();
+    TrackGroupArray getTrackGroups();
     boolean isLoading();
-    void reevaluateBuffer(long positionUs);
+    void reevaluateBuffer();
+    void discardBuffer(long positionUs);
     long readDiscontinuity();
     long seekToUs(long positionUs);
     void prepare(PeriodCallback periodCallback, long positionUs);

@@ -42,7 +42,7 @@ public final class MediaSessionBridge {
                String callerPackage = controllerInfo.getPackageName();
                int pid = controllerInfo.getPid();
                int uid = controllerInfo.getUid();
-               caller.info = new TextRange(pid, uid, callerPackage);
+               caller.range = new TextRange(pid, uid, callerPackage);
                return caller;
             }
 

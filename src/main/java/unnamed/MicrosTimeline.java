@@ -5,10 +5,10 @@ package unnamed;
  * timeUnit.
  */
 public final class MicrosTimeline extends ForwardingMediaTimeline {
-    public final MediaTimeline timeline;
+    public final Timeline timeline;
     public final Duration3 timeUnit;
 
-    public MicrosTimeline(MediaTimeline timeline, Duration3 timeUnit) {
+    public MicrosTimeline(Timeline timeline, Duration3 timeUnit) {
         super(timeline);
         this.timeline = timeline;
         this.timeUnit = timeUnit;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.libraries.multiplatform.elements.runtime.NativeLibraryInitializer;
+
 public final class NativeLibraryLoader2 implements AsyncSupplier {
     public final ResultFuture call() {
         Object result;
         // Success yields ElementsLibrary.INSTANCE. Any Throwable, including linker errors, is
         // logged and turned into a failed future instead of being thrown.
         try {
-            NativeLibraryLoader.loadNativeLibrary();
+            NativeLibraryInitializer.initialize();
             result = ElementsLibrary.INSTANCE;
         } catch (final Throwable th) {
             LogWriter logWriter = (LogWriter) ((LoggerSource) LoaderHolder.logger.get()).withCause(th);

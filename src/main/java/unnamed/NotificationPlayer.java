@@ -16,7 +16,7 @@ public final class NotificationPlayer extends DelegatingPlayer {
   }
 
   @Override
-  public final MediaTimeline getTimeline() {
+  public final Timeline getTimeline() {
     return new OffsetTimeline(this, player.getTimeline());
   }
 

@@ -50,7 +50,7 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, PeriodCallbac
   }
 
   @Override
-  public sct getTrackGroups() {
+  public TrackGroupArray getTrackGroups() {
     return source.getTrackGroups();
   }
 
@@ -119,7 +119,7 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, PeriodCallbac
   }
 
   @Override
-  public long getAdjustedSeekPositionUs(long positionUs, SeekSettings seekParameters) {
+  public long getAdjustedSeekPositionUs(long positionUs, SeekParams seekParameters) {
     return source.getAdjustedSeekPositionUs(positionUs - offsetUs, seekParameters) + offsetUs;
   }
 

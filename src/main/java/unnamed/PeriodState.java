@@ -14,8 +14,8 @@ public final class PeriodState {
     public AdPlaybackState adPlaybackState = AdPlaybackState.NONE;
 
     static {
-        // Makes sure PlaybackUtil is initialized before the constants below.
-        String unused = PlaybackUtil.DESCRIPTION;
+        // Makes sure MediaUtil is initialized before the constants below.
+        String unused = MediaUtil.DEVICE_DESCRIPTION;
     }
 
     public static final String FIELD_0 = Integer.toString(0, 36);
@@ -89,7 +89,7 @@ public final class PeriodState {
         int i2 = i - 1;
         if (i2 == i - 1) {
             AdGroup adGroup = adPlaybackState.getAdGroup(i2);
-            if (adGroup.l && adGroup.timeUs == Long.MIN_VALUE && adGroup.count == -1) {
+            if (adGroup.isServerSideInserted && adGroup.timeUs == Long.MIN_VALUE && adGroup.count == -1) {
                 i2--;
             }
         }
@@ -103,7 +103,7 @@ public final class PeriodState {
                         break;
                     }
                 } else {
-                    if (durationUs != -9223372036854775807L && !(adGroup2.l && adGroup2.timeUs == Long.MIN_VALUE && adGroup2.count == -1) && j >= durationUs) {
+                    if (durationUs != -9223372036854775807L && !(adGroup2.isServerSideInserted && adGroup2.timeUs == Long.MIN_VALUE && adGroup2.count == -1) && j >= durationUs) {
                         break;
                     }
                 }
@@ -135,7 +135,7 @@ public final class PeriodState {
     public final boolean isLastAdGroup(int i) {
         AdPlaybackState adPlaybackState = this.adPlaybackState;
         int i2 = adPlaybackState.adGroupCount;
-        return i == i2 - 1 && i == i2 + (-1) && adPlaybackState.getAdGroup(i).l && adPlaybackState.getAdGroup(i).timeUs == Long.MIN_VALUE && adPlaybackState.getAdGroup(i).count == -1;
+        return i == i2 - 1 && i == i2 + (-1) && adPlaybackState.getAdGroup(i).isServerSideInserted && adPlaybackState.getAdGroup(i).timeUs == Long.MIN_VALUE && adPlaybackState.getAdGroup(i).count == -1;
     }
 
     @Override

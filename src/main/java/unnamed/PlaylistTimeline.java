@@ -17,7 +17,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
         this.isDynamicTimeline = z && actionContext.isSingleWindow();
         this.periodWindow = new MediaWindow();
         this.periodTemp = new PeriodState();
-        MediaTimeline h = actionContext.getInitialTimeline();
+        Timeline h = actionContext.getInitialTimeline();
         if (h != null) {
             this.timeline = new PlaceholderTimeline(h, null, null);
             this.timelineSet = true;
@@ -47,7 +47,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     }
 
     @Override
-    public final LazyMediaPeriod createPeriod(PeriodKey mediaPeriodId, BufferAllocator allocator, long j) {
+    public final LazyMediaPeriod createPeriod(PeriodKey mediaPeriodId, Allocator allocator, long j) {
         LazyMediaPeriod lazyMediaPeriod = new LazyMediaPeriod();
         lazyMediaPeriod.source = mediaPeriodId;
         lazyMediaPeriod.allocator = allocator;
@@ -89,7 +89,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     }
 
     @Override
-    public final void onSourceTimelineChanged(MediaTimeline timeline) {
+    public final void onSourceTimelineChanged(Timeline timeline) {
         PlaceholderTimeline placeholderTimeline;
         PeriodKey mediaPeriodId = null;
         if (this.timelineChanged) {
@@ -171,7 +171,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     public final void updateMediaItem(ClientHandle clientHandle) {
         if (this.timelineSet) {
             PlaceholderTimeline placeholderTimeline = this.timeline;
-            MediaTimeline timeline = placeholderTimeline.timeline;
+            Timeline timeline = placeholderTimeline.timeline;
             WindowOverrideTimeline windowOverrideTimeline = timeline instanceof WindowOverrideTimeline ? new WindowOverrideTimeline(((WindowOverrideTimeline) timeline).timeline, clientHandle) : new WindowOverrideTimeline(timeline, clientHandle);
             Object obj = PlaceholderTimeline.sentinel;
             this.timeline = new PlaceholderTimeline(windowOverrideTimeline, placeholderTimeline.realId, placeholderTimeline.paddingId);

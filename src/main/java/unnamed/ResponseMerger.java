@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ResponseMerger implements ValueFunction {
+public final class ResponseMerger implements Function3 {
     public final byte mode;
     public Serializable state;
 

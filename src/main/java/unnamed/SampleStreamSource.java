@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SampleStreamSource implements MediaPeriodSource {
-    public sct trackGroups;
+    public TrackGroupArray trackGroups;
     public ArrayList streams;
 
     public AtomicBoolean released;
@@ -19,7 +19,7 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
-    public final void prepare(PrepareCallback pcb, long positionUs) {
+    public final void prepare(PeriodCallback pcb, long positionUs) {
         throw null;
     }
 
@@ -28,7 +28,7 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
-    public final sct getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         return trackGroups;
     }
 
@@ -80,7 +80,7 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
-    public final long getAdjustedSeekPositionUs(long l, m1o seekParameters) {
+    public final long getAdjustedSeekPositionUs(long l, SeekParams seekParameters) {
         return l;
     }
 

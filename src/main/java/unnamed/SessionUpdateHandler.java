@@ -42,7 +42,7 @@ public final class SessionUpdateHandler extends Handler {
             ConnectionState2 connectionState2 = mediaSession.state;
             Dispatcher dispatcher = mediaSession.dispatcher;
             mediaSession.refresh();
-            MediaTimeline currentTimeline = mediaSession.player.getCurrentTimeline();
+            Timeline currentTimeline = mediaSession.player.getCurrentTimeline();
             mediaSession.refresh();
             // The stored state is replaced by one built from the player's current timeline and
             // window index before dispatch.
@@ -53,7 +53,7 @@ public final class SessionUpdateHandler extends Handler {
             ControllerRegistry controllerRegistry = dispatcher.registry;
             ConnectionState2 commitState = dispatcher.commitState(applyState);
             PlayerPosition playerPosition = commitState.position;
-            MediaTimeline timeline = commitState.timeline;
+            Timeline timeline = commitState.timeline;
             List keys = controllerRegistry.getKeys();
             ControllerMap controllerMap = controllerRegistry.map;
             // keys is read once. Controllers added during the loop are not reached, and
@@ -64,7 +64,7 @@ public final class SessionUpdateHandler extends Handler {
                     if (controllerRegistry.isRegistered(controllerKey)) {
                         boolean z3 = true;
                         controllerRegistry.beginUpdate();
-                        MediaTimeline timeline2 = ((ConnectionHolder) controllerMap.get(controllerKey)).session;
+                        Timeline timeline2 = ((ConnectionHolder) controllerMap.get(controllerKey)).session;
                         controllerRegistry.beginUpdate();
                         PlayerPosition playerPosition2 = ((ConnectionHolder) controllerMap.get(controllerKey)).policy;
                         // z4 and z3 are true only when the requester allowed it and the controller

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class SetValueAccumulator extends ComponentState2 {
-  @StateField(type = 5) Set values;
+public final class SetValueAccumulator extends StateContainer {
+  @FieldType(type = 5) Set values;
 
   @Override
-  public final void applyEvent(EventPayload event) {
+  public final void applyStateUpdate(EventPayload event) {
 
     Object[] args = event.args;
     // Only type 0 events change the set.

@@ -4,14 +4,14 @@ public final class SettingsMessage3 extends tbb implements ProtoInterface {
     public static final SettingsMessage3 DEFAULT_INSTANCE;
     public int bitField;
     public String title;
-    public ConfigOption items;
+    public ProtoList items;
     public boolean enabled;
     public String subtitle;
 
     static {
         SettingsMessage3 menu = new SettingsMessage3();
         menu.title = "";
-        menu.items = ConfigDefaults.EMPTY;
+        menu.items = ProtoList.EMPTY;
         menu.subtitle = "";
         DEFAULT_INSTANCE = menu;
         tbb.t(SettingsMessage3.class, DEFAULT_INSTANCE);
@@ -29,7 +29,7 @@ public final class SettingsMessage3 extends tbb implements ProtoInterface {
             case 3: {
                 SettingsMessage3 menu = new SettingsMessage3();
                 menu.title = "";
-                menu.items = ConfigDefaults.EMPTY;
+                menu.items = ProtoList.EMPTY;
                 menu.subtitle = "";
                 return menu;
             }

@@ -21,12 +21,12 @@ public abstract class ShareKitUtils {
      */
     public static void finishWithResult(DialogShowable dialogShowable, ShareKitResult shareKitResult) {
         MainThread.check();
-        BaseBundle bundle = ((HostFragment) dialogShowable).arguments;
+        BaseBundle bundle = ((DialogOptions) dialogShowable).arguments;
         String requestKey = bundle != null ? bundle.getString("com.google.android.libraries.sharing.sharekit.EXTRA_REQUEST_KEY") : null;
         if (requestKey != null) {
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("com.google.android.libraries.sharing.sharekit.data.ShareKitResult", shareKitResult);
-            ((HostFragment) dialogShowable).getParentManager().publishResult(requestKey, bundle2);
+            ((DialogOptions) dialogShowable).getParentFragmentManager().setFragmentResult(requestKey, bundle2);
         }
         // The state-loss variant lets dismissal happen even after the host's state has been saved.
         dialogShowable.dismissAllowingStateLoss();

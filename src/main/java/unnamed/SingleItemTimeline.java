@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleItemTimeline extends MediaTimeline {
+public final class SingleItemTimeline extends Timeline {
     public ClientHandle handle;
 
     @Override

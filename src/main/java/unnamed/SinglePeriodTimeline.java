@@ -5,35 +5,35 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 
-public final class SinglePeriodTimeline extends MediaTimeline {
+public final class SinglePeriodTimeline extends Timeline {
     public static final Object PERIOD_UID = new Object();
     public final boolean isSeekable;
     public final ClientHandle mediaItem;
     public final long periodDurationUs;
-    public final LiveSettings liveConfiguration;
+    public final LiveConfiguration liveConfiguration;
     public final long windowDurationUs;
 
     static {
-        ClippingInfoBuilder clippingBuilder = new ClippingInfoBuilder();
+        PlaybackTimingState clippingBuilder = new PlaybackTimingState();
         boolean listEnabled = BitrateTables.ENABLED;
-        FixedList emptyList = FixedList.EMPTY;
+        Annotations emptyList = Annotations.EMPTY;
         boolean listEnabled2 = BitrateTables.ENABLED;
-        FixedList emptyList2 = FixedList.EMPTY;
-        RequestInfo requestInfo = RequestInfo.EMPTY;
+        Annotations emptyList2 = Annotations.EMPTY;
+        MediaItemDefaults requestInfo = MediaItemDefaults.DEFAULT;
         Uri uri = Uri.EMPTY;
         if (uri != null) {
             List streamKeys = Collections.EMPTY_LIST;
-            new LocalConfig(uri, null, null, null, streamKeys, null, emptyList2, -9223372036854775807L);
+            new LocalConfiguration(uri, null, null, null, streamKeys, null, emptyList2, -9223372036854775807L);
         }
         Object defaultItem = ClientHandle.DEFAULT;
-        new ClippingInfo(clippingBuilder);
-        Object defaultLive = LiveSettings.DEFAULT;
+        new DefaultSettings3(clippingBuilder);
+        Object defaultLive = LiveConfiguration.DEFAULT;
         Metadata2 metadata = Metadata2.DEFAULT;
     }
 
     public SinglePeriodTimeline(long durationMs, boolean isSeekable, boolean isLive, ClientHandle mediaItem) {
         super();
-        LiveSettings liveConfiguration;
+        LiveConfiguration liveConfiguration;
         if (isLive) {
             liveConfiguration = mediaItem.liveConfiguration;
         } else {
@@ -46,7 +46,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
         this.liveConfiguration = liveConfiguration;
     }
 
-    @Override // unnamed.MediaTimeline
+    @Override // unnamed.Timeline
     public final int getIndexOfPeriod(Object uid) {
         if (PERIOD_UID != uid) {
             return -1;
@@ -54,7 +54,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
         return 0;
     }
 
-    @Override // unnamed.MediaTimeline
+    @Override // unnamed.Timeline
     public final PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
         Object periodId;
         if (setIds) {
@@ -62,27 +62,27 @@ public final class SinglePeriodTimeline extends MediaTimeline {
         } else {
             periodId = null;
         }
-        period.populate(null, periodId, 0, this.periodDurationUs, 0L, AdPlaybackInfo.NONE, false, -9223372036854775807L);
+        period.populate(null, periodId, 0, this.periodDurationUs, 0L, AdPlaybackState.NONE, false, -9223372036854775807L);
         return period;
     }
 
-    @Override // unnamed.MediaTimeline
+    @Override // unnamed.Timeline
     public final int getPeriodCount() {
         return 1;
     }
 
-    @Override // unnamed.MediaTimeline
+    @Override // unnamed.Timeline
     public final Object getUidOfPeriod(int index) {
         return PERIOD_UID;
     }
 
-    @Override // unnamed.MediaTimeline
+    @Override // unnamed.Timeline
     public final MediaWindow getWindow(int windowIndex, MediaWindow window, long defaultPositionProjectionUs) {
         window.set(MediaWindow.PLACEHOLDER_UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, false, this.liveConfiguration, 0L, this.windowDurationUs, 0, 0, 0L);
         return window;
     }
 
-    @Override // unnamed.MediaTimeline
+    @Override // unnamed.Timeline
     public final int getWindowCount() {
         return 1;
     }

@@ -42,7 +42,7 @@ public final class StampAnnotationConverter implements Invoker {
                 pdfPagePathObject.setRenderMode(0);
                 stampAnnotation2.addObject(pdfPagePathObject);
             } else {
-                LogHelper.log("PdfObject :: ", pdfObject.getClass().getSimpleName(), " is not supported!");
+                Logger3.warn(pdfObject.getClass().getSimpleName(), "PdfObject :: ", " is not supported!");
                 return null;
             }
         }

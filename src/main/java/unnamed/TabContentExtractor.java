@@ -10,8 +10,8 @@ public final class TabContentExtractor implements EngineProvider {
     public static String extractorScript;
     public Context context;
 
-    public final ExtractionResult extractFrom(Tab tab) {
-        ExtractionResult model = new ExtractionResult();
+    public final ReadAloudModel extractFrom(Tab tab) {
+        ReadAloudModel model = new ReadAloudModel();
         String script = extractorScript;
         if (script == null || script.isEmpty()) {
             extractorScript = WebScriptHelper.readAssetAsString(context, "extractor.js");

@@ -5,16 +5,11 @@ import android.view.View;
 
 /** Dispatches touch events to nodes and holds shared, reusable event records. */
 public abstract class TouchEventHelper {
-  public static TapRecord tapRecord;
-  public static PressRecord pressRecord;
-  public static FocusRecord focusRecord;
-  public static InterceptRecord interceptRecord;
-  public static ShowRecord showRecord;
-  public static HideRecord hideRecord;
-  public static ViewportRecord viewportRecord;
+  /** The click record (the view clicked), shared by every click dispatch. */
+  public static ViewHolder3 pool0;
+  /** The touch-listener record (view and event), shared by every touch dispatch. */
+  public static TouchEventRecord pool6;
   public static TouchEventRecord touchEvent;
-  public static ImpressionRecord impressionRecord;
-  public static VisibilityRecord visibilityRecord;
 
   /** Dispatches a touch event to the dispatcher of the node's owner. */
   public static void dispatchTouch(KeyedValueNode node, View view, MotionEvent event) {

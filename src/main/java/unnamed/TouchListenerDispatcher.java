@@ -20,13 +20,13 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
     // The shared pool6 holder is reused without locking, so only the main thread may touch it.
     MainThread.check();
     if (TouchEventHelper.pool6 == null)
-      TouchEventHelper.pool6 = new TouchEventData(); 
-    TouchEventData data = TouchEventHelper.pool6;
+      TouchEventHelper.pool6 = new TouchEventRecord(); 
+    TouchEventRecord data = TouchEventHelper.pool6;
     data.view = paramView;
     data.event = paramMotionEvent;
     Object object = this.listener.owner.getSource().process(this.listener, TouchEventHelper.pool6);
     // The shared holder is cleared so it does not keep the view alive.
-    TouchEventData cleared = TouchEventHelper.pool6;
+    TouchEventRecord cleared = TouchEventHelper.pool6;
     cleared.view = null;
     cleared.event = null;
     // Only a Boolean true consumes the touch; a null result counts as false.

@@ -5,14 +5,14 @@ import com.facebook.litho.ComponentTree;
 /**
  * Holds a ComponentTree and an int box; both are marked comparable with type 13.
  */
-public final class TreeBinder extends ComponentState2 {
-    @ComparableField(type = 13)
+public final class TreeBinder extends StateContainer {
+    @FieldType(type = 13)
     ComponentTree componentTree;
-    @ComparableField(type = 13)
+    @FieldType(type = 13)
     MutableIntBox intBox;
 
     @Override
-    public final void bind(EventPayload eventPayload) {
+    public final void applyStateUpdate(EventPayload eventPayload) {
         Object[] args = eventPayload.args;
     }
 }

@@ -48,10 +48,10 @@ public abstract class TreeStateObserver extends ObservableBase {
    public final void handleEvent(LayoutMeasurer event) {
       CopyOnWriteArrayList listeners = this.listeners;
       for (int i = listeners.size() - 1; i >= 0; i--) {
-         if (!((StateCallback) listeners.get(i)).onCheck(this)) {
+         if (!((ItemCallback) listeners.get(i)).onCheck(this)) {
             CopyOnWriteArrayList all = this.listeners;
             for (int j = all.size() - 1; j >= 0; j--) {
-               ((StateCallback) all.get(j)).onUpdate(this);
+               ((ItemCallback) all.get(j)).onUpdate(this);
             }
 
             return;
@@ -60,7 +60,7 @@ public abstract class TreeStateObserver extends ObservableBase {
 
       CopyOnWriteArrayList all = this.listeners;
       for (int i = all.size() - 1; i >= 0; i--) {
-         ((StateCallback) all.get(i)).onAttach(this);
+         ((ItemCallback) all.get(i)).onAttach(this);
       }
 
       // State is applied before bindings are connected, so bindings recorded during applyState are

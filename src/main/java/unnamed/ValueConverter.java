@@ -23,9 +23,9 @@ public final class ValueConverter implements Function1 {
                 return (LongUtils) obj;
             case 3:
                 PackedFloats packedFloats = (PackedFloats) obj;
-                return new Vector2D(Float.intBitsToFloat((int) (packedFloats.value >> 32)), Float.intBitsToFloat((int) (packedFloats.value & 4294967295L)));
+                return new FloatVector2(Float.intBitsToFloat((int) (packedFloats.value >> 32)), Float.intBitsToFloat((int) (packedFloats.value & 4294967295L)));
             case 4:
-                Vector2D value = (Vector2D) obj;
+                FloatVector2 value = (FloatVector2) obj;
                 return PackedFloats.of(FloatPacker.pack(value.x, value.y));
             case 5:
                 LongUtils longUtils3 = (LongUtils) obj;

@@ -92,7 +92,7 @@ public final class VectorConverter implements Function1 {
                 return position2;
             case 13:
                 LongUtils constraints = (LongUtils) argument;
-                long value2 = constraints.packed;
+                long value2 = constraints.value;
                 float maxWidth = (int) (value2 >> 32);
                 float maxHeight = (int) (value2 & 4294967295L);
                 FloatVector2 vector7 = new FloatVector2(maxWidth, maxHeight);

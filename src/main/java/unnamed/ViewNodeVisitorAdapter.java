@@ -9,7 +9,7 @@ public final class ViewNodeVisitorAdapter extends BaseOperator {
   }
 
   @Override
-  public final void visit(EventSubscriber subscriber) {
+  public final void subscribeActual(EventSubscriber subscriber) {
     MapSubscriber mapSubscriber = new MapSubscriber(subscriber, listener);
     source.subscribe(mapSubscriber);
   }

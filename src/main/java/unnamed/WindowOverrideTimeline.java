@@ -3,10 +3,10 @@ package unnamed;
 public final class WindowOverrideTimeline
         extends WrappingTimeline {
 
-    public final MediaItem mediaItem;
+    public final ClientHandle mediaItem;
 
     public WindowOverrideTimeline(
-            Timeline originalTimeline, MediaItem mediaItem) {
+            Timeline originalTimeline, ClientHandle mediaItem) {
         super(originalTimeline);
         this.mediaItem = mediaItem;
     }

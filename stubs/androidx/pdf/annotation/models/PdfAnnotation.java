@@ -8,6 +8,8 @@ import android.os.Parcelable;
 public abstract class PdfAnnotation implements Parcelable {
     /** The type int a highlight writes first. */
     public static final int TYPE_HIGHLIGHT = 0;
+    /** The type int a stamp writes first. */
+    public static final int TYPE_STAMP = 1;
 
     /** Reads an annotation as writeToParcel wrote it: its type int, then the type's data. */
     public static final Parcelable.Creator<PdfAnnotation> CREATOR = new Parcelable.Creator<PdfAnnotation>() {
@@ -16,6 +18,9 @@ public abstract class PdfAnnotation implements Parcelable {
             int type = parcel.readInt();
             if (type == TYPE_HIGHLIGHT) {
                 return new HighlightAnnotation(parcel);
+            }
+            if (type == TYPE_STAMP) {
+                return new StampAnnotation(parcel);
             }
             throw new IllegalArgumentException("Unknown annotation type: " + type);
         }

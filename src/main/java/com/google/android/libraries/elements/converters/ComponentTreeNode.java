@@ -124,7 +124,7 @@ public final class ComponentTreeNode extends ChainedNode {
     TreeResultHandler state = (TreeResultHandler) context.stateHolder.state;
     TreeNodeResult resultNode = this.resultNode;
     binder.setObserver(
-        resultNode.getObservableNode(), new ComponentTreeNodeSpec.TreeNodeObserverImpl(context));
+        resultNode.getObservableNode(), new ComponentTreeNodeSpec$TreeNodeObserverImpl(context));
     // Each bind starts with a fresh, empty cache reference, so a component cached under an earlier
     // binding is never reused.
     state.reference = new AtomicReference<>();

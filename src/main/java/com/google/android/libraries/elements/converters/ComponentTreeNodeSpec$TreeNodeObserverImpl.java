@@ -8,7 +8,7 @@ import com.google.android.libraries.elements.interfaces.TreeNodeObserver;
 import io.grpc.Status;
 
 import unnamed.NodeContext;
-import unnamed.StateChange;
+import unnamed.EventPayload;
 
 class ComponentTreeNodeSpec$TreeNodeObserverImpl extends TreeNodeObserver {
     private final NodeContext node;
@@ -27,18 +27,18 @@ class ComponentTreeNodeSpec$TreeNodeObserverImpl extends TreeNodeObserver {
         if(this.node.componentScope != null) {
             // This change is applied before the result change below, on whichever thread the
             // callback arrives.
-            this.node.applyStateUpdate(new StateChange(Integer.MIN_VALUE, Boolean.TRUE));
+            this.node.applyStateUpdate(new EventPayload(Integer.MIN_VALUE, Boolean.TRUE));
         }
 
         // Chooses the main-thread or off-main-thread update by comparing the current looper with
         // the main looper.
         if(Looper.myLooper() == Looper.getMainLooper()) {
             if(this.node.componentScope != null) {
-                this.node.updateStateOnMainThread(new StateChange(0, treeNodeResult), "updateState:ComponentTreeNode.triggerStateUpdate");
+                this.node.updateStateOnMainThread(new EventPayload(0, treeNodeResult), "updateState:ComponentTreeNode.triggerStateUpdate");
             }
         }
         else if(this.node.componentScope != null) {
-            this.node.updateStateOffMainThread(new StateChange(0, treeNodeResult), "updateState:ComponentTreeNode.triggerStateUpdate");
+            this.node.updateStateOffMainThread(new EventPayload(0, treeNodeResult), "updateState:ComponentTreeNode.triggerStateUpdate");
         }
 
         // OK is returned even when componentScope is null and nothing is applied.

@@ -12,4 +12,9 @@ public abstract class ByteStore {
     public abstract Subscription subscribe(String key, Observer observer);
 
     public abstract Subscription subscribeToFaults(FaultObserver observer);
+
+    /** A new, empty store with the given options. */
+    public static ByteStore create(ByteStoreConfig config, Object second) {
+        return new MemoryByteStore();
+    }
 }
