@@ -3,4 +3,5 @@ package unnamed;
 
 /** Builds the model loader for one model class and data class. */
 public interface FetcherFactory {
+    KeyedResourceFactory create(FetchRequest request);
 }

@@ -141,7 +141,7 @@ public final class AudioPartsMediaSource
     }
 
     @Override
-    public void prepareSource(TransferCallback mediaTransferListener) {
+    public void prepareSource(TransferObserver mediaTransferListener) {
         // The event handler is set before the child is prepared. new Handler() binds to the
         // calling thread's Looper, so preparation must run on a thread that has one.
         super.eventHandler = LooperHandlers.create(null);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CacheEvictionTask implements w71 {
+public final class CacheEvictionTask implements AsyncCallable {
     public TaskScheduler scheduler;
     public String key;
 
-    public final j6f call() {
+    public final LoadResult call() {
         TaskScheduler scheduler = this.scheduler;
         String key = this.key;
         // Both maps drop the key under the scheduler lock, so no caller sees one map updated
@@ -13,6 +13,6 @@ public final class CacheEvictionTask implements w71 {
             scheduler.futures.remove(key);
             scheduler.tasks.remove(key);
         }
-        return r5d.U;
+        return CompletedFuture.COMPLETED;
     }
 }

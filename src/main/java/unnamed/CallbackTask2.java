@@ -21,20 +21,20 @@ public final class CallbackTask2 implements Runnable {
             EventRelay eventRelay = this.owner;
             if (b != 1) {
                 // The result must match the mode, and the pair must hold an Integer then a
-                // PeriodKey, or the casts throw ClassCastException.
+                // MediaPeriodId, or the casts throw ClassCastException.
                 Pair pair = this.args;
                 PendingRequest pendingRequest = (PendingRequest) this.result;
-                eventRelay.host.listener.onSuccess((Integer) pair.first, (PeriodKey) pair.second, pendingRequest);
+                eventRelay.host.listener.onSuccess((Integer) pair.first, (MediaPeriodId) pair.second, pendingRequest);
             } else {
                 Pair pair2 = this.args;
                 LayoutSpec2 layoutSpec2 = (LayoutSpec2) this.result;
-                eventRelay.host.listener.onRequestCancelled((Integer) pair2.first, (PeriodKey) pair2.second, layoutSpec2);
+                eventRelay.host.listener.onRequestCancelled((Integer) pair2.first, (MediaPeriodId) pair2.second, layoutSpec2);
             }
             return;
         }
         EventRelay eventRelay2 = this.owner;
         Pair pair3 = this.args;
         Exception exc = (Exception) this.result;
-        eventRelay2.host.listener.onFailure((Integer) pair3.first, (PeriodKey) pair3.second, exc);
+        eventRelay2.host.listener.onFailure((Integer) pair3.first, (MediaPeriodId) pair3.second, exc);
     }
 }

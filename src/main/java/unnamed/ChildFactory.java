@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ChildFactory implements HandlerProvider {
+public final class ChildFactory implements FetcherFactory {
     @Override
-    public final RequestHandler createChild(FetchRequest request) {
+    public final KeyedResourceFactory create(FetchRequest request) {
         return new FileModelLoader2();
     }
 }

@@ -10,7 +10,7 @@ import java.util.stream.Stream;
  * Maps an error to ErrorConfig.ignoredResult after reporting it. Debug mode shows a toast; dev
  * mode may rethrow the error wrapped instead.
  */
-public final class ComponentErrorMapper implements Mapper
+public final class ComponentErrorMapper implements Mapper, ValueMapper
 {
   public final ErrorReporter reporter;
   public final ComponentHost2 host;

@@ -85,7 +85,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
     @Override
     public final void onError(Throwable th) {
         FlatMapSubscriber subscriber = parent;
-        DisposableSet disposables = subscriber.disposables;
+        CompositeDisposable disposables = subscriber.disposables;
         disposables.isComplete(this);
         if (subscriber.errors.addThrowable(th)) {
             subscriber.upstream.dispose();

@@ -24,6 +24,6 @@ public final class DelayedObservable2 extends Observable {
    
    // Schedule the disposable's task to run after the specified delay
    DisposableHelper.replace(disposable,
-       scheduler.scheduleDirect(disposable, delay, unit));
+       scheduler.scheduleDelayed(disposable, delay, unit));
  }
 }

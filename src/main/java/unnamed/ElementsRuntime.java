@@ -61,8 +61,8 @@ public abstract class ElementsRuntime {
             RenderContext rc, ComponentHost2 componentProvider, ComponentKey componentKey,
             ResultSink pendingResult, ErrorReporter errorReporter,
             boolean deterministic, boolean applyOnModify, boolean checkRenderIds) {
-        ComponentObserver errorReturnObserver =
-                new ComponentObserver(errorReporter, componentProvider, applyOnModify, rc,
+        ComponentErrorMapper errorReturnObserver =
+                new ComponentErrorMapper(errorReporter, componentProvider, applyOnModify, rc,
                         deterministic, checkRenderIds);
         Objects.requireNonNull(pendingResult);
         ComponentStateUpdater container = new ComponentStateUpdater();

@@ -7,7 +7,7 @@ public final class EmptyModelFactory implements FetcherFactory {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     @Override
-    public final KeyedResourceFactory build(FetchRequest fetchRequest) {
+    public final KeyedResourceFactory create(FetchRequest fetchRequest) {
         return ObjectLoaderFactory.INSTANCE;
     }
 }

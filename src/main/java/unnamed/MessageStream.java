@@ -13,7 +13,7 @@ public interface MessageStream {
 
    void setAuthority(String authority);
 
-   void setDecompressor(StreamDecompression decompression);
+   void setDecompressor(MessageEncodingOption decompression);
 
    void setListener(ClientCallListener listener);
 
@@ -23,7 +23,7 @@ public interface MessageStream {
 
    void setMaxInboundMessageSize(int size);
 
-   void setDeadline(StreamDeadline deadline);
+   void setDeadline(Deadline deadline);
 
    void setCompressor(ParamList compressor);
 

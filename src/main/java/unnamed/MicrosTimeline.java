@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a timeline so that every period and window it returns reports a duration taken from
  * timeUnit.
  */
-public final class MicrosTimeline extends ForwardingMediaTimeline {
+public final class MicrosTimeline extends WrappingTimeline {
     public final Timeline timeline;
     public final Duration3 timeUnit;
 
@@ -16,7 +16,7 @@ public final class MicrosTimeline extends ForwardingMediaTimeline {
 
     @Override
     public final PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
-        PeriodState result = delegate.getPeriod(periodIndex, period, setIds);
+        PeriodState result = timeline.getPeriod(periodIndex, period, setIds);
         // Overwrites whatever duration the delegate set, so a period's length always follows
         // timeUnit.
         result.durationUs = DurationUtil.toMicros(timeUnit);
@@ -25,7 +25,7 @@ public final class MicrosTimeline extends ForwardingMediaTimeline {
 
     @Override
     public final MediaWindow getWindow(int windowIndex, MediaWindow window, long defaultPositionProjectionUs) {
-        MediaWindow result = delegate.getWindow(0, window, defaultPositionProjectionUs);
+        MediaWindow result = timeline.getWindow(0, window, defaultPositionProjectionUs);
         result.durationUs = DurationUtil.toMicros(timeUnit);
         return result;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Presents the wrapped timeline as exactly one window.
  */
-public final class OffsetTimeline extends ForwardingTimeline {
+public final class OffsetTimeline extends WrappingTimeline {
     public final NotificationPlayer player;
 
     @Override
@@ -15,9 +15,9 @@ public final class OffsetTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final WindowState getWindow(final int windowIndex, final WindowState windowState, final long defaultPositionProjectionUs) {
+    public final MediaWindow getWindow(final int windowIndex, final MediaWindow windowState, final long defaultPositionProjectionUs) {
         final Timeline timeline = this.timeline;
-        final WindowState window = timeline.getWindow(windowIndex, windowState, defaultPositionProjectionUs);
+        final MediaWindow window = timeline.getWindow(windowIndex, windowState, defaultPositionProjectionUs);
         // The session duration is cut to whole milliseconds, then scaled to microseconds: 1500 ms
         // gives 1,500,000 µs.
         window.durationUs = TimeConverter.toMillis(this.player.session.getDuration()) * 1000L;
@@ -32,7 +32,7 @@ public final class OffsetTimeline extends ForwardingTimeline {
     }
 
     public OffsetTimeline(final NotificationPlayer player, final Timeline timeline) {
-        this.player = player;
         super(timeline);
+        this.player = player;
     }
 }

@@ -10,7 +10,7 @@ public final class PeriodicTask implements Callable, Disposable2 {
     public static final FutureTask CANCELLED;
 
     static {
-        FutureTask futureTask = new FutureTask<>(NoOpTasks.NO_OP, null);
+        FutureTask futureTask = new FutureTask<>(Presets.NO_OP, null);
         CANCELLED = futureTask;
     }
 
@@ -42,7 +42,7 @@ public final class PeriodicTask implements Callable, Disposable2 {
     public final Object call() {
         this.runner = Thread.currentThread();
         try {
-            ((ScheduledRunnable) this.task).run();
+            this.task.run();
             Future submit = this.service.submit(this);
             Future future;
             do {

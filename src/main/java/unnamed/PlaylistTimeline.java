@@ -26,12 +26,12 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
         ClientHandle i = actionContext.getMediaItem();
         Object obj = PlaceholderTimeline.sentinel;
         SingleItemTimeline singleItemTimeline = new SingleItemTimeline();
-        singleItemTimeline.window = i;
+        singleItemTimeline.handle = i;
         this.timeline = new PlaceholderTimeline(singleItemTimeline, MediaWindow.PLACEHOLDER_UID, PlaceholderTimeline.sentinel);
     }
 
     @Override
-    public final PeriodKey canonicalizeMediaPeriodId(PeriodKey mediaPeriodId) {
+    public final MediaPeriodId canonicalizeMediaPeriodId(MediaPeriodId mediaPeriodId) {
         Object periodUid = mediaPeriodId.periodUid;
         Object obj = this.timeline.paddingId;
         return mediaPeriodId.copyWithPeriodUid(obj != null && obj.equals(periodUid) ? PlaceholderTimeline.sentinel : periodUid);
@@ -47,7 +47,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     }
 
     @Override
-    public final LazyMediaPeriod createPeriod(PeriodKey mediaPeriodId, Allocator allocator, long j) {
+    public final LazyMediaPeriod createPeriod(MediaPeriodId mediaPeriodId, Allocator allocator, long j) {
         LazyMediaPeriod lazyMediaPeriod = new LazyMediaPeriod();
         lazyMediaPeriod.source = mediaPeriodId;
         lazyMediaPeriod.allocator = allocator;
@@ -91,7 +91,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     @Override
     public final void onSourceTimelineChanged(Timeline timeline) {
         PlaceholderTimeline placeholderTimeline;
-        PeriodKey mediaPeriodId = null;
+        MediaPeriodId mediaPeriodId = null;
         if (this.timelineChanged) {
             PlaceholderTimeline placeholderTimeline2 = this.timeline;
             this.timeline = new PlaceholderTimeline(timeline, placeholderTimeline2.realId, placeholderTimeline2.paddingId);
@@ -134,7 +134,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
             this.timeline = placeholderTimeline;
             LazyMediaPeriod lazyMediaPeriod4 = this.pendingPeriod;
             if (lazyMediaPeriod4 != null && updatePeriodPosition(longValue)) {
-                PeriodKey mediaPeriodId2 = lazyMediaPeriod4.source;
+                MediaPeriodId mediaPeriodId2 = lazyMediaPeriod4.source;
                 Object obj3 = mediaPeriodId2.periodUid;
                 Object obj4 = this.timeline.paddingId;
                 mediaPeriodId = mediaPeriodId2.copyWithPeriodUid(obj4 != null && obj3.equals(PlaceholderTimeline.sentinel) ? this.timeline.paddingId : obj3);
@@ -178,7 +178,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
         } else {
             Object obj2 = PlaceholderTimeline.sentinel;
             SingleItemTimeline singleItemTimeline = new SingleItemTimeline();
-            singleItemTimeline.window = clientHandle;
+            singleItemTimeline.handle = clientHandle;
             this.timeline = new PlaceholderTimeline(singleItemTimeline, MediaWindow.PLACEHOLDER_UID, PlaceholderTimeline.sentinel);
         }
         this.childSource.updateMediaItem(clientHandle);

@@ -3,11 +3,11 @@ package unnamed;
 public final class ResultDeliveryRunnable implements Runnable {
   public final ExecutorWorker converter;
   
-  public final HandleSlot target;
+  public final AtomicDisposable2 target;
   
   public final Runnable task;
   
-  public ResultDeliveryRunnable(ExecutorWorker paramExecutorWorker, HandleSlot paramHandleSlot, Runnable paramRunnable) {
+  public ResultDeliveryRunnable(ExecutorWorker paramExecutorWorker, AtomicDisposable2 paramHandleSlot, Runnable paramRunnable) {
     this.converter = paramExecutorWorker;
     this.target = paramHandleSlot;
     this.task = paramRunnable;
@@ -17,7 +17,7 @@ public final class ResultDeliveryRunnable implements Runnable {
   public final void run() {
     // The task is scheduled only when this runs, and the returned handle is then stored in the
     // target slot.
-    TaskHandle handle = this.converter.scheduleNow(this.task);
-    HandleSlots.set(this.target, handle);
+    Disposable handle = this.converter.scheduleNow(this.task);
+    DisposableHelper.set(this.target, handle);
   }
 }

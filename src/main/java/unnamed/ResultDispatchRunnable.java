@@ -22,13 +22,13 @@ public final class ResultDispatchRunnable implements Runnable {
             final Pair idPair = this.pair;
             engine.host.listener.onRequestCompleted(
                     (Integer) idPair.first,
-                    (PeriodKey) idPair.second,
+                    (MediaPeriodId) idPair.second,
                     this.request, this.callback);
         } else {
             final Pair idPair = this.pair;
             engine.host.listener.onResponseReceived(
                     (Integer) idPair.first,
-                    (PeriodKey) idPair.second,
+                    (MediaPeriodId) idPair.second,
                     this.request, this.callback);
         }
     }

@@ -54,6 +54,10 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
+    public final void reevaluateBuffer() {
+    }
+
+    @Override
     public final void discardBuffer(long positionUs) {
     }
 
@@ -90,12 +94,12 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
-    public final long getBufferedPositionUs() {
+    public final long getPositionUs() {
         return released.get() ? Long.MIN_VALUE : 0;
     }
 
     @Override
-    public final long getNextLoadPositionUs() {
+    public final long getDurationUs() {
         return Long.MIN_VALUE;
     }
 

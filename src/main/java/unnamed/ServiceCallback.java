@@ -19,8 +19,8 @@ public interface ServiceCallback {
       boolean isStreaming)
       throws RemoteException {}
 
-  default void onResponse(
-      int requestId, ResponseData data, boolean isMainline, boolean isDownloadComplete, int bytesUsed)
+  default void onDataReceived(
+      int requestId, ResultState data, boolean isMainline, boolean isDownloadComplete, int bytesUsed)
       throws RemoteException {}
 
   default void onProgress(
@@ -34,7 +34,7 @@ public interface ServiceCallback {
       int requestId,
       ListenableFutureHolder message) throws RemoteException {}
 
-  default void onStatus(int requestId, RequestStatus status) throws RemoteException {}
+  default void onStatus(int requestId, StatusInfo status) throws RemoteException {}
 
   /**
    * Takes no request id.

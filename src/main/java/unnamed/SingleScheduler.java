@@ -21,12 +21,12 @@ public final class SingleScheduler extends TaskScheduler {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorRef.get();
         ExecutorWorker worker = new ExecutorWorker();
         worker.executor = scheduledExecutorService;
-        worker.tasks = new LayoutModel();
+        worker.tasks = new CompositeDisposable();
         return worker;
     }
 
     @Override // unnamed.TaskScheduler
-    public final Disposable2 schedule2(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable2 scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
         Preconditions5.requireNonNull("run is null", runnable);
         DirectTask task = new DirectTask(runnable);
         Disposable2 result = task;

@@ -3,10 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
-import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class TaskScheduler {
@@ -35,7 +33,7 @@ public abstract class TaskScheduler {
         if (newScheduler != null) {
             HashMap tasks = this.tasks;
             CacheEvictionTask task = new CacheEvictionTask();
-            task.owner = this;
+            task.scheduler = this;
             task.key = key;
             tasks.put(key, ScheduledFutures.scheduleAsync(task, TIMEOUT_MS, newScheduler));
         }
@@ -49,11 +47,7 @@ public abstract class TaskScheduler {
     }
 
     public SchedulerWorker createWorker() {
-        QueueWorker worker = new QueueWorker();
-        worker.queue = new PriorityBlockingQueue<>();
-        worker.wip = new AtomicInteger();
-        worker.sequence = new AtomicInteger();
-        return worker;
+        return new TrampolineScheduler();
     }
 
     public Disposable2 scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {

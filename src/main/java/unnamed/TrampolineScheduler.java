@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Runs queued tasks on whichever thread enqueues first. wip counts enqueue calls not yet drained.
  */
-public final class TrampolineScheduler extends AbstractScheduler {
+public final class TrampolineScheduler extends SchedulerWorker {
     public final PriorityBlockingQueue queue;
     public final AtomicInteger wip;
     public final AtomicInteger sequence;
@@ -26,14 +26,14 @@ public final class TrampolineScheduler extends AbstractScheduler {
     }
 
     @Override
-    public final Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
+    public final Disposable2 schedule(Runnable runnable, long delay, TimeUnit unit) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // The due time is now plus the delay in milliseconds; a 2 second delay adds 2000.
         long convert = timeUnit.convert(System.currentTimeMillis(), timeUnit) + unit.toMillis(delay);
-        return enqueue(new DelayedRunnable(runnable, this, convert), convert);
+        return enqueue(new SleepingRunnable(runnable, this, convert), convert);
     }
 
-    public final Disposable enqueue(Runnable runnable, long delay) {
+    public final Disposable2 enqueue(Runnable runnable, long delay) {
         // After dispose nothing is queued, and a no-op disposable comes back.
         if (this.disposed) {
             return EmptyDisposable2.INSTANCE;
@@ -43,7 +43,7 @@ public final class TrampolineScheduler extends AbstractScheduler {
         // Another thread is already draining and will run this task. The returned disposable lets
         // the caller remove it first.
         if (this.wip.getAndIncrement() != 0) {
-            return new RunnableDisposable(new RemoveTask(this, timedRunnable));
+            return new ReferenceDisposable(new QueueRemoveTask(this, timedRunnable));
         }
         // Drain the queue on the calling thread until no work is left.
         int addAndGet = 1;

@@ -53,7 +53,7 @@ public final class UriMediaSource extends ActionContext {
     }
 
     @Override // unnamed.ActionContext
-    public final void prepareSource(BandwidthMeter listener) {
+    public final void prepareSource(TransferObserver listener) {
         // The timeline is rebuilt from the current startTimeUs and source info each time.
         refreshTimeline(new SinglePeriodTimeline(this.startTimeUs, true, false, getSourceInfo()));
     }
