@@ -1,4 +1,4 @@
-// Stand-in for media3's Util (the maker's media library): device facts and language codes for media code.
+// Stand-in for media3's Util (the maker's media library): device facts, language codes and time units for media code.
 package unnamed;
 
 import android.os.Build;
@@ -10,6 +10,14 @@ public final class MediaUtil {
       Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
   private MediaUtil() {
+  }
+
+  /** A time in milliseconds as microseconds; the unset time and the end-of-source time stay as they are. */
+  public static long msToUs(long timeMs) {
+    if (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) {
+      return timeMs;
+    }
+    return timeMs * 1000;
   }
 
   /** The language tag in the BCP 47 form, lower case; null stays null. */

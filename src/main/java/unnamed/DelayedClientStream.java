@@ -111,7 +111,7 @@ public final class DelayedClientStream implements MessageStream {
     }
 
     @Override
-    public final void setDecompressor(ec7 decompressor) {
+    public final void setDecompressor(MessageEncodingOption decompressor) {
         ArrayList arrayList = this.backlog;
         RemoveTask removeTask = new RemoveTask();
         removeTask.item = decompressor;
@@ -181,7 +181,7 @@ public final class DelayedClientStream implements MessageStream {
     }
 
     @Override
-    public final void setDeadline(w97 deadline) {
+    public final void setDeadline(Deadline deadline) {
         ArrayList arrayList = this.backlog;
         DispatchTask5 dispatchTask5 = new DispatchTask5();
         dispatchTask5.event = deadline;
@@ -250,7 +250,7 @@ public final class DelayedClientStream implements MessageStream {
     }
 
     @Override
-    public final void setAttributes(fz5 attributes) {
+    public final void setAttributes(io.grpc.Attributes attributes) {
         ArrayList arrayList = this.backlog;
         DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7();
         dispatchRunnable7.item = attributes;

@@ -3,7 +3,7 @@ package unnamed;
 public final class DispatchRunnable7 implements Runnable
 {
     public PendingClientStream stream;
-    public StreamAttributes attributes;
+    public io.grpc.Attributes attributes;
     
     @Override
     public final void run() {

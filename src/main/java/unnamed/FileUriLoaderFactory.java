@@ -16,11 +16,11 @@ implements FetcherFactory {
     }
 
     @Override
-    public final ResourceDecoder create(FetchRequest fetchRequest) {
+    public final KeyedResourceFactory create(FetchRequest fetchRequest) {
         Class<File> clazz = File.class;
         Class dataClass = this.dataClass;
-        ResourceDecoder resourceDecoder = fetchRequest.getDecoder(clazz, dataClass);
-        ResourceDecoder resourceDecoder2 = fetchRequest.getDecoder(Uri.class, dataClass);
+        KeyedResourceFactory resourceDecoder = fetchRequest.getLoader(clazz, dataClass);
+        KeyedResourceFactory resourceDecoder2 = fetchRequest.getLoader(Uri.class, dataClass);
         Context context = this.context;
         return new FileLoader(context, resourceDecoder, resourceDecoder2, dataClass);
     }

@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 public final class InputStreamFactory implements FetcherFactory {
     @Override
-    public final KeyedResourceFactory build(FetchRequest fetchRequest) {
+    public final KeyedResourceFactory create(FetchRequest fetchRequest) {
         // Wraps the request's Url-to-InputStream loader in an HttpUrlFilteringLoader.
         return new HttpUrlFilteringLoader(fetchRequest.getLoader(Url.class, InputStream.class));
     }

@@ -33,5 +33,5 @@ public interface MessageStream {
 
    void start();
 
-   void setAttributes(StreamAttributes attributes);
+   void setAttributes(io.grpc.Attributes attributes);
 }

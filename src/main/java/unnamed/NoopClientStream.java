@@ -4,6 +4,7 @@ import io.grpc.Status;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Set;
 
 public class NoopClientStream implements MessageStream {
@@ -22,7 +23,7 @@ public class NoopClientStream implements MessageStream {
 	public final void setAuthority(String authority) {
 	}
 
-	public final void setDecompressor(ec7 decompressor) {
+	public final void setDecompressor(MessageEncodingOption decompressor) {
 	}
 
 	public void setListener(ClientCallListener listener) {
@@ -37,11 +38,11 @@ public class NoopClientStream implements MessageStream {
 	public final void setMaxInboundMessageSize(int maxSize) {
 	}
 
-	public final void setDeadline(w97 deadline) {
+	public final void setDeadline(Deadline deadline) {
 	}
 
 	public void setCompressor(ParamList compressor) {
-		Set entries = ((ParamList) compressor).entries;
+		List entries = ((ParamList) compressor).entries;
 		entries.add("noop");
 	}
 
@@ -59,6 +60,6 @@ public class NoopClientStream implements MessageStream {
 	public final void start() {
 	}
 
-	public final void setAttributes(fz5 attributes) {
+	public final void setAttributes(io.grpc.Attributes attributes) {
 	}
 }

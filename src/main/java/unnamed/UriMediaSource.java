@@ -17,19 +17,19 @@ public final class UriMediaSource extends ActionContext {
     public ClientHandle sourceInfo;
 
     @Override // unnamed.ActionContext
-    public final synchronized void updateSourceInfo(ClientHandle info) {
+    public final synchronized void updateMediaItem(ClientHandle info) {
         this.sourceInfo = info;
     }
 
     @Override // unnamed.ActionContext
-    public final synchronized ClientHandle getSourceInfo() {
+    public final synchronized ClientHandle getMediaItem() {
         return this.sourceInfo;
     }
 
     @Override // unnamed.ActionContext
-    public final boolean canUpdateSourceInfo(ClientHandle mediaItem) {
+    public final boolean canUpdateMediaItem(ClientHandle mediaItem) {
         LocalConfiguration localConfiguration = mediaItem.localConfiguration;
-        LocalConfiguration localConfiguration2 = getSourceInfo().localConfiguration;
+        LocalConfiguration localConfiguration2 = getMediaItem().localConfiguration;
         // An item without a local configuration can never replace the current one.
         if (localConfiguration == null) {
             return false;
@@ -39,10 +39,10 @@ public final class UriMediaSource extends ActionContext {
         if (!localConfiguration.a.equals(localConfiguration2.a) || !Objects.equals(localConfiguration.b, localConfiguration2.b)) {
             return false;
         }
-        // The value -9223372036854775807 skips the time check. Any other value, after Util.I, must
+        // The value -9223372036854775807 skips the time check. Any other value, in microseconds, must
         // equal startTimeUs.
         long j = localConfiguration.h;
-        if (!(j == -9223372036854775807L || Util.I(j) == this.startTimeUs)) {
+        if (!(j == -9223372036854775807L || MediaUtil.msToUs(j) == this.startTimeUs)) {
             return false;
         }
         return true;
@@ -53,9 +53,9 @@ public final class UriMediaSource extends ActionContext {
     }
 
     @Override // unnamed.ActionContext
-    public final void prepareSource(TransferObserver listener) {
+    public final void prepareSourceInternal() {
         // The timeline is rebuilt from the current startTimeUs and source info each time.
-        refreshTimeline(new SinglePeriodTimeline(this.startTimeUs, true, false, getSourceInfo()));
+        refreshSourceInfo(new SinglePeriodTimeline(this.startTimeUs, true, false, getMediaItem()));
     }
 
     @Override // unnamed.ActionContext
@@ -64,19 +64,19 @@ public final class UriMediaSource extends ActionContext {
     }
 
     @Override // unnamed.ActionContext
-    public final void releaseSource() {
+    public final void releaseSourceInternal() {
     }
 
     @Override // unnamed.ActionContext
     public final MediaPeriodSource createPeriod(MediaPeriodId id, Allocator allocator, long positionUs) {
-        LocalConfiguration localConfiguration = getSourceInfo().localConfiguration;
+        LocalConfiguration localConfiguration = getMediaItem().localConfiguration;
         String str = localConfiguration.b;
         Uri uri2 = localConfiguration.a;
         SampleStreamSource period = new SampleStreamSource();
         FormatBuilder formatBuilder = new FormatBuilder();
         // The mime type is normalized before the format is built. The single track group has an
         // empty id.
-        formatBuilder.sampleMimeType = MimeTypeUtil.normalizeMimeType(str);
+        formatBuilder.sampleMimeType = MimeTypeUtil.normalize(str);
         Format format = formatBuilder.build();
         period.trackGroups = new TrackGroupArray(new TrackGroup("", format));
         // For example, the URI "a/b" becomes the three bytes of its UTF-8 text.
