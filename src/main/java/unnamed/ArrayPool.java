@@ -13,7 +13,7 @@ public final class ArrayPool {
     public final GroupedLinkedMap strategy;
     public final ArrayKeyPool factory;
     public final HashMap<Class<?>, NavigableMap<Integer, Integer>> sizeMaps;
-    public final HashMap<Class<?>, ArrayTypeAdapter> arrayAdapters;
+    public final HashMap<Class<?>, ArrayAccessor> arrayAdapters;
     public int currentSize;
 
     public ArrayPool(int maxSize) {
@@ -48,10 +48,10 @@ public final class ArrayPool {
     public final void trimToSize(int targetSize) {
         while (currentSize > targetSize) {
             Object removed = strategy.removeLast();
-            NullChecks.checkNotNull(removed);
-            ArrayTypeAdapter arrayAdapter = getAdapter(removed.getClass());
-            currentSize -= arrayAdapter.getArrayLength(removed) * arrayAdapter.getArrayElementSizeInBytes();
-            decrementSize(removed.getClass(), arrayAdapter.getArrayLength(removed));
+            Preconditions.checkNotNull(removed);
+            ArrayAccessor arrayAdapter = getAdapter(removed.getClass());
+            currentSize -= arrayAdapter.indexOf(removed) * arrayAdapter.size();
+            decrementSize(removed.getClass(), arrayAdapter.indexOf(removed));
         }
     }
 
@@ -78,8 +78,8 @@ public final class ArrayPool {
      * Only int[] and byte[] are supported, and any other class throws IllegalArgumentException.
      * Adapters are cached per class.
      */
-    public final ArrayTypeAdapter getAdapter(Class<?> arrayClass) {
-        ArrayTypeAdapter adapter = arrayAdapters.get(arrayClass);
+    public final ArrayAccessor getAdapter(Class<?> arrayClass) {
+        ArrayAccessor adapter = arrayAdapters.get(arrayClass);
         if (adapter == null) {
             if (arrayClass.equals(int[].class)) {
                 adapter = new IntArrayTypeAdapter();
@@ -98,12 +98,12 @@ public final class ArrayPool {
      * than requested. A miss allocates exactly key.size.
      */
     public final Object getForKey(ArrayPoolKey key, Class<?> arrayClass) {
-        ArrayTypeAdapter arrayAdapter = getAdapter(arrayClass);
+        ArrayAccessor arrayAdapter = getAdapter(arrayClass);
         Object result = strategy.get(key);
 
         if (result != null) {
-            currentSize -= arrayAdapter.getArrayLength(result) * arrayAdapter.getArrayElementSizeInBytes();
-            decrementSize(arrayClass, arrayAdapter.getArrayLength(result));
+            currentSize -= arrayAdapter.indexOf(result) * arrayAdapter.size();
+            decrementSize(arrayClass, arrayAdapter.indexOf(result));
         }
 
         if (result == null) {
@@ -124,11 +124,11 @@ public final class ArrayPool {
 
     public final synchronized void put(Object array) {
         Class<?> arrayClass = array.getClass();
-        ArrayTypeAdapter arrayAdapter = getAdapter(arrayClass);
+        ArrayAccessor arrayAdapter = getAdapter(arrayClass);
         // Holds the total byte size, length times element size. Arrays larger than half of maxSize
         // are not pooled; for example, 600 elements of 4 bytes is 2400, which exceeds 4096/2.
-        final int size = arrayAdapter.getArrayLength(array);
-        final int elementSizeInBytes = arrayAdapter.getArrayElementSizeInBytes() * size;
+        final int size = arrayAdapter.indexOf(array);
+        final int elementSizeInBytes = arrayAdapter.size() * size;
         if (!(elementSizeInBytes <= maxSize / 2)) {
             return;
         }

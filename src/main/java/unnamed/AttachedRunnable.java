@@ -1,18 +1,18 @@
 package unnamed;
 
 public abstract class AttachedRunnable implements Runnable {
-    public final Attachable attachable;
+    public final GrpcContext attachable;
 
-    public AttachedRunnable(Attachable attachable) {
+    public AttachedRunnable(GrpcContext attachable) {
         this.attachable = attachable;
     }
 
     @Override
     public final void run() {
-        Attachable attachable = this.attachable;
+        GrpcContext attachable = this.attachable;
         // The token from attach is handed back to detach in finally, so detach runs even if
         // execute throws.
-        Attachable token = attachable.attach();
+        GrpcContext token = attachable.attach();
         try {
             execute();
         } finally {

@@ -12,7 +12,7 @@ public final class AudioOffloadChecker {
     public Boolean variableRateSupported;
 
     public final OffloadSupport getOffloadSupport(Format format, AudioAttributesCompat audioAttributes) {
-        String mimeType = format.p;
+        String mimeType = format.sampleMimeType;
         if (format.K == -1) return OffloadSupport.NO_OFFLOAD;
         Context context = this.context;
         boolean variableRate = variableRateSupported != null ? variableRateSupported : false;

@@ -3,20 +3,20 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Equality and hash follow the underlying byte buffer of the HeaderTable.
+ * Equality and hash follow the underlying byte buffer of the SizeTable.
  */
-public final class BufferValue extends AbstractProtoMessage implements ModeValueSource {
-    public final HeaderTable source;
+public final class BufferValue extends AbstractProtoMessage implements FloatProvider {
+    public final SizeTable source;
 
-    public BufferValue(HeaderTable source) {
+    public BufferValue(SizeTable source) {
         this.source = source;
     }
 
     /**
      * Codes 0, 1 and 2 give modes 1, 2 and 3; any other code gives 1.
      */
-    @Override public final int getMode() {
-        int modeCode = source.modeCode();
+    @Override public final int getAlignment() {
+        int modeCode = source.getSize();
         int result = 1;
         int mode;
         if (modeCode == 0) {
@@ -77,8 +77,8 @@ public final class BufferValue extends AbstractProtoMessage implements ModeValue
         }
     }
 
-    @Override public final float getValue() {
-        return source.getNumber();
+    @Override public final float getLineHeight() {
+        return source.getScale();
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class BufferWrapper2 extends AbstractProtoMessage implements SpanRecord {
-    public final SpanTable source;
-    public BufferWrapper2(SpanTable table) {
+    public final FlatSettingsTable source;
+    public BufferWrapper2(FlatSettingsTable table) {
         this.source = table;
     }
     public LazyValue lazyResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -7,7 +8,7 @@ public final class CommandMessage14 extends GeneratedMessageLite implements Prot
     public static final CommandMessage14 DEFAULT_INSTANCE;
     public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField;
-    public Payload payload;
+    public ByteString payload;
     public byte memoizedIsInitialized;
 
     static {

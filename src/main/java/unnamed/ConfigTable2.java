@@ -110,7 +110,7 @@ public final class ConfigTable2 extends FlatTable {
         return i != 0 ? this.buffer.getInt(i + this.tablePos) : 0;
     }
 
-    public final HeaderTable getHeader(HeaderTable header) {
+    public final SizeTable getHeader(SizeTable header) {
         int i = fieldOffset(28);
         if (i != 0) {
             header.assign(indirect(this.tablePos + i), this.buffer);

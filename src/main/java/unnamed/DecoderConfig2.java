@@ -23,7 +23,7 @@ public final class DecoderConfig2 {
     }
 
     public final boolean isRawAudio() {
-        return Objects.equals(this.oldFormat.p, "audio/raw");
+        return Objects.equals(this.oldFormat.sampleMimeType, "audio/raw");
     }
 
     public DecoderConfig2(Format oldFormat, Format newFormat, int inputType, int outputType, sh1 evaluation, zh1 capabilities, mts encoding, Object data, String decoderName) {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
   public EditText editText;
   public TextInputDialogFragment activityProvider;
-  public ConfirmDialog dialog;
+  public AlertDialogImpl dialog;
 
   @Override
   public void onShow(DialogInterface dialogInterface) {
@@ -22,7 +22,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     }
     // Replaces the buttons' click listeners, so the positive button runs its own listener instead
     // of the stock one.
-    ConfirmDialog dlg = dialog;
+    AlertDialogImpl dlg = dialog;
     View positive = dlg.getButton(DialogInterface.BUTTON_POSITIVE);
     View negative = dlg.getButton(DialogInterface.BUTTON_NEGATIVE);
     EditTextClickListener positiveListener = new EditTextClickListener();

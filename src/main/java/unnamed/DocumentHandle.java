@@ -21,7 +21,7 @@ public final class DocumentHandle extends AbstractProtoMessage implements Docume
      */
     public final void ensureLoaded() {
         if (cachedValue == null) {
-            HeaderTable header = source.getHeader(new HeaderTable());
+            SizeTable header = source.getHeader(new SizeTable());
             cachedValue = header == null
                     ? EmptyResult.INSTANCE
                     : new Present(new BufferValue(header));

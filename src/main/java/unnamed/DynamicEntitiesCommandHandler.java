@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -36,7 +37,7 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 if (defaultInstanceForType3 == null) {
                     defaultInstanceForType3 = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                Payload payload = defaultInstanceForType3.toPayload();
+                ByteString payload = defaultInstanceForType3.toPayload();
                 // The builder must be made mutable before its instance fields are written
                 // directly; the same applies before each later write.
                 defaultInstanceForType2.ensureFieldsMutable();

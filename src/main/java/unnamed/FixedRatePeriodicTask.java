@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class FixedRatePeriodicTask implements Runnable {
     public Runnable task;
-    public Worker scheduler;
+    public AbstractScheduler scheduler;
     public long runCount;
     public long periodNanos;
     public long lastScheduledNanos;
@@ -17,7 +17,7 @@ public final class FixedRatePeriodicTask implements Runnable {
     @Override
     public void run() {
         long period = periodNanos;
-        Worker worker = scheduler;
+        AbstractScheduler worker = scheduler;
         task.run();
         AtomicDisposable2 ref = disposable;
         // A dispose during the task stops any further scheduling.
@@ -30,8 +30,8 @@ public final class FixedRatePeriodicTask implements Runnable {
         long now = nanos.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         long nextNanos;
         // Within the tolerated clock drift the fixed-rate schedule continues; otherwise it restarts from now.
-        if (now + Scheduler.DRIFT_TOLERANCE_NANOS >= lastNowNanos
-                && now < lastNowNanos + period + Scheduler.DRIFT_TOLERANCE_NANOS) {
+        if (now + Scheduler.driftToleranceNanos >= lastNowNanos
+                && now < lastNowNanos + period + Scheduler.driftToleranceNanos) {
             long drift = lastScheduledNanos;
             long run = runCount + 1;
             runCount = run;
@@ -45,6 +45,6 @@ public final class FixedRatePeriodicTask implements Runnable {
             lastScheduledNanos = nextNanos - runCount * period;
         }
         lastNowNanos = now;
-        Disposables.replace(ref, worker.schedule2(this, nextNanos - now, nanos));
+        Disposables.replace(ref, worker.scheduleDelayed(this, nextNanos - now, nanos));
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FlatMapSubscriber extends AtomicInteger implements EventSubscriber, Disposable
 {
     public final EventSubscriber downstream;
-    public final MessageMapper mapper;
+    public final ValueMapper mapper;
     public volatile boolean cancelled;
     public final CompositeDisposable disposables;
     public final AtomicReference queue;
@@ -20,9 +20,9 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
     
     @Override
     public final void onNext(final Object o) {
-        final Observable2 observable2;
+        final Scheduler2 observable2;
         try {
-            observable2 = (Observable2) this.mapper.apply(o);
+            observable2 = (Scheduler2) this.mapper.apply(o);
         }
         catch (final Throwable t) {
             // A failing mapper cancels the upstream and ends the stream through onError.
@@ -81,7 +81,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
         }
     }
     
-    public FlatMapSubscriber(final EventSubscriber downstream, final MessageMapper mapper) {
+    public FlatMapSubscriber(final EventSubscriber downstream, final ValueMapper mapper) {
         super();
         this.downstream = downstream;
         this.mapper = mapper;

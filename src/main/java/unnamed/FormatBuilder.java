@@ -28,7 +28,7 @@ public final class FormatBuilder {
   public String sampleMimeType;
   public List initializationData;
   public DrmInitData drmInitData;
-  public ShadedImmutableList labels;
+  public BitrateTables labels;
   public float gain;
   public int averageBitrate;
   public int peakBitrate;
@@ -56,8 +56,8 @@ public final class FormatBuilder {
   public int auxiliaryTrackType;
 
   public FormatBuilder() {
-    boolean classFlag = ShadedImmutableList.CLASS_FLAG;
-    labels = RegularShadedList.EMPTY;
+    boolean classFlag = BitrateTables.STATIC_FLAG;
+    labels = Annotations.EMPTY;
     gain = -1.0f;
     averageBitrate = -1;
     peakBitrate = -1;
@@ -91,12 +91,12 @@ public final class FormatBuilder {
     String normalizedLanguage = MediaUtil.normalizeLanguageCode(language);
     format.language = normalizedLanguage;
     if (((List) this.labels).isEmpty() && this.label != null) {
-      format.labels = ShadedImmutableList.of(new TrackLabel(normalizedLanguage, this.label));
+      format.labels = BitrateTables.of(new TrackLabel(normalizedLanguage, this.label));
       format.label = this.label;
     } else if (!((List) this.labels).isEmpty() && this.label == null) {
-      ShadedImmutableList labels = this.labels;
+      BitrateTables labels = this.labels;
       format.labels = labels;
-      ShadedListIterator iterator = labels.listIterator(0);
+      FrozenListIterator iterator = labels.listIterator(0);
       String label;
       while (true) {
         if (!iterator.hasNext()) {

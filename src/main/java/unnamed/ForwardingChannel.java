@@ -11,7 +11,7 @@ public abstract class ForwardingChannel implements HasAttributes {
     }
 
     @Override
-    public final Runnable createStreamRunnable(StreamRequest streamRequest) {
+    public final Runnable createStreamRunnable(TransportEvents streamRequest) {
         return ((TransportListener) delegate()).createStreamRunnable(streamRequest);
     }
 

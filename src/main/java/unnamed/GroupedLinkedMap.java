@@ -8,7 +8,7 @@ public final class GroupedLinkedMap {
     public final c1c a = new c1c(null);
     public final HashMap b = new HashMap();
 
-    public final void b(h4l key, Object value) {
+    public final void put(Action key, Object value) {
         c1c entry = (c1c) this.b.get(key);
         if (entry == null) {
             entry = new c1c(key);
@@ -27,7 +27,7 @@ public final class GroupedLinkedMap {
 
             this.b.put(key, entry);
         } else {
-            key.a();
+            key.perform();
         }
         ArrayList values = entry.b;
         if (values == null) {
@@ -37,13 +37,13 @@ public final class GroupedLinkedMap {
         values.add(value);
     }
 
-    public final Object a(h4l key) {
+    public final Object get(Action key) {
         c1c entry = (c1c) this.b.get(key);
         if (entry == null) {
             entry = new c1c(key);
             this.b.put(key, entry);
         } else {
-            key.a();
+            key.perform();
         }
         c1c head = this.a;
 
@@ -66,7 +66,7 @@ public final class GroupedLinkedMap {
         return null;
     }
 
-    public final Object c() {
+    public final Object removeLast() {
         Object removed;
         c1c head = this.a;
         for (c1c entry = head.d; !entry.equals(head); entry = entry.d) {
@@ -86,7 +86,7 @@ public final class GroupedLinkedMap {
             prev.c = entry.c;
             entry.c.d = prev;
             this.b.remove(key);
-            ((h4l) key).a();
+            ((Action) key).perform();
         }
         return null;
     }

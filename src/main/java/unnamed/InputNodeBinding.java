@@ -37,8 +37,8 @@ public final class InputNodeBinding extends TreeStateObserver {
     stateHolder.addBinding(
         solver,
         ((PropertyState)
-                ((AnimationState) measurer.resolver.state.animationStates.get(handle.transitionId))
-                    .propertyStates.get(handle.property))
+                ((TransitionState) measurer.owner.state.entries.get(handle.transitionId))
+                    .properties.get(handle.property))
             .animatedNode,
         "default_input");
   }

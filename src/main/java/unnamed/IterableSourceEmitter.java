@@ -7,9 +7,9 @@ import java.util.Iterator;
  */
 public final class IterableSourceEmitter extends AbstractFlowable2
 {
-    public final IterableSource source;
+    public final Iterable source;
     
-    public IterableSourceEmitter(IterableSource source)
+    public IterableSourceEmitter(Iterable source)
     {
         this.source = source;
     }

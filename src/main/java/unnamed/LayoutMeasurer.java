@@ -13,9 +13,9 @@ public final class LayoutMeasurer {
      */
     public final float measure(PropertyHandle propertyHandle) {
         TransitionState state = (TransitionState) this.owner.state.entries.get(propertyHandle.transitionId);
-        PropertyAnimation animation = (PropertyAnimation) state.properties.get(propertyHandle.property);
+        PropertyState animation = (PropertyState) state.properties.get(propertyHandle.property);
         if (animation != null) {
-            return animation.interpolator.value;
+            return animation.animatedNode.value;
         }
         LayoutOutput output = state.direction == 0 ? state.initialOutput : state.finalOutput;
         if (output != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ListenerSubscription extends BaseOperator {
 
-    public final MessageMapper listener;
+    public final ValueMapper listener;
 
     @Override
     public final void subscribeActual(EventSubscriber emitter) {
@@ -11,7 +11,7 @@ public final class ListenerSubscription extends BaseOperator {
         source.subscribe(new FlatMapSubscriber(emitter, listener));
     }
 
-    public ListenerSubscription(IterableSourceEmitter source, MessageMapper listener) {
+    public ListenerSubscription(IterableSourceEmitter source, ValueMapper listener) {
         super(source);
         this.listener = listener;
     }

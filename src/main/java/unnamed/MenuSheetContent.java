@@ -25,7 +25,8 @@ public final class MenuSheetContent extends ReadAloudSheetContent {
         }
     }
     
-    public final View getView() {
+    @Override
+    public final View getContentView() {
         return (View)this.menu;
     }
     

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
- * Generated lite message with a presence bit field and one nested message field.
+ * Generated lite message with a presence bit field and one bytes field.
  */
 public final class PlaybackSettingsProto extends LiteMessageBase implements ProtoInterface {
 
@@ -10,8 +12,8 @@ public final class PlaybackSettingsProto extends LiteMessageBase implements Prot
   /** Bitmask of set fields. */
   public int bitField0;
 
-  /** The nested message value. */
-  public Payload payload;
+  /** The bytes value. */
+  public ByteString payload;
 
   static {
     LiteMessageBase.registerInstance(PlaybackSettingsProto.class, DEFAULT_INSTANCE);

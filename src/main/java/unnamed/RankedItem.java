@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class RankedItem implements Comparable {
 	public int rank;
-	public Payload payload;
+	public ByteString payload;
 
 	@Override
 	public final int compareTo(Object o) {

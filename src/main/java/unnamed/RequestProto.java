@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class RequestProto extends GeneratedMessageLite implements ProtoInterface {
     public static final RequestProto DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public int bitField0;
     public ConfigMessage config;
 
-    public Payload payload;
+    public ByteString payload;
 
     static {
         RequestProto requestProto = new RequestProto();

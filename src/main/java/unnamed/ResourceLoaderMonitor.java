@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -93,7 +94,7 @@ public final class ResourceLoaderMonitor implements ResourceLoaderListener {
             // Wrap the raw serving context bytes into a message.
             ProtoEntry p0 = ProtoEntry.DEFAULT_INSTANCE;
             MessageBuilder3 messageBuilder = new ElementsMessage2(p0);
-            Payload payload = Payloads.copyFrom(0, servingContent, length);
+            ByteString payload = Payloads.copyFrom(0, servingContent, length);
             // ensureMutable must run before the builder's instance fields are written.
             messageBuilder.ensureMutable();
             ProtoEntry entry = (ProtoEntry) messageBuilder.instance;

@@ -20,7 +20,7 @@ public final class ResourceUriLoaderFactory implements FetcherFactory {
   }
 
   @Override
-  public final KeyedResourceFactory build(FetchRequest multiFactory) {
+  public final KeyedResourceFactory create(FetchRequest multiFactory) {
     switch(this.variant) {
       case 0:
         KeyedResourceFactory dataFetcher = multiFactory.getLoader(Uri.class, AssetFileDescriptor.class);

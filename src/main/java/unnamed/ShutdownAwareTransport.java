@@ -10,8 +10,8 @@ public final class ShutdownAwareTransport extends ForwardingChannel {
     public AtomicInteger refCount;
 
     @Override
-    public final MessageStream create(h0h methodDescriptor, kyg metadata, is3 callOptions, c45[] clientStreamTracer) {
-        is3.getCredentials();
+    public final MessageStream create(MethodDescriptor methodDescriptor, CallMetadata metadata, CallOptions callOptions, c45[] clientStreamTracer) {
+        callOptions.getCredentials();
         if (this.refCount.get() >= 0) {
             return new FailingStream(this.shutdownStatus, clientStreamTracer);
         }

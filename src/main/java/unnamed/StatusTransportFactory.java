@@ -8,9 +8,9 @@ import io.grpc.Status;
  */
 public final class StatusTransportFactory implements RendererFactory {
     public final Status status;
-    public final DelegateFactory delegateFactory;
+    public final ClosePhase delegateFactory;
 
-    public StatusTransportFactory(Status status, DelegateFactory delegateFactory) {
+    public StatusTransportFactory(Status status, ClosePhase delegateFactory) {
         // status is dereferenced here, so a null status throws before any field is set.
         status.isOk();
         this.status = status;
@@ -18,7 +18,7 @@ public final class StatusTransportFactory implements RendererFactory {
     }
 
     @Override
-    public final MessageStream create(MethodInfo methodDescriptor, CallParams callOptions, Headers headers, StreamTracerFactory[] clientStreamTracers) {
+    public final MessageStream create(MethodDescriptor methodDescriptor, CallMetadata headers, CallOptions callOptions, c45[] clientStreamTracers) {
         return new FailingStream(this.status, this.delegateFactory, clientStreamTracers);
     }
 

@@ -4,5 +4,5 @@ import io.grpc.Status;
 
 public interface TransportListener extends RendererFactory {
     void shutdownWithStatus(Status status);
-    Runnable createStreamRunnable(StreamRequest streamRequest);
+    Runnable createStreamRunnable(TransportEvents streamRequest);
 }

@@ -23,11 +23,11 @@ public final class UriLoaderFactory implements FetcherFactory {
     // Interface implementations
 
     @Override
-    public final KeyedResourceFactory build(FetchRequest request) {
+    public final KeyedResourceFactory create(FetchRequest request) {
         switch (variant) {
-            case 0 : return new DelegatingModelLoader(request.build(Uri.class, AssetFileDescriptor.class));
-            case 1 : return new DelegatingModelLoader(request.build(Uri.class, ParcelFileDescriptor.class));
-            default : return new DelegatingModelLoader(request.build(Uri.class, InputStream.class));
+            case 0 : return new DelegatingModelLoader(request.getLoader(Uri.class, AssetFileDescriptor.class));
+            case 1 : return new DelegatingModelLoader(request.getLoader(Uri.class, ParcelFileDescriptor.class));
+            default : return new DelegatingModelLoader(request.getLoader(Uri.class, InputStream.class));
         }
     }
 }

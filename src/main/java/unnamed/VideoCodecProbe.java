@@ -12,7 +12,7 @@ public abstract class VideoCodecProbe {
             FormatBuilder formatBuilder = new FormatBuilder();
             formatBuilder.sampleMimeType = MimeTypes.k("video/avc");
             Format format = formatBuilder.build();
-            if (format.p != null) {
+            if (format.sampleMimeType != null) {
                 Annotations codecs = CodecLookup.getDecoderInfos(DecoderSelector.DEFAULT,
                         format, requiresSecureDecoder, false);
                 for (int i = 0; i < codecs.count; i++) {

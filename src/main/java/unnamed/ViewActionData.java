@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ViewActionData {
     public long durationMs;
-    public Payload payload;
+    public ByteString payload;
     public ClankLoggingParameters loggingParameters;
 
     @Override

@@ -1,0 +1,20 @@
+// Stand-in for gRPC's ClientStreamTracer under its lost name (the maker's RPC library): watches one client stream.
+package unnamed;
+
+/**
+ * The client-side hooks do nothing here. They are static because no tracer in this app overrides
+ * them, so their callers call them on the class.
+ */
+public abstract class c45 extends pbq {
+    public static void streamCreated() {
+    }
+
+    public static void outboundHeaders() {
+    }
+
+    public static void inboundHeaders() {
+    }
+
+    public static void inboundTrailers() {
+    }
+}
