@@ -5,8 +5,14 @@ package unnamed;
 public final class CallOptions {
     /** The credentials this call adds to the channel's own; none are set in this app. */
     public Object credentials;
+    /** Whether the call waits for a ready transport instead of failing at once. */
+    public boolean waitForReady;
 
     public Object getCredentials() {
         return credentials;
+    }
+
+    public boolean isWaitForReady() {
+        return waitForReady;
     }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 /** The data an extractor reads from; its readers reach it through the class that implements it. */
 public interface ExtractorInput {
+    /** Copies the next length bytes into target from offset on, without consuming them. */
+    void peekFully(int offset, byte[] target, int length);
+
+    /** Moves the peek position back to the read position. */
+    void resetPeekPosition();
 }

@@ -17,4 +17,13 @@ public abstract class c45 extends pbq {
 
     public static void inboundTrailers() {
     }
+
+    public static void recordDelayStart() {
+    }
+
+    public static void recordDelayReasonChanged() {
+    }
+
+    public static void recordDelayEnd() {
+    }
 }

@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 
 import java.io.InputStream;
 
-public final class AssetLoaderFactory implements HandlerProvider {
+public final class AssetLoaderFactory implements FetcherFactory {
 
     public final int type;
     public final Context context;
@@ -17,15 +17,15 @@ public final class AssetLoaderFactory implements HandlerProvider {
     }
 
     @Override
-    public Handler2 build(final Request multiFactory) {
+    public KeyedResourceFactory create(final FetchRequest multiFactory) {
         // Type 0 builds a handler producing AssetFileDescriptor. Any other value produces
         // InputStream, both keyed by Integer.
         switch (this.type) {
             case 0: {
-                return new ResourceHandler(this.context, multiFactory.create(Integer.class, AssetFileDescriptor.class));
+                return new ResourceHandler(this.context, multiFactory.getLoader(Integer.class, AssetFileDescriptor.class));
             }
             default: {
-                return new ResourceHandler(this.context, multiFactory.create(Integer.class, InputStream.class));
+                return new ResourceHandler(this.context, multiFactory.getLoader(Integer.class, InputStream.class));
             }
         }
     }

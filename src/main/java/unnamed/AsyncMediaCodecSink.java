@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AsyncMediaCodecSink implements MediaSink {
 	public static final ArrayDeque pool = new ArrayDeque();
 	public static final Object poolLock = new Object();
-	public d06 gate;
+	public OpenCondition gate;
 	public boolean started;
 	public AtomicReference pendingError;
 	public DismissHelper listener;
@@ -52,10 +52,10 @@ public final class AsyncMediaCodecSink implements MediaSink {
 				// Drops messages not yet handled, so buffers queued before the flush never reach
 				// the codec.
 				this.handler.removeCallbacksAndMessages(null);
-				this.gate.d();
+				this.gate.close();
 				// Message 3 is handled on the worker thread and releases the gate.
 				this.handler.obtainMessage(3).sendToTarget();
-				this.gate.a();
+				this.gate.block();
 			} catch (InterruptedException ex) {
 				// Restores the interrupt flag so the caller can still see it; flush then returns
 				// without finishing its wait.
@@ -71,9 +71,9 @@ public final class AsyncMediaCodecSink implements MediaSink {
 		// thrown.
 		throwPendingError();
 
-		CodecBufferRequest message = obtain();
+		CryptoSampleInfo message = obtain();
 		message.index = index;
-		message.offset = offset;
+		message.count = offset;
 		message.presentationTimeUs = presentationTimeUs;
 		message.flags = flags;
 		this.handler.obtainMessage(1, message).sendToTarget();
@@ -83,9 +83,9 @@ public final class AsyncMediaCodecSink implements MediaSink {
 	public final void queueSecureInputBuffer(int index, EncryptionParams encryptionParams, long presentationTimeUs, int flags) {
 		throwPendingError();
 
-		CodecBufferRequest message = obtain();
+		CryptoSampleInfo message = obtain();
 		message.index = index;
-		message.offset = 0;
+		message.count = 0;
 		message.presentationTimeUs = presentationTimeUs;
 		message.flags = flags;
 
@@ -168,16 +168,16 @@ public final class AsyncMediaCodecSink implements MediaSink {
 		this.listener = listener;
 	}
 
-	public static CodecBufferRequest obtain() {
-		CodecBufferRequest request;
+	public static CryptoSampleInfo obtain() {
+		CryptoSampleInfo request;
 		// The pool is shared by all instances and locked on itself. A new request gets its own
 		// CryptoInfo for the secure path to fill.
 		synchronized (pool) {
 			if (pool.isEmpty()) {
-				request = new CodecBufferRequest();
+				request = new CryptoSampleInfo();
 				request.cryptoInfo = new MediaCodec.CryptoInfo();
 			} else {
-				request = (CodecBufferRequest) pool.removeFirst();
+				request = (CryptoSampleInfo) pool.removeFirst();
 			}
 		}
 		return request;

@@ -30,7 +30,7 @@ public abstract class AudioFrameUtils {
                         byte secondByteOfEc3SyncFrame2 = buffer.get(buffer.position() + 4);
                         sampleCountIndex = (secondByteOfEc3SyncFrame2 & 48) >> 4;
                     }
-                    sampleCountPerFrame = Ac3Constants.BLOCKS_PER_SYNCFRAME[sampleCountIndex] << 8;
+                    sampleCountPerFrame = Ac3Tables.BLOCK_COUNTS[sampleCountIndex] << 8;
                 }
                 return sampleCountPerFrame;
             case 7:

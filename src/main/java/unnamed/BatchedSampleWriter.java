@@ -9,7 +9,7 @@ public final class BatchedSampleWriter {
    public int batchSize;
    public int batchOffset;
 
-   public final void flushBatch(StreamOutput output, SampleCryptoData cryptoData) {
+   public final void flushBatch(StreamOutput output, SampleEncryption cryptoData) {
       if(this.batchCount > 0) {
          output.writeSample(this.batchStartTime, this.batchFlags, this.batchSize, this.batchOffset, cryptoData);
          this.batchCount = 0;
@@ -21,7 +21,7 @@ public final class BatchedSampleWriter {
     * Samples are dropped until detectFormat succeeds. A batch keeps the first sample's time and
     * flags, the summed size and the last offset.
     */
-   public final void appendSample(StreamOutput output, long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
+   public final void appendSample(StreamOutput output, long timeUs, int flags, int size, int offset, SampleEncryption cryptoData) {
       if(this.formatDetected) {
          int previousCount = this.batchCount++;
          if(previousCount == 0) {

@@ -42,7 +42,7 @@ public final class BitmapEncoder implements ResourceEncoder {
         }
         bitmap.getWidth();
         bitmap.getHeight();
-        int timingFlags = ElapsedTime.flags;
+        int timingFlags = MathConstants.ZERO;
         SystemClock.elapsedRealtimeNanos();
         int i = ((Integer) options.getOption(COMPRESSION_QUALITY)).intValue();
         OutputStream os = null;

@@ -44,7 +44,7 @@ public final class BufferBackedData extends AbstractProtoMessage implements Rend
 
     public final void ensureMeta() {
         if(this.lazyMeta == null) {
-            FlatTableBuilder readMetaBuilder = this.source.readMetaBuilder(new FlatTableBuilder());
+            TableReader readMetaBuilder = this.source.readMetaBuilder(new TableReader());
             this.lazyMeta = readMetaBuilder == null ? EmptyResult.INSTANCE : new Present(new FlatTableBuilderAdapter(readMetaBuilder));
         }
     }
@@ -57,7 +57,7 @@ public final class BufferBackedData extends AbstractProtoMessage implements Rend
 
     public final void ensureText() {
         if(this.lazyText == null) {
-            FlatTableBuilder readTextBuilder = this.source.readTextBuilder(new FlatTableBuilder());
+            TableReader readTextBuilder = this.source.readTextBuilder(new TableReader());
             this.lazyText = readTextBuilder == null ? EmptyResult.INSTANCE : new Present(new FlatTableBuilderAdapter(readTextBuilder));
         }
     }

@@ -22,7 +22,7 @@ public final class BufferBackedList2 extends AbstractProtoMessage implements Ind
   public final ReadableMarker getItem(int index) {
     FlatTableList flatTable = this.backing;
     // A new builder is used per call, so returned items never share one.
-    FlatTableBuilder builder = new FlatTableBuilder();
+    TableReader builder = new TableReader();
 
     builder = flatTable.get(builder, index);
     // A null result from get means the index is out of range.

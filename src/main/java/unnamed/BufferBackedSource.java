@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * A {@link ContentState2} implementation backed by a {@link RecordTable}.
+ * A {@link RunInfo} implementation backed by a {@link RecordTable}.
  */
-public final class BufferBackedSource extends AbstractProtoMessage implements ContentState2 {
+public final class BufferBackedSource extends AbstractProtoMessage implements RunInfo {
 
   /**
    * Every getter below reads the table lazily, through the init methods.
@@ -26,8 +26,8 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
 
   public void initSecondary() {
     if (this.secondaryTask == null) {
-      final FlatTableBuilder flatTableBuilder = this.table
-          .getBlob(new FlatTableBuilder());
+      final TableReader flatTableBuilder = this.table
+          .getBlob(new TableReader());
       if (flatTableBuilder == null) {
         this.secondaryTask = EmptyResult.INSTANCE;
       } else {
@@ -39,8 +39,8 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
 
   public void initPrimary() {
     if (this.primaryTask == null) {
-      final FlatTableBuilder flatTableBuilder = this.table
-          .getExtras(new FlatTableBuilder());
+      final TableReader flatTableBuilder = this.table
+          .getExtras(new TableReader());
       if (flatTableBuilder == null) {
         this.primaryTask = EmptyResult.INSTANCE;
       } else {
@@ -95,8 +95,8 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
       return false;
     }
     final BufferBackedSource that = (BufferBackedSource) o;
-    final BitmapTable thisTable = this.table;
-    final BitmapTable thatTable = that.table;
+    final FlatTable thisTable = this.table;
+    final FlatTable thatTable = that.table;
     // The same table object is equal without looking at its buffer.
     if (thisTable == thatTable) {
       return true;
@@ -127,7 +127,7 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Co
   public int hashCode() {
     // ByteBuffer.hashCode depends on the remaining contents, matching the content comparison in
     // equals.
-    return ((BitmapTable) table).getBuffer().hashCode();
+    return ((FlatTable) table).getBuffer().hashCode();
   }
 
   @Override

@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class BufferBackedText extends AbstractProtoMessage implements ConfigSource {
-  public final FlatTable data;
+  public final FlatTable4 data;
 
-  public BufferBackedText(FlatTable table) {
+  public BufferBackedText(FlatTable4 table) {
     this.data = table;
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class BufferWrapper extends AbstractProtoMessage implements MessageType {
-    public final TableHolder table;
+    public final TableBuffer table;
 
-    public BufferWrapper(final TableHolder table) {
+    public BufferWrapper(final TableBuffer table) {
         this.table = table;
 
     }

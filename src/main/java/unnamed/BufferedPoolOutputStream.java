@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
 // Buffers writes in an array borrowed from the pool; the array goes back to the pool on close.
 public final class BufferedPoolOutputStream extends OutputStream {
     public final ArrayPool arrayPool;
-    public final FileOutputStream out;
+    public final OutputStream out;
     public int count;
     public byte[] buffer;
 
-    public BufferedPoolOutputStream(FileOutputStream fileOutputStream, ArrayPool arrayPool) {
+    public BufferedPoolOutputStream(OutputStream fileOutputStream, ArrayPool arrayPool) {
         this.out = fileOutputStream;
         this.arrayPool = arrayPool;
         // The 65536-byte array is borrowed here and returned to the pool in close.

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Wraps a flat table. Equality and hash come from its backing ByteBuffer.
  */
-public final class ByteBufferWrapper2 extends AbstractProtoMessage implements ProtoMessage2 {
+public final class ByteBufferWrapper2 extends AbstractProtoMessage implements ReadableNumbers {
     public final TableAccessor data;
 
     public ByteBufferWrapper2(TableAccessor data) {
@@ -45,7 +45,7 @@ public final class ByteBufferWrapper2 extends AbstractProtoMessage implements Pr
     }
 
     @Override
-    public final float getFloatA() {
+    public final float getFloatValue() {
         return this.data.getFloatField();
     }
 
@@ -83,13 +83,18 @@ public final class ByteBufferWrapper2 extends AbstractProtoMessage implements Pr
         return kind != 0 ? kind : 1;
     }
 
+    /** The floats are read in place from the table, so there is no cached list to clear. */
     @Override
-    public final float getFloatValue(int i) {
+    public final void clearFloats() {
+    }
+
+    @Override
+    public final float getFloatAt(int i) {
         return this.data.getFloatVectorItem(i);
     }
 
     @Override
-    public final int getIntA() {
+    public final int getIntValue() {
         return this.data.getIntField();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBufferWrapper3 extends TableMessage implements ReadableMarker {
+public final class ByteBufferWrapper3 extends TableBackedMessage implements ReadableMarker {
     public final TableReader source;
 
     public ByteBufferWrapper3(TableReader inNode) {

@@ -7,12 +7,12 @@ public final class CallListener implements ClientCallListener {
     public ClientCall clientCall;
     public ClientStream stream;
 
-    public final void handleClose(Status status, CallHeaders metadata) {
+    public final void handleClose(Status status, CallMetadata metadata) {
         ClientCall clientCall = this.clientCall;
         CallDeadline deadline = clientCall.getDeadline();
         if (status.getCode() == Status.Code.W && deadline != null && deadline.isExpired()) {
             status = clientCall.deadlineStatusFactory.create();
-            metadata = new CallHeaders();
+            metadata = new CallMetadata();
             Tracing.impl.getClass();
             clientCall.callExecutor.execute(new CloseDeliveryTask(this, status, metadata));
             return;
@@ -22,7 +22,7 @@ public final class CallListener implements ClientCallListener {
     }
 
     @Override
-    public final void onHeaders(CallHeaders headers) {
+    public final void onHeaders(CallMetadata headers) {
         ClientCall clientCall = this.clientCall;
         Tracing.begin();
         try {
@@ -35,7 +35,7 @@ public final class CallListener implements ClientCallListener {
     }
 
     @Override
-    public final void onClose(Status status, ClosePhase progress, CallHeaders headers) {
+    public final void onClose(Status status, ClosePhase progress, CallMetadata headers) {
         Tracing.begin();
         try {
             Tracing.link();

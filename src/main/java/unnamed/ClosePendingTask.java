@@ -3,18 +3,18 @@ package unnamed;
 import io.grpc.Status;
 
 /**
- * Reports the stored status to the listener with a new Trailers, bound to the call's context.
+ * Reports the stored status to the listener with new empty trailers, bound to the call's context.
  */
 public final class ClosePendingTask extends AttachedRunnable {
-  public final CloseListener listener;
+  public final m05 listener;
   public final Status status;
 
   @Override
   public final void execute() {
-    listener.onClose(status, new Trailers());
+    listener.onClose(status, new CallMetadata());
   }
 
-  public ClosePendingTask(ClientCallState callState, CloseListener listener, Status status) {
+  public ClosePendingTask(ClientCallState callState, m05 listener, Status status) {
     super(callState.context);
     this.listener = listener;
     this.status = status;

@@ -22,12 +22,12 @@ public final class CodecMessageHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         AsyncMediaCodecSink asyncMediaCodecSink = this.codec;
-        CodecBufferRequest request = null;
+        CryptoSampleInfo request = null;
         switch (msg.what) {
             case 1:
-                request = (CodecBufferRequest) msg.obj;
+                request = (CryptoSampleInfo) msg.obj;
                 int index = request.index;
-                int size = request.size;
+                int size = request.count;
                 long time = request.presentationTimeUs;
                 int flags = request.flags;
                 try {
@@ -38,7 +38,7 @@ public final class CodecMessageHandler extends Handler {
                 }
                 break;
             case 2:
-                request = (CodecBufferRequest) msg.obj;
+                request = (CryptoSampleInfo) msg.obj;
                 int index2 = request.index;
                 MediaCodec.CryptoInfo info = request.cryptoInfo;
                 long time2 = request.presentationTimeUs;

@@ -3,13 +3,13 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ComponentTypeAdapter extends MessageFactory {
+public final class ComponentTypeAdapter extends UpbMessageAdapter {
   /**
    * A null message yields the shared default instance rather than a new wrapper, so the result is
    * never null.
    */
   @Override
-  public final ProtoMessage2 parse(UpbMessage upbMessage) {
+  public final ProtoFloatMessage parse(UpbMessage upbMessage) {
     ProtoFloatMessage protoMessage2;
     if (upbMessage != null) {
       protoMessage2 = new ProtoFloatMessage(upbMessage);

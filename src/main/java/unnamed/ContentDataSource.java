@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -53,7 +53,7 @@ public final class ContentDataSource extends BaseDataSource {
             // The resolver can return null instead of throwing; that case is reported with code
             // 2000.
             if (assetFileDescriptor == null) {
-               throw new ContentDataSource$ContentDataSourceException(
+               throw new ContentDataSourceException(
                      2000,
                      new IOException("Could not open file descriptor for: " + uri));
             }
@@ -67,7 +67,7 @@ public final class ContentDataSource extends BaseDataSource {
             // content length.
             if (assetFileDescriptorLength != AssetFileDescriptor.UNKNOWN_LENGTH
                   && dataSpec.position > assetFileDescriptorLength) {
-               throw new ContentDataSource$ContentDataSourceException(2008, null);
+               throw new ContentDataSourceException(2008, null);
             }
             long assetFileDescriptorOffset = assetFileDescriptor.getStartOffset();
             // skip counts from the start of the underlying file, so the descriptor's start offset
@@ -78,7 +78,7 @@ public final class ContentDataSource extends BaseDataSource {
             if (skipped != dataSpec.position) {
                // We expect the skip to be satisfied in full. If it isn't then we're opening the file
                // at the wrong offset.
-               throw new ContentDataSource$ContentDataSourceException(2008, null);
+               throw new ContentDataSourceException(2008, null);
             }
             if (assetFileDescriptorLength == AssetFileDescriptor.UNKNOWN_LENGTH) {
                // The asset is assumed to extend to the end of the file. Resolve the size of the
@@ -92,24 +92,24 @@ public final class ContentDataSource extends BaseDataSource {
                } else {
                   bytesRemaining = channelSize - channel.position();
                   if (bytesRemaining < 0) {
-                     throw new ContentDataSource$ContentDataSourceException(2008, null);
+                     throw new ContentDataSourceException(2008, null);
                   }
                }
             } else {
                // The asset is bounded to a specific length.
                bytesRemaining = assetFileDescriptorLength - skipped;
                if (bytesRemaining < 0) {
-                  throw new ContentDataSource$ContentDataSourceException(2008, null);
+                  throw new ContentDataSourceException(2008, null);
                }
             }
-         } catch (ContentDataSource$ContentDataSourceException e) {
+         } catch (ContentDataSourceException e) {
             throw e;
          } catch (IOException e) {
             int errorCode =
                   e instanceof FileNotFoundException
                         ? 2005
                         : 2000;
-            throw new ContentDataSource$ContentDataSourceException(errorCode, e);
+            throw new ContentDataSourceException(errorCode, e);
          }
 
          // A requested length caps the remaining bytes. If the remaining bytes are unknown, the
@@ -133,14 +133,14 @@ public final class ContentDataSource extends BaseDataSource {
    }
 
    @Override
-   public final void close() throws ContentDataSource$ContentDataSourceException {
+   public final void close() throws ContentDataSourceException {
       uri = null;
       try {
          if (fileInputStream != null) {
             fileInputStream.close();
          }
       } catch (IOException e) {
-         throw new ContentDataSource$ContentDataSourceException(2000, e);
+         throw new ContentDataSourceException(2000, e);
       } finally {
          fileInputStream = null;
          try {
@@ -148,7 +148,7 @@ public final class ContentDataSource extends BaseDataSource {
                assetFileDescriptor.close();
             }
          } catch (IOException e) {
-            throw new ContentDataSource$ContentDataSourceException(2000, e);
+            throw new ContentDataSourceException(2000, e);
          } finally {
             assetFileDescriptor = null;
             if (opened) {
@@ -161,7 +161,7 @@ public final class ContentDataSource extends BaseDataSource {
 
    @Override
    public final int read(byte[] buffer, int offset, int readLength)
-         throws ContentDataSource$ContentDataSourceException {
+         throws ContentDataSourceException {
       // A zero-length request returns 0 even at end of data.
       if (readLength == 0) {
          return 0;
@@ -177,7 +177,7 @@ public final class ContentDataSource extends BaseDataSource {
          }
          bytesRead = fileInputStream.read(buffer, offset, readLength);
       } catch (IOException e) {
-         throw new ContentDataSource$ContentDataSourceException(2000, e);
+         throw new ContentDataSourceException(2000, e);
       }
 
       // End of stream is returned without changing bytesRemaining or reporting a transfer.

@@ -17,9 +17,9 @@ public final class ContextClickHandler implements View.OnContextClickListener {
         if (TouchEventHelper.pool3 == null) {
             TouchEventHelper.pool3 = new ViewHolder();
         }
-        TouchEventHelper.pool3.anchorView = view;
+        TouchEventHelper.pool3.view = view;
         Object obj = node.owner.getSource().process(node, TouchEventHelper.pool3);
-        TouchEventHelper.pool3.anchorView = null;
+        TouchEventHelper.pool3.view = null;
         // A null dispatch result counts as not handled.
         return obj != null && ((Boolean) obj).booleanValue();
     }

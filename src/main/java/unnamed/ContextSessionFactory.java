@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * {@link HandlerProvider} that creates a {@link VideoUriLoader} for the given context.
+ * {@link FetcherFactory} that creates a {@link VideoUriLoader} for the given context.
  */
-public final class ContextSessionFactory implements HandlerProvider {
+public final class ContextSessionFactory implements FetcherFactory {
     /**
      * Every create call returns a new VideoUriLoader for this context, whatever the request.
      */
@@ -14,7 +14,7 @@ public final class ContextSessionFactory implements HandlerProvider {
     }
 
     @Override
-    public Handler2 create(Request request) {
+    public KeyedResourceFactory create(FetchRequest request) {
         return new VideoUriLoader(ctx);
     }
 

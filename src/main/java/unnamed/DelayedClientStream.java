@@ -104,7 +104,7 @@ public final class DelayedClientStream implements MessageStream {
     @Override
     public final void setAuthority(String str) {
         ArrayList arrayList = this.backlog;
-        DispatchRunnable dispatchRunnable = new DispatchRunnable((byte) 0);
+        StreamSetupTask dispatchRunnable = new StreamSetupTask((byte) 0);
         dispatchRunnable.payload = str;
         dispatchRunnable.owner = this;
         arrayList.add(dispatchRunnable);
@@ -113,8 +113,8 @@ public final class DelayedClientStream implements MessageStream {
     @Override
     public final void setDecompressor(MessageEncodingOption decompressor) {
         ArrayList arrayList = this.backlog;
-        RemoveTask removeTask = new RemoveTask();
-        removeTask.item = decompressor;
+        StreamSetupTask removeTask = new StreamSetupTask((byte) 2);
+        removeTask.payload = decompressor;
         removeTask.owner = this;
         arrayList.add(removeTask);
     }
@@ -145,7 +145,7 @@ public final class DelayedClientStream implements MessageStream {
         }
         // A stream cancelled before the listener existed reports the saved status here.
         if (status != null) {
-            clientCallListener2.p(status, x35.PROCESSED, new kyg());
+            clientCallListener2.onClose(status, ClosePhase.PROCESSED, new CallMetadata());
         } else if (z) {
             replayBacklog(clientCallListener2);
         }
@@ -183,8 +183,8 @@ public final class DelayedClientStream implements MessageStream {
     @Override
     public final void setDeadline(Deadline deadline) {
         ArrayList arrayList = this.backlog;
-        DispatchTask5 dispatchTask5 = new DispatchTask5();
-        dispatchTask5.event = deadline;
+        StreamSetupTask dispatchTask5 = new StreamSetupTask((byte) 3);
+        dispatchTask5.payload = deadline;
         dispatchTask5.owner = this;
         arrayList.add(dispatchTask5);
     }
@@ -235,7 +235,7 @@ public final class DelayedClientStream implements MessageStream {
             this.realStream.writeMessage(inputStream);
             return;
         }
-        DispatchRunnable dispatchRunnable = new DispatchRunnable((byte) 1);
+        StreamSetupTask dispatchRunnable = new StreamSetupTask((byte) 1);
         dispatchRunnable.payload = inputStream;
         dispatchRunnable.owner = this;
         runOrQueue(dispatchRunnable);
@@ -252,8 +252,8 @@ public final class DelayedClientStream implements MessageStream {
     @Override
     public final void setAttributes(io.grpc.Attributes attributes) {
         ArrayList arrayList = this.backlog;
-        DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7();
-        dispatchRunnable7.item = attributes;
+        StreamSetupTask dispatchRunnable7 = new StreamSetupTask((byte) 4);
+        dispatchRunnable7.payload = attributes;
         dispatchRunnable7.owner = this;
         arrayList.add(dispatchRunnable7);
     }
@@ -264,7 +264,7 @@ public final class DelayedClientStream implements MessageStream {
             // With no real stream yet, a placeholder is installed, so a later bindRealStream sees
             // a non-null stream and returns null.
             if (this.realStream == null) {
-                this.realStream = q6i.a;
+                this.realStream = NoopClientStream.INSTANCE;
                 this.delayEndNanos = System.nanoTime();
                 this.cancelStatus = status;
                 z = false;
@@ -277,14 +277,14 @@ public final class DelayedClientStream implements MessageStream {
         if (z) {
             StatusReporterTask statusReporterTask = new StatusReporterTask();
             statusReporterTask.status = status;
-            statusReporterTask.owner = this;
+            statusReporterTask.stream = this;
             runOrQueue(statusReporterTask);
             return;
         }
         // Queued calls are flushed before the listener hears the status.
         drainQueued();
         finishTracing();
-        this.listener.p(status, x35.PROCESSED, new kyg());
+        this.listener.onClose(status, ClosePhase.PROCESSED, new CallMetadata());
     }
 
     // Returns a task to run once the real stream replaced the delay, or null if nothing is left to do.
@@ -426,7 +426,7 @@ public final class DelayedClientStream implements MessageStream {
         endDelay();
         for (c45 streamTracer : this.tracers) {
             streamTracer.getClass();
-            StreamMetrics.streamClosed();
+            c45.streamClosed();
         }
     }
 

@@ -11,16 +11,17 @@ public final class DispatchRunnable6 implements Runnable {
 
    @Override
    public final void run() {
-      // Mode 0 reports an add, mode 1 a removal, any other mode a change, all at position.
+      // Mode 0 sets the real stream's outbound message limit, mode 1 requests messages, any
+      // other mode sets the inbound message limit, each to position.
       if (this.mode != 0) {
          DelayedClientStream owner = this.owner;
          if (this.mode != 1) {
-            owner.listener.onItemChanged(this.position);
+            owner.realStream.setMaxInboundMessageSize(this.position);
          } else {
-            owner.listener.onItemRemoved(this.position);
+            owner.realStream.request(this.position);
          }
       } else {
-         this.owner.listener.onItemAdded(this.position);
+         this.owner.realStream.setMaxOutboundMessageSize(this.position);
       }
 
    }

@@ -46,7 +46,7 @@ public final class DocumentHandle extends AbstractProtoMessage implements Docume
 
     @Override
     public float getScale() {
-        return source.getScale();
+        return source.getRatio();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class DocumentHandle extends AbstractProtoMessage implements Docume
     }
 
     @Override
-    public ImageInfo getImageAt(int index) {
+    public SpanRecord getImageAt(int index) {
         FlatSettingsTable child = source.getSegmentAt(new FlatSettingsTable(), index);
         if (child == null) {
             throw new IndexOutOfBoundsException();
@@ -143,7 +143,7 @@ public final class DocumentHandle extends AbstractProtoMessage implements Docume
 
     @Override
     public int getSlotCount() {
-        return source.getSlotCount();
+        return source.getChildCount();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class DocumentHandle extends AbstractProtoMessage implements Docume
     }
 
     @Override
-    public ValueSource getResolved() {
+    public FloatProvider getResolved() {
         ensureLoaded();
         // Returns null, not an empty wrapper, when the header is absent.
         return cachedValue.isPresent() ? (BufferValue) cachedValue.get() : null;

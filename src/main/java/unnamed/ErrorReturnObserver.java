@@ -8,21 +8,21 @@ import io.reactivex.exceptions.CompositeException;
  * Observer that replaces an upstream error with a value computed from that error, followed by
  * completion.
  */
-public final class ErrorReturnObserver implements StreamObserver, DisposableHandle {
-  public final StreamObserver downstream;
+public final class ErrorReturnObserver implements EventSubscriber, Disposable {
+  public final EventSubscriber downstream;
 
   public final ValueMapper fallbackFunction;
 
-  public DisposableHandle upstream;
+  public Disposable upstream;
 
-  public ErrorReturnObserver(StreamObserver actual, ValueMapper function) {
+  public ErrorReturnObserver(EventSubscriber actual, ValueMapper function) {
     this.downstream = actual;
     this.fallbackFunction = function;
   }
 
   @Override
-  public void onSubscribe(DisposableHandle d) {
-    if (DisposableUtils.validate(this.upstream, d)) {
+  public void onSubscribe(Disposable d) {
+    if (DisposableHelper.validate(this.upstream, d)) {
       this.upstream = d;
 
       downstream.onSubscribe(this);

@@ -68,7 +68,7 @@ public final class ExtensionContainer implements RenderUnit {
 
     public static ExtensionContainer create(long id, Component2 layoutNode, 
             RenderContext logger, ViewProperties childMatrix, 
-            SizeUnit unit, int widthMeasureSpec, 
+            ViewNodeInfo unit, int widthMeasureSpec, 
             int clientY, int parentBounds) {
         ViewNodeSpec extensionState = 
                 new ViewNodeSpec(layoutNode, childMatrix, unit, widthMeasureSpec, clientY, parentBounds);

@@ -24,7 +24,7 @@ public final class FlatTableReader extends FlatTable {
    * Rebinds and returns obj when the field exists, and returns null otherwise. Callers must not
    * assume the argument comes back.
    */
-  public FlatTableBuilder readDetail(FlatTableBuilder obj) {
+  public TableReader readDetail(TableReader obj) {
     int o = this.getOffset(8);
     if (o != 0) {
       int j = this.indirect(o + this.tableOffset);
@@ -36,7 +36,7 @@ public final class FlatTableReader extends FlatTable {
     return obj;
   }
 
-  public ItemBuilder readItem(ItemBuilder obj, int j) {
+  public ImageTable readItem(ImageTable obj, int j) {
     int o = this.getOffset(4);
     if (o != 0) {
       // Vector entries are 4-byte offsets, dereferenced with indirect before binding. j is not

@@ -30,7 +30,7 @@ public final class ForwardingDataSource implements DataSource2 {
     }
 
     @Override 
-    public final void addTransferListener(TransferListener transferListener) {
+    public final void addTransferListener(TransferObserver transferListener) {
         this.upstream.addTransferListener(transferListener);
     }
 

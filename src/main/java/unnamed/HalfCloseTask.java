@@ -9,7 +9,7 @@ public final class HalfCloseTask implements Runnable {
   }
 
   private void halfClose() {
-    ((StreamHolder) target).stream.halfClose();
+    ((ClientCallState) target).stream.halfClose();
   }
 
   @Override

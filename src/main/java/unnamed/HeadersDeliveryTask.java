@@ -6,10 +6,10 @@ import io.grpc.Status;
  * Passes received headers to the call's listener within the call's context.
  */
 public final class HeadersDeliveryTask extends AttachedRunnable {
-    public final CallHeaders headers;
+    public final CallMetadata headers;
     public final CallListener stream;
 
-    public HeadersDeliveryTask(CallListener callListener, CallHeaders headers) {
+    public HeadersDeliveryTask(CallListener callListener, CallMetadata headers) {
         super(callListener.clientCall.context);
         this.headers = headers;
         this.stream = callListener;

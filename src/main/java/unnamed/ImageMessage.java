@@ -12,8 +12,8 @@ import java.nio.charset.StandardCharsets;
  */
 public final class ImageMessage extends com.google.android.libraries.elements.adl.a implements ImageSource {
    public static final UpbMiniTable miniTable;
-   public static final Size3 urlField;
-   public static final Size3 bytesField;
+   public static final FieldDescriptor2 urlField;
+   public static final FieldDescriptor2 bytesField;
    public volatile NameMessage2 size;
    public volatile PMessage message;
    public volatile String url;

@@ -10,7 +10,7 @@ public final class ImageMessage3 extends com.google.android.libraries.elements.a
 
   public static final UpbMiniTable miniTable = UpbMiniTable.a("$1!44GG/G4G33GG");
 
-  public static final Size3 messageDescriptor;
+  public static final FieldDescriptor2 messageDescriptor;
 
   static {
     // All sub-tables are registered before messageDescriptor is read from the table.
@@ -260,7 +260,7 @@ public final class ImageMessage3 extends com.google.android.libraries.elements.a
     }
     // The name is cached after the first read, with the same benign race as details.
     if (cachedName == null) {
-      cachedName = P8(messageDescriptor.width);
+      cachedName = P8(messageDescriptor.offset);
     }
     return cachedName;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 
-public final class InputStreamLoaderFactory implements LoaderFactory {
+public final class InputStreamLoaderFactory implements LifecycleFactory {
   public final ArrayPool pool;
 
   public InputStreamLoaderFactory(ArrayPool pool) {
@@ -10,15 +10,15 @@ public final class InputStreamLoaderFactory implements LoaderFactory {
   }
 
   @Override
-  public final Class getDataClass() {
+  public final Class getTargetClass() {
     return InputStream.class;
   }
 
   /**
-   * data must be an InputStream, as getDataClass declares; each call builds a new StreamRewinder.
+   * data must be an InputStream, as getTargetClass declares; each call builds a new StreamRewinder.
    */
   @Override
-  public final Lifecycle createFetcher(Object data) {
+  public final Lifecycle createLifecycle(Object data) {
     InputStream stream = (InputStream) data;
     return new StreamRewinder(stream, pool);
   }

@@ -20,7 +20,7 @@ public final class KeyedMessage extends com.google.android.libraries.elements.ad
   public volatile ProtoMessageWrapper3 header;
   public volatile UpbMessageImpl metadata;
   public volatile String key;
-  public static final Size3 KEY_FIELD = MINI_TABLE.d(4);
+  public static final FieldDescriptor2 KEY_FIELD = MINI_TABLE.d(4);
   public final AtomicReference elements = new AtomicReference<>();
 
   public KeyedMessage() {
@@ -45,7 +45,7 @@ public final class KeyedMessage extends com.google.android.libraries.elements.ad
     }
     // Read once and cached; the result is null whenever isPacked is false.
     if (this.key == null) {
-      this.key = this.P8(KEY_FIELD.height);
+      this.key = this.P8(KEY_FIELD.offset);
     }
     return this.key;
   }

@@ -32,7 +32,7 @@ public final class LazyMessageList extends AbstractProtoMessage implements Targe
    */
   public final void ensureResolved() {
     if (resolved == null) {
-      FlatTableBuilder table = source.readString(new FlatTableBuilder());
+      TableReader table = source.readString(new TableReader());
       LazyValue result;
       if (table == null) {
         result = EmptyResult.INSTANCE;

@@ -11,9 +11,9 @@ public final class LinkedQueue implements ExtendedResultListener
 	{
 		// A value-less stub starts as both head and tail. head equal to tail means empty, and head
 		// is never null.
-		ReferenceHolder2 stub = new ReferenceHolder2();
+		LinkedQueueNode stub = new LinkedQueueNode();
 		this.head.lazySet(stub);
-		ReferenceHolder2 p = (ReferenceHolder2)this.tail.getAndSet(stub);
+		LinkedQueueNode p = (LinkedQueueNode)this.tail.getAndSet(stub);
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public final class LinkedQueue implements ExtendedResultListener
 		}
 		else
 		{
-			ReferenceHolder2 qNode = new ReferenceHolder2();
+			LinkedQueueNode qNode = new LinkedQueueNode();
 			qNode.value = element;
 
 			// getAndSet gives each concurrent producer a distinct predecessor. The link is made
 			// only afterwards, which is the gap poll spins over.
-			ReferenceHolder2 nullableQueueNode = (ReferenceHolder2)this.tail.getAndSet(qNode);
+			LinkedQueueNode nullableQueueNode = (LinkedQueueNode)this.tail.getAndSet(qNode);
 			nullableQueueNode.lazySet(qNode);
 			return true;
 		}
@@ -60,8 +60,8 @@ public final class LinkedQueue implements ExtendedResultListener
 	public final Object poll()
 	{
 		// head is advanced with lazySet, not a CAS, so only one thread may poll at a time.
-		ReferenceHolder2 currentHead = (ReferenceHolder2) head.get();
-		ReferenceHolder2 next = (ReferenceHolder2) currentHead.get();
+		LinkedQueueNode currentHead = (LinkedQueueNode) head.get();
+		LinkedQueueNode next = (LinkedQueueNode) currentHead.get();
 
 		if (next != null)
 		{
@@ -75,7 +75,7 @@ public final class LinkedQueue implements ExtendedResultListener
 		else
 		{
 			// The queue is empty when head and tail are the same node.
-			if (currentHead == (ReferenceHolder2) tail.get())
+			if (currentHead == (LinkedQueueNode) tail.get())
 			{
 				return null;
 			}
@@ -84,7 +84,7 @@ public final class LinkedQueue implements ExtendedResultListener
 				// A producer has swapped the tail but not linked the node yet; spin until it does.
 				do
 				{
-					next = (ReferenceHolder2) currentHead.get();
+					next = (LinkedQueueNode) currentHead.get();
 				}
 				while (next == null);
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ListCodec extends MessageFactory {
+public final class ListCodec extends UpbMessageAdapter {
     @Override
     public final long getTypeId() {
         return StringKeys.seedKey;
@@ -14,7 +14,7 @@ public final class ListCodec extends MessageFactory {
      * returns null.
      */
     @Override
-    public final MessageWrapper parse(UpbMessage msg) {
+    public final SizeMessage parse(UpbMessage msg) {
         SizeMessage result;
         if (msg == null) {
             UpbMiniTable table = SizeMessage.TABLE;

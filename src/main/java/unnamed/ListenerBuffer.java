@@ -29,7 +29,7 @@ public final class ListenerBuffer extends m05
 		runnable.run();
 	}
 
-	public final void deliverHeaders(kyg headers) {
+	public final void deliverHeaders(CallMetadata headers) {
 		if (failure != null) {
 			return;
 		}
@@ -71,7 +71,7 @@ public final class ListenerBuffer extends m05
 	}
 
 	@Override
-	public final void onClose(Status status, kyg trailers) {
+	public final void onClose(Status status, CallMetadata trailers) {
 		CloseNotifier task = new CloseNotifier();
 		task.status = status;
 		task.trailers = trailers;
@@ -92,7 +92,7 @@ public final class ListenerBuffer extends m05
 	}
 
 	@Override
-	public final void onHeaders(kyg headers) {
+	public final void onHeaders(CallMetadata headers) {
 		if (ready) {
 			deliverHeaders(headers);
 			return;

@@ -31,7 +31,7 @@ public final class MenuSheetContent extends ReadAloudSheetContent {
     }
     
     /**
-     * This is the vertical scroll of menu.e0, which a(this) sets back to zero.
+     * This is the vertical scroll of menu.e0, which onSheetContentChanged(this) sets back to zero.
      */
     public final int getScrollOffset() {
         return this.menu.e0.getScrollY();

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 public final class NameMessage extends com.google.android.libraries.elements.adl.a
     implements NameApi {
   public static final UpbMiniTable TABLE = UpbMiniTable.a("$1c11");
-  public static final Size3 NAME_FIELD = TABLE.d(1);
+  public static final FieldDescriptor2 NAME_FIELD = TABLE.d(1);
 
   static {
     TABLE.d(6);
@@ -23,7 +23,7 @@ public final class NameMessage extends com.google.android.libraries.elements.adl
     // Concurrent callers may both read and store the value, but the volatile field publishes a
     // complete string, and it stays cached afterwards.
     if (cachedName == null) {
-      cachedName = P8(NAME_FIELD.height);
+      cachedName = P8(NAME_FIELD.offset);
     }
     return cachedName;
   }

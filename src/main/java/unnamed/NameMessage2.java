@@ -7,7 +7,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
  * Message wrapper whose getName returns null when the name is absent.
  */
 public final class NameMessage2 extends com.google.android.libraries.elements.adl.a implements NameMessageInterface {
-    public static final Size3 NAME_FIELD;
+    public static final FieldDescriptor2 NAME_FIELD;
     public static final UpbMiniTable TABLE;
     /**
      * Volatile, so a name cached by one thread is visible to others.
@@ -34,7 +34,7 @@ public final class NameMessage2 extends com.google.android.libraries.elements.ad
         if (hasName()) {
             if (this.cachedName == null) {
                 // Only a present name is cached. An absent one returns null on every call.
-                this.cachedName = P8(NAME_FIELD.height);
+                this.cachedName = P8(NAME_FIELD.offset);
             }
             return this.cachedName;
         }

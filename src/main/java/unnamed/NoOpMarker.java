@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpMarker implements Marker {
+public final class NoOpMarker implements Marker2 {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpMarker2 implements Marker {
+public final class NoOpMarker2 implements Marker2 {
 }

@@ -37,8 +37,8 @@ public final class PageLoadStateUpdate extends ResultState {
         String text = "PageEvent.LoadStateUpdate (\n                    |   sourceLoadStates: " + this.sourceLoadStates
                 + "";
         LoadStateSet mediatorStates = this.mediatorLoadStates;
-        return Margins.trimMargin((mediatorStates != null
+        return kotlin.text.StringsKt.trimMargin((mediatorStates != null
                 ? new StringBuilder(text).append("|   mediatorLoadStates: ").append(mediatorStates).append("\n").toString() : text)
-                .concat("|)"));
+                .concat("|)"), "|");
     }
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  */
 public final class ProtoBytesStringMessage extends a implements BytesStringAccessor {
   public static final UpbMiniTable miniTable = UpbMiniTable.a("$+00/<1//");
-  public static final Size3 nameField = miniTable.d(2);
+  public static final FieldDescriptor2 nameField = miniTable.d(2);
 
-  public static final Size3 dataField = miniTable.d(3);
-  public static final Size3 textField = miniTable.d(6);
+  public static final FieldDescriptor2 dataField = miniTable.d(3);
+  public static final FieldDescriptor2 textField = miniTable.d(6);
   /**
    * Volatile so a value cached by one thread is visible to others. Two racing first reads may each
    * decode.
@@ -52,7 +52,7 @@ public final class ProtoBytesStringMessage extends a implements BytesStringAcces
       return null;
     }
     if (cachedText == null) {
-      cachedText = P8(textField.height);
+      cachedText = P8(textField.offset);
     }
     return cachedText;
   }
@@ -70,7 +70,7 @@ public final class ProtoBytesStringMessage extends a implements BytesStringAcces
       return null;
     }
     if (nameBytes == null) {
-      nameBytes = G8(8, 2) ? F8(nameField.height) : "".getBytes(StandardCharsets.ISO_8859_1);
+      nameBytes = G8(8, 2) ? F8(nameField.offset) : "".getBytes(StandardCharsets.ISO_8859_1);
     }
     // Returns a read-only view, so callers cannot change the cached array.
     return ByteBuffer.wrap(nameBytes).asReadOnlyBuffer();
@@ -104,7 +104,7 @@ public final class ProtoBytesStringMessage extends a implements BytesStringAcces
       return null;
     }
     if (dataBytes == null) {
-      dataBytes = hasDataBytes() ? F8(dataField.height) : "".getBytes(StandardCharsets.ISO_8859_1);
+      dataBytes = hasDataBytes() ? F8(dataField.offset) : "".getBytes(StandardCharsets.ISO_8859_1);
     }
     return ByteBuffer.wrap(dataBytes).asReadOnlyBuffer();
   }

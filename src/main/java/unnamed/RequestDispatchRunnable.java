@@ -7,12 +7,12 @@ package unnamed;
 public final class RequestDispatchRunnable implements Runnable {
 
     public ListenerBuffer handler;
-    public kyg request;
+    public CallMetadata request;
 
     @Override
     public final void run() {
         ListenerBuffer handler = this.handler;
-        kyg request = this.request;
+        CallMetadata request = this.request;
         handler.deliverHeaders(request);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
  */
 public final class StatusMessageAdapter extends UpbMessageAdapter {
     @Override
-    public final ProtoMessage2 parse(UpbMessage upbMessage) {
+    public final CountedMessage2 parse(UpbMessage upbMessage) {
         CountedMessage2 countedMessage2;
         // A null message yields the shared defaults instance instead of wrapping null.
         if (upbMessage == null) {

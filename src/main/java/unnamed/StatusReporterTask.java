@@ -8,7 +8,7 @@ public final class StatusReporterTask implements Runnable {
 
     @Override
     public final void run() {
-        // Delivers the stored status to the stream's listener on whichever thread runs this.
-        this.stream.listener.onStatus(this.status);
+        // Cancels the real stream with the stored status on whichever thread runs this.
+        this.stream.realStream.cancelWithStatus(this.status);
     }
 }

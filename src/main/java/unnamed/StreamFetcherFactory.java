@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.InputStream;
 
-public final class StreamFetcherFactory implements HandlerProvider {
-    @Override // unnamed.HandlerProvider
-    public final Handler2 buildFetcher(Request request) {
-        // The loader reads InputStreams for Url models, using the factory the request builds.
-        return new UrlModelLoader(request.build(Url.class, InputStream.class));
+public final class StreamFetcherFactory implements FetcherFactory {
+    @Override // unnamed.FetcherFactory
+    public final KeyedResourceFactory create(FetchRequest request) {
+        // The loader reads InputStreams for the UrlKey models that UrlModelLoader hands on.
+        return new UrlModelLoader(request.getLoader(UrlKey.class, InputStream.class));
     }
 }

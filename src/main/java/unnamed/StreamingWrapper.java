@@ -3,12 +3,12 @@ package unnamed;
 public final class StreamingWrapper implements StreamProvider {
     public Object offsetTable;
 
-    public final ClientStreamBase createStream(CallMethod method, CallOptionsHolder options, CallHeaders headers, CallContext context) {
+    public final ClientStreamBase createStream(MethodDescriptor method, CallOptions options, CallMetadata headers, GrpcContext context) {
         ChannelHost host = (ChannelHost) this.offsetTable;
         ClientStreamBase stream;
         if (!host.wrapStreams) {
-            StreamTracer[] tracers = TracerFactory.createTracers(options, 0, false, false);
-            CallContext previous = context.attach();
+            c45[] tracers = TracerFactory.createTracers(options, 0, false, false);
+            GrpcContext previous = context.attach();
             try {
                 stream = host.transport.newStream(method, headers, options, tracers);
             } finally {

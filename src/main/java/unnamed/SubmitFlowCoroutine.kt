@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+
 class SubmitFlowCoroutine(
-    private val channel: TaskHandle,
-    private val viewModel: suspend (EventProducer) -> Any?
+    private val channel: Job,
+    private val viewModel: suspend (ProducerScope<Any?>) -> Any?
 ) {
-    suspend fun submitEvent(event: EventProducer) {
+    suspend fun submitEvent(event: ProducerScope<Any?>) {
         // Close the producer once the task completes.
         val closer = CloseOnCompletion()
         closer.scope = event
-        (channel as TaskHandleImpl).onCompletion(closer)
+        channel.invokeOnCompletion(closer)
         viewModel(event)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 suspend fun AnimationOwner.runTask(): Any? {
-    // Suspends until the result is ready; a job of another type throws ClassCastException.
-    return (job as PendingResult).await()
+    // Suspends until the result is ready; a completable of another type throws ClassCastException.
+    return (completable as Deferred<*>).await()
 }

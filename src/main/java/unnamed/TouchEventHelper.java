@@ -7,6 +7,8 @@ import android.view.View;
 public abstract class TouchEventHelper {
   /** The click record (the view clicked), shared by every click dispatch. */
   public static ViewHolder3 pool0;
+  /** The context-click record (the view clicked), shared by every context-click dispatch. */
+  public static ViewHolder pool3;
   /** The touch-listener record (view and event), shared by every touch dispatch. */
   public static TouchEventRecord pool6;
   public static TouchEventRecord touchEvent;

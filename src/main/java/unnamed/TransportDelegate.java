@@ -145,12 +145,12 @@ public final class TransportDelegate implements CallEventListener, CallStream, T
     }
 
     @Override
-    public final void headersRead(CallHeaders headers) {
+    public final void headersRead(CallMetadata headers) {
         ((CallEventListener) delegate).headersRead(headers);
     }
 
     @Override
-    public final void closed(Status status, CloseProgress progress, CallHeaders trailers) {
+    public final void closed(Status status, ClosePhase progress, CallMetadata trailers) {
         // Works only on a listener wrapper made by start, whose owner is a stream wrapper whose
         // owner is the client. The outcome is counted before the wrapped listener sees the close.
         CallCounters counters = ((TransportClient) ((TransportDelegate) owner).owner).counters;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -28,7 +28,7 @@ public final class UdpStreamDataSource extends BaseDataSource {
    }
 
    @Override
-   public final long open(DataSpec dataSpec) throws UdpDataSource$UdpDataSourceException {
+   public final long open(DataSpec dataSpec) throws UdpDataSourceException {
       this.uri = dataSpec.uri;
       String host = this.uri.getHost();
       int port = this.uri.getPort();
@@ -48,9 +48,9 @@ public final class UdpStreamDataSource extends BaseDataSource {
          // socketTimeoutMs is a short, so timeouts cannot exceed 32767 ms; 0 blocks indefinitely.
          this.socket.setSoTimeout(this.socketTimeoutMs);
       } catch (SecurityException e) {
-         throw new UdpDataSource$UdpDataSourceException(2006, e);
+         throw new UdpDataSourceException(2006, e);
       } catch (IOException e) {
-         throw new UdpDataSource$UdpDataSourceException(2001, e);
+         throw new UdpDataSourceException(2001, e);
       }
 
       this.opened = true;
@@ -59,7 +59,7 @@ public final class UdpStreamDataSource extends BaseDataSource {
    }
 
    @Override
-   public final int read(byte[] buffer, int offset, int length) throws UdpDataSource$UdpDataSourceException {
+   public final int read(byte[] buffer, int offset, int length) throws UdpDataSourceException {
       int bytesRead;
       if (length == 0) {
          bytesRead = 0;
@@ -70,9 +70,9 @@ public final class UdpStreamDataSource extends BaseDataSource {
             try {
                this.socket.receive(this.packet);
             } catch (SocketTimeoutException e) {
-               throw new UdpDataSource$UdpDataSourceException(2002, e);
+               throw new UdpDataSourceException(2002, e);
             } catch (IOException e) {
-               throw new UdpDataSource$UdpDataSourceException(2001, e);
+               throw new UdpDataSourceException(2001, e);
             }
 
             int received = this.packet.getLength();

@@ -19,7 +19,7 @@ public abstract class UpbMessageAdapter {
         this.converter = converter;
     }
 
-    public abstract ProtoMessage2 parse(UpbMessage msg);
+    public abstract com.google.android.libraries.elements.adl.a parse(UpbMessage msg);
 
     public abstract UpbMiniTable getMiniTable();
 

@@ -5,6 +5,10 @@ import java.net.URL;
 public final class UrlModelLoader implements KeyedResourceFactory {
     public KeyedResourceFactory delegate;
 
+    public UrlModelLoader(KeyedResourceFactory delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public final boolean canHandle(Object obj) {
         URL url = (URL) obj;

@@ -5,14 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class ValueWrapCollector : FlowCollector<AnimationFrame> {
 
     var index = 0
-    lateinit var downstream: FlowCollector<IndexedItem>
+    lateinit var downstream: FlowCollector<IndexedValue<AnimationFrame>>
 
     override suspend fun emit(value: AnimationFrame) {
         // A fresh item per emit, so downstream may keep it.
-        val item = IndexedItem()
         // emit never advances index; every item gets the index set by the owner.
-        item.index = index
-        item.value = value
-        downstream.emit(item)
+        downstream.emit(IndexedValue(index, value))
     }
 }

@@ -22,7 +22,7 @@ public final class ViewNodeSpec implements Cloneable {
    * Returns the spec stored on the mounted item's output itself, not a copy.
    */
   public static ViewNodeSpec fromNode(MountedItem mountedItem) {
-    return mountedItem.mountedContent.output.nodeSpec;
+    return mountedItem.mountedContent.extension.state;
   }
 
   /**

@@ -5,7 +5,7 @@ public final class ViewportHintInitial extends AnimationFrame {
     @Override
     public String toString() {
         String content = "ViewportHint.Initial(\n            |    presentedItemsBefore=" + this.presentedItemsBefore + ",\n            |    presentedItemsAfter=" + this.presentedItemsAfter + ",\n            |    originalPageOffsetFirst=" + this.originalPageOffsetFirst + ",\n            |    originalPageOffsetLast=" + this.originalPageOffsetLast + "";
-        String buildString = StringFormatter.trimMargin(content);
+        String buildString = kotlin.text.StringsKt.trimMargin(content, "|");
 
         return buildString;
     }

@@ -1,0 +1,28 @@
+// Stand-in for a closing task of gRPC's SharedResourceHolder under its lost name (the maker's RPC library): closes an instance nobody took back.
+package unnamed;
+
+public final class a1p implements Runnable {
+    public b1p T;
+    public w1c U;
+    public Object V;
+    public c1p W;
+
+    @Override
+    public final void run() {
+        synchronized (W) {
+            // A user who acquired it again meanwhile keeps it open.
+            if (T.b != 0) {
+                return;
+            }
+            try {
+                U.close(V);
+            } finally {
+                W.a.remove(U);
+                if (W.a.isEmpty()) {
+                    W.c.shutdown();
+                    W.c = null;
+                }
+            }
+        }
+    }
+}

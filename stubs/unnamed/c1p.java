@@ -1,0 +1,17 @@
+// Stand-in for gRPC's SharedResourceHolder under its lost name (the maker's RPC library): the shared objects by resource, closed a while after their last user leaves.
+package unnamed;
+
+import java.util.IdentityHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class c1p {
+    public static final c1p d = new c1p();
+
+    /** Each resource's b1p, by the resource itself. */
+    public final IdentityHashMap a = new IdentityHashMap();
+    /** Where the closing scheduler comes from (its users make it with Executors directly). */
+    public final Class<?> b = Executors.class;
+    /** Runs the pending closes; made when first needed and shut down when nothing is left. */
+    public ScheduledExecutorService c;
+}
