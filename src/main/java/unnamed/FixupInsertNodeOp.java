@@ -25,7 +25,7 @@ public final class FixupInsertNodeOp extends BufferOperation {
                 prefixedSource = wrapped;
             }
             if (!fixups.pendingOperations.isEmpty()) {
-                Logger5.error("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                Logger3.error("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
                 throw null;
             }
             fixups.operations.executeAndFlush(pool, interactive, pipeline, prefixedSource);

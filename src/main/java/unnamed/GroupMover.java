@@ -10,11 +10,11 @@ public final class GroupMover extends BufferOperation {
 		int groupToMoveDataIdx = call.offsetAt(0);
 		int c = groupToMoveDataIdx;
 		if (state.insertCount != 0) {
-			Logger5.error("Cannot move a group while inserting");
+			Logger3.error("Cannot move a group while inserting");
 			throw null;
 		}
 		if (c < 0) {
-			Logger5.error("Parameter offset is out of bounds");
+			Logger3.error("Parameter offset is out of bounds");
 			throw null;
 		} else if (c != 0) {
 			int pStart = state.groupStart;
@@ -27,7 +27,7 @@ public final class GroupMover extends BufferOperation {
 			int integers = GroupUtils.groupSizeOf(state.groups, rootGroupDataIdx);
 				currentGroupDataEnd += integers;
 				if (currentGroupDataEnd > parentDataEnd) {
-					Logger5.error("Parameter offset is out of bounds");
+					Logger3.error("Parameter offset is out of bounds");
 					throw null;
 				}
 				groupToMoveDataIdx--;
@@ -130,7 +130,7 @@ public final class GroupMover extends BufferOperation {
 			}
 			boolean removed = state.removeAnchorsIn(moveLocation, groupToMoveDataSize);
 			if (removed) {
-				Logger5.error("Unexpectedly removed anchors");
+				Logger3.error("Unexpectedly removed anchors");
 				throw null;
 			}
 			state.restoreGroupState(pEnd, state.dataEnd, pStart);

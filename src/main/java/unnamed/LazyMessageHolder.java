@@ -24,7 +24,7 @@ public final class LazyMessageHolder extends UpbMessageBase {
         localObject =
             cachedInfo =
                 new ProtoStringMessage(
-                    readMessageField(useCompactLayout ? 16 : 12, MessageMiniTables.MINI_TABLE));
+                    readSubmessage(useCompactLayout ? 16 : 12, MessageMiniTables.MINI_TABLE));
       }
     } else {
       localObject = cachedInfo;

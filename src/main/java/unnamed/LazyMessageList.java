@@ -32,7 +32,7 @@ public final class LazyMessageList extends AbstractProtoMessage implements Targe
    */
   public final void ensureResolved() {
     if (resolved == null) {
-      TableReader table = source.readString(new TableReader());
+      TableReader table = source.readDetail(new TableReader());
       LazyValue result;
       if (table == null) {
         result = EmptyResult.INSTANCE;

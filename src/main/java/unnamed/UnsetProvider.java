@@ -6,7 +6,7 @@ public final class UnsetProvider implements Function0 {
   @Override
   public final Object invoke() {
     // This logs, then always throws a NullPointerException, so get never returns.
-    Logger5.error("Unexpected call to default provider");
+    Logger3.error("Unexpected call to default provider");
     throw null;
   }
 }

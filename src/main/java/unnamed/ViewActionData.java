@@ -23,7 +23,7 @@ public final class ViewActionData {
     public final int hashCode() {
         long j = this.durationMs;
         int i = (((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ this.payload.hashCode()) * 1000003;
-        return this.loggingParameters.parameters.hashCode() ^ i;
+        return this.loggingParameters.params.hashCode() ^ i;
     }
 
     @Override

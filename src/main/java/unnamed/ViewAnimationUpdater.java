@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public final class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
-    public ColorSwatchView swatchView;
+    public ColorSwatchView view;
     public final byte id;
 
     public ViewAnimationUpdater(byte b) {
@@ -14,21 +14,21 @@ public final class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.id) {
             case 0:
-                this.swatchView.selectionRadiusMultiplier = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                this.swatchView.invalidate();
+                this.view.currentRadius = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                this.view.invalidate();
                 return;
             case 1:
-                this.swatchView.unselectedAlpha = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                this.view.alpha = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 return;
             case 2:
-                this.swatchView.selectionRadiusMultiplier = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                this.view.currentRadius = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 return;
             case 3:
-                this.swatchView.selectedAlpha = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                this.swatchView.invalidate();
+                this.view.ringSize = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                this.view.invalidate();
                 return;
             default:
-                this.swatchView.unselectedAlpha = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                this.view.alpha = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 return;
         }
     }
