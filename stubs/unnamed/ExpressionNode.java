@@ -58,6 +58,24 @@ public abstract class ExpressionNode implements Cloneable {
     return getClass().getSimpleName();
   }
 
+  /** Whether view properties of the mounted content are bound to BindableValues (none here). */
+  public boolean hasViewTarget() {
+    return false;
+  }
+
+  /** The view property ids (keys) and the BindableValues bound to them. */
+  public android.util.SparseArray getViewTargets() {
+    return new android.util.SparseArray();
+  }
+
+  /** The BindableValues this component reads, by index; a subclass that has some returns them. */
+  public BindableValue[] getBindableValues() {
+    return new BindableValue[0];
+  }
+
+  /** Applies the BindableValue at the index to the mounted content; nothing to apply here. */
+  public void applyValue(int index, Object content) {}
+
   /** Same as {@link #getName}. */
   public String describe() {
     return getName();

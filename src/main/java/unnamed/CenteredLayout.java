@@ -6,7 +6,7 @@ public abstract class CenteredLayout {
     public int clampedX;
     public int clampedY;
     public long centerOffset = 0L;
-    public long constraints = ConstraintsFactory.create(0, 0, 15);
+    public long constraints = ConstraintsUtil.pack(0, 0, 15);
     public long offset = 0L;
 
     public Object getDefaultSize() {
@@ -26,8 +26,8 @@ public abstract class CenteredLayout {
     }
 
     public final void recomputeCenter() {
-        this.clampedX = MathUtil.clamp((int) (this.offset >> 32), Constraints.minWidth(this.constraints), Constraints.maxWidth(this.constraints));
-        int clamp = MathUtil.clamp((int) (this.offset & 4294967295L), Constraints.minHeight(this.constraints), Constraints.maxHeight(this.constraints));
+        this.clampedX = MathUtil.clamp((int) (this.offset >> 32), ConstraintsUtil.minWidth(this.constraints), ConstraintsUtil.maxWidth(this.constraints));
+        int clamp = MathUtil.clamp((int) (this.offset & 4294967295L), ConstraintsUtil.minHeight(this.constraints), ConstraintsUtil.maxHeight(this.constraints));
         this.clampedY = clamp;
         long j = this.offset;
         this.centerOffset = (((long) ((this.clampedX - ((int) (j >> 32))) / 2)) << 32) | (4294967295L & ((clamp - ((int) (j & 4294967295L))) / 2));
@@ -45,7 +45,7 @@ public abstract class CenteredLayout {
     }
 
     public final void setConstraints(long j) {
-        if (Constraints.equals(this.constraints, j)) {
+        if (LongUtils.equals(this.constraints, j)) {
             return;
         }
         this.constraints = j;

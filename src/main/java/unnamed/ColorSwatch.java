@@ -2,9 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 
-public final class ColorSwatch extends ColorDrawable implements Drawable2 {
+public final class ColorSwatch extends ColorDrawable implements ComparableDrawable {
     @Override
-    public final boolean isContentEqual(Drawable2 drawable2) {
+    public final boolean isEquivalentTo(ComparableDrawable drawable2) {
         // Equal only to another ColorSwatch, or to itself, with the same color value.
         return this == drawable2 || ((drawable2 instanceof ColorSwatch) && getColor() == ((ColorSwatch) drawable2).getColor());
     }

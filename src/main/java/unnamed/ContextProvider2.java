@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider2 implements DecoderFactory {
+public final class ContextProvider2 implements FetcherFactory {
   public Context context;
 
   @Override
-  public final KeyedResourceFactory create(DecoderConfig config) {
+  public final KeyedResourceFactory create(FetchRequest config) {
     Context context = this.context;
     ContextResource resource = new ContextResource();
     resource.context = context;

@@ -19,12 +19,12 @@ public final class SizeConstraintWrapper implements IndexedValueSource {
         byte direction = this.direction;
         byte axis = this.axis;
         if (direction == 1) {
-            int previousIndex = axis == 2 ? delegate.nextIndex(ConstraintsUtil.h(value)) : delegate.previousIndex(ConstraintsUtil.h(value));
-            int h = ConstraintsUtil.d(value) ? ConstraintsUtil.h(value) : fallback;
+            int previousIndex = axis == 2 ? delegate.nextIndex(ConstraintsUtil.maxHeight(value)) : delegate.previousIndex(ConstraintsUtil.maxHeight(value));
+            int h = ConstraintsUtil.hasBoundedHeight(value) ? ConstraintsUtil.maxHeight(value) : fallback;
             pair = new IntPairLong(previousIndex, h);
         } else {
-            int index = axis == 2 ? delegate.wrapIndex(ConstraintsUtil.i(value)) : delegate.clampIndex(ConstraintsUtil.i(value));
-            int i = ConstraintsUtil.e(value) ? ConstraintsUtil.i(value) : fallback;
+            int index = axis == 2 ? delegate.wrapIndex(ConstraintsUtil.maxWidth(value)) : delegate.clampIndex(ConstraintsUtil.maxWidth(value));
+            int i = ConstraintsUtil.hasBoundedWidth(value) ? ConstraintsUtil.maxWidth(value) : fallback;
             pair = new IntPairLong(i, index);
         }
         return pair;

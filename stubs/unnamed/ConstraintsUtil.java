@@ -1,0 +1,82 @@
+// Stand-in for Compose UI's Constraints (the min/max width and height of a layout pass, packed into one long) under the name most callers give it.
+package unnamed;
+
+/**
+ * Packs a layout's constraints into a long. Bits 0-1 pick how the 62 value bits are split between
+ * width and height (13, 15, 16 or 18 bits for the width, the rest of 31 for the height); then come
+ * minWidth, minHeight, maxWidth + 1 and maxHeight + 1. A stored max of 0 means unbounded
+ * (Integer.MAX_VALUE).
+ */
+public abstract class ConstraintsUtil {
+    private static final int[] WIDTH_BITS = {13, 15, 16, 18};
+
+    private static int widthBits(long constraints) {
+        return WIDTH_BITS[(int) (constraints & 3L)];
+    }
+
+    private static int field(long constraints, int shift, int bits) {
+        return (int) ((constraints >>> shift) & ((1L << bits) - 1));
+    }
+
+    public static int minWidth(long constraints) {
+        return field(constraints, 2, widthBits(constraints));
+    }
+
+    public static int minHeight(long constraints) {
+        int wb = widthBits(constraints);
+        return field(constraints, 2 + wb, 31 - wb);
+    }
+
+    public static int maxWidth(long constraints) {
+        int wb = widthBits(constraints);
+        int stored = field(constraints, 33, wb);
+        return stored == 0 ? Integer.MAX_VALUE : stored - 1;
+    }
+
+    public static int maxHeight(long constraints) {
+        int wb = widthBits(constraints);
+        int stored = field(constraints, 33 + wb, 31 - wb);
+        return stored == 0 ? Integer.MAX_VALUE : stored - 1;
+    }
+
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != Integer.MAX_VALUE;
+    }
+
+    /**
+     * Constraints from 0 to maxWidth and from 0 to maxHeight. Bit 1 of {@code defaults} leaves the
+     * width unbounded and bit 3 the height (bits 0 and 2 stand for the minimums, which are 0).
+     */
+    public static long pack(int maxWidth, int maxHeight, int defaults) {
+        return create(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+                0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    private static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        if (minWidth < 0 || minHeight < 0 || maxWidth < minWidth || maxHeight < minHeight) {
+            throw new IllegalArgumentException("Invalid constraints: width " + minWidth + ".." + maxWidth
+                    + ", height " + minHeight + ".." + maxHeight);
+        }
+        long width = maxWidth == Integer.MAX_VALUE ? minWidth : maxWidth;
+        long height = maxHeight == Integer.MAX_VALUE ? minHeight : maxHeight;
+        for (int focus = 0; focus < WIDTH_BITS.length; focus++) {
+            int wb = WIDTH_BITS[focus];
+            // The stored max is value + 1, so a finite value must stay below all ones.
+            if (width + 1 < (1L << wb) && height + 1 < (1L << (31 - wb))) {
+                long storedMaxWidth = maxWidth == Integer.MAX_VALUE ? 0 : maxWidth + 1L;
+                long storedMaxHeight = maxHeight == Integer.MAX_VALUE ? 0 : maxHeight + 1L;
+                return focus
+                        | ((long) minWidth << 2)
+                        | ((long) minHeight << (2 + wb))
+                        | (storedMaxWidth << 33)
+                        | (storedMaxHeight << (33 + wb));
+            }
+        }
+        throw new IllegalArgumentException(
+                "Can't represent a width of " + width + " and height of " + height + " in Constraints");
+    }
+}
