@@ -19,7 +19,7 @@ public abstract class CallbackHolder3
     public final void invokeCallback() {
         final Function1 callback = this.getCallback();
         if (callback != null) {
-            callback.a(this);
+            callback.invoke(this);
         }
     }
     

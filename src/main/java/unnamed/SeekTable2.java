@@ -5,7 +5,7 @@ public final class SeekTable2 {
    public int entryCount;
    public int timescale;
    public int sizes;
-   public StreamFormat format;
+   public Format format;
    public StreamOutput reader;
    public long[] offsets;
    public int[] timestamps;
@@ -23,12 +23,12 @@ public final class SeekTable2 {
       return new PlaybackPosition(this.timestamps[index] * (this.durationUs / (long)this.timescale), this.offsets[index]);
    }
 
-   public final SeekPointPair getSeekPoints(long timeUs) {
-      SeekPointPair points;
+   public final SeekPoints getSeekPoints(long timeUs) {
+      SeekPoints points;
       // With no entries, both points are the start at fallbackOffset.
       if (this.entryCount == 0) {
          PlaybackPosition start = new PlaybackPosition(0L, this.fallbackOffset);
-         points = new SeekPointPair(start, start);
+         points = new SeekPoints(start, start);
       } else {
          // Converts time to table units and takes the floor entry; when not exact, the next entry,
          // if any, is the upper point.
@@ -36,14 +36,14 @@ public final class SeekTable2 {
          int index = ArrayUtil.binarySearchFloor(this.timestamps, target, true, true);
          if (this.timestamps[index] == target) {
             PlaybackPosition exact = this.getSeekPoint(index);
-            points = new SeekPointPair(exact, exact);
+            points = new SeekPoints(exact, exact);
          } else {
             PlaybackPosition before = this.getSeekPoint(index);
             int next = index + 1;
             if (next < this.offsets.length) {
-               points = new SeekPointPair(before, this.getSeekPoint(next));
+               points = new SeekPoints(before, this.getSeekPoint(next));
             } else {
-               points = new SeekPointPair(before, before);
+               points = new SeekPoints(before, before);
             }
          }
       }
