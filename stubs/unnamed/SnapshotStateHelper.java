@@ -17,4 +17,16 @@ public final class SnapshotStateHelper {
         local.spec = StructuralEqualityPolicy.INSTANCE;
         return local;
     }
+
+    /** A static local: a provided value is read where it is provided, never compared with the old one. */
+    public static StateFactory createSource(Function0 defaultFactory) {
+        return new StateFactory(defaultFactory);
+    }
+
+    /** A local whose provided value counts as changed every time, even when it is the same object. */
+    public static NullableBindingFactory createRememberedSource(Function0 defaultFactory) {
+        NullableBindingFactory local = new NullableBindingFactory(defaultFactory);
+        local.spec = NeverEqualPolicy.INSTANCE;
+        return local;
+    }
 }

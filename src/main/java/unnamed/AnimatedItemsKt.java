@@ -27,7 +27,7 @@ public abstract class AnimatedItemsKt {
         // The second argument is false only when bit 0 is clear and 2, 16 and 128 are all set. For
         // example, dirty 146 skips, while a changed key gives 148 and runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String label = StringResources.getString(2132020251, composer);
+            String label = StringResources.getString2(2132020251, composer);
             Object remembered = composer.rememberedValue();
             // The entry holding the target key and the item list is created on the first pass and
             // reused after that.

@@ -29,7 +29,7 @@ public final class ClickTrackingIdCommand implements Function0 {
     } else {
       // 事件数据 (Event Data)
       CommandEventData typedEventData = (CommandEventData) eventData;
-      if (typedEventData.conversionContext.get() == null) {
+      if (typedEventData.conversionContext.getLogContext() == null) {
         IllegalStateException ex = new IllegalStateException(
             "No LoggingNode is associated with the Element");
         result = BitmapConverter.failure(ex);

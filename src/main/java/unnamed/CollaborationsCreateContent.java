@@ -175,9 +175,9 @@ public abstract class CollaborationsCreateContent {
 			}
 			if ((Boolean) stateValue2.getValue()) {
 				composer.startReplaceableGroup(-1276945229);
-				final String string = StringResources.getString(2132021251, composer);
-				final String string2 = StringResources.getString(2132021250, composer);
-				final String string3 = StringResources.getString(2132021213, composer);
+				final String string = StringResources.getString2(2132021251, composer);
+				final String string2 = StringResources.getString2(2132021250, composer);
+				final String string3 = StringResources.getString2(2132021213, composer);
 				Object o3 = composer.rememberedValue();
 				if (o3 == o) {
 					StateLambda lambda = new StateLambda((byte) 0);
@@ -198,9 +198,9 @@ public abstract class CollaborationsCreateContent {
 			}
 			else if ((Boolean) stateValue3.getValue()) {
 				composer.startReplaceableGroup(-1276398637);
-				final String string4 = StringResources.getString(2132021216, composer);
-				final String string5 = StringResources.getString(2132021215, composer);
-				final String string6 = StringResources.getString(2132021213, composer);
+				final String string4 = StringResources.getString2(2132021216, composer);
+				final String string5 = StringResources.getString2(2132021215, composer);
+				final String string6 = StringResources.getString2(2132021213, composer);
 				Object o5 = composer.rememberedValue();
 				if (o5 == o) {
 					StateLambda lambda = new StateLambda((byte) 2);
@@ -271,7 +271,7 @@ public abstract class CollaborationsCreateContent {
 				maxTextWidth = 4.0f;
 			}
 			composer.endDefaults();
-			final String string = StringResources.getString(2132021224, composer);
+			final String string = StringResources.getString2(2132021224, composer);
 			Modifier2 modifier3 = ModifierSupport.padding(modifier2, 0.0f, 8.0f, 1);
 			final boolean changed = composer.changed(string);
 			Object dismissLambda = composer.rememberedValue();

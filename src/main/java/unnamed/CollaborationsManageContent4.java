@@ -160,7 +160,7 @@ public final class CollaborationsManageContent4 implements Function3 {
             }
             if (messageId != 0 && inviteAction != null) {
                 composer.startReplaceGroup(1486475164);
-                CompositionKey contextKey = CompositionLocals3.LOCAL_CONTEXT;
+                StateFactory contextKey = CompositionLocals3.LocalLayoutDirection;
                 Context context = (Context) composer.consume(contextKey);
                 // The message text is built from the current members and the selected members.
                 PermissionsGroupStringValues values = StringResolver.resolve(((DataRepository) currentData.getValue()).members, ((DataRepository) currentData.getValue()).selectedMembers(), null, null);
@@ -208,21 +208,21 @@ public final class CollaborationsManageContent4 implements Function3 {
                 if (dialogIndex != 1) {
                     if (dialogIndex != 2 && dialogIndex != 3) {
                         composer.startReplaceGroup(-1753105121);
-                        texts = new TextPair(StringResources2.stringResource(2132021272, composer), StringResources2.stringResource(2132021271, composer));
+                        texts = new TextPair(StringResources2.getString3(2132021272, composer), StringResources2.getString3(2132021271, composer));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1753116213);
-                        texts = new TextPair(StringResources2.stringResource(2132021249, composer), StringResources2.stringResource(2132021248, composer));
+                        texts = new TextPair(StringResources2.getString3(2132021249, composer), StringResources2.getString3(2132021248, composer));
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(-1753130391);
-                    texts = new TextPair(StringResources2.stringResource(2132021247, composer), StringResources2.stringResource(2132021246, composer));
+                    texts = new TextPair(StringResources2.getString3(2132021247, composer), StringResources2.getString3(2132021246, composer));
                     composer.end(false);
                 }
                 String title = (String) texts.first;
                 String message = (String) texts.second;
-                String confirmLabel = StringResources2.stringResource(2132021226, composer);
+                String confirmLabel = StringResources2.getString3(2132021226, composer);
                 // Confirm and dismiss actions are keyed on both actionInput and onDismiss, so a
                 // change to either rebuilds them.
                 boolean changed = composer.changedInstance(actionInput) | composer.changed(supplier3);

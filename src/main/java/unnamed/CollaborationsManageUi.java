@@ -81,14 +81,14 @@ public abstract class CollaborationsManageUi {
             ComposeEffects.rememberIfChanged(setCompositeKeyHash, composer, hashCode);
             ComposeEffects.provideDefaults(composer);
             ComposeEffects.rememberIfChanged(setModifier, composer, modifier);
-            String title = StringResources.stringResource(2132021331, composer);
+            String title = StringResources.getString2(2132021331, composer);
             CompositionLocalKey themeKey = ThemeKeys.localTheme;
             TextComposable.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((MetricsHolder)composer.consume(themeKey)).typography.titleStyle, composer, 0, 0, 131070);
-            TextComposable.text(StringResources.stringResource(2132021343, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((MetricsHolder)composer.consume(themeKey)).typography.bodyStyle,
+            TextComposable.text(StringResources.getString2(2132021343, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((MetricsHolder)composer.consume(themeKey)).typography.bodyStyle,
                   composer, 0, 0, 131070);
             SpacerComposable.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 16.0F));
-            String primaryLabel = StringResources.stringResource(2132021328, composer);
-            String secondaryLabel = StringResources.stringResource(2132021327, composer);
+            String primaryLabel = StringResources.getString2(2132021328, composer);
+            String secondaryLabel = StringResources.getString2(2132021327, composer);
             SpacedArrangement spacing = Arrangement.spacedBy(8.0F);
             // Slot bits already in the flags are reused where possible. (dirty & 0xe) == 4 means
             // input changed, bit 17 means actions changed, and bit 26 means onResult changed.

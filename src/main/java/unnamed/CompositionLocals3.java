@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class CompositionLocals3 {
-    public static final RememberedLocal LocalDensity = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 0));
-    public static final ContextKey LocalLayoutDirection = SnapshotStateHelper.createSource(new LocalDefaultFactory((byte) 1));
-    public static final RememberedLocal LocalViewConfiguration = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 2));
+    public static final NullableBindingFactory LocalDensity = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 0));
+    public static final StateFactory LocalLayoutDirection = SnapshotStateHelper.createSource(new LocalDefaultFactory((byte) 1));
+    public static final NullableBindingFactory LocalViewConfiguration = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 2));
     public static final StateFactory LocalConfigProvider;
     public static final StateFactory LocalScoped;
-    public static final ContextKey LocalPreferred;
+    public static final StateFactory LocalPreferred;
 
     static {
         LocalConfigProvider = new StateFactory(new ScopedDefaultFactory((byte) 0));

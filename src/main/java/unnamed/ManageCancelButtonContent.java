@@ -41,7 +41,7 @@ public final class ManageCancelButtonContent implements Function3 {
                 completion.next = actions;
                 composer.h0(rememberedValue);
             }
-            DialogButtons.textButton(ScopedClicks.create(composeNode, (Function0) rememberedValue), modifier, enabled, false, StringResources2.getString(2132021210, composer), composer, 48, 8);
+            DialogButtons.textButton(ScopedClicks.create(composeNode, (Function0) rememberedValue), modifier, enabled, false, StringResources2.getString3(2132021210, composer), composer, 48, 8);
         } else {
             composer.S();
         }

@@ -24,14 +24,14 @@ public final class PeopleListLambda implements Function3 {
             EffectList actions = ImmutableListFactory.newBuilder();
             if (((Boolean) this.state.enabledCheck.invoke(ActionArg.INSTANCE)).booleanValue()) {
                 composer.startReplaceGroup(-71380381);
-                Context context = (Context) composer.consume(CompositionLocals3.localContext);
+                Context context = (Context) composer.consume(CompositionLocals3.LocalLayoutDirection);
                 DataRepository repository = this.theme;
                 CoroutineScope launchScope = this.host;
                 CollabActions collabActions = this.state;
                 String s = this.resolver.getMessage(context, 12, StringResolver.create(repository.data, repository.selectedItems(), null, null));
                 if (s == null) {
                     composer.startReplaceGroup(-2287060);
-                    s = StringResources2.stringResource(2132021324, composer);
+                    s = StringResources2.getString3(2132021324, composer);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-2297972);

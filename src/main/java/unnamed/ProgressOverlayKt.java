@@ -212,7 +212,7 @@ public abstract class ProgressOverlayKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            String contentDescription = StringResources.stringResource(2132020209, composer);
+            String contentDescription = StringResources.getString2(2132020209, composer);
             TimeRange timeRange = (TimeRange) composer.consume(HpTypographyKt.localTimeRange);
             ColorSpec primaryColor = ((Theme) composer.consume(ThemeLocals.localTheme)).palette.primaryColor();
             HpFontHolder fontHolder = (HpFontHolder) composer.consume(HpTypographyKt.localFontHolder);

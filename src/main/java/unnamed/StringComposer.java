@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringComposer implements Composable4 {
+import kotlin.jvm.functions.Function4;
+
+public final class StringComposer implements Function4 {
     public final byte kind;
 
     public StringComposer(final byte kind) {
@@ -8,7 +10,7 @@ public final class StringComposer implements Composable4 {
     }
 
     @Override
-    public final Object compose(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.kind) {
             default: {
                 final String s = (String)o;
@@ -17,7 +19,7 @@ public final class StringComposer implements Composable4 {
                 ((Integer)o4).intValue();
                 if (this.kind != 4) {
                     composer.startGroup(1251024512);
-                    final String string3 = StringResources2.getString(2132021329, composer);
+                    final String string3 = StringResources2.getString3(2132021329, composer);
                     composer.endGroup(false);
                     return string3;
                 }
@@ -61,7 +63,7 @@ public final class StringComposer implements Composable4 {
                 }
                 else {
                     composer3.startGroup(-201313420);
-                    s7 = StringResources2.getString(2132021266, composer3);
+                    s7 = StringResources2.getString3(2132021266, composer3);
                     composer3.endGroup(false);
                 }
                 composer3.endGroup(false);
@@ -73,7 +75,7 @@ public final class StringComposer implements Composable4 {
                 final tab composer4 = (tab)o3;
                 ((Integer)o4).intValue();
                 composer4.startGroup(2076836926);
-                final String string4 = StringResources2.getString(2132021348, composer4);
+                final String string4 = StringResources2.getString3(2132021348, composer4);
                 composer4.endGroup(false);
                 return string4;
             }
@@ -83,7 +85,7 @@ public final class StringComposer implements Composable4 {
                 final tab composer5 = (tab)o3;
                 ((Integer)o4).intValue();
                 composer5.startGroup(1663930719);
-                final String string5 = StringResources2.getString(2132021348, composer5);
+                final String string5 = StringResources2.getString3(2132021348, composer5);
                 composer5.endGroup(false);
                 return string5;
             }
