@@ -41,9 +41,9 @@ public final class BitmapFileEncoder implements ResourceEncoder {
             os = fos;
             if (arrayPool != null) {
                 BufferedFileOutputStream buffered = new BufferedFileOutputStream();
-                buffered.out = fos;
-                buffered.arrayPool = arrayPool;
-                buffered.buffer = (byte[]) arrayPool.get(byte[].class, 65536);
+                buffered.file = fos;
+                buffered.pool = arrayPool;
+                buffered.buffer = (byte[]) arrayPool.getArrayForSize(byte[].class, 65536);
                 os = buffered;
             }
             bitmap.compress(format, quality, os);

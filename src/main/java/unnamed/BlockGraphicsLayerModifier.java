@@ -11,8 +11,8 @@ public final class BlockGraphicsLayerModifier extends AttachedNode implements Me
         int width = placeable.clampedX;
         int height = placeable.clampedY;
         ConfigBuilderAction placement = new ConfigBuilderAction();
-        placement.placeable = placeable;
-        placement.modifier = this;
+        placement.layout = placeable;
+        placement.layerModifier = this;
         return scope.createContainer(
             width,
             height,

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ConfigBuilderAction implements Function1 {
     public CenteredLayout layout;
-    public LayerBlockModifier layerModifier;
+    public BlockGraphicsLayerModifier layerModifier;
 
     @Override
     public final Object invoke(Object objP1) {
         CenteredLayout centeredLayout = this.layout;
-        LayerBlockModifier modifier = this.layerModifier;
+        BlockGraphicsLayerModifier modifier = this.layerModifier;
         AutoMirroredPainter.drawWithOffsetAndClip((AutoMirroredPainter) objP1, centeredLayout, modifier.block);
         return UnitResult.INSTANCE;
     }

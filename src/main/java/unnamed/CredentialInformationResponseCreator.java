@@ -13,19 +13,19 @@ public final class CredentialInformationResponseCreator implements Parcelable.Cr
     public final Object createFromParcel(Parcel parcel) {
         // Only field 1, a list of CredentialInformation, is read, and other fields are skipped.
         // Without field 1 the response's list stays null.
-        int endPosition = SafeParcelReader.B(parcel);
+        int endPosition = o8n.B(parcel);
         ArrayList credentials = null;
 
         while (parcel.dataPosition() < endPosition) {
             int field = parcel.readInt();
             if ((0xFFFF & field) != 1) {
-                SafeParcelReader.A(field, parcel);
+                o8n.A(field, parcel);
             } else {
                 credentials =
-                        SafeParcelReader.m(parcel, field, CredentialInformation.CREATOR);
+                        o8n.m(parcel, field, CredentialInformation.CREATOR);
             }
         }
-        SafeParcelReader.o(endPosition, parcel);
+        o8n.o(endPosition, parcel);
         CredentialInformationResponse response = new CredentialInformationResponse();
         response.T = credentials;
         return response;

@@ -10,22 +10,22 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorWorker2 extends AbstractScheduler {
     public volatile boolean disposed;
     public final ScheduledExecutorService executor;
-    public final DisposableSet tasks;
+    public final CompositeDisposable tasks;
 
     public ExecutorWorker2(ScheduledExecutorService scheduledExecutorService) {
         this.executor = scheduledExecutorService;
-        this.tasks = new DisposableSet();
+        this.tasks = new CompositeDisposable();
     }
 
     @Override
-    public final DisposableResource scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
         // Once disposed, scheduling returns the empty disposable and nothing is queued.
         boolean isDisposed = this.disposed;
         EmptyDisposable2 emptyDisposable2 = EmptyDisposable2.INSTANCE;
         if (isDisposed) {
             return emptyDisposable2;
         }
-        ScheduledTask task = new ScheduledTask(runnable, this.tasks);
+        CancellableFutureTask task = new CancellableFutureTask(runnable, this.tasks);
         this.tasks.canDrain(task);
         try {
             // A zero or negative delay submits at once instead of scheduling.

@@ -11,7 +11,7 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The low 16 bits of each header are the field id. Unknown ids are skipped, and absent
         // fields keep their defaults of false or null.
-        int end = SafeParcelReader.B(parcel);
+        int end = o8n.B(parcel);
         boolean relaunchIfRunning = false;
         String language = null;
         boolean receiverCompatible = false;
@@ -20,18 +20,18 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             int fieldId = 0xffff & header;
             if (fieldId == 2) {
-                relaunchIfRunning = SafeParcelReader.q(header, parcel);
+                relaunchIfRunning = o8n.q(header, parcel);
             } else if (fieldId == 3) {
-                language = SafeParcelReader.i(header, parcel);
+                language = o8n.i(header, parcel);
             } else if (fieldId == 4) {
-                receiverCompatible = SafeParcelReader.q(header, parcel);
+                receiverCompatible = o8n.q(header, parcel);
             } else if (fieldId == 5) {
-                credentialsData = (CredentialsData) SafeParcelReader.h(parcel, header, CredentialsData.CREATOR);
+                credentialsData = (CredentialsData) o8n.h(parcel, header, CredentialsData.CREATOR);
             } else {
-                SafeParcelReader.A(header, parcel);
+                o8n.A(header, parcel);
             }
         }
-        SafeParcelReader.o(end, parcel);
+        o8n.o(end, parcel);
         return new LaunchOptions(relaunchIfRunning, language, receiverCompatible, credentialsData);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Value held must be a ValueProducer or the cast throws; its result is dropped.
+ * Value held must be a Function0 (the back action) or the cast throws; its result is dropped.
  */
 public final class LazyValueCaller extends ConfirmationHandle {
   public final StateValue lazyValue;
@@ -14,6 +16,6 @@ public final class LazyValueCaller extends ConfirmationHandle {
   @Override
   public final void runDeferred() {
     StateValue lazyValue = this.lazyValue;
-    ((ValueProducer) lazyValue.getValue()).produce();
+    ((Function0) lazyValue.getValue()).invoke();
   }
 }

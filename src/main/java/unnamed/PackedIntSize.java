@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class PackedIntSize extends CenteredLayout {
 
   @Override
-  public final void applyLayer(long position, float zIndex, Function1 layerBlock) {
+  public final void layout(long position, float zIndex, Function1 layerBlock) {
   }
 
   public PackedIntSize(int width, int height) {
@@ -16,7 +16,7 @@ public final class PackedIntSize extends CenteredLayout {
   }
 
   @Override
-  public final int getAnchorOffset(AlignmentKey alignment) {
+  public final int getAnchorOffset(FunctionHolder alignment) {
     return Integer.MIN_VALUE;
   }
 }

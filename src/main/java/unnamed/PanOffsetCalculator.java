@@ -52,7 +52,7 @@ public final class PanOffsetCalculator implements Function1 {
         placementScope.prepare(placeable);
         long position = IntPair.packedPlus(((long) ((int) (aligned >> 32) + (int) (extra >> 32))) << 32
                 | 4294967295L & (long) ((int) (aligned & 4294967295L) + (int) (extra & 4294967295L)), placeable.offset);
-        placeable.placeAt(position, 0.0f, layerBlock);
+        placeable.layout(position, 0.0f, layerBlock);
         return Unit.INSTANCE;
     }
 }

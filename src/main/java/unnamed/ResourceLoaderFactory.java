@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 
 import java.io.InputStream;
 
-public final class ResourceLoaderFactory implements DecoderFactory {
+public final class ResourceLoaderFactory implements FetcherFactory {
     public final byte mode;
     public Context context;
 
@@ -15,13 +15,13 @@ public final class ResourceLoaderFactory implements DecoderFactory {
 
     // Non-zero mode loads Integer keys as InputStream, zero as AssetFileDescriptor
     @Override
-    public final KeyedResourceFactory build(DecoderConfig config) {
+    public final KeyedResourceFactory create(FetchRequest config) {
         byte m = this.mode;
         Context context = this.context;
         if (m != 0) {
-            return new kum(context, config.build(Integer.class, InputStream.class));
+            return new ResourceHandler(context, config.getLoader(Integer.class, InputStream.class));
         } else {
-            return new kum(context, config.build(Integer.class, AssetFileDescriptor.class));
+            return new ResourceHandler(context, config.getLoader(Integer.class, AssetFileDescriptor.class));
         }
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 internal class ResponseCollectionSuspendLambda
     (
-    private val scope: LaunchedJob,
+    private val scope: Job,
     private val cause: Exception,
-    private val responseHandler: ResponseHandler2,
+    private val responseHandler: uuf,
 ) {
     suspend operator fun invoke() {
         val e = CancellationException("Collection of responses completed exceptionally")

@@ -8,13 +8,15 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public final class RoundedBorderDrawable extends Drawable implements Drawable2 {
+import java.util.Objects;
+
+public final class RoundedBorderDrawable extends Drawable implements ComparableDrawable {
     public Path cornerPath;
     public boolean hasCorners;
     public static final RectF strokeRect = new RectF();
     public static final RectF insetRect = new RectF();
     public static final RectF innerRect = new RectF();
-    public BorderSpec state = null;
+    public BorderState state = null;
     public Paint paint = null;
     public Path path = null;
 
@@ -31,8 +33,8 @@ public final class RoundedBorderDrawable extends Drawable implements Drawable2 {
         canvas.drawPath(path, paint);
     }
 
-    @Override // unnamed.Drawable2
-    public final boolean isSameAs(Drawable2 other) {
+    @Override // unnamed.ComparableDrawable
+    public final boolean isEquivalentTo(ComparableDrawable other) {
         return equals(other);
     }
 
@@ -65,7 +67,7 @@ public final class RoundedBorderDrawable extends Drawable implements Drawable2 {
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
         int topColor;
-        BorderSpec borderSpec = this.state;
+        BorderState borderSpec = this.state;
         Paint paint = this.paint;
         if (paint == null || this.path == null) {
             this.paint = new Paint();
@@ -242,7 +244,7 @@ public final class RoundedBorderDrawable extends Drawable implements Drawable2 {
             return false;
         }
         RoundedBorderDrawable roundedBorderDrawable = (RoundedBorderDrawable) other;
-        return gk5.a(this.state, roundedBorderDrawable.state);
+        return Objects.equals(this.state, roundedBorderDrawable.state);
     }
 
     @Override // android.graphics.drawable.Drawable

@@ -13,7 +13,7 @@ public final class ShareLauncher implements Action {
     @Override // unnamed.Action
     public final Object run() {
         CoroutineScope taskScope = this.scope;
-        ScopeLauncher.launch(taskScope, null, 0, new ShareTask(this.request, this.context, null), 3);
+        Builders.launch(taskScope, null, 0, new ShareTask(this.request, this.context, null), 3);
         return Unit.INSTANCE;
     }
 }

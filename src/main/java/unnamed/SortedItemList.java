@@ -36,12 +36,12 @@ public final class SortedItemList {
         } else {
             Iterator it = list.iterator();
             ArrayList arrayList = new ArrayList();
-            CollectionUtils.addAll(arrayList, it);
+            it.forEachRemaining(arrayList::add);
             collection = arrayList;
         }
         Object[] array = collection.toArray();
         int length = array.length;
-        ArrayChecks.checkElements(length, array);
+        ArrayPreconditions.checkLength(length, array);
         // Only the array from toArray is sorted, so the list passed in keeps its order.
         Arrays.sort(array, 0, length, COMPARATOR);
         this.items = BitrateTables.fromArray(length, array);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -23,10 +24,10 @@ public final class TaskRunner implements Action {
                         action.run();
                         break;
                     case 2:
-                        ScopeLauncher.launch(taskScope, null, 0, new FlingTask(logic, null, (byte) 3), 3);
+                        Builders.launch(taskScope, null, 0, new FlingTask(logic, null, (byte) 3), 3);
                         break;
                     default:
-                        ScopeLauncher.launch(taskScope, null, 0, new FlingTask(logic, null, (byte) 4), 3);
+                        Builders.launch(taskScope, null, 0, new FlingTask(logic, null, (byte) 4), 3);
                         break;
                 }
                 return unit;
@@ -34,11 +35,11 @@ public final class TaskRunner implements Action {
                 CoroutineScope launchScope = this.job;
                 Action completionAction = this.scope;
                 if ((Boolean) logic.settings.get(VisibilityState.Hidden)) {
-                    TaskHandle handle = ScopeLauncher.launch(launchScope, null, 0, new FlingTask(logic, null, (byte) 7), 3);
+                    Job handle = Builders.launch(launchScope, null, 0, new FlingTask(logic, null, (byte) 7), 3);
                     CompletionCallback callback = new CompletionCallback((byte) 0);
                     callback.logic = logic;
                     callback.action = completionAction;
-                    handle.onCompletion(callback);
+                    handle.invokeOnCompletion(callback);
                 }
                 return unit;
         }

@@ -69,7 +69,7 @@ public final class TextCueBuilder {
 			layoutAlignment = Layout.Alignment.ALIGN_NORMAL;
 		}
 
-		cueBuilder.c = layoutAlignment;
+		cueBuilder.textAlignment = layoutAlignment;
 		float verticalPosition = this.line;
 		boolean snapToLines = this.snapToLines;
 
@@ -81,11 +81,11 @@ public final class TextCueBuilder {
 			verticalPosition = 1.0f;
 		}
 
-		cueBuilder.e = verticalPosition;
-		cueBuilder.f = snapToLines ? 1 : 0;
-		cueBuilder.g = this.lineType;
-		cueBuilder.h = horizontalPosition;
-		cueBuilder.i = horizontalAnchorType;
+		cueBuilder.line = verticalPosition;
+		cueBuilder.lineType = snapToLines ? 1 : 0;
+		cueBuilder.lineAnchor = this.lineType;
+		cueBuilder.position = horizontalPosition;
+		cueBuilder.positionAnchor = horizontalAnchorType;
 
 		float textSize = this.size;
 
@@ -100,15 +100,15 @@ public final class TextCueBuilder {
 			}
 		} else if (horizontalAnchorType != 2) {
 			String anchorTypeString = String.valueOf(horizontalAnchorType);
-			Logger4.D(anchorTypeString);
+			Logger4.fail(anchorTypeString);
 			return null;
 		}
 
-		cueBuilder.l = Math.min(textSize, horizontalPosition);
-		cueBuilder.p = this.backgroundColor;
+		cueBuilder.sizeFraction = Math.min(textSize, horizontalPosition);
+		cueBuilder.textSizeType = this.backgroundColor;
 		if (this.text != null) {
-			cueBuilder.a = this.text;
-			cueBuilder.b = null;
+			cueBuilder.text = this.text;
+			cueBuilder.bitmap = null;
 		}
 		return cueBuilder;
 	}

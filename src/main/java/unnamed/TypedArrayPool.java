@@ -6,12 +6,12 @@ import java.util.NavigableMap;
 import java.util.TreeMap;
 
 public final class TypedArrayPool {
-    public d1c strategy;
+    public GroupedLinkedMap strategy;
     public int maxSize;
     public HashMap arrayAdapters;
     public int currentSize;
     public HashMap sizeMaps;
-    public ArrayKeyPool keyPool;
+    public SizedArrayKeyFactory keyPool;
 
     public final void decrementSize(Class cls, int size) {
         Map sizes = getSizeMap(cls);
@@ -28,8 +28,8 @@ public final class TypedArrayPool {
 
     public final void trimToSize(int i) {
         while (this.currentSize > i) {
-            Object element = this.strategy.c();
-            l8l.b(element);
+            Object element = this.strategy.removeLast();
+            Preconditions.checkNotNull(element);
             ArrayAccessor adapter = getArrayAdapter(element.getClass());
             int byteSize = adapter.size();
             this.currentSize -= adapter.indexOf(element) * byteSize;
@@ -43,10 +43,10 @@ public final class TypedArrayPool {
         SizedArrayKey key;
         // Reuse a larger array only while the pool is at most half full or the array is not much larger.
         boolean useBestFit = ceil != null && (this.currentSize == 0 || this.maxSize / this.currentSize >= 2 || ceil.intValue() <= i << 3);
-        ArrayKeyPool arrayKeyPool = this.keyPool;
+        SizedArrayKeyFactory arrayKeyPool = this.keyPool;
         if (useBestFit) {
             int bestFit = ceil.intValue();
-            Action poll = (Action) arrayKeyPool.pool.poll();
+            Action poll = (Action) arrayKeyPool.pending.poll();
             if (poll == null) {
                 poll = arrayKeyPool.createHandle();
             }
@@ -54,7 +54,7 @@ public final class TypedArrayPool {
             key.size = bestFit;
             key.arrayClass = cls;
         } else {
-            Action poll2 = (Action) arrayKeyPool.pool.poll();
+            Action poll2 = (Action) arrayKeyPool.pending.poll();
             if (poll2 == null) {
                 poll2 = arrayKeyPool.createHandle();
             }
@@ -84,7 +84,7 @@ public final class TypedArrayPool {
 
     public final Object getArrayForKey(SizedArrayKey key, Class cls) {
         ArrayAccessor adapter = getArrayAdapter(cls);
-        Object element = this.strategy.a(key);
+        Object element = this.strategy.get(key);
         if (element != null) {
             int byteSize = adapter.size();
             this.currentSize -= adapter.indexOf(element) * byteSize;
@@ -112,15 +112,15 @@ public final class TypedArrayPool {
             int byteSize = adapter.size();
             int size = byteSize * arrayElements;
             if (size <= this.maxSize / 2) {
-                ArrayKeyPool arrayKeyPool = this.keyPool;
-                Action poll = (Action) arrayKeyPool.pool.poll();
+                SizedArrayKeyFactory arrayKeyPool = this.keyPool;
+                Action poll = (Action) arrayKeyPool.pending.poll();
                 if (poll == null) {
                     poll = arrayKeyPool.createHandle();
                 }
                 SizedArrayKey key = (SizedArrayKey) poll;
                 key.size = arrayElements;
                 key.arrayClass = cls;
-                this.strategy.b(key, obj);
+                this.strategy.put(key, obj);
                 Map sizeMap = getSizeMap(cls);
                 Integer num = (Integer) sizeMap.get(key.size);
                 sizeMap.put(key.size, Integer.valueOf((num != null ? num.intValue() : 0) + 1));

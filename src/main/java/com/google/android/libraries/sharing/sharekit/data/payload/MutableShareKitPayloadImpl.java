@@ -11,8 +11,8 @@ import java.util.List;
 
 import unnamed.EmptyPayloadValues;
 import unnamed.Equality;
-import unnamed.MutablePayloadCreator;
 import unnamed.ParcelablePayload;
+import unnamed.ShareKitPayloadCreator;
 
 /**
  * Payload split into two delegates. Equality, hashing and the parcel form all depend on both.
@@ -32,7 +32,7 @@ public final class MutableShareKitPayloadImpl implements ShareKitPayload, Parcel
      * writeToParcel writes fieldsDelegate first and then itemDelegate, and the reading side must
      * follow that order.
      */
-    public static final Parcelable.Creator CREATOR = new MutablePayloadCreator();
+    public static final Parcelable.Creator CREATOR = new ShareKitPayloadCreator();
 
     @Override
     public int describeContents() {
