@@ -7,8 +7,19 @@ package unnamed;
  * minWidth, minHeight, maxWidth + 1 and maxHeight + 1. A stored max of 0 means unbounded
  * (Integer.MAX_VALUE).
  */
-public abstract class ConstraintsUtil {
+public final class ConstraintsUtil {
     private static final int[] WIDTH_BITS = {13, 15, 16, 18};
+
+    /** The packed constraints, when they are passed as an object. */
+    public final long value;
+
+    private ConstraintsUtil(long value) {
+        this.value = value;
+    }
+
+    public static ConstraintsUtil wrap(long constraints) {
+        return new ConstraintsUtil(constraints);
+    }
 
     private static int widthBits(long constraints) {
         return WIDTH_BITS[(int) (constraints & 3L)];
@@ -47,6 +58,35 @@ public abstract class ConstraintsUtil {
         return maxHeight(constraints) != Integer.MAX_VALUE;
     }
 
+    public static boolean hasFixedWidth(long constraints) {
+        return maxWidth(constraints) == minWidth(constraints);
+    }
+
+    public static boolean hasFixedHeight(long constraints) {
+        return maxHeight(constraints) == minHeight(constraints);
+    }
+
+    /** The width closest to {@code width} that the constraints allow. */
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(minWidth(constraints), Math.min(width, maxWidth(constraints)));
+    }
+
+    /** The height closest to {@code height} that the constraints allow. */
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(minHeight(constraints), Math.min(height, maxHeight(constraints)));
+    }
+
+    /**
+     * A copy of {@code constraints} with the given bounds. Bits 0-3 of {@code defaults} keep
+     * minWidth, maxWidth, minHeight and maxHeight of {@code constraints} instead of the argument.
+     */
+    public static long copy(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults, long constraints) {
+        return create((defaults & 1) != 0 ? minWidth(constraints) : minWidth,
+                (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight,
+                (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
     /**
      * Constraints from 0 to maxWidth and from 0 to maxHeight. Bit 1 of {@code defaults} leaves the
      * width unbounded and bit 3 the height (bits 0 and 2 stand for the minimums, which are 0).
@@ -56,7 +96,12 @@ public abstract class ConstraintsUtil {
                 0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
-    private static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+    /** Throws for a width or height too large to pack with any split. */
+    public static void failTooLarge(int size) {
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         if (minWidth < 0 || minHeight < 0 || maxWidth < minWidth || maxHeight < minHeight) {
             throw new IllegalArgumentException("Invalid constraints: width " + minWidth + ".." + maxWidth
                     + ", height " + minHeight + ".." + maxHeight);

@@ -10,7 +10,7 @@ public final class Ac3Reader implements StreamPayloadReader {
     public final int selectionFlags;
     public boolean foundSyncByte;
     public long frameDurationUs;
-    public StreamFormat format;
+    public Format format;
     public int frameSize;
     public long timeUs;
     public final BitBuffer frameBits = new BitBuffer(new byte[128], 128);
@@ -280,9 +280,9 @@ public final class Ac3Reader implements StreamPayloadReader {
                             channelCount = channelCountTable[channelMode] + lfeOn;
                             sampleCount = 1536;
                         }
-                        StreamFormat currentFormat = this.format;
+                        Format currentFormat = this.format;
                         if (currentFormat == null || channelCount != currentFormat.channelCount || sampleRate != currentFormat.sampleRate || !Objects.equals(mimeType, currentFormat.sampleMimeType)) {
-                            StreamFormatBuilder formatBuilder = new StreamFormatBuilder();
+                            FormatBuilder formatBuilder = new FormatBuilder();
                             formatBuilder.id = this.trackId;
                             formatBuilder.containerMimeType = MimeTypeUtil.normalize(this.label);
                             formatBuilder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
@@ -290,7 +290,7 @@ public final class Ac3Reader implements StreamPayloadReader {
                             formatBuilder.sampleRate = sampleRate;
                             formatBuilder.language = this.language;
                             formatBuilder.selectionFlags = this.selectionFlags;
-                            formatBuilder.bitrate = bitrate;
+                            formatBuilder.peakBitrate = bitrate;
                             if ("audio/ac3".equals(mimeType)) {
                                 formatBuilder.averageBitrate = bitrate;
                             }
@@ -298,7 +298,7 @@ public final class Ac3Reader implements StreamPayloadReader {
                             this.trackOutput.format(this.format);
                         }
                         this.frameSize = frameSize;
-                        StreamFormat trackFormat = this.format;
+                        Format trackFormat = this.format;
                         this.frameDurationUs = sampleCount * 1000000L / trackFormat.sampleRate;
                         frameBytes.position = 0;
                         this.trackOutput.sampleData(128, frameBytes);

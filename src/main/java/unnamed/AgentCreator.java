@@ -24,20 +24,20 @@ public final class AgentCreator
             
     ClassLoader localClassLoader = AutoValue_Agent.c0;
     int stateValue;
-    wxi identifierSource = wxi.a(
+    AccountSource identifierSource = AccountSource.fromNullable(
         parcel.readByte() == 1 ? parcel.readString() : null);
        
-    wxi rosterDetailsAccountSource = wxi.a(
+    AccountSource rosterDetailsAccountSource = AccountSource.fromNullable(
         parcel.readByte() == 1 ? (RosterDetails)parcel.readParcelable(localClassLoader) : null);
-    wxi reachabilityAccountSource = wxi.a(
+    AccountSource reachabilityAccountSource = AccountSource.fromNullable(
         parcel.readByte() == 1 ? (Reachability)parcel.readParcelable(localClassLoader) : null);
     String str = parcel.readString();
     PersonFieldMetadata personFieldMetadata = (PersonFieldMetadata)parcel.readParcelable(localClassLoader);
-    wxi nameAccountSource = wxi.a((parcel.readByte() == 1) ? (Name)parcel.readParcelable(localClassLoader) : null);
-    wxi photoAccountSource = wxi.a((parcel.readByte() == 1) ? (Photo)parcel.readParcelable(localClassLoader) : null);
-    wxi accountSource2 = wxi.a((parcel.readByte() == 1) ? parcel.readString() : null);
+    AccountSource nameAccountSource = AccountSource.fromNullable((parcel.readByte() == 1) ? (Name)parcel.readParcelable(localClassLoader) : null);
+    AccountSource photoAccountSource = AccountSource.fromNullable((parcel.readByte() == 1) ? (Photo)parcel.readParcelable(localClassLoader) : null);
+    AccountSource accountSource2 = AccountSource.fromNullable((parcel.readByte() == 1) ? parcel.readString() : null);
     stateValue = parcel.readInt();
-    tu agentState = (stateValue != 0 ? (stateValue != 1 ? null : tu.AGENT_STATE_DELETED) : tu.AGENT_STATE_UNSPECIFIED);
+    AgentState agentState = (stateValue != 0 ? (stateValue != 1 ? null : AgentState.AGENT_STATE_DELETED) : AgentState.AGENT_STATE_UNSPECIFIED);
     return new AutoValue_Agent(identifierSource, rosterDetailsAccountSource, reachabilityAccountSource, str, personFieldMetadata, nameAccountSource, photoAccountSource,accountSource2,agentState);
   }
 }

@@ -43,18 +43,18 @@ public final class AgentInfoCreator implements Parcelable.Creator {
             String stateName = parcel.readString();
             if (stateName != null) {
                if (stateName.equals("UNSPECIFIED")) {
-                  // Known names map to 1 and 2. Unknown names are logged and become 0 instead of
-                  // failing the read.
+                  // Known names map to 1 and 2. An unknown name fails the read (Logger3.error
+                  // throws), as in AccountDataCreator.
                   state = 1;
                } else if (stateName.equals("DELETED")) {
                   state = 2;
                } else {
-                  Logger.error("No enum constant com.google.android.libraries.social.populous.core.AgentInfo.AgentState." + stateName);
+                  Logger3.error("No enum constant com.google.android.libraries.social.populous.core.AgentInfo.AgentState." + stateName);
                   state = 0;
                }
             } else {
                // A null value also maps to 0; all three fields log the same warning text.
-               Logger.warn("Name is null");
+               Logger3.warn("Name is null");
                state = 0;
             }
             // Starts at 2 so that "PERSONAL" keeps it without a branch of its own; "COWORKER"
@@ -68,12 +68,12 @@ public final class AgentInfoCreator implements Parcelable.Creator {
                   if (categoryName.equals("COWORKER")) {
                      category = 3;
                   } else {
-                     Logger.error("No enum constant com.google.android.libraries.social.populous.core.AgentInfo.AgentCategory." + categoryName);
+                     Logger3.error("No enum constant com.google.android.libraries.social.populous.core.AgentInfo.AgentCategory." + categoryName);
                      category = 0;
                   }
                }
             } else {
-               Logger.warn("Name is null");
+               Logger3.warn("Name is null");
                category = 0;
             }
             // Starts at 1 so that "UNSPECIFIED" needs no branch; the other known types map to 2
@@ -95,12 +95,12 @@ public final class AgentInfoCreator implements Parcelable.Creator {
                   } else if (typeName.equals("THIRD_PARTY")) {
                      agentType = 7;
                   } else {
-                     Logger.error("No enum constant com.google.android.libraries.social.populous.core.AgentInfo.AgentType." + typeName);
+                     Logger3.error("No enum constant com.google.android.libraries.social.populous.core.AgentInfo.AgentType." + typeName);
                      agentType = 0;
                   }
                }
             } else {
-               Logger.warn("Name is null");
+               Logger3.warn("Name is null");
                agentType = 0;
             }
             // A flag of 0 means no branding was written; any other value means the branding fields

@@ -38,7 +38,7 @@ public abstract class AnimationSpecs2 {
     }
 
     public static ExitTransition createVeil() {
-        long origin = TransformOrigin.pack(0.5f, 0.5f);
+        long origin = TransformOrigins.of(0.5f, 0.5f);
         return new ExitTransition(new EnterExitTransitionConfig(null, null, null, new ScaleConfig(0.7f, origin, thresholdFloatSpring), null, null, 119));
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Fires the player state change first, then the discontinuity, both with the same reason byte.
  */
-public final class ArgsWriter implements a7f {
+public final class ArgsWriter implements ListenerEvent {
     public byte reason;
-    public lzk oldPosition;
-    public lzk newPosition;
+    public PositionInfo oldPosition;
+    public PositionInfo newPosition;
 
     @Override
-    public final void a(Object obj) {
+    public final void apply(Object obj) {
         byte b = this.reason;
-        lzk positionInfo = this.oldPosition;
-        lzk positionInfo2 = this.newPosition;
+        PositionInfo positionInfo = this.oldPosition;
+        PositionInfo positionInfo2 = this.newPosition;
         PlayerListener2 playerListener2 = (PlayerListener2) obj;
         playerListener2.onPlayerStateChanged(b);
         playerListener2.onPositionDiscontinuity(positionInfo, positionInfo2, b);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,7 +45,7 @@ public final class BaselineOffsetNode extends AttachedNode implements MediaListe
         }
         Map alignmentLines = this.alignmentLines;
         if (alignmentLines == null) {
-            alignmentLines = LayoutAlignment.EMPTY;
+            alignmentLines = MapsKt.emptyMap();
         }
         CenteringPlacement placement = new CenteringPlacement();
         placement.width = width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class BlockGraphicsLayerModifier extends AttachedNode implements MeasureModifier, OptionsProvider {
@@ -16,7 +18,7 @@ public final class BlockGraphicsLayerModifier extends AttachedNode implements Me
         return scope.createContainer(
             width,
             height,
-            LayoutAlignment.EMPTY,
+            MapsKt.emptyMap(),
             placement
         );
     }

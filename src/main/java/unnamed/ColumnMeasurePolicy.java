@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 
 public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowColumnMeasurePolicy {
@@ -13,7 +15,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
 
     @Override
     public final MeasureResult measure(ContainerFactory containerFactory, List list, long j) {
-        return RowColumnMeasurer.measureWithoutPlacing(this, Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j),
+        return RowColumnMeasurer.measureWithoutPlacing(this, ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j), ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j),
                 containerFactory.toPx(this.verticalArrangement.getVelocityScale()), containerFactory, list, new CenteredLayout[list.size()], 0,
                 list.size(), null, 0);
     }
@@ -187,7 +189,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
         placementLambda.width = i2;
         placementLambda.scope = containerFactory;
         placementLambda.positions = iArr;
-        return containerFactory.createContainer(i2, i, LayoutAlignment.NoIntrinsicsMessage, placementLambda);
+        return containerFactory.createContainer(i2, i, MapsKt.emptyMap(), placementLambda);
     }
 
     @Override

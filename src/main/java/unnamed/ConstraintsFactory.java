@@ -6,7 +6,7 @@ public abstract class ConstraintsFactory {
     public static final long packConstraints(int minWidth, int maxWidth, int maxHeight, boolean clamp) {
         int heightLimit;
         if (!clamp) {
-            return ConstraintsPacker.pack(minWidth, maxWidth, 0, maxHeight);
+            return ConstraintsUtil.create(minWidth, maxWidth, 0, maxHeight);
         }
         int clampedMinWidth = Math.min(minWidth, 262142);
         int clampedMaxWidth = maxWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxWidth, 262142);
@@ -21,10 +21,10 @@ public abstract class ConstraintsFactory {
         } else if (widthForLimit < 262143) {
             heightLimit = 8190;
         } else {
-            ConstraintsPacker.throwInvalidSize(widthForLimit);
+            ConstraintsUtil.failTooLarge(widthForLimit);
             throw null;
         }
-        return ConstraintsPacker.pack(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, 0), maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(heightLimit, maxHeight));
+        return ConstraintsUtil.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, 0), maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(heightLimit, maxHeight));
     }
 
     public static final ColumnMeasurePolicy2 rememberConstraints(ArrangementSpec arrangement, AlignmentLookup alignmentLookup, tab composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class ConstraintsPacker {
   public static final long packConstraints(float width, int disabled, long packedConstraints, boolean preferWithRange) {
     int unbounded = Integer.MAX_VALUE;
@@ -7,9 +9,9 @@ public abstract class ConstraintsPacker {
     boolean sanitized = !preferWithRange && disabled != 2 && disabled != 4 && disabled != 5;
     if (!sanitized && ConstraintsUtil.hasBoundedWidth(packedConstraints)) maxWidthInt = ConstraintsUtil.maxWidth(packedConstraints);
     if (ConstraintsUtil.minWidth(packedConstraints) != maxWidthInt) {
-      int unlimitedSentinel = vds.a(width);
+      int unlimitedSentinel = FloatMath.ceilToInt(width);
       int min = ConstraintsUtil.minWidth(packedConstraints);
-      maxWidthInt = sxl.c(unlimitedSentinel, min, maxWidthInt);
+      maxWidthInt = RangesKt.coerceIn(unlimitedSentinel, min, maxWidthInt);
     }
     int maxHeightInt = ConstraintsUtil.maxHeight(packedConstraints);
     int maxFiniteWidth = 262142;
@@ -31,7 +33,7 @@ public abstract class ConstraintsPacker {
         maxFiniteWidth = 32766;
       } else {
         if (bucketWidth >= 262143) {
-          Packer.reportInvalidSize(bucketWidth);
+          ConstraintsUtil.failTooLarge(bucketWidth);
           throw null;
         }
         maxFiniteWidth = 8190;
@@ -41,6 +43,6 @@ public abstract class ConstraintsPacker {
     if (maxHeightInt != Integer.MAX_VALUE) {
       safeMaxWidth =  Math.min(maxFiniteWidth, maxHeightInt);
     }
-    return Packer.pack(0, maxWidthIntSanitized, Math.min(maxFiniteWidth, 0), safeMaxWidth);
+    return ConstraintsUtil.create(0, maxWidthIntSanitized, Math.min(maxFiniteWidth, 0), safeMaxWidth);
   }
 }

@@ -8,7 +8,11 @@ public interface ContainerFactory extends MeasureScopeBase {
     default MeasureResult layout(int minWidth, int minHeight,
                                  Map alignmentLines,
                                  Function1 placementBlock) {
-        return createMeasureResult(minWidth, minHeight, alignmentLines, placementBlock);
+        return createContainer(minWidth, minHeight, alignmentLines, placementBlock);
+    }
+
+    default MeasureResult createContainer(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return createMeasureResult(width, height, alignmentLines, placementBlock);
     }
 
     default MeasureResult createMeasureResult(final int minWidth, final int minHeight,

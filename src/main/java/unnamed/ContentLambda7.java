@@ -32,7 +32,7 @@ public final class ContentLambda7 implements Function2 {
         IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) this.content;
         Function3 suspendFunction32 = this.parentLambda;
         MeasureScope measureScope = (MeasureScope) obj;
-        Constraints constraints = (Constraints) obj2;
+        ConstraintsUtil constraints = (ConstraintsUtil) obj2;
         long j = constraints.value;
         ChildHolder childHolder2 = new ChildHolder();
         childHolder2.scope = measureScope;

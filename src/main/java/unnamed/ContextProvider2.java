@@ -8,7 +8,7 @@ public final class ContextProvider2 implements FetcherFactory {
   @Override
   public final KeyedResourceFactory create(FetchRequest config) {
     Context context = this.context;
-    ContextResource resource = new ContextResource();
+    UriResourceFactory resource = new UriResourceFactory();
     resource.context = context;
     return resource;
   }

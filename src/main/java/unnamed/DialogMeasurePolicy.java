@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 
 public final class DialogMeasurePolicy implements IntrinsicMeasurePolicy
@@ -8,7 +10,7 @@ public final class DialogMeasurePolicy implements IntrinsicMeasurePolicy
     public final MeasureResult measure(final ContainerFactory containerFactory, final List list, final long constraints) {
         // Width is capped at 600 dp. With a max width of 1080 and 600 dp at 1650 px, the width is
         // 1080.
-        final int min = Math.min(ConstraintUtil.maxWidth(constraints), containerFactory.toPixels(600.0f));
+        final int min = Math.min(ConstraintsUtil.maxWidth(constraints), containerFactory.toPixels(600.0f));
         final int size = list.size();
         int i = 0;
         Object actionItem;
@@ -85,7 +87,7 @@ public final class DialogMeasurePolicy implements IntrinsicMeasurePolicy
             spacing = 0;
         }
         final int textMaxWidth = available - spacing;
-        final int maxHeight = ConstraintUtil.maxHeight(constraints);
+        final int maxHeight = ConstraintsUtil.maxHeight(constraints);
         int textWidth;
         if (textMaxWidth >= maxHeight) {
             textWidth = textMaxWidth;
@@ -112,7 +114,7 @@ public final class DialogMeasurePolicy implements IntrinsicMeasurePolicy
             Failures.fail("Collection contains no element matching the predicate.");
             throw null;
         }
-        final CenteredLayout lookupEntry3 = indexedValueSource3.lookupEntry(ConstraintUtil.createConstraints(0, textWidth, 0, 0, 9, constraints));
+        final CenteredLayout lookupEntry3 = indexedValueSource3.lookupEntry(ConstraintsUtil.copy(0, textWidth, 0, 0, 9, constraints));
         final AnchorLine mainScheduler = Executors2.mainScheduler;
         final int anchorOffset = lookupEntry3.getAnchorOffset(mainScheduler);
         final int anchorOffset2 = lookupEntry3.getAnchorOffset(Executors2.ioScheduler);
@@ -161,6 +163,6 @@ public final class DialogMeasurePolicy implements IntrinsicMeasurePolicy
         textPlacement.dismiss = lookupEntry2;
         textPlacement.dismissX = dismissX;
         textPlacement.dismissY = dismissY;
-        return containerFactory.createContainer(min, height, LayoutAlignment.EMPTY, textPlacement);
+        return containerFactory.createContainer(min, height, MapsKt.emptyMap(), textPlacement);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,11 +18,11 @@ public final class EnterExitTransitionConfig {
     /**
      * Default-argument constructor in which each set mask bit replaces an argument with its
      * default. Bits 1, 2, 4 and 8 null out fade, slide, changeSize and scale. Bit 16 nulls veil,
-     * bit 32 makes hold false, and bit 64 uses LayoutAlignment.EMPTY as the map. E.g. mask 96
+     * bit 32 makes hold false, and bit 64 uses MapsKt.emptyMap() as the map. E.g. mask 96
      * keeps every config, sets hold false and uses the empty map.
      */
     public EnterExitTransitionConfig(FadeConfig fade, SlideConfig slide, ChangeSizeConfig changeSize, ScaleConfig scale, TimeRangeMetric veil, LinkedHashMap map, int mask) {
-        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) != 0 ? null : scale, (mask & 16) == 0 ? veil : null, (mask & 32) == 0, (mask & 64) != 0 ? LayoutAlignment.EMPTY : map);
+        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) != 0 ? null : scale, (mask & 16) == 0 ? veil : null, (mask & 32) == 0, (mask & 64) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public EnterExitTransitionConfig(FadeConfig fade, SlideConfig slide, ChangeSizeConfig changeSize, ScaleConfig scale, TimeRangeMetric veil, boolean hold, Map effectsMap) {

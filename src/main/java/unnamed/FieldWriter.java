@@ -9,7 +9,7 @@ public final class FieldWriter implements ListenerEvent {
     }
 
     @Override
-    public final void writeTo(Object target) {
+    public final void apply(Object target) {
         switch (this.kind) {
             case 0:
                 ((PlayerListener2)target).onIsPlayingChanged(this.source.loading);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagSetter implements EventListener {
+public final class FlagSetter implements ListenerEvent {
     public final byte mode;
     public boolean value;
 
@@ -9,7 +9,7 @@ public final class FlagSetter implements EventListener {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void apply(Object obj) {
         boolean z = this.value;
         byte b = this.mode;
         PlayerListener2 listener = (PlayerListener2) obj;

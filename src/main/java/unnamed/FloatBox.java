@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class FloatBox extends AttachedNode implements MeasuringModifier {
     public float fraction;
     public boolean enabled;
@@ -16,7 +18,7 @@ public final class FloatBox extends AttachedNode implements MeasuringModifier {
         CenteredContent centeredContent = new CenteredContent();
         centeredContent.owner = this;
         centeredContent.placeable = lookupEntry;
-        return containerFactory.createContainer(i, i2, LayoutAlignment.T, centeredContent);
+        return containerFactory.createContainer(i, i2, MapsKt.emptyMap(), centeredContent);
     }
 
     @Override

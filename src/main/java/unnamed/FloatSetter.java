@@ -4,7 +4,7 @@ package unnamed;
  * Reports the captured volume to each listener. A non-PlayerListener2 argument throws
  * ClassCastException.
  */
-public final class FloatSetter implements EventListener {
+public final class FloatSetter implements ListenerEvent {
 
     public float value;
 

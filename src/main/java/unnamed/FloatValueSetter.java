@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatValueSetter implements ListenerAction {
+public final class FloatValueSetter implements ListenerEvent {
 
     public float value;
     public final byte kind;
@@ -10,7 +10,7 @@ public final class FloatValueSetter implements ListenerAction {
     }
 
     @Override
-    public final void applyValue(Object listener) {
+    public final void apply(Object listener) {
         float value = this.value;
         switch(this.kind) {
         case 0:

@@ -9,7 +9,7 @@ public final class IntConsumerOp implements ListenerEvent {
   }
 
   @Override
-  public final void accept(Object object) {
+  public final void apply(Object object) {
     int v = this.value;
     byte kind = this.kind;
     var listener = (PlayerListener2) object;

@@ -11,7 +11,7 @@ public final class KeyHasher
             s = (String) this.lruCache.get(digestableKey);
         }
         if (s == null) {
-            final DigestState digestState = (DigestState) ((PooledObjectSource)this.poolProvider).acquire();
+            final DigestHasher digestState = (DigestHasher) this.poolProvider.acquire();
             try {
                 digestableKey.updateDigest(digestState.digest);
                 final byte[] digest = digestState.digest.digest();
@@ -29,7 +29,7 @@ public final class KeyHasher
                 }
             }
             finally {
-                ((PooledObjectSource)this.poolProvider).recycle(digestState);
+                this.poolProvider.recycle(digestState);
             }
         }
         synchronized (this.lruCache) {

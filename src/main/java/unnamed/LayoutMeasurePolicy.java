@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 
 public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
@@ -7,11 +9,11 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 
     @Override
     public final d3g measure(ContainerFactory containerFactory, List list, long constraints) {
-        int width = PackedConstraints.widthOf(constraints);
-        int height = PackedConstraints.heightOf(constraints);
+        int width = ConstraintsUtil.maxWidth(constraints);
+        int height = ConstraintsUtil.maxHeight(constraints);
         ApplyItemsAction placeAction = new ApplyItemsAction();
         placeAction.measurables = list;
         placeAction.policy = this;
-        return containerFactory.createContainer(width, height, LayoutAlignment.EMPTY, placeAction);
+        return containerFactory.createContainer(width, height, MapsKt.emptyMap(), placeAction);
     }
 }

@@ -10,7 +10,7 @@ public final class LayoutModifierImpl extends AttachedNode implements MeasuringN
                                        long constraints) {
         // The constraints arrive packed in a long and are wrapped before being passed, with the
         // other two arguments, to measureBlock.
-        return (MeasureResult) measureBlock.invoke(containerFactory, valueSource, PackedConstraints.wrap(constraints));
+        return (MeasureResult) measureBlock.invoke(containerFactory, valueSource, ConstraintsUtil.wrap(constraints));
     }
 
     @Override

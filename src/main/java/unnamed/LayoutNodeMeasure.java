@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 
 public final class LayoutNodeMeasure implements IntrinsicMeasurePolicy {
@@ -12,6 +14,6 @@ public final class LayoutNodeMeasure implements IntrinsicMeasurePolicy {
         // the children and constraints.
         this.node.layoutDirection = this.direction;
         PlacementAction placementAction = new PlacementAction((byte) 2);
-        return containerFactory.createContainer(0, 0, LayoutAlignment.EMPTY, placementAction);
+        return containerFactory.createContainer(0, 0, MapsKt.emptyMap(), placementAction);
     }
 }

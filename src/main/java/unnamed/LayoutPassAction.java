@@ -22,7 +22,7 @@ public final class LayoutPassAction implements Function1 {
         // A nonzero id draws secondChildren with the second offsets. Zero draws children with
         // offsetX and offsetY.
         if (id != 0) {
-            Event scope = (Event) obj;
+            AutoMirroredPainter scope = (AutoMirroredPainter) obj;
             CenteredLayout[] items = self.secondChildren;
             int baseX = self.secondOffsetX;
             int baseY = self.secondOffsetY;
@@ -37,14 +37,14 @@ public final class LayoutPassAction implements Function1 {
                     long offset = vm.align(
                             ((long) item.clampedY & 0xffffffffL) | ((long) item.clampedX << 32),
                             (((long) baseY) & 0xffffffffL) | (((long) baseX) << 32),
-                            LayoutDirection2.Ltr);
+                            LayoutDirection.Ltr);
                     // Unpacks the same way: x is the arithmetic high half and y is the truncated
                     // low half.
-                    Event.drawAtOffsetInts(scope, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                    AutoMirroredPainter.drawAtOffsetInts(scope, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                 }
             }
         } else {
-            Event scope = (Event) obj;
+            AutoMirroredPainter scope = (AutoMirroredPainter) obj;
             CenteredLayout[] items = self.children;
             int baseX = self.offsetX;
             int baseY = self.offsetY;
@@ -56,8 +56,8 @@ public final class LayoutPassAction implements Function1 {
                     long offset = vm.align(
                             ((long) item.clampedY & 0xffffffffL) | ((long) item.clampedX << 32),
                             (((long) baseY) & 0xffffffffL) | (((long) baseX) << 32),
-                            LayoutDirection2.Ltr);
-                    Event.drawAtOffsetInts(scope, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                            LayoutDirection.Ltr);
+                    AutoMirroredPainter.drawAtOffsetInts(scope, item, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,6 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
 		DialogActionHandler handler = new DialogActionHandler((byte) 1);
 		handler.holder = contents;
 
-		return containerFactory.createContainer(maxWidth, maxHeight, LayoutAlignment.T, handler);
+		return containerFactory.createContainer(maxWidth, maxHeight, MapsKt.emptyMap(), handler);
 	}
 }

@@ -6,7 +6,7 @@ public final class MediaPairBinder implements ListenerEvent {
 	public Integer index;
 
 	@Override
-	public final void dispatch(Object obj) {
+	public final void apply(Object obj) {
 		MediaEntry first = this.first;
 		MediaEntry second = this.second;
 		Integer index = this.index;

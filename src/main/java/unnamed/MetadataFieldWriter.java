@@ -4,7 +4,7 @@ package unnamed;
  * Invokes one {@link PlayerListener2} callback, chosen by {@link #fieldId}, with the matching
  * value read from {@link #format}.
  */
-public final class MetadataFieldWriter implements ListenerAction {
+public final class MetadataFieldWriter implements ListenerEvent {
 
   public ConnectionState2 format;
   public final byte fieldId;
@@ -14,7 +14,7 @@ public final class MetadataFieldWriter implements ListenerAction {
   }
 
   @Override
-  public final void invoke(Object listener) {
+  public final void apply(Object listener) {
     byte id = fieldId;
     ConnectionState2 fmt = format;
     PlayerListener2 l = (PlayerListener2) listener;

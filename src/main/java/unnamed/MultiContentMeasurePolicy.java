@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,15 +21,15 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
 
         // With no content groups, or zero available height outside phase 1, nothing is measured
         // and the result is 0x0.
-        if (allLayoutInfos.isEmpty() || (PackedConstraints.maxHeight(constraints) == 0 && multipleContentState.phase != 1)) {
-            return scope.createContainer(0, 0, LayoutAlignment.DEFAULT, new PlaceholderMeasure((byte) 0));
+        if (allLayoutInfos.isEmpty() || (ConstraintsUtil.maxHeight(constraints) == 0 && multipleContentState.phase != 1)) {
+            return scope.createContainer(0, 0, MapsKt.emptyMap(), new PlaceholderMeasure((byte) 0));
         }
 
         // A first group with no items also yields 0x0, with a different placeholder kind from the
         // one above.
         List primaryLayoutInfos = (List) ListBuilder2.first(allLayoutInfos);
         if (primaryLayoutInfos.isEmpty()) {
-            return scope.createContainer(0, 0, LayoutAlignment.DEFAULT, new PlaceholderMeasure((byte) 1));
+            return scope.createContainer(0, 0, MapsKt.emptyMap(), new PlaceholderMeasure((byte) 1));
         }
 
         List secondaryList = (List) ListBuilder2.getOrNull(1, allLayoutInfos);
@@ -82,9 +84,9 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         MeasureState lineState = multipleContentDelegate.measureState;
         Builder3 lineResults = new Builder3();
 
-        int maxMainAxis = PackedConstraints.maxWidth(currentConstraints2);
-        int minMainAxis = PackedConstraints.minWidth(currentConstraints2);
-        int maxCrossAxis = PackedConstraints.maxHeight(currentConstraints2);
+        int maxMainAxis = ConstraintsUtil.maxWidth(currentConstraints2);
+        int minMainAxis = ConstraintsUtil.minWidth(currentConstraints2);
+        int maxCrossAxis = ConstraintsUtil.maxHeight(currentConstraints2);
         ItemList emptyItems = EmptyItems.EMPTY;
         ItemList itemIndex = new ItemList();
         ArrayList layoutInfoList = new ArrayList<>();
@@ -96,7 +98,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
 
         // Items may shrink to 0 on both axes but never exceed the incoming maximum width or
         // height.
-        long initialItemConstraints = ConstraintsFactory.create(0, maxMainAxis, 0, maxCrossAxis);
+        long initialItemConstraints = ConstraintsUtil.create(0, maxMainAxis, 0, maxCrossAxis);
 
         long measurePeakHeight = InsetsKt.copyInsetsAll(InsetsKt.copyInsetsExcept(14, initialItemConstraints));
 
@@ -304,15 +306,15 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
             // A line not flagged in sourceIsMeasured gets the item height still left, or stays
             // unbounded when the item max height is unbounded.
             if (!sourceIsMeasured.get(i)) {
-                if (PackedConstraints.maxHeight(initialItemConstraints) == Integer.MAX_VALUE) {
+                if (ConstraintsUtil.maxHeight(initialItemConstraints) == Integer.MAX_VALUE) {
                     lineCross = Integer.MAX_VALUE;
                 } else {
-                    lineCross = PackedConstraints.maxHeight(initialItemConstraints) - totalCross;
+                    lineCross = ConstraintsUtil.maxHeight(initialItemConstraints) - totalCross;
                 }
             }
             MeasureResult rowMeasure = ChildMeasurer.measureChild(multipleContentDelegate, minMainAxis,
-                    PackedConstraints.minHeight(initialItemConstraints),
-                    PackedConstraints.maxWidth(initialItemConstraints),
+                    ConstraintsUtil.minHeight(initialItemConstraints),
+                    ConstraintsUtil.maxWidth(initialItemConstraints),
                     lineCross,
                     maxColumnSpacingPx,
                     wrapper,
@@ -339,8 +341,8 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         // Height is the sum of the lines plus one gap between each pair. Three lines of 20 with a
         // gap of 8 give 76.
         int verticalSpacingPx = totalCross + scope.roundToPx(beforeVertical.getVelocityScale()) * (lineResults.size - 1);
-        int minHeight = PackedConstraints.minHeight(currentConstraints2);
-        int layoutHeight = PackedConstraints.maxHeight(currentConstraints2);
+        int minHeight = ConstraintsUtil.minHeight(currentConstraints2);
+        int layoutHeight = ConstraintsUtil.maxHeight(currentConstraints2);
         // Height is clamped into [minHeight, maxHeight]. The negative total produced by zero lines
         // is replaced by minHeight.
         if (verticalSpacingPx >= minHeight) {
@@ -353,8 +355,8 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         // offsets filled in above.
         beforeVertical.preScroll(scope, layoutHeight, lineHeightsArr, lineOffsets);
 
-        int minWidth = PackedConstraints.minWidth(currentConstraints2);
-        int maxWidth = PackedConstraints.maxWidth(currentConstraints2);
+        int minWidth = ConstraintsUtil.minWidth(currentConstraints2);
+        int maxWidth = ConstraintsUtil.maxWidth(currentConstraints2);
         if (minMainAxis >= minWidth) {
             minWidth = minMainAxis;
         }
@@ -362,7 +364,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         int layoutWidth = minWidth <= maxWidth ? minWidth : maxWidth;
         MeasureBlock measureBlock = new MeasureBlock();
         measureBlock.items = lineResults;
-        return scope.createContainer(layoutWidth, layoutHeight, LayoutAlignment.DEFAULT, measureBlock);
+        return scope.createContainer(layoutWidth, layoutHeight, MapsKt.emptyMap(), measureBlock);
     }
 
     @Override
@@ -388,7 +390,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
             secondIndexed = null;
         }
 
-        long measureConstraints = ConstraintsFactory.ofBits(0, i, 7);
+        long measureConstraints = ConstraintsUtil.pack(0, i, 7);
         multipleContentState.resolveSize(firstIndexed, secondIndexed, measureConstraints);
 
         List primaryList = (List) ListBuilder2.firstOrNull(allLayoutInfos);
@@ -462,7 +464,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
                     if (primaryList.isEmpty()) {
                         measured = PackedSize.pack(0, 0);
                     } else {
-                        long lineConstraints = ConstraintsFactory.create(0, mid, 0, Integer.MAX_VALUE);
+                        long lineConstraints = ConstraintsUtil.create(0, mid, 0, Integer.MAX_VALUE);
                         FlowLineBreaker lineBreaker = new FlowLineBreaker(state2, lineConstraints, horizontalSpacingPx, verticalSpacingPx);
                         IndexedValueSource firstItem = (IndexedValueSource) ListBuilder2.getOrNull(0, primaryList);
                         int itemCross;
@@ -576,7 +578,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         } else {
             secondIndexed = null;
         }
-        long measureConstraints = ConstraintsFactory.ofBits(i, 0, 13);
+        long measureConstraints = ConstraintsUtil.pack(i, 0, 13);
         multipleContentState.resolveSize(firstIndexed, secondIndexed, measureConstraints);
 
         List primaryList = (List) ListBuilder2.firstOrNull(allLayoutInfos);
@@ -605,7 +607,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         } else {
             secondstIndexed = null;
         }
-        long measureConstraints = ConstraintsFactory.ofBits(0, i, 7);
+        long measureConstraints = ConstraintsUtil.pack(0, i, 7);
 
         multipleContentState.resolveSize(firstIndexed, secondstIndexed, measureConstraints);
 
@@ -660,7 +662,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         } else {
             secondIndexed = null;
         }
-        long measureConstraints = ConstraintsFactory.ofBits(i, 0, 13);
+        long measureConstraints = ConstraintsUtil.pack(i, 0, 13);
         multipleContentState.resolveSize(firstIndexed, secondIndexed, measureConstraints);
 
         List primaryList = (List) ListBuilder2.firstOrNull(allLayoutInfos);

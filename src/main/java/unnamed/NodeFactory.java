@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NodeFactory implements DecoderFactory {
+public final class NodeFactory implements FetcherFactory {
    @Override
-   public final KeyedResourceFactory create(DecoderConfig config) {
-      return new NodeResourceFactory();
+   public final KeyedResourceFactory create(FetchRequest config) {
+      return new FileModelLoader2();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingModifier extends AttachedNode implements MeasuringModifier {
   public ComposeModifier paddingValues;
 
@@ -47,7 +49,7 @@ public final class PaddingModifier extends AttachedNode implements MeasuringModi
       // direction.
       placement.offsetX = roundToPx;
       placement.offsetY = roundToPx3;
-      return measureScope.createContainer(width, height, LayoutAlignment.EMPTY, placement);
+      return measureScope.createContainer(width, height, MapsKt.emptyMap(), placement);
     }
     ErrorReporter.reportError("Padding must be non-negative");
     throw null;

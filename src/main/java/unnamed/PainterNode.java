@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Sizes and draws a painter: its intrinsic size is scaled by contentScale and then positioned by
  * alignment.
@@ -40,19 +42,19 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
      */
     public final long calculateScaledSize(long j) {
         boolean z = false;
-        boolean z2 = ConstraintMath.hasBoundedWidth(j) && ConstraintMath.hasBoundedHeight(j);
-        if (ConstraintMath.hasFixedWidth(j) && ConstraintMath.hasFixedHeight(j)) {
+        boolean z2 = ConstraintsUtil.hasBoundedWidth(j) && ConstraintsUtil.hasBoundedHeight(j);
+        if (ConstraintsUtil.hasFixedWidth(j) && ConstraintsUtil.hasFixedHeight(j)) {
             z = true;
         }
         if (!needsScaling() && z2 || z) {
-            return ConstraintMath.copy(ConstraintMath.maxWidth(j), 0, ConstraintMath.maxHeight(j), 0, 10, j);
+            return ConstraintsUtil.copy(ConstraintsUtil.maxWidth(j), 0, ConstraintsUtil.maxHeight(j), 0, 10, j);
         }
         long d = this.painter.getIntrinsicSize();
         // An unknown or infinite intrinsic dimension falls back to the constraint minimum.
-        int g = hasFiniteWidth(d) ? Math.round(Float.intBitsToFloat((int) (d >> 32))) : ConstraintMath.minWidth(j);
-        int f = hasFiniteHeight(d) ? Math.round(Float.intBitsToFloat((int) (d & 0xffffffffL))) : ConstraintMath.minHeight(j);
-        int g2 = SizeMath.constrainWidth(g, j);
-        int f2 = SizeMath.constrainHeight(f, j);
+        int g = hasFiniteWidth(d) ? Math.round(Float.intBitsToFloat((int) (d >> 32))) : ConstraintsUtil.minWidth(j);
+        int f = hasFiniteHeight(d) ? Math.round(Float.intBitsToFloat((int) (d & 0xffffffffL))) : ConstraintsUtil.minHeight(j);
+        int g2 = ConstraintsUtil.constrainWidth(g, j);
+        int f2 = ConstraintsUtil.constrainHeight(f, j);
         // Unlike the layout sizes, this packs float bits, not ints.
         long j2 = ((long) Float.floatToRawIntBits(g2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL);
         if (needsScaling()) {
@@ -68,7 +70,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
             }
         }
         // The result is clamped to the constraints again, with both minimums reset to zero.
-        return ConstraintMath.copy(SizeMath.constrainWidth(Math.round(Float.intBitsToFloat((int) (j2 >> 32))), j), 0, SizeMath.constrainHeight(Math.round(Float.intBitsToFloat((int) (j2 & 0xffffffffL))), j), 0, 10, j);
+        return ConstraintsUtil.copy(ConstraintsUtil.constrainWidth(Math.round(Float.intBitsToFloat((int) (j2 >> 32))), j), 0, ConstraintsUtil.constrainHeight(Math.round(Float.intBitsToFloat((int) (j2 & 0xffffffffL))), j), 0, 10, j);
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
         int i2 = placeable.clampedY;
         ConstraintsHolder lambda = new ConstraintsHolder();
         lambda.placeable = placeable;
-        return token.layout(i, i2, LayoutAlignment.DEFAULT, lambda);
+        return token.layout(i, i2, MapsKt.emptyMap(), lambda);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
             return value.minIntrinsicWidth(waNextIcon);
         }
         // The result is never smaller than the child's own intrinsic width.
-        return Math.max(ConstraintMath.minWidth(calculateScaledSize(SizeMath.create(0, waNextIcon, 7))), value.minIntrinsicWidth(waNextIcon));
+        return Math.max(ConstraintsUtil.minWidth(calculateScaledSize(ConstraintsUtil.pack(0, waNextIcon, 7))), value.minIntrinsicWidth(waNextIcon));
     }
 
     @Override
@@ -96,7 +98,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
         if (!needsScaling()) {
             return value.maxIntrinsicWidth(waNextIcon);
         }
-        return Math.max(ConstraintMath.minHeight(calculateScaledSize(SizeMath.create(waNextIcon, 0, 13))), value.maxIntrinsicWidth(waNextIcon));
+        return Math.max(ConstraintsUtil.minHeight(calculateScaledSize(ConstraintsUtil.pack(waNextIcon, 0, 13))), value.maxIntrinsicWidth(waNextIcon));
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
         if (!needsScaling()) {
             return value.minIntrinsicHeight(waNextIcon);
         }
-        return Math.max(ConstraintMath.minWidth(calculateScaledSize(SizeMath.create(0, waNextIcon, 7))), value.minIntrinsicHeight(waNextIcon));
+        return Math.max(ConstraintsUtil.minWidth(calculateScaledSize(ConstraintsUtil.pack(0, waNextIcon, 7))), value.minIntrinsicHeight(waNextIcon));
     }
 
     @Override
@@ -112,7 +114,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
         if (!needsScaling()) {
             return value.maxIntrinsicHeight(waNextIcon);
         }
-        return Math.max(ConstraintMath.minHeight(calculateScaledSize(SizeMath.create(waNextIcon, 0, 13))), value.maxIntrinsicHeight(waNextIcon));
+        return Math.max(ConstraintsUtil.minHeight(calculateScaledSize(ConstraintsUtil.pack(waNextIcon, 0, 13))), value.maxIntrinsicHeight(waNextIcon));
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.PlaybackException;
 
-public final class PlaybackErrorDispatcher implements EventListener {
+public final class PlaybackErrorDispatcher implements ListenerEvent {
     public Object payload;
 
     public final byte kind;
@@ -12,7 +12,7 @@ public final class PlaybackErrorDispatcher implements EventListener {
     }
 
     @Override
-    public final void accept(Object event) {
+    public final void apply(Object event) {
         byte arg = kind;
         Object payload = this.payload;
         switch (arg) {

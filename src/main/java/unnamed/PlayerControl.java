@@ -38,14 +38,14 @@ public interface PlayerControl {
      */
     void setDeviceMutedWithFlags(int flags, boolean muted);
 
-    void setMediaItem(MediaItem2 mediaItem);
+    void setMediaItem(ClientHandle mediaItem);
 
     Looper getApplicationLooper();
 
     /**
-     * Same as setMediaItem(MediaItem2) but starting at the given position in milliseconds.
+     * Same as setMediaItem(ClientHandle) but starting at the given position in milliseconds.
      */
-    void setMediaItem(MediaItem2 mediaItem, long startPositionMs);
+    void setMediaItem(ClientHandle mediaItem, long startPositionMs);
 
     void addListener(PlayerListener2 playerListener);
 
@@ -59,7 +59,7 @@ public interface PlayerControl {
 
     void setMediaItems(List mediaItems);
 
-    MediaItem2 getCurrentMediaItem();
+    ClientHandle getCurrentMediaItem();
 
     void insertMediaItems(int index, List mediaItems);
 
@@ -83,9 +83,9 @@ public interface PlayerControl {
     void moveMediaItems(int fromIndex, int toIndex, int newIndex);
 
     /**
-     * Index overload. addMediaItem(MediaItem2) takes no position.
+     * Index overload. addMediaItem(ClientHandle) takes no position.
      */
-    void addMediaItem(int index, MediaItem2 mediaItem);
+    void addMediaItem(int index, ClientHandle mediaItem);
 
     int getCurrentMediaItemIndex();
 
@@ -123,11 +123,11 @@ public interface PlayerControl {
 
     float getVolume();
 
-    void setPlaybackParameters(PlaybackParameters2 playbackParameters);
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
 
     void setPlaybackSpeed(float playbackSpeed);
 
-    PlaybackParameters2 getPlaybackParameters();
+    PlaybackParameters getPlaybackParameters();
 
     void seekToDefaultPosition();
 
@@ -141,7 +141,7 @@ public interface PlayerControl {
 
     void removeListener(PlayerListener2 playerListener);
 
-    DeviceInfo2 getDeviceInfo();
+    DeviceInfo getDeviceInfo();
 
     void setPlayWhenReady(boolean playWhenReady);
 
@@ -221,17 +221,17 @@ public interface PlayerControl {
 
     long getSeekBackIncrement();
 
-    ListenableFutureHolder getCurrentTracks();
+    Tracks getCurrentTracks();
 
     long getSeekForwardIncrement();
 
-    TrackSelectionParameters2 getTrackSelectionParameters();
+    TrackSelectionParameters getTrackSelectionParameters();
 
     long getContentDuration();
 
-    void setTrackSelectionParameters(TrackSelectionParameters2 trackSelectionParameters);
+    void setTrackSelectionParameters(TrackSelectionParameters trackSelectionParameters);
 
     boolean isCurrentMediaItemLive();
 
-    void addMediaItem(MediaItem2 mediaItem);
+    void addMediaItem(ClientHandle mediaItem);
 }

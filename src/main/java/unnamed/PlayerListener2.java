@@ -43,10 +43,10 @@ public interface PlayerListener2 {
    public default void onMaxSeekToPreviousChanged(long positionMs) {
    }
 
-   public default void onMediaMetadataChanged(MediaMetadata metadata) {
+   public default void onMediaMetadataChanged(Metadata2 metadata) {
    }
 
-   public default void onMetadata(Metadata metadata) {
+   public default void onMetadata(TrackMetadata metadata) {
    }
 
    public default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
@@ -55,7 +55,7 @@ public interface PlayerListener2 {
    public default void onPlaybackParametersChanged(PlaybackParameters parameters) {
    }
 
-   public default void onPlaybackParametersUpdated(ListenableFutureHolder holder) {
+   public default void onPlaybackParametersUpdated(Tracks holder) {
    }
 
    public default void onPlaybackStateChanged(int state) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ProgressIndicatorNode extends AttachedNode implements MeasuringNode {
    public InteractionTracker interactionTracker;
    public boolean indeterminate;
@@ -40,8 +42,8 @@ public final class ProgressIndicatorNode extends AttachedNode implements Measuri
 
    @Override
    public final MeasureResult measure(ContainerFactory scope, IndexedValueSource measurable, long constraints) {
-      int hasContent = measurable.wrapIndex(ConstraintsUtil.widthOf(constraints)) != 0
-            && measurable.nextIndex(ConstraintsUtil.heightOf(constraints)) != 0 ? 1 : 0;
+      int hasContent = measurable.wrapIndex(ConstraintsUtil.maxWidth(constraints)) != 0
+            && measurable.nextIndex(ConstraintsUtil.maxHeight(constraints)) != 0 ? 1 : 0;
       // 28 while either animation flag is set, otherwise 24 with content or when indeterminate, else 16.
       float targetSize = scope.toPx(!this.animationRunning && !this.animationStarted ? hasContent == 0 && !this.indeterminate ? 16.0F : 24.0F : 28.0F);
       if (this.progressAnimatable == null && !Float.isNaN(this.progressValue)) {
@@ -59,7 +61,7 @@ public final class ProgressIndicatorNode extends AttachedNode implements Measuri
          throw null;
       }
 
-      CenteredLayout placeable = measurable.lookupEntry(ConstraintFactory.create(size, size, size, size));
+      CenteredLayout placeable = measurable.lookupEntry(ConstraintsUtil.create(size, size, size, size));
       AnimatableValue current = this.progressAnimatable;
       Float value;
       if (current != null) {
@@ -84,7 +86,7 @@ public final class ProgressIndicatorNode extends AttachedNode implements Measuri
       placement.targetSize = targetSize;
       placement.smallSize = smallSize;
       placement.placeable = placeable;
-      return scope.createContainer(size, size, LayoutAlignment.NONE, placement);
+      return scope.createContainer(size, size, MapsKt.emptyMap(), placement);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCallback2 implements FailureListener, EventListener {
+public final class ResultCallback2 implements BinderCallback, ListenerEvent {
   public final byte type;
   public SettingsPresenter presenter;
 
@@ -8,7 +8,7 @@ public final class ResultCallback2 implements FailureListener, EventListener {
     this.type = type;
   }
 
-  @Override public void onResult(Object item) {
+  @Override public void apply(Object item) {
     SettingsPresenter p = this.presenter;
     byte t = this.type;
     PlayerListener2 dst = (PlayerListener2) item;
@@ -17,7 +17,7 @@ public final class ResultCallback2 implements FailureListener, EventListener {
     else dst.onPlaybackParametersUpdated(p.settingsMode);
   }
 
-  @Override public void onFailure(Object item, SparseBooleanSet flags) {
+  @Override public void bindListener(Object item, SparseBooleanSet flags) {
     SettingsPresenter p = this.presenter;
     PlayerListener2 dst = (PlayerListener2) item;
     p.getClass();

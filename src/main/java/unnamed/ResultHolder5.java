@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class ResultHolder5 {
-   public DecoderConfig config;
+   public FetchRequest config;
    public ResultPayload payload;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +73,7 @@ public final class SharedBoundsNode extends AbstractMeasurePolicy implements Sha
             this.lastSize = j2;
             PlacementLambda placement = new PlacementLambda((byte) 0);
             placement.placeable = placeable;
-            return token.layout((int) (j2 >> 32), (int) (j2 & 0xffffffffL), LayoutAlignment.DEFAULT, placement);
+            return token.layout((int) (j2 >> 32), (int) (j2 & 0xffffffffL), MapsKt.emptyMap(), placement);
         } else if (((Boolean) this.animationEnabled.invoke()).booleanValue()) {
             AnimationSpecs animationSpecs = this.animationSpecs;
             ObserverWrapper observerWrapper = animationSpecs.alphaAnimation;
@@ -207,14 +209,14 @@ public final class SharedBoundsNode extends AbstractMeasurePolicy implements Sha
             calculator.offset = j7;
             // The calculator receives the measured child, the constrained size and the offset, and
             // uses them for placement.
-            return token.layout((int) (d >> 32), (int) (d & 0xffffffffL), LayoutAlignment.DEFAULT, calculator);
+            return token.layout((int) (d >> 32), (int) (d & 0xffffffffL), MapsKt.emptyMap(), calculator);
         } else {
             CenteredLayout placeable3 = value.measure(waNextIcon);
             int i = placeable3.clampedX;
             int i2 = placeable3.clampedY;
             PlacementLambda placement = new PlacementLambda((byte) 1);
             placement.placeable = placeable3;
-            return token.layout(i, i2, LayoutAlignment.DEFAULT, placement);
+            return token.layout(i, i2, MapsKt.emptyMap(), placement);
         }
     }
 

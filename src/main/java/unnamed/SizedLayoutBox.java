@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class SizedLayoutBox extends AttachedNode implements LayoutMeasureNode
 {
     public Object tag;
@@ -11,6 +13,6 @@ public final class SizedLayoutBox extends AttachedNode implements LayoutMeasureN
         final SizeHolder sizeHolder = new SizeHolder();
         sizeHolder.layout = lookupEntry;
         sizeHolder.box = this;
-        return containerFactory.createContainer(lookupEntry.clampedX, lookupEntry.clampedY, LayoutAlignment.EMPTY, sizeHolder);
+        return containerFactory.createContainer(lookupEntry.clampedX, lookupEntry.clampedY, MapsKt.emptyMap(), sizeHolder);
     }
 }

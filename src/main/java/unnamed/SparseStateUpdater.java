@@ -3,12 +3,12 @@ package unnamed;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
-public final class SparseStateUpdater implements EventListener, StateBinder {
+public final class SparseStateUpdater implements ListenerEvent, BinderCallback {
     public Object layoutSpec2;
     public Object comparisonKey;
 
     @Override
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         ComparisonKey comparisonKey = (ComparisonKey) this.layoutSpec2;
         LayoutSpec2 layoutSpec2 = (LayoutSpec2) this.comparisonKey;
         LayoutState layoutState = (LayoutState) ((StateHost) obj);
@@ -35,7 +35,7 @@ public final class SparseStateUpdater implements EventListener, StateBinder {
     }
 
     @Override
-    public final void bind(Object obj, SparseBooleanSet sparseBooleanSet) {
+    public final void bindListener(Object obj, SparseBooleanSet sparseBooleanSet) {
         TransferListener transferListener = (TransferListener) this.layoutSpec2;
         BindRequest bindRequest = (BindRequest) this.comparisonKey;
         StateHost stateHost = (StateHost) obj;

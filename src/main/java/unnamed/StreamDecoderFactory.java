@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Optional;
 
-public final class StreamDecoderFactory implements DecoderFactory {
+public final class StreamDecoderFactory implements FetcherFactory {
     public Optional fallback;
     public Resolver encoder;
     public final byte decoderKind;
@@ -13,11 +13,11 @@ public final class StreamDecoderFactory implements DecoderFactory {
         this.decoderKind = decoderKind;
     }
 
-    @Override // unnamed.DecoderFactory
-    public final KeyedResourceFactory build(DecoderConfig params) {
+    @Override // unnamed.FetcherFactory
+    public final KeyedResourceFactory create(FetchRequest params) {
         if (this.decoderKind != 0) {
             Object f = StreamLoader.DEFAULT;
-            KeyedResourceFactory delegate = params.create(ImageModel.class, InputStream.class);
+            KeyedResourceFactory delegate = params.getLoader(ImageModel.class, InputStream.class);
             Object sizeLimit = this.fallback.orElse(null);
             if (sizeLimit != null) {
                 Logger3.report();
@@ -28,7 +28,7 @@ public final class StreamDecoderFactory implements DecoderFactory {
             return new StreamLoader(delegate, encoder, cls);
         } else {
             Object f2 = StreamLoader.DEFAULT;
-            KeyedResourceFactory delegate2 = params.create(ImageModel.class, ByteBuffer.class);
+            KeyedResourceFactory delegate2 = params.getLoader(ImageModel.class, ByteBuffer.class);
             Object sizeLimit2 = this.fallback.orElse(null);
             if (sizeLimit2 != null) {
                 Logger3.report();

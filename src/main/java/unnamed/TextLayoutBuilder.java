@@ -25,7 +25,7 @@ public abstract class TextLayoutBuilder {
         TextParagraph mcTextLayoutNode = new TextParagraph();
         mcTextLayoutNode.intrinsics = textLayoutInput;
         mcTextLayoutNode.constraints = constraints;
-        if (LayoutConstraints.minWidth(constraints) != 0 || LayoutConstraints.minHeight(constraints) != 0) {
+        if (ConstraintsUtil.minWidth(constraints) != 0 || ConstraintsUtil.minHeight(constraints) != 0) {
             ArgumentErrors.throwIllegalArgument("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
             throw null;
         }
@@ -162,8 +162,8 @@ public abstract class TextLayoutBuilder {
         // With end ellipsis, if the layout is taller than the maximum height and more than one
         // line is allowed, count the lines whose bottoms fit. For example, bottoms 20, 40 and 60
         // against a maximum of 45 give 2.
-        if (overflow == 2 && textLayoutInfo.getHeight() > LayoutConstraints.maxHeight(constraints) && maxLines > 1) {
-            int maxHeight = LayoutConstraints.maxHeight(constraints);
+        if (overflow == 2 && textLayoutInfo.getHeight() > ConstraintsUtil.maxHeight(constraints) && maxLines > 1) {
+            int maxHeight = ConstraintsUtil.maxHeight(constraints);
             int suggestedMaxLines = 0;
             while (true) {
                 if (suggestedMaxLines >= visibleLines) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class UndefinedMeasurePolicy extends FailingOperation {
             int cellHeight = ConstraintClamp.constrainHeight(placeable.clampedY, value);
             PlaceAction action = new PlaceAction((byte)0);
             action.target = placeable;
-            result = scope.createContainer(cellWidth, cellHeight, LayoutAlignment.EMPTY, action);
+            result = scope.createContainer(cellWidth, cellHeight, MapsKt.emptyMap(), action);
          } else {
             List placeables = new ArrayList(intrinsicsBlock.size());
             int size = intrinsicsBlock.size();
@@ -35,11 +37,11 @@ public final class UndefinedMeasurePolicy extends FailingOperation {
             int cellHeight = ConstraintClamp.constrainHeight(maxHeight, value);
             PlaceAction action = new PlaceAction((byte)1);
             action.target = placeables;
-            result = scope.createContainer(cellWidth, cellHeight, LayoutAlignment.EMPTY, action);
+            result = scope.createContainer(cellWidth, cellHeight, MapsKt.emptyMap(), action);
 
          }
       } else {
-         result = scope.createContainer(ConstraintBounds.minWidth(value), ConstraintBounds.minHeight(value), LayoutAlignment.EMPTY, new NoOpLayoutAction());
+         result = scope.createContainer(ConstraintBounds.minWidth(value), ConstraintBounds.minHeight(value), MapsKt.emptyMap(), new NoOpLayoutAction());
       }
 
       return result;

@@ -12,17 +12,15 @@ public final class UriResourceFactory
 
 	public Context context;
 
-	public final LoadRequest create(Object obj, int i, int j, TransformContext transformcontext)
+	public final LoadHolder create(Object obj, int i, int j, TransformContext transformcontext)
 	{
 		Uri uri = (Uri)obj;
-		UriKey uriKey = new UriKey(uri);
-		Object pool = UriFetcher.pool;
+		ObjectKey uriKey = new ObjectKey(uri);
+		Object pool = ContentUriFileFetcher.PROJECTION;
 		Context context1 = context;
-		UriFetcher fetcher = new UriFetcher();
-		fetcher.context = context1;
-		fetcher.uri = uri;
+		ContentUriFileFetcher fetcher = new ContentUriFileFetcher(context1, uri);
 		List list = Collections.EMPTY_LIST;
-		return new LoadRequest(uriKey, list, fetcher);
+		return new LoadHolder(uriKey, list, fetcher);
 	}
 
 	public final boolean canHandle(Object obj)

@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.libraries.sharing.sharekit.data.payload.MutableShareKitPayloadImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +17,7 @@ import java.util.Arrays;
 
 import unnamed.ShareRequestType;
 
-/** A share session's configuration reads back, with its nested steps and their keyed data, as it was written. */
+/** A share session's configuration reads back, with its payload, nested steps and their keyed data, as it was written. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeConfigurationTest {
     /** A key whose values are component names. */
@@ -55,9 +57,10 @@ public class RuntimeConfigurationTest {
         data.map.put(TargetKey.INSTANCE, target);
         PreviewConfig preview = new PreviewConfig("preview", "Share", data, true, false, 3, false, false, true, null,
                 true, false, null, 2);
-        RuntimeConfiguration config = new RuntimeConfiguration(null, "session-1", "token", true, "preview", false, true,
-                "a@example.com", false, false, null, null, 42, new ArrayList<>(Arrays.asList(7, 9)), true, Boolean.FALSE,
-                false, false, true, new PermissionsConfig(null, "group-1", null, null, null, null, null, 0x41), preview,
+        RuntimeConfiguration config = new RuntimeConfiguration(new MutableShareKitPayloadImpl(), "session-1", "token",
+                true, "preview", false, true, "a@example.com", false, false, null, null, 42,
+                new ArrayList<>(Arrays.asList(7, 9)), true, Boolean.FALSE, false, false, true,
+                new PermissionsConfig(null, "group-1", null, null, null, null, null, 0x41), preview,
                 new TargetSelectConfig("", null, new ParcelableMap()), ShareRequestType.PREVIEW,
                 new LinkShortenerConfig(null, false));
 
