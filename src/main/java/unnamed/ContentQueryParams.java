@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /** Parameters for querying a content resolver. */
 public final class ContentQueryParams {
-    public final MessageTypes messageTypes;
+    public final MimeTypeQuery query;
     public final ArrayPool arrayPool;
     public final ContentResolver resolver;
     public final ArrayList items;
@@ -17,10 +17,10 @@ public final class ContentQueryParams {
      */
     public ContentQueryParams(
             ArrayList items,
-            MessageTypes abstractMessageFactory,
+            MimeTypeQuery abstractMessageFactory,
             ArrayPool properties,
             ContentResolver resolver) {
-        this.messageTypes = abstractMessageFactory;
+        this.query = abstractMessageFactory;
         this.arrayPool = properties;
         this.resolver = resolver;
         this.items = items;

@@ -12,7 +12,7 @@ public final class DelegatingMeasure implements ContainerFactory {
     }
     
     @Override
-    public final LayoutDirectionKind getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.delegate.getLayoutDirection();
     }
     

@@ -21,7 +21,7 @@ public final class UriStreamFetcher implements DataFetcher2 {
    */
   public static UriStreamFetcher forUri(
       Context context, Uri uri, MimeTypeQuery queryFactory) {
-    BufferArrayPool arrayPool = com.bumptech.glide.a.a(context).A0;
+    ArrayPool arrayPool = com.bumptech.glide.a.a(context).A0;
     ContentQueryParams streamFactory = new ContentQueryParams(
         com.bumptech.glide.a.a(context).Z.a().e(),
         queryFactory,
@@ -84,7 +84,7 @@ public final class UriStreamFetcher implements DataFetcher2 {
     // the stream is then returned unwrapped.
     int orientation = inputStream != null ? getOrientation(uri) : -1;
     return orientation != -1
-        ? new OrientedInputStream(inputStream, orientation)
+        ? new ExifOrientationStream(inputStream, orientation)
         : inputStream;
   }
 

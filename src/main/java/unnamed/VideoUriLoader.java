@@ -33,8 +33,8 @@ public final class VideoUriLoader implements KeyedResourceFactory {
     @Override
     public final boolean canHandle(Object obj) {
         Uri uri = (Uri) obj;
-        // Accepts URIs that UriUtils treats as MediaStore URIs and whose path has a "video"
+        // Accepts media store URIs whose path has a "video"
         // segment.
-        return UriUtils.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+        return UriChecks.isSupported(uri) && uri.getPathSegments().contains("video");
     }
 }
