@@ -4,7 +4,7 @@ package unnamed;
  * Each intrinsic size maps to a different evaluator method; being final, these can't be
  * overridden. The node argument is ignored.
  */
-public abstract class AbstractMeasurePolicy extends AttachedNode implements MeasurePolicy {
+public abstract class AbstractMeasurePolicy extends AttachedNode implements MeasuringNode {
   @Override
   public final int minIntrinsicWidth(
       ViewNode calculatePackedIntrinsics, IndexedValueSource evaluator, int numExtractors) {

@@ -15,6 +15,10 @@ public interface ContainerFactory extends MeasureScopeBase {
         return createMeasureResult(width, height, alignmentLines, placementBlock);
     }
 
+    default MeasureResult createSizedContainer(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return createMeasureResult(width, height, alignmentLines, placementBlock);
+    }
+
     default MeasureResult createMeasureResult(final int minWidth, final int minHeight,
                                               final Map alignmentLines,
                                               final Function1 placementBlock) {

@@ -4,12 +4,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** A {@link LayoutNode} that delegates to {@code delegate} but reports its own layout direction. */
-public final class DelegatingMeasureScope implements ContainerFactory, LayoutNode {
-  public final LayoutNode delegate;
+/** A {@link MeasureScopeBase} that delegates to {@code delegate} but reports its own layout direction. */
+public final class DelegatingMeasureScope implements ContainerFactory, MeasureScopeBase {
+  public final MeasureScopeBase delegate;
   public final LayoutDirection layoutDirection;
 
-  public DelegatingMeasureScope(LayoutNode layoutNode, LayoutDirection layoutDirection) {
+  public DelegatingMeasureScope(MeasureScopeBase layoutNode, LayoutDirection layoutDirection) {
     this.delegate = layoutNode;
     this.layoutDirection = layoutDirection;
   }

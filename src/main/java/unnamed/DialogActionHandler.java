@@ -25,17 +25,17 @@ public final class DialogActionHandler implements Function1
         if(holder != 0)
         {
             ArrayList arraylist = (ArrayList)target;
-            luk placementScope = (luk)obj;
+            AutoMirroredPainter placementScope = (AutoMirroredPainter)obj;
             int j = arraylist.size();
             for(int i = 0; i < j; i++)
             {
-                luk.j(placementScope, (muk)arraylist.get(i), 0, 0);
+                AutoMirroredPainter.drawWithRtlOffset(placementScope, (CenteredLayout)arraylist.get(i), 0, 0);
             }
             result = Unit.INSTANCE;
         } else
         {
-            ShowableDialog dialog = (ShowableDialog)target;
-            b78 effectScope = (b78)obj;
+            DialogWrapper dialog = (DialogWrapper)target;
+            Object effectScope = obj;
             ((Dialog)dialog).show();
             DialogHandle dialoghandle = new DialogHandle();
             result = dialoghandle;

@@ -12,22 +12,22 @@ public abstract class FailingOperation implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(f3e layoutNode, flh intrinsicMeasurable, int i) {
+    public final int minIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicMeasurable, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(f3e layoutNode, flh intrinsicMeasurable, int i) {
+    public final int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicMeasurable, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(f3e layoutNode, flh intrinsicMeasurable, int i) {
+    public final int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicMeasurable, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(f3e layoutNode, flh intrinsicMeasurable, int i) {
+    public final int maxIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicMeasurable, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

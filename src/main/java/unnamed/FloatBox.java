@@ -11,7 +11,7 @@ public final class FloatBox extends AttachedNode implements MeasuringModifier {
      * through unchanged.
      */
     @Override
-    public final d3g U(ContainerFactory containerFactory, IndexedValueSource indexedValueSource, long j) {
+    public final MeasureResult U(ContainerFactory containerFactory, IndexedValueSource indexedValueSource, long j) {
         LayoutData lookupEntry = indexedValueSource.lookupEntry(j);
         int i = lookupEntry.clampedX;
         int i2 = lookupEntry.clampedY;

@@ -4,37 +4,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface IntrinsicMeasurePolicy {
-    default int minIntrinsicWidth(LayoutNode layoutNode, MeasurableList measurableList, int i) {
+    default int minIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
         ArrayList arrayList = new ArrayList(measurableList.items.size);
         for (int i2 = 0; i2 < measurableList.items.size; i2++) {
-            IntrinsicSizeModifier intrinsicSizeModifier = (IntrinsicSizeModifier) measurableList.get(i2);
+            IndexedValueSource intrinsicSizeModifier = (IndexedValueSource) measurableList.get(i2);
             arrayList.add(new SizeConstraintWrapper(intrinsicSizeModifier, 1, 1));
         }
         return measure(new DelegatingMeasureScope(layoutNode, layoutNode.getLayoutDirection()), arrayList, ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
-    default int maxIntrinsicWidth(LayoutNode layoutNode, MeasurableList measurableList, int i) {
+    default int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
         ArrayList arrayList = new ArrayList(measurableList.items.size);
         for (int i2 = 0; i2 < measurableList.items.size; i2++) {
-            IntrinsicSizeModifier intrinsicSizeModifier = (IntrinsicSizeModifier) measurableList.get(i2);
+            IndexedValueSource intrinsicSizeModifier = (IndexedValueSource) measurableList.get(i2);
             arrayList.add(new SizeConstraintWrapper(intrinsicSizeModifier, 1, 2));
         }
         return measure(new DelegatingMeasureScope(layoutNode, layoutNode.getLayoutDirection()), arrayList, ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
-    default int minIntrinsicHeight(LayoutNode layoutNode, MeasurableList measurableList, int i) {
+    default int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
         ArrayList arrayList = new ArrayList(measurableList.items.size);
         for (int i2 = 0; i2 < measurableList.items.size; i2++) {
-            IntrinsicSizeModifier intrinsicSizeModifier = (IntrinsicSizeModifier) measurableList.get(i2);
+            IndexedValueSource intrinsicSizeModifier = (IndexedValueSource) measurableList.get(i2);
             arrayList.add(new SizeConstraintWrapper(intrinsicSizeModifier, 2, 1));
         }
         return measure(new DelegatingMeasureScope(layoutNode, layoutNode.getLayoutDirection()), arrayList, ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
-    default int maxIntrinsicHeight(LayoutNode layoutNode, MeasurableList measurableList, int i) {
+    default int maxIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
         ArrayList arrayList = new ArrayList(measurableList.items.size);
         for (int i2 = 0; i2 < measurableList.items.size; i2++) {
-            IntrinsicSizeModifier intrinsicSizeModifier = (IntrinsicSizeModifier) measurableList.get(i2);
+            IndexedValueSource intrinsicSizeModifier = (IndexedValueSource) measurableList.get(i2);
             arrayList.add(new SizeConstraintWrapper(intrinsicSizeModifier, 2, 2));
         }
         return measure(new DelegatingMeasureScope(layoutNode, layoutNode.getLayoutDirection()), arrayList, ConstraintsUtil.pack(i, 0, 13)).getHeight();

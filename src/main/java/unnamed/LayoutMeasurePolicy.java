@@ -8,7 +8,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
     public LayoutOwner owner;
 
     @Override
-    public final d3g measure(ContainerFactory containerFactory, List list, long constraints) {
+    public final MeasureResult measure(ContainerFactory containerFactory, List list, long constraints) {
         int width = ConstraintsUtil.maxWidth(constraints);
         int height = ConstraintsUtil.maxHeight(constraints);
         ApplyItemsAction placeAction = new ApplyItemsAction();

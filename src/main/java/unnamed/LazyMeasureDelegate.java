@@ -28,7 +28,7 @@ public final class LazyMeasureDelegate implements ContainerFactory {
     }
 
     @Override
-    public final d3g createContainer(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public final MeasureResult createContainer(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.measurer.createContainer(width, height, alignmentLines, placementBlock);
     }
 
@@ -43,7 +43,7 @@ public final class LazyMeasureDelegate implements ContainerFactory {
     }
 
     @Override
-    public final d3g createSizedContainer(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public final MeasureResult createSizedContainer(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.measurer.createSizedContainer(width, height, alignmentLines, placementBlock);
     }
 
@@ -58,7 +58,7 @@ public final class LazyMeasureDelegate implements ContainerFactory {
     }
 
     @Override
-    public final d3g createDecoratedContainer(int width, int height, Function1 rulers, b5b content, Function1 placementBlock) {
+    public final MeasureResult createDecoratedContainer(int width, int height, Function1 rulers, b5b content, Function1 placementBlock) {
         return this.measurer.createDecoratedContainer(width, height, rulers, content, placementBlock);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
 	public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 
-	public final d3g measure(ContainerFactory containerFactory, List measurables, long constraints) {
+	public final MeasureResult measure(ContainerFactory containerFactory, List measurables, long constraints) {
 		int measurableCount = measurables.size();
 		List contents = new ArrayList(measurableCount);
 		int maxWidth = 0;
@@ -26,12 +26,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
 		}
 
 		if (measurables.isEmpty()) {
-			maxWidth = h56.k(constraints);
-			maxHeight = h56.j(constraints);
+			maxWidth = ConstraintsUtil.minWidth(constraints);
+			maxHeight = ConstraintsUtil.minHeight(constraints);
 		}
 
 		DialogActionHandler handler = new DialogActionHandler((byte) 1);
-		handler.holder = contents;
+		handler.kind = contents;
 
 		return containerFactory.createContainer(maxWidth, maxHeight, MapsKt.emptyMap(), handler);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-public final class SizedLayoutBox extends AttachedNode implements LayoutMeasureNode
+public final class SizedLayoutBox extends AttachedNode implements MeasuringNode
 {
     public Object tag;
     public float weight;

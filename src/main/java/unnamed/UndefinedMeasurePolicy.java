@@ -14,8 +14,8 @@ public final class UndefinedMeasurePolicy extends FailingOperation {
       if (!intrinsicsBlock.isEmpty()) {
          if (intrinsicsBlock.size() == 1) {
             CenteredLayout placeable = ((IndexedValueSource)intrinsicsBlock.get(0)).lookupEntry(value);
-            int cellWidth = ConstraintClamp.constrainWidth(placeable.clampedX, value);
-            int cellHeight = ConstraintClamp.constrainHeight(placeable.clampedY, value);
+            int cellWidth = ConstraintsUtil.constrainWidth(placeable.clampedX, value);
+            int cellHeight = ConstraintsUtil.constrainHeight(placeable.clampedY, value);
             PlaceAction action = new PlaceAction((byte)0);
             action.target = placeable;
             result = scope.createContainer(cellWidth, cellHeight, MapsKt.emptyMap(), action);
@@ -33,15 +33,15 @@ public final class UndefinedMeasurePolicy extends FailingOperation {
                placeables.add(placeable);
             }
 
-            int cellWidth = ConstraintClamp.constrainWidth(maxWidth, value);
-            int cellHeight = ConstraintClamp.constrainHeight(maxHeight, value);
+            int cellWidth = ConstraintsUtil.constrainWidth(maxWidth, value);
+            int cellHeight = ConstraintsUtil.constrainHeight(maxHeight, value);
             PlaceAction action = new PlaceAction((byte)1);
             action.target = placeables;
             result = scope.createContainer(cellWidth, cellHeight, MapsKt.emptyMap(), action);
 
          }
       } else {
-         result = scope.createContainer(ConstraintBounds.minWidth(value), ConstraintBounds.minHeight(value), MapsKt.emptyMap(), new NoOpLayoutAction());
+         result = scope.createContainer(ConstraintsUtil.minWidth(value), ConstraintsUtil.minHeight(value), MapsKt.emptyMap(), new NoOpLayoutAction());
       }
 
       return result;
