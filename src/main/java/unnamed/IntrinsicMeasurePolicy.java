@@ -13,7 +13,7 @@ public interface IntrinsicMeasurePolicy {
         return measure(new DelegatingMeasureScope(layoutNode, layoutNode.getLayoutDirection()), arrayList, ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
-    default int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
+    default int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
         ArrayList arrayList = new ArrayList(measurableList.items.size);
         for (int i2 = 0; i2 < measurableList.items.size; i2++) {
             IndexedValueSource intrinsicSizeModifier = (IndexedValueSource) measurableList.get(i2);
@@ -22,7 +22,7 @@ public interface IntrinsicMeasurePolicy {
         return measure(new DelegatingMeasureScope(layoutNode, layoutNode.getLayoutDirection()), arrayList, ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
-    default int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
+    default int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList measurableList, int i) {
         ArrayList arrayList = new ArrayList(measurableList.items.size);
         for (int i2 = 0; i2 < measurableList.items.size; i2++) {
             IndexedValueSource intrinsicSizeModifier = (IndexedValueSource) measurableList.get(i2);
