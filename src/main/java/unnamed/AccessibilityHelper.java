@@ -30,7 +30,7 @@ public abstract class AccessibilityHelper {
                 };
         FrozenListIterator unused = ImmutableSeq.EMPTY_ITERATOR;
         // The count 9 must match the length of ids.
-        ArrayChecks.checkElementsNotNull(9, ids);
+        ArrayPreconditions.checkLength(9, ids);
         elementTypes = ImmutableSeq.fromArray(9, ids);
     }
 

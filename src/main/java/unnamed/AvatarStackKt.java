@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AvatarStackKt {
     public static final void AvatarStandaloneLabel(final float size, final float borderWidth, final AvatarScope scope, final PeopleKitConfig config, final GroupMember member, final AvatarCallbacks callbacks, tab $composer, final int $changed) {
@@ -207,7 +208,7 @@ public abstract class AvatarStackKt {
             NodeUpdater.applyPending($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, mf);
             $composer.startReplaceGroup(-1819855343);
-            for (GroupMember member : (List<GroupMember>) (List) CollectionUtils.take(members, shown)) {
+            for (GroupMember member : (List<GroupMember>) (List) CollectionsKt.take(members, shown)) {
                 AvatarStandaloneLabel(itemSize, borderWidth, scope, config, member, callbacks, $composer, i3 << 6 & 0xd80 | 0x70000 & i3);
             }
             $composer.end(false);

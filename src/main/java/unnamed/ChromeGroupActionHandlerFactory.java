@@ -7,7 +7,7 @@ import java.util.Map;
 /** Factory to create ChromeGroupActionHandler objects from a (deserialized) string-object map. */
 public final class ChromeGroupActionHandlerFactory implements MapProcessor {
   @Override
-  public final ActionHandler process(Map data) {
+  public final ShareKitActionHandler process(Map data) {
     ChromeGroupActionHandler handler = new ChromeGroupActionHandler();
     Object chromeSessionId = data.get("chromeSessionId");
     // A missing or non-string chromeSessionId leaves the field null. All other keys are ignored.

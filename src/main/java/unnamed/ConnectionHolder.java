@@ -7,9 +7,9 @@ public final class ConnectionHolder {
     public ConnectionSource source;
     public ArrayDeque queue;
     public ConnectionConfig config;
-    public ListenableFutureHolder firstFuture;
+    public CommandSet firstFuture;
     public boolean active;
-    public ListenableFutureHolder secondFuture;
+    public CommandSet secondFuture;
     public SessionState2 session;
     public ConnectionListener listener;
 }

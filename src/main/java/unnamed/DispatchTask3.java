@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 
 public final class DispatchTask3 implements Runnable {
     public ListenerEntry host;
@@ -17,7 +18,7 @@ public final class DispatchTask3 implements Runnable {
         PeriodQueueTracker eventLoadHandlingPolicy = eventDispatcher.queueTracker;
         // The event time comes from the last queued media period, or from null when the queue is
         // empty.
-        ComparisonKey mediaPeriodId = eventDispatcher.generateEventTime(((AbstractCollection) eventLoadHandlingPolicy.mediaPeriodQueue).isEmpty() ? null : (MediaPeriodId) CollectionUtils.getLast(eventLoadHandlingPolicy.mediaPeriodQueue));
+        ComparisonKey mediaPeriodId = eventDispatcher.generateEventTime(((AbstractCollection) eventLoadHandlingPolicy.mediaPeriodQueue).isEmpty() ? null : (MediaPeriodId) CollectionsKt.last((Iterable) eventLoadHandlingPolicy.mediaPeriodQueue));
         SampleEvent loadEventInfo = new SampleEvent();
         loadEventInfo.eventTime = mediaPeriodId;
         loadEventInfo.count = counter;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** An action handler holding a map of entries. */
-public final class EntryMap implements ActionHandler {
+public final class EntryMap implements ShareKitActionHandler {
     /** The entries. */
     public Map entries;
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ListenerSetUpdater implements b5b {
     public ChangeListener owner;
@@ -25,7 +26,7 @@ public final class ListenerSetUpdater implements b5b {
             if (oldValue == null) {
                 combined = newObservers;
             } else if (oldValue instanceof Set) {
-                combined = CollectionUtils.union(new Set[]{(Set) oldValue, newObservers});
+                combined = CollectionsKt.listOf(new Set[]{(Set) oldValue, newObservers});
             } else {
                 if (!(oldValue instanceof List)) {
                     Logger5.warn("Unexpected notification");

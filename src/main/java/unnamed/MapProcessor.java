@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Map;
 
 public interface MapProcessor {
-    ActionHandler process(Map map);
+    ShareKitActionHandler process(Map map);
 }

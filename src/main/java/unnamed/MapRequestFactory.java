@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class MapRequestFactory implements MapProcessor {
     @Override
-    public ActionHandler process(Map entries) {
+    public ShareKitActionHandler process(Map entries) {
         // The given map is stored by reference, not copied into the result.
         EntryMap result = new EntryMap();
         result.entries = entries;

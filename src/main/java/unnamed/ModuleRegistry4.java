@@ -9,7 +9,7 @@ public abstract class ModuleRegistry4 {
         NodeInfoPopulator.class, FeatureModule.class, ParagraphStyler.class, FlatStylePropertiesConverter.class,
         PlatformModule.class, ServiceModule.class};
     // The count 6 must match the array length, because both calls receive it separately.
-    ArrayChecks.checkElementsNotNull(6, modules);
+    ArrayPreconditions.checkLength(6, modules);
     registry = BitrateTables.construct(6, modules);
   }
 }

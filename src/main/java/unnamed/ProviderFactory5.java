@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class ProviderFactory5 implements MapProcessor {
     @Override
-    public final ActionHandler process(Map map) {
+    public final ShareKitActionHandler process(Map map) {
         ChromeGroupStringProvider chromeGroupStringProvider = new ChromeGroupStringProvider();
         Object value = map.get("chromeSessionId");
         chromeGroupStringProvider.a = value != null && (value instanceof String) ? (String) value : null;

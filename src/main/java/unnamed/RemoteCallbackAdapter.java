@@ -18,7 +18,7 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
    }
 
    @Override
-   public final void onDataReceived(int sequence, ConnectionState2 state, ListenableFutureHolder commands, boolean forceFirst, boolean forceSecond) throws RemoteException {
+   public final void onDataReceived(int sequence, ConnectionState2 state, CommandSet commands, boolean forceFirst, boolean forceSecond) throws RemoteException {
       CallbackBinder binder = this.binder;
       int version = this.interfaceVersion;
       boolean firstOmitted;
@@ -171,7 +171,7 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
    }
 
    @Override
-   public final void onMessage(int sequence, ListenableFutureHolder commands) throws RemoteException {
+   public final void onMessage(int sequence, CommandSet commands) throws RemoteException {
       this.binder.onMessage(sequence, commands.toBundle());
    }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class RippleAnimationLambda implements Function1 {
   public final byte kind;
@@ -107,7 +108,7 @@ public final class RippleAnimationLambda implements Function1 {
               Iterator iterator = intRange.iterator();
               while (((IntProgressionIterator) iterator).hasNext) {
                 ((IntIteratorImpl) iterator).nextInt();
-                CollectionUtils.addAll(vectorList, Lists.asList(new Vec2[]{innerRounding, tipRounding}));
+                CollectionsKt.addAll(vectorList, Lists.asList(new Vec2[]{innerRounding, tipRounding}));
               }
               float[] pointData = new float[vertices * 4];
               int i2 = 0;

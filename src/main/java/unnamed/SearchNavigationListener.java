@@ -7,6 +7,7 @@ import androidx.pdf.view.search.PdfSearchView;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchNavigationListener implements View.OnClickListener {
     public final byte flags;
@@ -95,7 +96,7 @@ public final class SearchNavigationListener implements View.OnClickListener {
                         indexOfKey--;
                         int pageIndex = (indexOfKey + pages.size()) % pages.size();
                         cursor.currentPage = pages.keyAt(pageIndex);
-                        cursor.currentIndex = CollectionUtils.lastIndex((List) pages.valueAt(pageIndex));
+                        cursor.currentIndex = CollectionsKt.getLastIndex((List) pages.valueAt(pageIndex));
                     }
                     match = cursor.currentMatch();
                 } finally {

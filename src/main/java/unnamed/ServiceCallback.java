@@ -14,7 +14,7 @@ public interface ServiceCallback {
   default void onDataReceived(
       int requestId,
       ConnectionState2 data,
-      ListenableFutureHolder httpData,
+      CommandSet httpData,
       boolean isMainline,
       boolean isStreaming)
       throws RemoteException {}
@@ -32,7 +32,7 @@ public interface ServiceCallback {
 
   default void onMessage(
       int requestId,
-      ListenableFutureHolder message) throws RemoteException {}
+      CommandSet message) throws RemoteException {}
 
   default void onStatus(int requestId, StatusInfo status) throws RemoteException {}
 

@@ -12,7 +12,7 @@ public final class SessionCallbackListener implements FutureCallback {
   }
   public ControllerKey session;
   public MediaSession2 executor;
-  public ListenableFutureHolder pendingFuture;
+  public LoadResult pendingFuture;
 
 
 

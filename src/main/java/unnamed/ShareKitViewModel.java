@@ -183,7 +183,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
      * @param str The id the handler is bound to.
      * @return The resolved handler, or null if none of the given type is found.
      */
-    public final ActionHandler resolveActionHandler(Class type, String str) {
+    public final ShareKitActionHandler resolve(Class type, String str) {
 
         BindingRegistry bindings = this.bindings;
         Map effectFlow = (Map) StateFlowHolder.of(results).state.getValue();
@@ -202,7 +202,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
         if (targetType != null) {
             DebuggerClientProvider provider = (DebuggerClientProvider) targetType.processors.get(str);
-            handler = (provider != null) ? (ActionHandler) provider.get() : null;
+            handler = (provider != null) ? (ShareKitActionHandler) provider.get() : null;
         }
 
         if (handler == null) {
@@ -216,9 +216,9 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
             }
         }
 
-        ActionHandler newhandler;
+        ShareKitActionHandler newhandler;
         if (handler != null && type.isInstance(handler)) {
-            newhandler = (ActionHandler) type.cast(handler);
+            newhandler = (ShareKitActionHandler) type.cast(handler);
         } else {
             newhandler = null;
         }
