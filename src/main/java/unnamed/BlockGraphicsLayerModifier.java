@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BlockGraphicsLayerModifier extends AttachedNode implements MeasureModifier, OptionsProvider {
+public final class BlockGraphicsLayerModifier extends AttachedNode implements MeasuringNode, OptionsProvider {
     public Function1 block;
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class ComponentKey extends m8h {
+final class ComponentKey extends ModifierNodeElement {
     public int kind;
     public b5b value;
     public Object key;
 
     @Override
-    public final AttachedNode e() {
+    public final AttachedNode create() {
         ComponentNode componentNode = new ComponentNode();
         componentNode.kind = (byte) kind;
         componentNode.value = this.value;
@@ -27,7 +27,7 @@ final class ComponentKey extends m8h {
     }
 
     @Override
-    public final void f(AttachedNode node) {
+    public final void update(AttachedNode node) {
         ComponentNode componentNode = (ComponentNode) node;
         componentNode.kind = (byte) kind;
         componentNode.value = this.value;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConfigStateElement extends m8h {
+public final class ConfigStateElement extends ModifierNodeElement {
     public static final ConfigStateElement INSTANCE = new ConfigStateElement();
 
     private ConfigStateElement() {
     }
 
     @Override
-    public final AttachedNode e() {
+    public final AttachedNode create() {
         return new ConfigState(0, null, 15);
     }
 
@@ -18,7 +18,7 @@ public final class ConfigStateElement extends m8h {
 
     // Nothing to update; only checks that the node is a ConfigState.
     @Override
-    public final void f(AttachedNode node) {
+    public final void update(AttachedNode node) {
         ConfigState configState = (ConfigState) node;
     }
 

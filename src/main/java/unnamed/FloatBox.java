@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-public final class FloatBox extends AttachedNode implements MeasuringModifier {
+public final class FloatBox extends AttachedNode implements MeasuringNode {
     public float fraction;
     public boolean enabled;
 
@@ -11,8 +11,8 @@ public final class FloatBox extends AttachedNode implements MeasuringModifier {
      * through unchanged.
      */
     @Override
-    public final MeasureResult U(ContainerFactory containerFactory, IndexedValueSource indexedValueSource, long j) {
-        LayoutData lookupEntry = indexedValueSource.lookupEntry(j);
+    public final MeasureResult measure(ContainerFactory containerFactory, IndexedValueSource indexedValueSource, long j) {
+        CenteredLayout lookupEntry = indexedValueSource.lookupEntry(j);
         int i = lookupEntry.clampedX;
         int i2 = lookupEntry.clampedY;
         CenteredContent centeredContent = new CenteredContent();
@@ -22,7 +22,7 @@ public final class FloatBox extends AttachedNode implements MeasuringModifier {
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutNodeElement extends m8h {
+public final class LayoutNodeElement extends ModifierNodeElement {
    public static final Function1 NODE_FACTORY;
    public ConfigHolder3 modifierState;
    public byte alignment;
@@ -19,7 +19,7 @@ public final class LayoutNodeElement extends m8h {
    }
 
    @Override
-   public final AttachedNode e() {
+   public final AttachedNode create() {
       ConfigHolder3 state = this.modifierState;
       byte alignment = this.alignment;
       boolean clip = this.clipEnabled;
@@ -64,7 +64,7 @@ public final class LayoutNodeElement extends m8h {
    }
 
    @Override
-   public final void f(AttachedNode node) {
+   public final void update(AttachedNode node) {
       ScaleInfo info = (ScaleInfo)node;
       ConfigHolder3 state = this.modifierState;
       byte alignment = this.alignment;

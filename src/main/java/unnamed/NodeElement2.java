@@ -1,12 +1,12 @@
 package unnamed;
 
-final class NodeElement2 extends m8h {
+final class NodeElement2 extends ModifierNodeElement {
     public StateHolderImpl owner;
     public ObserverWrapper animatable;
     public StateValue scrollState;
 
     @Override
-    public final AttachedNode e() {
+    public final AttachedNode create() {
         ObserverWrapper animatable = this.animatable;
         StateValue scrollState = this.scrollState;
         StateHolderImpl owner = this.owner;
@@ -45,7 +45,7 @@ final class NodeElement2 extends m8h {
     }
 
     @Override
-    public final void f(AttachedNode attachedNode) {
+    public final void update(AttachedNode attachedNode) {
         ((OffsetMeasureNode)attachedNode).animatable = this.animatable;
         OffsetMeasureNode offsetMeasureNode = (OffsetMeasureNode)attachedNode;
         offsetMeasureNode.scrollState = scrollState;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-public final class PaddingModifier extends AttachedNode implements MeasuringModifier {
+public final class PaddingModifier extends AttachedNode implements MeasuringNode {
   public ComposeModifier paddingValues;
 
   /**

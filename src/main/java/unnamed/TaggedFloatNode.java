@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TaggedFloatNode extends m8h {
+final class TaggedFloatNode extends ModifierNodeElement {
    public Object tag;
    public float value;
 
