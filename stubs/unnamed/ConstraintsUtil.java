@@ -77,6 +77,19 @@ public final class ConstraintsUtil {
     }
 
     /**
+     * {@code constraints} with {@code horizontal} added to both width bounds and {@code vertical} to
+     * both height bounds (negative to shrink them), floored at 0; an unbounded max stays unbounded.
+     */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        int maxWidth = maxWidth(constraints);
+        int maxHeight = maxHeight(constraints);
+        return create(Math.max(0, minWidth(constraints) + horizontal),
+                maxWidth == Integer.MAX_VALUE ? maxWidth : Math.max(0, maxWidth + horizontal),
+                Math.max(0, minHeight(constraints) + vertical),
+                maxHeight == Integer.MAX_VALUE ? maxHeight : Math.max(0, maxHeight + vertical));
+    }
+
+    /**
      * A copy of {@code constraints} with the given bounds. Bits 0-3 of {@code defaults} keep
      * minWidth, maxWidth, minHeight and maxHeight of {@code constraints} instead of the argument.
      */

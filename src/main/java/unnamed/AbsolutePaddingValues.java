@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AbsolutePaddingValues implements n3j {
+public final class AbsolutePaddingValues implements ComposeModifier {
 	public final float left;
 	public final float top;
 	public final float right;
@@ -12,28 +12,28 @@ public final class AbsolutePaddingValues implements n3j {
 		this.right = right;
 		this.bottom = bottom;
 		if (!(left >= 0.0F & right >= 0.0F & bottom >= 0.0F)) {
-			ild.a("Padding must be non-negative");
+			ThrowUtils.throwIllegalArgument("Padding must be non-negative");
 			throw null;
 		}
 	}
 
 	@Override
-	public float a(LayoutDirection layoutDirection) {
+	public float calculateLeftPadding(LayoutDirection layoutDirection) {
 		return left;
 	}
 
 	@Override
-	public float b() {
+	public float calculateTopPadding() {
 		return top;
 	}
 
 	@Override
-	public float c(LayoutDirection layoutDirection) {
+	public float calculateRightPadding(LayoutDirection layoutDirection) {
 		return right;
 	}
 
 	@Override
-	public float d() {
+	public float calculateBottomPadding() {
 		return bottom;
 	}
 
@@ -44,10 +44,10 @@ public final class AbsolutePaddingValues implements n3j {
 		} else {
 			AbsolutePaddingValues paddingValues = (AbsolutePaddingValues) object;
 
-			return og8.c(left, paddingValues.left)
-					&& og8.c(top, paddingValues.top)
-					&& og8.c(right, paddingValues.right)
-					&& og8.c(bottom, paddingValues.bottom);
+			return FloatComparator.areEqual(left, paddingValues.left)
+					&& FloatComparator.areEqual(top, paddingValues.top)
+					&& FloatComparator.areEqual(right, paddingValues.right)
+					&& FloatComparator.areEqual(bottom, paddingValues.bottom);
 		}
 	}
 
@@ -58,6 +58,6 @@ public final class AbsolutePaddingValues implements n3j {
 
 	@Override
 	public String toString() {
-		return "PaddingValues.Absolute(left=" + og8.d(left) + ", top=" + og8.d(top) + ", right=" + og8.d(right) + ", bottom=" + og8.d(bottom) + ")";
+		return "PaddingValues.Absolute(left=" + FloatComparator.format(left) + ", top=" + FloatComparator.format(top) + ", right=" + FloatComparator.format(right) + ", bottom=" + FloatComparator.format(bottom) + ")";
 	}
 }

@@ -7,26 +7,26 @@ public final class IntrinsicRectModifier implements ComputedStyle {
    public String name;
 
    /**
-    * Intrinsic sizes read the rect edges directly: top and bottom give min and max height, left
-    * and right give min and max width. Metrics and direction are ignored.
+    * The insets read the rect edges directly: top, bottom, left (start) and right (end). Metrics
+    * and direction are ignored.
     */
    @Override
-   public final int maxIntrinsicHeight(FontFamilyHolder metrics) {
+   public final int getBottom(FontFamilyHolder metrics) {
       return this.getRect().bottom;
    }
 
    @Override
-   public final int maxIntrinsicWidth(FontFamilyHolder metrics, LayoutDirectionValue direction) {
+   public final int getEnd(FontFamilyHolder metrics, LayoutDirection direction) {
       return this.getRect().right;
    }
 
    @Override
-   public final int minIntrinsicHeight(FontFamilyHolder metrics) {
+   public final int getTop(FontFamilyHolder metrics) {
       return this.getRect().top;
    }
 
    @Override
-   public final int minIntrinsicWidth(FontFamilyHolder metrics, LayoutDirectionValue direction) {
+   public final int getStart(FontFamilyHolder metrics, LayoutDirection direction) {
       return this.getRect().left;
    }
 
@@ -48,8 +48,8 @@ public final class IntrinsicRectModifier implements ComputedStyle {
       return result;
    }
 
-   public final BoundsRect getRect() {
-      return (BoundsRect)this.state.getValue();
+   public final IntRect getRect() {
+      return (IntRect)this.state.getValue();
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class IntrinsicRectModifier implements ComputedStyle {
       return this.name.hashCode();
    }
 
-   public final void setRect(BoundsRect rect) {
+   public final void setRect(IntRect rect) {
       this.state.setValue(rect);
    }
 

@@ -8,8 +8,8 @@ public final class MaxIntrinsicMeasurable implements ComputedStyle {
     public ComputedStyle second;
 
     @Override
-    public final int getLeft(FontFamilyHolder descriptor, LayoutDirection orientation) {
-        return Math.max(first.getLeft(descriptor, orientation), second.getLeft(descriptor, orientation));
+    public final int getStart(FontFamilyHolder descriptor, LayoutDirection orientation) {
+        return Math.max(first.getStart(descriptor, orientation), second.getStart(descriptor, orientation));
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class MaxIntrinsicMeasurable implements ComputedStyle {
     }
 
     @Override
-    public final int getRight(FontFamilyHolder descriptor, LayoutDirection orientation) {
-        return Math.max(first.getRight(descriptor, orientation), second.getRight(descriptor, orientation));
+    public final int getEnd(FontFamilyHolder descriptor, LayoutDirection orientation) {
+        return Math.max(first.getEnd(descriptor, orientation), second.getEnd(descriptor, orientation));
     }
 
     @Override

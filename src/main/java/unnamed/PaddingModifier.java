@@ -9,18 +9,18 @@ public final class PaddingModifier extends AttachedNode implements MeasuringNode
    * Returns left+right and top+bottom padding in pixels. Each side is rounded on its own before
    * summing.
    */
-  public final PairHolder2 paddedSize(ViewNode composable) {
-    float horizontal = this.paddingValues.leftPadding(composable.getLayoutDirection());
-    float vertical = this.paddingValues.topPadding();
-    float horizontal2 = this.paddingValues.rightPadding(composable.getLayoutDirection());
-    float vertical2 = this.paddingValues.bottomPadding();
+  public final ObjectPair paddedSize(ViewNode composable) {
+    float horizontal = this.paddingValues.calculateLeftPadding(composable.getLayoutDirection());
+    float vertical = this.paddingValues.calculateTopPadding();
+    float horizontal2 = this.paddingValues.calculateRightPadding(composable.getLayoutDirection());
+    float vertical2 = this.paddingValues.calculateBottomPadding();
     if (FloatComparator.compare(horizontal, 0.0f) >= 0 && FloatComparator.compare(vertical, 0.0f) >= 0 && FloatComparator.compare(horizontal2, 0.0f) >= 0 && FloatComparator.compare(vertical2, 0.0f) >= 0) {
-      return new PairHolder2(composable.roundToPx(horizontal) + composable.roundToPx(horizontal2),
+      return new ObjectPair(composable.roundToPx(horizontal) + composable.roundToPx(horizontal2),
               composable.roundToPx(vertical) + composable.roundToPx(vertical2));
     }
-    // Any negative side is reported. If reportError returns, throw null still ends the call with a
-    // NullPointerException.
-    ErrorReporter.reportError("Padding must be non-negative");
+    // Any negative side is reported. If throwIllegalArgument returns, throw null still ends the
+    // call with a NullPointerException.
+    ThrowUtils.throwIllegalArgument("Padding must be non-negative");
     throw null;
   }
 
@@ -28,10 +28,10 @@ public final class PaddingModifier extends AttachedNode implements MeasuringNode
   public final MeasureResult measure(ContainerFactory measureScope,
                                IndexedValueSource measurable,
                                long constraints) {
-    float horizontal = this.paddingValues.leftPadding(measureScope.getLayoutDirection());
-    float vertical = this.paddingValues.topPadding();
-    float horizontal2 = this.paddingValues.rightPadding(measureScope.getLayoutDirection());
-    float vertical2 = this.paddingValues.bottomPadding();
+    float horizontal = this.paddingValues.calculateLeftPadding(measureScope.getLayoutDirection());
+    float vertical = this.paddingValues.calculateTopPadding();
+    float horizontal2 = this.paddingValues.calculateRightPadding(measureScope.getLayoutDirection());
+    float vertical2 = this.paddingValues.calculateBottomPadding();
     if (FloatComparator.compare(horizontal, 0.0f) >= 0 && FloatComparator.compare(vertical, 0.0f) >= 0 && FloatComparator.compare(horizontal2, 0.0f) >= 0 && FloatComparator.compare(vertical2, 0.0f) >= 0) {
       int roundToPx = measureScope.roundToPx(horizontal);
       int roundToPx2 = measureScope.roundToPx(horizontal2) + roundToPx;
@@ -39,26 +39,26 @@ public final class PaddingModifier extends AttachedNode implements MeasuringNode
       int roundToPx4 = measureScope.roundToPx(vertical2) + roundToPx3;
       // The child gets the incoming constraints shrunk by the padding. With 8 px left and 8 px
       // right, 16 px less width is offered.
-      CenteredLayout placeable = measurable.lookupEntry(ConstraintsHelper.offsetConstraints(-roundToPx2, -roundToPx4, constraints));
+      CenteredLayout placeable = measurable.lookupEntry(ConstraintsUtil.offset(-roundToPx2, -roundToPx4, constraints));
       // Padding is added back around the child's size, then clamped to the incoming constraints.
-      int width = ConstraintsHelper.constrainWidth(placeable.clampedX + roundToPx2, constraints);
-      int height = ConstraintsHelper.constrainHeight(placeable.clampedY + roundToPx4, constraints);
+      int width = ConstraintsUtil.constrainWidth(placeable.clampedX + roundToPx2, constraints);
+      int height = ConstraintsUtil.constrainHeight(placeable.clampedY + roundToPx4, constraints);
       ListUpdateLambda placement = new ListUpdateLambda();
-      placement.placeable = placeable;
+      placement.receiver = placeable;
       // The child is placed after the left and top padding. Left is resolved from the layout
       // direction.
-      placement.offsetX = roundToPx;
-      placement.offsetY = roundToPx3;
+      placement.x = roundToPx;
+      placement.y = roundToPx3;
       return measureScope.createContainer(width, height, MapsKt.emptyMap(), placement);
     }
-    ErrorReporter.reportError("Padding must be non-negative");
+    ThrowUtils.throwIllegalArgument("Padding must be non-negative");
     throw null;
   }
 
   @Override
   public final int minIntrinsicWidth(ViewNode nodeCoordinator,
                                  IndexedValueSource intrinsicMeasurable, int i) {
-    PairHolder2 paddedSize = paddedSize(nodeCoordinator);
+    ObjectPair paddedSize = paddedSize(nodeCoordinator);
     int horizontalPadding = ((Number) paddedSize.first).intValue();
     int verticalPadding = ((Number) paddedSize.second).intValue();
     // The cross-axis input is a height here. MAX_VALUE means unbounded and is left as is.
@@ -75,7 +75,7 @@ public final class PaddingModifier extends AttachedNode implements MeasuringNode
   @Override
   public final int minIntrinsicHeight(ViewNode nodeCoordinator,
                                   IndexedValueSource intrinsicMeasurable, int i) {
-    PairHolder2 paddedSize = paddedSize(nodeCoordinator);
+    ObjectPair paddedSize = paddedSize(nodeCoordinator);
     int horizontalPadding = ((Number) paddedSize.first).intValue();
     int verticalPadding = ((Number) paddedSize.second).intValue();
     // Same as the width case with the axes swapped: the input width loses the horizontal padding.
@@ -88,7 +88,7 @@ public final class PaddingModifier extends AttachedNode implements MeasuringNode
   @Override
   public final int maxIntrinsicWidth(ViewNode nodeCoordinator,
                                  IndexedValueSource intrinsicMeasurable, int i) {
-    PairHolder2 paddedSize = paddedSize(nodeCoordinator);
+    ObjectPair paddedSize = paddedSize(nodeCoordinator);
     int horizontalPadding = ((Number) paddedSize.first).intValue();
     int verticalPadding = ((Number) paddedSize.second).intValue();
     // Same rules as minIntrinsicWidth, with the child's maximum intrinsic size.
@@ -101,7 +101,7 @@ public final class PaddingModifier extends AttachedNode implements MeasuringNode
   @Override
   public final int maxIntrinsicHeight(ViewNode nodeCoordinator,
                                   IndexedValueSource intrinsicMeasurable, int i) {
-    PairHolder2 paddedSize = paddedSize(nodeCoordinator);
+    ObjectPair paddedSize = paddedSize(nodeCoordinator);
     int horizontalPadding = ((Number) paddedSize.first).intValue();
     int verticalPadding = ((Number) paddedSize.second).intValue();
     if (i != Integer.MAX_VALUE) {

@@ -14,7 +14,7 @@ public final class PaddingValues implements ComposeModifier {
         // The non-short-circuit & evaluates all four checks. Any negative or NaN side fails, since
         // NaN >= 0 is false.
         if (!(start >= 0.0F & top >= 0.0F & end >= 0.0F & bottom >= 0.0F)) {
-            ErrorThrower.throwIllegalArgument("Padding must be non-negative");
+            ThrowUtils.throwIllegalArgument("Padding must be non-negative");
             // Keeps this branch terminating even if the helper ever returns.
             throw null;
         }
@@ -60,12 +60,12 @@ public final class PaddingValues implements ComposeModifier {
         if (other instanceof PaddingValues) {
             PaddingValues that = (PaddingValues) other;
             float otherStart = that.start;
-            // All four sides must match through DpValues.isEqual, compared in start, top, end,
+            // All four sides must match through FloatComparator.areEqual, compared in start, top, end,
             // bottom order.
-            if (DpValues.isEqual(this.start, otherStart)
-                    && DpValues.isEqual(top, that.top)
-                    && DpValues.isEqual(end, that.end)
-                    && DpValues.isEqual(bottom, that.bottom)) {
+            if (FloatComparator.areEqual(this.start, otherStart)
+                    && FloatComparator.areEqual(top, that.top)
+                    && FloatComparator.areEqual(end, that.end)
+                    && FloatComparator.areEqual(bottom, that.bottom)) {
                 result = true;
             }
         }
@@ -86,9 +86,9 @@ public final class PaddingValues implements ComposeModifier {
     @Override
     public final String toString() {
         return "PaddingValues(" +
-                "start=" + DpValues.format(start) + ", " +
-                "top=" + DpValues.format(top) + ", " +
-                "end=" + DpValues.format(end) + ", " +
-                "bottom=" + DpValues.format(bottom) + ")";
+                "start=" + FloatComparator.format(start) + ", " +
+                "top=" + FloatComparator.format(top) + ", " +
+                "end=" + FloatComparator.format(end) + ", " +
+                "bottom=" + FloatComparator.format(bottom) + ")";
     }
 }

@@ -6,24 +6,18 @@ public abstract class RectConverter {
      * reach the returned modifier.
      */
     public static final IntrinsicRectModifier toNamedRect(IntBounds bounds, String name) {
-        kod rect = toRect(bounds);
+        IntRect rect = toRect(bounds);
         IntrinsicRectModifier result = new IntrinsicRectModifier();
-        result.label = name;
-        result.rectState = MutableStateUtil.createMutableState(rect);
+        result.name = name;
+        result.state = MutableStateUtil.createMutableState(rect);
         return result;
     }
 
-    public static final kod toRect(IntBounds box) {
+    public static final IntRect toRect(IntBounds box) {
         int left = box.left;
         int top = box.top;
         int right = box.right;
         int bottom = box.bottom;
-        kod rect = new kod();
-        // a, b, c, d hold left, top, right, bottom in that order.
-        rect.a = left;
-        rect.b = top;
-        rect.c = right;
-        rect.d = bottom;
-        return rect;
+        return new IntRect(left, top, right, bottom);
     }
 }

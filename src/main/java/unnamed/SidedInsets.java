@@ -70,16 +70,16 @@ public final class SidedInsets implements ComputedStyle {
     }
 
     @Override
-    public final int getEnd(FontFamilyHolder o, ContentDirection layoutDirection) {
+    public final int getEnd(FontFamilyHolder o, LayoutDirection layoutDirection) {
         // End needs bit 4 in Ltr and bit 1 otherwise. Start below needs bit 8 in Ltr and bit 2
         // otherwise.
-        int mask = (layoutDirection == ContentDirection.Ltr ? 4 : 1) & this.sides;
+        int mask = (layoutDirection == LayoutDirection.Ltr ? 4 : 1) & this.sides;
         return mask != 0 ? this.base.getEnd(o, layoutDirection) : 0;
     }
 
     @Override
-    public final int getStart(FontFamilyHolder o, ContentDirection layoutDirection) {
-        int mask = (layoutDirection == ContentDirection.Ltr ? 8 : 2) & this.sides;
+    public final int getStart(FontFamilyHolder o, LayoutDirection layoutDirection) {
+        int mask = (layoutDirection == LayoutDirection.Ltr ? 8 : 2) & this.sides;
         return mask != 0 ? this.base.getStart(o, layoutDirection) : 0;
     }
 

@@ -10,22 +10,22 @@ public final class StateBackedMeasurePolicy implements ComputedStyle {
   public ParcelableSnapshotMutableState stateHolder;
 
   @Override
-  public int measure(FontFamilyHolder measurable, LayoutDirection constraints) {
-    return ((ComputedStyle) stateHolder.getValue()).measure(measurable, constraints);
+  public int getStart(FontFamilyHolder measurable, LayoutDirection constraints) {
+    return ((ComputedStyle) stateHolder.getValue()).getStart(measurable, constraints);
   }
 
   @Override
-  public int minIntrinsicWidth(FontFamilyHolder measurable) {
-    return ((ComputedStyle) stateHolder.getValue()).minIntrinsicWidth(measurable);
+  public int getTop(FontFamilyHolder measurable) {
+    return ((ComputedStyle) stateHolder.getValue()).getTop(measurable);
   }
 
   @Override
-  public int layout(FontFamilyHolder t, LayoutDirection layoutDirection) {
-    return ((ComputedStyle) stateHolder.getValue()).layout(t, layoutDirection);
+  public int getEnd(FontFamilyHolder t, LayoutDirection layoutDirection) {
+    return ((ComputedStyle) stateHolder.getValue()).getEnd(t, layoutDirection);
   }
 
   @Override
-  public int maxIntrinsicWidth(FontFamilyHolder t) {
-    return ((ComputedStyle) stateHolder.getValue()).maxIntrinsicWidth(t);
+  public int getBottom(FontFamilyHolder t) {
+    return ((ComputedStyle) stateHolder.getValue()).getBottom(t);
   }
 }

@@ -3,22 +3,22 @@ package unnamed;
 public final class ZeroInsets implements ComputedStyle {
 
     @Override
-    public final int a(final FontFamilyHolder density, final LayoutDirection layoutDirection) {
+    public final int getStart(final FontFamilyHolder density, final LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int b(final FontFamilyHolder density) {
+    public final int getTop(final FontFamilyHolder density) {
         return 0;
     }
 
     @Override
-    public final int c(final FontFamilyHolder density, final LayoutDirection layoutDirection) {
+    public final int getEnd(final FontFamilyHolder density, final LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int d(final FontFamilyHolder density) {
+    public final int getBottom(final FontFamilyHolder density) {
         return 0;
     }
 
