@@ -5,6 +5,12 @@ package unnamed;
 public final class LayerModel {
 
   public final String name;
+  /** The layer's transform keyframes. */
+  public ContextBundle transform;
+  /** A solid layer's colour (ARGB) and size. */
+  public int solidColor;
+  public int solidWidth;
+  public int solidHeight;
 
   public LayerModel(String name) {
     this.name = name;

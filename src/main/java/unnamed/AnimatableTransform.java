@@ -32,7 +32,7 @@ public final class AnimatableTransform {
 
     public AnimatableTransform(ContextBundle components) {
         super();
-        AnimatablePointValue sourceFactory = components.sourceFactory;
+        NodeSource sourceFactory = components.sourceFactory;
         if (sourceFactory == null) {
             this.anchorPoint = null;
         }
@@ -47,7 +47,7 @@ public final class AnimatableTransform {
         else {
             this.position = connector.createAnimation();
         }
-        AnimatableScaleValue cache2 = components.cache;
+        NodeSource cache2 = components.cache;
         if (cache2 == null) {
             this.scale = null;
         }
@@ -92,7 +92,7 @@ public final class AnimatableTransform {
             skewAxis = (FloatKeyframeAnimation)binder.createAnimation();
         }
         this.skewAxis = skewAxis;
-        final AnimatableIntegerValue bridge = components.bridge;
+        final NodeSource bridge = components.bridge;
         // There is no else branch here: opacity keeps its default null when no bridge is given.
         if (bridge != null) {
             this.opacity = bridge.createAnimation();
@@ -163,65 +163,65 @@ public final class AnimatableTransform {
     }
 
     /**
-     * Routes a value callback by comparing the key b by identity against the ConstantsHolder3
+     * Routes a value callback by comparing the key b by identity against the LottieProperty
      * keys. Returns true when a property took the callback and false otherwise. A missing
      * animation is replaced by a ConstantAnimator with a default value, so the callback has
      * something to drive.
      */
-    public final boolean setValueCallback(final ValueEvaluator<?> valueCallback, final Object b) {
-        if (b == ConstantsHolder3.pointA) {
+    public final boolean setValueCallback(final ValueEvaluator valueCallback, final Object b) {
+        if (b == LottieProperty.pointA) {
             final BaseKeyframeAnimation anchorPoint = this.anchorPoint;
             if (anchorPoint == null) {
-                this.anchorPoint = new ConstantAnimator<Object>((ValueEvaluator<Object>)valueCallback, new PointF());
+                this.anchorPoint = new ConstantAnimator(valueCallback, new PointF());
             }
             else {
-                anchorPoint.setValueCallback((ValueEvaluator<Object>)valueCallback);
+                anchorPoint.setValueCallback(valueCallback);
             }
             return true;
         }
-        if (b == ConstantsHolder3.pointB) {
+        if (b == LottieProperty.pointB) {
             final BaseKeyframeAnimation position = this.position;
             if (position == null) {
-                this.position = new ConstantAnimator<Object>((ValueEvaluator)valueCallback, new PointF());
+                this.position = new ConstantAnimator(valueCallback, new PointF());
             }
             else {
-                position.setValueCallback((ValueEvaluator<Object>)valueCallback);
+                position.setValueCallback(valueCallback);
             }
             return true;
         }
         // The x and y keys only apply when position is a SplitPointAnimation. Otherwise these
         // branches fall through and the call returns false.
-        if (b == ConstantsHolder3.sizeLarge) {
+        if (b == LottieProperty.sizeLarge) {
             final BaseKeyframeAnimation position2 = this.position;
             if (position2 instanceof SplitPointAnimation) {
-                ((SplitPointAnimation)position2).xValueCallback = (ValueEvaluator<Float>)valueCallback;
+                ((SplitPointAnimation)position2).xValueCallback = valueCallback;
                 return true;
             }
         }
-        if (b == ConstantsHolder3.sizeMedium) {
+        if (b == LottieProperty.sizeMedium) {
             final BaseKeyframeAnimation position3 = this.position;
             if (position3 instanceof SplitPointAnimation) {
-                ((SplitPointAnimation)position3).yValueCallback = (ValueEvaluator<Float>)valueCallback;
+                ((SplitPointAnimation)position3).yValueCallback = valueCallback;
                 return true;
             }
         }
-        if (b == ConstantsHolder3.pathHelper) {
+        if (b == LottieProperty.pathHelper) {
             final BaseKeyframeAnimation scale = this.scale;
             if (scale == null) {
-                this.scale = new ConstantAnimator<Object>((ValueEvaluator<Object>)valueCallback, new ScaleXY());
+                this.scale = new ConstantAnimator(valueCallback, new ScaleXY());
             }
             else {
-                scale.setValueCallback((ValueEvaluator<Object>)valueCallback);
+                scale.setValueCallback(valueCallback);
             }
             return true;
         }
-        if (b == ConstantsHolder3.oneFloat) {
+        if (b == LottieProperty.oneFloat) {
             final BaseKeyframeAnimation rotation = this.rotation;
             if (rotation == null) {
-                this.rotation = new ConstantAnimator<Object>((ValueEvaluator<Object>)valueCallback, 0.0f);
+                this.rotation = new ConstantAnimator(valueCallback, 0.0f);
             }
             else {
-                rotation.setValueCallback((ValueEvaluator<Object>)valueCallback);
+                rotation.setValueCallback(valueCallback);
             }
             return true;
         }
@@ -230,47 +230,47 @@ public final class AnimatableTransform {
         if (b == Integer.valueOf(3)) {
             final BaseKeyframeAnimation opacity = this.opacity;
             if (opacity == null) {
-                this.opacity = new ConstantAnimator<Object>((ValueEvaluator<Object>)valueCallback, 100);
+                this.opacity = new ConstantAnimator(valueCallback, 100);
             }
             else {
-                opacity.setValueCallback((ValueEvaluator<Object>)valueCallback);
+                opacity.setValueCallback(valueCallback);
             }
             return true;
         }
-        if (b == ConstantsHolder3.twelveFloat) {
+        if (b == LottieProperty.twelveFloat) {
             final BaseKeyframeAnimation startOpacity = this.startOpacity;
             if (startOpacity == null) {
-                this.startOpacity = new ConstantAnimator<Object>((ValueEvaluator<Object>)valueCallback, 100.0f);
+                this.startOpacity = new ConstantAnimator(valueCallback, 100.0f);
             }
             else {
-                startOpacity.setValueCallback((ValueEvaluator<Object>)valueCallback);
+                startOpacity.setValueCallback(valueCallback);
             }
             return true;
         }
-        if (b == ConstantsHolder3.twelvePointOneFloat) {
+        if (b == LottieProperty.twelvePointOneFloat) {
             final BaseKeyframeAnimation endOpacity = this.endOpacity;
             if (endOpacity == null) {
-                this.endOpacity = new ConstantAnimator<Object>((ValueEvaluator<Object>)valueCallback, 100.0f);
+                this.endOpacity = new ConstantAnimator(valueCallback, 100.0f);
             }
             else {
-                endOpacity.setValueCallback((ValueEvaluator<Object>)valueCallback);
+                endOpacity.setValueCallback(valueCallback);
             }
             return true;
         }
-        if (b == ConstantsHolder3.minFloat) {
+        if (b == LottieProperty.minFloat) {
             // Unlike the other properties, a missing skew becomes a one-keyframe
             // FloatKeyframeAnimation at 0, and the callback is set on it in both cases.
             if (this.skew == null) {
-                this.skew = new FloatKeyframeAnimation<Object>(Collections.singletonList((LottieKeyframe<Object>)new LottieKeyframe((Object)0.0f)));
+                this.skew = new FloatKeyframeAnimation(Collections.singletonList(new LottieKeyframe((Object)0.0f)));
             }
-            this.skew.setValueCallback((ValueEvaluator<Object>)valueCallback);
+            this.skew.setValueCallback(valueCallback);
             return true;
         }
-        if (b == ConstantsHolder3.minFloatAlias) {
+        if (b == LottieProperty.minFloatAlias) {
             if (this.skewAxis == null) {
-                this.skewAxis = new FloatKeyframeAnimation<Object>(Collections.singletonList((LottieKeyframe<Object>)new LottieKeyframe((Object)0.0f)));
+                this.skewAxis = new FloatKeyframeAnimation(Collections.singletonList(new LottieKeyframe((Object)0.0f)));
             }
-            this.skewAxis.setValueCallback((ValueEvaluator<Object>)valueCallback);
+            this.skewAxis.setValueCallback(valueCallback);
             return true;
         }
         return false;

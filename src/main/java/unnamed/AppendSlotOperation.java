@@ -10,12 +10,12 @@ public final class AppendSlotOperation extends BufferOperation {
     }
 
     @Override
-    public void apply(InsertionContext context, BufferPool pool, BufferState3 buffer,
+    public void execute(InsertionContext context, BufferPool pool, BufferState3 buffer,
                       PipelineContext pipeline, ChildrenProvider children) {
         PositionHolder2 position = (PositionHolder2) context.getObject(0);
         Object slot = context.getObject(1);
         if (slot instanceof SlotKey) {
-            pipeline.register((SlotKey) slot);
+            pipeline.accept((SlotKey) slot);
         }
         // Appending moves slot storage, so it is refused while an insertion is open. The throw
         // guarantees the method never continues after the failure is reported.

@@ -10,7 +10,7 @@ public final class ArrayElementsNode extends BufferOperation {
    public final void execute(InsertionContext context, BufferPool pool, BufferState3 state, PipelineContext pipeline, ChildrenProvider children) {
       Object[] elements = (Object[]) context.getObject(0);
       for (Object element : elements) {
-         pool.push(element);
+         pool.down(element);
       }
 
    }

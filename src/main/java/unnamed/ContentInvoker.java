@@ -14,10 +14,10 @@ public final class ContentInvoker extends BufferOperation
     }
     
     @Override
-    public final void a(final InsertionContext insertionContext, final BufferPool bufferPool, final BufferState3 bufferState, final PipelineContext pipelineContext, final ChildrenProvider childrenProvider) {
-        // Slot 0 supplies the value, and slot 1 supplies the b5b that bufferPool.i receives with
-        // it.
-        final Object value = insertionContext.b(0);
-        bufferPool.i((b5b) insertionContext.b(1), value);
+    public final void execute(final InsertionContext insertionContext, final BufferPool bufferPool, final BufferState3 bufferState, final PipelineContext pipelineContext, final ChildrenProvider childrenProvider) {
+        // Slot 0 supplies the value, and slot 1 supplies the b5b that bufferPool.updateWithFunction
+        // receives with it.
+        final Object value = insertionContext.getObject(0);
+        bufferPool.updateWithFunction((b5b) insertionContext.getObject(1), value);
     }
 }

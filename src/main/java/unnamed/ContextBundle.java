@@ -4,20 +4,20 @@ package unnamed;
  * Holds nine keyframe and node sources exactly as passed. The constructor stores each reference
  * with no null checks or copies.
  */
-public final class ContextBundle implements ContentSpec {
+public final class ContextBundle implements ContentFactory {
 
-    public final PointKeyframeSource sourceFactory;
+    public final NodeSource sourceFactory;
     public final NodeSource connector;
-    public final ScaleKeyframeSource cache;
+    public final NodeSource cache;
     public final FloatKeyframeSource decoder;
-    public final IntKeyframeSource bridge;
+    public final NodeSource bridge;
     public final FloatKeyframeSource renderer;
     public final FloatKeyframeSource sizer;
     public final FloatKeyframeSource loader;
     public final FloatKeyframeSource binder;
 
-    public ContextBundle(final PointKeyframeSource sourceFactory,
-                  final NodeSource connector, final ScaleKeyframeSource cache, final FloatKeyframeSource decoder, final IntKeyframeSource bridge,
+    public ContextBundle(final NodeSource sourceFactory,
+                  final NodeSource connector, final NodeSource cache, final FloatKeyframeSource decoder, final NodeSource bridge,
                   final FloatKeyframeSource renderer, final FloatKeyframeSource sizer, final FloatKeyframeSource loader, final FloatKeyframeSource binder) {
         super();
         this.sourceFactory = sourceFactory;
@@ -32,7 +32,7 @@ public final class ContextBundle implements ContentSpec {
     }
 
     @Override
-    public final NamedUpdater createSession(p92 drawable, Y82 composition, sD layer) {
+    public final NamedUpdater createNode(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         return null;
     }
 }

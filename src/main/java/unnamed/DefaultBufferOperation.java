@@ -6,9 +6,9 @@ public final class DefaultBufferOperation extends BufferOperation {
     public static final DefaultBufferOperation INSTANCE = new DefaultBufferOperation(0, 2, 1);
 
     @Override
-    public final void execute(OperationArgs args, ArrayPool applier,
-                              BufferState3 slots, LayoutContext state, ChildrenProvider context) {
-        ((Function1) args.get(0)).invoke((ValueHolder) args.get(1));
+    public final void execute(InsertionContext args, BufferPool applier,
+                              BufferState3 slots, PipelineContext state, ChildrenProvider context) {
+        ((Function1) args.getObject(0)).invoke((ValueHolder) args.getObject(1));
     }
 
     public DefaultBufferOperation(int intArgs, int objectArgs, int kind) {

@@ -10,11 +10,11 @@ public final class NoOpOperation extends BufferOperation {
     }
 
     @Override
-    public void apply(InsertionContext context, BufferPool pool, BufferState3 bufferState,
+    public void execute(InsertionContext context, BufferPool pool, BufferState3 bufferState,
                       PipelineContext pipeline, ChildrenProvider children) {
         // The only effect is popping one pool entry; the buffer and the other arguments are
         // untouched.
-        pool.pop();
+        pool.up();
     }
 
     public NoOpOperation(int i, int i2, int i3) {

@@ -45,7 +45,7 @@ public final class RectLayer extends BaseLayer {
   public void addValueCallback(ValueEvaluator callback, Object property) {
     super.addValueCallback(callback, property);
 
-    if (property == ConstantsHolder3.colorFilter) {
+    if (property == LottieProperty.colorFilter) {
       colorFilter = new ConstantAnimator(callback, null);
     }
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All fields are final and are set only by the constructor, exactly as passed in.
  */
-public final class RectangleShape implements Shape {
+public final class RectangleShape implements ContentFactory {
     public final String position;
     public final NodeSource size;
     public final ListIterableWrapper alignment;
@@ -19,7 +19,7 @@ public final class RectangleShape implements Shape {
     }
 
     @Override
-    public final NamedUpdater createOutline(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+    public final NamedUpdater createNode(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         // Every call builds a new RoundedRectangleContent from the drawable, the layer and this
         // shape.
         return new RoundedRectangleContent(drawable, layer, this);

@@ -5,8 +5,8 @@ public final class SchemaOperator extends BufferOperation {
     public static final SchemaOperator INSTANCE = new SchemaOperator(3, 0, 2);
 
     @Override
-    public final void apply(final InsertionContext context, final BufferPool outputSet, final BufferState3 buffersToRelease, final PipelineContext operationContext, final ChildrenProvider childrenProvider) {
-        outputSet.allocate(context.getArg(0), context.getArg(1), context.getArg(2));
+    public final void execute(final InsertionContext context, final BufferPool outputSet, final BufferState3 buffersToRelease, final PipelineContext operationContext, final ChildrenProvider childrenProvider) {
+        outputSet.move(context.getInt(0), context.getInt(1), context.getInt(2));
     }
 
     public SchemaOperator(final int n, final int n2, final int n3) {

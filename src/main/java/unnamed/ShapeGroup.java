@@ -223,10 +223,10 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
   }
 
   private static ArrayList<NamedUpdater> contentsFromModels(LottieDrawable lottieDrawable, LottieComposition composition, BaseLayer layer,
-      List<ContentModel> contentModels) {
+      List<ContentFactory> contentModels) {
     ArrayList<NamedUpdater> contents = new ArrayList<>(contentModels.size());
     for (int i = 0; i < contentModels.size(); i++) {
-      ContentModel contentModel = contentModels.get(i);
+      ContentFactory contentModel = contentModels.get(i);
       NamedUpdater content = contentModel.createNode(lottieDrawable, composition, layer);
       // Models that create no node are dropped, so contents can be shorter than the model list.
       if (content != null) {
@@ -240,9 +240,9 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
    * The first ContextBundle wins. Returns null when there is none, which leaves the group
    * untransformed.
    */
-  static ContextBundle findTransform(List<ContentModel> contents) {
+  static ContextBundle findTransform(List<ContentFactory> contents) {
     for (int i = 0; i < contents.size(); i++) {
-      ContentModel content = contents.get(i);
+      ContentFactory content = contents.get(i);
       if (content instanceof ContextBundle) {
         return (ContextBundle) content;
       }

@@ -12,7 +12,7 @@ public final class ShapeGroup2 implements ContentFactory {
     public final NamedUpdater createNode(LottieDrawable drawable, LottieComposition composition,
                                          BaseLayer host) {
         // Each call builds a new content node for the given drawable and layer.
-        return new ShapeGroupContent(drawable, host, this, composition);
+        return new ShapeGroup(drawable, host, this, composition);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Collections;
  * {@link BaseKeyframeAnimation} for {@link PointF}s whose x and y values come from two separate
  * float animations, so that they can be modified independently.
  */
-public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, PointF> {
+public final class SplitPointAnimation extends BaseKeyframeAnimation {
     public final FloatKeyframeAnimation xValue;
     public final FloatKeyframeAnimation yValue;
     /**
@@ -18,11 +18,11 @@ public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, Poi
      */
     public final PointF startPoint = new PointF();
     public final PointF outPoint = new PointF();
-    public LottieValueCallback<Float> xInterpolator;
-    public LottieValueCallback<Float> yInterpolator;
+    public ValueEvaluator xValueCallback;
+    public ValueEvaluator yValueCallback;
 
     public SplitPointAnimation(FloatKeyframeAnimation xValue, FloatKeyframeAnimation yValue) {
-        super(Collections.<Keyframe<PointF>>emptyList());
+        super(Collections.emptyList());
         this.xValue = xValue;
         this.yValue = yValue;
 
@@ -40,8 +40,8 @@ public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, Poi
 
     public PointF getValueAt(float progress) {
         Float xCallbackProgress = null, yCallbackProgress = null;
-        if (xInterpolator != null) {
-            Keyframe<Float> xKeyframe = xValue.getCurrentKeyframe();
+        if (xValueCallback != null) {
+            LottieKeyframe xKeyframe = xValue.getCurrentKeyframe();
             if (xKeyframe != null) {
                 float xInterpolatedCurrentKeyframeProgress = xValue.getInterpolatedProgress();
                 final float xStartValue = xKeyframe.startFrame;
@@ -49,7 +49,7 @@ public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, Poi
                 // frame range.
                 final float xEndValue = xKeyframe.endFrame != null ? xKeyframe.endFrame : xStartValue;
                 xCallbackProgress =
-                        xInterpolator.evaluate(xStartValue,
+                        (Float) xValueCallback.evaluate(xStartValue,
                                 xEndValue,
                                 xKeyframe.startValue,
                                 xKeyframe.endValue,
@@ -59,14 +59,14 @@ public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, Poi
             }
         }
 
-        if (yInterpolator != null) {
-            Keyframe<Float> yKeyframe = yValue.getCurrentKeyframe();
+        if (yValueCallback != null) {
+            LottieKeyframe yKeyframe = yValue.getCurrentKeyframe();
             if (yKeyframe != null) {
                 float yInterpolatedCurrentKeyframeProgress = yValue.getInterpolatedProgress();
                 final float yStartValue = yKeyframe.startFrame;
                 final float yEndValue = yKeyframe.endFrame != null ? yKeyframe.endFrame : yStartValue;
                 yCallbackProgress =
-                        yInterpolator.evaluate(yStartValue,
+                        (Float) yValueCallback.evaluate(yStartValue,
                                 yEndValue,
                                 yKeyframe.startValue,
                                 yKeyframe.endValue,
@@ -96,7 +96,7 @@ public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, Poi
     }
 
     @Override
-    public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
+    public Object computeValue(LottieKeyframe keyframe, float keyframeProgress) {
         return getValueAt(keyframeProgress);
     }
 
@@ -106,9 +106,9 @@ public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, Poi
         // refreshed only after startPoint is updated.
         xValue.setProgress(progress);
         yValue.setProgress(progress);
-        startPoint.set(xValue.getValue(), yValue.getValue());
+        startPoint.set((Float) xValue.getValue(), (Float) yValue.getValue());
         for (int i = 0;i < listeners.size(); i++) {
-            listeners.get(i).refresh();
+            ((Refreshable) listeners.get(i)).refresh();
         }
     }
 }

@@ -7,7 +7,7 @@ implements UserDataEntry {
     public ArchivedTabsQuery holder;
 
     public static TabUserData fromTab(Tab tab) {
-        TabUserData tabUserData = tab.getUserDataHost() == null ? null : (TabUserData)tab.getUserDataHost().b(TabUserData.class);
+        TabUserData tabUserData = tab.getUserDataHost() == null ? null : (TabUserData)tab.getUserDataHost().getUserData(TabUserData.class);
         return tabUserData;
     }
 }

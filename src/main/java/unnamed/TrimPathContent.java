@@ -26,7 +26,7 @@ public final class TrimPathContent implements ContentFactory {
   }
 
   @Override
-  public final NamedUpdater create(
+  public final NamedUpdater createNode(
       LottieDrawable drawable,
       LottieComposition composition,
       BaseLayer layer) {

@@ -7,6 +7,8 @@ import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
+import unnamed.TabDataHost;
+
 /** A browser tab as the tab model, its observers and its features see it. */
 public interface Tab {
     int getId();
@@ -46,4 +48,7 @@ public interface Tab {
 
     /** Whether the tab's native page is visible. */
     boolean e0();
+
+    /** The data the features keep on the tab. */
+    TabDataHost getUserDataHost();
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Compose runtime's remember manager (the maker's UI toolkit), under the name its callers give it.
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Collects the items that the executed operations remember, in the order they come. */
+public class PipelineContext {
+    public final ArrayList<PipelineItem> remembering = new ArrayList<>();
+
+    public void accept(PipelineItem item) {
+        remembering.add(item);
+    }
+}
