@@ -72,6 +72,30 @@ public abstract class AttachedNode {
     onReset();
   }
 
+  /** First step of setting an attached node aside for reuse: its state is reset. */
+  public void prepareReuse() {
+    onReset();
+  }
+
+  /** Second step of setting an attached node aside for reuse: it is told it is detached. */
+  public void resetForReuse() {
+    onDetach();
+  }
+
+  /** Last step of setting an attached node aside for reuse: it is detached, its coroutines cancelled. */
+  public final void finishReuse() {
+    isAttached = attached = false;
+    if (scope != null) {
+      CoroutineScopeKt.cancel(scope, null);
+      scope = null;
+    }
+  }
+
+  /** Marks the node attached again on reuse; its attach step runs when its chain syncs. */
+  public void updateNode() {
+    isAttached = attached = true;
+  }
+
   /** Marks the node for invalidation; it is redrawn on the next pass of its owner. */
   public void invalidateNode() {
     needsInvalidation = true;

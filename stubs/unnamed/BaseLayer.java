@@ -1,4 +1,4 @@
-// Stands in for the layer base of the bundled Lottie animation library: a layer holds its model and animations, holds its transform, keeps its bounds matrix and draws its content through the transform.
+// Stands in for the layer base of the bundled Lottie animation library: a layer holds its model, transform and animations, keeps its bounds matrix and draws its content through the transform.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -13,8 +13,12 @@ public abstract class BaseLayer implements Refreshable {
   public final LottieDrawable lottieDrawable;
   public final LayerModel layerModel;
   public final Matrix boundsMatrix = new Matrix();
+  public final Matrix identityMatrix = new Matrix();
   public final List<BaseKeyframeAnimation> animations = new ArrayList<>();
   public final AnimatableTransform transform;
+  /** The layer whose transform this one's is relative to, and the layer that mattes this one. */
+  public BaseLayer parentLayer;
+  public BaseLayer matteLayer;
 
   public BaseLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
     this.lottieDrawable = lottieDrawable;
@@ -42,22 +46,69 @@ public abstract class BaseLayer implements Refreshable {
     lottieDrawable.invalidateSelf();
   }
 
+  /** Moves every animation of this layer (its transform's too) and its matte to the progress (0..1). */
+  public void setProgress(float progress) {
+    for (int i = 0; i < animations.size(); i++) {
+      animations.get(i).setProgress(progress);
+    }
+    if (matteLayer != null) {
+      matteLayer.setProgress(progress);
+    }
+  }
+
   /** Empties the bounds and keeps the matrix they are mapped through; subclasses then add theirs. */
   public void computeBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
     outBounds.set(0f, 0f, 0f, 0f);
     boundsMatrix.set(parentMatrix);
+    if (applyParents) {
+      for (BaseLayer parent = parentLayer; parent != null; parent = parent.parentLayer) {
+        boundsMatrix.preConcat(parent.transform.getMatrix());
+      }
+    }
     boundsMatrix.preConcat(transform.getMatrix());
   }
 
-  /** Draws the layer's content through the parent matrix at the parent's alpha (0..255). */
+  /** Draws the layer through its parents' and its own transform, at the parent's alpha (0..255) times its opacity. */
   public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     Matrix matrix = new Matrix(parentMatrix);
+    for (BaseLayer parent = parentLayer; parent != null; parent = parent.parentLayer) {
+      matrix.preConcat(parent.transform.getMatrix());
+    }
     matrix.preConcat(transform.getMatrix());
     BaseKeyframeAnimation opacity = transform.opacity;
     int percent = opacity == null ? 100 : (Integer) opacity.getValue();
-    drawContent(canvas, matrix, (int) (parentAlpha / 255f * percent / 100f * 255f));
+    drawLayer(canvas, matrix, (int) (parentAlpha / 255f * percent / 100f * 255f));
+  }
+
+  /** The layer's drawing once its matrix and alpha are known; by default its own content. */
+  public void drawLayer(Canvas canvas, Matrix matrix, int alpha) {
+    drawContent(canvas, matrix, alpha);
   }
 
   /** The layer's own pixels; a layer with nothing to draw keeps this empty. */
   public void drawContent(Canvas canvas, Matrix matrix, int alpha) {}
+
+  /** Adds to results each content of this layer that the query resolves to, this layer included. */
+  public void resolveKeyPath(PathState query, int depth, ArrayList results, PathState currentPath) {
+    String name = layerModel.name;
+    boolean container = "__container".equals(name);
+    if (!container && !query.matches(depth, name)) {
+      return;
+    }
+    if (!container) {
+      currentPath = new PathState(currentPath);
+      currentPath.keys.add(name);
+      if (query.fullyResolves(depth, name)) {
+        PathState resolved = new PathState(currentPath);
+        resolved.resolvedElement = this;
+        results.add(resolved);
+      }
+    }
+    if (query.propagatesTo(depth, name)) {
+      resolveChildKeyPath(query, depth + query.getSkipCount(depth, name), results, currentPath);
+    }
+  }
+
+  /** Passes a key path query on to the layer's children or contents; a layer without any keeps this empty. */
+  public void resolveChildKeyPath(PathState query, int depth, ArrayList results, PathState currentPath) {}
 }

@@ -99,6 +99,11 @@ public abstract class BitrateTables<E> extends FrozenList<E> implements RandomAc
         return copyOf(elements);
     }
 
+    /** A builder of a new immutable list. */
+    public static <E> Builder4<E> builder() {
+        return new Builder4<>();
+    }
+
     @Override
     public final boolean add(E e) {
         throw new UnsupportedOperationException();

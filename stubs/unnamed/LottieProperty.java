@@ -16,7 +16,11 @@ public final class LottieProperty {
   public static final Float twelvePointOneFloat = new Float(12.1f); // transform end opacity
   public static final Float minFloat = new Float(Float.MIN_VALUE); // transform skew
   public static final Float minFloatAlias = new Float(Float.MIN_VALUE); // transform skew angle
+  public static final PointF SIZE = new PointF(); // a rectangle's size
+  public static final PointF POSITION = new PointF(); // a rectangle's position
+  public static final Float CORNER_RADIUS = new Float(0f); // a rectangle's corner radius
   public static final ColorFilter colorFilter = new ColorFilter(); // a layer's colour filter
+  public static final Float thirteenFloat = new Float(13f); // a precomposition's time remapping
 
   private LottieProperty() {}
 }

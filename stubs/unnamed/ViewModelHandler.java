@@ -1,4 +1,97 @@
 // Stand-in for Compose UI's LayoutNode (the maker's UI toolkit), under the name its callers give it.
 package unnamed;
 
-public class ViewModelHandler {}
+import java.util.ArrayList;
+
+/**
+ * A node of a layout tree: its children in order, the owner it is attached to (it is attached while
+ * it has one, and so are its children), and the state the change list reads when it reuses a node.
+ */
+public class ViewModelHandler {
+    /** The owner the node is attached to; null while it is detached. */
+    public ChatMessageHolder owner;
+    /** The chain of the node's modifier nodes. */
+    public final NodeState nodes = new NodeState();
+    /** The holder of the platform view the node shows, if it shows one. */
+    public ChatViewHost viewHost;
+    public NodeHook hook;
+    /** Set while the node is deactivated: its state was reset then, and is not reset on reuse. */
+    public boolean deactivated;
+    /** Set when the node is to be reused without resetting its modifier nodes. */
+    public boolean reusePending;
+    /** The node's semantics id, unique while the process runs. */
+    public int id = BoxFactory.idCounter.addAndGet(1);
+    /** The node's semantics; null when it has none. */
+    public NodeConfig config;
+    /** Set when the node's semantics changed and must be read again. */
+    public boolean semanticsInvalid;
+    /** Set when the node must be measured and laid out again. */
+    public boolean remeasureRequested;
+    private final ArrayList<ViewModelHandler> children = new ArrayList<>();
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public NodeConfig getConfig() {
+        return config;
+    }
+
+    public void insertAt(int index, ViewModelHandler child) {
+        children.add(index, child);
+        if (owner != null) {
+            child.attach(owner);
+        }
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).detach();
+        }
+    }
+
+    /** Moves count children from index from to index to (to counts the children before the move). */
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            children.add(toIndex, children.remove(fromIndex));
+        }
+    }
+
+    public void removeAll() {
+        for (int i = children.size() - 1; i >= 0; i--) {
+            children.remove(i).detach();
+        }
+    }
+
+    public void invalidateFlagged() {
+        semanticsInvalid = true;
+    }
+
+    /** Asks for the node to be measured and laid out again. */
+    public static void scheduleUpdate(ViewModelHandler node) {
+        node.remeasureRequested = true;
+    }
+
+    private void attach(ChatMessageHolder newOwner) {
+        owner = newOwner;
+        newOwner.registry.put(id, this);
+        for (ViewModelHandler child : children) {
+            child.attach(newOwner);
+        }
+    }
+
+    private void detach() {
+        for (ViewModelHandler child : children) {
+            child.detach();
+        }
+        if (owner != null) {
+            owner.registry.remove(id);
+            owner = null;
+        }
+    }
+}

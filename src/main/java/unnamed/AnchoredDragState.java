@@ -10,7 +10,7 @@ public final class AnchoredDragState {
    public AnchoredDragState2 spec;
 
    public final void onDrag(float position, float velocity) {
-      ParcelableSnapshotMutableState targetState = this.spec.targetValue;
+      ParcelableSnapshotMutableState targetState = this.spec.currentValueState;
       ParcelableSnapshotMutableFloatState offsetState = (this.spec).offsetState;
       float previousOffset = offsetState.p();
       offsetState.q(position);
@@ -62,7 +62,7 @@ public final class AnchoredDragState {
                newTarget = targetState.getValue();
             }
 
-            if ((Boolean) this.spec.validator.invoke(newTarget)) {
+            if ((Boolean) this.spec.confirmValueChange.invoke(newTarget)) {
                targetState.setValue(newTarget);
             }
          }

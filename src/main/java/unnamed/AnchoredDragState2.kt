@@ -1,45 +1,53 @@
 package unnamed
 
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class AnchoredDragState2<T>(
     initialValue: T
 ) {
+    @JvmField
     var confirmValueChange: Function1<T, Boolean> = AcceptAnyValue()
     val mutex: PriorityMutex = PriorityMutex()
-    val currentValueState: MutableState<T> = MutableStateUtil.createMutableState(initialValue)
-    val settledValue: MutableState<T> = MutableStateUtil.createMutableState(
-        initialValue)
+    @JvmField
+    val currentValueState: ParcelableSnapshotMutableState<T> =
+        MutableStateUtil.createMutableState(initialValue) as ParcelableSnapshotMutableState<T>
+    val settledValue: ParcelableSnapshotMutableState<T> = MutableStateUtil.createMutableState(
+        initialValue) as ParcelableSnapshotMutableState<T>
     val targetValueState: DerivedValueState = DerivedStateFactory.create(
         DragStateLambda(0.toByte()).apply { state = this@AnchoredDragState2 })
     /**
      * NaN marks an offset not yet set: getOffset fails while it holds, and computeOffset counts it
      * as 0.
      */
-    val offsetState: MutableFloatState = mutableFloatStateOf(Float.NaN)
+    @JvmField
+    val offsetState: ParcelableSnapshotMutableFloatState = ParcelableSnapshotMutableFloatState(Float.NaN)
 
     init {
         // This derived state is created but not kept.
         DerivedValueState(
             DragStateLambda(1.toByte()).apply { state = this@AnchoredDragState2 },
-            EqualityPolicy.DEFAULT
+            StructuralEqualityPolicy.INSTANCE
         )
     }
 
-    val velocityState: MutableFloatState = mutableFloatStateOf(0.0F)
-    val pendingState: MutableState<T?> = MutableStateUtil.createMutableState(null)
+    @JvmField
+    val velocityState: ParcelableSnapshotMutableFloatState = ParcelableSnapshotMutableFloatState(0.0F)
+    val pendingState: ParcelableSnapshotMutableState<T?> =
+        MutableStateUtil.createMutableState(null) as ParcelableSnapshotMutableState<T?>
 
     init {
         val defaultCallback = DragDefaults.callback
     }
 
-    val boundsState: MutableState<DragAnchors> =
+    val boundsState: ParcelableSnapshotMutableState<DragAnchors> =
         MutableStateUtil.createMutableState(DragAnchors(emptyList<Any?>(), FloatArray(0)))
-    val anchoredDrag: DragScopeImpl = DragScopeImpl().apply {
-        owner = this@AnchoredDragState2
-        lastOffset = Float.NaN
+            as ParcelableSnapshotMutableState<DragAnchors>
+    val anchoredDrag: AnchoredDragState = AnchoredDragState().apply {
+        spec = this@AnchoredDragState2
+        anchorDistance = Float.NaN
     }
 
     /**
@@ -51,8 +59,9 @@ class AnchoredDragState2<T>(
         val pending = pendingState
         if (getBounds().hasPositionFor(targetValue)) {
             try {
-                Scopes.runScoped(
+                coroutineScope(
                     MutateLambda(dragPriority, mutex, TargetDragLambda(this, targetValue, block, null), null)
+                        as suspend CoroutineScope.() -> Unit
                 )
             } finally {
                 pending.value = null
@@ -69,7 +78,7 @@ class AnchoredDragState2<T>(
         // Taken before dragTo moves the offset. Example: offset 10, delta 30, max 25 gives 25, so
         // 15 is consumed.
         val consumed = newOffset - getOffset()
-        DragScopeImpl.dragTo(anchoredDrag, newOffset)
+        AnchoredDragState.moveTo(anchoredDrag, newOffset)
         return consumed
     }
 
@@ -91,7 +100,7 @@ class AnchoredDragState2<T>(
     fun getOffset(): Float {
         val offset = offsetState
         if (offset.floatValue.isNaN()) {
-            Preconditions.failState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+            Logger3.illegalState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
         }
         return offset.floatValue
     }
@@ -108,7 +117,7 @@ class AnchoredDragState2<T>(
                 val dragScope = anchoredDrag
                 val position = getBounds().positionOf(targetValue)
                 if (!position.isNaN()) {
-                    DragScopeImpl.dragTo(dragScope, position)
+                    AnchoredDragState.moveTo(dragScope, position)
                     pendingState.value = null
                 }
                 currentValueState.value = targetValue
@@ -125,7 +134,7 @@ class AnchoredDragState2<T>(
         suspend fun anchoredDrag(state: AnchoredDragState2<*>, block: DragBlock) {
             val mutex = state.mutex
             val dragLambda = DragLambda(state, block, null)
-            Scopes.runScoped(MutateLambda(DragPriority.Default, mutex, dragLambda, null))
+            coroutineScope(MutateLambda(DragPriority.Default, mutex, dragLambda, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

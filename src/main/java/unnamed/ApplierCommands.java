@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.runtime.ComposePausableCompositionException;
 
 /**
  * Records node operations as an int opcode stream plus a separate object list, replayed later by
- * applyChanges. The opcodes are 0 up, 1 down(obj), 2 setPair(int,int), 3 setTriple(int,int,int), 5
- * updateNode(int,obj), 6 insertNode(int,obj), 7 updateWithFunction(obj,obj) and 8 remove. Opcode 4
+ * applyChanges. The opcodes are 0 up, 1 down(obj), 2 remove(int,int), 3 move(int,int,int), 5
+ * insertBottomUp(int,obj), 6 insertTopDown(int,obj), 7 updateWithFunction(obj,obj) and 8 onReuse. Opcode 4
  * is handled in applyChanges but never written by this class.
  */
 public final class ApplierCommands implements BufferPool {
@@ -16,7 +17,7 @@ public final class ApplierCommands implements BufferPool {
     public Object value;
 
     @Override
-    public final Object getValue() {
+    public final Object current() {
         return this.value;
     }
 
@@ -36,7 +37,7 @@ public final class ApplierCommands implements BufferPool {
     }
 
     @Override
-    public final void insertNode(final int position, final Object node) {
+    public final void insertTopDown(final int position, final Object node) {
         var opcodes = this.opcodes;
 
         opcodes.add(6);
@@ -46,7 +47,7 @@ public final class ApplierCommands implements BufferPool {
     }
 
     @Override
-    public final void updateNode(final int position, final Object node) {
+    public final void insertBottomUp(final int position, final Object node) {
         var opcodes = this.opcodes;
 
         opcodes.add(5);
@@ -56,7 +57,7 @@ public final class ApplierCommands implements BufferPool {
     }
 
     @Override
-    public final void setPair(final int attribute1, final int attribute2) {
+    public final void remove(final int attribute1, final int attribute2) {
         var opcodes = this.opcodes;
 
         opcodes.add(2);
@@ -65,7 +66,7 @@ public final class ApplierCommands implements BufferPool {
     }
 
     @Override
-    public final void setTriple(final int attribute1, final int attribute2, final int attribute3) {
+    public final void move(final int attribute1, final int attribute2, final int attribute3) {
         var opcodes = this.opcodes;
 
         opcodes.add(3);
@@ -84,7 +85,7 @@ public final class ApplierCommands implements BufferPool {
     }
 
     @Override
-    public final void removeNode() {
+    public final void onReuse() {
         this.opcodes.add(8);
     }
 
@@ -125,22 +126,22 @@ public final class ApplierCommands implements BufferPool {
                                 var opcode1 = opcodes.get(n5);
                                 // Opcode 2 spans three ints: the opcode and its two attributes.
                                 n5 = i + 3;
-                                node.setPair(opcode1, opcodes.get(i + 2));
+                                node.remove(opcode1, opcodes.get(i + 2));
                                 break;
                             }
                             case 3: {
                                 var opcode1 = opcodes.get(n5);
                                 var opcode2 = opcodes.get(i + 2);
                                 n5 = i + 4;
-                                node.setTriple(opcode1, opcode2, opcodes.get(i + 3));
+                                node.move(opcode1, opcode2, opcodes.get(i + 3));
                                 break;
                             }
                             case 4: {
-                                node.reset();
+                                node.clear();
                                 break;
                             }
                             case 5: {
-                                node.updateNode(opcodes.get(n5), objects.get(n2));
+                                node.insertBottomUp(opcodes.get(n5), objects.get(n2));
                                 // The operand is read before n5 advances, while n5 still points at
                                 // it.
                                 n5 = i + 2;
@@ -160,7 +161,7 @@ public final class ApplierCommands implements BufferPool {
                             case 7: {
                                 int next = n2 + 1;
                                 Object updated = objects.get(n2);
-                                MapUtil.requireType(2, updated);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(updated, 2);
                                 Function2 adapted = (Function2) updated;
                                 // Both the function and its argument are consumed, so n2 moves by
                                 // two.
@@ -169,7 +170,7 @@ public final class ApplierCommands implements BufferPool {
                                 break;
                             }
                             case 8: {
-                                // node.current is read before removeNode so the removed node can
+                                // node.current is read before onReuse so the removed node can
                                 // be notified and collected into objects2.
                                 Object current = node.current;
                                 if (current instanceof ForgetListener) {
@@ -181,7 +182,7 @@ public final class ApplierCommands implements BufferPool {
                                     }
                                 }
                                 objects2.add(current);
-                                node.removeNode();
+                                node.onReuse();
                                 break;
                             }
                             default:
@@ -199,7 +200,7 @@ public final class ApplierCommands implements BufferPool {
                     // Every recorded object must have been consumed. A mismatch ends in the catch
                     // below, which reports lastIndex.
                     if (n2 != objects.size) {
-                        Logger5.log("Applier operation size mismatch");
+                        Logger5.fail("Applier operation size mismatch");
                         throw null;
                     }
                     // The recording is cleared only after a full successful replay. On failure it

@@ -26,7 +26,7 @@ public abstract class BundleMappers {
         Builder4 k = BitrateTables.builder();
         // Uses indexed access, and each result must be a Bundle.
         for (int i = 0; i < list.size(); i++) {
-            ((GrowableBuilder) k).add((Bundle) function.apply(list.get(i)));
+            k.add((Bundle) function.apply(list.get(i)));
         }
         return k.build();
     }
@@ -37,7 +37,7 @@ public abstract class BundleMappers {
     public static Annotations mapBundlesToImmutable(List list, Function function) {
         Builder4 k = BitrateTables.builder();
         for (int i = 0; i < list.size(); i++) {
-            ((GrowableBuilder) k).add(function.apply((Bundle) list.get(i)));
+            k.add(function.apply((Bundle) list.get(i)));
         }
         return k.build();
     }

@@ -14,9 +14,9 @@ public final class BundledAction implements Consumer {
         String key = this.key;
         Bundle bundle = this.bundle;
         Event target = (Event)event;
-        new NamedBundle(key, bundle);
+        new CustomCommand(key, bundle);
         target.getClass();
         new ErrorEvent(-6);
-        String tag = LogTags.TAG;
+        String tag = ArrayUtil.TAG;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +36,11 @@ public final class CompositionLayer extends BaseLayer {
         }
         // Sized to the composition's layer count and keyed by layer id, so parents can be found
         // after every layer exists.
-        LruCache lruCache = new LruCache(lottieComposition.layers.size());
+        LongSparseArray lruCache = new LongSparseArray(lottieComposition.layers.size());
         BaseLayer baseLayer2 = null;
         for (int size = list.size() - 1; size >= 0; size--) {
             LayerModel layerModel2 = list.get(size);
-            int indexOf = Directions.indexOf(layerModel2.layerType);
+            int indexOf = IntegerUtil.ordinalOf(layerModel2.layerType);
             BaseLayer layer;
             if (indexOf != 0) {
                 if (indexOf != 1) {
@@ -109,7 +110,7 @@ public final class CompositionLayer extends BaseLayer {
                 } else {
                     // Inserting at the front restores the original list order.
                     this.childLayers.add(0, layer);
-                    int indexOf2 = Directions.indexOf(layerModel2.matteType);
+                    int indexOf2 = IntegerUtil.ordinalOf(layerModel2.matteType);
                     if (indexOf2 == 1 || indexOf2 == 2) {
                         baseLayer2 = layer;
                     }
@@ -130,7 +131,7 @@ public final class CompositionLayer extends BaseLayer {
     public final void addValueCallback(ValueEvaluator valueEvaluator, Object obj) {
         super.addValueCallback(valueEvaluator, obj);
         // A callback for this key replaces any keyframed time remap with a constant animation.
-        if (obj == ConstantsHolder3.thirteenFloat) {
+        if (obj == LottieProperty.thirteenFloat) {
             this.timeRemapAnimation = new ConstantAnimator(valueEvaluator, null);
             this.timeRemapAnimation.addListener(this);
             addAnimation(this.timeRemapAnimation);

@@ -70,7 +70,7 @@ public final class LayoutNodeApplier implements BufferPool {
         ViewModelHandler node = (ViewModelHandler) current;
         NodeState nodeState = node.nodes;
         if (!node.isAttached()) {
-            ErrorHelper.fail("onReuse is only expected on attached node");
+            ThrowUtils.failIllegalState("onReuse is only expected on attached node");
             throw null;
         }
         ChatViewHost chatViewHost = node.viewHost;
@@ -79,7 +79,7 @@ public final class LayoutNodeApplier implements BufferPool {
             if (view.getParent() != chatViewHost) {
                 ((ViewGroup) chatViewHost).addView(view);
             } else {
-                chatViewHost.refresher.refresh();
+                chatViewHost.refresher.invoke();
             }
         }
         NodeHook hook = node.hook;
@@ -158,7 +158,7 @@ public final class LayoutNodeApplier implements BufferPool {
                 }
 
                 NodeConfig config = node.getConfig();
-                if (config != null && config.entries.containsKey(ConfigKeys.watchedKey)) {
+                if (config != null && config.entries.containsKey(NodeConfig.watchedKey)) {
                     trackedIds.add(node.id);
                     cellUpdateListener.onIdChanged(title, node.id, true);
                 }

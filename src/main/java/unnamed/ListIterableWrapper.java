@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListIterableWrapper extends RB {
+public final class ListIterableWrapper extends ValueSet {
   @Override
-  public qD a() {
-    // Every call returns a new A53 over the wrapped list.
-    return new A53(a);
+  public BaseKeyframeAnimation createAnimation() {
+    // Every call returns a new PointKeyframeInterpolator over the wrapped list.
+    return new PointKeyframeInterpolator(values);
   }
 
   public ListIterableWrapper(List list) {

@@ -202,8 +202,8 @@ public final class MediaControllerCallbackAdapter extends MediaController.Callba
     }
     ServiceShutdown holder = owner.playbackState.shutdown;
     BundledAction action = new BundledAction();
-    action.name = event;
-    action.extras = extras;
+    action.key = event;
+    action.bundle = extras;
     holder.handleSessionEvent(action);
   }
 }

@@ -20,7 +20,7 @@ public final class OpCodeHandler implements NodeCreator, ActionHandler4 {
 
     @Override
     public final Object create(MediaSession2 session, ControllerKey controllerKey, int i) {
-        ResultFuture result;
+        LoadResult result;
         switch (this.opCode) {
             case 0:
                 {
@@ -44,7 +44,7 @@ public final class OpCodeHandler implements NodeCreator, ActionHandler4 {
                     SessionHandler handler = session.handler;
                     session.prepareController(controllerKey);
                     handler.getClass();
-                    result = ResultFutures.completed(new CommandResult(-6));
+                    result = BitmapConverter.completed(new ErrorEvent(-6));
                     break;
                 }
             case 6:
@@ -72,7 +72,7 @@ public final class OpCodeHandler implements NodeCreator, ActionHandler4 {
                     SessionHandler handler = session.handler;
                     session.prepareController(controllerKey);
                     handler.getClass();
-                    result = ResultFutures.completed(new CommandResult(-6));
+                    result = BitmapConverter.completed(new ErrorEvent(-6));
                     break;
                 }
         }

@@ -3,28 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PropertyGroup implements NamedUpdater, Invalidatable {
+public final class PropertyGroup implements NamedUpdater, Refreshable {
     public final boolean enabled;
     public final ArrayList listeners = new ArrayList();
-    public final FloatAnimator zProp;
-    public final FloatAnimator yProp;
-    public final FloatAnimator xProp;
+    public final FloatKeyframeAnimation zProp;
+    public final FloatKeyframeAnimation yProp;
+    public final FloatKeyframeAnimation xProp;
     public final int size;
+    public final String name;
 
     /**
-     * xProp comes from start, yProp from end and zProp from offset. Each must be a FloatAnimator
+     * xProp comes from start, yProp from end and zProp from offset. Each must be a FloatKeyframeAnimation
      * or the cast fails. All three are added to the host, and this group listens to each, so a
      * change in any of them triggers refresh.
      */
-    public PropertyGroup(AnimationHost animationHost, TrimPathContent trimPathContent) {
+    public PropertyGroup(BaseLayer animationHost, TrimPathContent trimPathContent) {
+        this.name = trimPathContent.name;
         this.enabled = trimPathContent.open;
         this.size = trimPathContent.type;
-        Animation2 startAnimation = trimPathContent.start.createAnimation();
-        this.xProp = (FloatAnimator) startAnimation;
-        Animation2 endAnimation = trimPathContent.end.createAnimation();
-        this.yProp = (FloatAnimator) endAnimation;
-        Animation2 offsetAnimation = trimPathContent.offset.createAnimation();
-        this.zProp = (FloatAnimator) offsetAnimation;
+        BaseKeyframeAnimation startAnimation = trimPathContent.start.createAnimation();
+        this.xProp = (FloatKeyframeAnimation) startAnimation;
+        BaseKeyframeAnimation endAnimation = trimPathContent.end.createAnimation();
+        this.yProp = (FloatKeyframeAnimation) endAnimation;
+        BaseKeyframeAnimation offsetAnimation = trimPathContent.offset.createAnimation();
+        this.zProp = (FloatKeyframeAnimation) offsetAnimation;
         animationHost.addAnimation(startAnimation);
         animationHost.addAnimation(endAnimation);
         animationHost.addAnimation(offsetAnimation);
@@ -33,7 +35,7 @@ public final class PropertyGroup implements NamedUpdater, Invalidatable {
         offsetAnimation.addListener(this);
     }
 
-    public final void addListener(Invalidatable invalidatable) {
+    public final void addListener(Refreshable invalidatable) {
         this.listeners.add(invalidatable);
     }
 
@@ -47,12 +49,17 @@ public final class PropertyGroup implements NamedUpdater, Invalidatable {
         while (true) {
             ArrayList arrayList = this.listeners;
             if (i < arrayList.size()) {
-                ((Invalidatable) arrayList.get(i)).refresh();
+                ((Refreshable) arrayList.get(i)).refresh();
                 i++;
             } else {
                 return;
             }
         }
+    }
+
+    @Override
+    public final String getName() {
+        return name;
     }
 
     @Override // unnamed.NamedUpdater

@@ -51,7 +51,7 @@ public final class RectLayer extends BaseLayer {
   }
 
   @Override
-  public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+  public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     int alpha = Color.alpha(this.shape.solidColor);
     // A fully transparent solid color draws nothing, so the opacity work is skipped.
     if (alpha == 0) {

@@ -161,7 +161,7 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
    }
 
    @Override
-   public final void onDataReceived(int sequence, ResultState result, boolean first, boolean second, int version) throws RemoteException {
+   public final void onDataReceived(int sequence, PlayerPosition result, boolean first, boolean second, int version) throws RemoteException {
       this.binder.onResultReceived(sequence, result.filter(first, second).toBundle(version));
    }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Builds a rounded-rectangle path from the animated size, position and corner radius. The path is
  * cached until one of them changes.
  */
-public final class RoundedRectangleContent implements Refreshable, CombinedListener, PathProvider2 {
+public final class RoundedRectangleContent implements Refreshable, DispatchListener, PathProvider2 {
     public final LottieDrawable lottieDrawable;
     public final Path path;
     public final RectF rect;
@@ -71,29 +71,29 @@ public final class RoundedRectangleContent implements Refreshable, CombinedListe
         // appear, the last one wins.
         for (int i = 0; i < ((ArrayList) list).size(); ++i) {
             final NamedUpdater contentForUpdate = (NamedUpdater) ((ArrayList) list).get(i);
-            if (contentForUpdate instanceof PropertyGroup && ((PropertyGroup) contentForUpdate).type == 1) {
+            if (contentForUpdate instanceof PropertyGroup && ((PropertyGroup) contentForUpdate).size == 1) {
                 final PropertyGroup trimPathContent2 = (PropertyGroup) contentForUpdate;
                 this.trimPaths.trimPaths.add(trimPathContent2);
                 trimPathContent2.addListener(this);
             } else if (contentForUpdate instanceof ShapeRoundness) {
-                this.cornerRadiusAnimation = ((ShapeRoundness) contentForUpdate).roundness;
+                this.cornerRadiusAnimation = ((ShapeRoundness) contentForUpdate).animation;
             }
         }
     }
 
     @Override
-    public final void resolveKeyPath(final PathState AnimatableTransform, final int n, final ArrayList list, final PathState AnimatableTransform2) {
-        MathUtils.collectMatch(AnimatableTransform, n, list, AnimatableTransform2, this);
+    public final void dispatchEvent(final PathState AnimatableTransform, final int n, final ArrayList list, final PathState AnimatableTransform2) {
+        PathState.collectMatch(AnimatableTransform, n, list, AnimatableTransform2, this);
     }
 
     @Override
     public final void onResult(final ValueEvaluator LottieValueCallback, final Object o) {
         // Keys are matched by identity. Any other key is ignored.
-        if (o == ConstantsHolder3.SIZE) {
+        if (o == LottieProperty.SIZE) {
             this.size.setValueCallback(LottieValueCallback);
-        } else if (o == ConstantsHolder3.POSITION) {
+        } else if (o == LottieProperty.POSITION) {
             this.position.setValueCallback(LottieValueCallback);
-        } else if (o == ConstantsHolder3.CORNER_RADIUS) {
+        } else if (o == LottieProperty.CORNER_RADIUS) {
             this.cornerRadius.setValueCallback(LottieValueCallback);
         }
     }

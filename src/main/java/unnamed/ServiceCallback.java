@@ -20,7 +20,7 @@ public interface ServiceCallback {
       throws RemoteException {}
 
   default void onDataReceived(
-      int requestId, ResultState data, boolean isMainline, boolean isDownloadComplete, int bytesUsed)
+      int requestId, PlayerPosition data, boolean isMainline, boolean isDownloadComplete, int bytesUsed)
       throws RemoteException {}
 
   default void onProgress(

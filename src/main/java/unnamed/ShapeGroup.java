@@ -29,7 +29,7 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
   }
 
   public ShapeGroup(final LottieDrawable lottieDrawable, BaseLayer layer, String name, boolean hidden, ArrayList<NamedUpdater> contents, ContextBundle transform) {
-    new LayerPaint();
+    new PorterDuffPaint();
     new RectF();
     this.transformMatrix = new Matrix();
     this.groupPath = new Path();
@@ -48,20 +48,20 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
       animatableTransform.setAnimationsOn(this);
     }
 
-    // Hand every trim path content an iterator over all contents of this group.
-    List<TrimPathContent> trimPaths = new ArrayList<>();
-    // Collected back to front, then walked backwards again, so absorbContents runs in the original
+    // Hand every absorbing content an iterator over all contents of this group.
+    List<AbsorbingContent> trimPaths = new ArrayList<>();
+    // Collected back to front, then walked backwards again, so absorbContent runs in the original
     // list order. Each trim path gets its own iterator starting at the end of contents.
     for (int i = contents.size() - 1; i >= 0; i--) {
       NamedUpdater content = contents.get(i);
-      if (content instanceof TrimPathContent) {
-        trimPaths.add((TrimPathContent) content);
+      if (content instanceof AbsorbingContent) {
+        trimPaths.add((AbsorbingContent) content);
       }
     }
 
     for (int i = trimPaths.size() - 1; i >= 0; i--) {
-      TrimPathContent trimPath = trimPaths.get(i);
-      trimPath.absorbContents(contents.listIterator(contents.size()));
+      AbsorbingContent trimPath = trimPaths.get(i);
+      trimPath.absorbContent(contents.listIterator(contents.size()));
     }
   }
 
@@ -71,7 +71,7 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
   }
 
   @Override
-  public final void update(List<NamedUpdater> contentsBefore, List<NamedUpdater> contentsAfter) {
+  public final void update(List contentsBefore, List contentsAfter) {
     // Sized for the outer contents plus this group's own, so the list never regrows.
     int size = contents.size() + contentsBefore.size();
     List<NamedUpdater> myContentsBefore = new ArrayList<>(size);
@@ -146,11 +146,11 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
 
   @Override
   public final String getName() {
-    throw null;
+    return groupName;
   }
 
   @Override
-  public final void setValueCallback(LottieValueCallback callback, Object value) {
+  public final void onResult(ValueEvaluator callback, Object value) {
     if (transform != null) {
       transform.setValueCallback(callback, value);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class ShapeGroup2 implements ContentFactory {
     public final String name;
     public final List shapes;
-    public final boolean closed;
+    public final boolean hidden;
 
     @Override
     public final NamedUpdater createNode(LottieDrawable drawable, LottieComposition composition,
@@ -20,10 +20,10 @@ public final class ShapeGroup2 implements ContentFactory {
         return "ShapeGroup{name='" + this.name + "' Shapes: " + Arrays.toString(this.shapes.toArray()) + "}";
     }
 
-    public ShapeGroup2(String string, List contents, boolean closed) {
+    public ShapeGroup2(String string, List contents, boolean hidden) {
         this.name = string;
         // The list is kept as passed, not copied; later changes to the caller's list show here.
         this.shapes = contents;
-        this.closed = closed;
+        this.hidden = hidden;
     }
 }

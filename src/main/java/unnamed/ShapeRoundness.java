@@ -8,11 +8,13 @@ public final class ShapeRoundness implements Refreshable, NamedUpdater
   public final BaseKeyframeAnimation animation;
 
   public ShapeData shapeData;
+  public final String name;
   
-  public ShapeRoundness(LottieDrawable drawable, BaseLayer layer, ProcessorFactory factory)
+  public ShapeRoundness(LottieDrawable drawable, BaseLayer layer, RoundedCornersModel factory)
   {
     this.drawable = drawable;
-    animation = factory.registry.create();
+    this.name = factory.name;
+    animation = factory.registry.createAnimation();
     layer.addAnimation(animation);
     animation.addListener(this);
   }
@@ -31,6 +33,11 @@ public final class ShapeRoundness implements Refreshable, NamedUpdater
   {
     // Redraws whenever the registered animation changes value.
     drawable.invalidateSelf();
+  }
+
+  @Override
+  public final String getName() {
+    return name;
   }
 
   @Override

@@ -7,10 +7,8 @@ public final class TrimPathContent implements ContentFactory {
   public final boolean open;
   public final FloatKeyframeSource start;
   public final int type;
+  public final String name;
 
-  /**
-   * name is accepted but not stored.
-   */
   public TrimPathContent(
       String name, 
       int type, 
@@ -18,6 +16,7 @@ public final class TrimPathContent implements ContentFactory {
       FloatKeyframeSource end, 
       FloatKeyframeSource offset, 
       boolean open) {
+    this.name = name;
     this.type = type;
     this.start = start;
     this.end = end;

@@ -13,14 +13,14 @@ public final class TrimPathContent2 {
         int n = arrayList.size() - 1;
         while (n >= 0) {
             PropertyGroup propertyGroup = (PropertyGroup)arrayList.get(n);
-            ThreadLocal threadLocal = PathUtils.pathMeasures;
+            ThreadLocal threadLocal = LottieUtils.pathMeasures;
             if (propertyGroup != null && !propertyGroup.enabled) {
                 // The first two values are divided by 100 (50 gives 0.5) and the third by 360 (90
                 // gives 0.25).
-                float f = propertyGroup.xProp.getFloatValue() / 100.0f;
-                float f2 = propertyGroup.yProp.getFloatValue() / 100.0f;
-                float f3 = propertyGroup.zProp.getFloatValue() / 360.0f;
-                PathUtils.trimPath(path, f, f2, f3);
+                float f = propertyGroup.xProp.getCurrentValue() / 100.0f;
+                float f2 = propertyGroup.yProp.getCurrentValue() / 100.0f;
+                float f3 = propertyGroup.zProp.getCurrentValue() / 360.0f;
+                LottieUtils.trimPath(path, f, f2, f3);
             }
             --n;
         }

@@ -16,7 +16,7 @@ public final class TypedConsumer implements Consumer {
                 final Event event = (Event)o;
                 event.getClass();
                 new ErrorEvent(-6);
-                final String tag = Tags.DEFAULT;
+                final String tag = ArrayUtil.TAG;
                 return;
             }
             case 3: {
@@ -30,7 +30,7 @@ public final class TypedConsumer implements Consumer {
             case 1: {
                 ((Event)o).getClass();
                 new ErrorEvent(-6);
-                final String tag2 = Tags.DEFAULT;
+                final String tag2 = ArrayUtil.TAG;
                 return;
             }
             case 0: {

@@ -72,6 +72,6 @@ public final class ZoomRestoreTask implements Runnable {
     pdfView.E(2);
     pdfView.G(2);
     Float zoom = scale;
-    ((ZoomConsumer) callback).accept(zoom);
+    ((ZoomScaleConsumer) callback).accept(zoom);
   }
 }

@@ -1,0 +1,33 @@
+// Stand-in for Guava's ImmutableList.Builder (the maker's library), under the name its callers give it: collects elements, then builds an immutable list of them.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public class Builder4<E> {
+    private Object[] contents = new Object[4];
+    private int size;
+
+    /** Adds element (non-null) at the end. */
+    public Builder4<E> add(E element) {
+        Objects.requireNonNull(element);
+        if (size == contents.length) {
+            contents = Arrays.copyOf(contents, size * 2);
+        }
+        contents[size++] = element;
+        return this;
+    }
+
+    /** Adds each of elements, in order. */
+    public Builder4<E> addAll(Iterable<? extends E> elements) {
+        for (E element : elements) {
+            add(element);
+        }
+        return this;
+    }
+
+    /** The elements added so far, as an immutable list; the builder stays usable. */
+    public Annotations<E> build() {
+        return BitrateTables.fromArray(size, Arrays.copyOf(contents, size));
+    }
+}
