@@ -35,6 +35,21 @@ public abstract class BaseLayer implements Refreshable {
     }
   }
 
+  /** Drops an animation of this layer. */
+  public void removeAnimation(BaseKeyframeAnimation animation) {
+    animations.remove(animation);
+  }
+
+  /** The layer's blur effect, or null. */
+  public BlurEffect blurEffect() {
+    return layerModel.blurEffect;
+  }
+
+  /** The layer's drop shadow effect, or null. */
+  public ShadowConfig dropShadowEffect() {
+    return layerModel.dropShadowEffect;
+  }
+
   /** Hands a value callback to the transform property that the key names. */
   public void addValueCallback(ValueEvaluator callback, Object property) {
     transform.setValueCallback(callback, property);

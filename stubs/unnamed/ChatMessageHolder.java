@@ -1,22 +1,53 @@
 // Stand-in for Compose UI's owner view of a layout-node tree (the maker's UI toolkit, a host program), under the name its callers give it.
 package unnamed;
 
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Method;
+
 /**
- * The owner of a tree of layout nodes: it keeps its nodes by id and tells its listener and its
- * reuse tracker when a node is taken into use again.
+ * The view that owns a tree of layout nodes: it keeps its nodes by id and tells its listener and
+ * its reuse tracker when a node is taken into use again. Its child views are laid out over it.
  */
-public class ChatMessageHolder {
+public class ChatMessageHolder extends ViewGroup {
+    /** The platform's system properties class, looked up once to read the layout-bounds debug flag. */
+    public static Class systemPropertiesClass;
+    /** Its getBoolean(String, boolean) method, looked up once. */
+    public static Method getBooleanMethod;
+
     /** The attached nodes by their id. */
     public final NodeRegistry registry = new NodeRegistry();
     /** Told when a node leaves or comes back under a new id; may be null. */
     public NodeListener listener;
     /** Tracks the ids of the nodes that the platform watches; may be null. */
     public ReuseTracker reuseTracker;
+    /** The container of the platform views shown by the nodes; null until one is shown. */
+    public LayoutContainer2 viewsHandler;
     /** The number of change batches applied to the tree. */
     public int changeBatches;
+
+    public ChatMessageHolder(Context context) {
+        super(context);
+    }
 
     /** A batch of changes is about to be applied to the tree. */
     public void beginChanges() {
         changeBatches++;
+    }
+
+    /** Lets the view's own key handling dispatch the event; returns whether it was handled. */
+    public static Boolean handleKeyEvent(ChatMessageHolder host, KeyEvent event) {
+        return host.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.layout(0, 0, r - l, b - t);
+        }
     }
 }

@@ -5,12 +5,24 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
 /** Holds one platform view, laid out over the whole holder. */
 public class ChatViewHost extends ViewGroup {
     /** The held view. */
     public View view;
     /** Runs the update block of the held view again. */
     public NoArgFunction refresher;
+    /** Runs on the held view to bring it up to date with its state. */
+    public Function1 updateCallback;
+    /** Given the held view when the holder is released for good. */
+    public Consumer<View> releaseCallback;
+    /** Given the held view when the holder is reset for reuse. */
+    public Consumer<View> resetCallback;
+    /** Disposes the registration of the held view's saved state; null when there is none. */
+    public Disposer disposer;
 
     public ChatViewHost(Context context) {
         super(context);

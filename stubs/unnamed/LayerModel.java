@@ -24,6 +24,9 @@ public final class LayerModel {
   /** A shape layer's shape models (ContentFactory), and whether it is hidden. */
   public java.util.List shapes;
   public boolean hidden;
+  /** The layer's blur and drop shadow effects, or null. */
+  public BlurEffect blurEffect;
+  public ShadowConfig dropShadowEffect;
   /** A solid layer's colour (ARGB) and size. */
   public int solidColor;
   public int solidWidth;

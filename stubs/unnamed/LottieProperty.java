@@ -19,6 +19,12 @@ public final class LottieProperty {
   public static final PointF SIZE = new PointF(); // a rectangle's size
   public static final PointF POSITION = new PointF(); // a rectangle's position
   public static final Float CORNER_RADIUS = new Float(0f); // a rectangle's corner radius
+  public static final Integer[] emptyIntegers = new Integer[0]; // a gradient's colours
+  public static final Float sizeSmall = new Float(0f); // a blur radius
+  public static final Float sizeLargeAlias = new Float(0f); // a drop shadow's opacity
+  public static final Float sizeMediumAlias = new Float(0f); // a drop shadow's direction
+  public static final Float sizeSmallAlias = new Float(0f); // a drop shadow's distance
+  public static final Float eighteenFloat = new Float(18f); // a drop shadow's blur radius
   public static final ColorFilter colorFilter = new ColorFilter(); // a layer's colour filter
   public static final Float thirteenFloat = new Float(13f); // a precomposition's time remapping
 

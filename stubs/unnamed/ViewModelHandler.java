@@ -27,6 +27,8 @@ public class ViewModelHandler {
     public boolean semanticsInvalid;
     /** Set when the node must be measured and laid out again. */
     public boolean remeasureRequested;
+    /** The density the node measures and draws with. */
+    public FontFamilyHolder density;
     private final ArrayList<ViewModelHandler> children = new ArrayList<>();
 
     public boolean isAttached() {
@@ -35,6 +37,10 @@ public class ViewModelHandler {
 
     public NodeConfig getConfig() {
         return config;
+    }
+
+    public void setFontFamilyHolder(FontFamilyHolder density) {
+        this.density = density;
     }
 
     public void insertAt(int index, ViewModelHandler child) {

@@ -24,7 +24,7 @@ public final class ClientLoggingConverter implements PathProvider {
       ComponentHost2 host,
       String indicators,
       Object newValue,
-      CellView peer,
+      ContentBuilder peer,
       CompositeTransformer indicator) {
     // newValue must be a ClickPayload, and host a ConversionContextImpl, or the casts throw
     // ClassCastException.

@@ -7,9 +7,9 @@ public final class CommandActionHandler implements Node {
     public final CommandTarget handler;
     public final CommandFutureHolder commandSource;
     public final ComponentHost2 eventContext;
-    public final CellView commandFactory;
+    public final ContentBuilder commandFactory;
 
-    public CommandActionHandler(final CommandTarget commandExecutor, final CommandFutureHolder commandHolder, final ComponentHost2 layoutContext, final CellView binder) {
+    public CommandActionHandler(final CommandTarget commandExecutor, final CommandFutureHolder commandHolder, final ComponentHost2 layoutContext, final ContentBuilder binder) {
         this.handler = commandExecutor;
         this.commandSource = commandHolder;
         this.eventContext = layoutContext;

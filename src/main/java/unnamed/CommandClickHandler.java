@@ -9,7 +9,7 @@ import java.util.Set;
 public final class CommandClickHandler implements ViewUpdater {
   public final StyleOptions controller;
   public final CommandFutureHolder commandRunner;
-  public final CellView visualElement;
+  public final ContentBuilder visualElement;
   public final CompositeTransformer clientContext;
   public final ComponentHost2 logger;
   public final CommandActionHandler manager;
@@ -18,7 +18,7 @@ public final class CommandClickHandler implements ViewUpdater {
       CommandActionHandler actionHandler,
       StyleOptions binding,
       CommandFutureHolder commandRunner,
-      CellView visualElement,
+      ContentBuilder visualElement,
       CompositeTransformer clientContext,
       ComponentHost2 logger) {
     controller = binding;

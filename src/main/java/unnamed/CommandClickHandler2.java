@@ -6,13 +6,13 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandClickHandler2 implements ViewEventListener2 {
   public final CommandFutureHolder commandProvider;
-  public final CellView pathResolver;
+  public final ContentBuilder pathResolver;
   public final CompositeTransformer paramsFactory;
   public final ComponentHost2 logger;
   public final CommandDispatcher handler;
 
   public CommandClickHandler2(CommandDispatcher handler, CommandFutureHolder commandProvider,
-                              CellView pathResolver, CompositeTransformer paramsFactory,
+                              ContentBuilder pathResolver, CompositeTransformer paramsFactory,
                               ComponentHost2 logger) {
     this.commandProvider = commandProvider;
     this.pathResolver = pathResolver;
@@ -31,7 +31,7 @@ public final class CommandClickHandler2 implements ViewEventListener2 {
     CommandResolver2 resolver = handler.resolver;
     CommandOuterClass$Command command = this.commandProvider.getCommand();
     ComponentHost2 logger = this.logger;
-    CellView pathResolver = this.pathResolver;
+    ContentBuilder pathResolver = this.pathResolver;
     CompositeTransformer paramsFactory = this.paramsFactory;
     // Resolves the command with a context built from the view and event, attaches logging params
     // from the same logger, then dispatches.

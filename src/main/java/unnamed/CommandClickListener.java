@@ -7,12 +7,12 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 public final class CommandClickListener implements ViewBinder {
     
     public final CommandFutureHolder commandSource;
-    public final CellView visualElement;
+    public final ContentBuilder visualElement;
     public final CompositeTransformer clientLogger;
     public final ComponentHost2 eventContext;
     public final CommandDispatcher clickHandler;
 
-    public CommandClickListener(final CommandDispatcher clickHandler, final CommandFutureHolder commandSource, final CellView visualElement, final CompositeTransformer clientLogger, final ComponentHost2 eventContext) {
+    public CommandClickListener(final CommandDispatcher clickHandler, final CommandFutureHolder commandSource, final ContentBuilder visualElement, final CompositeTransformer clientLogger, final ComponentHost2 eventContext) {
         this.clickHandler = clickHandler;
         this.commandSource = commandSource;
         this.visualElement = visualElement;

@@ -7,7 +7,7 @@ public final class CompositeMediaClock implements Stream2 {
     public long lastPositionUs;
 
     public CompositeMediaClock(final List streams, final List trackTypeLists) {
-        BuilderImpl builder = BitrateTables.builder();
+        Builder4 builder = BitrateTables.builder();
         streams.size();
         trackTypeLists.size();
         for (int i = 0; i < streams.size(); ++i) {
@@ -17,7 +17,7 @@ public final class CompositeMediaClock implements Stream2 {
             ModelEntry entry = new ModelEntry();
             entry.stream = stream;
             entry.trackTypes = BitrateTables.copyOf(list);
-            ((ListBuilderBase) builder).add(entry);
+            builder.add(entry);
         }
 
         this.children = builder.build();

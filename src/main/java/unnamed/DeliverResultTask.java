@@ -5,7 +5,7 @@ import android.os.IBinder;
 public final class DeliverResultTask implements Runnable {
     public SessionStub manager;
     public IBinder binder;
-    public CommandSpec request;
+    public CustomCommand request;
     public MediaSession2 session;
     public int requestId;
     public char mode;
@@ -15,7 +15,7 @@ public final class DeliverResultTask implements Runnable {
     public final void run() {
         SessionStub dispatcher = this.manager;
         IBinder binder = this.binder;
-        CommandSpec request = this.request;
+        CustomCommand request = this.request;
         MediaSession2 session = this.session;
         int requestId = this.requestId;
         char mode = this.mode;

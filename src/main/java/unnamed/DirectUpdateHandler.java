@@ -24,7 +24,7 @@ public final class DirectUpdateHandler implements PathProvider {
     }
 
     @Override
-    public final void onUpdate(RenderContext context, ComponentHost2 swipeEvent, String str, Object message, CellView cv, CompositeTransformer transformer) {
+    public final void onUpdate(RenderContext context, ComponentHost2 swipeEvent, String str, Object message, ContentBuilder cv, CompositeTransformer transformer) {
         // The message must be a DirectUpdateProperties; any other type fails with
         // ClassCastException.
         DirectUpdatePropertiesOuterClass$DirectUpdateProperties properties =

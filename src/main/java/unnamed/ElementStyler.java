@@ -47,7 +47,7 @@ public final class ElementStyler implements ValueSource3 {
       ComponentHost2 host,
       String propertyName,
       Object property,
-      CellView view,
+      ContentBuilder view,
       CompositeTransformer transformer) {
     PropertyMessage message = (PropertyMessage) property;
     // Both branches apply the same properties in the same order. They differ in how absolute

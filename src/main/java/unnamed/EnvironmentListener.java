@@ -11,7 +11,7 @@ public interface EnvironmentListener {
    * <p>Default implementation just forwards updates to {@link #onUpdate}, without the extensions.
    */
   default void onEvent(RenderContext context, ComponentHost node, String eventName,
-          ProtoExtensions extensions, Object event, CellView view, CompositeTransformer transformer) {
+          ProtoExtensions extensions, Object event, ContentBuilder view, CompositeTransformer transformer) {
     // The extensions are dropped. Implementors that need them must override this method.
     onUpdate(context, node, eventName, event, view, transformer);
   }
@@ -24,5 +24,5 @@ public interface EnvironmentListener {
    */
   void onUpdate(RenderContext context, ComponentHost node,
           String eventName,
-          Object event, CellView view, CompositeTransformer transformer);
+          Object event, ContentBuilder view, CompositeTransformer transformer);
 }

@@ -42,7 +42,7 @@ public final class ExtractorSniffer {
                                 // The winning candidate's sniff failures are not collected.
                                 break;
                             }
-                            ((ListBuilder) failures).addAll(candidate.getSniffFailures());
+                            failures.addAll(candidate.getSniffFailures());
                         } catch (EOFException ignored) {
                             // A truncated stream counts as a failed sniff; try the next extractor.
                         } finally {

@@ -23,7 +23,7 @@ public final class FieldPresenceWriter implements PathProvider {
       ComponentHost2 componentHost,
       String path,
       Object state,
-      CellView cell,
+      ContentBuilder cell,
       CompositeTransformer transformer) {
     // state must be a FieldMessage, or the cast throws.
     ExtensibleMessage message = (FieldMessage) state;

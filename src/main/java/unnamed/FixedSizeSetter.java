@@ -3,13 +3,13 @@ package unnamed;
 import java.util.function.Consumer;
 
 public final class FixedSizeSetter implements Consumer {
-    public Dispatcher host;
+    public SessionStub host;
     public int width;
     public int height;
 
     @Override
     public final void accept(Object obj) {
-        Dispatcher dispatcher = this.host;
+        SessionStub dispatcher = this.host;
         int width = this.width;
         int height = this.height;
         // Throws ClassCastException unless the argument is a ThreadCheckingPlayer.

@@ -7,7 +7,7 @@ public final class FloatMapper implements AnimationValue {
      * Passes the value to dragBy on curve, which must be set first.
      */
     @Override
-    public final float transform(float f) {
+    public final float step(float f) {
         return this.curve.dragBy(f);
     }
 }

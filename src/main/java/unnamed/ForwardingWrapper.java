@@ -20,7 +20,7 @@ public final class ForwardingWrapper implements PathProvider {
     }
 
     @Override
-    public final void onUpdate(RenderContext renderContext, ComponentHost2 renderTree, String str, Object obj, CellView hostView, CompositeTransformer propertiesInterceptor) {
+    public final void onUpdate(RenderContext renderContext, ComponentHost2 renderTree, String str, Object obj, ContentBuilder hostView, CompositeTransformer propertiesInterceptor) {
         // obj must be a MessageLite, or this cast throws ClassCastException.
         MessageLite message = (MessageLite) obj;
         // Section label arguments; built but never read.

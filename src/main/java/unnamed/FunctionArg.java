@@ -50,10 +50,10 @@ public abstract class FunctionArg {
       case 4:
       {
         // List items keep their order, and each is converted before the list is copied.
-        ListBuilder builder = BitrateTables.builder();
+        Builder4 builder = BitrateTables.builder();
         ReadOnlyIterator items = value.Y.listIterator(0);
         while (items.hasNext()) {
-          ((ListBuilderBase) builder).add(fromProto((FunctionArgsValue) items.next()));
+          builder.add(fromProto((FunctionArgsValue) items.next()));
         }
         BitrateTables list = BitrateTables.copyOf(builder.build());
         Objects.requireNonNull(list);

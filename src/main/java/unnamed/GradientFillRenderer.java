@@ -11,6 +11,7 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.util.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +20,14 @@ import java.util.List;
  * Fills the union of the collected paths with a linear or radial gradient. Optional color
  * override, color filter, blur and drop shadow come from animations.
  */
-public final class GradientFillRenderer implements DrawableElement, Refreshable, CombinedListener {
+public final class GradientFillRenderer implements DrawingContent, Refreshable, DispatchListener {
 
     public final String name;
     public final boolean hidden;
     public final LottieDrawable lottieDrawable;
     public final BaseLayer layer;
-    public final LongKeyCache linearCache = new LongKeyCache();
-    public final LongKeyCache radialCache = new LongKeyCache();
+    public final LongSparseArray linearCache = new LongSparseArray();
+    public final LongSparseArray radialCache = new LongSparseArray();
     public final Path path = new Path();
     public final Paint paint = new PorterDuffPaint(1);
     public final RectF bounds = new RectF();
@@ -40,7 +41,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
     public final IntegerKeyframeEvaluator opacity;
     public ConstantAnimator colorAnimation;
     public ConstantAnimator colorFilterAnimation;
-    public AnimatedValue blurAnimation;
+    public BaseKeyframeAnimation blurAnimation;
     public ShadowLayerState dropShadow;
 
     public GradientFillRenderer(
@@ -55,7 +56,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
         // Duration in ms divided by 32, truncated. E.g. frames 0 to 60 at 30 fps is 2000 ms, 62.5,
         // so 62 steps. A zero duration gives 0, so every progress maps to one cache key.
         cacheSteps = (int)(((long)((composition.endFrame - composition.startFrame) / composition.frameRate * 1000.0f)) / 32.0f);
-        AnimatedValue baseKeyframeAnimation = gradientFill.colors.createAnimation();
+        BaseKeyframeAnimation baseKeyframeAnimation = gradientFill.colors.createAnimation();
         gradient = (GradientColorInterpolator)baseKeyframeAnimation;
         // Each animation notifies this renderer and is registered on the layer; the same is done
         // for opacity and both points.
@@ -116,7 +117,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
 
     @Override
     public final void dispatchEvent(PathState fillStates, int partialKeyPathStates, ArrayList matches, PathState type) {
-        KeyPathUtils.collectMatch(fillStates, partialKeyPathStates, matches, type, this);
+        PathState.collectMatch(fillStates, partialKeyPathStates, matches, type, this);
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
         if(property == Integer.valueOf(4)) {
             this.opacity.setValueCallback(callback);
         }
-        else if(property == ConstantsHolder3.colorFilter) {
+        else if(property == LottieProperty.colorFilter) {
             // The old filter animation is removed first so the layer keeps only one.
             if(colorFilterAnimation != null) {
                 layer.removeAnimation(colorFilterAnimation);
@@ -180,7 +181,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
             colorFilterAnimation.addListener(this);
             layer.addAnimation(colorFilterAnimation);
         }
-        else if(property == ConstantsHolder3.emptyIntegers) {
+        else if(property == LottieProperty.emptyIntegers) {
             if(colorAnimation != null) {
                 layer.removeAnimation(colorAnimation);
             }
@@ -193,7 +194,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
             colorAnimation.addListener(this);
             layer.addAnimation(colorAnimation);
         }
-        else if(property == ConstantsHolder3.sizeSmall) {
+        else if(property == LottieProperty.sizeSmall) {
             // An existing blur animation is retargeted; otherwise a constant one is created and
             // registered.
             if(blurAnimation != null) {
@@ -208,16 +209,16 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
         else if(property == Integer.valueOf(5) && dropShadow != null) {
             dropShadow.colorAnimator.setValueCallback(callback);
         }
-        else if(property == ConstantsHolder3.sizeLargeAlias && dropShadow != null) {
+        else if(property == LottieProperty.sizeLargeAlias && dropShadow != null) {
             dropShadow.attachTo(callback);
         }
-        else if(property == ConstantsHolder3.sizeMediumAlias && dropShadow != null) {
+        else if(property == LottieProperty.sizeMediumAlias && dropShadow != null) {
             dropShadow.angleAnimator.setValueCallback(callback);
         }
-        else if(property == ConstantsHolder3.sizeSmallAlias && dropShadow != null) {
+        else if(property == LottieProperty.sizeSmallAlias && dropShadow != null) {
             dropShadow.distanceAnimator.setValueCallback(callback);
         }
-        else if(property == ConstantsHolder3.eighteenFloat && dropShadow != null) {
+        else if(property == LottieProperty.eighteenFloat && dropShadow != null) {
             dropShadow.blurAnimator.setValueCallback(callback);
         }
 
@@ -241,7 +242,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
         if(this.gradientType == 1) {
             // Shaders are cached by quantised progress and rebuilt only on a miss.
             long hashCode = this.getCacheKey();
-            LongKeyCache linearGradientCache = this.linearCache;
+            LongSparseArray linearGradientCache = this.linearCache;
             LinearGradient linearGradient = (LinearGradient)linearGradientCache.get(hashCode);
             if(linearGradient == null) {
                 PointF startPoint = (PointF)this.startPoint.getValue();
@@ -257,7 +258,7 @@ public final class GradientFillRenderer implements DrawableElement, Refreshable,
         }
         else {
             long hashCode = this.getCacheKey();
-            LongKeyCache radialGradientCache = this.radialCache;
+            LongSparseArray radialGradientCache = this.radialCache;
             RadialGradient awayFromEndPoint = (RadialGradient)radialGradientCache.get(hashCode);
             if(awayFromEndPoint == null) {
                 PointF startPoint = (PointF)this.startPoint.getValue();

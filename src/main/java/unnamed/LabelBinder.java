@@ -13,7 +13,7 @@ public final class LabelBinder implements ValueSource3 {
     }
 
     @Override
-    public final void onUpdate(RenderContext context, ComponentHost2 host, String id, Object rawModel, CellView view, CompositeTransformer transformer) {
+    public final void onUpdate(RenderContext context, ComponentHost2 host, String id, Object rawModel, ContentBuilder view, CompositeTransformer transformer) {
         TextEntry entry = (TextEntry) rawModel;
         Builder builder = view.getBuilder();
 

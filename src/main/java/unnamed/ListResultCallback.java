@@ -14,7 +14,7 @@ public final class ListResultCallback implements Callback2 {
     @Override
     public final void deliver(Object value) {
         List result = (List) value;
-        tig session = owner.session;
+        MediaSession2 session = owner.session;
         ControllerKey req = request;
         int idx = index;
         DeliverTask task = new DeliverTask();
@@ -22,6 +22,6 @@ public final class ListResultCallback implements Callback2 {
         task.index = idx;
         task.result = result;
         task.request = req;
-        ((fig) tig.b(task)).run();
+        ((SessionRunnable) MediaSession2.wrap(task)).run();
     }
 }

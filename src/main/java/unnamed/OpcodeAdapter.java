@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class OpcodeAdapter implements ActionHandler2, ActionHandler4 {
     public final byte mode;
-    public Dispatcher target;
+    public SessionStub target;
     public int index;
 
     public OpcodeAdapter(byte mode) {
@@ -16,7 +16,7 @@ public final class OpcodeAdapter implements ActionHandler2, ActionHandler4 {
 
     @Override
     public void handle(ThreadCheckingPlayer player, ControllerKey key) {
-        Dispatcher target = this.target;
+        SessionStub target = this.target;
         byte mode = this.mode;
         int index = this.index;
         // Mode 0 offers a target, and every other mode offers a source.
@@ -32,7 +32,7 @@ public final class OpcodeAdapter implements ActionHandler2, ActionHandler4 {
         byte mode = this.mode;
         // Mode 1 and any mode other than 2 go to offerWithValues with a single resolved entry.
         if (mode != 1) {
-            Dispatcher target = this.target;
+            SessionStub target = this.target;
             int index = this.index;
             if (mode != 2) {
                 player.offerWithValues(target.resolve(key, player, index), values);

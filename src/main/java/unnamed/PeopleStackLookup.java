@@ -80,7 +80,7 @@ public final class PeopleStackLookup {
 
             ResultFuture resultFuture = lookupCustomProvider(current, keys, providerInfo);
             current = resultFuture;
-            ((CollectionBuilder) listBuilder).add(resultFuture);
+            listBuilder.add(resultFuture);
         }
 
         return listBuilder.build();
@@ -103,7 +103,7 @@ public final class PeopleStackLookup {
         fn2.options = options;
 
         final SourceFuture sourceFuture2 = FutureTransforms.transformAsync(sourceFuture, fn2, DirectExecutor.INSTANCE);
-        ((CollectionBuilder) listBuilder).add(catchWithSource(sourceFuture2, LookupSource.PEOPLE_STACK_LOOKUP_DATABASE));
+        listBuilder.add(catchWithSource(sourceFuture2, LookupSource.PEOPLE_STACK_LOOKUP_DATABASE));
 
         ModeFunction fn3 = new ModeFunction((byte) 0);
         fn3.owner = this;
@@ -112,7 +112,7 @@ public final class PeopleStackLookup {
         fn3.set = requestedKeys;
 
         final SourceFuture sourceFuture3 = FutureTransforms.transformAsync(sourceFuture, fn3, DirectExecutor.INSTANCE);
-        ((CollectionBuilder) listBuilder).add(catchWithSource(sourceFuture3, LookupSource.PEOPLE_STACK_LOOKUP_RPC));
+        listBuilder.add(catchWithSource(sourceFuture3, LookupSource.PEOPLE_STACK_LOOKUP_RPC));
 
         return listBuilder.build();
     }

@@ -10,7 +10,7 @@ public final class ProtoEventHandler implements ValueSource3 {
     * value must be a ProtoExtensions; other types fail the cast.
     */
    @Override
-   public final void bindTo(RenderContext context, ComponentHost2 host, String key, Object value, CellView builder, CompositeTransformer transformer) {
+   public final void bindTo(RenderContext context, ComponentHost2 host, String key, Object value, ContentBuilder builder, CompositeTransformer transformer) {
       builder.bindValue((ProtoExtensions) value);
    }
 }

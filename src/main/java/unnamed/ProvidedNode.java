@@ -4,7 +4,7 @@ package unnamed;
  * Element for a ModifierNodeBase. equals and hashCode cover exactly provider and enabled, so equal
  * elements can reuse an existing node.
  */
-final class ProvidedNode extends m8h {
+final class ProvidedNode extends ModifierNodeElement {
     public final boolean enabled;
     public final TokenKey provider;
 
@@ -14,7 +14,7 @@ final class ProvidedNode extends m8h {
     }
 
     @Override
-    public final i8h e() {
+    public final AttachedNode create() {
         ModifierNodeBase modifierNodeBase = new ModifierNodeBase();
         modifierNodeBase.provider = this.provider;
         modifierNodeBase.enabled = this.enabled;
@@ -33,7 +33,7 @@ final class ProvidedNode extends m8h {
     }
 
     @Override
-    public final void f(i8h attachedNode) {
+    public final void update(AttachedNode attachedNode) {
         // Updates the attached node in place instead of creating a new one. The fields set must
         // stay the same as in e().
         ModifierNodeBase modifierNodeBase = (ModifierNodeBase) attachedNode;

@@ -62,11 +62,11 @@ public final class ReadAloudPlaybackController implements ReadAloudController {
         Function0 supplier3 = new Function0();
         supplier3.callback = speakCallback;
         List playbackModes = speakRequest.getPlaybackModes();
-        Builder4 modesBuilder = ListFactory.builder();
+        Builder4 modesBuilder = BitrateTables.builder();
         // Modes are converted in their given order, and the order is kept in the list passed to
         // the engine.
         for (PlaybackModeInput playbackModeInput : (List<PlaybackModeInput>) playbackModes) {
-            ((ListAppender) modesBuilder).add(toPlaybackMode(playbackModeInput));
+            modesBuilder.add(toPlaybackMode(playbackModeInput));
         }
         readAloudEngine.play(request, language, voiceSettings, supplier3, modesBuilder.build());
     }

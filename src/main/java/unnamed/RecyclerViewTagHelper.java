@@ -55,7 +55,7 @@ public final class RecyclerViewTagHelper implements ValueSource3 {
      * registers nothing.
      */
     @Override // unnamed.ValueSource3
-    public final void apply(RenderContext renderContext, ComponentHost2 componentHost2, String str, Object obj, CellView cellView, CompositeTransformer compositeTransformer) {
+    public final void apply(RenderContext renderContext, ComponentHost2 componentHost2, String str, Object obj, ContentBuilder cellView, CompositeTransformer compositeTransformer) {
         EnumValueOption option = (EnumValueOption) obj;
         if (option.getValue() == 2) {
             cellView.registerPrimary(new ViewClickDelegate());

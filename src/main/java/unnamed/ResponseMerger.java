@@ -31,7 +31,7 @@ public final class ResponseMerger implements Function3 {
         List boundList = (List) obj;
         HashMap foundUserTps = new HashMap<>();
         LevelMapBuilder notPresentElements = LevelMap.builder();
-        BuilderImpl errors = BitrateTables.builder();
+        Builder4 errors = BitrateTables.builder();
         Iterator it = boundList.iterator();
         NetworkCallWait aggregatedWait = NetworkCallWait.UNKNOWN;
         int totalNumberSentToNetwork = 0;
@@ -41,7 +41,7 @@ public final class ResponseMerger implements Function3 {
             PeopleLookupMetadata metadata = bounds.config;
             foundUserTps.putAll(startBound);
             notPresentElements.putAll(bounds.endBound);
-            ((ListBuilderBase) errors).addAll(metadata.errors);
+            errors.addAll(metadata.errors);
             foundUserTps.keySet().removeAll(metadata.notFoundIds);
             int ordinal = metadata.callbackDelayStatus.ordinal();
             if (ordinal == 1) {

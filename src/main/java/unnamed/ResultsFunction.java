@@ -20,7 +20,7 @@ public final class ResultsFunction implements Transition {
                 || (((AbstractCollection) peopleLookupOptions.primaryItems).isEmpty()
                         && ((AbstractCollection) peopleLookupOptions.secondaryItems).isEmpty())) {
             Duration2 duration2 = metricEventLogger.startTimer(10, i);
-            Object obj2 = ListFactory.builder();
+            Builder4 obj2 = BitrateTables.builder();
             TreeSet annotationSet = new TreeSet();
             OptionsUtil.addAll(annotationSet, annotations);
             AbstractCollection cacheResult =
@@ -29,7 +29,7 @@ public final class ResultsFunction implements Transition {
                             peopleLookupOptions,
                             true,
                             PeopleStackLookup.immediateResult(false));
-            ((BuilderImpl) obj2).add(cacheResult);
+            obj2.add(cacheResult);
             Annotations requestResult =
                     peopleStackLookup.runRequest(
                             cacheResult.isEmpty()
@@ -38,16 +38,16 @@ public final class ResultsFunction implements Transition {
                             annotationSet,
                             peopleLookupOptions,
                             duration2);
-            ((BuilderImpl) obj2).add(requestResult);
+            obj2.add(requestResult);
             AbstractCollection dedupResult =
                     peopleStackLookup.runProviders(
                             annotationSet,
                             peopleLookupOptions,
                             false,
                             (LoadResult) OptionsUtil.last(requestResult));
-            ((BuilderImpl) obj2).add(dedupResult);
+            obj2.add(dedupResult);
             e = PeopleStackLookup.finishResult(
-                    BitmapConverter.combine(((BuilderImpl) obj2).build()), ImmutableList.copyOf(annotations));
+                    BitmapConverter.combine(obj2.build()), BitrateTables.copyOf(annotations));
         } else {
             // No scheduled executor: report the custom provider as failed.
             PeopleLookupMetadataBuilder peopleLookupMetadataBuilder = PeopleLookupMetadata.builder();
@@ -57,11 +57,11 @@ public final class ResultsFunction implements Transition {
             ResultBuilder2 resultBuilder = LookupOutcome.builder();
             CallbackMetadataBuilder callbackMetadataBuilder = CallbackMetadata.builder();
             callbackMetadataBuilder.setComplete(true);
-            ImmutableList annotationList = ImmutableList.copyOf(annotations);
+            BitrateTables annotationList = BitrateTables.copyOf(annotations);
             callbackMetadataBuilder.setIds(annotationList);
             callbackMetadataBuilder.delayStatus = CallbackDelayStatus.DID_NOT_WAIT_FOR_NETWORK_CALL;
             callbackMetadataBuilder.setErrors(
-                    ListFactory.of(
+                    BitrateTables.of(
                             CallbackError.create(
                                     ErrorSource.CUSTOM_RESULT_PROVIDER,
                                     ErrorStatus.FAILED_MISSING_SCHEDULED_EXECUTOR)));

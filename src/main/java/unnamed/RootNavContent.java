@@ -31,7 +31,7 @@ public final class RootNavContent implements TernaryFunction {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
             FillModifier fill = Padding.BORDER_STYLE;
             Modifier2 modifierWithTag = RequestUtils.withTag(fill, "root_main");
-            BoxAlignment tokenKeyTopLeft = AlignmentPresets.topLeft;
+            TokenKey tokenKeyTopLeft = AlignmentPresets.topLeft;
             IntrinsicMeasurePolicy composerStyle = StyleTokens.getStyle(tokenKeyTopLeft, false);
             int keyInt = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder currentComposerInfo = composer.currentComposerInfo();

@@ -46,7 +46,7 @@ public final class SelectionState4 {
          // Each node is added once, so shared or repeated nodes are not emitted twice. This relies
          // on the nodes' equals and hashCode.
          if (!visited.contains(node)) {
-            ((BuilderImpl) builder).add(node);
+            builder.add(node);
             visited.add(node);
             if (node instanceof ProtoMessageLite4) {
                ProtoMessageLite4 message = (ProtoMessageLite4) node;
@@ -213,7 +213,7 @@ public final class SelectionState4 {
                Iterator iterator = ((List) (message.contentCase == 2 ? (ConfigMessage2) message.content : ConfigMessage2.DEFAULT_INSTANCE).primaryValue).iterator();
 
                while (iterator.hasNext()) {
-                  ((BuilderImpl) builder).addAll(((Section) iterator.next()).items);
+                  builder.addAll(((Section) iterator.next()).items);
                }
 
                result = builder.build();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class ServiceBinderTask implements Runnable {
-    public Dispatcher owner;
+    public SessionStub owner;
     public IBinder binder;
     public final byte mode;
 
@@ -13,20 +13,20 @@ public final class ServiceBinderTask implements Runnable {
 
     @Override
     public final void run() {
-        Dispatcher dispatcher = this.owner;
+        SessionStub dispatcher = this.owner;
         byte currentMode = this.mode;
         IBinder token = this.binder;
         
         if (currentMode != 0) {
-            ControllerRegistry registry = dispatcher.registry;
-            ControllerKey key = registry.findKey(token);
+            ControllerRegistry registry = dispatcher.controllers;
+            ControllerKey key = registry.find(token);
             if (key != null) {
                 registry.disconnect(key);
             }
         } else {
-            ControllerRegistry registry = dispatcher.registry;
+            ControllerRegistry registry = dispatcher.controllers;
             registry.clearStale();
-            ControllerKey key = registry.findKey(token);
+            ControllerKey key = registry.find(token);
             if (key != null) {
                 registry.connect(key);
             }

@@ -40,7 +40,7 @@ public final class SessionUpdateHandler extends Handler {
         if (i == 1) {
             MediaSession2 mediaSession = this.session;
             ConnectionState2 connectionState2 = mediaSession.state;
-            Dispatcher dispatcher = mediaSession.dispatcher;
+            SessionStub dispatcher = mediaSession.dispatcher;
             mediaSession.refresh();
             Timeline currentTimeline = mediaSession.player.getCurrentTimeline();
             mediaSession.refresh();
@@ -50,7 +50,7 @@ public final class SessionUpdateHandler extends Handler {
             boolean z = this.needsPosition;
             boolean z2 = this.needsState;
             ConnectionState2 applyState = dispatcher.applyState(withTimeline);
-            ControllerRegistry controllerRegistry = dispatcher.registry;
+            ControllerRegistry controllerRegistry = dispatcher.controllers;
             ConnectionState2 commitState = dispatcher.commitState(applyState);
             PlayerPosition playerPosition = commitState.position;
             Timeline timeline = commitState.timeline;
@@ -113,7 +113,7 @@ public final class SessionUpdateHandler extends Handler {
                 } catch (DeadObjectException e) {
                     // A dead remote controller is unregistered; other remote failures are only
                     // logged and the loop continues.
-                    dispatcher.registry.unregister(controllerKey);
+                    dispatcher.controllers.unregister(controllerKey);
                 } catch (RemoteException e2) {
                     LogUtil.logWarningWithThrowable("MediaSessionImpl", "Exception in ".concat(String.valueOf(controllerKey)), e2);
                 }

@@ -7,7 +7,7 @@ public final class SharedBooleanSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    Boolean value = (Boolean) this.source.valueState.getValue();
+    Boolean value = (Boolean) this.source.currentValueState.getValue();
     value.getClass();
     return value;
   }

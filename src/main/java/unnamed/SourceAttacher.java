@@ -27,7 +27,7 @@ public final class SourceAttacher implements PathProvider {
           ComponentHost2 ignoredHost,
           String contextId,
           Object relPath,
-          CellView cellView,
+          ContentBuilder cellView,
           CompositeTransformer ignoredTransformer) {
     SourceNode rel = (SourceNode) relPath;
     SourceBinding binding = owner.binding;

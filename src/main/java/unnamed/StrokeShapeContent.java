@@ -54,7 +54,7 @@ public final class StrokeShapeContent extends StrokeContent {
     @Override
     public final void addValueCallback(ValueEvaluator callback, Object property) {
         super.addValueCallback(callback, property);
-        PointF p = ConstantsHolder3.pointA;
+        PointF p = LottieProperty.pointA;
         Integer two = 2;
         BaseKeyframeAnimation colorAnimation = this.colorAnimation;
         // Compares by identity with a boxed 2. Integer caching makes this match any other boxed 2
@@ -65,7 +65,7 @@ public final class StrokeShapeContent extends StrokeContent {
         }
         // Only the color filter property goes past this point. Any earlier filter animator is
         // removed from the layer first.
-        if (property != ConstantsHolder3.colorFilter) {
+        if (property != LottieProperty.colorFilter) {
             return;
         }
         ConstantAnimator oldColorFilterAnimation = this.colorFilterAnimation;

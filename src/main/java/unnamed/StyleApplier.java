@@ -12,7 +12,7 @@ public final class StyleApplier implements PathProvider {
    */
   @Override
   public void onUpdate(RenderContext renderContext, ComponentHost2 host, String key,
-      Object value, CellView cellView, CompositeTransformer converter) {
+      Object value, ContentBuilder cellView, CompositeTransformer converter) {
     final StyleData styleData = (StyleData) value;
 
     // Optional fields are applied only when their presence bit is set.

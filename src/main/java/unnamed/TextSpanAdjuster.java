@@ -129,7 +129,7 @@ public final class TextSpanAdjuster {
         spanData.data = proto;
         spanData.bitField |= 4;
       }
-      ((ArrayBuilder) builder).add((SpanProto) protoBuilder.build());
+      builder.add((SpanProto) protoBuilder.build());
     }
     return builder.build();
   }
@@ -180,7 +180,7 @@ public final class TextSpanAdjuster {
           proto.end = end;
         }
       }
-      ((ArrayBuilder) builder).add((BoxProtoBuilder) rawBuilder.build());
+      builder.add((BoxProtoBuilder) rawBuilder.build());
     }
     return builder.build();
   }
@@ -248,7 +248,7 @@ public final class TextSpanAdjuster {
         model.subMessage = fieldData;
         model.bitField |= 1;
       }
-      ((ArrayBuilder) builder).add((ProtoMessage) flagged.build());
+      builder.add((ProtoMessage) flagged.build());
     }
     return builder.build();
   }
@@ -295,7 +295,7 @@ public final class TextSpanAdjuster {
         proto.bitField |= 2;
         proto.length = end;
       }
-      ((ArrayBuilder) builder).add((BoundsMessage) flagged.build());
+      builder.add((BoundsMessage) flagged.build());
     }
     return builder.build();
   }
@@ -732,7 +732,7 @@ public final class TextSpanAdjuster {
           noc.tertiaryId = end;
         }
       }
-      ((ArrayBuilder) builder).add((ProtoMessage2) flags.build());
+      builder.add((ProtoMessage2) flags.build());
     }
     return builder.build();
   }

@@ -23,7 +23,7 @@ public final class TrackBuilder implements TrackSelectionFactory {
           (width == -1 || format.height == -1) ? -1 : (width * format.height);
       item.pixelCount = sortKey;
 
-      ((BuilderImpl) builder).add(item);
+      builder.add(item);
     }
 
     return builder.build();

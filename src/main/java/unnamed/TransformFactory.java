@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Creates the Transform to apply to the given CellView.
+ * Creates the DelegatingBuilder to apply to the given ContentBuilder.
  */
 public interface TransformFactory {
-  Transform create(CellView cellView);
+  DelegatingBuilder create(ContentBuilder cellView);
 }

@@ -11,9 +11,9 @@ public final class TransformingInterceptor implements TransformFactory {
     }
 
     @Override
-    public final NamedCellView create(CellView cellView) {
-        // Wraps the cell in a NamedCellView carrying this name before handing it to the delegate.
-        NamedCellView transform = new NamedCellView(cellView, this.name);
+    public final DelegatingBuilder create(ContentBuilder cellView) {
+        // Wraps the cell in a DelegatingBuilder carrying this name before handing it to the delegate.
+        DelegatingBuilder transform = new DelegatingBuilder(cellView, this.name);
         return delegate.create(transform);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ViewCallback implements Function1 {
     public Object target;
@@ -36,12 +37,12 @@ public final class ViewCallback implements Function1 {
                 // accessibility importance to auto. Its children are cleared afterwards even when
                 // there is no holder or container.
                 if (chatMessageHolder != null) {
-                    LayoutContainer2 layoutContainer2 = chatMessageHolder.viewContainer;
+                    LayoutContainer2 layoutContainer2 = chatMessageHolder.viewsHandler;
                     if (layoutContainer2 != null) {
                         layoutContainer2.removeViewInLayout(chatViewHost);
-                        HashMap nodeToHolder = layoutContainer2.nodeToHolder;
-                        Object node = layoutContainer2.holderToNode.remove(chatViewHost);
-                        MapCasts.asMutableMap(nodeToHolder).remove(node);
+                        HashMap nodeToHolder = layoutContainer2.nodeToView;
+                        Object node = layoutContainer2.viewToNode.remove(chatViewHost);
+                        TypeIntrinsics.asMutableMap(nodeToHolder).remove(node);
                         ((View) chatViewHost).setImportantForAccessibility(0);
                     }
                 }

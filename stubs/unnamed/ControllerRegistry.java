@@ -1,0 +1,83 @@
+// Stand-in for media3's ConnectedControllersManager (the maker's media library): the controllers connected to a session, by their binder.
+package unnamed;
+
+import android.os.IBinder;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The controllers of one session, each under the binder it calls from, with the commands it was
+ * granted. A controller is registered by add and becomes active once connect is called; disconnect
+ * drops it, and clearStale drops each one whose binder has died.
+ */
+public final class ControllerRegistry {
+    private final Object lock = new Object();
+    private final Map<IBinder, ControllerKey> byToken = new HashMap<>();
+    private final Map<ControllerKey, Entry> entries = new HashMap<>();
+
+    private static final class Entry {
+        final IBinder token;
+        final Object sessionCommands;
+        final CommandSet playerCommands;
+        boolean active;
+
+        Entry(IBinder token, Object sessionCommands, CommandSet playerCommands) {
+            this.token = token;
+            this.sessionCommands = sessionCommands;
+            this.playerCommands = playerCommands;
+        }
+    }
+
+    /** Registers a controller whose connection was accepted, with the session and player commands granted to it. */
+    public void add(IBinder token, ControllerKey key, Object sessionCommands, CommandSet playerCommands) {
+        synchronized (lock) {
+            ControllerKey old = byToken.put(token, key);
+            if (old != null && old != key) {
+                entries.remove(old);
+            }
+            entries.put(key, new Entry(token, sessionCommands, playerCommands));
+        }
+    }
+
+    /** The controller calling from token, or null when none is registered under it. */
+    public ControllerKey find(IBinder token) {
+        synchronized (lock) {
+            return token == null ? null : byToken.get(token);
+        }
+    }
+
+    /** Marks a registered controller active. */
+    public void connect(ControllerKey key) {
+        synchronized (lock) {
+            Entry entry = entries.get(key);
+            if (entry != null) {
+                entry.active = true;
+            }
+        }
+    }
+
+    /** Drops a controller. */
+    public void disconnect(ControllerKey key) {
+        synchronized (lock) {
+            Entry entry = entries.remove(key);
+            if (entry != null) {
+                byToken.remove(entry.token);
+            }
+        }
+    }
+
+    /** Drops each controller whose binder is no longer alive. */
+    public void clearStale() {
+        synchronized (lock) {
+            for (Iterator<Map.Entry<IBinder, ControllerKey>> it = byToken.entrySet().iterator(); it.hasNext(); ) {
+                Map.Entry<IBinder, ControllerKey> e = it.next();
+                if (!e.getKey().isBinderAlive()) {
+                    entries.remove(e.getValue());
+                    it.remove();
+                }
+            }
+        }
+    }
+}
