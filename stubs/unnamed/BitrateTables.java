@@ -104,6 +104,11 @@ public abstract class BitrateTables<E> extends FrozenList<E> implements RandomAc
         return new Builder4<>();
     }
 
+    /** A builder of a new immutable list, sized for about expectedSize elements. */
+    public static <E> Builder4<E> builderWithExpectedSize(int expectedSize) {
+        return new Builder4<>(expectedSize);
+    }
+
     @Override
     public final boolean add(E e) {
         throw new UnsupportedOperationException();

@@ -5,8 +5,16 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public class Builder4<E> {
-    private Object[] contents = new Object[4];
+    private Object[] contents;
     private int size;
+
+    public Builder4() {
+        this(4);
+    }
+
+    Builder4(int expectedSize) {
+        contents = new Object[Math.max(expectedSize, 4)];
+    }
 
     /** Adds element (non-null) at the end. */
     public Builder4<E> add(E element) {

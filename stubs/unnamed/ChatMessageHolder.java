@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +27,10 @@ public class ChatMessageHolder extends ViewGroup {
     public ReuseTracker reuseTracker;
     /** The container of the platform views shown by the nodes; null until one is shown. */
     public LayoutContainer2 viewsHandler;
+    /** The last hover event, sent again as a simulated event after a relayout; null when none. */
+    public MotionEvent pendingHoverEvent;
+    /** The time of the relayout the simulated event is sent for. */
+    public long pendingEventData;
     /** The number of change batches applied to the tree. */
     public int changeBatches;
 
@@ -36,6 +41,23 @@ public class ChatMessageHolder extends ViewGroup {
     /** A batch of changes is about to be applied to the tree. */
     public void beginChanges() {
         changeBatches++;
+    }
+
+    /**
+     * Sends a copy of the event with the given action and time through the view's own touch or
+     * (for a hover action, or when forceHover) generic motion dispatch.
+     */
+    public void dispatchPendingEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent timed = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(),
+                event.getY(), event.getMetaState());
+        boolean hover = forceHover || action == MotionEvent.ACTION_HOVER_ENTER
+                || action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_EXIT;
+        if (hover) {
+            dispatchGenericMotionEvent(timed);
+        } else {
+            dispatchTouchEvent(timed);
+        }
+        timed.recycle();
     }
 
     /** Lets the view's own key handling dispatch the event; returns whether it was handled. */

@@ -52,13 +52,13 @@ public final class ChannelProvider {
     }
     int ignored = c1o.a;
     hashCopies.isEmpty();
-    k8d hashListBuilder = BitrateTables.builder();
+    Builder4 hashListBuilder = BitrateTables.builder();
     int size = hashCopies.size();
     for (int i = 0; i < size; i++) {
       byte[] hash = (byte[]) hashCopies.get(i);
-      ((f8d) hashListBuilder).c(Arrays.copyOf(hash, hash.length));
+      hashListBuilder.add(Arrays.copyOf(hash, hash.length));
     }
-    Annotations hashList = hashListBuilder.g();
+    Annotations hashList = hashListBuilder.build();
     PackageCheckStatus infoAdapter = new PackageCheckStatus();
     infoAdapter.packageManager = packageManager;
     infoAdapter.checker = hashList;

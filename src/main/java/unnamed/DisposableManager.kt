@@ -23,7 +23,7 @@ class DisposableManager(
         // The global callback list is replaced rather than mutated, so the swap is done under the
         // shared lock.
         synchronized(SnapshotGlobals.lock) {
-            SnapshotGlobals.applyCallbacks = CollectionUtils.plus(applyCallback, SnapshotGlobals.applyCallbacks)
+            SnapshotGlobals.applyCallbacks = SnapshotGlobals.applyCallbacks + applyCallback
         }
         val registration = ObserverRegistration()
         registration.callback = applyCallback

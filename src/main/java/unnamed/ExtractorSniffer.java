@@ -30,7 +30,7 @@ public final class ExtractorSniffer {
                 ContainerExtractor[] extractors = this.extractorFactory.createForUri(uri, map);
                 // With zero candidates the loop never runs, and the error lists no extractors.
                 int count = extractors.length;
-                Builder4 failures = BitrateTables.newBuilder(count);
+                Builder4 failures = BitrateTables.builderWithExpectedSize(count);
                 ContainerExtractor selected;
                 // A single candidate is used without sniffing.
                 if (count != 1) {

@@ -70,7 +70,7 @@ public abstract class FunctionArg {
       }
       case 6:
       {
-        MapBuilder map = LevelMap.builder();
+        StructBuilder map = LevelMap.builder();
         LevelMap structValue = value.j4();
         // A missing struct yields an empty map rather than failing.
         if (structValue != null) {

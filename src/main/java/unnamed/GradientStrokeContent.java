@@ -125,12 +125,12 @@ public final class GradientStrokeContent extends StrokeContent
   }
   
   @Override
-  public final void addValueCallback(LottieValueCallback callback, Object param)
+  public final void addValueCallback(ValueEvaluator callback, Object param)
   {
     super.addValueCallback(callback, param);
     // Only the gradient-color key installs an override. Any earlier override is removed from the
     // layer first, so at most one stays registered.
-    if (param == ConstantsHolder3.emptyIntegers) {
+    if (param == LottieProperty.emptyIntegers) {
       BaseLayer baseLayer = layer;
       ConstantAnimator constantAnimator = colorOverride;
       if (constantAnimator != null) {
@@ -148,7 +148,7 @@ public final class GradientStrokeContent extends StrokeContent
       if (hidden) {
           return;
       }
-      computeBounds(bounds, matrix, false);
+      getBounds(bounds, matrix, false);
       Shader shader;
       // Type 1 draws a linear gradient; every other type draws a radial one.
       if (gradientType == 1) {

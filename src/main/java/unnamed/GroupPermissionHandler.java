@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,7 +53,7 @@ public final class GroupPermissionHandler implements Function1 {
                     ResolvePermissionsCoroutine coroutine = new ResolvePermissionsCoroutine(collabActions, requestBuilder, permResult, null, (byte) 1);
                     Builders.launch(ViewModelScopes.viewModelScope(vm), null, 0, coroutine, 3);
                 } else {
-                    ArrayList eventList = ListFactory.listOf(new MemberAction[]{new ProfileAccessEvent()});
+                    ArrayList eventList = CollectionsKt.arrayListOf(new MemberAction[]{new ProfileAccessEvent()});
                     PeopleKitConfig pkConfig = vm.peopleKitConfig;
                     if (pkConfig == null) {
                         // throwUninitialized throws, so the following throw null is never reached.

@@ -12,7 +12,7 @@ import org.chromium.components.visited_url_ranking.url_grouping.GroupSuggestions
  * Forwards tab events to the native group suggestions service. Each call passes the tab id and the
  * service's field a.
  */
-public final class GroupSuggestionsTabObserver implements TabEventObserver {
+public final class GroupSuggestionsTabObserver implements TabListObserver {
     public GroupSuggestionsHost host;
 
     @Override

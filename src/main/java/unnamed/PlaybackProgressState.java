@@ -5,18 +5,18 @@ public final class PlaybackProgressState implements PlaybackStateSource {
 
     @Override
     public final long absolutePositionNanos() {
-        DurationValue absolutePosition = this.progressMessage.getProgress().getAbsolutePosition();
+        Duration3 absolutePosition = this.progressMessage.getProgress().getAbsolutePosition();
         return absolutePosition.seconds * 1000000000L + absolutePosition.nanos;
     }
 
     public final long getPositionInParagraphNanos() {
-        DurationValue positionInParagraph = this.progressMessage.getProgress().getPositionInParagraph();
+        Duration3 positionInParagraph = this.progressMessage.getProgress().getPositionInParagraph();
         return positionInParagraph.seconds * 1000000000L + positionInParagraph.nanos;
     }
 
     @Override
     public final long totalDurationNanos() {
-        DurationValue totalDuration = this.progressMessage.getProgress().getTotalDuration();
+        Duration3 totalDuration = this.progressMessage.getProgress().getTotalDuration();
         return totalDuration.seconds * 1000000000L + totalDuration.nanos;
     }
 

@@ -106,10 +106,10 @@ public final class PopulousAccountLookup implements AccountLookup {
    * Keeps a result only when its identifier kind and value match the requested id. For a type 12
    * id, the result is instead keyed by the id extracted from it, and only if that id has type 3.
    */
-  public final ResultFuture buildResult(BitrateTables personIdsListFactory, KeyedMap result) {
+  public final ResultFuture buildResult(BitrateTables personIdsListFactory, LevelMap result) {
 
     AccountSource effectiveFeatureFlags = featureFlags;
-    MapBuilder mutableMapWithEmptyValues = BitrateTables.builder();
+    StructBuilder mutableMapWithEmptyValues = LevelMap.builder();
 
     ReadOnlyIterator mapIterator = (ReadOnlyIterator) (Object) result.entries().readOnlyIterator();
     while (mapIterator.hasNext()) {
@@ -180,13 +180,13 @@ public final class PopulousAccountLookup implements AccountLookup {
       }
     }
 
-    KeyedMap accountResult = mutableMapWithEmptyValues.build(false);
+    LevelMap accountResult = mutableMapWithEmptyValues.build(false);
     // Starts with every requested id. Ids that get a person are removed, and whatever is left ends
     // up in secondaryScope.
     HashSet requestedIds = new HashSet<>(personIdsListFactory);
     ResultBuilder resultBuilder = StoreFactory.create();
     resultBuilder.sourceProvider = ResultStatus.SUCCESS;
-    MapBuilder personBuilders = BitrateTables.builder();
+    StructBuilder personBuilders = LevelMap.builder();
 
     ReadOnlyIterator accountsIterator = (ReadOnlyIterator) (Object) accountResult.entries().readOnlyIterator();
     while (accountsIterator.hasNext()) {
@@ -220,7 +220,7 @@ public final class PopulousAccountLookup implements AccountLookup {
 
     resultBuilder.secondaryScope.addAll(requestedIds);
 
-    KeyedMap mappedPersonResults = personBuilders.build(true);
+    LevelMap mappedPersonResults = personBuilders.build(true);
     SucceedCombiner allFutures = TaskFutures.whenAllSucceed(mappedPersonResults.valueList());
 
     FutureResultCollector collector = new FutureResultCollector();

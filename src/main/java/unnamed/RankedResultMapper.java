@@ -14,7 +14,7 @@ public final class RankedResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        LevelMapBuilder RankedResults = LevelMap.builder();
+        StructBuilder RankedResults = LevelMap.builder();
         UnmodifiableIter it = ((StoreFactory) t).listenerSet.keySet().iterator();
         while (it.hasNext()) {
             PersonId recipientId = (PersonId) it.next();

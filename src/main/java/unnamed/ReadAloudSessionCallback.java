@@ -65,9 +65,9 @@ public final class ReadAloudSessionCallback implements SessionEventCallback {
         builder.enabled = true;
 
         // Rewind is placed first and forward second.
-        ResultList selection = ListFactory.pairOf(rewindButton, builder.build());
+        Annotations selection = BitrateTables.of(rewindButton, builder.build());
         ConnectionSettings result = new ConnectionSettings(sessionCommands, playerCommands,
-                selection == null ? null : ListFactory.copyOf(selection),
+                selection == null ? null : BitrateTables.copyOf(selection),
                 null, null);
         return result;
     }

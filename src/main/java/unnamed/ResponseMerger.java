@@ -30,7 +30,7 @@ public final class ResponseMerger implements Function3 {
         GroupExtendedData groupExtendedData = (GroupExtendedData) state;
         List boundList = (List) obj;
         HashMap foundUserTps = new HashMap<>();
-        LevelMapBuilder notPresentElements = LevelMap.builder();
+        StructBuilder notPresentElements = LevelMap.builder();
         Builder4 errors = BitrateTables.builder();
         Iterator it = boundList.iterator();
         NetworkCallWait aggregatedWait = NetworkCallWait.UNKNOWN;
@@ -55,7 +55,7 @@ public final class ResponseMerger implements Function3 {
             }
         }
         LevelMap combinedFoundTps = LevelMap.copyOf(foundUserTps);
-        BuiltLevelMap combinedNotFoundIds = notPresentElements.build(false);
+        ImmutableStruct combinedNotFoundIds = notPresentElements.build(false);
         KeyView foundKeys = combinedFoundTps.keyView();
         KeyView notFoundKeys = combinedNotFoundIds.keyView();
         SetView driveIds = new SetView(foundKeys, notFoundKeys, (byte) 0);

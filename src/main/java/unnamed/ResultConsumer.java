@@ -7,7 +7,7 @@ public final class ResultConsumer implements Consumer<ResultItem> {
     public Builder4 target;
 
     @Override public final void accept(ResultItem t) {
-        ((BuilderImpl) this.target).onResult(t);
+        this.target.add(t);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.app.appsearch.GenericDocument;
 import android.app.appsearch.SearchResult;
@@ -432,7 +433,7 @@ import java.util.List;
                 filterSet = new LinkedHashSet<>(one);
             } else {
                 filterSet = new LinkedHashSet<String>();
-                CollectionUtils.copyInto(one, filterSet);
+                CollectionsKt.toCollection(one, filterSet);
             }
             filterSet.retainAll(filterSchemaTypes);
             List<Object> filteredList;
@@ -447,7 +448,7 @@ import java.util.List;
                     }
                 }
                 // The surviving hits are then passed through ScoreFilter.
-                filteredList = CollectionUtils.filter(accessedList, new ScoreFilter());
+                filteredList = CollectionsKt.filter(accessedList, new ScoreFilter());
             } else {
                 // With no overlap, every converted hit is returned unfiltered, including hits that
                 // were never accessed.

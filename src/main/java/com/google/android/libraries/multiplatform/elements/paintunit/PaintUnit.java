@@ -3,7 +3,6 @@ package com.google.android.libraries.multiplatform.elements.paintunit;
 import java.io.Closeable;
 
 import unnamed.NativeRef;
-import unnamed.PaintUnitRenderLayer;
 
 public interface PaintUnit extends Closeable {
     /**
@@ -24,7 +23,7 @@ public interface PaintUnit extends Closeable {
 
     void setPaint(NativeRef arg1);
 
-    void setClip(PaintUnitRenderLayer arg1);
+    void setClip(PaintUnitOwner arg1);
 
     void setVisible(boolean arg1);
 }
