@@ -3,11 +3,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A node of a layout tree: its children in order, the owner it is attached to (it is attached while
  * it has one, and so are its children), and the state the change list reads when it reuses a node.
  */
 public class ViewModelHandler {
+    /** Makes a new layout node, for the composer to insert. */
+    public static final Function0 NODE_FACTORY = new ListFactory();
+
     /** The owner the node is attached to; null while it is detached. */
     public ChatMessageHolder owner;
     /** The chain of the node's modifier nodes. */
@@ -30,6 +35,14 @@ public class ViewModelHandler {
     /** The density the node measures and draws with. */
     public FontFamilyHolder density;
     private final ArrayList<ViewModelHandler> children = new ArrayList<>();
+
+    public ViewModelHandler() {
+    }
+
+    /** The form that Kotlin's default arguments take: with mask 3 every argument is its default. */
+    public ViewModelHandler(int defaultsMask) {
+        this();
+    }
 
     public boolean isAttached() {
         return owner != null;

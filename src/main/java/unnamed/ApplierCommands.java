@@ -7,8 +7,8 @@ import androidx.compose.runtime.ComposePausableCompositionException;
 /**
  * Records node operations as an int opcode stream plus a separate object list, replayed later by
  * applyChanges. The opcodes are 0 up, 1 down(obj), 2 remove(int,int), 3 move(int,int,int), 5
- * insertBottomUp(int,obj), 6 insertTopDown(int,obj), 7 updateWithFunction(obj,obj) and 8 onReuse. Opcode 4
- * is handled in applyChanges but never written by this class.
+ * insertBottomUp(int,obj), 6 insertTopDown(int,obj), 7 updateWithFunction(obj,obj) and 8
+ * onReuse. Opcode 4 is handled in applyChanges but never written by this class.
  */
 public final class ApplierCommands implements BufferPool {
 
