@@ -60,8 +60,13 @@ public abstract class Component2 implements Cloneable {
     }
 
     /** The node this component resolves to, within the given size limits. */
-    public ResultHolder createNode(RenderContext context, int widthSpec, int heightSpec) {
+    public ComponentRenderResult createNode(RenderContext context, int widthSpec, int heightSpec) {
         return null;
+    }
+
+    /** Whether the component is laid out with its size limits: it mounts nothing and measures. */
+    public static boolean isSizeDependent(Component2 component) {
+        return component.getMountType() == 0 && component.canMeasure();
     }
 
     public boolean isContainer() {

@@ -3,16 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A node of a layout tree: its children in order, the owner it is attached to (it is attached while
  * it has one, and so are its children), and the state the change list reads when it reuses a node.
  */
 public class ViewModelHandler {
-    /** Makes a new layout node, for the composer to insert. */
-    public static final Function0 NODE_FACTORY = new ListFactory();
-
     /** The owner the node is attached to; null while it is detached. */
     public ChatMessageHolder owner;
     /** The chain of the node's modifier nodes. */
@@ -34,6 +29,10 @@ public class ViewModelHandler {
     public boolean remeasureRequested;
     /** The density the node measures and draws with. */
     public FontFamilyHolder density;
+    /** The node's z-index among its siblings: a higher one draws above. */
+    public float zIndex;
+    /** The order in which the node was placed among its siblings; unplaced nodes come last. */
+    public int placeOrder = Integer.MAX_VALUE;
     private final ArrayList<ViewModelHandler> children = new ArrayList<>();
 
     public ViewModelHandler() {
@@ -46,6 +45,14 @@ public class ViewModelHandler {
 
     public boolean isAttached() {
         return owner != null;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public int getPlaceOrder() {
+        return placeOrder;
     }
 
     public NodeConfig getConfig() {

@@ -20,7 +20,7 @@ public final class AccessibilityComponentWrapper extends ChainedNode {
     AccessibilityElement element;
     @CompareType(type = 13)
     @PropInfo(resType = ResourceKind.NONE)
-    ElementProvider elementSource;
+    AccessibilityCache elementSource;
     @CompareType(type = 13)
     @PropInfo(resType = ResourceKind.NONE)
     String label2;
@@ -54,11 +54,11 @@ public final class AccessibilityComponentWrapper extends ChainedNode {
                 AccessibilityNodeHolder holder = (AccessibilityNodeHolder) obj;
                 AccessibilityComponentWrapper instance = (AccessibilityComponentWrapper) node.owner;
                 RenderContext context = (RenderContext) node.values[0];
-                NodeInfoAction pendingAction = holder.pendingAction;
+                NodeAction pendingAction = holder.pendingAction;
                 View view = holder.view;
                 AccessibilityNodeInfoCompat nodeInfo = holder.nodeInfo;
                 String label = instance.label2;
-                ElementProvider elementSource = instance.elementSource;
+                AccessibilityCache elementSource = instance.elementSource;
                 AccessibilityElement element = instance.element;
                 TextEntry tooltipSource = instance.tooltipSource;
                 AccessibilityAggregator aggregator = ElementsGlobals.accessibilityAggregator;
@@ -71,7 +71,7 @@ public final class AccessibilityComponentWrapper extends ChainedNode {
                                 resolvedElement, drawElement, new AccessibilityOption(false));
                 // The role delegate depends on the element's type id. Two ids share the text-input
                 // delegate, and unknown ids get the default one.
-                AccessibilityRoleDelegate delegate =
+                AccessibilityDelegate delegate =
                         switch ((int) resolvedElement.getTypeId()) {
                             case 158796380 -> ElementsGlobals.specificDelegate;
 

@@ -9,12 +9,12 @@ public abstract class ChainedNode extends Component2 {
   }
 
   public Component2 createDefault(RenderContext componentLayout) {
-    return EmptyComponents.forContext(componentLayout).empty;
+    return new EmptyComponent();
   }
 
   public Component2 createSized(
       RenderContext componentLayout, int maxWidthPx, int maxHeightPx) {
-    return EmptyComponents.forContext(componentLayout).empty;
+    return new EmptyComponent();
   }
 
   /** Returns the next node in the chain. */
@@ -47,11 +47,11 @@ public abstract class ChainedNode extends Component2 {
   }
 
   @Override
-  public final ResultHolder createNode(RenderContext ck, int maxWidthPx, int maxHeightPx) {
+  public final ComponentRenderResult createNode(RenderContext ck, int maxWidthPx, int maxHeightPx) {
     // Size-dependent nodes get the size limits; other nodes ignore them.
     Component2 component2 = isSizeDependent(this) ?
             this.createSized(ck, maxWidthPx, maxHeightPx) :
             this.createDefault(ck);
-    return new ResultHolder(component2);
+    return new ComponentRenderResult(component2);
   }
 }

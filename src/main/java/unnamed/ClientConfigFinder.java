@@ -64,8 +64,8 @@ public final class ClientConfigFinder {
             }
         }
 
-        String idLabel = ElementCodeTables.mapIndexToShortCode(clientId);
-        Logger4.log(idLabel, "Populous client config not found for Client Id: ");
+        String idLabel = String.valueOf(code);
+        Logger4.write("Populous client config not found for Client Id: ".concat(idLabel));
         return null;
     }
 }

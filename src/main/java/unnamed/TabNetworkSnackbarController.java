@@ -142,7 +142,7 @@ public final class TabNetworkSnackbarController implements TabEventObserver, Net
             tabData.trackingOffline = false;
             tabData.snackbarPending = false;
             sparseArray.delete(tab.getId());
-            tab.y(this);
+            tab.removeObserver(this);
         }
         // Unregisters from network changes once, when the last tracked tab is gone.
         if (sparseArray.size() == 0 && this.registeredForNetwork) {

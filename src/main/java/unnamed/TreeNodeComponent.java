@@ -17,7 +17,7 @@ public final class TreeNodeComponent extends lT1 {
     public final IndexedField defaultProto;
     public final TreeNodeResult treeResult;
     public final Materializer runner;
-    public final MemoryContainer memoryContainer;
+    public final AccessibilityCache memoryContainer;
     public final boolean elementCachingEnabled;
     public final boolean layoutCachingEnabled;
 
@@ -28,7 +28,7 @@ public final class TreeNodeComponent extends lT1 {
             IndexedField defaultProto,
             TreeNodeResult treeResult,
             Materializer runner,
-            MemoryContainer memoryContainer,
+            AccessibilityCache memoryContainer,
             boolean elementCachingEnabled,
             boolean layoutCachingEnabled) {
         this.resourceStore = resourceStore;

@@ -8,6 +8,7 @@ import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
 import unnamed.TabDataHost;
+import unnamed.TabEventObserver;
 
 /** A browser tab as the tab model, its observers and its features see it. */
 public interface Tab {
@@ -51,4 +52,9 @@ public interface Tab {
 
     /** The data the features keep on the tab. */
     TabDataHost getUserDataHost();
+
+    /** observer is told of the tab's changes from now on. */
+    void addObserver(TabEventObserver observer);
+
+    void removeObserver(TabEventObserver observer);
 }

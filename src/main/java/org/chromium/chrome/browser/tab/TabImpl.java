@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.LongSparseArray;
 import android.view.View;
 
+import org.chromium.base.ObserverList;
 import org.chromium.chrome.browser.EmptyTabObserver;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.tab_groups.TabGroupId;
@@ -12,6 +13,7 @@ import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
 import unnamed.TabDataHost;
+import unnamed.TabEventObserver;
 
 /**
  * The tab layer's {@link Tab}: it stands on one of the browser's own tabs
@@ -26,19 +28,45 @@ public class TabImpl implements Tab {
     /** The browser tab this one stands on. */
     public final org.chromium.chrome.browser.Tab a;
     private final TabDataHost mUserDataHost = new TabDataHost();
+    private final ObserverList<TabEventObserver> mObservers = new ObserverList<TabEventObserver>();
     private boolean mDestroyed;
 
     public TabImpl(org.chromium.chrome.browser.Tab tab) {
         a = tab;
         b = tab.getId();
         p0.put(b, this);
+        // The browser tab's changes are passed on to this tab's observers.
         tab.addObserver(new EmptyTabObserver() {
             @Override
             public void onDestroyed(org.chromium.chrome.browser.Tab destroyed) {
+                for (TabEventObserver observer : mObservers) observer.onDestroyed(TabImpl.this);
                 mDestroyed = true;
                 p0.remove(b);
             }
+
+            @Override
+            public void onPageLoadStarted(org.chromium.chrome.browser.Tab started) {
+                for (TabEventObserver observer : mObservers) observer.onPageLoadStarted(TabImpl.this);
+            }
+
+            @Override
+            public void onPageLoadFinished(org.chromium.chrome.browser.Tab finished) {
+                GURL url = getUrl();
+                for (TabEventObserver observer : mObservers) {
+                    observer.onPageLoadFinished(TabImpl.this, url);
+                }
+            }
         });
+    }
+
+    @Override
+    public void addObserver(TabEventObserver observer) {
+        mObservers.addObserver(observer);
+    }
+
+    @Override
+    public void removeObserver(TabEventObserver observer) {
+        mObservers.removeObserver(observer);
     }
 
     @Override
