@@ -63,6 +63,11 @@ public interface Composer {
     return ((tab) this).T;
   }
 
+  /** start: opens a group of the given kind with its data key and data. */
+  default void start(int key, int kind, Object dataKey, Object data) {
+    ((tab) this).T(key, kind, dataKey, data);
+  }
+
   /** createNode: records that a node, made by the factory, is inserted here. */
   default void l(Object factory) {
   }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the element first appears and {@link #update} with the node it made when an unequal element takes
  * its place, so equals and hashCode decide whether the node is kept as it is.
  */
-public abstract class ModifierNodeElement implements Modifier2 {
+public abstract class ModifierNodeElement implements ModifierElement {
   /** Makes the node that does this element's work. */
   public abstract AttachedNode create();
 

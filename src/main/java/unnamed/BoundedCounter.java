@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundedCounter implements AnchorInfo {
+public final class BoundedCounter implements ViewportFiller {
     public int primaryLimit;
     public int alternateLimit;
     public boolean useAlternate;

@@ -16,13 +16,13 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     @Override
     public final MeasureResult measure(ContainerFactory containerFactory, List list, long j) {
         return RowColumnMeasurer.measureWithoutPlacing(this, ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j), ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j),
-                containerFactory.toPx(this.verticalArrangement.getVelocityScale()), containerFactory, list, new CenteredLayout[list.size()], 0,
+                containerFactory.roundToPx(this.verticalArrangement.getVelocityScale()), containerFactory, list, new CenteredLayout[list.size()], 0,
                 list.size(), null, 0);
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutNode layoutNode, IntrinsicList intrinsicList, int i) {
-        int m = layoutNode.toPx(this.verticalArrangement.getVelocityScale());
+    public final int minIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
+        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         Builder3 message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
@@ -33,7 +33,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
         int i2 = 0;
         for (int i3 = 0; i3 < count; i3++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i3);
-            float value = AnimatedValueUtils.getValueOrZero(AnimatedValueUtils.asAnimatedValue(message2));
+            float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
             if (value == 0.0f) {
                 int min2 = Math.min(message2.wrapIndex(Integer.MAX_VALUE), i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min);
                 i2 = Math.max(i2, message2.previousIndex(min2));
@@ -48,7 +48,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
         int count2 = message.count;
         for (int i4 = 0; i4 < count2; i4++) {
             IndexedValueSource message3 = (IndexedValueSource) intrinsicList.get(i4);
-            float value2 = AnimatedValueUtils.getValueOrZero(AnimatedValueUtils.asAnimatedValue(message3));
+            float value2 = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message3));
             if (value2 > 0.0f) {
                 i2 = Math.max(i2, message3.previousIndex(round == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(round * value2)));
             }
@@ -57,8 +57,8 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutNode layoutNode, IntrinsicList intrinsicList, int i) {
-        int m = layoutNode.toPx(this.verticalArrangement.getVelocityScale());
+    public final int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
+        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         Builder3 message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
@@ -69,7 +69,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
         int i3 = 0;
         for (int i4 = 0; i4 < count; i4++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i4);
-            float value = AnimatedValueUtils.getValueOrZero(AnimatedValueUtils.asAnimatedValue(message2));
+            float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
             int clampIndex = message2.clampIndex(i);
             if (value == 0.0f) {
                 i2 += clampIndex;
@@ -84,8 +84,8 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutNode layoutNode, IntrinsicList intrinsicList, int i) {
-        int m = layoutNode.toPx(this.verticalArrangement.getVelocityScale());
+    public final int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
+        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         Builder3 message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
@@ -96,7 +96,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
         int i2 = 0;
         for (int i3 = 0; i3 < count; i3++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i3);
-            float value = AnimatedValueUtils.getValueOrZero(AnimatedValueUtils.asAnimatedValue(message2));
+            float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
             if (value == 0.0f) {
                 int min2 = Math.min(message2.wrapIndex(Integer.MAX_VALUE), i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min);
                 i2 = Math.max(i2, message2.nextIndex(min2));
@@ -111,7 +111,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
         int count2 = message.count;
         for (int i4 = 0; i4 < count2; i4++) {
             IndexedValueSource message3 = (IndexedValueSource) intrinsicList.get(i4);
-            float value2 = AnimatedValueUtils.getValueOrZero(AnimatedValueUtils.asAnimatedValue(message3));
+            float value2 = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message3));
             if (value2 > 0.0f) {
                 i2 = Math.max(i2, message3.nextIndex(round == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(round * value2)));
             }
@@ -120,9 +120,9 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutNode layoutNode, IntrinsicList intrinsicList, int i) {
+    public final int maxIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
         int i2 = 0;
-        int m = layoutNode.toPx(this.verticalArrangement.getVelocityScale());
+        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         Builder3 message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
@@ -132,7 +132,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
         float f = 0.0f;
         for (int i4 = 0; i4 < count; i4++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i4);
-            float value = AnimatedValueUtils.getValueOrZero(AnimatedValueUtils.asAnimatedValue(message2));
+            float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
             int wrapIndex = message2.wrapIndex(i);
             if (value == 0.0f) {
                 i3 += wrapIndex;
@@ -184,11 +184,11 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     @Override
     public final MeasureResult measureChildren(CenteredLayout[] centeredLayoutArr, ContainerFactory containerFactory, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         PlacementLambda placementLambda = new PlacementLambda();
-        placementLambda.layouts = centeredLayoutArr;
-        placementLambda.policy = this;
-        placementLambda.width = i2;
-        placementLambda.scope = containerFactory;
-        placementLambda.positions = iArr;
+        placementLambda.placeables = centeredLayoutArr;
+        placementLambda.verticalArrangement = this;
+        placementLambda.crossAxisSize = i2;
+        placementLambda.measureScope = containerFactory;
+        placementLambda.crossAxisPositions = iArr;
         return containerFactory.createContainer(i2, i, MapsKt.emptyMap(), placementLambda);
     }
 

@@ -6,6 +6,8 @@ package unnamed;
 public interface ComponentNode {
     boolean isEnabled();
 
+    boolean isSpanAssignable();
+
     int getCount();
 
     boolean isReady();

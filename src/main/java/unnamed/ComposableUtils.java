@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposableUtils {
-    public static final Modifier2 applyComposable(ComposerCore composer,
+    public static final Modifier2 applyComposable(Composer composer,
                                                          Modifier2 modifier) {
         if (!modifier.any(new NotInstanceOfFilter())) {
             composer.start(1219399079, 0, null, null);
@@ -12,7 +12,7 @@ public abstract class ComposableUtils {
         }
         return modifier;
     }
-    public static final Modifier2 applyComposableWithKey(ComposerCore composer,
+    public static final Modifier2 applyComposableWithKey(Composer composer,
                                                                 Modifier2 modifier) {
         composer.startReplaceGroup(439770924);
         modifier = ComposableUtils.applyComposable(composer, modifier);

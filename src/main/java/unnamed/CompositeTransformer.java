@@ -8,25 +8,25 @@ import java.util.Map;
 /**
  * Applies the registry's transformers and then the child transformers.
  */
-public final class CompositeTransformer implements Transformer {
+public final class CompositeTransformer implements PageTransformer {
     public final Map children;
-    public final TransformerRegistry parent;
+    public final FrozenList parent;
 
-    public CompositeTransformer(TransformerRegistry parent) {
+    public CompositeTransformer(FrozenList parent) {
         this.parent = parent;
         this.children = Collections.synchronizedMap(new HashMap());
     }
 
     @Override
-    public Transformable transform(Transformable input) {
-        RegistryIterator iterator = this.parent.iterate(0);
-        Transformable rv = input;
+    public EventBuilder transform(EventBuilder input) {
+        FrozenListIterator iterator = this.parent.listIterator(0);
+        EventBuilder rv = input;
         while (iterator.hasNext()) {
-            rv = ((Transformer) iterator.next()).transform(input);
+            rv = ((PageTransformer) iterator.next()).transform(input);
         }
         // Iterating a synchronizedMap's values requires holding the map's own lock.
         synchronized (this.children) {
-            for (Transformer child : (Collection<Transformer>) this.children.values()) {
+            for (PageTransformer child : (Collection<PageTransformer>) this.children.values()) {
                 rv = child.transform(input);
             }
         }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class CompositionValueResolver implements PairFunction {
-    public ComposerHost composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class CompositionValueResolver implements b5b {
+    public Composer composer;
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
-        ComposerHost composer = this.composer;
+    public final Object g(Object obj, Object obj2) {
+        Composer composer = this.composer;
         Modifier2 acc = (Modifier2) obj;
         Modifier2 element = (ModifierElement) obj2;
         if (element instanceof ComposedElement) {
-            ComposeFactory composedModifier = ((ComposedElement) element).factory;
-            XTracer.checkFunctionArity(3, composedModifier);
-            element = ComposableUtils.applyComposable(composer, (Modifier2) composedModifier.create(ModifierCompanion.INSTANCE, composer, 0));
+            Function3 composedModifier = ((ComposedElement) element).factory;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(composedModifier, 3);
+            element = ComposableUtils.applyComposable(composer, (Modifier2) composedModifier.invoke(ModifierCompanion.INSTANCE, composer, 0));
         }
         return acc.then(element);
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 /**
- * The getters read this class's own width and height fields, not SizedElement's.
+ * The getters read this class's own width and height fields, not ViewGroup.LayoutParams'.
  */
-public final class DimensionPair extends SizedElement implements SizeProvider {
+public final class DimensionPair extends ViewGroup.LayoutParams {
    public int width;
    public int height;
    public boolean isSelected;
 
-   @Override
    public final int getWidth() {
       return this.width;
    }
 
-   @Override
    public final int getHeight() {
       return this.height;
    }

@@ -7,7 +7,7 @@ public final class PlacementLambda implements Function1 {
     public CenteredLayout[] placeables;
     public ColumnMeasurePolicy verticalArrangement;
     public int crossAxisSize;
-    public MeasureScopeNode measureScope;
+    public ContainerFactory measureScope;
     public int[] crossAxisPositions;
 
     @Override
@@ -19,9 +19,9 @@ public final class PlacementLambda implements Function1 {
         for (CenteredLayout placeable : this.placeables) {
             int i2 = i + 1;
             Object parentData = placeable.getDefaultSize();
-            ChildLayoutData childData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
-            UiLayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
-            CrossAlignment alignment = childData != null ? childData.crossAxisAlignment : null;
+            RowColumnParentData childData = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
+            LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
+            CrossAxisAlignment alignment = childData != null ? childData.crossAxisAlignment : null;
             int position;
             // A child's own alignment wins over the policy's default alignment.
             if (alignment != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressCounter implements AnchorInfo {
+public final class ProgressCounter implements ViewportFiller {
     public int phase;
     public int direction;
     public int endValue;

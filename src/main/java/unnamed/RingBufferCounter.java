@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RingBufferCounter implements AnchorInfo {
+public final class RingBufferCounter implements ViewportFiller {
   public boolean useSecondLimit;
   public int buffer[];
   public int head;
@@ -10,21 +10,21 @@ public final class RingBufferCounter implements AnchorInfo {
   public int peak;
 
   @Override
-  public final boolean isBelowLimit() {
+  public final boolean hasRemaining() {
     int limit = useSecondLimit ? limitB : limitA;
     return peak < limit;
   }
 
   // Adds the measured size to the current slot and moves on to the next slot, wrapping around.
   @Override
-  public final void onMeasured(ComponentNode renderInfo, int i, int i2) {
+  public final void advance(ComponentNode renderInfo, int i, int i2) {
     buffer[head] += useSecondLimit ? i2 : i;
     peak = Math.max(peak, buffer[head]);
     head = ++head != size ? head : 0;
   }
 
   @Override
-  public final int getPeak() {
+  public final int getPosition() {
     return peak;
   }
 }

@@ -15,40 +15,40 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
     @Override
     public final void setPendingScroll(int position, int y) {
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutManager = this.layoutManager;
-        DiscoverStaggeredGridLayoutManager$SavedState pendingSavedState = layoutManager.G;
+        DiscoverStaggeredGridLayoutManager$SavedState pendingSavedState = layoutManager.pendingSavedState;
         // Reset the pending saved state before applying the new scroll target.
         if (pendingSavedState != null) {
-            pendingSavedState.W = null;
-            pendingSavedState.V = 0;
-            pendingSavedState.T = -1;
-            pendingSavedState.U = -1;
+            pendingSavedState.spanOffsets = null;
+            pendingSavedState.spanOffsetsCount = 0;
+            pendingSavedState.anchorPosition = -1;
+            pendingSavedState.anchorViewPosition = -1;
         }
-        layoutManager.B = position;
-        layoutManager.C = y;
+        layoutManager.pendingScrollPosition = position;
+        layoutManager.pendingScrollOffset = y;
         layoutManager.requestLayout();
     }
 
     @Override
     public final int getFirstVisiblePosition() {
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutManager = this.layoutManager;
-        int[] spanBuffer = layoutManager.y1();
-        int spanCount = layoutManager.p;
+        int[] spanBuffer = layoutManager.getSpanBuffer();
+        int spanCount = layoutManager.spanCount;
         if (spanCount < 1) {
-            spanBuffer = DiscoverStaggeredGridLayoutManager.P;
+            spanBuffer = DiscoverStaggeredGridLayoutManager.NO_POSITIONS;
         } else {
             if (spanBuffer == null || spanBuffer.length != spanCount) {
                 spanBuffer = new int[spanCount];
             }
 
-            for (int spanIndex = 0; spanIndex < layoutManager.p; ++spanIndex) {
-                GridLane span = layoutManager.s[spanIndex];
-                boolean reverseLayout = span.layoutManager.y;
+            for (int spanIndex = 0; spanIndex < layoutManager.spanCount; ++spanIndex) {
+                GridLane span = layoutManager.spans[spanIndex];
+                boolean reverseLayout = span.manager.reverseLayoutRequested;
                 ArrayList layoutInfoItems = span.views;
                 int position;
                 if (reverseLayout) {
-                    position = span.findVisiblePosition(layoutInfoItems.size() - 1, -1, false, true, false);
+                    position = span.findOnePartiallyOrCompletelyInvisibleChild(layoutInfoItems.size() - 1, -1, false, true, false);
                 } else {
-                    position = span.findVisiblePosition(0, layoutInfoItems.size(), false, true, false);
+                    position = span.findOnePartiallyOrCompletelyInvisibleChild(0, layoutInfoItems.size(), false, true, false);
                 }
 
                 spanBuffer[spanIndex] = position;
@@ -69,24 +69,24 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
     @Override
     public final int getLastVisiblePosition() {
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutManager = this.layoutManager;
-        int[] spanBuffer = layoutManager.y1();
-        int spanCount = layoutManager.p;
+        int[] spanBuffer = layoutManager.getSpanBuffer();
+        int spanCount = layoutManager.spanCount;
         if (spanCount < 1) {
-            spanBuffer = DiscoverStaggeredGridLayoutManager.P;
+            spanBuffer = DiscoverStaggeredGridLayoutManager.NO_POSITIONS;
         } else {
             if (spanBuffer == null || spanBuffer.length < spanCount) {
                 spanBuffer = new int[spanCount];
             }
 
-            for (int spanIndex = 0; spanIndex < layoutManager.p; ++spanIndex) {
-                GridLane span = layoutManager.s[spanIndex];
-                boolean reverseLayout = span.layoutManager.y;
+            for (int spanIndex = 0; spanIndex < layoutManager.spanCount; ++spanIndex) {
+                GridLane span = layoutManager.spans[spanIndex];
+                boolean reverseLayout = span.manager.reverseLayoutRequested;
                 ArrayList layoutInfoItems = span.views;
                 int i;
                 if (reverseLayout) {
-                    i = span.findVisiblePosition(0, layoutInfoItems.size(), false, true, false);
+                    i = span.findOnePartiallyOrCompletelyInvisibleChild(0, layoutInfoItems.size(), false, true, false);
                 } else {
-                    i = span.findVisiblePosition(layoutInfoItems.size() - 1, -1, false, true, false);
+                    i = span.findOnePartiallyOrCompletelyInvisibleChild(layoutInfoItems.size() - 1, -1, false, true, false);
                 }
 
                 spanBuffer[spanIndex] = i;
@@ -106,7 +106,7 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
 
     @Override
     public final int getOrientation() {
-        return this.layoutManager.v ? 1 : 0;
+        return this.layoutManager.vertical ? 1 : 0;
     }
 
     @Override
@@ -127,21 +127,21 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
     @Override
     public final int computeSpanItemCount(int width, int height, int width2, int height2) {
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutManager = this.layoutManager;
-        int spanCount = layoutManager.p;
-        return (int) (layoutManager.v ? Math.ceil((double) height2 / height) : Math.ceil((double) width2 / width)) * spanCount;
+        int spanCount = layoutManager.spanCount;
+        return (int) (layoutManager.vertical ? Math.ceil((double) height2 / height) : Math.ceil((double) width2 / width)) * spanCount;
     }
 
     @Override
     public final int getWidthMeasureSpec(int width, ComponentNode node) {
         int measureSpec = 0;
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutManager = this.layoutManager;
-        if (layoutManager.v) {
-            Integer size = (Integer) node.getAttribute("OVERRIDE_SIZE");
+        if (layoutManager.vertical) {
+            Integer size = (Integer) node.lookup("OVERRIDE_SIZE");
             if (size != null) {
                 measureSpec = View.MeasureSpec.makeMeasureSpec((int) size, 1073741824);
             } else {
-                int spanCount = layoutManager.p;
-                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isFullSpan() ? layoutManager.p : 1) * (View.MeasureSpec.getSize(width) / spanCount), 1073741824);
+                int spanCount = layoutManager.spanCount;
+                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isEnabled() ? layoutManager.spanCount : 1) * (View.MeasureSpec.getSize(width) / spanCount), 1073741824);
             }
         }
 
@@ -152,13 +152,13 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
     public final int getHeightMeasureSpec(int width, ComponentNode node) {
         int measureSpec = 0;
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutManager = this.layoutManager;
-        if (!layoutManager.v) {
-            Integer size = (Integer) node.getAttribute("OVERRIDE_SIZE");
+        if (!layoutManager.vertical) {
+            Integer size = (Integer) node.lookup("OVERRIDE_SIZE");
             if (size != null) {
                 measureSpec = View.MeasureSpec.makeMeasureSpec((int) size, 1073741824);
             } else {
-                int spanCount = layoutManager.p;
-                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isFullSpan() ? layoutManager.p : 1) * (View.MeasureSpec.getSize(width) / spanCount), 1073741824);
+                int spanCount = layoutManager.spanCount;
+                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isEnabled() ? layoutManager.spanCount : 1) * (View.MeasureSpec.getSize(width) / spanCount), 1073741824);
             }
         }
 
@@ -166,10 +166,10 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
     }
 
     @Override
-    public final AnchorInfo createAnchorInfo(int key, int position) {
+    public final ViewportFiller createAnchorInfo(int key, int position) {
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutManager = this.layoutManager;
-        boolean vertical = layoutManager.v;
-        int spanCount = layoutManager.p;
+        boolean vertical = layoutManager.vertical;
+        int spanCount = layoutManager.spanCount;
         RingBufferCounter anchorInfo = new RingBufferCounter();
         anchorInfo.limitA = key;
         anchorInfo.limitB = position;
@@ -181,7 +181,7 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
 
     @Override
     public final int getMinSpanIndex() {
-        int[] spanIndices = this.layoutManager.x1();
+        int[] spanIndices = this.layoutManager.getSpanIndices();
         int n = Integer.MAX_VALUE;
         for (int v : spanIndices) {
             int n2 = v;
@@ -195,7 +195,7 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
 
     @Override
     public final int getMaxSpanEndPosition() {
-        int[] spanEndPositions = this.layoutManager.Y0((int[]) null);
+        int[] spanEndPositions = this.layoutManager.collectSpanEndPositions((int[]) null);
         int n = Integer.MIN_VALUE;
         for (int v : spanEndPositions) {
             int n2 = v;

@@ -81,9 +81,9 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         }
         // A position is pinned when its topLevelIndex differs from the previous node's, so only
         // the first item of each top-level group is pinned.
-        Integer topLevelIndex = (Integer) adapterHost.getNode(i).getProperty("topLevelIndex");
+        Integer topLevelIndex = (Integer) adapterHost.getNode(i).lookup("topLevelIndex");
         // Items without a top-level index are always treated as pinned.
-        return topLevelIndex == null || !topLevelIndex.equals((Integer) adapterHost.getNode(i - 1).getProperty("topLevelIndex"));
+        return topLevelIndex == null || !topLevelIndex.equals((Integer) adapterHost.getNode(i - 1).lookup("topLevelIndex"));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         if (i == -1) {
             return null;
         }
-        return (String) this.dataSource.host.getNode(i).getProperty("contentId");
+        return (String) this.dataSource.host.getNode(i).lookup("contentId");
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
             ComponentNode node = this.dataSource.host.getNode(i);
             // Full span needs both flags; a full-span node that is not span-assignable is laid out
             // in a single span.
-            if (node.isFullSpan() && node.isSpanAssignable()) {
+            if (node.isEnabled() && node.isSpanAssignable()) {
                 return true;
             }
         }
