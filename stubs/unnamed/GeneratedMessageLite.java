@@ -296,6 +296,13 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
         fieldNumber, fieldType, singularType);
   }
 
+  /** Fails when the extension extends another message type than this one. */
+  public void verifyContainingType(GeneratedMessageLite$GeneratedExtension extension) {
+    if (extension.getContainingTypeDefaultInstance() != getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("The extension extends another message type.");
+    }
+  }
+
   public boolean hasExtension(GeneratedMessageLite$GeneratedExtension extension) {
     return extensions != null && extensions.containsKey(extension.getNumber());
   }

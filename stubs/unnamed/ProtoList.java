@@ -28,6 +28,10 @@ public class ProtoList extends AbstractProtoList implements RandomAccess {
         return new ProtoList(copy, true);
     }
 
+    public void ensureCapacity(int capacity) {
+        items.ensureCapacity(capacity);
+    }
+
     public boolean isModifiable() {
         return isMutable;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class BoundContentLambda implements b5b {
     public int value;
     public Long key;
-    public d5b content;
+    public Function3 content;
     public int changed;
     public byte defaults;
 
@@ -13,7 +14,7 @@ public final class BoundContentLambda implements b5b {
     public final Object g(final Object composerObject, final Object changedObject) {
         final int value = this.value;
         final Long key = this.key;
-        final d5b content = this.content;
+        final Function3 content = this.content;
         final int changed = this.changed;
         final byte defaults = this.defaults;
         ((Integer)changedObject).intValue();

@@ -16,17 +16,17 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
     }
 
     @Override
-    public final jl5 dispatch(Object extendable, ConversionContextUtil rf) {
+    public final Flow dispatch(Object extendable, ConversionContextUtil rf) {
         ElementsConfigProto2 k;
-        jl5 flow;
+        Flow flow;
         CommandMessage4 j;
         RecyclerHolder attentionLoggerContext;
         j = (CommandMessage4) extendable;
 
         if (j == null) {
-            flow = jl5.e(new IllegalArgumentException("Invalid command parameter to CarouselScrollEndLoggingCommand.onCommand"));
+            flow = Flow.error(new IllegalArgumentException("Invalid command parameter to CarouselScrollEndLoggingCommand.onCommand"));
         } else if (rf == null) {
-            flow = jl5.e(new IllegalArgumentException("Invalid eventData parameter to CarouselScrollEndLoggingCommand.onCommand"));
+            flow = Flow.error(new IllegalArgumentException("Invalid eventData parameter to CarouselScrollEndLoggingCommand.onCommand"));
         } else {
             View v = rf.getView();
             if (v == null) {

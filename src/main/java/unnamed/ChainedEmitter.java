@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ChainedEmitter extends jl5 {
+public final class ChainedEmitter extends Flow {
     public vm5 first;
-    public jl5 second;
+    public Flow second;
 
     @Override
     public final void g(jm5 observer) {
-        jl5 source = first;
-        jl5 next = second;
+        Flow source = first;
+        Flow next = second;
         ll5 relay = new ll5();
         relay.T = observer;
         relay.U = next;

@@ -19,11 +19,11 @@ public final class ChildCountResolver extends ItemProvider {
         a component = this.component;
         AdapterHost adapterHost = component.b;
         if (adapterHost != null) {
-            ComponentNode child = adapterHost.getRenderInfoAt(sectionIndex);
-            if (child.isFullSpan()) {
+            ComponentNode child = adapterHost.getNode(sectionIndex);
+            if (child.isEnabled()) {
                 result = component.a.F;
             } else {
-                result = child.getSpanSize();
+                result = child.getCount();
             }
         }
         return result;

@@ -7,13 +7,13 @@ import android.graphics.PorterDuffXfermode;
 
 public final class ClearPaintDrawable extends ChainedNode
 {
-    @FieldId(type = 3)
-    @ResourceId(resType = ResourceKind.COLOR)
+    @FieldType(type = 3)
+    @ResourceInfo(resType = ResourceKind.COLOR)
     int color;
-    @FieldId(type = 0)
-    @ResourceId(resType = ResourceKind.DIMEN_OFFSET)
+    @FieldType(type = 0)
+    @ResourceInfo(resType = ResourceKind.DIMEN_OFFSET)
     float offset;
-    public BoundValue[] boundValues;
+    public ObservableValue[] boundValues;
     
     public ClearPaintDrawable(final String name) {
         super(name);
@@ -42,7 +42,7 @@ public final class ClearPaintDrawable extends ChainedNode
     }
     
     @Override
-    public final Object createState(final Context context) {
+    public final Object createMountContent(final Context context) {
         return new CornerBorderDrawable();
     }
     
@@ -121,7 +121,7 @@ public final class ClearPaintDrawable extends ChainedNode
     }
 
     @Override
-    public final BoundValue[] getBoundValues() {
+    public final ObservableValue[] getObservables() {
         return this.boundValues;
     }
 }

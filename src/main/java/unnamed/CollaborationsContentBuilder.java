@@ -40,7 +40,7 @@ public final class CollaborationsContentBuilder implements Function1 {
         if (header != null) {
             ComposableBlock composableBlock = new ComposableBlock();
             composableBlock.header = header;
-            LazyContentScope.item(b, new ComposableContent(1984956009, true, composableBlock));
+            LazyContentScope.item(b, new ComposableHolder(1984956009, true, composableBlock));
         }
         List members = viewModel.members;
         int integer1 = members.size();
@@ -60,7 +60,7 @@ public final class CollaborationsContentBuilder implements Function1 {
         itemContent.actions = collaborationsActions;
         itemContent.callbacks = peopleKitCallbacks;
         itemContent.onDismiss = onConfigReceived;
-        b.items(integer1, mapper, mapper2, new ComposableContent(2039820996, true, itemContent));
+        b.items(integer1, mapper, mapper2, new ComposableHolder(2039820996, true, itemContent));
 
         if (hasFooter) {
             LazyContentScope.item(b, CollaborationsSingletons.footer);

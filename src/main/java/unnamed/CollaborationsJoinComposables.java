@@ -232,7 +232,7 @@ public abstract class CollaborationsJoinComposables {
          if (sideBySide != null ? sideBySide.booleanValue() : false) {
             composer.Y(1036696018);
             Modifier2 rowModifier = Padding.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy2 rowPolicy = ConstraintsFactory.rememberConstraints(f61.b, AlignmentPresets.CENTER_VERTICALLY, composer, 6);
+            RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(f61.b, AlignmentPresets.CENTER_VERTICALLY, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeKeyHolder rowLocals = composer.m();
             Modifier2 rowMaterialized = ComposableUtils.applyComposableWithKey(composer, rowModifier);

@@ -68,7 +68,7 @@ public final class CollaborationsManageContent4 implements Function3 {
             ColumnMeasurePolicy measurePolicy = LayoutUtils.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposableUtils.materialize(composer, modifier);
+            Modifier2 materialized = ComposableUtils.applyComposable(composer, modifier);
             Colors.INSTANCE.getClass();
             composer.startReusableNode();
             // On first insertion a new node is created; otherwise the existing node is reused, and
@@ -113,7 +113,7 @@ public final class CollaborationsManageContent4 implements Function3 {
                 createPeopleActivity.pair = intPair52;
                 createPeopleActivity.onAction = function1;
                 createPeopleActivity.dataState = stateValue;
-                SlotStyles.textSlot(276310, null, ComposableLambda2.create(-126375795, createPeopleActivity, composer), composer, 3078, 6);
+                SlotStyles.textSlot(276310, null, ComposableLambda2.updateCachedState(-126375795, createPeopleActivity, composer), composer, 3078, 6);
                 composer.end(false);
                 // currentData holds the same state in both branches and is read again after the
                 // node closes.

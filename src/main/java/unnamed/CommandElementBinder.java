@@ -13,7 +13,7 @@ public final class CommandElementBinder implements CommandUpbHandler {
     }
 
     @Override // CommandUpbHandler
-    public final jl5 dispatch(Object obj, ConversionContextUtil conversionContext) {
+    public final Flow dispatch(Object obj, ConversionContextUtil conversionContext) {
         CommandBundle bundle = (CommandBundle) obj;
         CommandResolver2 resolver = (CommandResolver2) this.resolverProvider.get();
         if ((bundle.bitField & 1) != 0) {
@@ -25,7 +25,7 @@ public final class CommandElementBinder implements CommandUpbHandler {
             resolver.resolve(roCommand, conversionContext, 2).f();
         }
 
-        jl5 flow;
+        Flow flow;
         if ((bundle.bitField & 2) != 0) {
             CommandOuterClass$Command roCommand = bundle.secondaryCommand;
             if (roCommand == null) {

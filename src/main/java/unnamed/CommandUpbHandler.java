@@ -19,17 +19,17 @@ public interface CommandUpbHandler extends MessageProvider {
             Trace.beginSection("onCommandUpb-parseFrom");
             Object readUpb;
             try {
-                ExtendableMessage parsed = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.Z, upbWrapper.getBytes(), ExtensionRegistryLite.getGeneratedRegistry());
+                GeneratedMessageLite parsed = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.Z, upbWrapper.getBytes(), ExtensionRegistryLite.getGeneratedRegistry());
                 GeneratedMessageLite$GeneratedExtension def = getDefinition();
                 parsed.verifyContainingType(def);
-                Object field = parsed.extensions.getField(def.descriptor);
+                Object field = parsed.hasExtension(def) ? parsed.getExtension(def) : null;
                 if (field == null) {
                     readUpb = def.defaultValue;
                 } else if (def.descriptor.isRepeated) {
-                    if (def.descriptor.liteType.javaType != JavaType.MESSAGE) {
+                    if (def.getMessageDefaultInstance() == null) {
                         readUpb = field;
                     } else {
-                        DefaultConfig defaultConfig = new DefaultConfig();
+                        ProtoList defaultConfig = new ProtoList();
                         List list = (List) field;
                         defaultConfig.ensureCapacity(list.size());
                         Iterator it = list.iterator();

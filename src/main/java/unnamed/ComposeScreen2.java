@@ -219,7 +219,7 @@ public final class ComposeScreen2 {
             content.styledMap = styledMap;
             content.session = session;
             content.attributeMap = nonLocalMap;
-            ComposableBody body = ComposableLambda2.create(-1097936992, content, $composer);
+            ComposableBody body = ComposableLambda2.updateCachedState(-1097936992, content, $composer);
 
             CloseActionReceiver.themedSurface(ThemeMode.Dark, body, $composer, 390, 2);
 

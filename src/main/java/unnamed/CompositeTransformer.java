@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Applies the registry's transformers and then the child transformers.
  */
-public final class CompositeTransformer implements PageTransformer {
+public final class CompositeTransformer implements ComponentLogger {
     public final Map children;
     public final FrozenList parent;
 

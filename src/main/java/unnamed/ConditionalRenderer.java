@@ -28,7 +28,7 @@ public final class ConditionalRenderer implements b5b {
       if (composer.P(currentParam & 1, (currentParam & 3) != 2)) {
         Modifier2 modifier = Padding.apply(emptyModifier, hn3.b, hn3.d());
         Modifier2 borderModifier = ModifierChains.then(modifier, style);
-        ColumnMeasurePolicy2 measurePolicy =
+        RowMeasurePolicy measurePolicy =
             ConstraintsFactory.rememberConstraints(alignment, defaultArrangement, composer, 54);
         int compoundHash = Long.hashCode(composer.T);
         ComposeKeyHolder composerInfo = composer.m();
@@ -57,7 +57,7 @@ public final class ConditionalRenderer implements b5b {
     if (composer.P(currentParam & 1, (currentParam & 3) != 2)) {
       Modifier2 modifier = Padding.apply(emptyModifier, hn3.b, hn3.d());
       Modifier2 borderModifier = ModifierChains.then(modifier, style);
-      ColumnMeasurePolicy2 measurePolicy =
+      RowMeasurePolicy measurePolicy =
           ConstraintsFactory.rememberConstraints(alignment, defaultArrangement, composer, 54);
       int compoundHash = Long.hashCode(composer.T);
       ComposeKeyHolder composerInfo = composer.m();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ConstraintsFactory {
-    public static final ColumnMeasurePolicy2 DEFAULT_POLICY = new ColumnMeasurePolicy2(ArrangementDefaults.DEFAULT, AlignmentPresets.upLeft);
+    public static final RowMeasurePolicy DEFAULT_POLICY = new RowMeasurePolicy(ArrangementDefaults.DEFAULT, AlignmentPresets.upLeft);
 
     public static final long packConstraints(int minWidth, int maxWidth, int maxHeight, boolean clamp) {
         int heightLimit;
@@ -27,8 +27,8 @@ public abstract class ConstraintsFactory {
         return ConstraintsUtil.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, 0), maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(heightLimit, maxHeight));
     }
 
-    public static final ColumnMeasurePolicy2 rememberConstraints(ArrangementSpec arrangement, AlignmentLookup alignmentLookup, tab composer, int changed) {
-        ColumnMeasurePolicy2 policy;
+    public static final RowMeasurePolicy rememberConstraints(ArrangementSpec arrangement, AlignmentLookup alignmentLookup, tab composer, int changed) {
+        RowMeasurePolicy policy;
         if (arrangement.equals(ArrangementDefaults.DEFAULT) && alignmentLookup.equals(AlignmentPresets.upLeft)) {
             composer.startGroup(-1073830487);
             composer.endGroup(false);
@@ -42,10 +42,10 @@ public abstract class ConstraintsFactory {
             }
             Object remembered = composer.rememberedValue();
             if (arrangementChanged || alignmentChanged || remembered == Placeholders.EMPTY) {
-                remembered = new ColumnMeasurePolicy2(arrangement, alignmentLookup);
+                remembered = new RowMeasurePolicy(arrangement, alignmentLookup);
                 composer.updateRememberedValue(remembered);
             }
-            policy = (ColumnMeasurePolicy2) remembered;
+            policy = (RowMeasurePolicy) remembered;
             composer.endGroup(false);
         }
         return policy;

@@ -67,7 +67,7 @@ public abstract class CreateCollaborationsComposables {
       if (createFirst) {
         composer.Y(1719185125);
         Modifier2 rowModifier = Padding.fillWidth(modifier, 1.0f);
-        ColumnMeasurePolicy2 measurePolicy =
+        RowMeasurePolicy measurePolicy =
             ConstraintsFactory.rememberConstraints(f61.b, AlignmentPresets.upLeft, composer, 6);
         int hashCode = Long.hashCode(composer.T);
         ComposeKeyHolder localMap = composer.m();

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedSource extends jl5 {
+public final class DelayedSource extends Flow {
    public long delay;
    public tjn scheduler;
 
    @Override
-   public final void attach(ResultCallback3 observer) {
+   public final void subscribeActual(ResultCallback3 observer) {
       SubscriptionTask task = new SubscriptionTask();
       task.observer = observer;
       // The observer gets the task before scheduling; the delay is read as microseconds.

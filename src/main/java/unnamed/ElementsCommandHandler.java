@@ -21,7 +21,7 @@ public final class ElementsCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final jl5 dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
+    public final Flow dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
         CommandMessage10 command = (CommandMessage10) obj;
         Preconditions5.requireNonNull("value is null", command);
         ValueWriter valueWriter = new ValueWriter();

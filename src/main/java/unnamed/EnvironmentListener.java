@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.libraries.elements.converters.o;
-
 /** Listener for updates observed on a node. */
 public interface EnvironmentListener {
 
@@ -10,19 +8,19 @@ public interface EnvironmentListener {
    *
    * <p>Default implementation just forwards updates to {@link #onUpdate}, without the extensions.
    */
-  default void onEvent(RenderContext context, ComponentHost node, String eventName,
+  default void onEvent(RenderContext context, ComponentHost2 node, String eventName,
           ProtoExtensions extensions, Object event, ContentBuilder view, CompositeTransformer transformer) {
     // The extensions are dropped. Implementors that need them must override this method.
     onUpdate(context, node, eventName, event, view, transformer);
   }
 
   /** Does nothing by default. */
-  default void onError(o message) {}
+  default void onError(ListenerConfig message) {}
 
   /**
    * The only method an implementor must provide.
    */
-  void onUpdate(RenderContext context, ComponentHost node,
+  void onUpdate(RenderContext context, ComponentHost2 node,
           String eventName,
           Object event, ContentBuilder view, CompositeTransformer transformer);
 }

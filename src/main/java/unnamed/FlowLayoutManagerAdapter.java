@@ -75,7 +75,7 @@ public final class FlowLayoutManagerAdapter implements GridSurface {
     }
 
     @Override
-    public final void setLayoutCallback(final LayoutCallback layoutCallback) {
+    public final void setLayoutCallback(final AdapterHost layoutCallback) {
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FrameTickListener extends FrameCallbackBase {
-    public final LayoutCallback host;
+    public final AdapterHost host;
 
-    public FrameTickListener(LayoutCallback layoutCallback) {
+    public FrameTickListener(AdapterHost layoutCallback) {
         this.host = layoutCallback;
     }
 

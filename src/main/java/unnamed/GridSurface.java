@@ -18,5 +18,5 @@ public interface GridSurface extends ValueProvider {
 
    int lastIndexOf(int position, ViewController controller);
 
-   void setCallback(LayoutCallback callback);
+   void setCallback(AdapterHost callback);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class IndexedSignalTask extends FrameCallbackBase {
-   public final LayoutCallback target;
+   public final AdapterHost target;
    public final int index;
 
-   public IndexedSignalTask(LayoutCallback target, int index) {
+   public IndexedSignalTask(AdapterHost target, int index) {
       super();
       this.index = index;
       this.target = target;
@@ -15,6 +15,6 @@ public final class IndexedSignalTask extends FrameCallbackBase {
     */
    @Override
    public final void doFrame(long frameTime) {
-      this.target.updateIndex(this.index + 1);
+      this.target.notifyFrame(this.index + 1);
    }
 }

@@ -314,7 +314,7 @@ public abstract class JoinUiKt
                     final te5 measurePolicy = re5.a(f61.d, alignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.T);
                     final hkk localMap = composer.m();
-                    final Modifier2 b10 = ComposableUtils.b(composer, then);
+                    final Modifier2 b10 = ComposableUtils.applyComposableWithKey(composer, then);
                     hu5.b.getClass();
                     // When composer.S is set, a new node is created from rme.L0. Otherwise the
                     // existing node is reused, and the updaters below write policy, locals, hash

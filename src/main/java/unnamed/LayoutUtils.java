@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class LayoutUtils {
   public static final ColumnMeasurePolicy DEFAULT =
-      new ColumnMeasurePolicy(ArrangementDefaults.COLUMN_DEFAULT, AlignmentPresets.COLUMN_DEFAULT);
+      new ColumnMeasurePolicy(ArrangementDefaults.COLUMN_DEFAULT, AlignmentPresets.downLeft);
 
   public static final ColumnMeasurePolicy rememberPadding(
       final NestedScrollPreprocessor verticalArrangement, final AlignmentLookup horizontalAlignment, tab $composer, final int $changed) {
     ColumnMeasurePolicy return_value;
     if (verticalArrangement.equals(ArrangementDefaults.COLUMN_DEFAULT)
-        && horizontalAlignment.equals(AlignmentPresets.COLUMN_DEFAULT)) {
+        && horizontalAlignment.equals(AlignmentPresets.downLeft)) {
       $composer.startReplaceGroup(-1446604504);
       $composer.end(false);
       return_value = DEFAULT;

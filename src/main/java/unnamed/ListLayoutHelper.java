@@ -114,6 +114,6 @@ public final class ListLayoutHelper implements GridSurface {
      * Intentionally a no-op; the callback is not stored.
      */
     @Override
-    public final void setLayoutCallback(LayoutCallback layoutCallback) {
+    public final void setLayoutCallback(AdapterHost layoutCallback) {
     }
 }

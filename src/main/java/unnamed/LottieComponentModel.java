@@ -274,7 +274,7 @@ public final class LottieComponentModel extends ChainedNode {
       }
       // unbindView removes this same entry.
       if (compositeTransformer != null) {
-        compositeTransformer.viewListeners.put(bVar, new LottieTransformer(bVar));
+        compositeTransformer.children.put(bVar, new LottieTransformer(bVar));
       }
     }
   }
@@ -348,7 +348,7 @@ public final class LottieComponentModel extends ChainedNode {
     lottieDrawable.stop();
     lottieDrawable.animator.removeAllListeners();
     if (compositeTransformer != null) {
-      compositeTransformer.viewListeners.remove(bVar);
+      compositeTransformer.children.remove(bVar);
     }
   }
 

@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Applies list mutations to LayoutCallback. With async, they are queued as operations under the
+ * Applies list mutations to AdapterHost. With async, they are queued as operations under the
  * callback lock; otherwise they are applied directly.
  */
 public final class MutationApplier implements RecyclerViewDelegate {
-    public final LayoutCallback list;
+    public final AdapterHost list;
     public final boolean async;
 
-    public MutationApplier(LayoutCallback layoutCallback, boolean async) {
+    public MutationApplier(AdapterHost layoutCallback, boolean async) {
         this.list = layoutCallback;
         this.async = async;
     }
 
     public final void removeItems(int position, int count) {
         if (this.async) {
-            LayoutCallback layoutCallback = this.list;
+            AdapterHost layoutCallback = this.list;
             layoutCallback.checkAsyncMutations();
             boolean debug = FeatureFlags.DEBUG;
             IntSize intSize = new IntSize(position, count);
@@ -50,14 +50,14 @@ public final class MutationApplier implements RecyclerViewDelegate {
 
     public final void insertItem(int position, ViewController viewController) {
         if (this.async) {
-            LayoutCallback layoutCallback = this.list;
+            AdapterHost layoutCallback = this.list;
             layoutCallback.checkAsyncMutations();
             if (FeatureFlags.DEBUG) {
                 viewController.getTitle();
             }
             synchronized (layoutCallback) {
             }
-            LayoutCallback.validate(viewController);
+            AdapterHost.validate(viewController);
             ComponentTreeHolder holder = layoutCallback.createHolder(viewController);
             // Holders created for async inserts start inactive.
             synchronized (holder) {
@@ -73,14 +73,14 @@ public final class MutationApplier implements RecyclerViewDelegate {
             }
             return;
         }
-        LayoutCallback callback = this.list;
+        AdapterHost callback = this.list;
         // A synchronous insert must run on the main thread. It is rejected once any async mutation
         // has been queued.
         MainThread.check();
         if (FeatureFlags.DEBUG) {
             viewController.getTitle();
         }
-        LayoutCallback.validate(viewController);
+        AdapterHost.validate(viewController);
         ComponentTreeHolder holder = callback.createHolder(viewController);
         synchronized (callback) {
             if (callback.hasAsyncOperations) {
@@ -130,7 +130,7 @@ public final class MutationApplier implements RecyclerViewDelegate {
 
     public final void insertItems(ArrayList arrayList, int position, int count) {
         if (this.async) {
-            LayoutCallback layoutCallback = this.list;
+            AdapterHost layoutCallback = this.list;
             layoutCallback.checkAsyncMutations();
             if (FeatureFlags.DEBUG) {
                 String[] titles = new String[arrayList.size()];
@@ -150,7 +150,7 @@ public final class MutationApplier implements RecyclerViewDelegate {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     ViewController viewController = (ViewController) arrayList.get(i);
-                    LayoutCallback.validate(viewController);
+                    AdapterHost.validate(viewController);
                     int itemPosition = position + i;
                     ComponentTreeHolder holder = layoutCallback.createHolder(viewController);
                     synchronized (holder) {
@@ -169,7 +169,7 @@ public final class MutationApplier implements RecyclerViewDelegate {
 
     public final void replaceItems(ArrayList arrayList, int position, int count) {
         if (this.async) {
-            LayoutCallback layoutCallback = this.list;
+            AdapterHost layoutCallback = this.list;
             layoutCallback.checkAsyncMutations();
             if (FeatureFlags.DEBUG) {
                 arrayList.size();

@@ -23,12 +23,12 @@ public final class ProgressCounter implements ViewportFiller {
             position = position + (direction == 1 ? i2 : i);
         }
 
-        if (componentNode.isTerminal()) {
+        if (componentNode.isEnabled()) {
             phase = 0;
         } else {
             // A terminal node resets phase at once. Otherwise phase wraps only when it equals
             // period exactly.
-            phase = phase + componentNode.span();
+            phase = phase + componentNode.getCount();
             if (phase == period) {
                 phase = 0;
             }

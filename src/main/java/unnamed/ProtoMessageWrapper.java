@@ -3,7 +3,10 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ProtoMessageWrapper extends UpbMessageBase implements PairHolderBase {
+public final class ProtoMessageWrapper extends UpbMessageBase implements PairHolderBase, LayoutEventListener {
+
+  /** The message's mini table; its encoded layout did not come with the code. */
+  public static final UpbMiniTable miniTable = UpbMiniTable.a("");
 
   static final boolean $assertionsOff = false;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PublisherBridge extends jl5 implements e6b {
+public final class PublisherBridge extends Flow implements e6b {
     public nxi scheduler;
     public oji sourceFlow;
     @Override

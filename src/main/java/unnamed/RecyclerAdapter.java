@@ -11,12 +11,12 @@ import android.view.ViewGroup;
  */
 public final class RecyclerAdapter extends Fl3 {
 
-    public final LayoutCallback owner;
+    public final AdapterHost owner;
 
     /**
      * Stable ids follow the source's hasStableIds flag, set once at construction.
      */
-    public RecyclerAdapter(final LayoutCallback layoutCallback) {
+    public RecyclerAdapter(final AdapterHost layoutCallback) {
         super();
         this.owner = layoutCallback;
         ((Fl3)this).I(layoutCallback.sourceHolder.source.hasStableIds);
@@ -25,7 +25,7 @@ public final class RecyclerAdapter extends Fl3 {
     public final hm3 B(int viewType, ViewGroup viewGroup) {
 
         hm3 viewHolder;
-        LayoutCallback layoutCallback = this.owner.sourceHolder.source;
+        AdapterHost layoutCallback = this.owner.sourceHolder.source;
         if(layoutCallback.viewTypes.creators.get(viewType) != null) {
             throw new ClassCastException();
         }
@@ -118,7 +118,7 @@ public final class RecyclerAdapter extends Fl3 {
      * and with no delegate the controller's height is used as the type.
      */
     public final int s(int position) {
-        LayoutCallback callback = this.owner;
+        AdapterHost callback = this.owner;
         ViewController controller = ((Wd0) callback.holders.get(position)).g();
         int type;
         if(controller.isVisible()) {
@@ -167,7 +167,7 @@ public final class RecyclerAdapter extends Fl3 {
                 widthDiff = false;
             }
 
-            LayoutCallback callback = this.owner;
+            AdapterHost callback = this.owner;
             // Runs only with size tracking and remeasuring both on. The w flag is read and then
             // cleared, each under the holder's lock.
             if(callback.trackItemSize && callback.remeasureOnChange) {
@@ -183,10 +183,10 @@ public final class RecyclerAdapter extends Fl3 {
 
                     // A holder larger than the recorded size updates it and requests a remeasure.
                     // Both steps run under this adapter's lock.
-                    if(holder.f() > LayoutCallback.getMeasuredSize(this.owner)) {
+                    if(holder.f() > AdapterHost.getMeasuredSize(this.owner)) {
                         synchronized(this) {
-                            LayoutCallback current = this.owner;
-                            LayoutCallback.setMeasuredSize(current, current.lastSize.value);
+                            AdapterHost current = this.owner;
+                            AdapterHost.setMeasuredSize(current, current.lastSize.value);
                             this.owner.requestRemeasure();
                         }
                     }

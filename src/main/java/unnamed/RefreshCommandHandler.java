@@ -3,10 +3,10 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 
 public final class RefreshCommandHandler implements SessionFactory2 {
-    public static jl5 refreshFeed(RefreshFeedCommand event, VeSession feedInteractionHandlerData) {
+    public static Flow refreshFeed(RefreshFeedCommand event, VeSession feedInteractionHandlerData) {
         CommandMessage11 params = event.params;
         if (!(params == null ? CommandMessage11.DEFAULT_INSTANCE : params).enabled) {
-            return jl5.e(
+            return Flow.error(
               new IllegalArgumentException(
                   "Invalid command parameter: remove_existing_content_on_refresh = false. Refreshing "
                       + "feed requires clearing existing content."));
@@ -14,7 +14,7 @@ public final class RefreshCommandHandler implements SessionFactory2 {
 
         ResultItem feedActions = FeedActionsLookup.a(feedInteractionHandlerData);
         if (feedActions == null) {
-            return jl5.e(
+            return Flow.error(
               new IllegalArgumentException(
                   "Invalid eventData parameter: missing FeedActionsHandler data."));
         }
@@ -30,7 +30,7 @@ public final class RefreshCommandHandler implements SessionFactory2 {
 
 
     @Override
-    public final jl5 createSession(Object event, VeSession session) {
+    public final Flow createSession(Object event, VeSession session) {
         return refreshFeed((RefreshFeedCommand)event, session);
     }
 }

@@ -13,7 +13,7 @@ public final class RenderOptionsBuilder {
   public float textScale = 4;
   public LayoutSnapshot layoutState;
   public ComponentFlags placement = ComponentFlags.INSTANCE;
-  public final MeasureConfig measureSpec = LayoutCallback.DEFAULT_MEASURE_CONFIG;
+  public final MeasureConfig measureSpec = AdapterHost.DEFAULT_MEASURE_CONFIG;
   public boolean isDirty;
   public boolean isPaused;
   public boolean isCancelled;
@@ -31,7 +31,7 @@ public final class RenderOptionsBuilder {
    * Fills fields left unset from the context's component tree, then builds the callback from this
    * builder.
    */
-  public final LayoutCallback build(DrawContext context) {
+  public final AdapterHost build(DrawContext context) {
     componentContext = DrawContext.copyOf(context);
 
     // Take the tree state from the context's tree if none was set.
@@ -58,6 +58,6 @@ public final class RenderOptionsBuilder {
       listener = new ListLayoutHelper(1);
     }
 
-    return new LayoutCallback(this);
+    return new AdapterHost(this);
   }
 }

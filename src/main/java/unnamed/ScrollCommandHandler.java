@@ -51,7 +51,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
      * itself.
      */
     @Override
-    public jl5 dispatch(Object action, ConversionContextUtil context) {
+    public Flow dispatch(Object action, ConversionContextUtil context) {
         ScrollCommand command = (ScrollCommand) action;
         ScrollCommandTask task = new ScrollCommandTask();
         task.handler = this;

@@ -3,9 +3,9 @@ package unnamed;
 import com.facebook.litho.ComponentTree;
 
 public final class ScrollRangeListener implements OnScrollListener {
-    public final LayoutCallback treeHolder;
+    public final AdapterHost treeHolder;
 
-    public ScrollRangeListener(final LayoutCallback treeHolder) {
+    public ScrollRangeListener(final AdapterHost treeHolder) {
         this.treeHolder = treeHolder;
     }
 

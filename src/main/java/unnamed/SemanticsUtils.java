@@ -46,9 +46,9 @@ public abstract class SemanticsUtils {
     public static final boolean hasFocusSemantics(SemanticsNode semanticsNode) {
         boolean hasOwner;
         boolean hasHiddenKey;
-        LayoutInfo node = semanticsNode.getLayoutInfo();
+        ViewModelHandler node = semanticsNode.getLayoutInfo();
         boolean result = false;
-        if (node != null && node.hasOwner()) {
+        if (node != null && node.isAttached()) {
             hasOwner = true;
         } else {
             hasOwner = false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Pair;
+
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupStringProvider;
 
 public final class ShareKitMessageProvider {
@@ -10,7 +12,7 @@ public final class ShareKitMessageProvider {
 
     public final Icon createMessage(Context context, int labelType, PermissionsGroupStringValues stringValues) {
         ChromeGroupStringProvider provider;
-        ShareKitGroupStringValues strings;
+        PermissionsGroupStringValues strings;
         String sharerDisplayName;
         String blockeeEmail;
         String removeeDisplayName;
@@ -47,30 +49,30 @@ public final class ShareKitMessageProvider {
                 iD = 9;
                 break;
             default:
-                Logger4.unexpectedValue();
+                Logger4.throwNoWhenBranchMatched();
                 return null;
         }
         provider = this.provider;
-        strings = StringValueMapper.map(stringValues);
+        strings = stringValues;
         sharerDisplayName = strings.sharerDisplayName;
         blockeeEmail = strings.blockeeEmail;
         removeeDisplayName = strings.removeeDisplayName;
         blockeeDisplayName = strings.blockeeDisplayName;
         groupId = provider.a;
-        PdfLaunchParams params = GroupParamsLookup.lookup(groupId);
+        SharedGroupInfo params = GroupParamsLookup.lookup(groupId);
         LinkInfo linkInfo = GroupDataRegistry.instance.get(groupId).linkInfo;
         switch (IntegerUtil.ordinalOf(iD)) {
             case 0: {
-                ValuePair pair = ChromeGroupStringProvider.b(params, 2, 19);
+                Pair pair = ChromeGroupStringProvider.b(params, 2, 19);
                 if (pair == null) {
                     shareKitClickableText = null;
                 } else {
-                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.first).intValue()), context.getString(((Integer) pair.second).intValue()), params.link, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
+                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.getFirst()).intValue()), context.getString(((Integer) pair.getSecond()).intValue()), params.link, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
                 }
                 break;
             }
             case 1: {
-                ValuePair pair = ChromeGroupStringProvider.b(params, 4, 19);
+                Pair pair = ChromeGroupStringProvider.b(params, 4, 19);
                 if (pair == null) {
                     shareKitClickableText = null;
                 } else {
@@ -78,35 +80,35 @@ public final class ShareKitMessageProvider {
                     if (sharerDisplayName == null) {
                         shareKitClickableText = null;
                     } else {
-                        shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.first).intValue(), sharerDisplayName, sharerEmail), context.getString(((Integer) pair.second).intValue()), params.link, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
+                        shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.getFirst()).intValue(), sharerDisplayName, sharerEmail), context.getString(((Integer) pair.getSecond()).intValue()), params.link, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
                     }
                 }
                 break;
             }
             case 2: {
-                ValuePair pair = ChromeGroupStringProvider.b(params, 9, 19);
+                Pair pair = ChromeGroupStringProvider.b(params, 9, 19);
                 if (pair == null) {
                     shareKitClickableText = null;
                 } else {
-                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.first).intValue()), context.getString(((Integer) pair.second).intValue()), params.link, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
+                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.getFirst()).intValue()), context.getString(((Integer) pair.getSecond()).intValue()), params.link, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
                 }
                 break;
             }
             case 3: {
-                ValuePair pair = ChromeGroupStringProvider.b(params, 11, 20);
+                Pair pair = ChromeGroupStringProvider.b(params, 11, 20);
                 if (pair == null ? true : blockeeDisplayName == null) {
                     shareKitClickableText = null;
                 } else {
-                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.first).intValue(), blockeeDisplayName, blockeeEmail, params.title), context.getString(((Integer) pair.second).intValue()), linkInfo.url, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
+                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.getFirst()).intValue(), blockeeDisplayName, blockeeEmail, params.title), context.getString(((Integer) pair.getSecond()).intValue()), linkInfo.url, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
                 }
                 break;
             }
             case 4: {
-                ValuePair pair = ChromeGroupStringProvider.b(params, 12, 20);
+                Pair pair = ChromeGroupStringProvider.b(params, 12, 20);
                 if (pair == null ? true : blockeeDisplayName == null) {
                     shareKitClickableText = null;
                 } else {
-                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.first).intValue(), params.title, blockeeDisplayName, blockeeEmail), context.getString(((Integer) pair.second).intValue()), linkInfo.url, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
+                    shareKitClickableText = new ShareKitClickableText(context.getString(((Integer) pair.getFirst()).intValue(), params.title, blockeeDisplayName, blockeeEmail), context.getString(((Integer) pair.getSecond()).intValue()), linkInfo.url, "com.google.android.libraries.chrome.datasharing.configs.ChromeShareKitClickableTextHandler");
                 }
                 break;
             }
@@ -207,13 +209,13 @@ public final class ShareKitMessageProvider {
                 iD = 14;
                 break;
             default:
-                Logger4.unexpectedValue();
+                Logger4.throwNoWhenBranchMatched();
                 return null;
         }
-        ShareKitGroupStringValues strings = StringValueMapper.map(stringValues);
+        PermissionsGroupStringValues strings = stringValues;
         Integer groupSize = strings.permissionsGroupSize;
         String groupId = provider.a;
-        PdfLaunchParams params = GroupParamsLookup.lookup(groupId);
+        SharedGroupInfo params = GroupParamsLookup.lookup(groupId);
         switch (IntegerUtil.ordinalOf(iD)) {
             case 0: {
                 Integer resId = ChromeGroupStringProvider.a(params, 1);

@@ -6,11 +6,12 @@ import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ShareKitMetricLogger {
-    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger");
+    public static final ComposeStringRes LOGGER = ComposeStringRes.forClassName("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger");
     public RuntimeConfiguration runtimeConfiguration;
     public Context context;
     public long sessionStartTime;
@@ -123,8 +124,8 @@ public final class ShareKitMetricLogger {
                 logEvent.addExtensionIds(extensionIds);
             }
             logEvent.send();
-            ((LogApi) ((LoggerBase) ShareKitMetricLogger.LOGGER).atFine()
-                    .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 305,
+            ((LogRecordBuilder) ((LogSource) ShareKitMetricLogger.LOGGER).at(Level.FINE)
+                    .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 305,
                     "logExtension",
                     "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt")).log("", builtEvent);
             OptionalValue pendingLogger = metricLogger.pendingLogger;
@@ -158,8 +159,8 @@ public final class ShareKitMetricLogger {
     public final synchronized void logNavigation(RequestType from, RequestType to, ElapsedDuration duration, boolean resumed) {
         if (to == RequestType.CLIENT_OWNED_UI) {
             if (finalEventLogged) {
-                ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
-                        .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 183,
+                ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+                        .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 183,
                         "logNavigation",
                         "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
                         .log("Duplicate final event logged.");
@@ -176,8 +177,8 @@ public final class ShareKitMetricLogger {
 
     public final synchronized void logSessionComplete(RequestType step, SessionOutcome outcome, Priority priority, ArrayList items) {
         if (this.finalEventLogged) {
-            ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
-                    .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 257,
+            ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+                    .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 257,
                     "logSessionComplete",
                     "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
                     .log("Duplicate final event logged.");
@@ -195,8 +196,8 @@ public final class ShareKitMetricLogger {
 
     public final synchronized void logSessionStart(RequestType step) {
         if (sessionStarted) {
-            ((LogApi) ((LogApi) ((LoggerBase) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
-                    .withInjectedLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 137,
+            ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+                    .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 137,
                     "logSessionStart",
                     "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
                     .log("Duplicate initial event logged.");

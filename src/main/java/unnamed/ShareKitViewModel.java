@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
 import com.google.android.libraries.sharing.sharekit.data.ShareKitResult;
@@ -20,7 +28,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public ShareConfigurator configurator;
 
-    public SavedState savedState;
+    public SavedStateHandle savedState;
 
     public AccountSource primaryAccount;
 
@@ -28,7 +36,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public CoroutineScope scope;
 
-    public ScopeContext coroutineContext;
+    public CoroutineContext coroutineContext;
 
     public ShareEventBus eventBus;
 
@@ -38,11 +46,11 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public zwq effectWrapper;
 
-    public FlowSource requests;
+    public MutableStateFlow requests;
 
-    public FlowSource results;
+    public MutableStateFlow results;
 
-    public FlowSource events;
+    public MutableStateFlow events;
 
     public RuntimeConfiguration runtimeConfiguration;
 
@@ -51,17 +59,17 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public ShareKitResult fragmentResultOnResume;
 
-    public StateCell loadingState;
+    public MutableStateFlow loadingState;
 
-    public StateCell pendingState;
+    public MutableStateFlow pendingState;
 
     public ParcelableSnapshotMutableState dialogState;
 
-    public StateCell errorState;
+    public MutableStateFlow errorState;
 
-    public FlowCell previewFlow;
+    public StateFlow previewFlow;
 
-    public FlowCell targetFlow;
+    public StateFlow targetFlow;
 
     public ParcelableSnapshotMutableState previewState;
 
@@ -82,10 +90,10 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     public boolean handled;
 
     static {
-        DurationCompanion durationCompanion = Durations.COMPANION;
-        DurationUnitKind unit = DurationUnitKind.DEFAULT_UNIT;
-        DurationMath.toDuration(10, unit);
-        DurationMath.toDuration(5, unit);
+        Duration.Companion durationCompanion = Duration.Companion;
+        DurationUnit unit = DurationUnit.SECONDS;
+        DurationKt.toDuration(10, unit);
+        DurationKt.toDuration(5, unit);
         TARGET_SELECTOR_PAYLOAD = "com.google.android.libraries.sharing.sharekit.data.ShareKitPayload_TargetSelector";
     }
 
@@ -94,7 +102,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     }
 
     public final void setDismissOnResume(boolean value) {
-        SavedState savedState = this.savedState;
+        SavedStateHandle savedState = this.savedState;
         this.dismissOnResume = value;
         if (value) {
             ((LogRecordBuilder)
@@ -113,7 +121,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     }
 
     public final void setFragmentResultOnResume(ShareKitResult shareKitResult) {
-        SavedState savedState = this.savedState;
+        SavedStateHandle savedState = this.savedState;
         this.fragmentResultOnResume = shareKitResult;
         if (shareKitResult != null) {
             ((LogRecordBuilder)
@@ -139,10 +147,10 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         queue.h();
     }
 
-    public final void scopedContent(
+    public final void renderSlot(
             String str,
-            ComposableContent content,
-            RecomposingComposer tabVar,
+            Function2 content,
+            tab tabVar,
             int i
             ) {
         tabVar.startRestartGroup(-938250249);
@@ -155,7 +163,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
                 scopedStates.put(str, coroutineScope);
             }
             OrderedCache cache = (OrderedCache) coroutineScope;
-            SnapshotStateHelper.rememberStyleState(Defaults13.DEFAULT_VALUES.provide(cache), content, tabVar, 56);
+            SnapshotStateHelper.rememberStyleState(Defaults13.DEFAULT_VALUES.createBinding(cache), content, tabVar, 56);
         } else {
             tabVar.skipToGroupEnd();
         }
@@ -163,8 +171,8 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         f9m scopeUpdateScope = tabVar.endRestartGroup();
         if (scopeUpdateScope != null) {
             ContentSlot contentSlot = new ContentSlot();
-            contentSlot.owner = this;
-            contentSlot.key = str;
+            contentSlot.host = this;
+            contentSlot.tag = str;
             contentSlot.content = content;
             scopeUpdateScope.d = contentSlot;
         }
@@ -186,7 +194,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     public final ShareKitActionHandler resolve(Class type, String str) {
 
         BindingRegistry bindings = this.bindings;
-        Map effectFlow = (Map) StateFlowHolder.of(results).state.getValue();
+        Map effectFlow = (Map) results.getValue();
 
         EffectBinding targetType = null;
         Iterator bindingList = bindings.effectBindings.iterator();
@@ -224,7 +232,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         }
 
         if (newhandler == null) {
-            Diagnostics.note("", type.getSimpleName(), " implementation bound to \"", str, "\".");
+            ((LogSource) logger).atWarning().log("" + type.getSimpleName() + " implementation bound to \"" + str + "\".");
             newhandler = null;
         }
 

@@ -22,7 +22,7 @@ public final class SharePreviewContent implements Function3 {
             LayoutPolicy policy = BoxLayoutFactory.create(ColorSchemeKeys.defaultKey, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder locals = composer.currentLocals();
-            Modifier2 nodeModifier = ComposableUtils.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier2 nodeModifier = ComposableUtils.applyComposable(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {

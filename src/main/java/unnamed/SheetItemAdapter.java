@@ -186,9 +186,9 @@ public final class SheetItemAdapter extends RecyclerAdapter {
             // The params also keep the raw specs and the node's enabled state, for later layout
             // passes.
             DimensionPair params = new DimensionPair(width, height);
-            params.firstItem = widthSpec;
-            params.lastItem = heightSpec;
-            params.isCompletelyEmptySpan = enabled;
+            params.width = widthSpec;
+            params.height = heightSpec;
+            params.isSelected = enabled;
             view.setLayoutParams(params);
          }
 

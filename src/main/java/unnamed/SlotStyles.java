@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$ExtensionDescriptor;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SlotStyles {
     
@@ -10,7 +13,7 @@ public abstract class SlotStyles {
     
     public static final NullableBindingFactory defaultStyle = SnapshotStateHelper.createLazyState(new DefaultValueFactory((byte) 3));
 
-    public static final void iconSlot(final Integer n, final ComposableContent content, tab composer, final int changed) {
+    public static final void iconSlot(final Integer n, final Function3 content, tab composer, final int changed) {
         composer.startRestartGroup(227941210);
         int flags = ((changed & 0x6) == 0x0 ? 2 << (composer.changed(n) ? 1 : 0) | changed : changed) | 0x1B0;
         if ((changed & 0xC00) == 0x0) {
@@ -27,7 +30,7 @@ public abstract class SlotStyles {
                 composer.startReplaceGroup(253633880);
                 EmptySlotScope slotScope = new EmptySlotScope();
                 Integer contentFlags = flags >> 6 & 0x70;
-                ((ComposableBlock) content).invoke(slotScope, composer, contentFlags);
+                content.invoke(slotScope, composer, contentFlags);
                 composer.endGroup(false);
             }
         }
@@ -44,7 +47,7 @@ public abstract class SlotStyles {
         }
     }
     
-    public static final void textSlot(final int index, Long key, final ComposableContent content, tab composer, final int changed, final int defaults) {
+    public static final void textSlot(final int index, Long key, final Function3 content, tab composer, final int changed, final int defaults) {
         composer.startRestartGroup(1537636826);
         int flags;
         if ((changed & 0x6) == 0x0) {
@@ -82,9 +85,9 @@ public abstract class SlotStyles {
             }
             if (Equality.areEqual(composer.consume(SlotStyles.defaultStyle), Boolean.TRUE)) {
                 composer.startReplaceGroup(1912688218);
-                VeCuePointData[] array;
+                SideChannelMessage[] array;
                 if (resolvedKey != null) {
-                    array = new VeCuePointData[1];
+                    array = new SideChannelMessage[1];
                     final long longValue = resolvedKey;
                     GeneratedMessageLite$GeneratedExtension extension = CuePointExtensions.cuePoint;
                     CuePointMessage defaultMessage = CuePointMessage.DEFAULT_INSTANCE;
@@ -94,26 +97,26 @@ public abstract class SlotStyles {
                     message.bitField0 = 1 | message.bitField0;
                     message.value = longValue;
                     CuePointMessage built = (CuePointMessage) builder.build();
-                    VeCuePointData cuePoint = new VeCuePointData();
-                    ExtensionFieldInfo descriptor = extension.descriptor;
+                    SideChannelMessage cuePoint = new SideChannelMessage();
+                    GeneratedMessageLite$ExtensionDescriptor descriptor = extension.descriptor;
                     cuePoint.extension = extension;
                     cuePoint.value = built;
                     array[0] = cuePoint;
                 }
                 else {
-                    array = new VeCuePointData[0];
+                    array = new SideChannelMessage[0];
                 }
                 SlotRenderer renderer = (SlotRenderer) composer.consume(SlotStyles.small);
                 ContentSlotLambda slotLambda = new ContentSlotLambda();
                 slotLambda.content = content;
-                renderer.render(index, array, null, null, ComposableLambdas.rememberLambda(-650211979, slotLambda, composer), composer, flags & 0xE | 0xC00000, 124);
+                renderer.render(index, array, null, null, ComposableLambda2.updateCachedState(-650211979, slotLambda, composer), composer, flags & 0xE | 0xC00000, 124);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(1913141097);
                 EmptySlotScope slotScope = new EmptySlotScope();
                 Integer contentFlags = flags >> 6 & 0x70;
-                ((ComposableBlock) content).invoke(slotScope, composer, contentFlags);
+                content.invoke(slotScope, composer, contentFlags);
                 composer.endGroup(false);
             }
         }
@@ -123,8 +126,8 @@ public abstract class SlotStyles {
         }
         final f9m scope = composer.endRestartGroup();
         if (scope != null) {
-            TextSlotRestarter restarter = new TextSlotRestarter();
-            restarter.index = index;
+            BoundContentLambda restarter = new BoundContentLambda();
+            restarter.value = index;
             restarter.key = resolvedKey;
             restarter.content = content;
             restarter.changed = changed;
@@ -133,10 +136,10 @@ public abstract class SlotStyles {
         }
     }
     
-    public static final ContentBlock wrapContent(final TrailingContent trailingContent, final ContentBlock content) {
-        WrappedContent wrapped = new WrappedContent();
-        wrapped.trailing = trailingContent;
-        wrapped.content = content;
+    public static final Function0 wrapContent(final ComposeNode node, final Function0 content) {
+        SequentialCloseable wrapped = new SequentialCloseable();
+        wrapped.task = node;
+        wrapped.closeable = content;
         return wrapped;
     }
 }

@@ -14,7 +14,7 @@ public final class StaggeredGridHelper implements GridSurface {
 
   public final DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager
       layoutManager;
-  public LayoutCallback listener;
+  public AdapterHost listener;
 
   /**
    * Sets up the manager with the given orientation, turns off D0 on any pending saved state and y
@@ -45,7 +45,7 @@ public final class StaggeredGridHelper implements GridSurface {
   }
 
   @Override
-  public void setListener(LayoutCallback listener) {
+  public void setListener(AdapterHost listener) {
     this.listener = listener;
   }
 

@@ -8,12 +8,12 @@ public final class StartDisplaySyncHandler implements CommandUpbHandler {
   public TaskRegistry owner;
 
   @Override
-  public final jl5 dispatch(Object commandObj, ConversionContextUtil callback) {
+  public final Flow dispatch(Object commandObj, ConversionContextUtil callback) {
     StartDisplaySyncCommand command = (StartDisplaySyncCommand) commandObj;
     // Rejects a null command, or one whose first field bit is clear, with a failed result instead
     // of throwing.
     if (command == null || (command.bitField0 & 1) == 0) {
-      return jl5.e(new ElementsException("Invalid StartDisplaySyncCommand."));
+      return Flow.error(new ElementsException("Invalid StartDisplaySyncCommand."));
     }
     StartDisplaySyncCall callable = new StartDisplaySyncCall();
     callable.state = this;

@@ -10,7 +10,7 @@ public abstract class StyleTokens {
         int dirty = changed | 2 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int key = Long.hashCode(composer.getCompoundKeyHash());
-            Modifier2 rowModifier = LayoutUtils.rememberPadding(composer, modifier);
+            Modifier2 rowModifier = ComposableUtils.applyComposableWithKey(composer, modifier);
             ComposeKeyHolder composerInfo = composer.composerInfo();
             Colors.INSTANCE.getClass();
             composer.startNode();
@@ -19,11 +19,11 @@ public abstract class StyleTokens {
             } else {
                 composer.useNode();
             }
-            ComposeEffects.rememberIfChanged(Factories.SET_MEASURE_POLICY, composer, DEFAULT_STYLE);
-            ComposeEffects.rememberIfChanged(Factories.SET_LOCAL_MAP, composer, composerInfo);
-            ComposeEffects.liveDefaultsPosition(composer);
-            ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, rowModifier);
-            ComposeEffects.rememberIfChanged(Factories.SET_COMPOSITE_KEY_HASH, composer, key);
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, DEFAULT_STYLE);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, composerInfo);
+            ComposeEffects.provideDefaults(composer);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, rowModifier);
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, key);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -38,15 +38,15 @@ public abstract class StyleTokens {
 
     public static final ScaleSetting createTokenMap(final boolean isLight) {
         ScaleSetting map = new ScaleSetting(9);
-        map.put(AlignmentPresets.topLeft, new TokenValue(AlignmentPresets.topLeft, isLight));
-        map.put(AlignmentPresets.topCenter, new TokenValue(AlignmentPresets.topCenter, isLight));
-        map.put(AlignmentPresets.topRight, new TokenValue(AlignmentPresets.topRight, isLight));
-        map.put(AlignmentPresets.centerLeft, new TokenValue(AlignmentPresets.centerLeft, isLight));
-        map.put(AlignmentPresets.center, new TokenValue(AlignmentPresets.center, isLight));
-        map.put(AlignmentPresets.centerRight, new TokenValue(AlignmentPresets.centerRight, isLight));
-        map.put(AlignmentPresets.bottomLeft, new TokenValue(AlignmentPresets.bottomLeft, isLight));
-        map.put(AlignmentPresets.bottomCenter, new TokenValue(AlignmentPresets.bottomCenter, isLight));
-        map.put(AlignmentPresets.bottomRight, new TokenValue(AlignmentPresets.bottomRight, isLight));
+        map.put(AlignmentPresets.topLeft, new BoxMeasurePolicy(AlignmentPresets.topLeft, isLight));
+        map.put(AlignmentPresets.topCenter, new BoxMeasurePolicy(AlignmentPresets.topCenter, isLight));
+        map.put(AlignmentPresets.topRight, new BoxMeasurePolicy(AlignmentPresets.topRight, isLight));
+        map.put(AlignmentPresets.centerLeft, new BoxMeasurePolicy(AlignmentPresets.centerLeft, isLight));
+        map.put(AlignmentPresets.center, new BoxMeasurePolicy(AlignmentPresets.center, isLight));
+        map.put(AlignmentPresets.centerRight, new BoxMeasurePolicy(AlignmentPresets.centerRight, isLight));
+        map.put(AlignmentPresets.bottomLeft, new BoxMeasurePolicy(AlignmentPresets.bottomLeft, isLight));
+        map.put(AlignmentPresets.bottomCenter, new BoxMeasurePolicy(AlignmentPresets.bottomCenter, isLight));
+        map.put(AlignmentPresets.bottomRight, new BoxMeasurePolicy(AlignmentPresets.bottomRight, isLight));
         return map;
     }
 
@@ -57,7 +57,7 @@ public abstract class StyleTokens {
             controlledInstance = (ModifierNodeBase) value;
         }
         if (controlledInstance != null) {
-            return controlledInstance.isDrawn;
+            return controlledInstance.enabled;
         }
         return false;
     }
@@ -68,7 +68,7 @@ public abstract class StyleTokens {
 
         IntrinsicMeasurePolicy result;
         if (token == null) {
-            result = new TokenValue(key, isLight);
+            result = new BoxMeasurePolicy(key, isLight);
         } else {
             result = token;
         }
@@ -76,7 +76,7 @@ public abstract class StyleTokens {
         return result;
     }
 
-    public static final void placeWithOffset(final AutoMirroredPainter scope, final CenteredLayout measureResult, final IndexedValueSource overrideState, final LayoutDir layoutDirection, final int parentWidth, final int parentHeight, final TokenKey defaultToken) {
+    public static final void placeWithOffset(final AutoMirroredPainter scope, final CenteredLayout measureResult, final IndexedValueSource overrideState, final LayoutDirection layoutDirection, final int parentWidth, final int parentHeight, final TokenKey defaultToken) {
         TokenKey token;
         ModifierNodeBase controlledInstance = null;
         Object value = overrideState.currentValue();
@@ -86,7 +86,7 @@ public abstract class StyleTokens {
         ModifierNodeBase specificState = controlledInstance;
 
         if (specificState != null) {
-            token = specificState.styleOverride;
+            token = specificState.provider;
         } else {
             token = null;
         }
@@ -94,7 +94,7 @@ public abstract class StyleTokens {
         if (token == null) {
             tokenOverride = defaultToken;
         }
-        long offsetValue = tokenOverride.resolve((long) measureResult.width << 32 | measureResult.height & 0xFFFFFFFFL, (long) parentWidth << 32 | parentHeight & 0xFFFFFFFFL, layoutDirection);
+        long offsetValue = tokenOverride.align((long) measureResult.clampedX << 32 | measureResult.clampedY & 0xFFFFFFFFL, (long) parentWidth << 32 | parentHeight & 0xFFFFFFFFL, layoutDirection);
         AutoMirroredPainter.drawAtOffset(scope, measureResult, offsetValue);
     }
 }

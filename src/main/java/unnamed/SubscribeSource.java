@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SubscribeSource extends jl5 {
-   public jl5 upstream;
+public final class SubscribeSource extends Flow {
+   public Flow upstream;
    public TaskRunnable2 scheduler;
 
    @Override
-   public final void attach(ResultCallback3 observer) {
-      jl5 upstream = this.upstream;
+   public final void subscribeActual(ResultCallback3 observer) {
+      Flow upstream = this.upstream;
       TaskRunnable2 scheduler = this.scheduler;
       ScheduledObserver wrapper = new ScheduledObserver();
       wrapper.observer = observer;

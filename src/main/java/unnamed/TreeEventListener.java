@@ -9,9 +9,9 @@ public final class TreeEventListener implements EventListener
 {
   public final int mode;
   public final ComponentTreeHolder holder;
-  public final LayoutCallback layout;
+  public final AdapterHost layout;
 
-  public TreeEventListener(LayoutCallback layout, ComponentTreeHolder holder, int mode)
+  public TreeEventListener(AdapterHost layout, ComponentTreeHolder holder, int mode)
   {
     this.mode = mode;
     this.holder = holder;
@@ -35,14 +35,14 @@ public final class TreeEventListener implements EventListener
         holder.position = position;
       }
 
-      int pendingSize = LayoutCallback.getPendingSize(layout);
+      int pendingSize = AdapterHost.getPendingSize(layout);
       if (pendingSize == -1 || holder.getIndex() != pendingSize) {
         synchronized(layout) {
-          LayoutCallback.setPendingSize(layout, index);
+          AdapterHost.setPendingSize(layout, index);
           layout.dispatchLayout();
         }
       }
-    } else if (LayoutCallback.getPendingSize(layout) != -1) {
+    } else if (AdapterHost.getPendingSize(layout) != -1) {
       if (!measured) {
         return;
       }

@@ -33,6 +33,11 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
         this.address = this.nativePointer = this.offset = K;
     }
 
+    /** The message's wire bytes, from upb's encoder. */
+    public final byte[] getBytes() {
+        return message.d();
+    }
+
     /** The sub-message at {@code offset}, laid out by {@code table} (K8, under the name callers use). */
     public final UpbMessage readSubmessage(int offset, UpbMiniTable table) {
         return K8(offset, table);

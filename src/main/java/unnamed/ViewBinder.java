@@ -14,7 +14,7 @@ public final class ViewBinder {
    /**
     * The callback keeps a reference to this binder, and the returned source wraps the publisher.
     */
-   public final EventSource createView(jl5 source) {
+   public final EventSource createView(Flow source) {
       ViewCallback callback = new ViewCallback();
       callback.binder = this;
       FlowPublisher publisher = source.d(ExecutionMode.IO, callback, ExecutionMode.MAIN);

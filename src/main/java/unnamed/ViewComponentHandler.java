@@ -9,7 +9,7 @@ public final class ViewComponentHandler implements CommandUpbHandler {
     }
 
     @Override // unnamed.CommandUpbHandler
-    public final jl5 dispatch(Object commandData, ConversionContextUtil converterContext) {
+    public final Flow dispatch(Object commandData, ConversionContextUtil converterContext) {
         View anchorView;
         ComponentDescriptor componentDescriptor = (ComponentDescriptor) commandData;
         View view = converterContext.getView();
@@ -19,7 +19,7 @@ public final class ViewComponentHandler implements CommandUpbHandler {
             anchorView = ((CommandEventData) converterContext).anchorView;
         }
         if (anchorView == null) {
-            return jl5.e(new IllegalStateException("Unable to locate the component's view."));
+            return Flow.error(new IllegalStateException("Unable to locate the component's view."));
         }
         if ((componentDescriptor.bitField0_ & 1) == 0 || componentDescriptor.value_.isEmpty()) {
             return xl5.a;

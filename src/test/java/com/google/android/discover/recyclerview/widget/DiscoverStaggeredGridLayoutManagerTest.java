@@ -8,16 +8,23 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.litho.widget.DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager;
+
+import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import unnamed.AdapterHost;
+import unnamed.ComponentNode;
 import unnamed.LruCache;
 import unnamed.OrientationHelper;
 import unnamed.SpanLookupTable;
+import unnamed.StaggeredGridLayoutAdapter;
 import unnamed.StaggeredLayoutParams;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +69,29 @@ public class DiscoverStaggeredGridLayoutManagerTest {
         return manager;
     }
 
-    @Test
-    public void itemsFillTheShortestLane() {
+    /** A render info of the list binder: its top-level group and whether it crosses every lane. */
+    private static ComponentNode node(int topLevelIndex, boolean fullSpan) {
+        return (ComponentNode) Proxy.newProxyInstance(ComponentNode.class.getClassLoader(),
+                new Class<?>[] {ComponentNode.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "isEnabled":
+                        case "isSpanAssignable":
+                            return fullSpan;
+                        case "lookup":
+                            return "topLevelIndex".equals(args[0]) ? topLevelIndex : null;
+                        default:
+                            throw new UnsupportedOperationException(method.getName());
+                    }
+                });
+    }
+
+    private static RecyclerView laidOut(DiscoverStaggeredGridLayoutManager manager, int[] heights) {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(grid());
+        list.setLayoutManager(manager);
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemCount() {
-                return HEIGHTS.length;
+                return heights.length;
             }
 
             @Override
@@ -79,12 +101,18 @@ public class DiscoverStaggeredGridLayoutManagerTest {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                holder.itemView.setMinimumHeight(HEIGHTS[position]);
+                holder.itemView.setMinimumHeight(heights[position]);
             }
         });
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 1000);
+        return list;
+    }
+
+    @Test
+    public void itemsFillTheShortestLane() {
+        RecyclerView list = laidOut(grid(), HEIGHTS);
 
         assertEquals(HEIGHTS.length, list.getChildCount());
         // Each item goes to the lane that ends first (the lower index on a tie): lane 1 holds the
@@ -100,5 +128,39 @@ public class DiscoverStaggeredGridLayoutManagerTest {
             assertEquals(tops[position], child.getTop());
             assertEquals(tops[position] + HEIGHTS[position], child.getBottom());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void feedManagerKeepsGroupsInOneLaneAndSpansFullItems() {
+        AdapterHost host = new AdapterHost();
+        // Item 2 is in item 1's group, so it follows item 1 although lane 0 ends first; item 3
+        // crosses both lanes below the longer one.
+        host.nodes.add(node(0, false));
+        host.nodes.add(node(1, false));
+        host.nodes.add(node(1, false));
+        host.nodes.add(node(2, true));
+        StaggeredGridLayoutAdapter layoutInfo = new StaggeredGridLayoutAdapter();
+        layoutInfo.layoutManager = new DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager(layoutInfo, 0);
+        layoutInfo.setListener(host);
+        RecyclerView probe = new RecyclerView(RuntimeEnvironment.getApplication());
+        layoutInfo.layoutManager.updateSpanCountForConfiguration(probe);
+
+        RecyclerView list = laidOut(layoutInfo.layoutManager, new int[] {100, 300, 100, 100});
+
+        int[] lefts = {0, 300, 300, 0};
+        int[] widths = {300, 300, 300, 600};
+        int[] tops = {0, 0, 300, 400};
+        assertEquals(4, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            int position = RecyclerView.<RecyclerView.ViewHolder>R(child).getLayoutPosition();
+            assertEquals(lefts[position], child.getLeft());
+            assertEquals(widths[position], child.getWidth());
+            assertEquals(tops[position], child.getTop());
+        }
+        assertEquals(1, layoutInfo.getOrientation());
+        assertEquals(0, layoutInfo.getFirstVisiblePosition());
+        assertEquals(3, layoutInfo.getLastVisiblePosition());
     }
 }
