@@ -101,7 +101,7 @@ public final class AnimatedStrokeModifier implements Function3 {
             Modifier2 semantics = BoxFactory.withSemantics(layer, false, (Function1) object9);
             LayoutPolicy policy = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
             int hashCode = Long.hashCode(tab2.compoundKeyHash);
-            LocalValueMap locals = tab2.currentLocals();
+            ComposeKeyHolder locals = tab2.currentLocals();
             Modifier2 materialized = ComposableUtils.applyComposableWithKey(tab2, semantics);
             // Creates the layout node when inserting, otherwise reuses it. The calls that follow
             // set policy, locals, hash and modifier on it.

@@ -24,9 +24,9 @@ public final class NodeUpdateCallback implements Function2 {
                 return unit;
             }
             ViewModelHandler viewModelHandler2 = (ViewModelHandler) p1;
-            LocalValueMap localMap = (LocalValueMap) p2;
+            ComposeKeyHolder localMap = (ComposeKeyHolder) p2;
             viewModelHandler2.localMap = localMap;
-            ModifierNodes nodes = viewModelHandler2.nodes;
+            NodeState nodes = viewModelHandler2.nodes;
             viewModelHandler2.setFontFamilyHolder((FontFamilyHolder) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.FONT_FAMILY));
             LayoutDirection layoutDirection = (LayoutDirection) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.LAYOUT_DIRECTION);
             if (viewModelHandler2.layoutDirection != layoutDirection) {

@@ -42,7 +42,7 @@ public final class SharingTargetsContent implements Function3 {
             Modifier2 semanticsModifier = BoxFactory.withSemantics(modifier, true, (Function1) obj);
             ColumnMeasurePolicy2 rowPolicy = ConstraintsFactory.rememberConstraints(f61.a, AlignmentPresets.upMiddle, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.m();
+            ComposeKeyHolder locals = composer.m();
             Modifier2 modifier2 = ComposableUtils.applyComposableWithKey(composer, semanticsModifier);
             Colors.companion.getClass();
             composer.b0();
@@ -79,7 +79,7 @@ public final class SharingTargetsContent implements Function3 {
                     Modifier2 boxModifier = Padding.height(modifierCompanion, 72.0f);
                     LayoutPolicy boxPolicy = StyleTokens.getStyle(AlignmentPresets.center, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    LocalValueMap boxLocals = composer.m();
+                    ComposeKeyHolder boxLocals = composer.m();
                     Modifier2 boxContent = ComposableUtils.applyComposableWithKey(composer, boxModifier);
                     composer.b0();
                     if (composer.S) {
@@ -118,7 +118,7 @@ public final class SharingTargetsContent implements Function3 {
             Modifier2 columnModifier = ModifierSupport.inset(new InteractionFlag(true), 12.0f);
             ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(f61.c, AlignmentPresets.downLeft, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocals = composer.m();
+            ComposeKeyHolder columnLocals = composer.m();
             Modifier2 columnContent = ComposableUtils.applyComposableWithKey(composer, columnModifier);
             composer.b0();
             if (composer.S) {
