@@ -36,7 +36,7 @@ public final class NodeUpdateCallback implements Function2 {
                 if (parent != null) {
                     parent.invalidateLayer();
                 } else {
-                    View view = viewModelHandler2.ownerView;
+                    View view = viewModelHandler2.owner;
                     if (view != null) {
                         view.invalidate();
                     }
@@ -58,7 +58,7 @@ public final class NodeUpdateCallback implements Function2 {
                             if (current instanceof LocalConsumerNode) {
                                 AttachedNode target = current.node;
                                 if (target.isAttached) {
-                                    NodeInvalidator.invalidate(target);
+                                    target.invalidateNode();
                                 } else {
                                     target.needsInvalidation = true;
                                 }

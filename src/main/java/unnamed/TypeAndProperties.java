@@ -5,12 +5,12 @@ public final class TypeAndProperties {
 
   public final int typeExtensionId;
   public final int typeHashCode;
-  public final ComponentKey properties;
+  public final ImageResource properties;
 
   public TypeAndProperties(
       final int typeExtensionId,
       final int typeHashCode,
-      final ComponentKey properties) {
+      final ImageResource properties) {
     this.typeExtensionId = typeExtensionId;
     this.typeHashCode = typeHashCode;
     // properties must be non-null because equals and hashCode call it unchecked. The two ints may

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
