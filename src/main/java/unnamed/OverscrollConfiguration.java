@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OverscrollConfiguration {
-    public PaddingSpec drawPadding;
+    public ComposeModifier drawPadding;
 
     @Override
     public final boolean equals(Object obj) {
@@ -11,7 +11,7 @@ public final class OverscrollConfiguration {
         Class objClass = obj != null ? obj.getClass() : null;
         if (OverscrollConfiguration.class.equals(objClass)) {
             OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) obj;
-            return ColorValues.equal(-43234558140743680L, -43234558140743680L) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
+            return ColorSpaceUtil.longsEqual(-43234558140743680L, -43234558140743680L) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
         }
         return false;
     }

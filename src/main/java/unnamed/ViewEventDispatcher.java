@@ -24,11 +24,11 @@ public final class ViewEventDispatcher implements ToolbarSource {
    */
   public static final Set trackedViews = Collections.newSetFromMap(new WeakHashMap());
 
-  public TextSpanAdjuster treeBuilder;
   /**
    * Every command-backed handler in dispatchActions calls createTask on this, so it must be set
    * before any element carrying such a command is dispatched.
    */
+  public TextSpanAdjuster treeBuilder;
   public CommandResolver2 renderer;
   public ViewBinder listener;
 
@@ -365,7 +365,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     // in native memory. The has-bits sit at fixed bytes, address + 8 to + 11, whichever layout is
     // in use.
     if ((viewState.pressTarget != null || ((UnsafeMemory.a(viewState.address + 8) & 0b1) != 0))) {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
 
       if (viewState.pressTarget == null) {
@@ -398,7 +398,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if (!(viewState.longPressTarget != null || (UnsafeMemory.a(viewState.address + 9) & 32) != 0)) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.longPressTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 9) & 32) == 0) {
@@ -426,7 +426,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.touchDownTarget != null || (UnsafeMemory.a(viewState.address + 10) & 64) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.touchDownTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 10) & 64) == 0) {
@@ -452,7 +452,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.actionTarget != null || (UnsafeMemory.a(viewState.address + 10) & 128) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.actionTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 10) & 128) == 0) {
@@ -478,7 +478,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.pointerTarget != null || (UnsafeMemory.a(viewState.address + 11) & 1) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.pointerTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 11) & 1) == 0) {
@@ -504,7 +504,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.scrollTarget != null || (UnsafeMemory.a(viewState.address + 8) & 2) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.scrollTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 8) & 2) == 0) {
@@ -548,7 +548,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
       // These has-bits are read at the nested message's own address, so bits 1 and 2 at + 8 refer
       // to its fields, not the view state's.
       if (((target.primaryCache != null || (UnsafeMemory.a(target.address + 8) & 1) != 0))) {
-        final CommandResolver2 builder = this.renderer;
+        final TextSpanAdjuster builder = this.treeBuilder;
         final MessageWrapper innerTarget;
         if (target.primaryCache == null) {
           if ((UnsafeMemory.a(target.address + 8) & 1) == 0) {
@@ -575,7 +575,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
       if ((!(target.secondaryCache != null || (UnsafeMemory.a(target.address + 8) & 2) != 0))) {
 
       } else {
-        final CommandResolver2 builder = this.renderer;
+        final TextSpanAdjuster builder = this.treeBuilder;
         final MessageWrapper innerTarget;
         if (target.secondaryCache == null) {
           if ((UnsafeMemory.a(target.address + 8) & 2) == 0) {
@@ -647,7 +647,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.visibilityTarget != null || (UnsafeMemory.a(viewState.address + 10) & 1) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.visibilityTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 10) & 1) == 0) {
@@ -673,7 +673,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.moveTarget != null || (UnsafeMemory.a(viewState.address + 10) & 2) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.moveTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 10) & 2) == 0) {
@@ -699,7 +699,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.tapTarget != null || (UnsafeMemory.a(viewState.address + 10) & 8) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.tapTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 10) & 8) == 0) {
@@ -725,7 +725,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.rotateTarget != null || (UnsafeMemory.a(viewState.address + 10) & 4) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.rotateTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 10) & 4) == 0) {
@@ -751,7 +751,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.pinchTarget != null || (UnsafeMemory.a(viewState.address + 10) & 16) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.pinchTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 10) & 16) == 0) {
@@ -777,7 +777,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.swipeTarget != null || (UnsafeMemory.a(viewState.address + 8) & 32) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.swipeTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 8) & 32) == 0) {
@@ -804,7 +804,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.flingTarget != null || (UnsafeMemory.a(viewState.address + 8) & 4) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.flingTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 8) & 4) == 0) {
@@ -829,7 +829,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.holdTarget != null || (UnsafeMemory.a(viewState.address + 8) & 8) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.holdTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 8) & 8) == 0) {
@@ -887,7 +887,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.dragTarget != null || (UnsafeMemory.a(viewState.address + 8) & 64) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.dragTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 8) & 64) == 0) {
@@ -912,7 +912,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.rotateGestureTarget != null || (UnsafeMemory.a(viewState.address + 8) & 128) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.rotateGestureTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 8) & 128) == 0) {
@@ -937,7 +937,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.activateTarget != null || (UnsafeMemory.a(viewState.address + 9) & 128) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.activateTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 9) & 128) == 0) {
@@ -962,7 +962,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     if ((!(viewState.releaseTarget != null || (UnsafeMemory.a(viewState.address + 9) & 1) != 0))) {
 
     } else {
-      final CommandResolver2 builder = this.renderer;
+      final TextSpanAdjuster builder = this.treeBuilder;
       final MessageWrapper target;
       if (viewState.releaseTarget == null) {
         if ((UnsafeMemory.a(viewState.address + 9) & 1) == 0) {
