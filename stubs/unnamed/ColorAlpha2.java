@@ -36,6 +36,25 @@ public final class ColorAlpha2 {
         return of(color);
     }
 
+    /**
+     * Packs the components (0 to 1 for sRGB, the space's own range otherwise) and alpha (0 to 1) of a
+     * colour in {@code space}.
+     */
+    public static long pack(float red, float green, float blue, float alpha, ColorSpace2 space) {
+        float a = Math.max(0.0f, Math.min(1.0f, alpha));
+        if (space.index == 0) {
+            long argb = ((long) toByte(a) << 24) | (toByte(red) << 16) | (toByte(green) << 8) | toByte(blue);
+            return argb << 32;
+        }
+        long tenBits = (long) (a * 1023.0f + 0.5f);
+        return ((long) floatToHalf(red) << 48) | ((long) floatToHalf(green) << 32) | ((long) floatToHalf(blue) << 16)
+                | (tenBits << 6) | (space.index & 0x3fL);
+    }
+
+    private static int toByte(float component) {
+        return (int) (Math.max(0.0f, Math.min(1.0f, component)) * 255.0f + 0.5f);
+    }
+
     private static int spaceId(long color) {
         return (int) (color & 0x3fL);
     }
@@ -88,6 +107,38 @@ public final class ColorAlpha2 {
         int id = spaceId(color);
         String space = id == 0 ? "sRGB" : "color space " + id;
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", " + space + ')';
+    }
+
+    /** The nearest 16-bit half float, rounding half up. */
+    private static int floatToHalf(float value) {
+        int bits = Float.floatToRawIntBits(value);
+        int sign = (bits >>> 16) & 0x8000;
+        int magnitude = bits & 0x7fffffff;
+        if (magnitude > 0x7f800000) {
+            return sign | 0x7e00;
+        }
+        int exponent = (magnitude >>> 23) - 127 + 15;
+        int mantissa = magnitude & 0x7fffff;
+        if (exponent >= 31) {
+            return sign | 0x7c00;
+        }
+        if (exponent <= 0) {
+            if (exponent < -10) {
+                return sign;
+            }
+            mantissa |= 0x800000;
+            int shift = 14 - exponent;
+            int half = mantissa >>> shift;
+            if (((mantissa >>> (shift - 1)) & 1) != 0) {
+                half++;
+            }
+            return sign | half;
+        }
+        int half = (exponent << 10) | (mantissa >>> 13);
+        if ((mantissa & 0x1000) != 0) {
+            half++;
+        }
+        return sign | half;
     }
 
     private static float halfToFloat(int half) {

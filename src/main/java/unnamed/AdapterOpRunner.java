@@ -81,7 +81,7 @@ public final class AdapterOpRunner {
                   synchronized (host) {}
                   AdapterHost.prepareItem(renderInfo);
 
-                  ItemWrapper wrapper = host.wrap(renderInfo);
+                  ComponentTreeHolder wrapper = host.wrap(renderInfo);
                   synchronized (wrapper) {
                      wrapper.attached = false;
                   }
@@ -99,7 +99,7 @@ public final class AdapterOpRunner {
                      renderInfo.getName();
                   }
                   AdapterHost.prepareItem(renderInfo);
-                  ItemWrapper wrapper = host.wrap(renderInfo);
+                  ComponentTreeHolder wrapper = host.wrap(renderInfo);
                   synchronized (host) {
                      if (host.asyncUpdates) {
                         throw new RuntimeException("Trying to do a sync insert when using asynchronous mutations!");

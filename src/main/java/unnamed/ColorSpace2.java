@@ -167,7 +167,7 @@ public abstract class ColorSpace2 {
       b = 128.0F;
     }
 
-    return EdgeInsets.pack(l, a, b, alpha, colorSpace);
+    return ColorAlpha2.pack(l, a, b, alpha, colorSpace);
   }
 
   @Override

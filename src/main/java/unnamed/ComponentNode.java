@@ -8,6 +8,8 @@ public interface ComponentNode {
 
     boolean isSpanAssignable();
 
+    boolean rendersComponent();
+
     int getCount();
 
     boolean isReady();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class ComponentTreeDetacher implements DetachListener {
     public AdapterHost controller;
     public ItemIterator detach;
-    public ItemWrapper treeRef;
+    public ComponentTreeHolder treeRef;
 
     @Override
     public final void detach(int i, int i2, int i3, boolean z) {
@@ -20,7 +20,7 @@ public final class ComponentTreeDetacher implements DetachListener {
 
         adapterHost.release(itemIterator);
 
-        ItemWrapper itemWrapper = this.treeRef;
+        ComponentTreeHolder itemWrapper = this.treeRef;
         // Locks the wrapper first, then the tree. A null tree or a null listener list is skipped.
         synchronized (itemWrapper) {
             ComponentTree componentTree = itemWrapper.componentTree;

@@ -49,7 +49,7 @@ public abstract class ContentUriLoader implements DataFetcher2 {
         AssetFileDescriptor assetFileDescriptor;
         // The media store path needs the flag, a media store URI, API 30 or higher and SDK
         // extension 17 or higher. If any is missing, a read-only descriptor is opened instead.
-        if (z && UriUtil.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && Platform.sdkExtensionVersion() >= 17) {
+        if (z && UriChecks.isSupported(uri) && Build.VERSION.SDK_INT >= 30 && Platform.sdkExtensionVersion() >= 17) {
             assetFileDescriptor = ResolverHelper.openAssetFile(contentResolver, uri);
         } else {
             assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

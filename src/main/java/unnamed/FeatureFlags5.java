@@ -5,5 +5,5 @@ public interface FeatureFlags5 extends Element2
     /**
      * Fixed numeric key identifying this option set.
      */
-    public static final ElementKey OPTIONS = new ElementKey(160982084);
+    public static final ComposeKey OPTIONS = new ComposeKey(160982084);
 }

@@ -9,7 +9,7 @@ public final class FrameTickListener extends FrameCallbackBase {
 
     @Override
     public final void doFrame(long time) {
-        // Each tick asks for a layout update with 0; the tick time is ignored.
-        this.host.updateLayout(0);
+        // Each tick starts the host's frame walk over from item 0; the tick time is ignored.
+        this.host.notifyFrame(0);
     }
 }

@@ -13,10 +13,10 @@ public final class HandlerPostTask implements Runnable {
         MediaSession2 host = this.host;
         ControllerRegistry session = this.session;
         ConnectionHolder listener = this.listener;
-        Handler handler = host.handler;
+        Handler handler = host.looper;
         DispatchRunnable3 dispatchrunnable3 = new DispatchRunnable3((byte) 2);
         dispatchrunnable3.target = session;
         dispatchrunnable3.argument = listener;
-        ArrayUtil.post(handler, dispatchrunnable3);
+        ArrayUtil.postOrRun(handler, dispatchrunnable3);
     }
 }

@@ -21,11 +21,11 @@ public final class ItemIterator implements Iterator {
             if (i < 0 || i >= items.size()) {
                 return false;
             }
-            ItemWrapper item = (ItemWrapper) items.get(this.index);
-            if (item.getState().isValid()) {
+            ComponentTreeHolder item = (ComponentTreeHolder) items.get(this.index);
+            if (item.getRenderInfo().rendersComponent()) {
                 boolean closed;
                 synchronized (item) {
-                    closed = item.closed;
+                    closed = item.released;
                 }
                 if (!closed) {
                     return true;
@@ -41,13 +41,13 @@ public final class ItemIterator implements Iterator {
     }
 
     @Override
-    public final ItemWrapper next() {
+    public final ComponentTreeHolder next() {
         synchronized (this) {
-            ItemWrapper item;
+            ComponentTreeHolder item;
             if (!hasNext()) {
                 item = null;
             } else {
-                item = (ItemWrapper) this.items.get(this.index);
+                item = (ComponentTreeHolder) this.items.get(this.index);
                 if (this.reverse) {
                     this.index--;
                 } else {

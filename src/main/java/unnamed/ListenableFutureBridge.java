@@ -11,7 +11,7 @@ public abstract class ListenableFutureBridge {
   public static void bridge(SupplierAdapter future, Executor executor, DisposableErrorObserver observer) {
     try {
       // Failures here, including from future.get(), go to the catch below instead of escaping.
-      final FutureHandle f = (FutureHandle) future.get();
+      final LoadResult f = (LoadResult) future.get();
 
       final FutureCancellable disposable = new FutureCancellable(f);
       // Installed before the callback is added, so the observer already holds it when a result can
@@ -20,7 +20,7 @@ public abstract class ListenableFutureBridge {
 
       FutureResultCallback callback = new FutureResultCallback(observer);
 
-      FutureUtils.addCallback(f, callback, executor);
+      BitmapConverter.addCallback(f, callback, executor);
     } catch (final Throwable ex) {
       // Fatal errors are rethrown. Others reach the observer on the executor, not on the calling
       // thread.

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 public final class LittleEndianDecoder implements BufferDecoder2 {
     @Override
     public final Object decode(ByteBuffer byteBuffer) {
-        RootTable table = new RootTable();
+        FlatTable table = new FlatTable();
         // Changes the caller's buffer order in place. The root offset is relative to position: at
         // position 8, a stored 12 puts the table at 20.
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);

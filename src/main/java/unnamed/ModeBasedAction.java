@@ -11,7 +11,7 @@ public final class ModeBasedAction implements ActionHandler {
     }
 
     @Override  // ActionHandler
-    public final void handle(Edge edge, LengthValue value) {
+    public final void handle(Edge edge, AnimatedProgress value) {
         // Kind 0 sets width and kind 1 sets height. Any other kind falls through to padding.
         switch(this.kind) {
         case 0:

@@ -31,16 +31,16 @@ public abstract class NamedExpression extends ExpressionNode {
     return sb.toString();
   }
 
-  public ExpressionNode getFallback(ExpressionContext expressionContext) {
+  public ExpressionNode getFallback(ComponentContext expressionContext) {
     return DefaultExpressions.forContext(expressionContext).fallback;
   }
 
-  public ExpressionNode getFallbackAt(ExpressionContext expressionContext, int i) {
+  public ExpressionNode getFallbackAt(ComponentContext expressionContext, int i) {
     return DefaultExpressions.forContext(expressionContext).fallback;
   }
 
   @Override
-  public final ExpressionResult resolve(ExpressionContext expressionContext, int i, int i2) {
+  public final ExpressionResult resolve(ComponentContext expressionContext, int i, int i2) {
     if (ExpressionNode.usesIndex(this)) {
       return new ExpressionResult(getFallbackAt(expressionContext, i));
     }

@@ -11,9 +11,9 @@ public final class NamedRegistry {
     /**
      * Returns null for unknown names. Writers to byName must hold the same lock.
      */
-    public FutureHandle findByName(String name) {
+    public LoadResult findByName(String name) {
         synchronized (lock) {
-            return (FutureHandle) byName.get(name);
+            return (LoadResult) byName.get(name);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class NativeLibraryLoader2 implements AsyncSupplier {
             "com/google/android/libraries/search/rendering/xuikit/runtime/libraryloader/XUiKitLibraryLoader",
             "libraryLoadFuture",
             "XUiKitLibraryLoader.java")).log("Failed to load the Elements native library");
-            result = FutureUtils.failed(th);
+            result = BitmapConverter.failed(th);
         }
         return (ResultFuture) result;
     }

@@ -12,7 +12,7 @@ public final class OptionListener implements ActionHandler {
   }
 
   @Override
-  public void handle(Edge edge, LengthValue value) {
+  public void handle(Edge edge, AnimatedProgress value) {
     // The layout node is fetched on each call rather than kept.
     host.getLayoutNode().setEdgeValue(edge, value.getValue());
   }

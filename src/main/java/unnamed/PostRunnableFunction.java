@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PostRunnableFunction extends ReferenceBase implements Function1 {
+public final class PostRunnableFunction extends w5b implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Runnable castedRunnable = (Runnable) p0;

@@ -6,7 +6,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 
 import java.nio.ByteBuffer;
 
-public final class ProtoMessageD extends UpbMessageView {
+public final class ProtoMessageD extends UpbMessageWrapper {
     public static final FieldDescriptor2 TITLE_FIELD;
     public static final FieldDescriptor2 NESTED_FIELD;
     public volatile String stringField;
@@ -25,16 +25,16 @@ public final class ProtoMessageD extends UpbMessageView {
     }
 
     @Override
-    public final void initialize() {
+    public final void prepareForRead() {
     }
 
     public final SubMessage getNestedMessage() {
         if (this.otherMessageHolder == null) {
             // The number of the set field is stored 20 bytes past the message pointer.
-            long j = this.pointer + 20L;
+            long j = this.address + 20L;
             int baseOffset = ByteOffsets.BASE_OFFSET;
             if (UnsafeMemory.e(j) == 3) {
-                SubMessage subMessage = new SubMessage(this.readMessage(24, SubMessageLayout.MINI_TABLE));
+                SubMessage subMessage = new SubMessage(this.readSubmessage(24, SubMessageLayout.MINI_TABLE));
                 this.otherMessageHolder = subMessage;
                 return subMessage;
             }
@@ -47,10 +47,10 @@ public final class ProtoMessageD extends UpbMessageView {
 
     public final String getTitle() {
         if (this.stringField == null) {
-            long j = this.pointer + 20L;
+            long j = this.address + 20L;
             int baseOffset = ByteOffsets.BASE_OFFSET;
             if (UnsafeMemory.e(j) == 1) {
-                this.stringField = readString(TITLE_FIELD.offset);
+                this.stringField = P8(TITLE_FIELD.offset);
                 return this.stringField;
             }
         }
@@ -60,7 +60,7 @@ public final class ProtoMessageD extends UpbMessageView {
 
     public final boolean hasNestedMessage() {
         if (this.otherMessageHolder == null) {
-            long j = this.pointer + 20L;
+            long j = this.address + 20L;
             int baseOffset = ByteOffsets.BASE_OFFSET;
             if (UnsafeMemory.e(j) != 3) {
                 return false;
@@ -71,7 +71,7 @@ public final class ProtoMessageD extends UpbMessageView {
     }
 
     public final boolean hasCount() {
-        long j = this.pointer + 20L;
+        long j = this.address + 20L;
         int baseOffset = ByteOffsets.BASE_OFFSET;
         return UnsafeMemory.e(j) == 2;
     }

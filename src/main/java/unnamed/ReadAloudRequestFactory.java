@@ -48,7 +48,7 @@ public abstract class ReadAloudRequestFactory {
         // Exceptions from the checker's future go to the mode 1 handler instead of failing the
         // chain.
         if (requestTypeCode != 3) {
-            readyFuture = FutureUtils.immediate(Boolean.FALSE);
+            readyFuture = BitmapConverter.immediate(Boolean.FALSE);
         } else {
             optionsChecker.initialize();
             readyFuture =

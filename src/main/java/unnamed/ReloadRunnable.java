@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReloadRunnable implements Runnable {
-    public ItemWrapper item;
+    public ComponentTreeHolder item;
     public AdapterHost host;
 
     @Override

@@ -29,7 +29,7 @@ public final class ResetSuspendLambda extends ContinuationImpl2 implements b5b {
 
     public final Object invokeSuspend(Object obj) {
         EdgeScrollController edgeScrollController = (EdgeScrollController) this.scope;
-        ywm.b(obj);
+        ResultChecks.throwOnFailure(obj);
         EdgeScrollController.scrollBy(edgeScrollController, this.sessionId);
         return Unit.INSTANCE;
     }

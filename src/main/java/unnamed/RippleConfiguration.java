@@ -7,7 +7,7 @@ public final class RippleConfiguration {
     public final boolean equals(Object other) {
         return this == other
                 || other instanceof RippleConfiguration
-                && ValueEquality.areEqual(this.color, ((RippleConfiguration) other).color);
+                && ColorSpaceUtil.longsEqual(this.color, ((RippleConfiguration) other).color);
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class RippleConfiguration {
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + ColorFormatting.toColorString(this.color) + ", focus=null, rippleAlpha=null)";
+        return "RippleConfiguration(color=" + ColorAlpha2.describe(this.color) + ", focus=null, rippleAlpha=null)";
     }
 }

@@ -96,12 +96,12 @@ public final class SheetItemAdapter extends RecyclerAdapter {
    }
 
    public final long getItemId(int position) {
-      return ((ItemWrapper)this.host.state.host.items.get(position)).id;
+      return ((ComponentTreeHolder)this.host.state.host.items.get(position)).id;
    }
 
    public final int getItemViewType(int position) {
       AdapterHost owner = this.host;
-      ComponentNode node = ((ItemWrapper)owner.items.get(position)).getComponentNode();
+      ComponentNode node = ((ComponentTreeHolder)owner.items.get(position)).getComponentNode();
       int viewType;
       // Host components map to the placeholder type. Other nodes use the delegate's type, or the
       // node's default size when there is no delegate.
@@ -119,7 +119,7 @@ public final class SheetItemAdapter extends RecyclerAdapter {
       this.host.getClass();
       boolean assertionsOff = AssertionFlags2.$assertionsOff;
       this.host.getClass();
-      ItemWrapper item = (ItemWrapper)this.host.items.get(position);
+      ComponentTreeHolder item = (ComponentTreeHolder)this.host.items.get(position);
       ComponentNode node = item.getComponentNode();
       if (node.isHostComponent()) {
          DazzleListContext view = (DazzleListContext)holder.itemView;

@@ -18,8 +18,8 @@ public final class SpringState {
     public final boolean isAtRest() {
         DoublePoint2 doublePoint2 = this.current;
         // At rest when |coordinateY| is within restThreshold and either coordinateX is within
-        // velocityThreshold of position or the target's anchorValue is 0.
-        return Math.abs(doublePoint2.coordinateY) <= this.restThreshold && (Math.abs(this.position - doublePoint2.coordinateX) <= this.velocityThreshold || this.target.anchorValue == 0.0d);
+        // velocityThreshold of position or the target's tension is 0.
+        return Math.abs(doublePoint2.coordinateY) <= this.restThreshold && (Math.abs(this.position - doublePoint2.coordinateX) <= this.velocityThreshold || this.target.tension == 0.0d);
     }
 
     public final void setPosition(double d) {
@@ -32,7 +32,7 @@ public final class SpringState {
         Iterator it = this.listeners.iterator();
         if (it.hasNext()) {
             it.next().getClass();
-            OperationException.fail();
+            throw new ClassCastException();
         }
     }
 }

@@ -7,6 +7,6 @@ public final class SrsCacheInitializerKey {
 
     // Members
 
-    public static final LogTag TAG = LogTag.forClassName("com/google/android/libraries/search/rendering/xuikit/runtime/resourceloader/XUiKitSrsResourceRegistryCacheInitializer");
+    public static final ComposeStringRes TAG = ComposeStringRes.forClassName("com/google/android/libraries/search/rendering/xuikit/runtime/resourceloader/XUiKitSrsResourceRegistryCacheInitializer");
 
 }

@@ -25,14 +25,14 @@ public final class UpbRepeatedMessage extends UpbMessageBase {
     }
 
     public final int getKindCode() {
-        long j = this.memoryOffset + (UpbMessageBase.is32Bit ? 12L : 16L);
+        long j = this.address + (UpbMessageBase.is32Bit ? 12L : 16L);
         int i = MemoryConstants.INIT_MARKER;
         int kind = RepeatedKinds.fromCode(UnsafeMemory.c(j));
         return kind == 0 ? 1 : kind;
     }
 
     public final int getEncodingType() {
-        long j = this.memoryOffset + (UpbMessageBase.is32Bit ? 16L : 24L);
+        long j = this.address + (UpbMessageBase.is32Bit ? 16L : 24L);
         int i = MemoryConstants.INIT_MARKER;
         int code = UnsafeMemory.c(j);
         int i2 = code != 0 ? code != 1 ? code != 2 ? code != 3 ? code != 4 ? code != 5 ? 0 : 6 : 5 : 4 : 3 : 2 : 1;
@@ -45,11 +45,11 @@ public final class UpbRepeatedMessage extends UpbMessageBase {
     public final TypedUpbMessage getMapField() {
         TypedUpbMessage typedUpbMessage;
         if (this.cachedMapField == null) {
-            long j = this.memoryOffset + 8;
+            long j = this.address + 8;
             int i = MemoryConstants.INIT_MARKER;
             // the map field is only read when its presence bit is set
             if ((UnsafeMemory.a(j) & 2) != 0) {
-                typedUpbMessage = new TypedUpbMessage(getSubMessage(UpbMessageBase.is32Bit ? 48 : 20, MapFieldMiniTables.MINI_TABLE), (byte) 1);
+                typedUpbMessage = new TypedUpbMessage(readSubmessage(UpbMessageBase.is32Bit ? 48 : 20, MapFieldMiniTables.MINI_TABLE), (byte) 1);
                 this.cachedMapField = typedUpbMessage;
             } else {
                 typedUpbMessage = null;
@@ -72,7 +72,7 @@ public final class UpbRepeatedMessage extends UpbMessageBase {
 
     public final boolean hasMapField() {
         if (this.cachedMapField == null) {
-            long j = this.memoryOffset + 8;
+            long j = this.address + 8;
             int i = MemoryConstants.INIT_MARKER;
             if ((UnsafeMemory.a(j) & 2) == 0) {
                 return false;
@@ -84,15 +84,15 @@ public final class UpbRepeatedMessage extends UpbMessageBase {
     public final void ensureItemsLoaded() {
         AtomicReference atomicReference = this.cachedList;
         if (atomicReference.get() == null) {
-            long j = this.memoryOffset;
+            long j = this.address;
             int i = UpbMessageBase.is32Bit ? 40 : 12;
             UpbMiniTable upbMiniTable = ItemMiniTables.MINI_TABLE;
             long[] addresses = UpbMessageValueUtils.d(j + i);
             ArrayList arrayList = addresses == null ? new ArrayList() : new ArrayList(addresses.length);
             if (addresses != null) {
                 for (long j2 : addresses) {
-                    DataLoadTask dataLoadTask = DataLoadTask.DEFAULT;
-                    arrayList.add(new ProtoMessageD(new UpbMessage(j2, upbMiniTable, dataLoadTask)));
+                    // Each item lives in the arena of the message that holds the list.
+                    arrayList.add(new ProtoMessageD(new UpbMessage(j2, upbMiniTable, this.message.arena)));
                 }
             }
             do {

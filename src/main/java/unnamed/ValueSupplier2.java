@@ -8,6 +8,6 @@ public final class ValueSupplier2 implements Supplier4 {
 
     @Override
     public final Object get() {
-        return ProtoReader.parse((Result2) this.source.value);
+        return ProtoReader.parse((AccountSource) this.source.value);
     }
 }

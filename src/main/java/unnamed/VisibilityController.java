@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VisibilityController implements VisibilityOwner, VisibilityObserver {
   public VisibilityRegistry delegate;
-  public ItemWrapper owner;
+  public ComponentTreeHolder owner;
 
   @Override
   public final void dispatchState(VisibilityState initialState) {
@@ -23,7 +23,7 @@ public final class VisibilityController implements VisibilityOwner, VisibilityOb
   }
 
   public final void transitionTo(VisibilityState state) {
-    ItemWrapper item = this.owner;
+    ComponentTreeHolder item = this.owner;
     Checks.checkThread();
     this.delegate.setState(state);
     if (state == VisibilityState.DESTROYED) {
