@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class CachedMessage extends MessageBase {
+public final class CachedMessage extends com.google.android.libraries.elements.adl.a {
 
   public volatile MessageWrapper cachedValue;
 

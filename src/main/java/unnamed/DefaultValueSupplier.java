@@ -6,6 +6,6 @@ public final class DefaultValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Always returns the same shared factory, never a new one.
-        return DocumentEditor.EMPTY_STATE_FACTORY;
+        return DocumentEditor.FACTORY;
     }
 }

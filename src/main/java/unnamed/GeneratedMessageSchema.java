@@ -23,7 +23,7 @@ public final class GeneratedMessageSchema extends GeneratedMessageLite implement
                 message.unknownFields = MessageInfo.EMPTY;
                 return message;
             case 4:
-                return new MessageBuilder3(DEFAULT_INSTANCE);
+                return new ProtoMessageWrapper3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

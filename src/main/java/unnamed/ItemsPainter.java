@@ -18,7 +18,7 @@ public final class ItemsPainter implements Function1 {
     public int anchorY;
     public int anchorOffset;
     public ComputedStyle insets;
-    public uiq scope;
+    public MeasureScopeBase scope;
     public int baseY;
     public int offsetY;
     public ArrayList badgeItems;
@@ -35,7 +35,7 @@ public final class ItemsPainter implements Function1 {
         int anchorHeight = anchorY;
         int anchorBaseOffset = anchorOffset;
         ComputedStyle insetsData = insets;
-        uiq canvasScope = scope;
+        MeasureScopeBase canvasScope = scope;
         int baseYOffset = baseY;
         int offsetYOffset = offsetY;
         ArrayList badgeDrawables = badgeItems;
@@ -58,8 +58,8 @@ public final class ItemsPainter implements Function1 {
             // Every center item uses the same x, (anchorY - anchorOffset + left inset - right
             // inset) / 2. For example, (200 - 20 + 16 - 8) / 2 = 94.
             int centerX = (anchorHeight - anchorBaseOffset
-                    + insetsData.getLeft(canvasScope, canvasScope.getLayoutDirection())
-                    - insetsData.getRight(canvasScope, canvasScope.getLayoutDirection()))
+                    + insetsData.getStart(canvasScope, canvasScope.getLayoutDirection())
+                    - insetsData.getEnd(canvasScope, canvasScope.getLayoutDirection()))
                     / 2;
             int centerY = baseYOffset - offsetYOffset;
             canvas.drawAtPosition(drawable, centerX, centerY, 2.0f);

@@ -22,20 +22,20 @@ public final class ParcelFileDescriptorFetcher extends ContentUriLoader
     }
 
     @Override
-    public final Object openDescriptor(ContentResolver contentResolver, Uri uri)
+    public final Object loadResource(ContentResolver resolver, Uri uri)
             throws FileNotFoundException
     {
         AssetFileDescriptor fd;
-        if (allowFileDescriptor
-                && UriChecks.isMediaUri(uri)
+        if (useMediaStore
+                && UriChecks.isSupported(uri)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && Platform.getApiLevel() >= 17)
         {
-            fd = ResolverHelper.openAssetDescriptor(resolver, uri);
+            fd = ResolverHelper.openAssetFile(resolver, uri);
         }
         else
         {
-            fd = resolver.openAssetFileDescriptor(uri, "");
+            fd = resolver.openAssetFileDescriptor(uri, "r");
         }
         if (fd == null)
         {
@@ -45,7 +45,7 @@ public final class ParcelFileDescriptorFetcher extends ContentUriLoader
     }
 
     @Override
-    public final void closeResource(Object data) throws IOException
+    public final void close(Object data) throws IOException
     {
         ((ParcelFileDescriptor) data).close();
     }
