@@ -35,8 +35,8 @@ public final class AiCoreResultHandler implements FutureCallback {
             }
             NoOpDependency noOp = new NoOpDependency();
             LlmServiceOptions builder = new LlmServiceOptions();
-            builder.client = auth;
-            builder.dependency = noOp;
+            builder.aiCoreClient = auth;
+            builder.downloadCallback = noOp;
             builder.feature = result;
             client = InferenceClient.create(builder);
             holder.client = client;

@@ -59,8 +59,8 @@ public final class CommandHandlerTask implements Action {
               .entries;
       // Every entry is handed to the consumer with the same code.
       IndexedConsumer2 consumer = new IndexedConsumer2();
-      consumer.logger = logger;
-      consumer.code = i;
+      consumer.target = logger;
+      consumer.cellIndex = i;
       entries.forEach(consumer);
     } else {
       Logger3.reportError("CommandHandler requires VeLogger.");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentProvider implements ExtractorProvider {
+public final class ComponentProvider implements ExtractorsFactory {
     @Override
     public final ContainerExtractor[] createExtractors() {
         return new ContainerExtractor[]{new IndexedExtractor(0)};

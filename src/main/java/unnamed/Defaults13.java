@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class Defaults13
 {
-    public static final LazyLocal DEFAULT_VALUES = SnapshotStateHelper.createLazyState(new NullableBindingFactory());
+    public static final NullableBindingFactory DEFAULT_VALUES = SnapshotStateHelper.createLazyState(new NullSupplier());
 }

@@ -9,7 +9,7 @@ import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$Direc
 import java.util.EnumMap;
 
 public final class DirectUpdateRelayHandler implements CodecProvider {
-    public InstanceSource storeProvider;
+    public DebuggerClientProvider storeProvider;
     public RelayProvider relayProvider;
     public boolean directUpdatePumpEnabled;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Creates arrays of {@link Extractor} instances.
  */
-interface ExtractorProvider {
+public interface ExtractorsFactory {
 
     /**
      * Returns an array of new {@link Extractor} instances.

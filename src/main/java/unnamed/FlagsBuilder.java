@@ -20,7 +20,7 @@ public final class FlagsBuilder extends ComponentHandle {
         return this;
     }
 
-    public FlagsBuilder(ComponentScope componentScope, ExpressionNode expressionNode) {
+    public FlagsBuilder(ComponentContext componentScope, ExpressionNode expressionNode) {
         super(componentScope, expressionNode);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MapToHashMapProvider implements InstanceSource {
+public final class MapToHashMapProvider implements DebuggerClientProvider {
     public final ExecutorProvider delegate;
 
     public MapToHashMapProvider(ExecutorProvider delegate) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class SendDelegate implements ValueCollector, DelegateAdapter {
+public final class SendDelegate implements ValueCollector, FunctionAdapter {
     public DelegatingContext target;
 
     @Override
@@ -20,8 +21,8 @@ public final class SendDelegate implements ValueCollector, DelegateAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ValueCollector && other instanceof DelegateAdapter
-                ? ((Object) getFunctionDelegate()).equals(((DelegateAdapter) other).getFunctionDelegate())
+        return other instanceof ValueCollector && other instanceof FunctionAdapter
+                ? ((Object) getFunctionDelegate()).equals(((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 

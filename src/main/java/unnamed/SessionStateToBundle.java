@@ -8,11 +8,11 @@ import java.util.function.Function;
 public final class SessionStateToBundle implements Function{
     @Override
     public Object apply(Object o) {
-        TrackGroupList trackGroupArray = (TrackGroupList) o;
+        TrackGroupArray trackGroupArray = (TrackGroupArray) o;
         // getClass() makes a null input fail here, before any Bundle is built.
         trackGroupArray.getClass();
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(TrackGroupList.FIELD_ZERO, BundleMappers.mapAllToList(trackGroupArray.trackGroups, new ExtractValueFunction()));
+        bundle.putParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS, BundleMappers.mapAllToList(trackGroupArray.trackGroups, new ExtractValueFunction()));
         return bundle;
     }
 }

@@ -46,6 +46,14 @@ public class RecyclerView extends ViewGroup {
         public int getItemViewType(int position) {
             return 0;
         }
+
+        /** Called when a list starts showing this adapter; a subclass may start observing here. */
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        }
+
+        /** Called when a list stops showing this adapter. */
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        }
     }
 
     /** A view of the list and the position it shows. */
