@@ -17,7 +17,7 @@ public final class BitmapPoolKey implements Action {
 
     @Override
     public final void perform() {
-        this.pool.offer(this);
+        this.pool.enqueue(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SecondaryProviderFactory extends EventQueue {
-  public final PoolKey create() {
+  public final Action create() {
     // Each call returns a new BitmapPoolKey bound to this queue.
     return new BitmapPoolKey(this);
   }
