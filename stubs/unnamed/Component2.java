@@ -64,6 +64,11 @@ public abstract class Component2 implements Cloneable {
         return null;
     }
 
+    /** The node this component resolves to with no context and no size limits. */
+    public ComponentRenderResult getRenderResult() {
+        return createNode(null, 0, 0);
+    }
+
     /** Whether the component is laid out with its size limits: it mounts nothing and measures. */
     public static boolean isSizeDependent(Component2 component) {
         return component.getMountType() == 0 && component.canMeasure();

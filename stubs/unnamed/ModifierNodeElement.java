@@ -1,8 +1,6 @@
 // Stand-in for Compose UI's ModifierNodeElement (the maker's UI toolkit), under the name the renamed code gives it.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * One element of a modifier chain that makes a node for it: the chain calls {@link #create} when
  * the element first appears and {@link #update} with the node it made when an unequal element takes
@@ -14,14 +12,4 @@ public abstract class ModifierNodeElement implements ModifierElement {
 
   /** Brings a node that {@link #create} made up to this element's values. */
   public abstract void update(AttachedNode node);
-
-  @Override
-  public Object foldInto(b5b operation, Object initial) {
-    return operation.g(initial, this);
-  }
-
-  @Override
-  public boolean any(Function1 predicate) {
-    return (Boolean) predicate.invoke(this);
-  }
 }

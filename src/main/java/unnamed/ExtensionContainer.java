@@ -67,7 +67,7 @@ public final class ExtensionContainer implements RenderUnit {
     }
 
     public static ExtensionContainer create(long id, Component2 layoutNode, 
-            RenderContext logger, ViewProperties childMatrix, 
+            RenderContext logger, ViewAttributes childMatrix, 
             ViewNodeInfo unit, int widthMeasureSpec, 
             int clientY, int parentBounds) {
         ViewNodeSpec extensionState = 
@@ -78,12 +78,12 @@ public final class ExtensionContainer implements RenderUnit {
         ExtensionContainer container = new ExtensionContainer(id, extensionState, type, logger);
         ExtensionEntry[] enabledArray = new ExtensionEntry[1];
         
-        FlagState enabled = FlagState.ENABLED;
+        ExtensionMode enabled = ExtensionMode.ENABLED;
         // Every container from create gets an ENABLED entry in the regular set and a DISABLED
         // entry in the late set.
         enabledArray[0] = new ExtensionEntry(container, enabled);
         container.addExtension(enabledArray[0]);
-        FlagState disabled = FlagState.DISABLED;
+        ExtensionMode disabled = ExtensionMode.DISABLED;
         container.addLateExtension(new ExtensionEntry(container, disabled));
         return container;
     }
@@ -122,7 +122,7 @@ public final class ExtensionContainer implements RenderUnit {
     }
 
     @Override
-    public RenderResult getResult() {
+    public ComponentRenderResult getResult() {
         try {
             return this.state.layoutNode.getRenderResult();
         } catch (Exception e) {

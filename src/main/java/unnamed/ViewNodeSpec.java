@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ViewNodeSpec implements Cloneable {
-  public final ViewProperties style;
+  public final ViewAttributes style;
   public final ViewNodeInfo nodeInfo;
   public final Component2 layoutNode;
   public final int unitType;
   public final int visibility;
   public final int flags;
 
-  public ViewNodeSpec(Component2 layoutNode, ViewProperties style, ViewNodeInfo nodeInfo, int unitType, int visibility, int flags) {
+  public ViewNodeSpec(Component2 layoutNode, ViewAttributes style, ViewNodeInfo nodeInfo, int unitType, int visibility, int flags) {
     this.style = style;
     this.nodeInfo = nodeInfo;
     this.layoutNode = layoutNode;
@@ -35,7 +35,7 @@ public final class ViewNodeSpec implements Cloneable {
     if (visibility == 2) {
       variant = false;
     } else {
-      ViewProperties style = this.style;
+      ViewAttributes style = this.style;
       variant = (style != null && style.hasTint()) || this.layoutNode.implementsAccessibility();
     }
     return variant;
