@@ -15,8 +15,8 @@ public final class ComponentTouchDelegate extends TouchDelegate {
    */
   public static final Rect bounds = new Rect();
 
-  public final IndexedArray targets = new IndexedArray();
-  public IndexedArray pool;
+  public final SparseItemArray targets = new SparseItemArray();
+  public SparseItemArray pool;
 
   public ComponentTouchDelegate(ComponentHost host) {
     super(bounds, host);
@@ -50,7 +50,7 @@ public final class ComponentTouchDelegate extends TouchDelegate {
     if (viewNodeInfo != null) {
       final Rect extraSpace = viewNodeInfo.touchExpansion;
       if (extraSpace != null) {
-        final Rect viewDrawBounds = mountedItem.node.bounds;
+        final Rect viewDrawBounds = mountedItem.mountedContent.bounds;
         // Example: bounds (10,10,50,50) with expansion (5,5,5,5) give a hit rect of (5,5,55,55).
         viewHitRect =
             new Rect(

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class UnregisterCallback implements Function1 {
     public PdfDocumentHandle owner;
-    public DeferredListener listener;
+    public CoroutineJob listener;
 
     @Override
     public final Object invoke(Object cause) {
-        this.owner.session.pendingListeners.remove(this.listener);
+        this.owner.session.pendingQueue.remove(this.listener);
         return Unit.INSTANCE;
     }
 }
