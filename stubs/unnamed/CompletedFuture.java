@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class CompletedFuture implements LoadResult<Object> {
+public final class CompletedFuture implements ResultFlow<Object> {
     public static final CompletedFuture COMPLETED = new CompletedFuture();
 
     private CompletedFuture() {

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.os.IBinder;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -16,6 +17,12 @@ public final class ControllerRegistry {
     private final Object lock = new Object();
     private final Map<IBinder, ControllerKey> byToken = new HashMap<>();
     private final Map<ControllerKey, Entry> entries = new HashMap<>();
+    /** The session these controllers are connected to; it may be gone before they are. */
+    public final WeakReference<MediaSession2> sessions;
+
+    public ControllerRegistry(MediaSession2 session) {
+        sessions = new WeakReference<>(session);
+    }
 
     private static final class Entry {
         final IBinder token;

@@ -3,5 +3,9 @@ package unnamed;
 
 /** The binder side of a media session: it keeps the session's connected controllers. */
 public final class SessionStub {
-    public final ControllerRegistry controllers = new ControllerRegistry();
+    public final ControllerRegistry controllers;
+
+    public SessionStub(MediaSession2 session) {
+        controllers = new ControllerRegistry(session);
+    }
 }

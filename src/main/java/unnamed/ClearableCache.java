@@ -7,11 +7,11 @@ public final class ClearableCache implements DualProvider
     @Override
     public final synchronized ResultFlow getPrimary() {
         ((Cache)store).clear();
-        return ResultFlows.EMPTY;
+        return CompletedFuture.COMPLETED;
     }
 
     @Override
     public final ResultFlow getSecondary() {
-        return ResultFlows.EMPTY;
+        return CompletedFuture.COMPLETED;
     }
 }

@@ -16,6 +16,6 @@ public final class NotifyTask implements JobTask
         {
             session.notifyEvent(key);
         }
-        return ResultFlows.EMPTY;
+        return CompletedFuture.COMPLETED;
     }
 }

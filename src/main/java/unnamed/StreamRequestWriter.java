@@ -6,7 +6,7 @@ public final class StreamRequestWriter implements ValueCallback2 {
 
   @Override
   public final void onEvent(BufferState2 bufferState2) {
-    bufferState2.callbacks.write(this.client.streamer.streamRequest(this.request));
+    bufferState2.callbacks.writeMessage(this.client.streamer.streamRequest(this.request));
     bufferState2.callbacks.flush();
   }
 }

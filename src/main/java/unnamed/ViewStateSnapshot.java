@@ -9,10 +9,10 @@ public final class ViewStateSnapshot implements Cloneable {
   public CloneableState animator;
   public ArrayList children;
   public int gravity;
-  public MediaExtensionHost bottom;
-  public MediaExtensionHost top;
-  public MediaExtensionHost left;
+  public ExtensionContainer bottom;
+  public ExtensionContainer top;
+  public ExtensionContainer left;
   public int layer;
   public Object tag;
-  public MediaExtensionHost right;
+  public ExtensionContainer right;
 }
