@@ -88,7 +88,7 @@ public final class MutableRegistry {
     /**
      * Records the key as used, so merge keeps its target.
      */
-    public final synchronized void register(String str, ComponentState2 state) {
+    public final synchronized void register(String str, StateContainer state) {
         ensureTargets();
         ensureKeys();
         this.keys.add(str);
@@ -251,11 +251,11 @@ public final class MutableRegistry {
     /**
      * Marks the key as used whether or not a target exists; returns null when none does.
      */
-    public final ComponentState2 lookup(String str) {
+    public final StateContainer lookup(String str) {
         ensureTargets();
         ensureKeys();
         this.keys.add(str);
-        return (ComponentState2) this.targets.get(str);
+        return (StateContainer) this.targets.get(str);
     }
 
     /**
