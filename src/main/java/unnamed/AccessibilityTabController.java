@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
 import org.chromium.content_public.browser.WebContents;
 
@@ -89,7 +90,7 @@ public final class AccessibilityTabController implements AccessibilityStateListe
                 if (entry != null) {
                     Handles.close(entry.handle, 2);
                 }
-                ProfileRef profileRef = (ProfileRef) ((TabPanel) entry.owner).tabSupplier.value;
+                TabModelSelector profileRef = (TabModelSelector) ((TabPanel) entry.owner).tabSupplier.value;
                 if (profileRef != null) {
                     Tab tab = profileRef.getTab();
                     if (tab != null) {

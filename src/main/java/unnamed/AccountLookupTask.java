@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.locks.ReentrantLock;
@@ -30,7 +31,7 @@ public final class AccountLookupTask implements Callable {
         ClientVersion clientVersion = this.clientVersion;
         ExecutorService executor = this.executor;
         RpcProvider callback = this.callback;
-        TaskExecutor taskExecutor = request.taskExecutor;
+        Executor taskExecutor = request.taskExecutor;
         Future accountSourceFuture = request.accountSourceFuture;
         EventLogger eventLogger = request.eventLogger;
         boolean mainThread = MainThread.isCurrent();

@@ -21,7 +21,7 @@ public final class AdaptiveExtractor implements Extractor {
     if (sniffer != null && sniffer.sniff(input)) {
       return true;
     }
-    ((BufferedInput) input).peekOffset = 0;
+    ((ExtractorInput) input).peekPosition = 0;
     return defaultExtractor.sniff(input);
   }
 
@@ -42,7 +42,7 @@ public final class AdaptiveExtractor implements Extractor {
       Extractor selectedExtractor = sniffer.sniff(input) ? sniffer : defaultExtractor;
 
       this.currentExtractor = selectedExtractor;
-      ((BufferedInput) input).peekOffset = 0;
+      ((ExtractorInput) input).peekPosition = 0;
       Pair pair = this.pendingSeek;
       if (pair != null) {
         long position = ((Long) pair.first).longValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.concurrent.Executor;
+
 /**
  * Resolves an AI feature and starts one inference request. A null feature reports 3, a resolution
  * failure reports 4, and results arrive through callback adapters.
@@ -78,7 +80,7 @@ public final class AiCoreResultHandler implements FutureCallback {
         request.tools = tools;
 
         FeatureToken token = FeatureToken.of(client.feature);
-        TaskExecutor exec = client.getExecutor();
+        Executor exec = client.getExecutor();
 
         RequestTask lambda = new RequestTask((byte)0);
         lambda.client = client;

@@ -98,7 +98,7 @@ final class AnimatedPropsNode extends NodeElementBase {
         // Both the enter and exit specs are repeated with a 0 argument and vectorized against the
         // same context.
         RepeatingSpec infiniteEnter = AnimationSpecs.repeatableSpec(specEnter, 0L);
-        RequestContext ctx = RequestContexts.pairA;
+        VectorTypeConverter ctx = RequestContexts.pairA;
         node.enterTransition = (VectorizedSpec) infiniteEnter.vectorize(ctx);
 
         MessageWriter exitSpec3 = new MessageWriter();

@@ -29,7 +29,7 @@ public final class AnimatedStateUpdater implements Function1 {
         float fraction = this.fraction;
         Function1 onComplete = this.onComplete;
         long gapMs = (Long) obj;
-        RequestContext context = scope.getContext();
+        VectorTypeConverter context = scope.getContext();
         Object spec = scope.getSpec();
         ConverterHolder converter = new ConverterHolder((byte) 1);
         converter.holder = owner;

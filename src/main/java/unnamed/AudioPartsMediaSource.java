@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Exposes audio paragraphs as a multi-part timeline. Each AudioPart goes into both the delegate
@@ -119,7 +120,7 @@ public final class AudioPartsMediaSource
 
                 ListenableTask listTruncateTaskBuilt = TaskFutures.create(listTruncateTask);
 
-                ((TaskExecutor) (Object) executor).execute(listTruncateTaskBuilt);
+                ((Executor) (Object) executor).execute(listTruncateTaskBuilt);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class serves several bound callbacks; kind picks which CollabActions method the two
@@ -19,7 +20,7 @@ public final class BinaryDispatchAction extends FunctionRef implements Function2
     public final Object invoke(Object first, Object second) {
         // second must be a Continuation2 for the perform kinds and an Exception for the rest; a
         // mismatch throws ClassCastException.
-        Object receiver = ((CallableRef) (Object) this).receiver;
+        Object receiver = getBoundReceiver();
         GroupMemberProvider obj1 = (GroupMemberProvider) first;
 
         // Kinds 0 and 4 call perform; 2 and 5 call notifyError; 1, 3 and any other value call
@@ -30,18 +31,18 @@ public final class BinaryDispatchAction extends FunctionRef implements Function2
 
         if (this.kind == 1) {
             ((CollabActions) receiver).reportError(obj1, (Exception) second);
-            // The void targets return UnitHolder.INSTANCE so every kind yields a non-null result.
-            return UnitHolder.INSTANCE;
+            // The void targets return Unit.INSTANCE so every kind yields a non-null result.
+            return Unit.INSTANCE;
         }
 
         if (this.kind == 2) {
             ((CollabActions) receiver).notifyError(obj1, (Exception) second);
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (this.kind == 3) {
             ((CollabActions) receiver).reportError(obj1, (Exception) second);
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (this.kind == 4) {
@@ -50,10 +51,10 @@ public final class BinaryDispatchAction extends FunctionRef implements Function2
 
         if (this.kind == 5) {
             ((CollabActions) receiver).notifyError(obj1, (Exception) second);
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ((CollabActions) receiver).reportError(obj1, (Exception) second);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

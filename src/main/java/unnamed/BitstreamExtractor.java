@@ -12,7 +12,7 @@ public final class BitstreamExtractor implements du9 {
   @Override
   public final boolean a(hu9 input) {
     try {
-      return detectBitstreamType((BufferedInput) input);
+      return detectBitstreamType((ExtractorInput) input);
     } catch (ParserException e) {
       return false;
     }
@@ -27,11 +27,11 @@ public final class BitstreamExtractor implements du9 {
   public final int d(hu9 input, f7l seekPosition) {
     try {
       if (this.parser == null) {
-        BufferedInput bufferedInput = (BufferedInput) input;
+        ExtractorInput bufferedInput = (ExtractorInput) input;
         if (!detectBitstreamType(bufferedInput)) {
           throw ParserException.a(null, "Failed to determine bitstream type");
         }
-        bufferedInput.peekOffset = 0;
+        bufferedInput.peekPosition = 0;
       }
       if (!this.outputSet) {
         StreamOutput trackOutput = this.input.track(0, 1);
@@ -50,7 +50,7 @@ public final class BitstreamExtractor implements du9 {
       switch (parser.state) {
         case 0: {
           while (true) {
-            BufferedInput bufferedInput = (BufferedInput) input;
+            ExtractorInput bufferedInput = (ExtractorInput) input;
             if (!reader.readPacket(bufferedInput)) {
               parser.state = 3;
               return -1;
@@ -60,7 +60,7 @@ public final class BitstreamExtractor implements du9 {
             if (!parser.consumePage(packetBuffer, start, parser.pageHeader)) {
               break;
             }
-            parser.position = ((BufferedInput) input).position;
+            parser.position = ((ExtractorInput) input).position;
           }
           Format format = parser.pageHeader.format;
           parser.sampleRate = format.sampleRate;
@@ -72,7 +72,7 @@ public final class BitstreamExtractor implements du9 {
           if (holder != null) {
             parser.seeker = holder;
           } else {
-            long streamLength = ((BufferedInput) input).length;
+            long streamLength = ((ExtractorInput) input).length;
             if (streamLength == -1L) {
               parser.seeker = new NullTimeSource();
             } else {
@@ -107,13 +107,13 @@ public final class BitstreamExtractor implements du9 {
         }
         case 1: {
           int skipLength = (int) parser.position;
-          ((BufferedInput) input).skipFully(skipLength, false);
+          ((ExtractorInput) input).skipFully(skipLength, false);
           parser.state = 2;
           return 0;
         }
         case 2: {
           Seeker seeker = parser.seeker;
-          BufferedInput bufferedInput = (BufferedInput) input;
+          ExtractorInput bufferedInput = (ExtractorInput) input;
           long readPosition = seeker.readPosition(bufferedInput);
           int comparison = Long.compare(readPosition, 0);
           if (comparison >= 0) {
@@ -262,7 +262,7 @@ public final class BitstreamExtractor implements du9 {
     }
   }
 
-  public final boolean detectBitstreamType(BufferedInput input) throws ParserException {
+  public final boolean detectBitstreamType(ExtractorInput input) throws ParserException {
     OggPage page = new OggPage();
     if (page.populate(input, true)) {
       int headerType = page.headerType;

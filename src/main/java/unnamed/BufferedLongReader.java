@@ -11,10 +11,10 @@ public final class BufferedLongReader {
     public ArrayDeque pendingChunks;
     public ChunkSource chunkSource;
 
-    public final long readBytesAsLong(final BufferedInput input, final int length) {
+    public final long readBytesAsLong(final ExtractorInput input, final int length) {
         long result = 0;
         byte[] buffer = this.buffer;
-        input.e(
+        input.readFully(
         buffer,
         0,
          length,

@@ -47,8 +47,8 @@ public final class CreateShareLinkButtonContent implements Function3 {
             if (trueValue || rememberedValue == Placeholders.EMPTY) {
                 GroupsLoadAction loadAction = new GroupsLoadAction();
                 loadAction.viewModel = linkAction;
-                loadAction.actions = linkState;
-                loadAction.groupData = groupData;
+                loadAction.scope = linkState;
+                loadAction.wrapper = groupData;
                 rememberedValue = loadAction;
                 composer.h0(rememberedValue);
             }

@@ -32,7 +32,7 @@ import org.chromium.url.GURL;
 
 /** Mappers for Data Sharing SDK. */
 public abstract class DataSharingMappers {
-    public static GroupProto buildGroupProto(PermissionsGroupResult result) {
+    public static ReadAloudTabSettings buildGroupProto(PermissionsGroupResult result) {
         if (result == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public abstract class DataSharingMappers {
             return null;
         }
 
-        GroupProtoBuilder builder = GroupProto.newBuilder();
+        GroupBuilder builder = ReadAloudTabSettings.newBuilder();
 
         if ((management.bitField0 & 4) != 0) {
             builder.setGroupId(management.groupId);
@@ -86,7 +86,7 @@ public abstract class DataSharingMappers {
             }
         }
 
-        return (GroupProto) builder.build();
+        return (ReadAloudTabSettings) builder.build();
     }
 
     public static ContextInfo buildAvatarParams(AvatarParams avatarParams) {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DefaultsProto extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final DefaultsProto DEFAULT_INSTANCE;
-    public ProtoEnumValue defaults;
+    public MessageInfo defaults;
 
     static {
         DefaultsProto defaultsProto = new DefaultsProto();
-        defaultsProto.defaults = ProtoDefaults.EMPTY_VALUE;
+        defaultsProto.defaults = MessageInfo.EMPTY;
         DEFAULT_INSTANCE = defaultsProto;
         GeneratedMessageLite.registerDefaultInstance(DefaultsProto.class, DEFAULT_INSTANCE);
     }
@@ -29,7 +29,7 @@ public final class DefaultsProto extends GeneratedMessageLite implements ProtoMe
             }
             case 3: {
                 DefaultsProto defaultsProto = new DefaultsProto();
-                defaultsProto.defaults = ProtoDefaults.EMPTY_VALUE;
+                defaultsProto.defaults = MessageInfo.EMPTY;
                 return defaultsProto;
             }
             case 2: 

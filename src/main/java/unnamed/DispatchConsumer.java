@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.function.Consumer;
 
 /**
@@ -7,7 +9,7 @@ import java.util.function.Consumer;
  * must be set before accept runs.
  */
 public final class DispatchConsumer implements Consumer {
-    public RequestContext context;
+    public Pair<Integer, MediaPeriodId> context;
     public Header header;
     public LayoutSpec2 layoutSpec;
     public final byte kind;
@@ -18,7 +20,7 @@ public final class DispatchConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        RequestContext requestContext = this.context;
+        Pair<Integer, MediaPeriodId> requestContext = this.context;
         if (this.kind != 0) {
             Header header = this.header;
             LayoutSpec2 layoutSpec2 = this.layoutSpec;

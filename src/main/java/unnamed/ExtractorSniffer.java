@@ -10,15 +10,15 @@ import java.util.Map;
 public final class ExtractorSniffer {
     public ExtractorSource extractorFactory;
     public ContainerExtractor extractor;
-    public BufferedInput input;
+    public ExtractorInput input;
 
     /**
      * Each call replaces the input wrapper. An extractor is chosen and initialized with the output
      * only while none is set.
      */
-    public final void sniff(UpstreamReader reader, Uri uri, Map map, long position, long length, BufferedExtractorOutput bufferedExtractorOutput) {
+    public final void sniff(ChunkReader reader, Uri uri, Map map, long position, long length, BufferedExtractorOutput bufferedExtractorOutput) {
         try {
-            BufferedInput bufferedInput = new BufferedInput();
+            ExtractorInput bufferedInput = new ExtractorInput();
             bufferedInput.reader = reader;
             bufferedInput.position = position;
             bufferedInput.length = length;
@@ -48,7 +48,7 @@ public final class ExtractorSniffer {
                         } finally {
                             // The peek position is rewound after every attempt, including the
                             // winning one, so each sniff and init start from the same byte.
-                            bufferedInput.peekOffset = 0;
+                            bufferedInput.peekPosition = 0;
                         }
                     }
                     selected = this.extractor;

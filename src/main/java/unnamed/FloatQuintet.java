@@ -61,7 +61,7 @@ public final class FloatQuintet
 		if (obj1 == obj)
 		{
 			FloatComparator initial = FloatComparator.of(target);
-			RequestContext requestcontext = ConverterFactory.converter;
+			VectorTypeConverter requestcontext = ConverterFactory.converter;
 			obj1 = new AnimatableValue(requestcontext, initial);
 			composer.updateRememberedValue(obj1);
 		}

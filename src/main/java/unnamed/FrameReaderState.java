@@ -43,7 +43,7 @@ public final class FrameReaderState {
         return packetKey;
     }
 
-    public final void sendPreface(BufferedInput output) {
+    public final void sendPreface(ExtractorInput output) {
         ByteBuffer2 source = this.source;
         byte[] preface = ArrayUtil.PREFACE;
         source.put(preface.length, preface);

@@ -3,6 +3,7 @@ package unnamed;
 import J.N;
 
 import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content_public.browser.RenderFrameHost;
 import org.jni_zero.JniUniquePtr;
 
@@ -11,7 +12,7 @@ public final class FullscreenController implements SearchTask, WindowInsetsObser
     public ObserverRegistry delegate;
     public JniUniquePtr nativeHandle;
     public InsetObserverHost tabObserver;
-    public ProfileRef tabModelHost;
+    public TabModelSelector tabModelHost;
     public FullscreenTabObserver fullscreenManager;
     public ArchivedTabsQuery fullscreenFlag;
     public boolean fullscreenActive;
@@ -79,7 +80,7 @@ public final class FullscreenController implements SearchTask, WindowInsetsObser
     public final void destroy() {
         // Each step is null-guarded, so destroy can run more than once. Afterwards every other
         // method returns early because nativeHandle is null.
-        ProfileRef currentProfile = tabModelHost;
+        TabModelSelector currentProfile = tabModelHost;
         if (currentProfile != null) {
             currentProfile.removeObserver(fullscreenManager);
             tabModelHost = null;

@@ -5,35 +5,36 @@ import java.util.Objects;
 
 public final class GroupBuilder extends DefaultInstanceBuilder {
     /**
-     * Appends to secondaryOption. A null member throws before the list is touched.
+     * Appends to the former members (secondaryEntries). A null member throws before the list is
+     * touched.
      */
-    public final void addFormerMembers(GroupMember member) {
+    public final void addFormerMembers(GroupMemberProto member) {
         ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(member);
-        RepeatedField secondaryOption = settings.secondaryOption;
+        MessageInfo secondaryOption = settings.secondaryEntries;
         // A shared immutable list is swapped for a mutable copy at double capacity before adding.
         // Size 3 gives capacity 6; an empty list gives capacity 0.
-        if (!((AbstractRepeatedField) secondaryOption).isMutable) {
+        if (!((MutableListBase) secondaryOption).isMutable) {
             secondaryOption = secondaryOption.mutableCopyWithCapacity(((List) secondaryOption).size() << 1);
-            settings.secondaryOption = secondaryOption;
+            settings.secondaryEntries = secondaryOption;
         }
         ((List) secondaryOption).add(member);
     }
 
     /**
-     * Appends to primaryOption, under the same copy rule as addFormerMembers.
+     * Appends to the members (primaryEntries), under the same copy rule as addFormerMembers.
      */
-    public final void addMembers(GroupMember member) {
+    public final void addMembers(GroupMemberProto member) {
         ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(member);
-        RepeatedField primaryOption = settings.primaryOption;
-        if (!((AbstractRepeatedField) primaryOption).isMutable) {
+        MessageInfo primaryOption = settings.primaryEntries;
+        if (!((MutableListBase) primaryOption).isMutable) {
             primaryOption = primaryOption.mutableCopyWithCapacity(((List) primaryOption).size() << 1);
-            settings.primaryOption = primaryOption;
+            settings.primaryEntries = primaryOption;
         }
         ((List) primaryOption).add(member);
     }
@@ -43,9 +44,9 @@ public final class GroupBuilder extends DefaultInstanceBuilder {
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(str);
-        // Each setter sets its own presence bit in version: 4 for accessToken, 2 for sessionId, 1
-        // for groupId. A null string throws before the bit is set.
-        settings.version |= 4;
+        // Each setter sets its own presence bit in bitField: 4 for accessToken, 2 for name, 1 for
+        // groupId. A null string throws before the bit is set.
+        settings.bitField |= 4;
         settings.accessToken = str;
     }
 
@@ -54,9 +55,8 @@ public final class GroupBuilder extends DefaultInstanceBuilder {
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(str);
-        // This setter stores into sessionId.
-        settings.version |= 2;
-        settings.sessionId = str;
+        settings.bitField |= 2;
+        settings.name = str;
     }
 
     public final void setGroupId(String str) {
@@ -64,7 +64,7 @@ public final class GroupBuilder extends DefaultInstanceBuilder {
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
         Objects.requireNonNull(str);
-        settings.version |= 1;
+        settings.bitField |= 1;
         settings.groupId = str;
     }
 

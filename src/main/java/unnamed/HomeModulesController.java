@@ -12,6 +12,7 @@ import org.chromium.base.shared_preferences.SharedPreferencesManager;
 import org.chromium.chrome.browser.magic_stack.HomeModulesRecyclerView;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class HomeModulesController {
@@ -110,9 +111,9 @@ public final class HomeModulesController {
     public final void removeModule(int type, int moduleType) {
         NtpModuleHost host = moduleHost;
         int position = moduleBinder.findModuleIndex(moduleType);
-        ProfileRef profile = host.profileRef;
+        TabModelSelector profile = host.profileRef;
         TabUsageRecorder.record(type, 3, profile);
-        TabLauncher launcher = profile.getTabModel(false).getTabCreator();
+        TabLauncher launcher = profile.getModel(false).getTabCreator();
         LoadParamsBuilder paramsBuilder = LoadParamsFactory.forUrl(host.url);
         paramsBuilder.rendererInitiated = false;
         launcher.launchUrl(paramsBuilder.build(), false, null);

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.google.android.apps.aicore.client.api.AiCoreException;
 
+import java.util.concurrent.Executor;
+
 public final class InferenceRunner implements FutureResolver {
     public InferenceClient engine;
     public ModelRef model;
@@ -33,7 +35,7 @@ public final class InferenceRunner implements FutureResolver {
         // client's callback executor. This happens only if a cancellation future exists.
         InferenceCanceller inferenceCanceller = new InferenceCanceller((byte) 0);
         inferenceCanceller.engine = resultCallback;
-        TaskExecutor executor = client.callbackExecutor;
+        Executor executor = client.callbackExecutor;
         ResolvableResult cancellationFuture = completer.cancellationFuture;
         if (cancellationFuture != null) {
             cancellationFuture.addListener(inferenceCanceller, executor);

@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class MotionPhotoExtractor implements Extractor {
     public Mp4Extractor mp4Extractor;
     public BufferedExtractorOutput output;
-    public BufferedInput input;
+    public ExtractorInput input;
     public LimitedInput sniffedInput;
     public long boxSize;
     public int boxType;
@@ -26,7 +26,7 @@ public final class MotionPhotoExtractor implements Extractor {
 
     @Override
     public final boolean sniff(ExtractorInput extractorInput) {
-        return ContainerSniffer.sniff((BufferedInput) extractorInput, true);
+        return ContainerSniffer.sniff((ExtractorInput) extractorInput, true);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MotionPhotoExtractor implements Extractor {
             if (currentState == 0) {
                 ByteBuffer2 header = this.scratch;
                 if (this.headerBytes == 0) {
-                    if (!((BufferedInput) extractorInput).readFully(header.data, 0, 8, true)) {
+                    if (!((ExtractorInput) extractorInput).readFully(header.data, 0, 8, true)) {
                         resetState();
                         this.output.endTracks();
                         this.output.setSeekMap(new FixedTimeline(-9223372036854775807L));
@@ -56,14 +56,14 @@ public final class MotionPhotoExtractor implements Extractor {
                 long size = this.boxSize;
                 // A size of 1 means a 64-bit size follows the box type
                 if (size == 1) {
-                    ((BufferedInput) extractorInput).readFully(header.data, 8, 8, false);
+                    ((ExtractorInput) extractorInput).readFully(header.data, 8, 8, false);
                     this.headerBytes += 8;
                     size = header.readLong();
                     this.boxSize = size;
                 }
                 int type = this.boxType;
                 if (type == 1836086884) { // 'mpvd'
-                    this.mediaOffset = ((BufferedInput) extractorInput).position;
+                    this.mediaOffset = ((ExtractorInput) extractorInput).position;
                     this.headerSize = this.headerBytes;
                     this.headerBytes = 0;
                     ByteBuffer2 itemInfo = this.xmpBuffer;
@@ -154,7 +154,7 @@ public final class MotionPhotoExtractor implements Extractor {
                         this.state = 2;
                     }
                 } else if (type == 1835365473) { // 'meta'
-                    ((BufferedInput) extractorInput).skipFully(4, false);
+                    ((ExtractorInput) extractorInput).skipFully(4, false);
                     this.headerBytes = 0;
                     this.state = 0;
                 } else if (type == 1768517222) { // 'iinf'
@@ -163,7 +163,7 @@ public final class MotionPhotoExtractor implements Extractor {
                         endWithoutTracks();
                     } else {
                         this.xmpBuffer = new ByteBuffer2((int) length);
-                        ((BufferedInput) extractorInput).readFully(this.xmpBuffer.data, 0, (int) length, false);
+                        ((ExtractorInput) extractorInput).readFully(this.xmpBuffer.data, 0, (int) length, false);
                         this.headerBytes = 0;
                         this.state = 0;
                     }
@@ -173,7 +173,7 @@ public final class MotionPhotoExtractor implements Extractor {
                         endWithoutTracks();
                     } else {
                         this.mpvdBuffer = new ByteBuffer2((int) length);
-                        ((BufferedInput) extractorInput).readFully(this.mpvdBuffer.data, 0, (int) length, false);
+                        ((ExtractorInput) extractorInput).readFully(this.mpvdBuffer.data, 0, (int) length, false);
                         this.headerBytes = 0;
                         this.state = 0;
                     }
@@ -181,16 +181,16 @@ public final class MotionPhotoExtractor implements Extractor {
                     this.state = 1;
                 }
             } else if (currentState == 1) {
-                ((BufferedInput) extractorInput).skipFully((int) (this.boxSize - ((long) this.headerBytes)), false);
+                ((ExtractorInput) extractorInput).skipFully((int) (this.boxSize - ((long) this.headerBytes)), false);
                 this.headerBytes = 0;
                 this.state = 0;
             } else if (currentState == 2) {
                 if (this.mp4Extractor == null) {
                     this.mp4Extractor = new Mp4Extractor(CandidateMatcher.defaultInstance, 8);
                 }
-                LimitedInput limitedInput = new LimitedInput((BufferedInput) extractorInput, this.mediaOffset);
+                LimitedInput limitedInput = new LimitedInput((ExtractorInput) extractorInput, this.mediaOffset);
                 if (this.mp4Extractor.sniff(limitedInput)) {
-                    this.input = (BufferedInput) extractorInput;
+                    this.input = (ExtractorInput) extractorInput;
                     this.sniffedInput = limitedInput;
                     this.mp4Extractor.init(new OffsetSeeker(this.mediaOffset, this.output));
                     this.state = 3;
@@ -203,7 +203,7 @@ public final class MotionPhotoExtractor implements Extractor {
             } else if (currentState == 3) {
                 LimitedInput currentInput = this.sniffedInput;
                 if (currentInput == null || extractorInput != this.input) {
-                    this.input = (BufferedInput) extractorInput;
+                    this.input = (ExtractorInput) extractorInput;
                     currentInput = new LimitedInput(this.input, this.mediaOffset);
                     this.sniffedInput = currentInput;
                 }
@@ -219,11 +219,11 @@ public final class MotionPhotoExtractor implements Extractor {
                     return result;
                 }
             } else if (currentState == 4) {
-                if (((BufferedInput) extractorInput).position != this.videoStartPosition) {
+                if (((ExtractorInput) extractorInput).position != this.videoStartPosition) {
                     positionHolder.position = this.videoStartPosition;
                 } else {
                     ByteBuffer2 xmpData = new ByteBuffer2(this.videoSize);
-                    ((BufferedInput) extractorInput).readFully(xmpData.data, 0, this.videoSize, false);
+                    ((ExtractorInput) extractorInput).readFully(xmpData.data, 0, this.videoSize, false);
                     String xmp = xmpData.readString(this.videoSize, StandardCharsets.UTF_8);
                     long position = -9223372036854775807L;
                     try {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NullTimeSource implements TimeSource {
     @Override
-    public final long getDuration(BufferedInput bufferedInput) {
+    public final long getDuration(ExtractorInput bufferedInput) {
         return -1L;
     }
 

@@ -40,10 +40,10 @@ public final class OggPacketReader {
     /**
      * Reads a packet, setting its contents in {@code packetBuffer}.
      *
-     * @param input The {@link BufferedInput} to read from.
+     * @param input The {@link ExtractorInput} to read from.
      * @return Whether the packet was read successfully.
      */
-    public final boolean readPacket(BufferedInput input) throws ParserException {
+    public final boolean readPacket(ExtractorInput input) throws ParserException {
         // Start a new packet
         if (packetFinished) {
             packetFinished = false;
@@ -67,7 +67,11 @@ public final class OggPacketReader {
                 }
                 try {
                     input.skipFully(newSegmentOffset, false);
-                } catch (EOFException e) {
+                } catch (Exception e) {
+                    // The input throws EOFException undeclared when it ends inside the packet.
+                    if (!(e instanceof EOFException)) {
+                        throw e;
+                    }
                     return false;
                 }
                 segmentIndex = firstSegmentIndex;
@@ -81,7 +85,11 @@ public final class OggPacketReader {
                 }
                 try {
                     input.readFully(packetBuffer.data, packetBuffer.limit, segmentLength, false);
-                } catch (EOFException e) {
+                } catch (Exception e) {
+                    // The input throws EOFException undeclared when it ends inside the packet.
+                    if (!(e instanceof EOFException)) {
+                        throw e;
+                    }
                     return false;
                 }
                 packetBuffer.setLimit(packetBuffer.limit + segmentLength);

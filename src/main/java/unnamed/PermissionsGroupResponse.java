@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.social.populous.group.core.PermissionsGroupResult;
 
-public final class PermissionsGroupResponse implements ResponseProvider {
+public final class PermissionsGroupResponse implements Provider {
   public PermissionsGroupResult result;
   public JoinRequest request;
 

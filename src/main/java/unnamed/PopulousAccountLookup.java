@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 
 /**
  * Looks up people by id and shares in-flight requests through pendingRequests, so overlapping
@@ -18,7 +19,7 @@ public final class PopulousAccountLookup implements AccountLookup {
   public ClientVersion clientVersion;
   public AccountData accountData;
   public ContactSource contactSource;
-  public TaskExecutor executor;
+  public Executor executor;
   public AccountSource featureFlags;
   public ConcurrentHashMap pendingRequests;
   public AccountRequestFactory requestFactory;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
 public final class ProfileValueSupplier implements Supplier {
     // Selects which value get() hands out.
@@ -21,7 +22,7 @@ public final class ProfileValueSupplier implements Supplier {
             case 0:
                 ServiceHolder serviceHolder = (ServiceHolder) obj;
                 if (serviceHolder.delegateHolder == null) {
-                    ProfileRef profileRef = serviceHolder.profileRef;
+                    TabModelSelector profileRef = serviceHolder.profileRef;
                     DelegateHolder delegateHolder = new DelegateHolder();
                     serviceHolder.delegateHolder = delegateHolder;
                     delegateHolder.delegate = new ProfileDelegate(profileRef);

@@ -145,11 +145,11 @@ public final class ProgressiveMediaLoader implements DataSourceLoader {
                         ExtractorSniffer sniffer = this.extractorHolder;
                         PositionHolder positionHolder = this.positionHolder;
                         Extractor extractor = sniffer.extractor;
-                        BufferedInput input = sniffer.input;
+                        ExtractorInput input = sniffer.input;
                         readCode = extractor.read(input, positionHolder);
 
                         // Notify the host once enough input has been read past the last checkpoint
-                        BufferedInput inputObj = this.extractorHolder.input;
+                        ExtractorInput inputObj = this.extractorHolder.input;
                         long currentRangeIndex = (inputObj != null) ? inputObj.length : -1;
                         if (currentRangeIndex > this.host.maxBufferedUs + currentByteOffset) {
                             BufferedExtractorOutput allocator = this.host;
@@ -163,7 +163,7 @@ public final class ProgressiveMediaLoader implements DataSourceLoader {
                     if (readCode == 1) {
                         readCode = 0; 
                     } else {
-                        BufferedInput inputObj = this.extractorHolder.input;
+                        ExtractorInput inputObj = this.extractorHolder.input;
                         long currentRangeIndex = (inputObj != null) ? inputObj.length : -1;
                         if (currentRangeIndex != -1) {
                             this.positionHolder.position = currentRangeIndex;
@@ -171,7 +171,7 @@ public final class ProgressiveMediaLoader implements DataSourceLoader {
                     }
                 } catch (Throwable e) {
                     if (readCode != 1 && reading) {
-                        BufferedInput inputObj = this.extractorHolder.input;
+                        ExtractorInput inputObj = this.extractorHolder.input;
                         long currentRangeIndex = (inputObj != null) ? inputObj.length : -1;
                         if (currentRangeIndex != -1) {
                             this.positionHolder.position = currentRangeIndex;

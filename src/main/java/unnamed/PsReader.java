@@ -5,7 +5,7 @@ public final class PsReader implements TimestampSearcher {
     public ByteBuffer2 scratch;
 
     @Override
-    public final SearchOutcome search(BufferedInput input, long targetTimestamp) {
+    public final SearchOutcome search(ExtractorInput input, long targetTimestamp) {
         long inputPosition = input.position;
         int bytesToSearch = (int) Math.min(20000L, input.length - inputPosition);
         ByteBuffer2 scratch = this.scratch;

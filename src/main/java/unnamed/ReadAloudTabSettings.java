@@ -5,18 +5,18 @@ public final class ReadAloudTabSettings extends GeneratedMessageLite implements 
     public int bitField;
     public String groupId;
     public String name;
-    public ProtoEnumValue primaryEntries;
+    public MessageInfo primaryEntries;
     public String accessToken;
-    public ProtoEnumValue secondaryEntries;
+    public MessageInfo secondaryEntries;
 
     static {
         ReadAloudTabSettings readAloudTabSettings = new ReadAloudTabSettings();
         DEFAULT_INSTANCE = readAloudTabSettings;
         readAloudTabSettings.groupId = "";
         readAloudTabSettings.name = "";
-        readAloudTabSettings.primaryEntries = ProtoDefaults.EMPTY;
+        readAloudTabSettings.primaryEntries = MessageInfo.EMPTY;
         readAloudTabSettings.accessToken = "";
-        readAloudTabSettings.secondaryEntries = ProtoDefaults.EMPTY;
+        readAloudTabSettings.secondaryEntries = MessageInfo.EMPTY;
         GeneratedMessageLite.registerDefaultInstance(ReadAloudTabSettings.class, readAloudTabSettings);
     }
 
@@ -32,14 +32,14 @@ public final class ReadAloudTabSettings extends GeneratedMessageLite implements 
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", GroupEntry.class, "", "", GroupEntry.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", GroupMemberProto.class, "", "", GroupMemberProto.class});
             case 3:
                 ReadAloudTabSettings readAloudTabSettings = new ReadAloudTabSettings();
                 readAloudTabSettings.groupId = "";
                 readAloudTabSettings.name = "";
-                readAloudTabSettings.primaryEntries = ProtoDefaults.EMPTY;
+                readAloudTabSettings.primaryEntries = MessageInfo.EMPTY;
                 readAloudTabSettings.accessToken = "";
-                readAloudTabSettings.secondaryEntries = ProtoDefaults.EMPTY;
+                readAloudTabSettings.secondaryEntries = MessageInfo.EMPTY;
                 return readAloudTabSettings;
             case 4:
                 return new GroupBuilder(DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs tasks on a {@link ScheduledExecutorService}.
  */
-public final class ScheduledExecutorWrapper implements TaskExecutor {
+public final class ScheduledExecutorWrapper implements DelayedExecutor {
 
     public final ScheduledExecutorService executor;
 
@@ -16,7 +16,7 @@ public final class ScheduledExecutorWrapper implements TaskExecutor {
     }
 
     @Override
-    public final void postDelayed(Runnable command, long delayMillis) {
+    public final void executeDelayed(Runnable command, long delayMillis) {
         this.executor.schedule(command, delayMillis, TimeUnit.MILLISECONDS);
     }
 

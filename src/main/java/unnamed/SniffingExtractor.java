@@ -21,12 +21,12 @@ public final class SniffingExtractor implements Extractor {
   @Override
   public final boolean sniff(StreamInput input) {
     if (sniffer != null) {
-      BufferedInput ui = (BufferedInput) input;
+      ExtractorInput ui = (ExtractorInput) input;
       if (MotionPhotoSniffer.sniff(ui, true)) {
         return true;
       }
     }
-    BufferedInput ui = (BufferedInput) input;
+    ExtractorInput ui = (ExtractorInput) input;
     ui.peekPosition = 0;
     return MotionPhotoSniffer.sniff(ui, false);
   }
@@ -50,7 +50,7 @@ public final class SniffingExtractor implements Extractor {
         chosen = fallbackExtractor;
       }
       activeExtractor = chosen;
-      BufferedInput ui = (BufferedInput) input;
+      ExtractorInput ui = (ExtractorInput) input;
       ui.peekPosition = 0;
       Pair pending = pendingSeek;
       if (pending != null) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class StateUpdateAction2 implements Function0 {
-    public RequestContext context;
+    public VectorTypeConverter context;
     public ComposeStateDelegate delegate;
     public Object extra;
     public String key;
@@ -16,7 +16,7 @@ public final class StateUpdateAction2 implements Function0 {
     public final Object invoke() {
         ComposeStateDelegate composeStateDelegate = this.delegate;
         Object obj = this.value;
-        RequestContext requestContext = this.context;
+        VectorTypeConverter requestContext = this.context;
         Metric metric = this.metric;
         Object obj2 = this.extra;
         String str = this.key;

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import java.util.Objects;
 
 import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
 /**
  * Mode 0 handles the plain transition. Any other mode also selects the target tab when the
@@ -57,7 +58,7 @@ public final class TabCloseAnimationListener extends AnimatorAdapter {
             TabLayoutHost layoutHost = state.owner;
             layoutHost.suppressAnimation = true;
             layoutHost.prepareClose();
-            ProfileRef profileRef = layoutHost.profileRef;
+            TabModelSelector profileRef = layoutHost.profileRef;
             boolean isIncognito = state.incognito;
             TabModel model = profileRef.getModel(isIncognito);
             int tabIndex = state.tabIndex;
@@ -71,7 +72,7 @@ public final class TabCloseAnimationListener extends AnimatorAdapter {
                 }
             }
             if (tabReady) {
-                layoutHost.profileRef.setActive(isIncognito);
+                layoutHost.profileRef.selectModel(isIncognito);
                 layoutHost.pendingIndex = tabIndex;
             } else {
                 layoutHost.pendingIndex = -1;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.components.collaboration.messaging.MessagingBackendServiceBridge;
 import org.chromium.components.collaboration.messaging.PersistentMessage;
 
@@ -59,7 +60,7 @@ public final class TabGroupMessageObserver implements SearchTask {
      * The model is always recorded. The message listener is added only for the listed service
      * states, and never for a PlaceholderTabModel.
      */
-    public final void attachTabModel(ProfileRef g) {
+    public final void attachTabModel(TabModelSelector g) {
         TabModel model = g.getModel(false);
         this.tabModel = model;
         if (!(model instanceof PlaceholderTabModel)) {

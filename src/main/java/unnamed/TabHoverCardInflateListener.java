@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import org.chromium.chrome.browser.tab_ui.TabContentManager;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.tasks.tab_management.TabHoverCardView;
 
 public final class TabHoverCardInflateListener implements ViewStub.OnInflateListener {
@@ -16,7 +17,7 @@ public final class TabHoverCardInflateListener implements ViewStub.OnInflateList
 
         controller.hoverCard = (TabHoverCardView) inflated;
     
-        ProfileRef profile = controller.profile;
+        TabModelSelector profile = controller.profile;
         TabHoverCardView hoverCardView = controller.hoverCard;
         ArchivedTabsQuery host = this.host;
 

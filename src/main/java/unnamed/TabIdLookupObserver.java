@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
 public final class TabIdLookupObserver extends SelectorTabObserver {
   public final AtomicBoolean done;
@@ -11,17 +12,17 @@ public final class TabIdLookupObserver extends SelectorTabObserver {
   public final Callback callback;
   public final long startTimeMs;
   public final boolean useFallback;
-  public final ProfileRef profile;
+  public final TabModelSelector profile;
   public final TabModelHandle tabModel;
 
   public TabIdLookupObserver(
-      ProfileRef profileRef,
+      TabModelSelector profileRef,
       AtomicBoolean done,
       int tabId,
       Callback callback,
       long startTimeMs,
       boolean useFallback,
-      ProfileRef profile,
+      TabModelSelector profile,
       TabModelHandle tabModel) {
     super(profileRef);
     this.done = done;
@@ -48,7 +49,7 @@ public final class TabIdLookupObserver extends SelectorTabObserver {
         TabLookupHelper.finishLookup(done, callback, null, 2, startTimeMs, useFallback);
         return;
       }
-      ProfileRef ref = profile;
+      TabModelSelector ref = profile;
       TabModelHandle delegate = tabModel;
       Tab tab = TabLookupHelper.findTab(ref, delegate, tabId);
       // Reason 0 when findTab returns the tab, reason 1 when it returns null.

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import org.chromium.chrome.browser.offlinepages.OfflinePageBridge;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.net.NetworkChangeNotifier;
 import org.chromium.url.GURL;
@@ -25,7 +26,7 @@ public final class TabNetworkSnackbarController implements TabEventObserver, Net
     public OfflineSnackbarController snackbarController;
     public TabSwitchHost snackbarManager;
     public SparseArray tabStates;
-    public ProfileRef tabSwitcherView;
+    public TabModelSelector tabSwitcherView;
     public ConnectivityTracker tracker;
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
 public final class TabbedActivityResultCallback implements Callback {
     public ChromeTabbedActivity activity;
@@ -21,7 +22,7 @@ public final class TabbedActivityResultCallback implements Callback {
         ChromeTabbedActivity chromeTabbedActivity = this.activity;
         long start = this.startTimeMillis;
         boolean isForeground = this.foreground;
-        ProfileRef profileRef = (ProfileRef) obj;
+        TabModelSelector profileRef = (TabModelSelector) obj;
         Set set = ChromeTabbedActivity.R3;
         // uptimeMillis leaves out deep sleep, so startTimeMillis must come from the same clock.
         long elapsed = SystemClock.uptimeMillis() - start;

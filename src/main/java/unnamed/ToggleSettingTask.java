@@ -39,9 +39,9 @@ public final class ToggleSettingTask implements Runnable {
 				// A nonzero native result replaces the value with an empty string.
 				if (N.IO(8, value) != 0)
 					value = "";
-				// Q0 is updated and r() called only when the value differs.
-				if (!preference.Q0.equals(value)) {
-					preference.Q0 = value;
+				// shortcutText is updated and r() called only when the value differs.
+				if (!preference.shortcutText.equals(value)) {
+					preference.shortcutText = value;
 					preference.r();
 				}
 				return;

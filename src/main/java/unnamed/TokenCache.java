@@ -8,6 +8,7 @@ import com.google.android.libraries.social.peoplekit.common.analytics.StopwatchI
 import java.time.Duration;
 import java.time.Instant;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 
 /**
  * Caches a GetTokenResponse per Account. A cached token is reused until it comes within
@@ -49,7 +50,7 @@ public final class TokenCache implements Resolver {
    }
 
    @Override
-   public final PendingResult resolveAsync(ResolveRequest request, TaskExecutor executor) {
+   public final PendingResult resolveAsync(ResolveRequest request, Executor executor) {
       PendingResult result;
       // resolveAsync and release both lock this, so a lookup and a removal for the same account do
       // not interleave.

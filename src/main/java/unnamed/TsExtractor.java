@@ -81,7 +81,7 @@ public final class TsExtractor implements Extractor {
     @Override
     public final boolean sniff(ExtractorInput input) {
         byte[] buffer = new byte[940];
-        BufferedInput ext = (BufferedInput) input;
+        ExtractorInput ext = (ExtractorInput) input;
         ext.readFully(buffer, 0, 940, false);
 
         // Looks for five sync bytes (0x47) spaced one 188-byte packet apart.
@@ -125,7 +125,7 @@ public final class TsExtractor implements Extractor {
      */
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) {
-        BufferedInput reader = (BufferedInput) input;
+        ExtractorInput reader = (ExtractorInput) input;
         long fileLen = reader.length;
         // The duration scan and seek map setup run only once seenFirstPts is set. Before that,
         // every call goes straight to packet parsing.

@@ -71,7 +71,7 @@ public final class WavWriter implements WavOutput {
   }
 
   @Override
-  public final boolean writeSamples(BufferedInput input, long bytesLeft) {
+  public final boolean writeSamples(ExtractorInput input, long bytesLeft) {
     while (bytesLeft > 0 && pendingBytes < maxInputSize) {
       int bytesToRead = (int) Math.min(maxInputSize - pendingBytes, bytesLeft);
       int bytesAppended = trackOutput.writeFrom(input, bytesToRead, true);

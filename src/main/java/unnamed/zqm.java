@@ -48,7 +48,7 @@ public final class zqm implements Handler.Callback {
                 Activity scanForActivity2 = a(fragmentActivity);
                 boolean z = scanForActivity2 == null || !scanForActivity2.isFinishing();
                 Context applicationContext = ((Context) fragmentActivity).getApplicationContext();
-                RequestContext requestContext = RequestContext.forContext(applicationContext);
+                com.bumptech.glide.a requestContext = com.bumptech.glide.a.a(applicationContext);
                 RootNodeStore rootNodes = this.W;
                 Binding binding = ((BindingOwner) fragmentActivity).getBinding();
                 fragmentActivity.J0();
@@ -80,7 +80,7 @@ public final class zqm implements Handler.Callback {
             synchronized (this) {
                 if (this.T == null) {
                     Context applicationContext2 = context.getApplicationContext();
-                    RequestContext requestContext2 = RequestContext.forContext(applicationContext2);
+                    com.bumptech.glide.a requestContext2 = com.bumptech.glide.a.a(applicationContext2);
                     this.T = this.U.build(requestContext2, new ResourceFactory(), new EmptyArm(), applicationContext2);
                 }
             }

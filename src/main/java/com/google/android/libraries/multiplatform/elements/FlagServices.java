@@ -4,11 +4,11 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.multiplatform.elements.runtime.NativeLibraryInitializer;
 
-import unnamed.RenderConfig;
+import unnamed.RenderConfigMessage;
 import unnamed.MiniTableHolder8;
 
 public final class FlagServices {
-    public static volatile RenderConfig instance;
+    public static volatile RenderConfigMessage instance;
 
     private FlagServices() {
     }
@@ -17,8 +17,8 @@ public final class FlagServices {
      * Double-checked locking: the volatile field lets readers skip the lock once a fully built
      * instance is published.
      */
-    public static RenderConfig getInstance() {
-        RenderConfig instance = FlagServices.instance;
+    public static RenderConfigMessage getInstance() {
+        RenderConfigMessage instance = FlagServices.instance;
         if (instance == null) {
             synchronized (FlagServices.class) {
                 instance = FlagServices.instance;
@@ -30,7 +30,7 @@ public final class FlagServices {
                     long[] handles = jniGetRenderConfig();
                     UpbArena renderConfigArena = UpbArena.retainArena(handles[0]);
                     long renderConfigMessage = handles[1];
-                    instance = new RenderConfig(new UpbMessage(renderConfigMessage, MiniTableHolder8.table, renderConfigArena));
+                    instance = new RenderConfigMessage(new UpbMessage(renderConfigMessage, MiniTableHolder8.table, renderConfigArena));
                     // Published only after construction, so no thread sees a partly built config.
                     FlagServices.instance = instance;
                 }

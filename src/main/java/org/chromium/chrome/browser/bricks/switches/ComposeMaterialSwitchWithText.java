@@ -9,15 +9,15 @@ import android.widget.Switch;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
+import unnamed.ComposableLambda2;
 import unnamed.ContentWrapper;
-import unnamed.SwitchCheckedListener;
+import unnamed.SwitchCheckedListener2;
 import unnamed.SwitchContentLambda;
 import unnamed.TextSwitchViewProvider;
 import unnamed.f9m;
 import unnamed.gqp;
 import unnamed.t1;
 import unnamed.tab;
-import unnamed.yr5;
 import unnamed.zwq;
 
 public final class ComposeMaterialSwitchWithText extends t1 implements Checkable
@@ -68,8 +68,8 @@ public final class ComposeMaterialSwitchWithText extends t1 implements Checkable
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             // The byte selects which body the shared lambda class runs.
             final SwitchContentLambda content = new SwitchContentLambda((byte) 0);
-            content.view = this;
-            ContentWrapper.wrap(yr5.b(532933924, content, composer), composer, 6);
+            content.switchView = this;
+            ContentWrapper.wrap(ComposableLambda2.updateCachedState(532933924, content, composer), composer, 6);
         }
         else {
             composer.S();
@@ -77,7 +77,7 @@ public final class ComposeMaterialSwitchWithText extends t1 implements Checkable
         final f9m scope = composer.s();
         if (scope != null) {
             final SwitchContentLambda restart = new SwitchContentLambda((byte) 1);
-            restart.view = this;
+            restart.switchView = this;
             scope.d = restart;
         }
     }
@@ -99,7 +99,7 @@ public final class ComposeMaterialSwitchWithText extends t1 implements Checkable
         this.checked.setValue(value);
         final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.onCheckedChangeListener;
         if (onCheckedChangeListener != null) {
-            ((SwitchCheckedListener) onCheckedChangeListener).onCheckedChanged((Switch) this.switchState.getValue(), this.getChecked());
+            ((SwitchCheckedListener2) onCheckedChangeListener).onCheckedChanged((Switch) this.switchState.getValue(), this.getChecked());
         }
     }
     

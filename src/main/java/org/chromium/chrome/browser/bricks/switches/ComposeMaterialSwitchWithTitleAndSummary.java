@@ -8,15 +8,15 @@ import android.widget.Switch;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
+import unnamed.ComposableLambda2;
 import unnamed.ContentWrapper;
-import unnamed.SwitchCheckedListener;
+import unnamed.SwitchCheckedListener2;
 import unnamed.TitleAndSummarySwitchContentLambda;
 import unnamed.TitleAndSummarySwitchViewProvider;
 import unnamed.f9m;
 import unnamed.gqp;
 import unnamed.t1;
 import unnamed.tab;
-import unnamed.yr5;
 import unnamed.zwq;
 
 public final class ComposeMaterialSwitchWithTitleAndSummary extends t1 implements Checkable
@@ -57,7 +57,7 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends t1 implement
             // The byte selects which body the shared lambda class runs.
             final TitleAndSummarySwitchContentLambda content = new TitleAndSummarySwitchContentLambda((byte) 0);
             content.view = this;
-            ContentWrapper.wrap(yr5.b(-1097574668, content, composer), composer, 6);
+            ContentWrapper.wrap(ComposableLambda2.updateCachedState(-1097574668, content, composer), composer, 6);
         }
         else {
             composer.S();
@@ -87,7 +87,7 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends t1 implement
         this.checked.setValue(value);
         final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.onCheckedChangeListener;
         if (onCheckedChangeListener != null) {
-            ((SwitchCheckedListener) onCheckedChangeListener).onCheckedChanged((Switch) this.switchState.getValue(), this.getChecked());
+            ((SwitchCheckedListener2) onCheckedChangeListener).onCheckedChanged((Switch) this.switchState.getValue(), this.getChecked());
         }
     }
     

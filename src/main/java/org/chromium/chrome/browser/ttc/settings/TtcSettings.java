@@ -18,11 +18,11 @@ import unnamed.SettingsPageInfo;
 import unnamed.ShortcutCaptureDialog;
 import unnamed.ShortcutEditAction;
 import unnamed.ShortcutPrefObserver;
-import unnamed.ShortcutRunnable;
 import unnamed.SwitchChangeListener;
 import unnamed.SwitchPrefObserver;
 import unnamed.TitleSupplier;
 import unnamed.TitleSuppliers;
+import unnamed.ToggleSettingTask;
 
 /**
  * Settings page for the chime and captions switches, the pin-to-toolbar entry and two keyboard
@@ -100,8 +100,8 @@ public class TtcSettings extends ChromeBaseSettingsFragment {
     public final void setupShortcutPreference(String key, String prefName, String otherPrefName,
             PrefService prefService, PrefChangeRegistrar prefChangeRegistrar) {
         TtcShortcutPreference ttcShortcutPreference = (TtcShortcutPreference) findPreference(key);
-        ShortcutRunnable refreshAction = new ShortcutRunnable((byte) 0);
-        refreshAction.prefService = prefService;
+        ToggleSettingTask refreshAction = new ToggleSettingTask((byte) 0);
+        refreshAction.prefs = prefService;
         refreshAction.prefName = prefName;
         refreshAction.target = ttcShortcutPreference;
         // Run now so the row shows the stored shortcut before any pref change.
@@ -114,8 +114,8 @@ public class TtcSettings extends ChromeBaseSettingsFragment {
         editAction.prefName = prefName;
         editAction.refreshAction = refreshAction;
         ttcShortcutPreference.holdToSpeakAction = editAction;
-        ShortcutRunnable clearAction = new ShortcutRunnable((byte) 1);
-        clearAction.prefService = prefService;
+        ToggleSettingTask clearAction = new ToggleSettingTask((byte) 1);
+        clearAction.prefs = prefService;
         clearAction.prefName = prefName;
         clearAction.target = refreshAction;
         ttcShortcutPreference.secondaryAction = clearAction;

@@ -7,21 +7,21 @@ import io.grpc.Status;
 
 import java.util.Arrays;
 
-import unnamed.Coroutines;
+import unnamed.Builders;
+import unnamed.ComposeStringRes;
 import unnamed.FaultTask;
-import unnamed.InstallerState;
 import unnamed.PersistenceSubscription;
-import unnamed.TraceLogger;
+import unnamed.PersistentByteStoreInstaller;
 
 public final class PersistentByteStoreInstaller$PersistenceSubscription$faultObserver$1 extends FaultObserver {
     final PersistenceSubscription this$0;
-    final InstallerState this$1;
+    final PersistentByteStoreInstaller this$1;
 
     public PersistentByteStoreInstaller$PersistenceSubscription$faultObserver$1(
-            PersistenceSubscription subscription, InstallerState installerState) {
+            PersistenceSubscription subscription, PersistentByteStoreInstaller installer) {
         super();
         this.this$0 = subscription;
-        this.this$1 = installerState;
+        this.this$1 = installer;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class PersistentByteStoreInstaller$PersistenceSubscription$faultObs
         if (!key.startsWith("/persistent/")) {
             return Status.OK;
         }
-        InstallerState installerState = this$1;
-        TraceLogger logger = installerState.logger;
+        PersistentByteStoreInstaller installer = this$1;
+        ComposeStringRes logger = PersistentByteStoreInstaller.LOGGER;
         String[] tags = {"storeDidFault"};
         PersistenceSubscription subscription = this$0;
         String[] tagsCopy = Arrays.copyOf(tags, 1);
         // Each fault launches a new task and overwrites faultJob; the earlier job is not cancelled
         // here.
         subscription.faultJob =
-                Coroutines.launch(installerState.scope, new FaultTask(this$0, key, null), 3);
+                Builders.launch(installer.persistenceCache, new FaultTask(this$0, key, null), 3);
         // Returns OK at once; the fault task runs later, so its outcome never reaches the store.
         return Status.OK;
     }

@@ -31,7 +31,7 @@ public final class PersistentByteStoreInstaller$PersistenceSubscription$observer
             for (String key : transaction.keys()) {
                 if (key.startsWith("/persistent/")) {
                     // The key is recorded whether it was written or deleted.
-                    subscription.updatedKeys.add(key);
+                    subscription.pendingKeys.add(key);
                     // A null value in the end state means the transaction deleted the key.
                     byte[] value = transaction.endState().find(key);
                     if (value == null) {
