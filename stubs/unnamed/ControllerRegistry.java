@@ -26,11 +26,11 @@ public final class ControllerRegistry {
 
     private static final class Entry {
         final IBinder token;
-        final Object sessionCommands;
+        final SessionCommandSet sessionCommands;
         final CommandSet playerCommands;
         boolean active;
 
-        Entry(IBinder token, Object sessionCommands, CommandSet playerCommands) {
+        Entry(IBinder token, SessionCommandSet sessionCommands, CommandSet playerCommands) {
             this.token = token;
             this.sessionCommands = sessionCommands;
             this.playerCommands = playerCommands;
@@ -38,7 +38,7 @@ public final class ControllerRegistry {
     }
 
     /** Registers a controller whose connection was accepted, with the session and player commands granted to it. */
-    public void add(IBinder token, ControllerKey key, Object sessionCommands, CommandSet playerCommands) {
+    public void add(IBinder token, ControllerKey key, SessionCommandSet sessionCommands, CommandSet playerCommands) {
         synchronized (lock) {
             ControllerKey old = byToken.put(token, key);
             if (old != null && old != key) {
@@ -52,6 +52,30 @@ public final class ControllerRegistry {
     public ControllerKey find(IBinder token) {
         synchronized (lock) {
             return token == null ? null : byToken.get(token);
+        }
+    }
+
+    /** Whether key is registered and active. */
+    public boolean isActive(ControllerKey key) {
+        synchronized (lock) {
+            Entry entry = entries.get(key);
+            return entry != null && entry.active;
+        }
+    }
+
+    /** Whether the registered controller key was granted the session command. */
+    public boolean hasCommand(ControllerKey key, CustomCommand command) {
+        synchronized (lock) {
+            Entry entry = entries.get(key);
+            return entry != null && entry.sessionCommands.contains(command);
+        }
+    }
+
+    /** Whether the registered controller key was granted the session command with this code. */
+    public boolean hasCommandCode(ControllerKey key, int commandCode) {
+        synchronized (lock) {
+            Entry entry = entries.get(key);
+            return entry != null && entry.sessionCommands.contains(commandCode);
         }
     }
 

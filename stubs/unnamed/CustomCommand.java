@@ -7,10 +7,13 @@ import java.util.Objects;
 
 /** A custom session command: its action name and extras. Two commands with the same action are equal. */
 public final class CustomCommand {
+    /** The code of a predefined command; a custom command's is 0. */
+    public final int commandCode;
     public final String action;
     public final Bundle extras;
 
     public CustomCommand(String action, Bundle extras) {
+        this.commandCode = 0;
         this.action = action;
         this.extras = extras;
     }

@@ -12,7 +12,7 @@ public final class AdaptiveExtractor implements Extractor {
   public Sniffer sniffer;
   public DefaultExtractor defaultExtractor;
   public Extractor currentExtractor;
-  public BufferedExtractorOutput output;
+  public ExtractorOutput output;
   public Pair pendingSeek;
 
   @Override
@@ -27,7 +27,7 @@ public final class AdaptiveExtractor implements Extractor {
 
   @Override
   public final void init(ExtractorOutput output) {
-    this.output = (BufferedExtractorOutput) output;
+    this.output = output;
     // Without a sniffer there is nothing to decide, so commit to the default now.
     if (sniffer == null) {
       currentExtractor = defaultExtractor;

@@ -37,20 +37,20 @@ public final class AnnotationEventHandler implements vka {
                     fragment.onToolSelected(((ToolSelectedEvent) event).tool);
                     // Selecting a tool or a mode resets the validation state with modeOne. Other
                     // event types do nothing.
-                    kotlinx.coroutines.flow.MutableStateFlow validationState = fragment.getViewModel().validationState;
+                    kotlinx.coroutines.flow.MutableStateFlow validationState = fragment.viewModel().validationState;
                     validationState.setValue(modeOne);
                     return unit;
                 }
                 if (event instanceof ModeSelectedEvent) {
                     fragment.onModeSelected(((ModeSelectedEvent) event).mode);
-                    kotlinx.coroutines.flow.MutableStateFlow validationState = fragment.getViewModel().validationState;
+                    kotlinx.coroutines.flow.MutableStateFlow validationState = fragment.viewModel().validationState;
                     validationState.setValue(modeOne);
                 }
                 return unit;
             }
             case 1: {
                 boolean booleanValue = (Boolean) value;
-                ToolbarController controller = this.fragment.getAnnotationToolbar().controller;
+                ToolbarController controller = this.fragment.annotationToolbarView().controller;
                 // Case 1 sends action kind 1 and case 2 sends kind 0. Both carry the boolean
                 // unchanged.
                 ToolbarAction action = new ByteKind((byte) 1);
@@ -60,7 +60,7 @@ public final class AnnotationEventHandler implements vka {
             }
             case 2: {
                 boolean booleanValue = (Boolean) value;
-                ToolbarController controller = this.fragment.getAnnotationToolbar().controller;
+                ToolbarController controller = this.fragment.annotationToolbarView().controller;
                 ToolbarAction action = new ByteKind((byte) 0);
                 action.value = booleanValue;
                 controller.handleAction(action);
@@ -185,7 +185,7 @@ public final class AnnotationEventHandler implements vka {
                 // Coordinator and toolbar are shown or hidden together. GONE frees their layout
                 // space as well.
                 toolbarCoordinator.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
-                fragment.getAnnotationToolbar().setVisibility(booleanValue ? View.VISIBLE : View.GONE);
+                fragment.annotationToolbarView().setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 5: {
@@ -209,7 +209,7 @@ public final class AnnotationEventHandler implements vka {
                     // Only journey 0 saves and disables form filling and turns annotation mode
                     // on. Other enabled journeys change neither.
                     if (((EnabledJourney) state).journey == 0) {
-                        DocumentEditor viewModel = fragment.getViewModel();
+                        DocumentEditor viewModel = fragment.viewModel();
                         Boolean formFilling = ((PdfViewFragment) fragment).getFormFillingController().savedFormState;
                         // The value is saved under this key so the disabled branch can restore it,
                         // and the saved value itself may be null.
@@ -224,11 +224,11 @@ public final class AnnotationEventHandler implements vka {
                     // The value is restored only if one was saved, then the key is cleared so a
                     // second disable restores nothing. applyAnnotationMode(false) runs in both
                     // cases.
-                    Boolean initialFormFilling = (Boolean) fragment.getViewModel().savedState.a.a("initialFormFillingState");
+                    Boolean initialFormFilling = (Boolean) fragment.viewModel().savedState.a.a("initialFormFillingState");
                     if (initialFormFilling != null) {
                         boolean booleanValue = initialFormFilling;
                         ((PdfViewFragment) fragment).getFormFillingController().setFormFilling(booleanValue);
-                        fragment.getViewModel().savedState.c("initialFormFillingState", null);
+                        fragment.viewModel().savedState.c("initialFormFillingState", null);
                     }
                     fragment.applyAnnotationMode(false);
                     return unit;

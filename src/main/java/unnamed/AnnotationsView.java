@@ -220,10 +220,10 @@ public final class AnnotationsView extends ViewGroup
           ev.getX();
           ev.getY();
           AnnotationPdfFragment fragment = listener.payload;
-          if (k3e.a(fragment.getViewModel().uiState.mode.getValue(), EditorIdleState.INSTANCE))
+          if (k3e.a(fragment.viewModel().uiState.mode.getValue(), EditorIdleState.INSTANCE))
           {
             StringKeyPair first = (StringKeyPair)vb5.s(l);
-            DocumentEditor editor = fragment.getViewModel();
+            DocumentEditor editor = fragment.viewModel();
             String key = first.key;
             editor.launch(new SelectAnnotationJob(key, editor, null, (byte)1));
           }

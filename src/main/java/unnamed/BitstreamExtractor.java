@@ -4,13 +4,13 @@ import androidx.media3.common.ParserException;
 
 import java.util.Arrays;
 
-public final class BitstreamExtractor implements du9 {
-  public BufferedExtractorOutput input;
+public final class BitstreamExtractor implements Extractor {
+  public ExtractorOutput input;
   public BitstreamParser parser;
   public boolean outputSet;
 
   @Override
-  public final boolean a(hu9 input) {
+  public final boolean sniff(ExtractorInput input) {
     try {
       return detectBitstreamType((ExtractorInput) input);
     } catch (ParserException e) {
@@ -19,12 +19,12 @@ public final class BitstreamExtractor implements du9 {
   }
 
   @Override
-  public final void c(ju9 output) {
-    this.input = (BufferedExtractorOutput) output;
+  public final void init(ExtractorOutput output) {
+    this.input = output;
   }
 
   @Override
-  public final int d(hu9 input, f7l seekPosition) {
+  public final int read(ExtractorInput input, PositionHolder seekPosition) {
     try {
       if (this.parser == null) {
         ExtractorInput bufferedInput = (ExtractorInput) input;
@@ -76,7 +76,7 @@ public final class BitstreamExtractor implements du9 {
             if (streamLength == -1L) {
               parser.seeker = new NullTimeSource();
             } else {
-              boolean isComplete = (page.headerType & 4) != 0;
+              boolean isComplete = (page.type & 4) != 0;
               long start = parser.position;
               long pageSize = page.headerSize + page.bodySize;
               long granule = page.granulePosition;
@@ -117,7 +117,7 @@ public final class BitstreamExtractor implements du9 {
           long readPosition = seeker.readPosition(bufferedInput);
           int comparison = Long.compare(readPosition, 0);
           if (comparison >= 0) {
-            seekPosition.a = readPosition;
+            seekPosition.position = readPosition;
             return 1;
           }
           if (readPosition < -1L) {
@@ -145,13 +145,13 @@ public final class BitstreamExtractor implements du9 {
           long packetGranules = parser.readGranule(packetBuffer);
           // The packet ends the page unless a later segment still carries data.
           boolean isEndOfPacket = false;
-          if (reader.endOfPacket) {
+          if (reader.packetFinished) {
             isEndOfPacket = true;
             int segmentIndex = reader.segmentIndex;
             if (segmentIndex != -1) {
               boolean seenData = false;
               while (segmentIndex < page.pageSegmentCount) {
-                int laceValue = page.laceValues[segmentIndex];
+                int laceValue = page.laces[segmentIndex];
                 if (laceValue > 0) {
                   seenData = true;
                 }
@@ -165,8 +165,8 @@ public final class BitstreamExtractor implements du9 {
           }
           if (isEndOfPacket
               && !(packetGranules < 0)
-              && (page.headerType & 1) != 0
-              && (page.headerType & 4) == 0
+              && (page.type & 1) != 0
+              && (page.type & 4) == 0
               && page.granulePosition - packetGranules > parser.lastGranule) {
             parser.lastGranule = page.granulePosition - packetGranules;
           }
@@ -175,7 +175,7 @@ public final class BitstreamExtractor implements du9 {
             if (lastGranule + packetGranules >= parser.nextSampleTimeUs) {
               long timeUs = lastGranule * 1000000L / parser.sampleRate;
               byte[] header = null;
-              if ((page.headerType & 4) != 0 && isEndOfPacket) {
+              if ((page.type & 4) != 0 && isEndOfPacket) {
                 if (!(page.granulePosition < 0)) {
                   long relativeGranule = page.granulePosition - parser.granuleAnchor;
                   long totalGranule = parser.granuleOffset + packetGranules;
@@ -230,13 +230,13 @@ public final class BitstreamExtractor implements du9 {
   }
 
   @Override
-  public final void e(long position, long timestamp) {
+  public final void seek(long position, long timestamp) {
     OggPage begin;
     BitstreamParser parser = this.parser;
     if (parser != null) {
       OggPacketReader reader = parser.reader;
       begin = reader.page;
-      begin.headerType = 0;
+      begin.type = 0;
       begin.granulePosition = 0L;
       begin.pageSegmentCount = 0;
       begin.headerSize = 0;
@@ -244,7 +244,7 @@ public final class BitstreamExtractor implements du9 {
       ByteBuffer2 buffer = reader.packetBuffer;
       buffer.reset(0);
       reader.segmentIndex = -1;
-      reader.endOfPacket = false;
+      reader.packetFinished = false;
       reader.pageContinues = false;
       reader.granulePosition = -1L;
       if (position == 0L) {
@@ -265,7 +265,7 @@ public final class BitstreamExtractor implements du9 {
   public final boolean detectBitstreamType(ExtractorInput input) throws ParserException {
     OggPage page = new OggPage();
     if (page.populate(input, true)) {
-      int headerType = page.headerType;
+      int headerType = page.type;
       if ((headerType & 2) != 2) {
         return false;
       }

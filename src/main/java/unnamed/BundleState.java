@@ -17,7 +17,7 @@ public final class BundleState {
 
     public final CallerInfo callerInfo;
     public final int code;
-    public final ErrorInfo errorInfo;
+    public final SessionError errorInfo;
     public final Object payload;
     public final int type;
     public final long timestampMillis;
@@ -33,7 +33,7 @@ public final class BundleState {
     }
 
     public BundleState(int type, long timestampMillis, CallerInfo callerInfo,
-                       ErrorInfo errorInfo, Object payload, int code) {
+                       SessionError errorInfo, Object payload, int code) {
         this.type = type;
         this.timestampMillis = timestampMillis;
         this.callerInfo = callerInfo;
@@ -48,7 +48,7 @@ public final class BundleState {
      */
     public static BundleState fromBundle(int flags, Bundle bundle) {
         CallerInfo callerInfo;
-        ErrorInfo errorInfo;
+        SessionError errorInfo;
 
         BundleState state = null;
 
@@ -61,11 +61,11 @@ public final class BundleState {
 
         Bundle errBundle = bundle.getBundle(KEY_ERROR);
         if (errBundle != null) {
-            errorInfo = ErrorInfo.fromBundle(errBundle);
+            errorInfo = SessionError.fromBundle(errBundle);
         } else {
-            // Without an error bundle, a nonzero type creates an ErrorInfo, and type 0 means no
+            // Without an error bundle, a nonzero type creates a SessionError, and type 0 means no
             // error.
-            errorInfo = type != 0 ? new ErrorInfo(type) : null;
+            errorInfo = type != 0 ? new SessionError(type) : null;
         }
 
         Object handle = null;
@@ -85,9 +85,9 @@ public final class BundleState {
             case 3: {
                 IBinder binder = bundle.getBinder(KEY_PAYLOAD);
                 if (binder != null) {
-                    BinderPayload proxy = new BinderPayload((byte) 0);
-                    proxy.flags = flags;
-                    handle = BundleMappers.map(BinderProxy.asInterface(binder), proxy);
+                    BundleTransform proxy = new BundleTransform((byte) 0);
+                    proxy.position = flags;
+                    handle = BundleMappers.mapBundlesToImmutable(ListBinder.asInterface(binder), proxy);
                 }
                 break;
             }

@@ -20,23 +20,23 @@ public final class BundleTransform implements Function {
           if (mode != 3) {
             int tag = this.position;
             if (mode != 4) {
-              BundleableItem item = (BundleableItem) obj;
+              ClientHandle item = (ClientHandle) obj;
               return mode != 5 ? item.toBundle(tag) : item.toBundle(tag);
             }
 
-            return ((BundleableItem) obj).toBundle(tag);
+            return ((ClientHandle) obj).toBundle(tag);
           }
 
           int tag = this.position;
-          return ((BundleableItem) obj).toBundle(tag);
+          return ((ClientHandle) obj).toBundle(tag);
         }
 
-        return BundleableItem.fromBundle(this.position, (Bundle) obj);
+        return ClientHandle.fromBundle(this.position, (Bundle) obj);
       }
 
-      return BundleableItem.fromBundle(this.position, (Bundle) obj);
+      return ClientHandle.fromBundle(this.position, (Bundle) obj);
     }
 
-    return BundleableItem.fromBundle(this.position, (Bundle) obj);
+    return ClientHandle.fromBundle(this.position, (Bundle) obj);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ChunkedStreamDecoder implements TaskHandler {
 
-    public final ChunkOutput output;
+    public final SectionConsumer output;
 
     public final ByteBuffer2 buffer;
 
@@ -12,7 +12,7 @@ public final class ChunkedStreamDecoder implements TaskHandler {
     public int chunkLength;
     public boolean hasChecksum;
 
-    public ChunkedStreamDecoder(ChunkOutput output) {
+    public ChunkedStreamDecoder(SectionConsumer output) {
         this.output = output;
         buffer = new ByteBuffer2(32);
     }
@@ -104,7 +104,7 @@ public final class ChunkedStreamDecoder implements TaskHandler {
     }
 
     @Override
-    public final void onDispatch(TimestampTracker tracker, ju9 output, TaskCallback callback) {
+    public final void onDispatch(TimestampAdjuster tracker, ExtractorOutput output, TrackIdSpec callback) {
 
         this.output.init(tracker, output, callback);
 

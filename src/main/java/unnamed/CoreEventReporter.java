@@ -196,12 +196,12 @@ public final class CoreEventReporter implements MetricEventLogger {
         MessageBuilder3 byteTaggedBuilder = new ByteTaggedBuilder(primitiveFieldsMessage, (byte) 8);
         byteTaggedBuilder.copyOnWrite();
         PrimitiveFieldsMessage primitiveFieldsMessage2 = (PrimitiveFieldsMessage) byteTaggedBuilder.instance;
-        primitiveFieldsMessage2.count = EventKindCodes.toNumber(eventKind);
-        primitiveFieldsMessage2.flags |= 1;
+        primitiveFieldsMessage2.count_ = EventKindCodes.toNumber(eventKind);
+        primitiveFieldsMessage2.flags_ |= 1;
         byteTaggedBuilder.copyOnWrite();
         PrimitiveFieldsMessage primitiveFieldsMessage3 = (PrimitiveFieldsMessage) byteTaggedBuilder.instance;
-        primitiveFieldsMessage3.flags |= 4;
-        primitiveFieldsMessage3.timestampMillis = timestampMillis;
+        primitiveFieldsMessage3.flags_ |= 4;
+        primitiveFieldsMessage3.timestampMillis_ = timestampMillis;
         ServiceConfig2 serviceConfig2 = this.serviceConfig;
         // The network type is read only while activeCounter is positive, so networkTypeLazy is
         // never read otherwise.
@@ -209,8 +209,8 @@ public final class CoreEventReporter implements MetricEventLogger {
             NetworkType networkType = (NetworkType) serviceConfig2.networkTypeLazy.getValue();
             byteTaggedBuilder.copyOnWrite();
             PrimitiveFieldsMessage primitiveFieldsMessage4 = (PrimitiveFieldsMessage) byteTaggedBuilder.instance;
-            primitiveFieldsMessage4.level = networkType.code;
-            primitiveFieldsMessage4.flags |= 8;
+            primitiveFieldsMessage4.level_ = networkType.code;
+            primitiveFieldsMessage4.flags_ |= 8;
         }
         PrimitiveFieldsMessage primitiveFieldsMessage5 = (PrimitiveFieldsMessage) byteTaggedBuilder.build();
         MessageBuilder3 eventBuilder = newEventBuilder(5);

@@ -85,9 +85,9 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 commandBuilder.ensureFieldsMutable();
                 ConfigMessage12 commandInstance = (ConfigMessage12) commandBuilder.instance;
                 commandInstance.getClass();
-                commandInstance.settings = entityModel;
+                commandInstance.settings_ = entityModel;
                 // Has-bit for settings; bits 16 and 8 below mark payload and header the same way.
-                commandInstance.bitField |= 2;
+                commandInstance.bitField0_ |= 2;
                 CommandMetadata commandMetadata = this.messageA.metadata;
                 if (commandMetadata == null) {
                     commandMetadata = CommandMetadata.DEFAULT_INSTANCE;
@@ -96,8 +96,8 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 ConfigMessage12 commandInstance2 = (ConfigMessage12) commandBuilder.instance;
                 commandInstance2.getClass();
                 commandMetadata.getClass();
-                commandInstance2.payload = commandMetadata;
-                commandInstance2.bitField |= 16;
+                commandInstance2.payload_ = commandMetadata;
+                commandInstance2.bitField0_ |= 16;
                 try {
                     // Encodes an empty length-delimited field under the entity type's tag.
                     byte[] byteArray = new byte[6];
@@ -118,8 +118,8 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                     ConfigMessage12 commandInstance3 = (ConfigMessage12) commandBuilder.instance;
                     commandInstance3.getClass();
                     template.getClass();
-                    commandInstance3.header = template;
-                    commandInstance3.bitField |= 8;
+                    commandInstance3.header_ = template;
+                    commandInstance3.bitField0_ |= 8;
                 } catch (IOException e) {
                     throw new ElementsException("Invalid model creation in DynamicEntitiesCommandHandler", e);
                 }

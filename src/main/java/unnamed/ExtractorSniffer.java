@@ -16,7 +16,7 @@ public final class ExtractorSniffer {
      * Each call replaces the input wrapper. An extractor is chosen and initialized with the output
      * only while none is set.
      */
-    public final void sniff(ChunkReader reader, Uri uri, Map map, long position, long length, BufferedExtractorOutput bufferedExtractorOutput) {
+    public final void sniff(ChunkReader reader, Uri uri, Map map, long position, long length, ExtractorOutput bufferedExtractorOutput) {
         try {
             ExtractorInput bufferedInput = new ExtractorInput();
             bufferedInput.reader = reader;

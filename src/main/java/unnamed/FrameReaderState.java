@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FrameReaderState {
-    public TimestampTracker sink;
+    public TimestampAdjuster sink;
     public ByteBuffer2 source;
     public boolean closed;
     public boolean reset;
@@ -45,9 +45,9 @@ public final class FrameReaderState {
 
     public final void sendPreface(ExtractorInput output) {
         ByteBuffer2 source = this.source;
-        byte[] preface = ArrayUtil.PREFACE;
+        byte[] preface = ArrayUtil.EMPTY_BYTE_ARRAY;
         source.put(preface.length, preface);
         closed = true;
-        output.position = 0;
+        output.peekPosition = 0;
     }
 }

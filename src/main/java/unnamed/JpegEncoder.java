@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 
 /** Encodes a bitmap to JPEG bytes. */
-public final class JpegEncoder implements ResultTransform {
+public final class JpegEncoder implements Interceptor {
 
   @Override
-  public Configuration2 encode(Configuration2 bitmap, TransformContext transformInput) {
+  public Configuration2 transform(Configuration2 bitmap, DecodeOptions transformInput) {
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
       ((Bitmap) bitmap.get()).compress(Bitmap.CompressFormat.JPEG, 100, stream);
       bitmap.recycle();

@@ -110,7 +110,7 @@ public final class Logger3 {
     }
 
     public static void logUnexpected() {
-        throw new IllegalStateException("Unexpected state");
+        Log.w(TAG, "Unexpected state");
     }
 
     public static void logUnexpectedState() {

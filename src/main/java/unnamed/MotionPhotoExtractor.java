@@ -9,7 +9,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class MotionPhotoExtractor implements Extractor {
     public Mp4Extractor mp4Extractor;
-    public BufferedExtractorOutput output;
+    public ExtractorOutput output;
     public ExtractorInput input;
     public LimitedInput sniffedInput;
     public long boxSize;
@@ -31,7 +31,7 @@ public final class MotionPhotoExtractor implements Extractor {
 
     @Override
     public final void init(ExtractorOutput extractorOutput) {
-        this.output = (BufferedExtractorOutput) extractorOutput;
+        this.output = extractorOutput;
     }
 
     @Override

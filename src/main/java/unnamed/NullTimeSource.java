@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Reports an unknown duration (-1), and seekTo has no effect.
+ * The seeker of a stream whose length is unknown: it never asks for a new read position (-1), its
+ * seek map can't seek, and seekTo has no effect.
  */
-public final class NullTimeSource implements TimeSource {
+public final class NullTimeSource implements Seeker {
     @Override
-    public final long getDuration(ExtractorInput bufferedInput) {
+    public final long readPosition(ExtractorInput bufferedInput) {
         return -1L;
     }
 
     @Override
-    public final TimeSelector createState() {
+    public final TimeSelector createSeekMap() {
         return new FixedTimeline(-9223372036854775807L);
     }
 

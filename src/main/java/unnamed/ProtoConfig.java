@@ -28,7 +28,7 @@ public final class ProtoConfig extends GeneratedMessageLite implements ProtoInte
                 config.version = 2;
                 return config;
             case 4:
-                return new ProtoParser(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

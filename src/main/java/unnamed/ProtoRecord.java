@@ -10,14 +10,14 @@ public final class ProtoRecord extends GeneratedMessageLite implements ProtoMess
     public String description;
     public String summary;
     public String token;
-    public ProtoEnumValue timestamp;
-    public ProtoDataType primaryOptions;
+    public MessageInfo timestamp;
+    public ProtoList primaryOptions;
     public ProtoOptions secondaryOptions;
     public boolean enabled;
     public String key;
-    public ProtoDataType extras;
+    public ProtoList extras;
     public boolean pinned;
-    public ProtoDataType extraList;
+    public ProtoList extraList;
     public int level;
 
     static {
@@ -29,8 +29,8 @@ public final class ProtoRecord extends GeneratedMessageLite implements ProtoMess
         record.description = "";
         record.summary = "";
         record.token = "";
-        record.timestamp = ProtoDefaults.EMPTY;
-        ProtoDataType dataType = ProtoDataType.EMPTY;
+        record.timestamp = MessageInfo.EMPTY;
+        ProtoList dataType = ProtoList.EMPTY;
         record.primaryOptions = dataType;
         record.key = "";
         record.extras = dataType;
@@ -55,8 +55,8 @@ public final class ProtoRecord extends GeneratedMessageLite implements ProtoMess
                 defaultInstance.description = "";
                 defaultInstance.summary = "";
                 defaultInstance.token = "";
-                defaultInstance.timestamp = ProtoDefaults.EMPTY;
-                ProtoDataType dataType = ProtoDataType.EMPTY;
+                defaultInstance.timestamp = MessageInfo.EMPTY;
+                ProtoList dataType = ProtoList.EMPTY;
                 defaultInstance.primaryOptions = dataType;
                 defaultInstance.key = "";
                 defaultInstance.extras = dataType;
@@ -65,7 +65,7 @@ public final class ProtoRecord extends GeneratedMessageLite implements ProtoMess
                 break;
             case 4:
                 defaultInstance = DEFAULT_INSTANCE;
-                result = new MessageFactory(defaultInstance);
+                result = new MessageBuilder3(defaultInstance);
                 break;
             case 5:
                 defaultInstance = DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PsReader implements TimestampSearcher {
-    public PtsAdjuster timestampAdjuster;
+    public TimestampAdjuster timestampAdjuster;
     public ByteBuffer2 scratch;
 
     @Override
@@ -18,7 +18,7 @@ public final class PsReader implements TimestampSearcher {
         // 442, 443 and 441 are the pack, system header and end start codes.
         while (scratch.bytesLeft() >= 4) {
             byte[] data = scratch.data;
-            if (ByteReader.peekIntAt(scratch.position, data) != 442) {
+            if (FrameReaderState.readInt(scratch.position, data) != 442) {
                 scratch.skip(1);
                 continue;
             }
@@ -59,7 +59,7 @@ public final class PsReader implements TimestampSearcher {
                         scratch.skip(stuffingLength);
                         if (scratch.bytesLeft() >= 4) {
                             byte[] headerData = scratch.data;
-                            if (ByteReader.peekIntAt(scratch.position, headerData) == 443) {
+                            if (FrameReaderState.readInt(scratch.position, headerData) == 443) {
                                 scratch.skip(4);
                                 int headerLength = scratch.readUnsignedShort();
                                 if (scratch.bytesLeft() < headerLength) {
@@ -72,7 +72,7 @@ public final class PsReader implements TimestampSearcher {
 
                             while (scratch.bytesLeft() >= 4) {
                                 byte[] packetData = scratch.data;
-                                int startCode = ByteReader.peekIntAt(scratch.position, packetData);
+                                int startCode = FrameReaderState.readInt(scratch.position, packetData);
                                 if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
                                     break;
                                 }
@@ -103,7 +103,7 @@ public final class PsReader implements TimestampSearcher {
     @Override
     public final void reset() {
         ByteBuffer2 scratch = this.scratch;
-        byte[] empty = ArrayUtil.EMPTY;
+        byte[] empty = ArrayUtil.EMPTY_BYTE_ARRAY;
         scratch.setData(empty.length, empty);
     }
 }

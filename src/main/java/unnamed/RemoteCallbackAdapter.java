@@ -75,22 +75,22 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
       int version = this.interfaceVersion;
       String payloadKey = BundleState.KEY_PAYLOAD;
       Object payload = state.payload;
-      int kind = state.kind;
+      int kind = state.code;
       Bundle bundle = new Bundle();
       bundle.putInt(BundleState.KEY_TYPE, state.type);
-      bundle.putLong(BundleState.KEY_TIMESTAMP, state.timestamp);
-      BrowseParams params = state.caller;
+      bundle.putLong(BundleState.KEY_TIMESTAMP, state.timestampMillis);
+      CallerInfo params = state.callerInfo;
       if (params != null) {
          String callerKey = BundleState.KEY_CALLER;
          Bundle paramsBundle = new Bundle();
-         paramsBundle.putBundle(BrowseParams.KEY_EXTRAS, params.extras);
-         paramsBundle.putBoolean(BrowseParams.KEY_PRIMARY_FLAG, params.primaryFlag);
-         paramsBundle.putBoolean(BrowseParams.KEY_SECONDARY_FLAG, params.secondaryFlag);
-         paramsBundle.putBoolean(BrowseParams.KEY_TERTIARY_FLAG, params.tertiaryFlag);
+         paramsBundle.putBundle(CallerInfo.KEY_EXTRAS, params.extras);
+         paramsBundle.putBoolean(CallerInfo.KEY_PRIMARY_FLAG, params.primaryFlag);
+         paramsBundle.putBoolean(CallerInfo.KEY_SECONDARY_FLAG, params.secondaryFlag);
+         paramsBundle.putBoolean(CallerInfo.KEY_TERTIARY_FLAG, params.tertiaryFlag);
          bundle.putBundle(callerKey, paramsBundle);
       }
 
-      ErrorInfo error = state.error;
+      SessionError error = state.errorInfo;
       if (error != null) {
          bundle.putBundle(BundleState.KEY_ERROR, error.toBundle());
       }
@@ -113,7 +113,7 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
             // rest of the Bundle.
             ItemBundler bundler = new ItemBundler((byte)1);
             bundler.version = version;
-            Annotations mapped = BundleMappers.mapAll(items, bundler);
+            Annotations mapped = BundleMappers.mapAllToImmutable(items, bundler);
             bundle.putBinder(payloadKey, new ListBinder(mapped));
          } else if (kind == 4) {
             Logger3.unsupported();

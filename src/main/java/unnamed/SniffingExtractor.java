@@ -12,14 +12,14 @@ public final class SniffingExtractor implements Extractor {
 
   public DefaultExtractor fallbackExtractor;
   public MotionPhotoExtractor sniffer;
-  public BufferedExtractorOutput output;
+  public ExtractorOutput output;
   public Extractor activeExtractor;
 
   /** Seek requested before a delegate was chosen. */
   public Pair pendingSeek;
 
   @Override
-  public final boolean sniff(StreamInput input) {
+  public final boolean sniff(ExtractorInput input) {
     if (sniffer != null) {
       ExtractorInput ui = (ExtractorInput) input;
       if (MotionPhotoSniffer.sniff(ui, true)) {
@@ -32,8 +32,8 @@ public final class SniffingExtractor implements Extractor {
   }
 
   @Override
-  public final void init(StreamOutput output) {
-    this.output = (BufferedExtractorOutput) output;
+  public final void init(ExtractorOutput output) {
+    this.output = output;
     if (sniffer == null) {
       DefaultExtractor fallback = fallbackExtractor;
       activeExtractor = fallback;
@@ -42,7 +42,7 @@ public final class SniffingExtractor implements Extractor {
   }
 
   @Override
-  public final int read(StreamInput input, SeekPosition holder) throws ParserException {
+  public final int read(ExtractorInput input, PositionHolder holder) throws ParserException {
     if (activeExtractor == null) {
       MotionPhotoExtractor s = sniffer;
       Extractor chosen = s;

@@ -4,5 +4,5 @@ public interface TaskHandler {
 
 	void onStop();
 	void onItem(int index, ByteBuffer2 buffer);
-	void onDispatch(EventSource listener, OutputSink output, HandlerState state);
+	void onDispatch(TimestampAdjuster timestampAdjuster, ExtractorOutput output, TrackIdSpec trackIdSpec);
 }

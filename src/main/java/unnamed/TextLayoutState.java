@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Layout node with a name, start and end points, size, alpha, items and child nodes.
  */
-public final class TextLayoutState extends BaseStyle implements Iterable, Layoutable {
+public final class TextLayoutState extends BaseStyle implements Iterable, KMappedMarker {
     public String name;
     public float startX;
     public float startY;

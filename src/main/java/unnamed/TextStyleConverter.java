@@ -18,14 +18,14 @@ public final class TextStyleConverter {
     public static TextLayoutState convert(GroupParams groupParams) {
         TextLayoutState textLayoutState = new TextLayoutState();
         textLayoutState.name = groupParams.name;
-        textLayoutState.rotation = groupParams.rotation;
-        textLayoutState.pivotX = groupParams.pivotX;
-        textLayoutState.pivotY = groupParams.pivotY;
-        textLayoutState.scaleX = groupParams.scaleX;
-        textLayoutState.scaleY = groupParams.scaleY;
-        textLayoutState.translationX = groupParams.translationX;
-        textLayoutState.translationY = groupParams.translationY;
-        textLayoutState.clipPathData = groupParams.clipPathData;
+        textLayoutState.startX = groupParams.rotation;
+        textLayoutState.startY = groupParams.pivotX;
+        textLayoutState.endX = groupParams.pivotY;
+        textLayoutState.endY = groupParams.scaleX;
+        textLayoutState.width = groupParams.scaleY;
+        textLayoutState.height = groupParams.translationX;
+        textLayoutState.alpha = groupParams.translationY;
+        textLayoutState.items = groupParams.clipPathData;
         textLayoutState.children = groupParams.children;
         return textLayoutState;
     }

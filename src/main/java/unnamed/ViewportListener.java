@@ -7,7 +7,7 @@ public final class ViewportListener implements SparseArrayListener {
 
     @Override
     public final void onValuesChanged(int total, int min, SparseArray sparseArray, float f) {
-        DocumentEditor viewModel = this.owner.getViewModel();
+        DocumentEditor viewModel = this.owner.viewModel();
         ViewportState intRange = new ViewportState(total, min, sparseArray, f);
         ShapeHitTester state = viewModel.pageState;
         state.scale = f;

@@ -8,7 +8,7 @@ import java.math.RoundingMode;
 public final class WavWriter implements WavOutput {
 
   public final WavHeader wavHeader;
-  public final BufferedExtractorOutput extractorOutput;
+  public final ExtractorOutput extractorOutput;
   public final StreamOutput trackOutput;
   public final Format format;
   public final int maxInputSize;
@@ -20,7 +20,7 @@ public final class WavWriter implements WavOutput {
 
   /** Creates a new instance. */
   public WavWriter(
-      BufferedExtractorOutput extractorOutput,
+      ExtractorOutput extractorOutput,
       StreamOutput trackOutput,
       WavHeader wavHeader,
       String mimeType,
@@ -65,7 +65,7 @@ public final class WavWriter implements WavOutput {
   @Override
   public final void startChunk(int chunkSize, long groupStartPositionUs) {
     WavSeekMap seekMap = new WavSeekMap(wavHeader, 1, chunkSize, groupStartPositionUs);
-    extractorOutput.seekMap(seekMap);
+    extractorOutput.setSeekMap(seekMap);
     trackOutput.setListener(format);
     trackOutput.flush();
   }
