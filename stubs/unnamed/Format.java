@@ -47,6 +47,8 @@ public class Format {
     public VideoColorInfo colorInfo;
     public int maxSubLayers;
     public int channelCount;
+    /** The audio channel mask, or NO_VALUE to take the usual one for channelCount. */
+    public int channelMask = NO_VALUE;
     public int sampleRate;
     public int pcmEncoding;
     public int audioBitDepth;

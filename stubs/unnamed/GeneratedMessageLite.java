@@ -93,8 +93,12 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
     return dynamicMethod((ProtoMethod) method, arg0, arg1);
   }
 
-  // The name of the dispatch method in the code that names MethodToInvoke ProtoMethod.
+  // The names of the dispatch method in the code that names MethodToInvoke ProtoMethod.
   public Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    return dispatch(method, arg0, arg1);
+  }
+
+  public Object dispatch(ProtoMethod method, Object arg0, Object arg1) {
     return dynamicMethod((LiteMethod) method, arg0, arg1);
   }
 

@@ -4,7 +4,7 @@ package unnamed;
 /** Reads the sections (PSI tables) that a section reader gathers from transport stream packets. */
 public interface SectionConsumer {
     /** Called once before the first section, with where tracks go and how their ids are made. */
-    void init(TimestampAdjuster timestampAdjuster, ExtractorOutput output, TrackIdSpec trackIdSpec);
+    void init(TimestampUnwrapper timestampAdjuster, ExtractorOutput output, TrackIdSpec trackIdSpec);
 
     /** Reads one whole section, its checksum already taken off. */
     void consume(ByteBuffer2 section);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class Ac3Reader implements StreamPayloadReader {
-    public TrackSink trackOutput;
+    public StreamOutput trackOutput;
     public String trackId;
     public final String language;
     public final String label;
@@ -13,8 +13,8 @@ public final class Ac3Reader implements StreamPayloadReader {
     public Format format;
     public int frameSize;
     public long timeUs;
-    public final BitBuffer frameBits = new BitBuffer(new byte[128], 128);
-    public final ByteArrayReader frameBytes = new ByteArrayReader(frameBits.buffer);
+    public final BitReader frameBits = new BitReader(new byte[128], 128);
+    public final ByteBuffer2 frameBytes = new ByteBuffer2(frameBits.buffer);
     public byte state = 0;
     public int bytesWritten;
 
@@ -38,34 +38,34 @@ public final class Ac3Reader implements StreamPayloadReader {
     }
 
     @Override
-    public final void consume(ByteArrayReader data) {
+    public final void consume(ByteBuffer2 data) {
         while (data.remaining() > 0) {
             byte state = this.state;
-            ByteArrayReader frameBytes = this.frameBytes;
+            ByteBuffer2 frameBytes = this.frameBytes;
             if (state != 0) {
                 if (state != 1) {
                     if (state == 2) {
                         int bytesToRead = Math.min(data.remaining(), this.frameSize - this.bytesWritten);
-                        this.trackOutput.sampleData(bytesToRead, data);
+                        this.trackOutput.writeCodec(bytesToRead, data);
                         int bytesWritten = this.bytesWritten + bytesToRead;
                         this.bytesWritten = bytesWritten;
                         int frameSize = this.frameSize;
                         if (bytesWritten == frameSize) {
                             long timeUs = this.timeUs;
-                            this.trackOutput.sampleMetadata(timeUs, 1, frameSize, 0, null);
+                            this.trackOutput.writeSample(timeUs, 1, frameSize, 0, null);
                             this.timeUs += this.frameDurationUs;
                             this.state = 0;
                         }
                     }
                 } else {
-                    byte[] frameData = frameBytes.array;
+                    byte[] frameData = frameBytes.data;
                     int bytesToRead = Math.min(data.remaining(), 128 - this.bytesWritten);
-                    data.copyTo(this.bytesWritten, frameData, bytesToRead);
+                    data.readBytes(this.bytesWritten, frameData, bytesToRead);
                     int bytesWritten = this.bytesWritten + bytesToRead;
                     this.bytesWritten = bytesWritten;
                     if (bytesWritten == 128) {
                         this.frameBits.seekBit(0);
-                        BitBuffer bitArray = this.frameBits;
+                        BitReader bitArray = this.frameBits;
                         int startBit = bitArray.bytePos * 8 + bitArray.bitPos;
                         bitArray.skipBits(40);
                         // A stream id above 10 marks an E-AC-3 frame.
@@ -295,13 +295,13 @@ public final class Ac3Reader implements StreamPayloadReader {
                                 formatBuilder.averageBitrate = bitrate;
                             }
                             this.format = formatBuilder.build();
-                            this.trackOutput.format(this.format);
+                            this.trackOutput.setListener(this.format);
                         }
                         this.frameSize = frameSize;
                         Format trackFormat = this.format;
                         this.frameDurationUs = sampleCount * 1000000L / trackFormat.sampleRate;
                         frameBytes.position = 0;
-                        this.trackOutput.sampleData(128, frameBytes);
+                        this.trackOutput.writeCodec(128, frameBytes);
                         this.state = 2;
                     }
                 }
@@ -317,7 +317,7 @@ public final class Ac3Reader implements StreamPayloadReader {
                     if (value == 119) {
                         this.foundSyncByte = false;
                         this.state = 1;
-                        byte[] destBuffer = frameBytes.array;
+                        byte[] destBuffer = frameBytes.data;
                         destBuffer[0] = 11;
                         destBuffer[1] = 119;
                         this.bytesWritten = 2;
@@ -331,12 +331,12 @@ public final class Ac3Reader implements StreamPayloadReader {
     }
 
     @Override
-    public final void createTracks(TrackOutputFactory output, TrackIdSource idGenerator) {
+    public final void createTracks(ExtractorOutput output, TrackIdSpec idGenerator) {
         idGenerator.generateNewId();
         idGenerator.ensureInitialized();
         this.trackId = idGenerator.formatId;
         idGenerator.ensureInitialized();
-        TrackSink trackOutput = output.track(idGenerator.trackId, 1);
+        StreamOutput trackOutput = output.track(idGenerator.trackId, 1);
         this.trackOutput = trackOutput;
     }
 

@@ -44,8 +44,8 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
         MessageBuilderBase builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.copyOnWrite();
         ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) builder.instance;
-        protoMessageImpl.securityComponent_ = 1;
-        protoMessageImpl.bitField0_ |= 1;
+        protoMessageImpl.secondValue = 1;
+        protoMessageImpl.firstValue |= 1;
         return (ProtoMessageImpl) builder.build();
     }
 
@@ -59,7 +59,7 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
         if (view == null) {
             return CommandFlow.error(new IllegalStateException("Unable to locate the component's view."));
         }
-        if ((command.bitField0_ & 1) == 0 || command.identifier_.isEmpty()) {
+        if ((command.flags & 1) == 0 || command.text.isEmpty()) {
             return CommandFlow.error(new IllegalArgumentException("No accessibility identifier has been provided."));
         }
         AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getApplicationContext().getSystemService("accessibility");

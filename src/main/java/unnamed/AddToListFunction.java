@@ -22,8 +22,8 @@ public final class AddToListFunction implements Function1 {
         snapshotStateList.add(animationStep);
         ObserverDisposable observerDisposable = new ObserverDisposable();
         observerDisposable.owner = dialogPanelController;
-        observerDisposable.item = animationStep;
-        observerDisposable.list = snapshotStateList;
+        observerDisposable.observer = animationStep;
+        observerDisposable.observers = snapshotStateList;
         return observerDisposable;
     }
 }

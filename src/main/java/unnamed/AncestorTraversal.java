@@ -38,8 +38,8 @@ public abstract class AncestorTraversal {
                            break search;
                         }
 
-                        if ((ancestor.kindSet & 0x80000) != 0 && ancestor instanceof NodeBase) {
-                           AttachedNode delegate = ((NodeBase)ancestor).delegate;
+                        if ((ancestor.kindSet & 0x80000) != 0 && ancestor instanceof DelegatingNode) {
+                           AttachedNode delegate = ((DelegatingNode)ancestor).delegate;
                            int count = 0;
 
                            for (; delegate != null; delegate = delegate.child) {

@@ -61,23 +61,23 @@ public final class AudioProcessorChain {
   }
 
   public final ByteBuffer getOutput() {
-    // With no processors, ci1.a is returned.
+    // With no processors, AudioStage.EMPTY_BUFFER is returned.
     if (!hasProcessors()) {
-      return ci1.a;
+      return AudioStage.EMPTY_BUFFER;
     }
     ByteBuffer output = this.outputBuffers[getLastIndex()];
     if (output.hasRemaining()) {
       return output;
     }
     // Once the last output is drained, an empty input is pushed through to pull more output.
-    queueInput(ci1.a);
+    queueInput(AudioStage.EMPTY_BUFFER);
     return this.outputBuffers[getLastIndex()];
   }
 
   public final boolean isEnded() {
-    // True only after the end flag is set, the last processor reports b(), and its output is
+    // True only after the end flag is set, the last processor has ended, and its output is
     // drained.
-    return this.ended && ((ci1) this.processors.get(getLastIndex())).b() && !this.outputBuffers[getLastIndex()].hasRemaining();
+    return this.ended && ((AudioStage) this.processors.get(getLastIndex())).isEnded() && !this.outputBuffers[getLastIndex()].hasRemaining();
   }
 
   public final boolean hasProcessors() {
@@ -98,21 +98,21 @@ public final class AudioProcessorChain {
           continue;
         }
         ArrayList processors = this.processors;
-        ci1 audioProcessor = (ci1) processors.get(index);
-        if (!audioProcessor.b()) {
+        AudioStage audioProcessor = (AudioStage) processors.get(index);
+        if (!audioProcessor.isEnded()) {
           ByteBuffer input;
           // Later processors read the previous output; the first reads the caller's buffer, or
-          // ci1.a once it is empty.
+          // AudioStage.EMPTY_BUFFER once it is empty.
           if (index > 0) {
             input = this.outputBuffers[index - 1];
           } else if (inputBuffer.hasRemaining()) {
             input = inputBuffer;
           } else {
-            input = ci1.a;
+            input = AudioStage.EMPTY_BUFFER;
           }
           long remainingBefore = input.remaining();
-          audioProcessor.e(input);
-          this.outputBuffers[index] = audioProcessor.g();
+          audioProcessor.queueInput(input);
+          this.outputBuffers[index] = audioProcessor.getOutput();
           long remainingAfter = input.remaining();
           // Progress means input was consumed or output is waiting.
           boolean progressMade = remainingBefore - remainingAfter > 0L || this.outputBuffers[index].hasRemaining();
@@ -120,9 +120,9 @@ public final class AudioProcessorChain {
           ++index;
           continue;
         }
-        // A processor reporting b() with drained output signals the next one via f().
+        // An ended processor with drained output signals the end of stream to the next one.
         if (!this.outputBuffers[index].hasRemaining() && index < this.getLastIndex()) {
-          ((ci1) processors.get(index + 1)).f();
+          ((AudioStage) processors.get(index + 1)).queueEndOfStream();
         }
         ++index;
       }

@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonDrawer implements Callback2 {
+public final class ButtonDrawer implements Function2 {
     public Modifier2 modifier;
-    public float progress;
+    public float size;
     public boolean indeterminate;
-    public byte flags;
-    public byte defaultFlags;
+    public byte changed;
+    public byte defaults;
 
     @Override
-    public final Object call(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         Modifier2 modifier = this.modifier;
-        float progress = this.progress;
+        float size = this.size;
         boolean indeterminate = this.indeterminate;
-        byte flags = this.flags;
-        byte defaultFlags = this.defaultFlags;
+        byte changed = this.changed;
+        byte defaults = this.defaults;
         tab composer = (tab) o;
         ((Integer) o2).getClass();
 
-        int flagValue = 1 | flags;
-        ComposeComponents.drawButton(modifier, progress, indeterminate, composer, g9m.a(flagValue), defaultFlags);
+        int flagValue = 1 | changed;
+        ComposeComponents.CircularProgress(modifier, size, indeterminate, composer, g9m.a(flagValue), defaults);
 
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class CallableErrorSource extends BaseDispatcher {
     public final void dispatch(ResultObserver observer) {
         Throwable t;
         try {
-            ErrorSupplier callable = (ErrorSupplier) source;
+            ErrorWrapper callable = (ErrorWrapper) source;
             t = callable.error;
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);

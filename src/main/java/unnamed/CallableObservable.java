@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class CallableObservable extends ReactiveSource {
+public final class CallableObservable extends Scheduler2 {
   public final Callable callable;
 
   public CallableObservable(Callable callable) {
@@ -10,14 +10,14 @@ public final class CallableObservable extends ReactiveSource {
   }
 
   /**
-   * The callable is read as a FixedErrorCallable. Any throwable raised while doing so, including a
+   * The callable is read as an ErrorWrapper. Any throwable raised while doing so, including a
    * failed cast, becomes the error after a throwIfFatal check.
    */
   @Override
   public final void subscribeActual(ResultObserver2 downstream) {
     Throwable error;
     try {
-      error = ((FixedErrorCallable) this.callable).error;
+      error = ((ErrorWrapper) this.callable).error;
     } catch (Throwable failure) {
       error = failure;
       ErrorChecks.throwIfFatal(error);

@@ -17,15 +17,15 @@ public final class ChainedFlowProvider implements Supplier2 {
         CommandResolver2 commandResolver2 = (CommandResolver2) resultLoader.resolverProvider.get();
         // With no items the result is the shared empty flow; otherwise a TaskLauncher captures the
         // command, resolver, context and loader.
-        if (((List) commandMessage.items).size() < 1) {
+        if (((List) commandMessage.commands).size() < 1) {
             flow = EmptyFlow.INSTANCE;
         } else {
             TaskLauncher taskLauncher = new TaskLauncher();
             flow = taskLauncher;
             taskLauncher.command = commandMessage;
             taskLauncher.resolver = commandResolver2;
-            taskLauncher.contextUtil = conversionContextUtil;
-            taskLauncher.loader = resultLoader;
+            taskLauncher.conversionContext = conversionContextUtil;
+            taskLauncher.host = resultLoader;
         }
         return flow;
     }

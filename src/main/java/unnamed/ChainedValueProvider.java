@@ -12,7 +12,7 @@ public final class ChainedValueProvider implements Function0 {
         ViewSource viewSource = this.source;
         BoundsRect bounds;
         if (supplier != null) {
-            bounds = (BoundsRect) supplier.get();
+            bounds = (BoundsRect) supplier.invoke();
             if (bounds != null) {
                 return bounds;
             }

@@ -35,8 +35,8 @@ public final class ChildrenVisitorSupplier implements Function0 {
               }
 
               provider.applyTo((OptionsReceiver)holder.value);
-            } else if ((current.kindSet & 8) != 0 && current instanceof NodeBase) {
-              AttachedNode delegate = ((NodeBase)current).delegate;
+            } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+              AttachedNode delegate = ((DelegatingNode)current).delegate;
 
               int count;
               // Delegates with bit 8 are collected. The first becomes current; once a second

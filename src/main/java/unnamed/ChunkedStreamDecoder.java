@@ -104,7 +104,7 @@ public final class ChunkedStreamDecoder implements TaskHandler {
     }
 
     @Override
-    public final void onDispatch(TimestampAdjuster tracker, ExtractorOutput output, TrackIdSpec callback) {
+    public final void onDispatch(TimestampUnwrapper tracker, ExtractorOutput output, TrackIdSpec callback) {
 
         this.output.init(tracker, output, callback);
 

@@ -18,7 +18,7 @@ public final class ComputedState implements ComputedStateBase {
             StateSnapshot snapshot = SubscriptionRegistry.snapshotOf(subR);
             Scope restore = snapshot != null ? snapshot.enterScope() : null;
             try {
-                result = currentScope.get();
+                result = currentScope.invoke();
             } finally {
                 if (snapshot != null) {
                     Scope.restore(restore);
@@ -41,7 +41,7 @@ public final class ComputedState implements ComputedStateBase {
             StateSnapshot snapshot = SubscriptionRegistry.snapshotOf(subR2);
             Scope restore = snapshot != null ? snapshot.enterScope() : null;
             try {
-                return supplier3.get();
+                return supplier3.invoke();
             } finally {
                 if (snapshot != null) {
                     Scope.restore(restore);
@@ -65,7 +65,7 @@ public final class ComputedState implements ComputedStateBase {
             ErrorSentinel errorSentinel = ErrorSentinel.INSTANCE;
             Object result;
             try {
-                result = supplier3.get();
+                result = supplier3.invoke();
             } catch (Throwable th) {
                 Object[] finishContent = observers.content;
                 int finishSize = observers.size;
@@ -96,7 +96,7 @@ public final class ComputedState implements ComputedStateBase {
         Scope enteredScope = ScopeUtil.enter(cb);
         Object value;
         try {
-            value = supplier3.get();
+            value = supplier3.invoke();
         } finally {
             ScopeUtil.exit(cb, enteredScope, callback);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds nothing to NodeBase. It only gives a distinct type.
+ * Adds nothing to DelegatingNode. It only gives a distinct type.
  */
-public final class DefaultService extends NodeBase {}
+public final class DefaultService extends DelegatingNode {}

@@ -21,7 +21,7 @@ public final class DeferredActionRunnable implements Runnable {
       }
     } else {
       ReceiverRegistration receiverRegistration = (ReceiverRegistration) target;
-      receiverRegistration.context.unregisterReceiver(receiverRegistration.listener);
+      receiverRegistration.context.unregisterReceiver(receiverRegistration.broadcastReceiver);
     }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class DelegatingNode extends yna {
+public abstract class DelegatingNode extends AttachedNode {
 
-    public yna inner;
+    /** The first node this node delegates to; the others follow through their child links. */
+    public AttachedNode delegate;
 }

@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function1 {
                 // A callback on the registering thread runs inline. On any other thread it is
                 // launched in the coroutine scope instead.
                 if (thread == Thread.currentThread()) {
-                    callable2.call();
+                    callable2.invoke();
                 } else {
                     Builders.launch(coroutineScope2, null, 0, new InvokeCoroutine(callable2, null), 3);
                 }

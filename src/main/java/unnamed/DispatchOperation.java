@@ -24,7 +24,7 @@ public final class DispatchOperation extends BufferOperation {
         switch (this.opcode) {
             case 0: { // STORE_VALUE
                 Function0 supplier3 = (Function0) insertionContext.getObject(0);
-                Object value = supplier3.getValue();
+                Object value = supplier3.invoke();
                 PositionHolder2 positionHolder2 = (PositionHolder2) insertionContext.getObject(1);
                 int innerSlotIndex = insertionContext.getInt(0);
                 positionHolder2.getClass();

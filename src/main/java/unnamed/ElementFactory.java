@@ -39,8 +39,8 @@ public final class ElementFactory implements CommandUpbHandler {
         mbb builder = new ProtoMessageBuilder(defaultInstance);
         builder.f();
         ProtoMessageImpl message = (ProtoMessageImpl) builder.U;
-        message.value_ = 0;
-        message.bitField0_ |= 1;
+        message.secondValue = 0;
+        message.firstValue |= 1;
         return (ProtoMessageImpl) builder.b();
     }
 }

@@ -6,13 +6,13 @@ public final class EventForwarder2 implements Function2 {
   public ComposeDialogLayout emitter;
 
   /**
-   * Passes the receiver, as a ComposeScope, to emitter.Content with flag value 1.
+   * Passes the receiver, as the composer, to emitter.Content with flag value 1.
    */
   @Override
   public final Object invoke(Object receiver, Object changed) {
     ComposeDialogLayout emitter = this.emitter;
-    ComposeScope scope = (ComposeScope) receiver;
-    emitter.Content(ArrayUtils.flagValue(1), scope);
+    tab scope = (tab) receiver;
+    emitter.Content(g9m.a(1), scope);
     return VoidResult.INSTANCE;
   }
 }

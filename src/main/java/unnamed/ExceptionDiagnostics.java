@@ -41,7 +41,7 @@ public abstract class ExceptionDiagnostics {
                 }
             }
             try {
-                ItemsResult itemsResult = (ItemsResult) jinResult.get();
+                ItemsResult itemsResult = (ItemsResult) jinResult.invoke();
                 boolean hasItems = false;
                 if (itemsResult != null) {
                     List items = itemsResult.items;

@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class FlatBufferDecoder implements MessageDecoder {
+public final class FlatBufferDecoder implements BufferDecoder2 {
   @Override
-  public ProtoMessage2 decode(ByteBuffer byteBuffer) {
+  public Object decode(ByteBuffer byteBuffer) {
     FlatTable3 newFlatTable = new FlatTable3();
     byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
     // Reads the first little-endian int at the current position and adds that position to locate

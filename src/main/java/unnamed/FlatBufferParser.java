@@ -5,12 +5,12 @@ import java.nio.ByteOrder;
 
 public final class FlatBufferParser implements BufferDecoder2 {
     @Override
-    public final ProtoMessage2 parse(ByteBuffer byteBuffer) {
+    public final Object decode(ByteBuffer byteBuffer) {
         TableAccessor accessor = new TableAccessor();
         // This changes the caller's buffer order, and the change persists after return.
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         // The root offset is stored relative to the current buffer position.
         accessor.assign(byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position(), byteBuffer);
-        return new ByteBufferKey(accessor);
+        return new ByteBufferWrapper2(accessor);
     }
 }

@@ -125,8 +125,8 @@ public abstract class FocusTraversal {
                                         if (found instanceof ConfigState) {
                                             break search;
                                         }
-                                        if ((found.kindSet & 0x400) != 0 && found instanceof NodeBase) {
-                                            AttachedNode delegate = ((NodeBase) found).delegate;
+                                        if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
+                                            AttachedNode delegate = ((DelegatingNode) found).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -233,8 +233,8 @@ public abstract class FocusTraversal {
                                 while (visited != null) {
                                     if (visited instanceof ConfigState) {
                                         previousAncestors.add((ConfigState) visited);
-                                    } else if ((visited.kindSet & 0x400) != 0 && visited instanceof NodeBase) {
-                                        AttachedNode delegate = ((NodeBase) visited).delegate;
+                                    } else if ((visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNode) {
+                                        AttachedNode delegate = ((DelegatingNode) visited).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x400) != 0) {
@@ -334,8 +334,8 @@ public abstract class FocusTraversal {
                                 } else {
                                     descend = true;
                                 }
-                                if (descend && (visited.kindSet & 0x400) != 0 && visited instanceof NodeBase) {
-                                    AttachedNode delegate = ((NodeBase) visited).delegate;
+                                if (descend && (visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNode) {
+                                    AttachedNode delegate = ((DelegatingNode) visited).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {

@@ -45,6 +45,7 @@ public final class FormatBuilder {
   public int stereoMode;
   public int maxSubLayers;
   public int channelCount;
+  public int channelMask;
   public int sampleRate;
   public int pcmEncoding;
   public int audioBitDepth;
@@ -74,6 +75,7 @@ public final class FormatBuilder {
     stereoMode = -1;
     maxSubLayers = -1;
     channelCount = -1;
+    channelMask = -1;
     sampleRate = -1;
     pcmEncoding = -1;
     audioBitDepth = -1;
@@ -154,6 +156,7 @@ public final class FormatBuilder {
     format.colorInfo = colorInfo;
     format.maxSubLayers = maxSubLayers;
     format.channelCount = channelCount;
+    format.channelMask = channelMask;
     format.sampleRate = sampleRate;
     format.pcmEncoding = pcmEncoding;
     format.audioBitDepth = audioBitDepth;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FrameReaderState {
-    public TimestampAdjuster sink;
+    public TimestampUnwrapper sink;
     public ByteBuffer2 source;
     public boolean closed;
     public boolean reset;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutContainer extends NodeBase implements MediaListenerBase, LifecycleAware {
+public final class LayoutContainer extends DelegatingNode implements MediaListenerBase, LifecycleAware {
 
     public RootNode contentNode;
 
@@ -17,7 +17,7 @@ public final class LayoutContainer extends NodeBase implements MediaListenerBase
 
     public boolean isLtr;
 
-    public NodeBase attachedChild;
+    public DelegatingNode attachedChild;
 
     public Modifier modifiers;
 
@@ -31,7 +31,7 @@ public final class LayoutContainer extends NodeBase implements MediaListenerBase
 
     @Override
     public final void detachChild() {
-        NodeBase child = this.attachedChild;
+        DelegatingNode child = this.attachedChild;
         if (child != null) {
             this.removeDelegate(child);
         }
@@ -40,7 +40,7 @@ public final class LayoutContainer extends NodeBase implements MediaListenerBase
     public final void attachLayer() {
         LayerState layerStateToAttach = null;
 
-        NodeBase child = this.attachedChild;
+        DelegatingNode child = this.attachedChild;
 
         if (child == null) {
             if (this.isAnimating) {
@@ -52,7 +52,7 @@ public final class LayoutContainer extends NodeBase implements MediaListenerBase
             layerStateToAttach = this.isAnimating ? this.overrideLayer : this.baseLayer;
 
             if (layerStateToAttach != null) {
-                NodeBase layerNode = layerStateToAttach.node;
+                DelegatingNode layerNode = layerStateToAttach.node;
 
                 boolean isAlreadyAttached = layerNode.node.isAttached;
 
@@ -103,7 +103,7 @@ public final class LayoutContainer extends NodeBase implements MediaListenerBase
         if ((isAnimChanged || (isLayerChanged && !isAnimating))) {
 
             // Detach existing child to rebuild it
-            NodeBase childToDetach = this.attachedChild;
+            DelegatingNode childToDetach = this.attachedChild;
             if (childToDetach != null) {
                 this.removeDelegate(childToDetach);
             }
@@ -181,7 +181,7 @@ public final class LayoutContainer extends NodeBase implements MediaListenerBase
 
             this.overrideLayer = null;
 
-            NodeBase child = this.attachedChild;
+            DelegatingNode child = this.attachedChild;
             if (child != null) {
                 this.removeDelegate(child);
             }

@@ -37,7 +37,7 @@ public final class LazyItemHolder {
         IntervalContent intervalContent = this.intervalContent;
         IntervalInfo findInterval = intervalContent.intervals.findInterval(i);
         int i2 = i - findInterval.startIndex;
-        return ((GestureCallbacks) findInterval.value).onEnd.get(i2);
+        return ((GestureCallbacks) findInterval.value).onEnd.invoke(i2);
     }
 
     public final int getItemCount() {

@@ -29,7 +29,7 @@ public final class LineTotalFunction implements Function1 {
                 }
             }
             FunctionWrapper wrapper = (FunctionWrapper) callback;
-            wrapper.delegate.accept(total);
+            wrapper.delegate.invoke(total);
         }
 
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ListenerRegistry {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object entryObj = iterator.next();
-                    ListenerEntry entry = (ListenerEntry) entryObj;
+                    DecoderEntry entry = (DecoderEntry) entryObj;
                     boolean matches = entry.eventClass.isAssignableFrom(eventClass)
                             && listenerClass.isAssignableFrom(entry.listenerClass);
                     if (matches && !matchList.contains(entry.listenerClass)) {

@@ -24,8 +24,8 @@ public final class NodeInvalidator {
                                     ClickListenerHolder clickable = (ClickListenerHolder) nodeCursor;
                                     ClickListenerInterface fn = DialogManager.listenerFor(clickable, 256);
                                     clickable.setClickListener(fn);
-                                } else if ((nodeCursor.kindSet & 256) != 0 && nodeCursor instanceof NodeBase) {
-                                    ClickableNode child = ((NodeBase) nodeCursor).delegate;
+                                } else if ((nodeCursor.kindSet & 256) != 0 && nodeCursor instanceof DelegatingNode) {
+                                    ClickableNode child = ((DelegatingNode) nodeCursor).delegate;
                                     int depth = 0;
 
                                     while (child != null) {

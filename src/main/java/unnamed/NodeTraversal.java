@@ -7,7 +7,7 @@ public abstract class NodeTraversal {
         AttachedNode node = ((AttachedNode) configState).node;
         AttachedNode found = null;
         if (!node.isAttached) {
-            NodeErrors.report("visitLocalDescendants called on an unattached node");
+            ThrowUtils.throwIllegalState("visitLocalDescendants called on an unattached node");
             throw null;
         }
         if ((node.aggregateChildKinds & kinds) != 0) {

@@ -62,8 +62,8 @@ public final class NodeUpdateCallback implements Function2 {
                                 } else {
                                     target.needsInvalidation = true;
                                 }
-                            } else if ((current.kindSet & 0x8000) != 0 && current instanceof NodeBase) {
-                                AttachedNode delegate = ((NodeBase) current).delegate;
+                            } else if ((current.kindSet & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                AttachedNode delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x8000) != 0) {

@@ -69,8 +69,8 @@ public abstract class NodeUtils {
                                         break outer;
                                     }
                                 }
-                            } else if ((current.kindMask & targetMask) != 0 && current instanceof NodeBase) {
-                                AttachedNode delegate = ((NodeBase) current).firstChild;
+                            } else if ((current.kindMask & targetMask) != 0 && current instanceof DelegatingNode) {
+                                AttachedNode delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.next) {
                                     if ((delegate.kindMask & targetMask) != 0) {

@@ -49,7 +49,7 @@ public final class OpenUrlCommandHandler implements CommandUpbHandler {
 
     @Override
     public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
-        return CommandMessage8.openUrlCommand;
+        return CommandMessage8.PARSER;
     }
 
     @Override

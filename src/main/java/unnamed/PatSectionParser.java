@@ -7,14 +7,14 @@ import android.util.SparseIntArray;
  * Reads a program association table section and registers one PMT reader for each program PID that
  * has no reader yet.
  */
-public final class PatSectionParser implements SectionReader {
+public final class PatSectionParser implements SectionConsumer {
     public TsExtractor tsContext;
     public BitReader bits;
 
     @Override
-    public final void parseSection(ByteBuffer2 data) {
+    public final void consume(ByteBuffer2 data) {
         TsExtractor ctx = this.tsContext;
-        SparseArray trackReaders = ctx.trackReaders;
+        SparseArray trackReaders = ctx.payloadReaders;
 
         BitReader bits = this.bits;
         // Stops unless the first byte is 0 and the next byte has its top bit set.
@@ -51,7 +51,7 @@ public final class PatSectionParser implements SectionReader {
 
                     ChunkedStreamDecoder decoder = new ChunkedStreamDecoder(pmt);
                     trackReaders.put(pid, decoder);
-                    ctx.pmtCount++;
+                    ctx.count++;
                 }
             }
         }
@@ -61,6 +61,6 @@ public final class PatSectionParser implements SectionReader {
     }
 
     @Override
-    public final void onStart(TimeBase timeBase, ExtractorOutput extractorOutput, ReaderConfig config) {
+    public final void init(TimestampUnwrapper timeBase, ExtractorOutput extractorOutput, TrackIdSpec config) {
     }
 }

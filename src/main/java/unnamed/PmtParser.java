@@ -18,7 +18,7 @@ import java.util.List;
 public final class PmtParser implements SectionConsumer
 {
     public SparseArray payloadReaders;
-    public TransportStreamExtractor owner;
+    public TsExtractor owner;
     public SparseIntArray pidMap;
     public int trackedPid;
     public BitReader bitArray;
@@ -28,12 +28,12 @@ public final class PmtParser implements SectionConsumer
         final SparseArray payloadReaders = this.payloadReaders;
         final SparseIntArray pidMap = this.pidMap;
         final BitReader bitArray = this.bitArray;
-        final TransportStreamExtractor owner = this.owner;
+        final TsExtractor owner = this.owner;
         final SparseArray readers = owner.payloadReaders;
         final SparseBooleanArray seenPids = owner.seenPids;
         // Only table id 2, a program map section, is handled. Other tables are ignored.
         if (byteBuffer2.readUnsignedByte() == 2) {
-            final TimestampShifter timestampAdjuster = (TimestampShifter)owner.timestampAdjusters.get(0);
+            final TimestampUnwrapper timestampAdjuster = (TimestampUnwrapper)owner.timestampAdjusters.get(0);
             // Sections without the syntax indicator bit 0x80 are ignored.
             if ((byteBuffer2.readUnsignedByte() & 0x80) != 0x0) {
                 // Skips the low byte of the section length.
@@ -378,6 +378,6 @@ public final class PmtParser implements SectionConsumer
      * Nothing to set up. All state comes from owner and the fields.
      */
     @Override
-    public final void init(final TimestampShifter timestampShifter, final TrackOutputSink output, final TrackIdSpec trackIdSpec) {
+    public final void init(final TimestampUnwrapper timestampShifter, final ExtractorOutput output, final TrackIdSpec trackIdSpec) {
     }
 }

@@ -35,7 +35,7 @@ public final class PopulousCallback implements Function1
                 event.value = shouldClose;
                 uiState.logCustom(event);
 
-                onDismiss.run();
+                onDismiss.invoke();
             }
             else
             {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProgressAnimationNode extends NodeBase {
+public final class ProgressAnimationNode extends DelegatingNode {
     public MotionTransition enterTransition;
     public MotionTransition exitTransition;
     public ParcelableSnapshotMutableFloatState progressValue;

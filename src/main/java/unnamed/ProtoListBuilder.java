@@ -12,13 +12,13 @@ public final class ProtoListBuilder extends MessageBuilder3 {
 	
 	public final void addItem(TextCountMessage item) {
 		((MessageBuilder3) this).ensureMutable();
-		ItemListMessage message = (ItemListMessage) this.instance;
+		AnswerListMessage message = (AnswerListMessage) this.instance;
 		message.getClass();
-		MessageInfo messageInfo = message.items;
+		MessageInfo messageInfo = message.answers;
 		boolean mutable = ((MutableListBase) messageInfo).isMutable;
 		if (!mutable) {
 			messageInfo = messageInfo.withCapacity(((List) messageInfo).size() << 1);
-			message.items = messageInfo;
+			message.answers = messageInfo;
 		}
 		((List) messageInfo).add(item);
 	}

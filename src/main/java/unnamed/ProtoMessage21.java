@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProtoMessage21 extends ProtoBuilderBase implements ProtoInterface {
+public final class ProtoMessage21 extends GeneratedMessageLite implements ProtoInterface {
 
     public static final ProtoMessage21 DEFAULT_INSTANCE;
 
     static {
         ProtoMessage21 defaultInstance = new ProtoMessage21();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBuilderBase.registerDefaultInstance(ProtoMessage21.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage21.class, defaultInstance);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ProtoMessage21 extends ProtoBuilderBase implements ProtoInter
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBuilderBase.defaultInstanceFor(ProtoMessage21.class);
+                return GeneratedMessageLite.defaultInstanceFor(ProtoMessage21.class);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage8 extends MessageBase implements ProtoInterface
+public final class ProtoMessage8 extends GeneratedMessageLite implements ProtoInterface
 {
 	public static final ProtoMessage8 DEFAULT_INSTANCE;
 	public int count;
@@ -12,7 +12,7 @@ public final class ProtoMessage8 extends MessageBase implements ProtoInterface
 		ProtoMessage8 message = new ProtoMessage8();
 		message.label = "";
 		DEFAULT_INSTANCE = message;
-		MessageBase.registerDefaultInstance(ProtoMessage8.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoMessage8.class, DEFAULT_INSTANCE);
 	}
 
 	public final Object dispatch(MessageMethod method, Object obj, Object obj1)
@@ -38,7 +38,7 @@ public final class ProtoMessage8 extends MessageBase implements ProtoInterface
 			break;
 
 		case 6:
-			result = MessageBase.createParser(ProtoMessage8.class);
+			result = GeneratedMessageLite.createParser(ProtoMessage8.class);
 			break;
 
 		default:

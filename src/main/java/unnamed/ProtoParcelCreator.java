@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.protobuf.contrib.android.ProtoParsers;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 public final class ProtoParcelCreator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
@@ -11,10 +11,10 @@ public final class ProtoParcelCreator implements Parcelable.Creator {
         // throws.
         byte[] bytes = new byte[in.readInt()];
         in.readByteArray(bytes);
-        return new ProtoParsers.InternalDontUse(null, bytes);
+        return new ProtoParsers$InternalDontUse(null, bytes);
     }
 
     @Override public final Object[] newArray(int size) {
-        return new ProtoParsers.InternalDontUse[size];
+        return new ProtoParsers$InternalDontUse[size];
     }
 }

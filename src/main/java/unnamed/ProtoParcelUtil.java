@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
@@ -12,11 +13,12 @@ public abstract class ProtoParcelUtil {
      * Otherwise its bytes are parsed with the registry, and the result is stored on the wrapper
      * first.
      */
-    public static MessageLite readProto(Parcel parcel, MessageLite messageLite, ExtensionRegistryLite extensionRegistryLite) {
+    public static MessageLite readProto(Parcel parcel, MessageLite messageLite, ExtensionRegistryLite extensionRegistryLite)
+            throws InvalidProtocolBufferException {
         ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse)parcel.readTypedObject(ProtoParsers$InternalDontUse.CREATOR);
         tbb generatedMessageLite = (tbb)((tbb)messageLite).c(sbb.Y, null, null);
         if (protoParsers$InternalDontUse.U == null) {
-            mbb builder = generatedMessageLite.v();
+            DefaultInstanceBuilder builder = generatedMessageLite.v();
             byte[] byteArray = protoParsers$InternalDontUse.T;
             builder.j(byteArray, byteArray.length, extensionRegistryLite);
             protoParsers$InternalDontUse.U = builder.c();

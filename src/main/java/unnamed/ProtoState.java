@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoState extends MessageType implements ProtoInterface {
+public final class ProtoState extends GeneratedMessageLite implements ProtoInterface {
    public static final ProtoState DEFAULT = new ProtoState();
    public int bitField;
    public long endTime;
@@ -20,13 +20,13 @@ public final class ProtoState extends MessageType implements ProtoInterface {
       case 5:
          return DEFAULT;
       case 6:
-         return MessageType.createParser(ProtoState.class);
+         return GeneratedMessageLite.createParser(ProtoState.class);
       default:
          return null;
       }
    }
 
    static {
-      MessageType.registerDefault(ProtoState.class, DEFAULT);
+      GeneratedMessageLite.registerDefault(ProtoState.class, DEFAULT);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PsReader implements TimestampSearcher {
-    public TimestampAdjuster timestampAdjuster;
+    public TimestampUnwrapper timestampAdjuster;
     public ByteBuffer2 scratch;
 
     @Override

@@ -14,7 +14,7 @@ public final class ReceiverRegistration {
         if (this.registered) {
             MessagePool dispatcher = this.dispatcher;
             DeferredActionRunnable action = new DeferredActionRunnable((byte) 0);
-            action.registration = this;
+            action.target = this;
             dispatcher.post(action);
             this.registered = false;
         }

@@ -25,8 +25,8 @@ public final class ResultLoader implements CommandUpbHandler {
         CommandMessage commandMessage = (CommandMessage) obj;
         ChainedFlowProvider provider = new ChainedFlowProvider();
         provider.loader = this;
-        provider.message = commandMessage;
-        provider.context = convertCtx;
+        provider.command = commandMessage;
+        provider.contextUtil = convertCtx;
         return (Flow) provider.get();
     }
 }

@@ -43,7 +43,7 @@ public final class RippleAnimationLambda implements Function1 {
         } else {
           f = node.clampedProgress();
         }
-        f = ((Number) node.onProgressChange.apply(f)).floatValue();
+        f = ((Number) node.onProgressChange.invoke(f)).floatValue();
         if (!Float.isNaN(f)) {
           if (f < 0.0f) {
             f = 0.0f;

@@ -42,7 +42,7 @@ public abstract class SaveableStateHelper {
                 obj = null;
             }
             // A restore that maps to null also falls back to init.
-            Object initialValue = obj == null ? init.create() : obj;
+            Object initialValue = obj == null ? init.invoke() : obj;
 
             SaveableHolder holder = new SaveableHolder();
             holder.saver = saver;
@@ -61,12 +61,12 @@ public abstract class SaveableStateHelper {
 
         saveHandler = (SaveableHolder) remembered;
         // Arrays.equals compares element by element. Changed inputs, or a null held value, give a
-        // fresh init.create() result.
+        // fresh init.invoke() result.
         if (Arrays.equals(inputs, saveHandler.inputs)) {
             coerceToInputsIn = saveHandler.value;
         }
         if (coerceToInputsIn == null) {
-            coerceToInputsIn = init.create();
+            coerceToInputsIn = init.invoke();
         }
 
         // Uses | rather than ||, so every changed call runs; each one takes its slot in order

@@ -46,8 +46,8 @@ public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
     LiteMessageBuilder builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
     builder.copyOnWrite();
     ProtoMessageImpl extra = (ProtoMessageImpl) builder.instance;
-    extra.kind = 1;
-    extra.bitField0 = 1 | extra.bitField0;
+    extra.secondValue = 1;
+    extra.firstValue = 1 | extra.firstValue;
     return (ProtoMessageImpl) builder.build();
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolderNode extends NodeBase {
+public final class StateHolderNode extends DelegatingNode {
     public Object value;
     public int bitField;
 

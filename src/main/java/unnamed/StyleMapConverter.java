@@ -27,7 +27,7 @@ public final class StyleMapConverter implements Function1 {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
                     if (value != null) {
-                        ConvertedValue converted = (ConvertedValue) flow.mapper.convert(value);
+                        ConvertedValue converted = (ConvertedValue) flow.mapper.invoke(value);
                         if (converted != null) {
                             result.put(key, converted);
                         }

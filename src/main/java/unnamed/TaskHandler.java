@@ -4,5 +4,5 @@ public interface TaskHandler {
 
 	void onStop();
 	void onItem(int index, ByteBuffer2 buffer);
-	void onDispatch(TimestampAdjuster timestampAdjuster, ExtractorOutput output, TrackIdSpec trackIdSpec);
+	void onDispatch(TimestampUnwrapper timestampAdjuster, ExtractorOutput output, TrackIdSpec trackIdSpec);
 }

@@ -22,8 +22,8 @@ public final class ThereAndBackAgainHandler implements SessionFactory2 {
         final MessageBuilder3 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.copyOnWrite();
         final ProtoMessageImpl options = (ProtoMessageImpl)builder.instance;
-        options.value = 0;
-        options.setBits |= 1;
+        options.secondValue = 0;
+        options.firstValue |= 1;
         return (ProtoMessageImpl)builder.build();
     }
     

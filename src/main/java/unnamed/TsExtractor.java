@@ -34,7 +34,7 @@ public final class TsExtractor implements Extractor {
     public int count;
     public OutputWrapper wrappedOutput;
 
-    public TsExtractor(int flags, CandidateMatcher mode, TimestampAdjuster timestampAdjuster, EventSink eventSink) {
+    public TsExtractor(int flags, CandidateMatcher mode, TimestampUnwrapper timestampAdjuster, EventSink eventSink) {
         // Any nonzero flags value selects legacy mode, in which init passes the output through
         // unwrapped.
         this.useLegacyMode = flags != 0;
@@ -47,7 +47,7 @@ public final class TsExtractor implements Extractor {
         this.payloadReaders = new SparseArray();
         this.continuityCounters = new SparseIntArray();
         SeekState scanState = new SeekState();
-        scanState.timestampAdjuster = new TimestampAdjuster(0L);
+        scanState.timestampAdjuster = new TimestampUnwrapper(0L);
         // -9223372036854775807 (Long.MIN_VALUE + 1) is the unset-time marker tested throughout
         // this class.
         scanState.startPts = -9223372036854775807L;
@@ -133,7 +133,7 @@ public final class TsExtractor implements Extractor {
             SeekState state = this.seekState;
             if (fileLen != -1L && !state.done) {
                 int pcrPid = this.pcrPid;
-                TimestampAdjuster timestampAdjuster = state.timestampAdjuster;
+                TimestampUnwrapper timestampAdjuster = state.timestampAdjuster;
                 ByteBuffer2 scratch = state.buffer;
                 // Without a PCR PID there is nothing to time, so the scan is left to
                 // state.advance.
@@ -258,7 +258,7 @@ public final class TsExtractor implements Extractor {
                 this.seekerStarted = true;
                 long durationUs = this.seekState.durationUs;
                 if (durationUs != -9223372036854775807L) {
-                    TimestampAdjuster timestampAdjuster = this.seekState.timestampAdjuster;
+                    TimestampUnwrapper timestampAdjuster = this.seekState.timestampAdjuster;
                     int pcrPid = this.pcrPid;
                     TimeSeekMap seekMap = new TimeSeekMap();
                     TsSeeker seekHelper = new TsSeeker();
@@ -433,7 +433,7 @@ public final class TsExtractor implements Extractor {
         int i = 0;
 
         for (int size = timestampAdjusters.size(); i < size; ++i) {
-            TimestampAdjuster adjuster = (TimestampAdjuster) timestampAdjusters.get(i);
+            TimestampUnwrapper adjuster = (TimestampUnwrapper) timestampAdjusters.get(i);
             long offset;
             synchronized (adjuster) {
                 offset = adjuster.offset;

@@ -30,7 +30,7 @@ public final class ViewAttachAction2 implements Function1 {
 			Looper myLooper = Looper.myLooper();
 
 			if (looper == myLooper) {
-				handlerCallback.c();
+				handlerCallback.invoke();
 			} else {
 				View handlerView = (View) currentView;
 				Handler viewHandler = handlerView.getHandler();

@@ -27,9 +27,9 @@ public abstract class ViewMetricsHelper {
         float dimension;
         WeakHashMap weakHashMap = ViewCompatTags.TAGS;
         if (dependentView.getLayoutDirection() == 0) {
-            dimension = position.Y;
+            dimension = position.x;
         } else {
-            dimension = size.Y - dependentView.getMeasuredWidth() / f - position.Y;
+            dimension = size.width - dependentView.getMeasuredWidth() / f - position.x;
         }
         MetricsMessageBuilder builder = new MetricsMessageBuilder(MetricsMessage.DEFAULT_INSTANCE);
         builder.ensureMutable();
@@ -73,21 +73,21 @@ public abstract class ViewMetricsHelper {
         float w = dependentView.getMeasuredWidth() / f;
         sizeBuilder.ensureMutable();
         SizeProto2 sizeProto = (SizeProto2) sizeBuilder.instance;
-        sizeProto.X |= 1;
-        sizeProto.Y = w;
+        sizeProto.bitField0 |= 1;
+        sizeProto.width = w;
 
         float h = dependentView.getMeasuredHeight() / f;
         sizeBuilder.ensureMutable();
         sizeProto = (SizeProto2) sizeBuilder.instance;
-        sizeProto.X |= 2;
-        sizeProto.Z = h;
+        sizeProto.bitField0 |= 2;
+        sizeProto.height = h;
 
         SizeProto2 sizeMsg = (SizeProto2) sizeBuilder.build();
         configBuilder.ensureMutable();
         ConfigProto3 configMsg = (ConfigProto3) configBuilder.instance;
         configMsg.getClass();
-        configMsg.Y = sizeMsg;
-        configMsg.X |= 1;
+        configMsg.settings = sizeMsg;
+        configMsg.flags |= 1;
         ConfigProto3 configProto3 = (ConfigProto3) configBuilder.build();
         viewportBuilder.ensureMutable();
         ViewportMessage viewportMsg = (ViewportMessage) viewportBuilder.instance;
@@ -100,18 +100,18 @@ public abstract class ViewMetricsHelper {
                 new SizeBuilder(SizeProto2.DEFAULT_INSTANCE);
         sizeBuilder4.ensureMutable();
         SizeProto2 sizeProto4 = (SizeProto2) sizeBuilder4.instance;
-        sizeProto4.X |= 1;
-        sizeProto4.Y = width / f;
+        sizeProto4.bitField0 |= 1;
+        sizeProto4.width = width / f;
         sizeBuilder4.ensureMutable();
         sizeProto4 = (SizeProto2) sizeBuilder4.instance;
-        sizeProto4.X |= 2;
-        sizeProto4.Z = height / f;
+        sizeProto4.bitField0 |= 2;
+        sizeProto4.height = height / f;
         SizeProto2 sizeProto5 = (SizeProto2) sizeBuilder4.build();
         messageWrapper4.ensureMutable();
         ConfigProto3 configProto3_2 = (ConfigProto3) messageWrapper4.instance;
         configProto3_2.getClass();
-        configProto3_2.Y = sizeProto5;
-        configProto3_2.X |= 1;
+        configProto3_2.settings = sizeProto5;
+        configProto3_2.flags |= 1;
         ConfigProto3 configProto3_3 = (ConfigProto3) messageWrapper4.build();
         viewportBuilder.ensureMutable();
         ViewportMessage viewportMsg2 = (ViewportMessage) viewportBuilder.instance;
@@ -125,19 +125,19 @@ public abstract class ViewMetricsHelper {
         float rectWidth = rect.width() / f;
         sizeBuilder6.ensureMutable();
         SizeProto2 sizeProto6 = (SizeProto2) sizeBuilder6.instance;
-        sizeProto6.X |= 1;
-        sizeProto6.Y = rectWidth;
+        sizeProto6.bitField0 |= 1;
+        sizeProto6.width = rectWidth;
         float rectHeight = rect.height() / f;
         sizeBuilder6.ensureMutable();
         sizeProto6 = (SizeProto2) sizeBuilder6.instance;
-        sizeProto6.X |= 2;
-        sizeProto6.Z = rectHeight;
+        sizeProto6.bitField0 |= 2;
+        sizeProto6.height = rectHeight;
         SizeProto2 sizeProto7 = (SizeProto2) sizeBuilder6.build();
         messageWrapper6.ensureMutable();
         ConfigProto3 configProto3_4 = (ConfigProto3) messageWrapper6.instance;
         configProto3_4.getClass();
-        configProto3_4.Y = sizeProto7;
-        configProto3_4.X |= 1;
+        configProto3_4.settings = sizeProto7;
+        configProto3_4.flags |= 1;
         ConfigProto3 configProto3_5 = (ConfigProto3) messageWrapper6.build();
         viewportBuilder.ensureMutable();
         ViewportMessage viewportMsg3 = (ViewportMessage) viewportBuilder.instance;

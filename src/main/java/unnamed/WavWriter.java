@@ -63,8 +63,8 @@ public final class WavWriter implements WavOutput {
   }
 
   @Override
-  public final void startChunk(int chunkSize, long groupStartPositionUs) {
-    WavSeekMap seekMap = new WavSeekMap(wavHeader, 1, chunkSize, groupStartPositionUs);
+  public final void startChunk(int dataStartPosition, long dataEndPosition) {
+    WavSeekMap seekMap = new WavSeekMap(wavHeader, 1, dataStartPosition, dataEndPosition);
     extractorOutput.setSeekMap(seekMap);
     trackOutput.setListener(format);
     trackOutput.flush();
@@ -92,7 +92,7 @@ public final class WavWriter implements WavOutput {
     if (pendingFrames > 0) {
       long pendingTimeUs =
           startPositionUs
-              + ArrayUtil.scaleLong(framesWritten, 1000000L, wavHeader.frameRate, RoundingMode.DOWN);
+              + ArrayUtil.rescale(framesWritten, 1000000L, wavHeader.frameRate, RoundingMode.DOWN);
       int pendingSampleBytes = pendingFrames * bytesPerFrame;
       int leftoverBytes = pendingBytes - pendingSampleBytes;
       trackOutput.writeSample(pendingTimeUs, 1, pendingSampleBytes, leftoverBytes, null);

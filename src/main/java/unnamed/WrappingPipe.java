@@ -17,8 +17,8 @@ public final class WrappingPipe implements SessionPipe {
         builder.copyOnWrite();
         ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) builder.instance;
         protoMessageImpl.getClass();
-        protoMessageImpl.firstValue = 0;
-        protoMessageImpl.bitField0_ |= 1;
+        protoMessageImpl.secondValue = 0;
+        protoMessageImpl.firstValue |= 1;
         return (ProtoMessageImpl) builder.build();
     }
 
