@@ -3,10 +3,19 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
 /** Reads one container format: recognizes it, then hands its tracks and samples to an output. */
 public interface Extractor {
-  /** Whether the input starts with data of this extractor's format. */
-  boolean sniff(ExtractorInput input);
+  /** Whether the input starts with data of this extractor's format; the input may end while it peeks. */
+  boolean sniff(ExtractorInput input) throws IOException;
+
+  /** Why the last sniff refused the input; none by default. */
+  default List getSniffFailures() {
+    return Collections.emptyList();
+  }
 
   /** Attaches the output that receives the tracks. */
   void init(ExtractorOutput output);

@@ -99,6 +99,10 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
   }
 
   public Object dispatch(ProtoMethod method, Object arg0, Object arg1) {
+    return dispatchMethod(method, arg0, arg1);
+  }
+
+  public Object dispatchMethod(ProtoMethod method, Object arg0, Object arg1) {
     return dynamicMethod((LiteMethod) method, arg0, arg1);
   }
 

@@ -13,4 +13,9 @@ public interface TimeSelector {
     default boolean isLive() {
         return false;
     }
+
+    /** Whether a seek lands exactly on the requested time; a map that can't tell says no. */
+    default boolean isExact() {
+        return false;
+    }
 }

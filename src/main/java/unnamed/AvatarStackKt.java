@@ -88,11 +88,11 @@ public abstract class AvatarStackKt {
                 i &= ~0x70;
             }
             $composer.endDefaults();
-            Modifier m = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, size), RoundedShapes.CIRCLE), color, RectangleShapes.RECTANGLE);
+            Modifier2 m = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, size), RoundedShapes.CIRCLE), color, RectangleShapes.RECTANGLE);
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
             int h = Long.hashCode($composer.getCompoundKeyHash());
             LocalValuesMap cm = $composer.getCurrentCompositionLocalMap();
-            Modifier mf = ComposedModifiers.materialize($composer, m);
+            Modifier2 mf = ComposedModifiers.materialize($composer, m);
             ComposeUiNodeHolder.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -178,7 +178,7 @@ public abstract class AvatarStackKt {
             float borderWidth = 0.025F * itemSize + 0.0F;
             $composer.startReplaceGroup(74186947);
             ScrollPosition scrollPosition = ScrollModifiers.rememberState($composer);
-            Modifier scrolled = ScrollModifiers.scroll(ModifierCompanion.INSTANCE, scrollPosition, false);
+            Modifier2 scrolled = ScrollModifiers.scroll(ModifierCompanion.INSTANCE, scrollPosition, false);
             Object remembered = $composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 remembered = new StackSemantics();
@@ -188,12 +188,12 @@ public abstract class AvatarStackKt {
             AtomicInteger nextId = SemanticsIds.NEXT_ID;
             SemanticsElement element = new SemanticsElement();
             element.properties = function;
-            Modifier m = scrolled.then(element);
+            Modifier2 m = scrolled.then(element);
             $composer.end(false);
             RowLayoutPolicy policy = RowLayouts.policyFor(Arrangements.spacedBy(-overlap + 0.0F), Alignments.CENTER_VERTICALLY, $composer, 0);
             int h = Long.hashCode($composer.getCompoundKeyHash());
             LocalValuesMap cm = $composer.getCurrentCompositionLocalMap();
-            Modifier mf = ComposedModifiers.materialize($composer, m);
+            Modifier2 mf = ComposedModifiers.materialize($composer, m);
             ComposeUiNodeHolder.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

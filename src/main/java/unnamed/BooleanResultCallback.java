@@ -4,7 +4,7 @@ import org.chromium.base.Callback;
 
 public final class BooleanResultCallback implements Callback {
     public final byte kind;
-    public SettableResultFuture delegate;
+    public PendingResult delegate;
 
     public BooleanResultCallback(byte kind) {
         this.kind = kind;
@@ -14,13 +14,13 @@ public final class BooleanResultCallback implements Callback {
     public final void onResult(Object result) {
         switch (kind) {
             case 0 ->
-              ((ResultFuture) delegate).set((Boolean) result);
+              ((PendingResult) delegate).set((Boolean) result);
             case 1 ->
-              ((ResultFuture) delegate).set((Boolean) result);
+              ((PendingResult) delegate).set((Boolean) result);
             case 2 ->
-              ((ResultFuture) delegate).set((Boolean) result);
+              ((PendingResult) delegate).set((Boolean) result);
             default ->
-              ((ResultFuture) delegate).set((Boolean) result);
+              ((PendingResult) delegate).set((Boolean) result);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComponentProvider implements ExtractorsFactory {
     @Override
-    public final ContainerExtractor[] createExtractors() {
-        return new ContainerExtractor[]{new IndexedExtractor(0)};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new IndexedExtractor(0)};
     }
 }

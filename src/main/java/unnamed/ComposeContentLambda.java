@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class ComposeContentLambda implements Function2 {
     public Function0 modifier;
-    public Modifier shape;
+    public Modifier2 shape;
     public boolean enabled;
     public boolean checked;
     public BorderStroke interactionSource;
@@ -18,7 +18,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         Function0 modifier = this.modifier;
-        Modifier shape = this.shape;
+        Modifier2 shape = this.shape;
         boolean enabled = this.enabled;
         boolean checked = this.checked;
         BorderStroke interactionSource = this.interactionSource;

@@ -41,10 +41,10 @@ public class ConstantBitrateSeekMap implements TimeSelector {
     }
 
     @Override
-    public SeekPositions getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         long dataSize = this.dataSize;
         long firstFramePosition = this.firstFramePosition;
-        SeekPositions seekPoints;
+        SeekPoints seekPoints;
         if (dataSize != -1L || this.allowSeekWithoutLength) {
             long bytesPerFrame = bitrate * timeUs / 8000000L / this.bytesPerFrame * this.bytesPerFrame;
             // bytesPerFrame - position within file, assuming that bitrate is the same everywhere.
@@ -55,19 +55,19 @@ public class ConstantBitrateSeekMap implements TimeSelector {
 
             long position1 = pos1 + firstFramePosition;
             long firstTimeUs = (java.lang.Math.max(0L, position1 - firstFramePosition) << 3) * 1000000L / bitrate;
-            SeekPosition point1 = new SeekPosition(firstTimeUs, position1);
+            PlaybackPosition point1 = new PlaybackPosition(firstTimeUs, position1);
 
             if (dataSize != -1L && firstTimeUs < timeUs) {
                 long secondPosition = position1 + ((long) this.bytesPerFrame);
                 if (secondPosition < inputLength) {
                     long secondTimeUs = (java.lang.Math.max(0L, secondPosition - firstFramePosition) << 3)  * 1000000L / bitrate; // position to timeUs
-                    return new SeekPositions(point1, new SeekPosition(secondTimeUs, secondPosition));
+                    return new SeekPoints(point1, new PlaybackPosition(secondTimeUs, secondPosition));
                 }
             }
-            seekPoints = new SeekPositions(point1, point1);
+            seekPoints = new SeekPoints(point1, point1);
         } else {
-            SeekPosition firstSeekPoint = new SeekPosition(0L, firstFramePosition);
-            seekPoints = new SeekPositions(firstSeekPoint, firstSeekPoint);
+            PlaybackPosition firstSeekPoint = new PlaybackPosition(0L, firstFramePosition);
+            seekPoints = new SeekPoints(firstSeekPoint, firstSeekPoint);
         }
         return seekPoints;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ExitedCompositionCancellationException;
 
@@ -9,19 +10,19 @@ import androidx.compose.runtime.ExitedCompositionCancellationException;
  */
 public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
    // Marks a scope that was cancelled before its context was created.
-   public static final ScopeContext cancelledContext = new SentinelContext();
+   public static final CoroutineContext cancelledContext = new SentinelContext();
    public Object lock;
-   public ScopeContext parentContext;
-   public volatile ScopeContext context;
+   public CoroutineContext parentContext;
+   public volatile CoroutineContext context;
 
    @Override
-   public final ScopeContext getContext() {
-      ScopeContext current = this.context;
+   public final CoroutineContext getContext() {
+      CoroutineContext current = this.context;
       // Once a context exists, it is returned without taking the lock. The extra element is built
       // outside the lock and is thrown away if another thread has already set the context.
       if (current == null || current == cancelledContext) {
          ScopeElement element = (ScopeElement)this.parentContext.get(ScopeElement.KEY);
-         ScopeContext extra;
+         CoroutineContext extra;
          if (element != null) {
             extra = new JobCancelHandle(element, this);
          } else {
@@ -33,11 +34,11 @@ public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
             // meantime.
             current = this.context;
             if (current == null) {
-               ScopeContext parent = this.parentContext;
+               CoroutineContext parent = this.parentContext;
                ParentJob parentJob = (ParentJob)parent.get(ParentJobKey.KEY);
                current = parent.plus(new ChildJob(parentJob)).plus(Dispatchers2.DISPATCHER).plus(extra);
             } else if (current == cancelledContext) {
-               ScopeContext parent = this.parentContext;
+               CoroutineContext parent = this.parentContext;
                ParentJob parentJob = (ParentJob)parent.get(ParentJobKey.KEY);
                // A scope that was cancelled early still gets a full context, but its job is
                // already cancelled.
@@ -59,7 +60,7 @@ public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
     */
    public final void cancel() {
       synchronized(this.lock) {
-         ScopeContext current = this.context;
+         CoroutineContext current = this.context;
          if (current == null) {
             this.context = cancelledContext;
          } else {

@@ -25,7 +25,7 @@ public final class DefaultsProto extends GeneratedMessageLite implements ProtoMe
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new DefaultsProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             }
             case 3: {
                 DefaultsProto defaultsProto = new DefaultsProto();

@@ -8,6 +8,6 @@ public final class DelegatingRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // task must be assigned before run is called.
-        task.perform();
+        task.execute();
     }
 }

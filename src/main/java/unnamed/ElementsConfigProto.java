@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ElementsConfigProto extends GeneratedMessageLite implements ProtoInterface {
 
     public static final ElementsConfigProto DEFAULT_INSTANCE;
     public int X;
     public ProtoList Y;
-    public ProtoBytes Z;
+    public ByteString Z;
     public byte memoizedIsInitialized;
 
     static {
         ElementsConfigProto elementsConfigProto = new ElementsConfigProto();
         elementsConfigProto.memoizedIsInitialized = (byte) 2;
         elementsConfigProto.Y = ProtoList.EMPTY;
-        elementsConfigProto.Z = ProtoBytes.EMPTY;
+        elementsConfigProto.Z = ByteString.EMPTY;
         DEFAULT_INSTANCE = elementsConfigProto;
         GeneratedMessageLite.registerDefaultInstance(ElementsConfigProto.class, DEFAULT_INSTANCE);
     }
@@ -34,11 +36,11 @@ public final class ElementsConfigProto extends GeneratedMessageLite implements P
             ElementsConfigProto elementsConfigProto = new ElementsConfigProto();
             elementsConfigProto.memoizedIsInitialized = (byte) 2;
             elementsConfigProto.Y = ProtoList.EMPTY;
-            elementsConfigProto.Z = ProtoBytes.EMPTY;
+            elementsConfigProto.Z = ByteString.EMPTY;
             return elementsConfigProto;
         }
         if (ordinal == 4) {
-            return new ElementsConfigBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder3(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class ElementsSettingsProto extends GeneratedMessageLite implements
             return elementsSettingsProto;
         }
         if (ordinal == 4) {
-            return new ElementsSettingsBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder3(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

@@ -45,7 +45,7 @@ public final class EmojiEditTextHelper {
 
         DeleteAwareInputConnection inputConnection = new DeleteAwareInputConnection(connection, false);
         inputConnection.editText = (EditText)this.editText;
-        EmojiCompat instance = EmojiCompat.get();
+        EmojiCompat instance = EmojiCompat.getInstance();
         if(instance.getLoadState() != 1) {
             return inputConnection;
         }

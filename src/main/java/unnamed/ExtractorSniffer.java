@@ -8,8 +8,8 @@ import java.io.EOFException;
 import java.util.Map;
 
 public final class ExtractorSniffer {
-    public ExtractorSource extractorFactory;
-    public ContainerExtractor extractor;
+    public ExtractorsFactory extractorFactory;
+    public Extractor extractor;
     public ExtractorInput input;
 
     /**
@@ -27,15 +27,15 @@ public final class ExtractorSniffer {
             bufferedInput.scratch = new byte[4096];
             this.input = bufferedInput;
             if (this.extractor == null) {
-                ContainerExtractor[] extractors = this.extractorFactory.createForUri(uri, map);
+                Extractor[] extractors = this.extractorFactory.createExtractorsForUri(uri, map);
                 // With zero candidates the loop never runs, and the error lists no extractors.
                 int count = extractors.length;
                 Builder4 failures = BitrateTables.builderWithExpectedSize(count);
-                ContainerExtractor selected;
+                Extractor selected;
                 // A single candidate is used without sniffing.
                 if (count != 1) {
                     for (int i = 0; i < count; i++) {
-                        ContainerExtractor candidate = extractors[i];
+                        Extractor candidate = extractors[i];
                         try {
                             if (candidate.sniff(bufferedInput)) {
                                 this.extractor = candidate;
@@ -54,12 +54,12 @@ public final class ExtractorSniffer {
                     selected = this.extractor;
                     if (selected == null) {
                         // The message names each candidate's class, separated by commas.
-                        String message = "None of the available extractors (" + new SeparatorJoiner(", ").join(IterableTransforms.transform(BitrateTables.asList(extractors), new ClassNameMapper2()))
+                        String message = "None of the available extractors (" + new ListJoiner(", ").join(IterableTransforms.transform(BitrateTables.asList(extractors.length, extractors), new ClassNameMapper2()))
                                 + ") could read the stream.";
                         Annotations details = failures.build();
                         UnrecognizedInputFormatException exception = new UnrecognizedInputFormatException(message, null, false, 1);
                         // Sniff failures from every rejected candidate go with the exception.
-                        exception.V = BitrateTables.copyOf(details);
+                        exception.sniffFailures = BitrateTables.copyOf(details);
                         throw exception;
                     }
                 } else {

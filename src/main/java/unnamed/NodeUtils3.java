@@ -38,7 +38,7 @@ public abstract class NodeUtils3 {
                         return result;
                     }
 
-                    Logger4.noWhenBranchMatched();
+                    Logger4.throwNoWhenBranchMatched();
                     return result;
                 }
             }

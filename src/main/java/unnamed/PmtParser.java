@@ -302,7 +302,7 @@ public final class PmtParser implements SectionConsumer
                             }
                             case 129:
                             case 135: {
-                                final Ac3AudioReader ac3Reader = new Ac3AudioReader(language, streamInfo.getRoleFlags(), "video/mp2t");
+                                final Ac3Reader ac3Reader = new Ac3Reader(language, streamInfo.getRoleFlags(), "video/mp2t");
                                 o = new PacketReader(ac3Reader);
                                 break;
                             }

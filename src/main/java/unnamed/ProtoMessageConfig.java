@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ProtoMessageConfig extends ProtoLiteMessage implements ProtoInterface {
+import com.google.protobuf.ByteString;
+
+public final class ProtoMessageConfig extends GeneratedMessageLite implements ProtoInterface {
    public static final ProtoMessageConfig DEFAULT_INSTANCE;
    public String value;
-   public ByteBlob payload;
+   public ByteString payload;
 
    @Override
    public final Object dispatchMethod(ProtoMethod method, Object arg1, Object arg2) {
@@ -13,7 +15,7 @@ public final class ProtoMessageConfig extends ProtoLiteMessage implements ProtoI
          case 3: {
             ProtoMessageConfig message = new ProtoMessageConfig();
             message.value = "";
-            message.payload = ByteBlob.EMPTY;
+            message.payload = ByteString.EMPTY;
             return message;
          }
          case 4:
@@ -21,7 +23,7 @@ public final class ProtoMessageConfig extends ProtoLiteMessage implements ProtoI
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return ProtoLiteMessage.parserFor(ProtoMessageConfig.class);
+            return GeneratedMessageLite.parserFor(ProtoMessageConfig.class);
          default:
             return null;
       }
@@ -30,8 +32,8 @@ public final class ProtoMessageConfig extends ProtoLiteMessage implements ProtoI
    static {
       ProtoMessageConfig instance = new ProtoMessageConfig();
       instance.value = "";
-      instance.payload = ByteBlob.EMPTY;
+      instance.payload = ByteString.EMPTY;
       DEFAULT_INSTANCE = instance;
-      ProtoLiteMessage.registerDefaultInstance(ProtoMessageConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessageConfig.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageImpl7 extends ProtoLiteMessage implements ProtoInterface {
+public final class ProtoMessageImpl7 extends GeneratedMessageLite implements ProtoInterface {
    public static final ProtoMessageImpl7 DEFAULT_INSTANCE;
    public ProtoList items;
 
@@ -11,7 +11,7 @@ public final class ProtoMessageImpl7 extends ProtoLiteMessage implements ProtoIn
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoMessageImpl7Item.class});
          case 3: {
             ProtoMessageImpl7 message = new ProtoMessageImpl7();
-            message.items = ProtoLists.EMPTY;
+            message.items = ProtoList.EMPTY;
             return message;
          }
          case 4:
@@ -19,7 +19,7 @@ public final class ProtoMessageImpl7 extends ProtoLiteMessage implements ProtoIn
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return ProtoLiteMessage.parserFor(ProtoMessageImpl7.class);
+            return GeneratedMessageLite.parserFor(ProtoMessageImpl7.class);
          default:
             return null;
       }
@@ -27,8 +27,8 @@ public final class ProtoMessageImpl7 extends ProtoLiteMessage implements ProtoIn
 
    static {
       ProtoMessageImpl7 instance = new ProtoMessageImpl7();
-      instance.items = ProtoLists.EMPTY;
+      instance.items = ProtoList.EMPTY;
       DEFAULT_INSTANCE = instance;
-      ProtoLiteMessage.registerDefaultInstance(ProtoMessageImpl7.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessageImpl7.class, DEFAULT_INSTANCE);
    }
 }

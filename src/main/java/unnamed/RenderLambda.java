@@ -61,11 +61,11 @@ public final class RenderLambda implements Function2 {
                 break;
             }
             default: {
-                Modifier modifier = (Modifier)this.payload;
+                Modifier2 modifier = (Modifier2)this.payload;
                 tab composer2 = (tab)p1;
                 if(composer2.shouldExecute(((int)(((Integer)p2))) & 1, (((int)(((Integer)p2))) & 3) != 2)) {
                     String s = StringResources.getString2(R.string.dialog_deformation_warning_message_shown, composer2);
-                    Modifier sized = Padding.size(modifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier2 sized = Padding.size(modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean changed = composer2.changed(s);
                     Object cached = composer2.rememberedValue();
                     // The click adapter is rebuilt only when the message string changed or nothing
@@ -76,11 +76,11 @@ public final class RenderLambda implements Function2 {
                         adapter.text = s;
                         composer2.updateRememberedValue(cached);
                     }
-                    Modifier withSemantics = sized.then(BoxFactory.clickable(ModifierCompanion.INSTANCE, false, (Function1)cached));
+                    Modifier2 withSemantics = sized.then(BoxFactory.clickable(ModifierCompanion.INSTANCE, false, (Function1)cached));
                     IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentPresets.DEFAULT, true);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     ComposeKeyHolder localMap = composer2.getComposerInfo();
-                    Modifier materialized = ComposableUtils.applyComposableWithKey(composer2, withSemantics);
+                    Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer2, withSemantics);
                     // Node setup must stay between startNode and endNode: create the node on first
                     // insertion, reuse it after that, then apply policy, locals, key hash,
                     // defaults and modifier.

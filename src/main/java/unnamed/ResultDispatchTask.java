@@ -34,7 +34,7 @@ public final class ResultDispatchTask implements Runnable {
                     // An exception from the handler goes to the element's context when it has one;
                     // otherwise it is rethrown.
                     if (element.context != null) {
-                        ComponentUtil.reportError(element.context, e);
+                        ComponentUtil.logError(element.context, e);
                         return;
                     }
                     throw e;
@@ -55,7 +55,7 @@ public final class ResultDispatchTask implements Runnable {
                     spec2.handle(element2, event);
                 } catch (Exception e) {
                     if (element2.context != null) {
-                        ComponentUtil.reportError(element2.context, e);
+                        ComponentUtil.logError(element2.context, e);
                         return;
                     }
                     throw e;

@@ -16,7 +16,7 @@ public final class SerialExecutor2 implements Executor, Runnable {
             AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(SerialExecutor2.class, "");
             LockFieldUpdaterSynchronizer synchronizer = new LockFieldUpdaterSynchronizer();
             stateUpdater = synchronizer;
-            synchronizer.updater = updater;
+            synchronizer.stateUpdater = updater;
         } catch (Throwable th) {
             // Fall back when the field updater cannot be created.
             stateUpdater = new DefaultMessage5();

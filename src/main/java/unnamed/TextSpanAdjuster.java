@@ -480,7 +480,7 @@ public final class TextSpanAdjuster {
               converted.copyOnWrite();
               GeneratedProtoMessage2 ext = (GeneratedProtoMessage2) converted.instance;
               IntegrityEvaluator field = ext.primaryData;
-              if (!((MutableListBase) field).mutable) {
+              if (!((MutableListBase) field).isMutable) {
                 field = field.growCapacity(((List) field).size() << 1);
                 ext.primaryData = field;
               }
@@ -491,7 +491,7 @@ public final class TextSpanAdjuster {
               converted.copyOnWrite();
               GeneratedProtoMessage2 ext = (GeneratedProtoMessage2) converted.instance;
               IntegrityEvaluator field = ext.secondaryData;
-              if (!((MutableListBase) field).mutable) {
+              if (!((MutableListBase) field).isMutable) {
                 field = field.growCapacity(((List) field).size() << 1);
                 ext.secondaryData = field;
               }
@@ -502,7 +502,7 @@ public final class TextSpanAdjuster {
               converted.copyOnWrite();
               GeneratedProtoMessage2 ext = (GeneratedProtoMessage2) converted.instance;
               IntegrityEvaluator field = ext.trailer;
-              if (!((MutableListBase) field).mutable) {
+              if (!((MutableListBase) field).isMutable) {
                 field = field.growCapacity(((List) field).size() << 1);
                 ext.trailer = field;
               }
@@ -513,7 +513,7 @@ public final class TextSpanAdjuster {
               converted.copyOnWrite();
               GeneratedProtoMessage2 ext = (GeneratedProtoMessage2) converted.instance;
               IntegrityEvaluator field = ext.extraData;
-              if (!((MutableListBase) field).mutable) {
+              if (!((MutableListBase) field).isMutable) {
                 field = field.growCapacity(((List) field).size() << 1);
                 ext.extraData = field;
               }
@@ -593,7 +593,7 @@ public final class TextSpanAdjuster {
               converted.copyOnWrite();
               GeneratedProtoMessage2 ext = (GeneratedProtoMessage2) converted.instance;
               IntegrityEvaluator field = ext.tertiaryData;
-              if (!((MutableListBase) field).mutable) {
+              if (!((MutableListBase) field).isMutable) {
                 field = field.growCapacity(((List) field).size() << 1);
                 ext.tertiaryData = field;
               }
@@ -814,7 +814,7 @@ public final class TextSpanAdjuster {
         ElementsConfigProto settings = (ElementsConfigProto) result.instance;
         NestedSpecProto child = (NestedSpecProto) data.build();
         IntegrityEvaluator aux = settings.settings;
-        if (!((MutableListBase) aux).mutable) {
+        if (!((MutableListBase) aux).isMutable) {
           aux = aux.growCapacity(((List) aux).size() << 1); // size() * 2
           settings.settings = aux;
         }

@@ -26,7 +26,7 @@ public final class ValueConverter implements Function1 {
                 return new FloatVector2(Float.intBitsToFloat((int) (packedFloats.value >> 32)), Float.intBitsToFloat((int) (packedFloats.value & 4294967295L)));
             case 4:
                 FloatVector2 value = (FloatVector2) obj;
-                return PackedFloats.of(FloatPacker.pack(value.x, value.y));
+                return PackedFloats.of(FloatPacker.packFloats(value.x, value.y));
             case 5:
                 LongUtils longUtils3 = (LongUtils) obj;
                 return IntPair.of(Integer.valueOf((int) (longUtils3.value & 4294967295L)).intValue() & 4294967295L);

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * An item of ElementsConfigProto's repeated message field (Y), the one its message info
+ * names. Its fields are not read here.
+ */
+public final class ElementsConfigEntry extends GeneratedMessageLite implements ProtoInterface {
+    public static final ElementsConfigEntry DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ElementsConfigEntry();
+        GeneratedMessageLite.registerDefaultInstance(ElementsConfigEntry.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object unusedArg) {
+        switch (((Enum) method).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ElementsConfigEntry();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.parserFor(ElementsConfigEntry.class);
+            default:
+                return null;
+        }
+    }
+}
