@@ -17,7 +17,8 @@ public interface DataSource2 {
     void addTransferListener(TransferObserver transferListener);
 
     /** The number of bytes that can be read, or -1 when not known. */
-    long open(DataSpec dataSpec);
+    long open(DataSpec dataSpec) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException,
+            HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException;
 
     int read(byte[] buffer, int offset, int length) throws AssetDataSourceException, ContentDataSourceException,
             FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException;

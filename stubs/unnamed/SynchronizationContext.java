@@ -14,6 +14,12 @@ public final class SynchronizationContext {
         queue.add(task);
     }
 
+    /** Queues task and drains at once, so it runs now unless another thread is draining. */
+    public final void execute(Runnable task) {
+        executeLater(task);
+        drain();
+    }
+
     /**
      * Runs the queued tasks on this thread unless another thread is already draining, and keeps on
      * until the queue stays empty.

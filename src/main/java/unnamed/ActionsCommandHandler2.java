@@ -8,7 +8,8 @@ public final class ActionsCommandHandler2 implements CommandHandler {
      * A snapshot without general actions yields an error Observable.
      */
     public static Observable handleCommand(ActionsCommand command, final ViewSnapshot viewSnapshot) {
-        if (ActionExtractors.getGeneralActions(viewSnapshot) == null) {
+        GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
+        if (actionsHandler == null) {
             return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
         }
         ActionsCommandParams c = command.params;
@@ -36,7 +37,7 @@ public final class ActionsCommandHandler2 implements CommandHandler {
             n = 1;
         }
         if (n == 2) {
-            ActionsHandler.dismissPopup();
+            actionsHandler.dismissPopup();
         }
         return DefaultConfig3.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class AiCoreCallbackAdapter implements CompletionCallback {
     public final void onError(final int n, final AiCoreException ex) {
         final AutoCloseable closeable = this.closeable;
         try {
-            this.delegate.onError(n, ex);
+            this.delegate.onFailure(n, ex);
         }
         finally {
             CloseableUtils.closeQuietly(closeable);

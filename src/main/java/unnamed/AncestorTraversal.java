@@ -75,7 +75,7 @@ public abstract class AncestorTraversal {
 
             layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
-               NodeChain nodes = layoutNode.nodes;
+               NodeState nodes = layoutNode.nodes;
                if (nodes != null) {
                   start = nodes.tail;
                   continue;
@@ -87,7 +87,7 @@ public abstract class AncestorTraversal {
 
          MeasurePolicyHandler handler = (MeasurePolicyHandler)ancestor;
          if (handler != null) {
-            NodeCoordinates coordinates = DialogManager.coordinatesOf(observer);
+            Measurer coordinates = DialogManager.coordinatesOf(observer);
             ChainedValueProvider provider = new ChainedValueProvider();
             provider.supplier = traversedNodeOwner;
             provider.coordinates = coordinates;

@@ -18,7 +18,7 @@ public final class CanvasDrawFunction implements Function1 {
       View view = this.drawnView;
       DrawResult drawResult = ((DrawingScope)scope).getDrawContext().getCanvas();
       // A view whose visibility is 8 (GONE) draws nothing.
-      if (host.hostView.getVisibility() != 8) {
+      if (host.view.getVisibility() != 8) {
          // The drawing flag marks the span of this draw pass. It is cleared on the same path.
          host.drawing = true;
          ChatMessageHolder holder = handler.messageHolder;

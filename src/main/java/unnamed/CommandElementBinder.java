@@ -46,9 +46,9 @@ public final class CommandElementBinder implements CommandUpbHandler {
 
             SourceWrapper sourceWrapper = new SourceWrapper(sourceRelay);
             CommandResultFunction functionalInterface = new CommandResultFunction();
-            functionalInterface.bundle = bundle;
-            functionalInterface.resolver = resolver;
-            functionalInterface.conversionContext = conversionContext;
+            functionalInterface.commandState = bundle;
+            functionalInterface.commandResolver = resolver;
+            functionalInterface.sessionProvider = conversionContext;
 
             PublisherBridge bridge = new PublisherBridge();
             bridge.sourceFlow = sourceWrapper;

@@ -34,7 +34,7 @@ public final class CommandEventHandler2 implements CommandHandler {
    * DefaultConfig3.INSTANCE.
    */
   public static Observable handleCommandEvent(CommandEvent commandEvent, ViewSnapshot viewSnapshot) {
-    ActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
+    GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
     if (actionsHandler == null) {
       return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
     }

@@ -6,7 +6,7 @@ public final class CommandEventHandler3 implements CommandHandler {
      * falls back to the default instance, so handle always gets a payload and a name.
      */
     public static Observable handleCommand(ActionsCommand command, ViewSnapshot viewSnapshot) {
-        ActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
+        GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
         if (actionsHandler == null) {
             return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
         }

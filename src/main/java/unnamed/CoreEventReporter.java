@@ -181,11 +181,11 @@ public final class CoreEventReporter implements MetricEventLogger {
             }
             int category = IntegerUtil.category(errorCode);
             if (category == 1 || category == 2) {
-                this.directSink.sendMessage(configMessage7);
+                this.directSink.send(configMessage7);
                 return;
             }
         }
-        this.batchSink.sendMessage(configMessage7);
+        this.batchSink.send(configMessage7);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class DismissBottomSheetHandler implements CommandHandler {
       return observable2;
     }
     // Without this handler nothing can be dismissed, so its absence is reported as an error.
-    SurfaceActionHandler frictionLogger = ActionExtractors.getGeneralActions(eventData);
+    GeneralActionsHandler frictionLogger = ActionExtractors.getGeneralActions(eventData);
     if (frictionLogger == null) {
       IllegalArgumentException exception = new IllegalArgumentException(
           "SurfaceActionHandler missing when dispatching"

@@ -30,7 +30,7 @@ public final class ElementsConfigProto extends GeneratedMessageLite implements P
             return null;
         }
         if (ordinal == 2) {
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ElementsConfigEntry.class, ""});
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NestedSpecProto.class, ""});
         }
         if (ordinal == 3) {
             ElementsConfigProto elementsConfigProto = new ElementsConfigProto();

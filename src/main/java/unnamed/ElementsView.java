@@ -135,7 +135,7 @@ public final class ElementsView extends FrameLayout {
       treeBuilder.layoutState = new SerialExecutor(executor);
     }
 
-    viewHost.setComponentTree(treeBuilder.buildTree(), true);
+    viewHost.setComponentTree(treeBuilder.build(), true);
 
     // The ready listener is installed only when the renderer reports ready.
     if (renderer.isReady()) {

@@ -22,10 +22,10 @@ public final class FailurePropagator implements FailureHandler {
         Object lock = runnableQueue.lock;
         // Runs at once when the queue has started, otherwise waits in it
         synchronized (lock) {
-            if (runnableQueue.started) {
+            if (runnableQueue.closed) {
                 failureNotifier.run();
             } else {
-                runnableQueue.pending.add(failureNotifier);
+                runnableQueue.pendingTasks.add(failureNotifier);
             }
         }
         PropagationTask propagationTask = new PropagationTask();

@@ -155,7 +155,7 @@ public abstract class FocusTraversal {
                         }
                         layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.nodes;
+                            NodeState nodes = layoutNode.nodes;
                             if (nodes != null) {
                                 current = nodes.tail;
                                 continue;
@@ -263,7 +263,7 @@ public abstract class FocusTraversal {
                     }
                     layoutNode = layoutNode.getParent();
                     if (layoutNode != null) {
-                        NodeChain nodes = layoutNode.nodes;
+                        NodeState nodes = layoutNode.nodes;
                         if (nodes != null) {
                             current = nodes.tail;
                             continue;
@@ -363,7 +363,7 @@ public abstract class FocusTraversal {
                     }
                 }
                 layoutNode = layoutNode.getParent();
-                NodeChain nodes;
+                NodeState nodes;
                 if (layoutNode != null && (nodes = layoutNode.nodes) != null) {
                     current = nodes.tail;
                 } else {

@@ -40,7 +40,7 @@ public final class ForwardingDataSource implements DataSource2 {
     }
 
     @Override 
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException {
         DataSource2 dataSource = this.upstream;
         this.uri = dataSpec.uri;
         this.responseHeaders = Collections.EMPTY_MAP;

@@ -60,7 +60,7 @@ public final class LazyCodeSource extends AbstractProtoMessage implements CodeSo
 
     @Override
     public String getLabel() {
-        return source.readLabel();
+        return source.getLabel();
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class LazyMeasureDelegate implements ContainerFactory {
         IntKeyedCache cache = this.placeableCache;
         List placeables = (List) cache.get(index);
         if (placeables == null) {
-            Object key = items.keyAt(index);
-            Object type = items.typeAt(index);
+            Object key = items.getKey(index);
+            Object type = items.getContentType(index);
             b5b content = this.keyFactory.contentFor(index, key, type);
             placeables = this.measurer.measureContent(content, key);
             cache.put(index, placeables);

@@ -4,5 +4,5 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
 public interface MeasurePolicyHandler extends LifecycleCallbacks {
-    Object measure(LayoutInput layoutInput, Function0 supplier3, Continuation continuation2);
+    Object measure(Measurer layoutInput, Function0 supplier3, Continuation continuation2);
 }

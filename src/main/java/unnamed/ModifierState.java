@@ -34,10 +34,10 @@ public final class ModifierState implements PropertyApplier, ObjectFilter {
         if (this.height != other.height) {
             return false;
         }
-        // A single-element loop; drawables compare through DrawableUtils.areSame rather than
+        // A single-element loop; drawables compare through DrawableUtils.areDrawablesEqual rather than
         // equals.
         for (Drawable drawable : new Drawable[] {this.drawable}) {
-            if (!DrawableUtils.areSame(drawable, other.drawable)) {
+            if (!DrawableUtils.areDrawablesEqual(drawable, other.drawable)) {
                 return false;
             }
         }

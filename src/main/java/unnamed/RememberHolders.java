@@ -44,7 +44,7 @@ public abstract class RememberHolders {
         obj = first;
         first.delegate = holder;
         first.key = key;
-        first.requestContext = context;
+        first.context = context;
         first.metric = metric;
         first.extra = null;
         first.tag = tag;

@@ -12,13 +12,13 @@ public final class SelectionUpdateLambda2 extends FunctionReference implements F
         ColorPaletteAdapter colorPaletteAdapter = (ColorPaletteAdapter) ((Reference2) (Object) this).receiver;
         ((PaletteSelectionHandler) colorPaletteAdapter.selectionListener).onSelected(Integer.valueOf(intValue), (PaletteItem) ((ListAdapter2) colorPaletteAdapter).differ.currentList.get(intValue));
         AdapterObservable2 observable = ((RecyclerAdapter2) (Object) colorPaletteAdapter).observable;
-        int i = colorPaletteAdapter.selectedIndex;
+        int i = colorPaletteAdapter.selectedPosition;
         if (intValue != i) {
-            colorPaletteAdapter.selectedIndex = intValue;
+            colorPaletteAdapter.selectedPosition = intValue;
             if (i != -1) {
                 observable.notifyItemRangeChanged(i, 1, "SelectionUpdated");
             }
-            observable.notifyItemRangeChanged(colorPaletteAdapter.selectedIndex, 1, "SelectionUpdated");
+            observable.notifyItemRangeChanged(colorPaletteAdapter.selectedPosition, 1, "SelectionUpdated");
         }
         return Unit.INSTANCE;
     }

@@ -13,16 +13,16 @@ public final class SelectionUpdater implements Runnable {
         ColorPaletteAdapter adapter = this.paletteView.K1;
         int intValue = integer;
         AdapterObservable observable = ((ListAdapterBase) (Object) adapter).observable;
-        int previous = adapter.selectedIndex;
+        int previous = adapter.selectedPosition;
         // An unchanged index sends no notification. -1 as the previous index means nothing was
         // selected. Example: 2 to 5 refreshes items 2 and 5.
         if (intValue != previous) {
-            adapter.selectedIndex = intValue;
+            adapter.selectedPosition = intValue;
             // Refresh the previously selected item, if any, and the new one.
             if (previous != -1) {
                 observable.notifyItemRangeChanged(previous, 1, "SelectionUpdated");
             }
-            observable.notifyItemRangeChanged(adapter.selectedIndex, 1, "SelectionUpdated");
+            observable.notifyItemRangeChanged(adapter.selectedPosition, 1, "SelectionUpdated");
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class ShowBottomSheetHandler
 implements CommandHandler {
-    public ViewPresenter viewHelper;
+    public GeneralActionsHandler viewHelper;
     public SurfaceRendererFactory viewFactory;
 
     @Override

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ValueWrapper implements wmg {
+public final class ValueWrapper implements MediaSourceInfoHolder {
 
   public final Object value;
-  public final czf source;
-  public mts snapshot;
+  public final PlaylistTimeline source;
+  public Timeline snapshot;
 
-  public ValueWrapper(Object value, czf source) {
+  public ValueWrapper(Object value, PlaylistTimeline source) {
     this.value = value;
     this.source = source;
-    // source.o is read once here, so b() never sees later changes to source.o.
-    this.snapshot = source.o;
+    // source.timeline is read once here, so getTimeline() never sees later changes to source.timeline.
+    this.snapshot = source.timeline;
   }
 
   @Override
-  public final Object a() {
+  public final Object getUid() {
     return value;
   }
 
   @Override
-  public final mts b() {
+  public final Timeline getTimeline() {
     return snapshot;
   }
 
