@@ -69,6 +69,21 @@ public final class ArrayUtil {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** The value, moved into [min, max]. */
+    public static float constrain(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /**
+     * Whether the encoding (an android.media.AudioFormat ENCODING_ value, or one of the player's own
+     * big-endian and 64-bit float values) is linear PCM.
+     */
+    public static boolean isPcmEncoding(int encoding) {
+        return encoding == 3 || encoding == 2 || encoding == 268435456 || encoding == 21 || encoding == 1342177280
+                || encoding == 22 || encoding == 1610612736 || encoding == 4 || encoding == 1879048192
+                || encoding == 1895825408 || encoding == 1912602624;
+    }
+
     /** value * multiplier / divisor, rounded as the mode says, without overflow in the product. */
     public static long rescale(long value, long multiplier, long divisor, java.math.RoundingMode mode) {
         return java.math.BigDecimal.valueOf(value)

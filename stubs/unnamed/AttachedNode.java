@@ -40,6 +40,8 @@ public abstract class AttachedNode {
   public boolean attached;
   /** Set when the node must be invalidated once it is attached. */
   public boolean needsInvalidation;
+  /** The coordinates the node is laid out in; set while a layout node's chain holds the node. */
+  public NodeCoordinates coordinator;
   private CoroutineScope scope;
 
   /** The scope of the node's coroutines, cancelled when the node is detached. */

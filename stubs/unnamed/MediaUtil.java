@@ -20,6 +20,14 @@ public final class MediaUtil {
     return timeMs * 1000;
   }
 
+  /** A time in microseconds as milliseconds; the unset time and the end-of-source time stay as they are. */
+  public static long usToMs(long timeUs) {
+    if (timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE) {
+      return timeUs;
+    }
+    return timeUs / 1000;
+  }
+
   /** The language tag in the BCP 47 form, lower case; null stays null. */
   public static String normalizeLanguageCode(String language) {
     if (language == null) {

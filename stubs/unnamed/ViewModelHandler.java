@@ -34,6 +34,7 @@ public class ViewModelHandler {
     /** The order in which the node was placed among its siblings; unplaced nodes come last. */
     public int placeOrder = Integer.MAX_VALUE;
     private final ArrayList<ViewModelHandler> children = new ArrayList<>();
+    private ViewModelHandler parent;
 
     public ViewModelHandler() {
     }
@@ -41,6 +42,11 @@ public class ViewModelHandler {
     /** The form that Kotlin's default arguments take: with mask 3 every argument is its default. */
     public ViewModelHandler(int defaultsMask) {
         this();
+    }
+
+    /** The node this node is a child of; null for a root or a node that was removed. */
+    public ViewModelHandler getParent() {
+        return parent;
     }
 
     public boolean isAttached() {
@@ -65,6 +71,7 @@ public class ViewModelHandler {
 
     public void insertAt(int index, ViewModelHandler child) {
         children.add(index, child);
+        child.parent = this;
         if (owner != null) {
             child.attach(owner);
         }
@@ -72,7 +79,9 @@ public class ViewModelHandler {
 
     public void removeAt(int index, int count) {
         for (int i = 0; i < count; i++) {
-            children.remove(index).detach();
+            ViewModelHandler child = children.remove(index);
+            child.parent = null;
+            child.detach();
         }
     }
 
@@ -90,7 +99,9 @@ public class ViewModelHandler {
 
     public void removeAll() {
         for (int i = children.size() - 1; i >= 0; i--) {
-            children.remove(i).detach();
+            ViewModelHandler child = children.remove(i);
+            child.parent = null;
+            child.detach();
         }
     }
 

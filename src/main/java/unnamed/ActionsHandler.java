@@ -4,13 +4,14 @@ import android.view.View;
 
 /**
  * The feed's actions, which the feed host hands to the elements runtime under the key "FeedActions"
- * of a snapshot's extras: the feed commands (refresh, animations, mode) call it.
+ * of a snapshot's extras: the feed commands (refresh, animations, mode, notices, info cards) call it.
  */
 public interface ActionsHandler {
     /** Mode 0, 1 or 2, as the actions command's entries give it. */
     void setMode(int mode);
 
-    void refreshFeed();
+    /** Refreshes the feed, dropping its current content. */
+    void triggerManualRefresh();
 
     /** Runs the animation with this id for the given time in milliseconds. */
     void animate(int id, int durationMs);
@@ -23,6 +24,25 @@ public interface ActionsHandler {
 
     void cancel(int id);
 
-    /** Runs the task once the view shows at least the given fraction of its area. */
-    void runWhenVisible(View view, float visibleRatio, Runnable task);
+    /** Runs the task once the view first shows at least the given fraction of its area. */
+    void watchForViewFirstVisible(View view, float visibleRatio, Runnable task);
+
+    void reportNoticeCreated();
+
+    void reportNoticeViewed();
+
+    void reportNoticeOpenAction();
+
+    void reportNoticeDismissed();
+
+    void reportInfoCardTrackViewStarted(int infoCardId);
+
+    /** Reports the info card as viewed once it has shown for the given time in milliseconds. */
+    void reportInfoCardViewed(int infoCardId, int minViewTimeMs);
+
+    void reportInfoCardClicked(int infoCardId);
+
+    void reportInfoCardDismissedExplicitly(int infoCardId);
+
+    void resetInfoCardStates(int infoCardId);
 }

@@ -87,10 +87,10 @@ public abstract class AncestorTraversal {
 
          MeasurePolicyHandler handler = (MeasurePolicyHandler)ancestor;
          if (handler != null) {
-            Measurer coordinates = DialogManager.coordinatesOf(observer);
+            NodeCoordinates coordinates = DialogManager.coordinatesOf(observer);
             ChainedValueProvider provider = new ChainedValueProvider();
-            provider.supplier = traversedNodeOwner;
-            provider.coordinates = coordinates;
+            provider.delegate = traversedNodeOwner;
+            provider.source = coordinates;
             Object result = handler.measure(coordinates, provider, $completion);
             if (result == yh6.T) {
                return result;

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class ChainedValueProvider implements Function0 {
     public Function0 delegate;
-    public ViewSource source;
+    public NodeCoordinates source;
 
     @Override
     public final Object invoke() {
         Function0 supplier = this.delegate;
-        ViewSource viewSource = this.source;
+        NodeCoordinates viewSource = this.source;
         BoundsRect bounds;
         if (supplier != null) {
             bounds = (BoundsRect) supplier.invoke();
@@ -21,7 +21,7 @@ public final class ChainedValueProvider implements Function0 {
             viewSource = null;
         }
         if (viewSource != null) {
-            bounds = RectFactory.fromOffsetAndSize(0L, SizeConverter.toSize(viewSource.size));
+            bounds = PackedRects.unpackBounds(0L, SizeConverter.toSize(viewSource.size));
         } else {
             bounds = null;
         }

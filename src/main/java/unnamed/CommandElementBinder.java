@@ -56,7 +56,7 @@ public final class CommandElementBinder implements CommandUpbHandler {
             
             flow = bridge;
         } else {
-            flow = xl5.a;
+            flow = EmptyFlow.INSTANCE;
         }
         return flow;
     }

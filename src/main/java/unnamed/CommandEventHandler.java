@@ -14,7 +14,7 @@ public final class CommandEventHandler implements CommandHandler {
   }
 
   public final Observable handleCommand(CommandEventData cmd, ViewSnapshot nf) {
-    ActionsHandler feedActionsHandler = FeedActionsLookup.find(nf);
+    ActionsHandler feedActionsHandler = ActionExtractors.getFeedActions(nf);
     if (feedActionsHandler == null) {
       IllegalArgumentException exception = new IllegalArgumentException("feedActionsHandler not present in CommandEventData");
       return new ErrorPublisher(exception);

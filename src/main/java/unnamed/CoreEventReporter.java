@@ -205,7 +205,7 @@ public final class CoreEventReporter implements MetricEventLogger {
         ServiceConfig2 serviceConfig2 = this.serviceConfig;
         // The network type is read only while activeCounter is positive, so networkTypeLazy is
         // never read otherwise.
-        if (serviceConfig2.activeCounter.get() > 0) {
+        if (serviceConfig2.counter.get() > 0) {
             NetworkType networkType = (NetworkType) serviceConfig2.networkTypeLazy.getValue();
             byteTaggedBuilder.copyOnWrite();
             PrimitiveFieldsMessage primitiveFieldsMessage4 = (PrimitiveFieldsMessage) byteTaggedBuilder.instance;
@@ -303,7 +303,7 @@ public final class CoreEventReporter implements MetricEventLogger {
         }
         // Same rule as logTiming: the network type is attached only while activeCounter is
         // positive.
-        if (serviceConfig2.activeCounter.get() > 0) {
+        if (serviceConfig2.counter.get() > 0) {
             NetworkType networkType = (NetworkType) serviceConfig2.networkTypeLazy.getValue();
             byteTaggedBuilder.copyOnWrite();
             ModelConfig modelConfig6 = (ModelConfig) byteTaggedBuilder.instance;

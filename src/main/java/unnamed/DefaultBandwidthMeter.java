@@ -21,9 +21,9 @@ public final class DefaultBandwidthMeter implements TransferObserver {
    public Context context;
    public LevelMap initialEstimates;
    public ListenerRegistry2 listeners;
-   public STException clock;
+   public Clock2 clock;
    public boolean initialized;
-   public BitrateEstimator estimator;
+   public PercentileWindow estimator;
    public int activeTransfers;
    public long sampleStartTimeMs;
    public long sampleBytesTransferred;
@@ -60,7 +60,7 @@ public final class DefaultBandwidthMeter implements TransferObserver {
    }
 
    @Override
-   public final void onTransferStart(TransferSpec spec, boolean isNetwork) {
+   public final void onTransferStart(DataSpec spec, boolean isNetwork) {
       synchronized(this) {
          if (isNetwork) {
             // The sample window opens only when the first concurrent network transfer starts.
@@ -76,7 +76,7 @@ public final class DefaultBandwidthMeter implements TransferObserver {
    }
 
    @Override
-   public final void onBytesTransferred(TransferSpec spec, boolean isNetwork, int bytes) {
+   public final void onBytesTransferred(DataSpec spec, boolean isNetwork, int bytes) {
       synchronized(this) {
          int counted;
          // Only network transfers add bytes to the current sample.
@@ -94,7 +94,7 @@ public final class DefaultBandwidthMeter implements TransferObserver {
    }
 
    @Override
-   public final void onTransferEnd(TransferSpec spec, boolean isNetwork) {
+   public final void onTransferEnd(DataSpec spec, boolean isNetwork) {
       synchronized(this) {
          if (isNetwork) {
             byte flags = spec.flags;
@@ -111,11 +111,11 @@ public final class DefaultBandwidthMeter implements TransferObserver {
             if (sampleElapsedMs > 0) {
                // Weight is the square root of the sample bytes, and rate is bits per second.
                // Example: 100000 bytes in 400 ms gives weight 316 and a rate of 2000000.
-               this.estimator.addSample((int)Math.sqrt(sampleBytes), sampleBytes * 8000.0F / sampleElapsedMs);
+               this.estimator.add((int)Math.sqrt(sampleBytes), sampleBytes * 8000.0F / sampleElapsedMs);
                // The estimate moves off its initial value only after 2000 ms or 524288 bytes in
                // total have been observed.
                if (this.totalElapsedTimeMs >= 2000L || this.totalBytesTransferred >= 524288L) {
-                  this.bitrateEstimate = (long)this.estimator.getPercentile();
+                  this.bitrateEstimate = (long)this.estimator.percentile();
                }
 
                this.notifyBandwidthSample(sampleElapsedMs, this.sampleBytesTransferred, this.bitrateEstimate);
@@ -136,7 +136,7 @@ public final class DefaultBandwidthMeter implements TransferObserver {
     */
    public final void addEventListener(Handler handler, BandwidthEventListener listener) {
       ListenerRegistry2 registry = this.listeners;
-      CopyOnWriteArrayList entries = registry.entries;
+      CopyOnWriteArrayList entries = registry.listeners;
       for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>)entries) {
          if (entry.listener == listener) {
             entry.released = true;
@@ -144,7 +144,7 @@ public final class DefaultBandwidthMeter implements TransferObserver {
          }
       }
 
-      CopyOnWriteArrayList currentEntries = registry.entries;
+      CopyOnWriteArrayList currentEntries = registry.listeners;
       ListenerEntry entry = new ListenerEntry();
       entry.handler = handler;
       entry.listener = listener;
@@ -784,7 +784,7 @@ public final class DefaultBandwidthMeter implements TransferObserver {
       // unchanged.
       if (elapsedMs != 0 || bytes != 0L || bitrate != this.lastReportedBitrateEstimate) {
          this.lastReportedBitrateEstimate = bitrate;
-         for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>)this.listeners.entries) {
+         for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>)this.listeners.listeners) {
             // Released entries are skipped. Each remaining listener is notified on its own
             // handler's thread, not the caller's.
             if (!entry.released) {

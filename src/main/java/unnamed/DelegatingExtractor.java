@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class DelegatingExtractor implements du9 {
+import androidx.media3.common.ParserException;
 
-    public kep delegate;
+import java.io.IOException;
+
+public final class DelegatingExtractor implements Extractor {
+
+    public Extractor delegate;
 
     @Override
-    public final boolean a(hu9 input) {
-        return this.delegate.a(input);
+    public final boolean sniff(ExtractorInput input) throws IOException {
+        return this.delegate.sniff(input);
     }
 
     @Override
-    public final void c(ju9 output) {
-        this.delegate.c(output);
+    public final void init(ExtractorOutput output) {
+        this.delegate.init(output);
     }
 
     @Override
-    public final int d(hu9 input, f7l seekPosition) {
-        return this.delegate.d(input, seekPosition);
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws ParserException {
+        return this.delegate.read(input, seekPosition);
     }
 
     @Override
-    public final void e(long position, long timeUs) {
-        this.delegate.e(position, timeUs);
+    public final void seek(long position, long timeUs) {
+        this.delegate.seek(position, timeUs);
     }
 
     @Override

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class DelegatingExtractor2 implements du9 {
-    public DefaultExtractor delegate;
+import androidx.media3.common.ParserException;
+
+import java.io.IOException;
+
+public final class DelegatingExtractor2 implements Extractor {
+    public Extractor delegate;
 
     @Override
-    public final boolean a(hu9 extractorInput) {
-        return this.delegate.a(extractorInput);
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
+        return this.delegate.sniff(extractorInput);
     }
 
     @Override
-    public final void c(ju9 extractorOutput) {
-        this.delegate.c(extractorOutput);
+    public final void init(ExtractorOutput extractorOutput) {
+        this.delegate.init(extractorOutput);
     }
 
     @Override
-    public final int d(hu9 extractorInput, f7l positionHolder) {
-        return this.delegate.d(extractorInput, positionHolder);
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws ParserException {
+        return this.delegate.read(extractorInput, positionHolder);
     }
 
     @Override
-    public final void e(long position, long timeUs) {
-        this.delegate.e(position, timeUs);
+    public final void seek(long position, long timeUs) {
+        this.delegate.seek(position, timeUs);
     }
 
     @Override

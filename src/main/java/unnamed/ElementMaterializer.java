@@ -25,7 +25,7 @@ public final class ElementMaterializer {
             MaterializationResult mat = update.materialization;
             if (mat == null || mat.getNativeUpb() == 0L) {
                 NodeBuilder2 templateData = request.toBuilder();
-                templateData.materialization = update.materialization;
+                templateData.materializationResult = update.materialization;
                 request = templateData.build();
             }
             String text = update.text;

@@ -27,9 +27,9 @@ public final class ElementsCommandHandler implements CommandHandler {
         ValueWriter valueWriter = new ValueWriter();
         valueWriter.value = command;
         DynamicEntitiesCommandHandler callback = new DynamicEntitiesCommandHandler((byte) 0);
-        callback.handler = this;
-        callback.command = command;
-        callback.conversionContext = conversionContextUtil;
+        callback.owner = this;
+        callback.messageA = command;
+        callback.contextC = conversionContextUtil;
         Result2 result = new Result2();
         result.source = valueWriter;
         result.mapper = callback;

@@ -47,7 +47,7 @@ public final class ErrorEventHandler extends ActionPayload implements Renderable
             return null;
         }
         final LayoutFailure layoutFailure = (LayoutFailure)o;
-        reportError(layoutFailure.tree, layoutFailure.error);
+        reportError(layoutFailure.componentTree, layoutFailure.exception);
         throw null;
     }
     

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ExtractorsFactory2 implements lu9 {
+public final class ExtractorsFactory2 implements ExtractorsFactory {
   @Override
-  public final du9[] a() {
+  public final Extractor[] createExtractors() {
     // Each call returns a new array with a fresh aha instance.
-    return new du9[] {new aha()};
+    return new Extractor[] {new aha()};
   }
 }

@@ -106,7 +106,7 @@ public final class FlowLayoutProvider implements PagerLayoutInfo {
         if (key != null) {
             ComponentStateRegistry registry = this.stateRegistry;
             if (registry != null) {
-                BaseArgs args = registry.find(key);
+                BaseArgs args = registry.findComponentByName(key);
                 if (args != null) {
                     GeneratedMessageLite$GeneratedExtension extensionKey = MessageValue.EXTENSION;
                     ExtensionDescriptor descriptor = extensionKey.descriptor;

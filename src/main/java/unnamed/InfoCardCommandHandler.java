@@ -17,7 +17,7 @@ public final class InfoCardCommandHandler implements CommandUpbHandler {
   }
 
   public static Flow handleCommand(CommandProtoMessage command, ConversionContextUtil host) {
-    ResultItem actionsHandler =
+    ActionsHandler actionsHandler =
         ResultItems.from(host.toConversionContext());
 
     Flow flow;
@@ -71,13 +71,13 @@ public final class InfoCardCommandHandler implements CommandUpbHandler {
         default:
           break;
       }
-      flow = CompletedCommandResult.INSTANCE;
+      flow = EmptyFlow.INSTANCE;
     }
     return flow;
   }
 
   public static void reportViewed(
-      ResultItem actionsHandler, int infoCardId, InfoCardProto infoCardProto) {
+      ActionsHandler actionsHandler, int infoCardId, InfoCardProto infoCardProto) {
     int d = (infoCardProto.bitField0_ & 8) != 0 ? infoCardProto.viewedDelay : 300;
     actionsHandler.reportInfoCardViewed(infoCardId, d);
   }

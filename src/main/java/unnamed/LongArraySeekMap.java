@@ -1,37 +1,37 @@
 package unnamed;
 
-public final class LongArraySeekMap implements z1o {
+public final class LongArraySeekMap implements Mp3Seeker {
 	public long[] positions;
 	public long[] timesUs;
 	public long durationUs;
 
 	@Override
-	public boolean a() {
+	public boolean isSeekable() {
 		return true;
 	}
 
 	@Override
-	public long b() {
+	public long getDurationUs() {
 		return durationUs;
 	}
 
 	@Override
-	public h1o c(long timeUs) {
-		long clamped = y7u.T(y7u.i(timeUs, 0L, durationUs));
+	public SeekPoints getSeekPoints(long timeUs) {
+		long clamped = MediaUtil.usToMs(ArrayUtil.constrain(timeUs, 0L, durationUs));
 		long[] timesUs = this.timesUs;
 		long lastTime = Math.min(clamped, timesUs[timesUs.length - 1]);
 		long posEstimate = interpolate(lastTime, timesUs, positions);
-		n1o seekPoint = new n1o(y7u.I(lastTime), posEstimate);
-		return new h1o(seekPoint, seekPoint);
+		PlaybackPosition seekPoint = new PlaybackPosition(MediaUtil.msToUs(lastTime), posEstimate);
+		return new SeekPoints(seekPoint, seekPoint);
 	}
 
 	@Override
-	public long e(long position) {
-		return y7u.I(interpolate(position, positions, timesUs));
+	public long getTimeUs(long position) {
+		return MediaUtil.msToUs(interpolate(position, positions, timesUs));
 	}
 
 	public static long interpolate(long querySample, long[] numbers, long[] out) {
-		int inlineCurrentIndex = y7u.e(numbers, querySample, true);
+		int inlineCurrentIndex = ArrayUtil.binarySearch(numbers, querySample, true);
 		long currentValue = numbers[inlineCurrentIndex];
 		long currentTime = out[inlineCurrentIndex];
 		if (inlineCurrentIndex + 1 != numbers.length) {
@@ -45,17 +45,17 @@ public final class LongArraySeekMap implements z1o {
 	}
 
 	@Override
-	public long f() {
+	public long getDataStartPosition() {
 		return 0L;
 	}
 
 	@Override
-	public long g() {
+	public long getDataEndPosition() {
 		return -1L;
 	}
 
 	@Override
-	public int h() {
+	public int getAverageBitrate() {
 		return Integer.MIN_VALUE + 1;
 	}
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ModuleRegistry implements lu9 {
+public final class ModuleRegistry implements ExtractorsFactory {
     @Override
-    public final du9[] a() {
-        return new du9[]{new l6()};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new l6()};
     }
 }

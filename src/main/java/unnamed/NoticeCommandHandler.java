@@ -25,7 +25,7 @@ public final class NoticeCommandHandler implements CommandUpbHandler {
   }
 
   public static Flow handleNoticeCommand(NoticeCommand noticeCommand, ConversionContextUtil conversionContext) {
-    NoticeActionsHandler actionsHandler = ResultItems.fromContext(conversionContext.toConversionContext());
+    ActionsHandler actionsHandler = ResultItems.fromContext(conversionContext.toConversionContext());
     Flow result;
     if (actionsHandler == null) {
       result = Flow.error(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
@@ -58,14 +58,14 @@ public final class NoticeCommandHandler implements CommandUpbHandler {
       } else {
         switch (ordinal) {
           case 1:
-            NoticeActionsHandler.reportNoticeCreated();
-            actionsHandler.watchForViewFirstVisible(conversionContext.getView(), 0.33F, new FlushRunnable());
+            actionsHandler.reportNoticeCreated();
+            actionsHandler.watchForViewFirstVisible(conversionContext.getView(), 0.33F, () -> reportViewed(actionsHandler));
             break;
           case 2:
-            NoticeActionsHandler.reportNoticeOpenAction();
+            actionsHandler.reportNoticeOpenAction();
             break;
           case 3:
-            NoticeActionsHandler.reportNoticeDismissed();
+            actionsHandler.reportNoticeDismissed();
             break;
           default:
             break;
@@ -76,7 +76,7 @@ public final class NoticeCommandHandler implements CommandUpbHandler {
     return result;
   }
 
-  public static void reportViewed() {
-    NoticeActionsHandler.reportNoticeViewed();
+  public static void reportViewed(ActionsHandler actionsHandler) {
+    actionsHandler.reportNoticeViewed();
   }
 }

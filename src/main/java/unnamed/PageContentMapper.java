@@ -40,8 +40,8 @@ public final class PageContentMapper implements Function1 {
                             if (SdkVersionChecker.isSdkAtLeast(13)) {
                                 ParamsHolder params = new ParamsHolder();
                                 params.pageNumber = destination.getPageNumber();
-                                params.xCoordinate = destination.getXCoordinate();
-                                params.yCoordinate = destination.getYCoordinate();
+                                params.x = destination.getXCoordinate();
+                                params.y = destination.getYCoordinate();
                                 params.zoom = destination.getZoom();
                                 ListBackedAdapter adapter = new ListBackedAdapter(bounds);
                                 adapter.destination = params;

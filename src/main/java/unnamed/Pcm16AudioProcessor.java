@@ -5,13 +5,13 @@ import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class Pcm16AudioProcessor extends ne2 {
+public final class Pcm16AudioProcessor extends BaseAudioProcessor {
     @Override
-    public final void e(final ByteBuffer byteBuffer) {
+    public final void queueInput(final ByteBuffer byteBuffer) {
         final int position = byteBuffer.position();
         final int limit = byteBuffer.limit();
         int size = limit - position;
-        final int encoding = this.b.c;
+        final int encoding = this.inputAudioFormat.c;
         // Size of the output once every sample is 16 bits wide.
         if (encoding == 3) {
             // One-byte samples grow to two bytes, so 100 input bytes give 200 output bytes.
@@ -56,8 +56,8 @@ public final class Pcm16AudioProcessor extends ne2 {
         }
         // The size must equal exactly the bytes the matching loop below writes, which is two per
         // input sample.
-        final ByteBuffer output = this.l(size);
-        final int outputEncoding = this.b.c;
+        final ByteBuffer output = this.replaceOutputBuffer(size);
+        final int outputEncoding = this.inputAudioFormat.c;
         if (outputEncoding == 3) {
             for (int i = position; i < limit; ++i) {
                 output.put((byte)0);
@@ -70,7 +70,7 @@ public final class Pcm16AudioProcessor extends ne2 {
             for (int i = position; i < limit; i += 4) {
                 // The sample is clamped to [-1, 1] and scaled by 32767, so 1.0 gives 32767 and
                 // -1.0 gives -32767. The cast drops the fraction.
-                final short sample = (short)(y7u.g(byteBuffer.getFloat(i), -1.0f, 1.0f) * 32767.0f);
+                final short sample = (short)(ArrayUtil.constrain(byteBuffer.getFloat(i), -1.0f, 1.0f) * 32767.0f);
                 output.put((byte)(sample & 0xFF));
                 output.put((byte)(sample >> 8 & 0xFF));
             }
@@ -123,7 +123,7 @@ public final class Pcm16AudioProcessor extends ne2 {
             for (int i = position; i < limit; i += 4) {
                 // The four bytes are reversed before they are read as a float, then clamped and
                 // scaled.
-                final short sample = (short)(y7u.g(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(i))), -1.0f, 1.0f) * 32767.0f);
+                final short sample = (short)(ArrayUtil.constrain(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(i))), -1.0f, 1.0f) * 32767.0f);
                 output.put((byte)(sample & 0xFF));
                 output.put((byte)(sample >> 8 & 0xFF));
             }
@@ -146,9 +146,9 @@ public final class Pcm16AudioProcessor extends ne2 {
     }
     
     @Override
-    public final ai1 h(final ai1 format) throws AudioProcessor$UnhandledAudioFormatException {
+    protected final ai1 onConfigure(final ai1 format) throws AudioProcessor$UnhandledAudioFormatException {
         final int encoding = format.c;
-        if (y7u.D(encoding)) {
+        if (ArrayUtil.isPcmEncoding(encoding)) {
             ai1 result;
             // Any accepted encoding other than 2 is described again as encoding 2, keeping fields
             // a and b.
@@ -160,7 +160,7 @@ public final class Pcm16AudioProcessor extends ne2 {
             }
             return result;
         }
-        // Encodings that y7u.D rejects cannot be configured at all.
+        // Encodings that are not linear PCM cannot be configured at all.
         throw new AudioProcessor$UnhandledAudioFormatException(format);
     }
 }

@@ -19,12 +19,12 @@ public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
      * must be a whole number of samples, or the reads past limit throw.
      */
     @Override // unnamed.BaseAudioProcessor
-    public final void process(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int i = limit - position;
         ByteBuffer byteBuffer2 = null;
-        switch (this.inputAudioFormat.encoding) {
+        switch (this.inputAudioFormat.c) {
             case 2:
                 // Two input bytes become four output bytes, so the output is twice the input
                 // length.
@@ -125,10 +125,10 @@ public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
      * Encoding 4 returns NOT_SET. Non-PCM input throws.
      */
     @Override // unnamed.BaseAudioProcessor
-    public final AudioFormat onConfigure(AudioFormat audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
-        int i = audioFormat.encoding;
+    protected final ai1 onConfigure(ai1 audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+        int i = audioFormat.c;
         if (ArrayUtil.isPcmEncoding(i)) {
-            return i != 4 ? new AudioFormat(audioFormat.sampleRate, audioFormat.channelCount, 4) : AudioFormat.NOT_SET;
+            return i != 4 ? new ai1(audioFormat.a, audioFormat.b, 4) : ai1.e;
         }
         throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
     }

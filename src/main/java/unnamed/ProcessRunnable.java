@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ProcessRunnable implements Runnable {
-    public ResultItem owner;
+    public ActionsHandler owner;
 	public int index;
-    public ReportState state;
+    public InfoCardProto state;
 
 	@Override
 	public final void run() {
-		ResultItem owner = this.owner;
+		ActionsHandler owner = this.owner;
 		InfoCardCommandHandler.reportViewed(owner, this.index, this.state);
 	}
 }

@@ -48,7 +48,7 @@ public final class RefCountConnector extends AbstractFlowable2 {
             // Reuse the live subscriber or install a fresh one
             outer:
             while(true) {
-                AtomicReference current = replay.current;
+                AtomicReference current = replay.currentRef;
                 subscriber = (ConnectionSubscriber)current.get();
                 if(subscriber != null && !subscriber.isDisposed()) {
                     break;

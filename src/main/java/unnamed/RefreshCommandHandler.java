@@ -12,7 +12,7 @@ public final class RefreshCommandHandler implements SessionFactory2 {
                       + "feed requires clearing existing content."));
         }
 
-        ResultItem feedActions = FeedActionsLookup.a(feedInteractionHandlerData);
+        ActionsHandler feedActions = FeedActionsLookup.a(feedInteractionHandlerData);
         if (feedActions == null) {
             return Flow.error(
               new IllegalArgumentException(
@@ -20,7 +20,7 @@ public final class RefreshCommandHandler implements SessionFactory2 {
         }
 
         feedActions.triggerManualRefresh();
-        return xl5.a;
+        return EmptyFlow.INSTANCE;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RefreshFeedCommand implements CommandHandler {
             IllegalArgumentException error = new IllegalArgumentException("Invalid eventData parameter: missing FeedActionsHandler data.");
             return new ErrorPublisher(error);
          } else {
-            feedActions.refreshFeed();
+            feedActions.triggerManualRefresh();
             return DefaultConfig3.INSTANCE;
          }
       }

@@ -56,7 +56,7 @@ public final class RenderNodeTarget implements RenderNodeSurface {
             }
         }
         ColorSpace colorSpace = surfaceRenderer.colorSpace;
-        int transform = surfaceRenderer.transform;
+        int transform = surfaceRenderer.bufferTransform;
         HardwareBufferDrawTask task = new HardwareBufferDrawTask();
         task.target = this;
         task.renderNode = out;

@@ -32,7 +32,7 @@ public final class ResourceLoaderMonitor implements ResourceLoaderListener {
      * cache warm-up, and every result is logged afterwards.
      */
     public final void onResourceProcessed2(String string, ValidationResult validationResult, Status status) {
-        delegate.recordInt(validationResult.ordinal(), "Runtime.ResourceLoaderDelegate.OnResourceProcessed");
+        delegate.recordValue(validationResult.ordinal(), "Runtime.ResourceLoaderDelegate.OnResourceProcessed");
         ValidationResult validationResult2 = ValidationResult.SUCCESS;
         if (validationResult == validationResult2) {
             // The getClass call below throws NullPointerException when the eager caching flag

@@ -1,55 +1,55 @@
 package unnamed;
 
-public final class SeekTable implements z1o {
+public final class SeekTable implements Mp3Seeker {
     public int flags;
-    public long[] offsets;
-    public long durationUs;
     public long[] timesUs;
+    public long durationUs;
+    public long[] positions;
     public long startOffset;
     public long endOffset;
 
     @Override
-    public final boolean a() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final long b() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 
     @Override
-    public final h1o c(long target) {
-        long[] offsets = this.offsets;
-        int index = ArrayUtil.binarySearch(offsets, target, true);
-        long firstOffset = offsets[index];
-        n1o first = new n1o(firstOffset, this.timesUs[index]);
+    public final SeekPoints getSeekPoints(long timeUs) {
+        long[] timesUs = this.timesUs;
+        int index = ArrayUtil.binarySearch(timesUs, timeUs, true);
+        long firstTimeUs = timesUs[index];
+        PlaybackPosition first = new PlaybackPosition(firstTimeUs, this.positions[index]);
         // Pairs the entry found for the target with the following one, unless it is exact or the last.
-        if (firstOffset >= target || index == offsets.length - 1) {
-            return new h1o(first, first);
+        if (firstTimeUs >= timeUs || index == timesUs.length - 1) {
+            return new SeekPoints(first, first);
         } else {
             int next = index + 1;
-            return new h1o(first, new n1o(offsets[next], this.timesUs[next]));
+            return new SeekPoints(first, new PlaybackPosition(timesUs[next], this.positions[next]));
         }
     }
 
     @Override
-    public final long e(long time) {
-        return this.offsets[ArrayUtil.binarySearch(this.timesUs, time, true)];
+    public final long getTimeUs(long position) {
+        return this.timesUs[ArrayUtil.binarySearch(this.positions, position, true)];
     }
 
     @Override
-    public final long f() {
+    public final long getDataStartPosition() {
         return this.startOffset;
     }
 
     @Override
-    public final long g() {
+    public final long getDataEndPosition() {
         return this.endOffset;
     }
 
     @Override
-    public final int h() {
+    public final int getAverageBitrate() {
         return this.flags;
     }
 }

@@ -40,7 +40,7 @@ public final class ShareResultReporter {
         ShareKitUtils.deliverResult(result, sessionId, (ShareResultCallback) resultStore.get());
         ShareKitMetricLogger metricLogger = ShareKitUtils.configure(pendingSession, sessionId, null);
         if (metricLogger != null) {
-            metricLogger.logExtension(Priority.CANCELLED);
+            metricLogger.logPriority(Priority.CANCELLED);
         }
         ShareKitUtils.finishWithResult(sink, result);
     }
@@ -56,7 +56,7 @@ public final class ShareResultReporter {
         ShareKitUtils.deliverResult(result, sessionId, (ShareResultCallback) resultStore.get());
         ShareKitMetricLogger metricLogger = ShareKitUtils.configure(pendingSession, sessionId, null);
         if (metricLogger != null) {
-            metricLogger.logExtension(Priority.CANCELLED);
+            metricLogger.logPriority(Priority.CANCELLED);
         }
         MainThreadCheck.verify();
         Intent resultIntent = new Intent();

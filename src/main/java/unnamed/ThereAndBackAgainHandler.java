@@ -6,7 +6,7 @@ public final class ThereAndBackAgainHandler implements SessionFactory2 {
     /**
      * Absent logging parameters in the session extras are passed on as null.
      */
-    public static void processThereAndBackAgain(final ResultItem resultItem, final byte[] array, final VeSession veSession) {
+    public static void processThereAndBackAgain(final ActionsHandler resultItem, final byte[] array, final VeSession veSession) {
         resultItem.processThereAndBackAgainData(array, (LoggingParameters)ClankLoggingParameters.fromMap(ExtrasAccess.getExtrasMap(veSession)).optionalParams.orElse(null));
     }
 
@@ -32,7 +32,7 @@ public final class ThereAndBackAgainHandler implements SessionFactory2 {
         final CommandMessage commandMessage = (CommandMessage)o;
         // A null command or session yields an error result instead of throwing.
         if (commandMessage != null && session != null) {
-            final ResultItem handler = FeedActions.getHandler(session);
+            final ActionsHandler handler = FeedActions.getHandler(session);
             // A session without a feed actions handler also fails with an error result.
             if (handler == null) {
                 return AsyncResult.error(new IllegalArgumentException("feedActionsHandler not present in ChromeElementBuilder"));

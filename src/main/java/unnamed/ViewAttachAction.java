@@ -44,7 +44,7 @@ public final class ViewAttachAction implements Function1 {
          }
 
          ChatViewHost viewHost = (ChatViewHost)this.target;
-         View hostedView = viewHost.hostedView;
+         View hostedView = viewHost.view;
          ComposeRootKeys node = this.container;
          ChatMessageHolder holder = (ChatMessageHolder)p;
          if (holder == null) {
@@ -97,7 +97,7 @@ public final class ViewAttachAction implements Function1 {
          // The old position is saved first because getLocationOnScreen overwrites the same array.
          int prevLeft = location[0];
          int prevTop = location[1];
-         View view = viewHost.hostedView;
+         View view = viewHost.view;
          view.getLocationOnScreen(location);
          long prevTimestamp = viewHost.lastTimestamp;
          long newTimestamp = viewHost.lastTimestamp = event.timestamp();

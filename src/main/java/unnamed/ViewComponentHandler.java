@@ -22,7 +22,7 @@ public final class ViewComponentHandler implements CommandUpbHandler {
             return Flow.error(new IllegalStateException("Unable to locate the component's view."));
         }
         if ((componentDescriptor.bitField0_ & 1) == 0 || componentDescriptor.value_.isEmpty()) {
-            return xl5.a;
+            return EmptyFlow.INSTANCE;
         }
         ViewRequest commandEvent = new ViewRequest();
         commandEvent.view = anchorView;

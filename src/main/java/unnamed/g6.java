@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class g6 implements lu9 {
+public final class g6 implements ExtractorsFactory {
   @Override
-  public final du9[] a() {
-    return new du9[] {new h6()};
+  public final Extractor[] createExtractors() {
+    return new Extractor[] {new h6()};
   }
 }
