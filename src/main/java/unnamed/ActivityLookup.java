@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 public abstract class ActivityLookup
 {
     /** Key to look up the current activity. */
-    public static final LocalKey activityKey;
+    public static final StateBase activityKey;
 
     static
     {

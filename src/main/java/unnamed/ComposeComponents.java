@@ -548,7 +548,7 @@ public abstract class ComposeComponents {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x90491) != 590992)) {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Modifier2 fillMaxWidth = Padding.fillMaxWidth(modifierCompanion, 1.0F);
-      LocalKey themeKey = ThemeLocals.DEFAULTS_PROVIDER;
+      StateBase themeKey = ThemeLocals.DEFAULTS_PROVIDER;
       // Background comes before padding, so the padding lies inside the colored area.
       Modifier2 rowModifier = ModifierSupport.padding(
           Backgrounds.background(fillMaxWidth,

@@ -16,7 +16,7 @@ public final class FontSampleText implements Callback2 {
     tab composer = (tab) o;
     int changed = (Integer) o2;
     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-        LocalKey helper = MiniPlayerComposablesKt.DEFAULTS_PROVIDER;
+        StateBase helper = MiniPlayerComposablesKt.DEFAULTS_PROVIDER;
         TextStyleSpec style = ((MetricsHolder) composer.readLocal(helper)).typography.labelStyle;
         String label = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
         Modifier2 androidModifier = SpecFactory.createWeightSpec(-2.0F);

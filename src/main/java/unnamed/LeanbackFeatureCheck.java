@@ -8,7 +8,7 @@ public final class LeanbackFeatureCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         tab comp = (tab) obj;
-        LocalKey key = ContextLocal.LocalLayoutDirection;
+        StateBase key = ContextLocal.LocalLayoutDirection;
         comp.getClass();
         Object result;
         // The composition local read here must hold a Context, or the cast throws. The result is

@@ -44,7 +44,7 @@ public abstract class ProgressOverlayKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            LocalKey themeKey = ThemeLocals.localTheme;
+            StateBase themeKey = ThemeLocals.localTheme;
             ColorSpec primaryColor = ((Theme) composer.consume(themeKey)).palette.primaryColor();
             ColorSpec secondaryColor = ((Theme) composer.consume(themeKey)).palette.secondaryColor();
             ColorSpec primaryColor2 = ((Theme) composer.consume(themeKey)).palette.primaryColor();

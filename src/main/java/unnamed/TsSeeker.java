@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class TsSeeker implements eq2 {
+public final class TsSeeker implements TimestampSearcher {
 
-  public bus timestampAdjuster;
-  public dgj scratch;
+  public TimestampUnwrapper timestampAdjuster;
+  public ByteBuffer2 scratch;
   public int pid;
 
   @Override
-  public final dq2 a(uf7 input, long timeUs) {
-    long startOfSearch = input.d;
+  public final SearchOutcome search(ExtractorInput input, long timeUs) {
+    long startOfSearch = input.position;
     // Reads at most 600 packets of 188 bytes (112,800 bytes), or less near the end of input.
-    int bytesToSearch = (int) Math.min(188 * 600L, input.c - startOfSearch);
-    dgj buffer = this.scratch;
-    buffer.L(bytesToSearch);
-    input.g(buffer.a, 0, bytesToSearch, false);
-    int size = buffer.c;
+    int bytesToSearch = (int) Math.min(188 * 600L, input.length - startOfSearch);
+    ByteBuffer2 buffer = this.scratch;
+    buffer.reset(bytesToSearch);
+    input.peekFully(buffer.data, 0, bytesToSearch, false);
+    int size = buffer.limit;
     long candidatePosition = -1L;
     long timestampBeforeCandidate = -1L;
     long lastPesTimestamp = -9223372036854775807L;
     // Stops once less than one whole 188-byte packet is left.
-    while (buffer.a() >= 188) {
-      byte[] data = buffer.a;
+    while (buffer.bytesLeft() >= 188) {
+      byte[] data = buffer.data;
       int limit = size;
-      int i = buffer.b;
+      int i = buffer.position;
       // Find the next sync byte (0x47).
       while (i < limit) {
         if (data[i] == 71) {
@@ -35,41 +35,41 @@ public final class TsSeeker implements eq2 {
       if (pos > limit) {
         break;
       }
-      long pesTimestamp = mnt.a(buffer, i, pid);
+      long pesTimestamp = TimestampParser.parseTimestamp(buffer, i, pid);
       if (pesTimestamp != -9223372036854775807L) {
-        long timeUs2 = timestampAdjuster.b(pesTimestamp);
+        long timeUs2 = timestampAdjuster.unwrapClosest(pesTimestamp);
         // At the first timestamp past the target, -1 is returned if none came before it. Otherwise
         // the position of the last earlier packet is returned.
         if (timeUs2 > timeUs) {
           if (lastPesTimestamp == -9223372036854775807L) {
-            return new dq2(-1, timeUs2, startOfSearch);
+            return new SearchOutcome(-1, timeUs2, startOfSearch);
           }
-          return new dq2(0, -9223372036854775807L, startOfSearch + candidatePosition);
+          return new SearchOutcome(0, -9223372036854775807L, startOfSearch + candidatePosition);
         }
         // A timestamp less than 100,000 µs before the target counts as a hit at this packet.
         if (100000 + timeUs2 > timeUs) {
-          return new dq2(0, -9223372036854775807L, startOfSearch + i);
+          return new SearchOutcome(0, -9223372036854775807L, startOfSearch + i);
         }
         candidatePosition = (long) i;
         lastPesTimestamp = timeUs2;
       }
 
-      buffer.b = pos;
+      buffer.position = pos;
       timestampBeforeCandidate = (long) pos;
     }
     // When every timestamp found is before the target, -2 is returned with the last one and the
     // offset after the last packet scanned.
     if (lastPesTimestamp != -9223372036854775807L) {
-      return new dq2(-2, lastPesTimestamp, startOfSearch + timestampBeforeCandidate);
+      return new SearchOutcome(-2, lastPesTimestamp, startOfSearch + timestampBeforeCandidate);
     }
-    return dq2.d;
+    return SearchOutcome.NONE;
   }
 
   @Override
-  public final void b() {
-    dgj buffer = scratch;
-    byte[] empty = y7u.b;
-    buffer.M(empty.length, empty);
+  public final void reset() {
+    ByteBuffer2 buffer = scratch;
+    byte[] empty = ArrayUtil.EMPTY_BYTE_ARRAY;
+    buffer.setData(empty.length, empty);
   }
 
 }
