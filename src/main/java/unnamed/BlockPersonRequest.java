@@ -8,30 +8,30 @@ public final class BlockPersonRequest implements AsyncCallable {
     public final LoadResult call() {
         ClientContext clientContext = this.context.clientContext;
         NamedDescriptionMessage message = NamedDescriptionMessage.DEFAULT_INSTANCE;
-        MessageBuilder3 builder = new NamedDescriptionMessageBuilder(message);
-        NestedMessage clientDetails = ClientVersions.toProto(this.context.clientVersion);
+        MessageBuilder3 builder = new MessageBuilder3(message);
+        SettingsList clientDetails = ClientVersions.toProto(this.context.clientVersion);
 
         builder.ensureMutable();
         NamedDescriptionMessage requestMessage = (NamedDescriptionMessage) builder.instance;
         requestMessage.getClass();
-        requestMessage.nestedMessage = clientDetails;
-        requestMessage.flags |= 2;
+        requestMessage.parentProtoInternal_ = clientDetails;
+        requestMessage.flags_ |= 2;
 
         String pId = this.personId;
         builder.ensureMutable();
         requestMessage = (NamedDescriptionMessage) builder.instance;
         requestMessage.getClass();
         pId.getClass();
-        requestMessage.flags |= 8;
-        requestMessage.description = pId;
+        requestMessage.flags_ |= 8;
+        requestMessage.description_ = pId;
 
         String sId = this.sessionId;
         builder.ensureMutable();
         requestMessage = (NamedDescriptionMessage) builder.instance;
         requestMessage.getClass();
         sId.getClass();
-        requestMessage.flags |= 4;
-        requestMessage.name = sId;
+        requestMessage.flags_ |= 4;
+        requestMessage.name_ = sId;
 
         GeneratedMessageLite finalRequest = (NamedDescriptionMessage) builder.build();
 

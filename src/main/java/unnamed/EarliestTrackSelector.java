@@ -8,17 +8,17 @@ public final class EarliestTrackSelector implements TimeSelector {
     public TrackArray tracks;
 
     @Override
-    public final boolean isReady() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long getDurationUs() {
         return timestamp;
     }
 
     @Override
-    public final SeekPoints selectEarliest(long seekTimeUs) {
+    public final SeekPoints getSeekPoints(long seekTimeUs) {
         TrackArray tracks = this.tracks;
 
         SeekPoints currentPoint = tracks.readers[0].getSeekPoints(seekTimeUs);

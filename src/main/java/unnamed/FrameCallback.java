@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FrameCallback implements SampleSink {
-    public FrameSource source;
+    public SeiDispatcher source;
 
     @Override
-    public final void onFrame(long time, ByteBuffer2 bufferRef) {
+    public final void consume(long time, ByteBuffer2 bufferRef) {
         // Hands each frame's time and buffer to the SEI reader, targeting the source's outputs.
         SeiReader.consumeSeiMessages(time, bufferRef, this.source.outputs);
     }

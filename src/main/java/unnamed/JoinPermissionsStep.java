@@ -120,7 +120,7 @@ public final class JoinPermissionsStep implements StyledComponent {
             // by the check that failed.
             if (groupId == null) {
                ((uub) logger.e().o("com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep", 113, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep.kt")).f("PermissionsConfig.groupId is required.");
-               dataSource.get();
+               dataSource.invoke();
                scope = $composer.s();
                if (scope != null) {
                   restart = new ActionInvoker((byte) 0);
@@ -132,7 +132,7 @@ public final class JoinPermissionsStep implements StyledComponent {
             PeopleKitConfig peopleKitConfig = (PeopleKitConfig) config.get(PeopleKitConfigKey.INSTANCE);
             if (peopleKitConfig == null) {
                ((uub) logger.e().o("com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep", 119, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep.kt")).f("PermissionsConfig[PeopleKitConfigKey] is required.");
-               dataSource.get();
+               dataSource.invoke();
                scope = $composer.s();
                if (scope != null) {
                   restart = new ActionInvoker((byte) 1);
@@ -144,7 +144,7 @@ public final class JoinPermissionsStep implements StyledComponent {
             PermissionsJoinConfig joinConfig = (PermissionsJoinConfig) config.get(PermissionsJoinConfigKey.INSTANCE);
             if (joinConfig == null) {
                ((uub) logger.e().o("com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep", 125, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep.kt")).f("PermissionsConfig[PermissionsJoinConfigKey] is required.");
-               dataSource.get();
+               dataSource.invoke();
                scope = $composer.s();
                if (scope != null) {
                   restart = new ActionInvoker((byte) 2);
@@ -172,7 +172,7 @@ public final class JoinPermissionsStep implements StyledComponent {
             ChromeGroupStringProvider groupStringProvider = (ChromeGroupStringProvider) cached;
             if (groupStringProvider == null) {
                ((uub) logger.e().o("com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep", 142, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep.kt")).g("GroupStringProvider not found: %s", stringProviderKey);
-               dataSource.get();
+               dataSource.invoke();
                scope = $composer.s();
                if (scope != null) {
                   restart = new ActionInvoker((byte) 3);
@@ -211,7 +211,7 @@ public final class JoinPermissionsStep implements StyledComponent {
             ChromeGroupActionHandler actionHandler = (ChromeGroupActionHandler) cached;
             if (actionHandler == null) {
                ((uub) logger.e().o("com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep", 166, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/join/JoinPermissionsStep.kt")).g("GroupActionHandler not found: %s", actionHandlerKey);
-               dataSource.get();
+               dataSource.invoke();
                scope = $composer.s();
                if (scope != null) {
                   restart = new ActionInvoker((byte) 4);

@@ -67,10 +67,10 @@ public final class PeopleStackLookupCallback implements FutureCallback {
             SettingsMessage5 event = (SettingsMessage5) eventBuilder.instance;
             ((Object) event).getClass();
             event.eventCode = 36;
-            event.bitField0 |= 2;
+            event.bitField0_ |= 2;
             eventBuilder.copyOnWrite();
             SettingsMessage5 event2 = (SettingsMessage5) eventBuilder.instance;
-            event2.bitField0 |= 4;
+            event2.bitField0_ |= 4;
             event2.count = matchingCount;
             reporter.reportRequest((SettingsMessage5) eventBuilder.build());
         }

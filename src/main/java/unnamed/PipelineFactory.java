@@ -24,7 +24,7 @@ public final class PipelineFactory implements StreamSourceFactory {
   }
 
   /**
-   * The default instance is immutable, so the builder copies before writing; type 0 and the low
+   * The default instance is immutable, so the builder copies before writing; value 0 and the low
    * bit of bitField0 are set together.
    */
   @Override
@@ -35,7 +35,7 @@ public final class PipelineFactory implements StreamSourceFactory {
       arenaBuilder.copyOnWrite();
     }
     ClearResult result = (ClearResult) arenaBuilder.instance;
-    result.type = 0;
+    result.value = 0;
     result.bitField0 |= 1;
     return (ClearResult) arenaBuilder.build();
   }

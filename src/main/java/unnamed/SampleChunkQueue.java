@@ -34,7 +34,7 @@ public final class SampleChunkQueue {
                 PriorityQueue activeChunks = this.activeChunks;
                 if (maxChunks != -1 && activeChunks.size() >= this.maxChunks) {
                     SampleChunk oldest = (SampleChunk) activeChunks.peek();
-                    String ignored = Util.TAG;
+                    String ignored = ArrayUtil.TAG;
                     // At the limit, a sample earlier than the queue head would be released first
                     // anyway, so it goes straight downstream.
                     if (timeNs < oldest.time) {
@@ -81,7 +81,7 @@ public final class SampleChunkQueue {
     public final void trimTo(int maxChunks) {
         while (this.activeChunks.size() > maxChunks) {
             SampleChunk chunk = (SampleChunk) this.activeChunks.poll();
-            String ignored = Util.TAG;
+            String ignored = ArrayUtil.TAG;
             for (int i = 0; i < chunk.samples.size(); i++) {
                 this.downstream.consume(chunk.time, (ByteBuffer2) chunk.samples.get(i));
                 // The pooled copy is reused after consume returns, so downstream must not keep it.

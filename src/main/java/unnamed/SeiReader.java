@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class SeiReader {
-    public static void consumeSeiMessages(long pesTimeUs, dgj seiBuffer, ddt[] outputs) {
-        while (seiBuffer.a() > 1) {
+    public static void consumeSeiMessages(long pesTimeUs, ByteBuffer2 seiBuffer, StreamOutput[] outputs) {
+        while (seiBuffer.bytesLeft() > 1) {
             int payloadType = 0;
             while (true) {
-                if (seiBuffer.a() == 0) {
+                if (seiBuffer.bytesLeft() == 0) {
                     payloadType = -1;
                     break;
                 }
-                int payloadTypeByte = seiBuffer.B();
+                int payloadTypeByte = seiBuffer.readUnsignedByte();
                 payloadType += payloadTypeByte;
                 if (payloadTypeByte != 255) {
                     break;
@@ -17,28 +17,28 @@ public abstract class SeiReader {
             }
             int payloadSize = 0;
             while (true) {
-                if (seiBuffer.a() == 0) {
+                if (seiBuffer.bytesLeft() == 0) {
                     payloadSize = -1;
                     break;
                 }
-                int payloadSizeByte = seiBuffer.B();
+                int payloadSizeByte = seiBuffer.readUnsignedByte();
                 payloadSize += payloadSizeByte;
                 if (payloadSizeByte != 255) {
                     break;
                 }
             }
-            int nextPayloadPosition = seiBuffer.b + payloadSize;
-            if (payloadSize == -1 || payloadSize > seiBuffer.a()) {
-                ohf.f("", "Skipping remainder of malformed SEI NAL unit.");
-                nextPayloadPosition = seiBuffer.c;
+            int nextPayloadPosition = seiBuffer.position + payloadSize;
+            if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
+                LogUtil.logWarning("", "Skipping remainder of malformed SEI NAL unit.");
+                nextPayloadPosition = seiBuffer.limit;
             } else {
                 if (payloadType == 4 && payloadSize >= 8) {
-                    int countryCode = seiBuffer.B();
-                    int providerCode = seiBuffer.I();
-                    int userIdentifier = providerCode == 49 ? seiBuffer.n() : 0;
-                    int userDataTypeCode = seiBuffer.B();
+                    int countryCode = seiBuffer.readUnsignedByte();
+                    int providerCode = seiBuffer.readUnsignedShort();
+                    int userIdentifier = providerCode == 49 ? seiBuffer.readInt() : 0;
+                    int userDataTypeCode = seiBuffer.readUnsignedByte();
                     if (providerCode == 47) {
-                        seiBuffer.O(1);
+                        seiBuffer.skipBytes(1);
                     }
                     boolean isSupportedCcType = countryCode == 181
                             && (providerCode == 49 || providerCode == 47)
@@ -51,22 +51,22 @@ public abstract class SeiReader {
                     }
                 }
             }
-            seiBuffer.b = nextPayloadPosition;
+            seiBuffer.position = nextPayloadPosition;
         }
     }
 
-    public static void consumeCcData(long presentationTimeUs, dgj ccDataBuffer, ddt[] outputs) {
-        int flags = ccDataBuffer.B();
+    public static void consumeCcData(long presentationTimeUs, ByteBuffer2 ccDataBuffer, StreamOutput[] outputs) {
+        int flags = ccDataBuffer.readUnsignedByte();
         if ((flags & 64) == 0) {
             return;
         }
-        ccDataBuffer.O(1);
+        ccDataBuffer.skipBytes(1);
         int sampleLength = (flags & 31) * 3;
-        int sampleStartPosition = ccDataBuffer.b;
-        for (ddt output : outputs) {
-            ccDataBuffer.b = sampleStartPosition;
-            output.d(sampleLength, ccDataBuffer);
-            output.g(presentationTimeUs, 1, sampleLength, 0, null);
+        int sampleStartPosition = ccDataBuffer.position;
+        for (StreamOutput output : outputs) {
+            ccDataBuffer.position = sampleStartPosition;
+            output.writeCodec(sampleLength, ccDataBuffer);
+            output.writeSample(presentationTimeUs, 1, sampleLength, 0, null);
         }
     }
 }

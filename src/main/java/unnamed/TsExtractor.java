@@ -479,7 +479,7 @@ public final class TsExtractor implements Extractor {
      */
     @Override
     public final void release() {
-        byte[] empty = ArrayUtil.EMPTY;
+        byte[] empty = ArrayUtil.EMPTY_BYTE_ARRAY;
         ByteBuffer2 buffer = this.tsPacketBuffer;
         buffer.setData(empty.length, empty);
     }
