@@ -5,4 +5,6 @@ package unnamed;
 public final class ControllerKey {
     /** Where the session sends this controller its results and updates. */
     public ServiceCallback callback;
+    /** The interface version the controller speaks; the bundles it sends and gets use its format. */
+    public int version;
 }

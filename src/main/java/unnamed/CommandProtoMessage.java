@@ -7,7 +7,7 @@ public final class CommandProtoMessage extends tbb implements svg {
     public static final rbb COMMAND_TYPE;
     // Field names are resolved reflectively through the message info.
     public int X;
-    public CommandData Y;
+    public InfoCardProto command;
 
     static {
         tbb.t(CommandProtoMessage.class, DEFAULT_INSTANCE);

@@ -26,6 +26,6 @@ public final class MediaItemBundleCall implements NodeCreator {
             LogUtil.logWarningWithThrowable("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
             return BitmapConverter.failedFuture(e);
         }
-        return mediaSession.addMediaItems(controllerKey2, BitrateTables.listOf(clientHandle), 0, j);
+        return mediaSession.applyMediaItems(controllerKey2, BitrateTables.listOf(clientHandle), 0, j);
     }
 }

@@ -15,15 +15,16 @@ public final class MediaSessionCallback implements NodeCreator {
     @Override
     public final Object create(MediaSession2 session, ControllerKey controllerInfo, int seq) {
         long requestPositionMs;
-        ResultFuture tParcelable;
+        LoadResult tParcelable;
         if (this.kind != 0) {
             Annotations list;
             IBinder obj = (IBinder) this.payload;
             boolean z = this.hasPosition;
             try {
-                FontSynthesisAwtImpl fontSynthesisAwtImpl = new FontSynthesisAwtImpl((byte)3);
-                fontSynthesisAwtImpl.controller = controllerInfo;
-                list = BundleMappers.mapAllToImmutable(BinderLists.fromBinder(obj), fontSynthesisAwtImpl);
+                // Each bundle is parsed according to the calling controller's version.
+                BundleTransform fromBundle = new BundleTransform((byte)0);
+                fromBundle.position = controllerInfo.version;
+                list = BundleMappers.mapAllToImmutable(ListBinder.asInterface(obj), fromBundle);
             } catch (RuntimeException exception) {
                 LogUtil.logWarningWithThrowable("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
                 return BitmapConverter.failure(exception);
@@ -32,7 +33,7 @@ public final class MediaSessionCallback implements NodeCreator {
             requestPositionMs = -9223372036854775807L;
             if (!z) {
                 session.verifyThread();
-                i = session.player.getCurrentItemIndex();
+                i = session.player.getCurrentMediaItemIndex();
                 session.verifyThread();
                 requestPositionMs = session.player.getCurrentPosition();
             }
@@ -47,12 +48,12 @@ public final class MediaSessionCallback implements NodeCreator {
                 LogUtil.logWarningWithThrowable("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
                 return BitmapConverter.failure(exception);
             }
-            Annotations list2 = BitrateTables.toItemList(item);
+            Annotations list2 = BitrateTables.listOf(item);
             int i2 = -1;
             long requestPositionMs2 = -9223372036854775807L;
             if (!z2) {
                 session.verifyThread();
-                i2 = session.player.getCurrentItemIndex();
+                i2 = session.player.getCurrentMediaItemIndex();
                 session.verifyThread();
                 requestPositionMs2 = session.player.getCurrentPosition();
             }

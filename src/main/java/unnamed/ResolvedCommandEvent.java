@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-/** The values of a command event that a command resolves under, without its views. */
-public final class ResolvedCommandEvent {
+/** The values of a command event that a command resolves under, without its views: the session its handlers get. */
+public final class ResolvedCommandEvent implements VeSession {
     public byte eventType;
     public Point2 touchLocation;
     public LevelMap customMap;
