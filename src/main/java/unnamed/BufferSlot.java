@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BufferSlot {
-    public BufferProvider bufferProvider;
+    public PooledFrame bufferProvider;
     public SyncFenceHandle releaseFence;
     public boolean isAvailable;
 

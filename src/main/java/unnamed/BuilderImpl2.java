@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BuilderImpl2
 extends MessageBuilder3 {
-    public BuilderImpl2(ProtoMessage defaultInstanceForType) {
+    public BuilderImpl2(GeneratedMessageLite defaultInstanceForType) {
         super(defaultInstanceForType);
     }
 }

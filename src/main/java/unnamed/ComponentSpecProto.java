@@ -31,7 +31,7 @@ public final class ComponentSpecProto extends GeneratedMessageLite implements Pr
         return instance;
       }
       case 4:
-        return new ComponentSpecBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder3(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

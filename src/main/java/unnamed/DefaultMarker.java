@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Empty implementation of {@link Marker}. */
-public final class DefaultMarker implements Marker {
+/** Empty implementation of {@link Marker2}. */
+public final class DefaultMarker implements Marker2 {
     public DefaultMarker() {
     }
 }

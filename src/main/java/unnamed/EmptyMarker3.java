@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyMarker3 implements Marker {
+public final class EmptyMarker3 implements Marker2 {
 }

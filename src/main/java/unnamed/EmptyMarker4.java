@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker4 implements Marker {
+public final class EmptyMarker4 implements Marker2 {
     public EmptyMarker4() {
     }
 }

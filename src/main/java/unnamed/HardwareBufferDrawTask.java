@@ -37,7 +37,7 @@ public final class HardwareBufferDrawTask implements Runnable {
          // The lock guards only acquire and the slot list. Rendering happens after unlock.
          lock.lock();
 
-         PooledBuffer pb;
+         PooledFrame pb;
          try {
             pb = pool.acquire();
             if (pb == null) {
@@ -49,8 +49,8 @@ public final class HardwareBufferDrawTask implements Runnable {
                HardwareBuffer buf = HardwareBuffer.create(w, h, 1, 1, usage);
                HardwareBufferHelper.init();
                HardwareBufferRenderer rend = HardwareBufferHelper.createRenderer(buf);
-               pb = new PooledBuffer();
-               pb.buffer = buf;
+               pb = new PooledFrame();
+               pb.hardwareBuffer = buf;
                pb.renderer = rend;
                // A new slot counts as available only when pool.mode is 1, and count grows to
                // match.
@@ -79,10 +79,10 @@ public final class HardwareBufferDrawTask implements Runnable {
          HardwareBufferRenderer.RenderRequest request = renderer.obtainRenderRequest();
          HardwareBufferHelper.setColorSpace(request, clr);
          HardwareBufferHelper.setIntent(request, intent2);
-         FrameCallback cb = new FrameCallback();
+         RenderResultForwarder cb = new RenderResultForwarder();
          cb.callback = call;
          cb.buffer = pb;
-         // draw is asynchronous. FrameCallback runs on ex and gets the buffer along with the
+         // draw is asynchronous. RenderResultForwarder runs on ex and gets the buffer along with the
          // caller's callback.
          request.draw(ex, cb);
       }

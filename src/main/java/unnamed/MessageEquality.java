@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Wraps a flat table and compares by its underlying buffer.
  */
-public final class MessageEquality extends BaseMessage implements Resource2 {
+public final class MessageEquality extends TableBackedMessage implements Resource2 {
     public final FlatBufferHelpers buffer;
 
     public MessageEquality(FlatBufferHelpers buffer) {

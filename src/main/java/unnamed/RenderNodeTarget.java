@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.Consumer;
 
 /**
  * Draws a render node into hardware buffers taken from a FramePool. All pool state is read and
@@ -24,6 +25,8 @@ public final class RenderNodeTarget implements RenderNodeSurface {
     public static SharedPoolRef sSharedPoolRef;
     public int width;
     public int height;
+    // The usage bits of the hardware buffers drawn for this target.
+    public long resourceCache;
     public long frameId;
     public RenderNode renderNode;
     public RenderNode pendingNode;
@@ -35,24 +38,24 @@ public final class RenderNodeTarget implements RenderNodeSurface {
     @Override
     public final void submitFrame(SurfaceFrameRenderer surfaceRenderer,
                                   Executor executor,
-                                  RenderCallback consumer) {
+                                  Consumer consumer) {
         RenderNode pending = pendingNode;
         RenderNode out = renderNode;
         // The output node is re-recorded only when its display list was discarded or the opacity
         // changed, and only if a pending node exists.
-        if (!out.hasDisplayList() || lastOpaque != surfaceRenderer.opaque) {
+        if (!out.hasDisplayList() || lastOpaque != surfaceRenderer.dirty) {
             if (pending != null) {
                 RecordingCanvas canvas = out.beginRecording();
                 canvas.save();
                 // A non-opaque target is cleared to transparent first, so earlier content cannot
                 // show through.
-                if (!surfaceRenderer.opaque) {
+                if (!surfaceRenderer.dirty) {
                     canvas.drawColor(Color.BLACK, BlendMode.CLEAR);
                 }
                 canvas.drawRenderNode(pending);
                 canvas.restore();
                 out.endRecording();
-                lastOpaque = surfaceRenderer.opaque;
+                lastOpaque = surfaceRenderer.dirty;
             }
         }
         ColorSpace colorSpace = surfaceRenderer.colorSpace;

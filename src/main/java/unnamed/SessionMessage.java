@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionMessage extends LiteMessageBase implements LiteMessageContract {
+public final class SessionMessage extends LiteMessageBase implements ProtoInterface {
    public static final SessionMessage defaultInstance = new SessionMessage();
    public int bitField0;
    public TextPairMessage sessionId;
@@ -30,7 +30,7 @@ public final class SessionMessage extends LiteMessageBase implements LiteMessage
             result = new SessionMessage();
          }
       } else {
-         result = new RawSchemaInfo(instance, "", new Object[]{"", "", "", ""});
+         result = new RawMessageInfo(instance, "", new Object[]{"", "", "", ""});
       }
 
       return result;

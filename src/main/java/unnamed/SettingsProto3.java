@@ -5,11 +5,11 @@ public final class SettingsProto3 extends tbb implements ProtoMessageOrBuilder {
     public int flags;
     public SettingsPayload settings;
     public int revision;
-    public ProtoDataType dataType;
+    public ProtoList dataType;
 
     static {
         SettingsProto3 settingsProto3 = new SettingsProto3();
-        settingsProto3.dataType = ProtoDataType.DEFAULT;
+        settingsProto3.dataType = ProtoList.EMPTY;
         DEFAULT_INSTANCE = settingsProto3;
         GeneratedMessageLite.registerDefaultInstance(SettingsProto3.class, DEFAULT_INSTANCE);
     }
@@ -22,7 +22,7 @@ public final class SettingsProto3 extends tbb implements ProtoMessageOrBuilder {
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 SettingsProto3 settingsProto3 = new SettingsProto3();
-                settingsProto3.dataType = ProtoDataType.DEFAULT;
+                settingsProto3.dataType = ProtoList.EMPTY;
                 return settingsProto3;
             case 4:
                 return new SettingsBuilder(DEFAULT_INSTANCE);

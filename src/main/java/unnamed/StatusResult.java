@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResult implements StatusProvider {
+public final class StatusResult implements Result {
     public Status status;
     public final byte mode;
 

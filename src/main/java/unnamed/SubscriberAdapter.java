@@ -10,7 +10,7 @@ public final class SubscriberAdapter extends Nb0 {
 
     @Override
     public final void e(StreamCallback observer) {
-        ForwardingObserver forwardingObserver = new ForwardingObserver(observer);
+        ResultCompletionObserver forwardingObserver = new ResultCompletionObserver(observer);
         this.source.subscribe(forwardingObserver);
     }
 }

@@ -10,7 +10,7 @@ public final class ViewNodeVisitorAdapter extends BaseOperator {
 
   @Override
   public final void subscribeActual(EventSubscriber subscriber) {
-    MapSubscriber mapSubscriber = new MapSubscriber(subscriber, listener);
+    MapEventObserver mapSubscriber = new MapEventObserver(subscriber, listener);
     source.subscribe(mapSubscriber);
   }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * One of the message classes that SettingsMessage7's message info names (an item of its lists or
+ * a member of its value oneof). Its fields are not read here.
+ */
+public final class SettingOption extends GeneratedMessageLite implements ProtoInterface {
+    public static final SettingOption DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new SettingOption();
+        GeneratedMessageLite.registerDefaultInstance(SettingOption.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object unusedArg) {
+        switch (((Enum) method).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SettingOption();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.parserFor(SettingOption.class);
+            default:
+                return null;
+        }
+    }
+}
