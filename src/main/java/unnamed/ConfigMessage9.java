@@ -6,7 +6,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite implements ProtoI
     public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public static final ConfigMessage9 DEFAULT_INSTANCE;
     public ConfigMessage3 settings;
-    public ConfigOptions options;
+    public ConfigMessage9Options options;
     public int revision;
     public byte memoizedInit;
 

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DoOnFirstObserver implements EventSubscriber {
   public final EventSubscriber downstream;
   
-  public final WrappedValueHolder action;
+  public final FirstItemAction action;
   
   public final AtomicBoolean firstEmitted;
   
-  public DoOnFirstObserver(WrappedValueHolder paramHolder, EventSubscriber paramSubscriber) {
+  public DoOnFirstObserver(FirstItemAction paramHolder, EventSubscriber paramSubscriber) {
     this.downstream = paramSubscriber;
     this.action = paramHolder;
     this.firstEmitted = new AtomicBoolean();

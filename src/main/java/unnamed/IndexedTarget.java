@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedTarget extends TargetBase {
+public final class IndexedTarget extends MediaBox {
   public final ByteBuffer2 target;
 
   public IndexedTarget(int refType, ByteBuffer2 target) {

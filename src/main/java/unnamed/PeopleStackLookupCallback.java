@@ -39,9 +39,9 @@ public final class PeopleStackLookupCallback implements FutureCallback {
             if (selection.hasResult()) {
                 Result2 value = selection.result();
                 if (value.isPresent()) {
-                    HeaderMessage header = ((PanelStateMessage) value.get()).header;
+                    PanelHeaderMessage header = ((PanelStateMessage) value.get()).header;
                     if (header == null) {
-                        header = HeaderMessage.DEFAULT_INSTANCE;
+                        header = PanelHeaderMessage.DEFAULT_INSTANCE;
                     }
                     if ((header.bitField0 & 1) != 0) {
                         TextPairMessage2 entry = header.entry;

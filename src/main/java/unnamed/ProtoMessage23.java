@@ -12,7 +12,7 @@ public final class ProtoMessage23 extends tbb implements ProtoInterface {
 
   public int revision;
   public String name;
-  public DetailsMessage details;
+  public ProtoMessage23Details details;
 
   @Override
   public final Object c(sbb method, Object obj1, Object obj2) {
@@ -36,7 +36,7 @@ public final class ProtoMessage23 extends tbb implements ProtoInterface {
     }
   }
 
-  public final DetailsMessage getDetails() {
-    return details == null ? DetailsMessage.getDefaultInstance() : details;
+  public final ProtoMessage23Details getDetails() {
+    return details == null ? ProtoMessage23Details.getDefaultInstance() : details;
   }
 }

@@ -174,7 +174,7 @@ public final class SelectionState4 {
             Iterator iterator = items.iterator();
 
             PanelStateMessage panel;
-            PanelHeader header;
+            PanelHeaderMessage header;
             do {
                if (!iterator.hasNext()) {
                   return AccountAbsent.ABSENT;
@@ -184,7 +184,7 @@ public final class SelectionState4 {
                header = panel.header;
                // A missing header counts as the default header.
                if (header == null) {
-                  header = PanelHeader.DEFAULT_INSTANCE;
+                  header = PanelHeaderMessage.DEFAULT_INSTANCE;
                }
             } while (!header.selectable);
 

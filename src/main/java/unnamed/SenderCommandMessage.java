@@ -36,7 +36,7 @@ public final class SenderCommandMessage extends GeneratedMessageLite implements 
                 message.label = "";
                 return message;
             case 4:
-                return new MessageBuilder8(SenderCommandMessage.DEFAULT_INSTANCE, (byte) 1);
+                return new ByteTaggedBuilder(SenderCommandMessage.DEFAULT_INSTANCE, (byte) 1);
             case 5:
                 return SenderCommandMessage.DEFAULT_INSTANCE;
             case 6:

@@ -19,7 +19,7 @@ public final class SenderStateMessage extends GeneratedMessageLite implements Pr
           instance,
           null,
           194116769,
-          FieldKind.messageType,
+          ExtensionRegistryLite2.MESSAGE,
           SenderStateMessage.class);
   }
 

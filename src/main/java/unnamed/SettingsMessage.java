@@ -14,7 +14,7 @@ public final class SettingsMessage extends tbb implements svg {
         instance.memoized = 2;
         DEFAULT_INSTANCE = instance;
         tbb.t(SettingsMessage.class, instance);
-        PARSER = tbb.l(OptionalValue.DEFAULT_INSTANCE, instance, instance, null, 280361304, fcv.Z, SettingsMessage.class);
+        PARSER = tbb.l(SettingsContainerMessage.DEFAULT_INSTANCE, instance, instance, null, 280361304, fcv.Z, SettingsMessage.class);
     }
 
     @Override

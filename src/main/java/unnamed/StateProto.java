@@ -8,7 +8,7 @@ public final class StateProto extends tbb implements ProtoInterface {
 
     public StateOptions options;
 
-    public StateValue payload;
+    public StatePayload payload;
     public byte memoized;
 
     public static final StateProto defaultInstance;

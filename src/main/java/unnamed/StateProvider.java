@@ -9,5 +9,5 @@ public interface StateProvider {
   /**
    * One shared default implementation, created when the interface is initialized.
    */
-  DefaultStateProvider DEFAULT_INSTANCE = new DefaultStateProvider();
+  StateProvider DEFAULT_INSTANCE = new NoOpStateProvider();
 }

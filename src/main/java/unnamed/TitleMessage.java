@@ -16,7 +16,7 @@ public final class TitleMessage extends tbb implements svg {
         defaultInstance = m;
         tbb.t(TitleMessage.class, defaultInstance);
         messageInfo = tbb.l(
-                ExtendedMessage.defaultInstance,
+                ContainerMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class TreeNode extends BaseNode {
+public final class TreeNode extends MediaBox {
   public final long sequence;
   public final ArrayList leaves;
   public final ArrayList containers;
@@ -34,7 +34,7 @@ public final class TreeNode extends BaseNode {
 
   @Override
   public final String toString() {
-    String description = BaseNode.describe(this.id);
+    String description = MediaBox.describe(this.id);
     String leavesText = Arrays.toString(this.leaves.toArray());
     String containersText = Arrays.toString(this.containers.toArray());
     return new StringBuilder(description).append(" leaves: ").append(leavesText).append(" containers: ").append(containersText).toString();

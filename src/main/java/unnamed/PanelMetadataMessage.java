@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The metadata message that PanelStateMessage holds as a sub-message field (metadata). Its fields are not read here.
+ */
+public final class PanelMetadataMessage extends GeneratedMessageLite implements ProtoInterface {
+    public static final PanelMetadataMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new PanelMetadataMessage();
+        GeneratedMessageLite.registerDefaultInstance(PanelMetadataMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object unusedArg) {
+        switch (((Enum) method).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new PanelMetadataMessage();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.parserFor(PanelMetadataMessage.class);
+            default:
+                return null;
+        }
+    }
+}

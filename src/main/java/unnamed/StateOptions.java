@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The options message that StateProto holds as a sub-message field (options). Its fields are not read here.
+ */
+public final class StateOptions extends GeneratedMessageLite implements ProtoInterface {
+    public static final StateOptions DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new StateOptions();
+        GeneratedMessageLite.registerDefaultInstance(StateOptions.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object unusedArg) {
+        switch (((Enum) method).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new StateOptions();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.parserFor(StateOptions.class);
+            default:
+                return null;
+        }
+    }
+}
