@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultMessage extends GeneratedMessage implements MessageOrBuilder
+public final class DefaultMessage extends BaseArgs implements ProtoInterface
 {
 	public static final DefaultMessage DEFAULT_INSTANCE;
 	public byte memoizedIsInitialized;
@@ -9,14 +9,14 @@ public final class DefaultMessage extends GeneratedMessage implements MessageOrB
 	{
 		DefaultMessage def = new DefaultMessage();
 		def.memoizedIsInitialized = 2;
-		Object[] defaults = ConfigDefaults.DEFAULTS;
+		Object[] defaults = DefaultConfig.OBJECTS;
 		DEFAULT_INSTANCE = def;
 		registerDefaultInstance(DefaultMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
 	public final Object dispatch(MethodToInvoke method, Object obj, Object obj2) {
-		Object instance = DEFAULT_INSTANCE;
+		DefaultMessage instance = DEFAULT_INSTANCE;
 		switch(((Enum)method).ordinal()) {
 		case 0: 
 			return Byte.valueOf(memoizedIsInitialized);
@@ -29,14 +29,14 @@ public final class DefaultMessage extends GeneratedMessage implements MessageOrB
 		case 3: 
 			Object message = new DefaultMessage();
 			((DefaultMessage)message).memoizedIsInitialized = 2;
-			Object[] defaults = ConfigDefaults.DEFAULTS;
+			Object[] defaults = DefaultConfig.OBJECTS;
 			return message;
 		case 4: 
 			return new MessageBuilder2(instance);
 		case 5: 
 			return instance;
 		case 6: 
-			return GeneratedMessage.defaultInstanceOf(DefaultMessage.class);
+			return GeneratedMessageLite.defaultInstanceOf(DefaultMessage.class);
 		}
 		return null;
 	}

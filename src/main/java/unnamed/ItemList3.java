@@ -13,7 +13,7 @@ public final class ItemList3 extends MessageBuilder3 {
       ((List)message.subtrees).add(item);
    }
 
-   public ItemList3(MessageType defaultInstance) {
+   public ItemList3(GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListMessage extends GeneratedMessage implements MessageOrBuilder
+public final class ListMessage extends BaseArgs implements ProtoInterface
 {
     public static final ListMessage DEFAULT_INSTANCE;
     public int presenceBits;
-    public ConfigOption subtrees;
+    public ProtoList subtrees;
     public String primaryText;
-    public ConfigOption itemMessages;
+    public ProtoList itemMessages;
     public String secondaryText;
     public int number;
     public byte memoizedIsInitialized;
@@ -17,13 +17,13 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
     {
         ListMessage message = new ListMessage();
         message.memoizedIsInitialized = 2;
-        ConfigDefaults pojo1 = ConfigDefaults.EMPTY;
+        ProtoList pojo1 = ProtoList.EMPTY;
         message.subtrees = pojo1;
         message.primaryText = "";
         message.itemMessages = pojo1;
         message.secondaryText = "";
         DEFAULT_INSTANCE = message;
-        GeneratedMessage.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
             case 3:
                 result0 = new ListMessage();
                 ((ListMessage)result0).memoizedIsInitialized = 2;
-                ((ListMessage)result0).subtrees = ConfigDefaults.EMPTY;
+                ((ListMessage)result0).subtrees = ProtoList.EMPTY;
                 ((ListMessage)result0).primaryText = "";
-                ((ListMessage)result0).itemMessages = ConfigDefaults.EMPTY;
+                ((ListMessage)result0).itemMessages = ProtoList.EMPTY;
                 ((ListMessage)result0).secondaryText = "";
                 return result0;
             case 4:
@@ -54,14 +54,14 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.defaultInstanceOf(ListMessage.class);
+                return GeneratedMessageLite.defaultInstanceOf(ListMessage.class);
         }
         return null;
     }
 
     public final void ensureSubtreesIsMutable()
     {
-        ConfigOption list = subtrees;
+        ProtoList list = subtrees;
         // Copy into a mutable list of twice the size when the current one is frozen
         if (!((MutableListBase) list).isMutable)
         {
