@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.people.peopleprovider.PeopleProviderGroupBuffer;
 import com.google.android.gms.people.peopleprovider.QueryGroupsBufferResponse;
 
 public final class QueryGroupsBufferResponseCreator implements Parcelable.Creator<QueryGroupsBufferResponse> {
@@ -27,6 +28,7 @@ public final class QueryGroupsBufferResponseCreator implements Parcelable.Creato
             }
         }
         ParcelUtil.ensureAtEnd(end, parcel);
+        value.groupBuffer = new PeopleProviderGroupBuffer(value.dataHolder);
         return value;
     }
 

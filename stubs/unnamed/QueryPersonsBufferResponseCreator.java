@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.people.peopleprovider.PeopleProviderPersonBuffer;
 import com.google.android.gms.people.peopleprovider.QueryPersonsBufferResponse;
 
 public final class QueryPersonsBufferResponseCreator implements Parcelable.Creator<QueryPersonsBufferResponse> {
@@ -27,6 +28,7 @@ public final class QueryPersonsBufferResponseCreator implements Parcelable.Creat
             }
         }
         ParcelUtil.ensureAtEnd(end, parcel);
+        value.personBuffer = new PeopleProviderPersonBuffer(value.dataHolder);
         return value;
     }
 

@@ -24,9 +24,10 @@ public final class PdfPageLoader implements Function0 {
         PdfRendererPreV.Page page = renderer.pdfRenderer.openPage(index);
         PdfPageWrapper wrapper = new PdfPageWrapper();
         wrapper.page = page;
-        // Page size is read once at open time and cached on the wrapper.
-        wrapper.height = page.getHeight();
-        wrapper.width = page.getWidth();
+        // Page size is read once at open time and cached on the wrapper, whose pageCount holds
+        // the width and pageIndex the height (getPageRotation and getPageCount hand them out).
+        wrapper.pageIndex = page.getHeight();
+        wrapper.pageCount = page.getWidth();
         wrapper.closed = new AtomicBoolean(false);
         return wrapper;
     }

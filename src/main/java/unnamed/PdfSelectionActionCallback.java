@@ -57,7 +57,7 @@ public final class PdfSelectionActionCallback extends ActionMode.Callback2 {
             SelectionMenuSource source = contributor.source;
             SelectionMenuActions actions = source.actions;
             PdfView selectionView = source.pdfView;
-            Context context = actions.context;
+            Context context = actions.activity;
             PdfSelection pdfSelection = selectionView.f();
             if (pdfSelection instanceof TextSelection) {
                 TextSelection textSelection = (TextSelection) pdfSelection;

@@ -40,7 +40,7 @@ public final class PropertyHandleKey {
 
     @Override
     public final int hashCode() {
-        int result = this.transitionId.value * 31;
+        int result = this.transitionId.hash * 31;
 
         return this.property.hashCode() + result;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ResourceKeyProvider implements ObjectSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ResourceKeyProvider implements Function0 {
 
   @Override
-  public final Object getResourceKey() {
+  public final Object invoke() {
     return SharedScopes.scope;
   }
 }

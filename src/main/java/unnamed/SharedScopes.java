@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,8 +12,8 @@ public abstract class SharedScopes {
 
     static {
         // The scope is cancelled right after creation, so it is already cancelled when first used.
-        CoroutineScope taskScope = CoroutineScopeHelper.create(Dispatchers2.DEFAULT);
-        CoroutineScopeHelper.cancel(taskScope, null);
+        CoroutineScope taskScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        CoroutineScopeKt.cancel(taskScope, null);
         scope = taskScope;
     }
 }

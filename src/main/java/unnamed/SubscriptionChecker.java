@@ -4,7 +4,7 @@ import java.util.AbstractCollection;
 import java.util.EnumSet;
 
 public final class SubscriptionChecker {
-  public final Immutable subscriptions;
+  public final GroupExtendedData subscriptions;
 
   /**
    * Keeps the subscription types named by the given numbers; an empty result means every type is
@@ -61,7 +61,7 @@ public final class SubscriptionChecker {
       }
     }
 
-    this.subscriptions = Immutables.copyOf(validSubscriptionTypes);
+    this.subscriptions = GroupExtendedData.copyOf(validSubscriptionTypes);
   }
 
   public final boolean isSubscribed(SubscriptionType type) {

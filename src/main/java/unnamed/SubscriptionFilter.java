@@ -9,48 +9,48 @@ public final class SubscriptionFilter {
     public final GroupExtendedData subscriptions;
 
     public SubscriptionFilter(ArrayList list) {
-        EnumSet noneOf = EnumSet.noneOf(Subscription.class);
+        EnumSet noneOf = EnumSet.noneOf(SubscriptionType.class);
         for (Object item : list) {
             Integer num = (Integer) item;
             // Zero entries are skipped entirely.
             if (num.intValue() != 0) {
-                Subscription subscription = null;
+                SubscriptionType subscription = null;
                 switch (num.intValue()) {
                     case 0:
-                        subscription = Subscription.SUBSCRIPTION_UNKNOWN;
+                        subscription = SubscriptionType.SUBSCRIPTION_UNKNOWN;
                         break;
                     case 1:
-                        subscription = Subscription.SUBSCRIPTION_LAYOUT_ROOT_MAX_WIDTH_DIMENSIONS;
+                        subscription = SubscriptionType.SUBSCRIPTION_LAYOUT_ROOT_MAX_WIDTH_DIMENSIONS;
                         break;
                     case 2:
-                        subscription = Subscription.SUBSCRIPTION_LAYOUT_ROOT_MAX_HEIGHT_DIMENSIONS;
+                        subscription = SubscriptionType.SUBSCRIPTION_LAYOUT_ROOT_MAX_HEIGHT_DIMENSIONS;
                         break;
                     case 3:
-                        subscription = Subscription.SUBSCRIPTION_DEVICE_ORIENTATION;
+                        subscription = SubscriptionType.SUBSCRIPTION_DEVICE_ORIENTATION;
                         break;
                     case 4:
-                        subscription = Subscription.SUBSCRIPTION_WINDOW_SIZE;
+                        subscription = SubscriptionType.SUBSCRIPTION_WINDOW_SIZE;
                         break;
                     case 5:
-                        subscription = Subscription.SUBSCRIPTION_PLATFORM_NAME;
+                        subscription = SubscriptionType.SUBSCRIPTION_PLATFORM_NAME;
                         break;
                     case 6:
-                        subscription = Subscription.SUBSCRIPTION_FORM_FACTOR;
+                        subscription = SubscriptionType.SUBSCRIPTION_FORM_FACTOR;
                         break;
                     case 7:
-                        subscription = Subscription.SUBSCRIPTION_IS_SCREEN_READER_ACTIVE;
+                        subscription = SubscriptionType.SUBSCRIPTION_IS_SCREEN_READER_ACTIVE;
                         break;
                     case 8:
-                        subscription = Subscription.SUBSCRIPTION_WINDOW_SAFE_AREA_INSETS;
+                        subscription = SubscriptionType.SUBSCRIPTION_WINDOW_SAFE_AREA_INSETS;
                         break;
                     case 9:
-                        subscription = Subscription.SUBSCRIPTION_IS_REDUCE_ANIMATIONS_SETTING_ENABLED;
+                        subscription = SubscriptionType.SUBSCRIPTION_IS_REDUCE_ANIMATIONS_SETTING_ENABLED;
                         break;
                     case 10:
-                        subscription = Subscription.SUBSCRIPTION_FOLDING_DISPLAY_INFO;
+                        subscription = SubscriptionType.SUBSCRIPTION_FOLDING_DISPLAY_INFO;
                         break;
                     case 11:
-                        subscription = Subscription.SUBSCRIPTION_COLOR_CONTRAST_MODE;
+                        subscription = SubscriptionType.SUBSCRIPTION_COLOR_CONTRAST_MODE;
                         break;
                 }
                 if (subscription != null) {
@@ -58,18 +58,18 @@ public final class SubscriptionFilter {
                 }
             }
         }
-        this.subscriptions = Immutables.copyOf(noneOf);
+        this.subscriptions = GroupExtendedData.copyOf(noneOf);
     }
 
-    public final boolean isSubscribed(Subscription subscription) {
+    public final boolean isSubscribed(SubscriptionType subscription) {
         GroupExtendedData groupExtendedData = this.subscriptions;
-        return ((AbstractCollection) groupExtendedData).isEmpty() || ((ItemList2) groupExtendedData).contains(subscription);
+        return groupExtendedData.isEmpty() || groupExtendedData.contains(subscription);
     }
 
     public final boolean isAnySubscribed(GroupExtendedData groupExtendedData) {
         Iterator it = ((Iterable) groupExtendedData).iterator();
         while (it.hasNext()) {
-            if (isSubscribed((Subscription) it.next())) {
+            if (isSubscribed((SubscriptionType) it.next())) {
                 return true;
             }
         }

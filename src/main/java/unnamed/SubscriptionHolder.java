@@ -33,7 +33,7 @@ implements Disposable {
                 if (pairObserver != null) {
                     Component2 component;
                     synchronized (pairObserver.lock) {
-                        component = pairObserver.component;
+                        component = pairObserver.pendingState;
                     }
                     return component;
                 }

@@ -2,15 +2,20 @@ package com.google.android.gms.location.places;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.BadParcelableException;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.people.peopleprovider.PeopleProviderSubQuery;
 import com.google.android.gms.people.peopleprovider.QueryGroupsRequest;
+import com.google.android.gms.people.peopleprovider.QueryPersonsBufferResponse;
 import com.google.android.gms.potokens.PoToken;
 import com.google.android.gms.safebrowsing.SafeBrowsingResponse;
 
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 
 /** The Play services parcelables write themselves and read back through their creators. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +65,19 @@ public class SafeParcelablesTest {
         assertEquals(2, read.status);
         assertEquals(5, read.threatType);
         assertArrayEquals(new int[] {4, 5}, read.threatTypes);
+
+        // A buffered response read back iterates its holder's rows and releases the holder on close.
+        Bundle row = new Bundle();
+        row.putString("name", "Ada");
+        QueryPersonsBufferResponse persons = new QueryPersonsBufferResponse();
+        persons.dataHolder = new DataHolder(new String[] {"name"}, new Bundle[] {row}, 0, new Bundle());
+        persons.unreachablePackages = new ArrayList<>(Arrays.asList("com.example.mail"));
+        QueryPersonsBufferResponse readPersons = roundTrip(persons, QueryPersonsBufferResponse.CREATOR);
+        Iterator<?> rows = readPersons.iterator();
+        assertEquals("Ada", ((Bundle) rows.next()).getString("name"));
+        assertFalse(rows.hasNext());
+        readPersons.close();
+        assertTrue(readPersons.dataHolder.isClosed());
 
         // A null field is not written, so it reads back as null.
         PoToken empty = roundTrip(new PoToken(), PoToken.CREATOR);
