@@ -57,23 +57,6 @@ public abstract class AttachedNode {
     return true;
   }
 
-  /** Attaches the node: it may now run coroutines and be found by traversals. */
-  public final void markAsAttached() {
-    isAttached = attached = true;
-    onAttach();
-  }
-
-  /** Detaches the node and cancels its coroutines. */
-  public final void markAsDetached() {
-    onDetach();
-    isAttached = attached = false;
-    if (scope != null) {
-      CoroutineScopeKt.cancel(scope, null);
-      scope = null;
-    }
-    onReset();
-  }
-
   /** First step of setting an attached node aside for reuse: its state is reset. */
   public void prepareReuse() {
     onReset();

@@ -56,14 +56,6 @@ public class ComponentContext extends NodeContext {
         return getService(type);
     }
 
-    /** Registers a service for the given class on this context's tree. */
-    public final void putService(Class type, Object service) {
-        if (this.extensions == null) {
-            this.extensions = new ExtensionRegistry();
-        }
-        this.extensions.extensions.put(type, service);
-    }
-
     public final String getKey() {
         return globalKey;
     }

@@ -76,10 +76,6 @@ public class Recycler {
         return holder;
     }
 
-    public View getViewForPosition(int position) {
-        return getViewHolderByPosition(position, Long.MAX_VALUE).itemView;
-    }
-
     void scrapView(View child) {
         RecyclerView.ViewHolder holder = getHolder(child);
         if (holder != null) {

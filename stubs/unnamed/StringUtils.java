@@ -7,19 +7,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -52,11 +52,11 @@ public abstract class StrokeContent implements DrawingContent, Refreshable {
     lottieDrawable.invalidateSelf();
   }
 
-  /** Keeps the trims (property groups of type 1) before it and the paths after it in its group. */
+  /** Keeps the trims of type 2 before it (its paths' own contents apply those of type 1) and the paths after it in its group. */
   @Override
   public void update(List contentsBefore, List contentsAfter) {
     for (Object content : contentsBefore) {
-      if (content instanceof PropertyGroup && ((PropertyGroup) content).size == 1) {
+      if (content instanceof PropertyGroup && ((PropertyGroup) content).size == 2) {
         trims.trimPaths.add(content);
         ((PropertyGroup) content).addListener(this);
       }

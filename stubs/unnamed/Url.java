@@ -8,8 +8,4 @@ public final class Url extends GlideUrl {
     public Url(String url) {
         super(url);
     }
-
-    public String toUrlString() {
-        return toStringUrl();
-    }
 }

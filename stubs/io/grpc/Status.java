@@ -121,10 +121,6 @@ public final class Status {
         return new StatusException(this);
     }
 
-    public StatusRuntimeException asRuntimeException() {
-        return new StatusRuntimeException(this);
-    }
-
     @Override
     public String toString() {
         return "Status{code=" + code + ", description=" + description + ", cause=" + cause + "}";

@@ -97,7 +97,6 @@ public class TabModel {
         mTabs.add(index, tab);
         if (mIndex >= index) mIndex++;
         boolean select = type != TabLaunchType.FROM_LONGPRESS_BACKGROUND || mIndex < 0;
-        if (select) mIndex = index;
         ChromeNotificationCenter.broadcastNotification(NOTIFICATION_TAB_CREATED, tabData(tab));
         if (select) setIndex(index);
     }
@@ -154,7 +153,12 @@ public class TabModel {
             mPendingClosureIndices.add(index);
         }
         ChromeNotificationCenter.broadcastNotification(NOTIFICATION_TAB_CLOSED, tabData(tab));
-        if (wasSelected && next != null) setIndex(mIndex);
+        if (wasSelected && next != null) {
+            // The closed tab was the one selected before: no tab still open was.
+            int nextIndex = mIndex;
+            mIndex = INVALID_TAB_INDEX;
+            setIndex(nextIndex);
+        }
         if (!canUndo) tab.destroy();
         return true;
     }

@@ -64,7 +64,8 @@ public class LocationBar extends LinearLayout {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId != EditorInfo.IME_ACTION_GO && event == null) return false;
-                loadTypedUrl();
+                // A hardware Enter comes as its down and its up event: load once.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) loadTypedUrl();
                 return true;
             }
         });

@@ -14,6 +14,7 @@ import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
 import org.chromium.chrome.browser.Tab;
 import org.chromium.chrome.browser.sync.ProfileSyncService;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,18 @@ public class AutoSigninSyncDelayTest {
         selectTab(false, welcome.getId() + 1, welcome.getId());
         assertFalse(prefs.getBoolean(ChromePreferenceManager.PREF_DELAY_SYNC, true));
         assertFalse(sync.isSetupInProgress());
+    }
+
+    @Test
+    public void openingAnotherTabLetsSyncRun() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TabModel model = new TabModel(false);
+        Tab welcome = new Tab(activity, false);
+        model.addTab(welcome, 0, TabModel.TabLaunchType.FROM_EXTERNAL_APP);
+        new AutoSigninSyncDelay(activity, welcome);
+        model.addTab(new Tab(activity, false), 1, TabModel.TabLaunchType.FROM_LINK);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ProfileSyncService.get(activity).isSetupInProgress());
     }
 
     @Test
