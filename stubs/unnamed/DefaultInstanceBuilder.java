@@ -159,10 +159,4 @@ public class DefaultInstanceBuilder extends AbstractMessageLite$Builder {
     instance.setExtensionValue(extension, value);
     return this;
   }
-
-  public DefaultInstanceBuilder clearExtension(GeneratedMessageLite$GeneratedExtension extension) {
-    ensureMutable();
-    instance.clearExtensionValue(extension);
-    return this;
-  }
 }

@@ -330,13 +330,6 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
     extensionTypes.put(extension.getNumber(), extension);
   }
 
-  void clearExtensionValue(GeneratedMessageLite$GeneratedExtension extension) {
-    if (extensions != null) {
-      extensions.remove(extension.getNumber());
-      extensionTypes.remove(extension.getNumber());
-    }
-  }
-
   // ---- The message.
 
   /** A new message of this type with its fields at their defaults, for parsing or building into. */

@@ -155,17 +155,17 @@ public final class GridLane {
         return -1;
     }
 
-    /** Position of the view nearest the lane's start (in adapter order) that shows at all, or -1. */
+    /** Position of the view nearest the lane's start (in adapter order) that shows only in part, or -1. */
     public int findFirstPartiallyVisibleItemPosition() {
         return manager.reverseLayoutRequested
-                ? findOnePartiallyOrCompletelyInvisibleChild(views.size() - 1, -1, false, true, true)
-                : findOnePartiallyOrCompletelyInvisibleChild(0, views.size(), false, true, true);
+                ? findOnePartiallyOrCompletelyInvisibleChild(views.size() - 1, -1, false, false, true)
+                : findOnePartiallyOrCompletelyInvisibleChild(0, views.size(), false, false, true);
     }
 
     public int findLastPartiallyVisibleItemPosition() {
         return manager.reverseLayoutRequested
-                ? findOnePartiallyOrCompletelyInvisibleChild(0, views.size(), false, true, true)
-                : findOnePartiallyOrCompletelyInvisibleChild(views.size() - 1, -1, false, true, true);
+                ? findOnePartiallyOrCompletelyInvisibleChild(0, views.size(), false, false, true)
+                : findOnePartiallyOrCompletelyInvisibleChild(views.size() - 1, -1, false, false, true);
     }
 
     /**

@@ -22,18 +22,4 @@ public enum LogType {
     public int getNumber() {
         return code;
     }
-
-    /** The type with the code, or null for an unknown code. */
-    public static LogType fromCode(int code) {
-        for (LogType type : values()) {
-            if (type.code == code) {
-                return type;
-            }
-        }
-        return null;
-    }
-
-    public static LogType lookup(int code) {
-        return fromCode(code);
-    }
 }

@@ -145,8 +145,4 @@ public class ApplicationStatus {
     public static void registerApplicationStateListener(ApplicationStateListener listener) {
         sApplicationStateListeners.add(listener);
     }
-
-    public static void unregisterApplicationStateListener(ApplicationStateListener listener) {
-        sApplicationStateListeners.remove(listener);
-    }
 }

@@ -29,10 +29,6 @@ public class ObserverList<E> implements Iterable<E> {
         return mObservers.remove(obs);
     }
 
-    public boolean hasObserver(E obs) {
-        return mObservers.contains(obs);
-    }
-
     public boolean isEmpty() {
         return mObservers.isEmpty();
     }

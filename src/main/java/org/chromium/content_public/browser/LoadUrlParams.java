@@ -11,8 +11,4 @@ public class LoadUrlParams extends org.chromium.content.browser.LoadUrlParams {
         super(url);
         mTransitionType = transitionType;
     }
-
-    public int getTransitionType() {
-        return mTransitionType;
-    }
 }

@@ -51,8 +51,4 @@ public class AppMenuHandler {
     public boolean isAppMenuShowing() {
         return mMenu != null;
     }
-
-    public void hideAppMenu() {
-        if (mMenu != null) mMenu.dismiss();
-    }
 }

@@ -131,6 +131,18 @@ public class DiscoverStaggeredGridLayoutManagerTest {
     }
 
     @Test
+    public void failedFocusSearchOffersAPartlyShownItemToMoveToward() {
+        DiscoverStaggeredGridLayoutManager manager = grid();
+        // Lane 0 (items 0, 2, 3, 4) is wholly in view; lane 1's tall item 1 runs past the bottom.
+        RecyclerView list = laidOut(manager, new int[] {100, 1100, 100, 100, 120});
+        View first = manager.findViewByPosition(0);
+
+        View offered = manager.onFocusSearchFailed(first, View.FOCUS_DOWN, manager.recycler, list.state);
+
+        assertEquals(manager.findViewByPosition(1), offered);
+    }
+
+    @Test
     @Config(qualifiers = "land")
     public void feedManagerKeepsGroupsInOneLaneAndSpansFullItems() {
         AdapterHost host = new AdapterHost();

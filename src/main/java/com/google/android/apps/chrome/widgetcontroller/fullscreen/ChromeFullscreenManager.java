@@ -72,10 +72,6 @@ public class ChromeFullscreenManager {
                 ? NOTIFICATION_FULLSCREEN_ENTERED : NOTIFICATION_FULLSCREEN_EXITED);
     }
 
-    public boolean getPersistentFullscreenMode() {
-        return mPersistentFullscreen;
-    }
-
     private boolean areControlsHidden() {
         return mPersistentFullscreen && mPersistentControlTokens.isEmpty();
     }
