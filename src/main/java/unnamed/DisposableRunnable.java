@@ -2,8 +2,6 @@ package unnamed;
 
 import io.reactivex.exceptions.Exceptions;
 
-import io.reactivex.functions.Action;
-
 public final class DisposableRunnable implements Disposable2, Runnable {
 
     public final byte kind;    // 0: runs the task once and then disposes; otherwise runs it unless disposed
@@ -47,7 +45,7 @@ public final class DisposableRunnable implements Disposable2, Runnable {
         if (kind != 0) {
             if (!disposed) {
                 try {
-                    ((Action) task).run();
+                    task.run();
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown as they are; others dispose the worker first and
                     // are then wrapped.

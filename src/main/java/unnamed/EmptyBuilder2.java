@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A concrete {@link MessageBuilder}. */
+/** A concrete {@link MessageBuilder3}. */
 public final class EmptyBuilder2 extends MessageBuilder3 implements Injectable {
   /** Creates a new builder. */
   protected EmptyBuilder2() {

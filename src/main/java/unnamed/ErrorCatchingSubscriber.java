@@ -25,7 +25,7 @@ public final class ErrorCatchingSubscriber extends Observable {
       source.subscribe(emitter);
     } catch (Throwable exc) {
       // Fatal errors go to throwIfFatal first. Other errors that the emitter declines go to
-      // ErrorHandler instead of being dropped.
+      // RxJavaPlugins instead of being dropped.
       Exceptions.throwIfFatal(exc);
       if (!emitter.tryOnError(exc)) {
         RxJavaPlugins.onError(exc);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds a timestampUs field; mode goes unchanged to the superclass.
+ * Adds a subsampleOffsetUs field; mode goes unchanged to the superclass.
  */
 public final class ExtendedSampleBuffer extends DecoderInputBuffer {
     public long subsampleOffsetUs;

@@ -11,7 +11,7 @@ public final class ExtensionMessage extends GeneratedMessageLite implements Prot
         GeneratedMessageLite.registerDefaultInstance(ExtensionMessage.class, extensionMessage);
     }
 
-    @Override // unnamed.LiteMessage
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
         switch (((Enum) method).ordinal()) {
             case 0:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A TransportListener that can also report its AttributeSet2.
+ * A TransportListener that can also report its attributes.
  */
 public interface HasAttributes extends TransportListener {
     io.grpc.Attributes getAttributes();

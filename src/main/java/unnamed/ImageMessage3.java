@@ -26,7 +26,7 @@ public final class ImageMessage3 extends com.google.android.libraries.elements.a
         UpbMessageBase.MINI_TABLE,
         ElementsMessage3.MINI_TABLE,
         ContentMessage.MINI_TABLE);
-    // Its width is later passed to P8 when reading the name.
+    // Its offset is later passed to P8 when reading the name.
     messageDescriptor = miniTable.d(1);
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond those of ProtoMessage2.
+ * Declares no members of its own beyond those of ProtoInterface.
  */
 public interface LayoutActionListener extends ProtoInterface {
 }

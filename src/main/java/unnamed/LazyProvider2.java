@@ -19,7 +19,7 @@ public final class LazyProvider2 extends LambdaBase implements Function0 {
             case 0:
                 return (DialogOptions) object;
             default:
-                return (DialogContent) ((LazyProvider2) ((Function0) object)).get();
+                return (DialogContent) ((LazyProvider2) ((Function0) object)).invoke();
         }
     }
 }

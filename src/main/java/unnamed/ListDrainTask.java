@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-/** A {@link Supplier3} that resumes queued requests whose bounds match and then updates the offset. */
+/** A {@link kotlin.jvm.functions.Function0} that resumes queued requests whose bounds match and then updates the offset. */
 public final class ListDrainTask implements Function0 {
     public DrainState drainState;
     public Animatable animatable;

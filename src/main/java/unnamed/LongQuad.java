@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable holder of four longs. equals compares each pair through PackedLongs.areEqual.
+ * Immutable holder of four longs. equals compares each pair through FloatBits.equal.
  */
 public final class LongQuad {
     public final long first;

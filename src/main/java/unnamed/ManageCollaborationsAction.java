@@ -40,7 +40,7 @@ public final class ManageCollaborationsAction implements b5b {
     ExclusiveRequestGate requestGate = sessionInput;
     String titleText = title;
     Function0 presenter = callbackInput;
-    // The first argument must be a UiComposer or the cast throws; the second argument is never
+    // The first argument must be a tab (the composer) or the cast throws; the second argument is never
     // read.
     tab composer = (tab) t1;
 

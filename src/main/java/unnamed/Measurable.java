@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds integer width and height getters to MessageWrapper.
+ * Adds integer width and height getters to ProtoInterface.
  */
 public interface Measurable extends ProtoInterface {
     int getWidth();

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Passes the given mini table to MiniTableBase unchanged.
+ * Passes the given mini table to UpbMessageBase unchanged.
  */
 public final class MiniTableMessage extends UpbMessageBase {
 

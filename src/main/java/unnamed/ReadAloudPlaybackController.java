@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public final class ReadAloudPlaybackController implements ReadAloudController {
         String language = speakRequest.getLanguage();
         VoiceSettings voiceSettings = (VoiceSettings) (Object) ((MessageBuilder3) voiceSettingsBuilder).build();
         speakRequest.getDateModifiedMsSinceEpoch();
-        Function0 supplier3 = new Function0();
+        ReadAloudCallbackAdapter supplier3 = new ReadAloudCallbackAdapter();
         supplier3.callback = speakCallback;
         List playbackModes = speakRequest.getPlaybackModes();
         Builder4 modesBuilder = BitrateTables.builder();

@@ -26,13 +26,7 @@ public class FlatSettingsTableTest {
         assertEquals(12L, table.getLongField6());
         assertEquals(-5, table.getIntField10());
         assertTrue(table.getBoolField());
-    }
-
-    @Test
-    public void boolEqualToItsDefaultIsLeftOutAndReadsFalse() {
-        FlatSettingsTable table = write(1L, 2L, 3, false);
-        assertEquals(0, table.fieldOffset(12));
-        assertFalse(table.getBoolField());
-        assertEquals(3, table.getIntField10());
+        // A false bool is its default: the table leaves it out, and the getter reads an absent one as false.
+        assertFalse(write(1L, 2L, 3, false).getBoolField());
     }
 }

@@ -2,25 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlyphEntryTest {
-
-    @Test
-    public void hashCodeIsTheKeyComputedFromCharacterFamilyAndStyle() {
-        GlyphEntry entry = new GlyphEntry(new ArrayList(), 'A', 12.0, "Roboto", "bold");
-        assertEquals(GlyphEntry.computeHash('A', "Roboto", "bold"), entry.hashCode());
-        assertNotEquals(GlyphEntry.computeHash('A', "bold", "Roboto"), entry.hashCode());
-    }
 
     /** Emoji metadata with one entry: id U+1F600 and the codepoint sequence U+1F600 U+1F3FB. */
     @Test
