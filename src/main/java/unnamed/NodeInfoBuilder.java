@@ -81,10 +81,10 @@ public abstract class NodeInfoBuilder {
                 // Bounds are created only if some edge rounds to nonzero. The Rect holds per-edge
                 // expansion amounts, not coordinates.
                 if (expansionLeft != 0 || expansionTop != 0 || expansionRight != 0 || expansionBottom != 0) {
-                    if (interactions.expandedTouchBounds != null) {
+                    if (interactions.touchExpansion != null) {
                         throw new IllegalStateException("ExpandedTouchBounds already initialized for this ViewNodeInfo.");
                     }
-                    interactions.expandedTouchBounds = new Rect(expansionLeft, expansionTop, expansionRight, expansionBottom);
+                    interactions.touchExpansion = new Rect(expansionLeft, expansionTop, expansionRight, expansionBottom);
                 }
             }
 

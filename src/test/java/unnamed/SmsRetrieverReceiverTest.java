@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
 
@@ -42,6 +45,12 @@ public class SmsRetrieverReceiverTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         receiver.onReceive(activity, retrieved);
+        assertEquals("test.CONSENT", shadowOf(activity).getNextStartedActivity().getAction());
+
+        // A real broadcast reaches the receiver its provider registers, and no other.
+        activity.registerReceiver(receiver, new IntentFilter(ACTION), Context.RECEIVER_EXPORTED);
+        activity.sendBroadcast(retrieved);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("test.CONSENT", shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -280,13 +280,21 @@ public class Tab {
     }
 
     public boolean canGoBack() {
-        return mWebView != null && mWebView.canGoBack();
+        return mWebView != null && (mNativePage != null || mWebView.canGoBack());
     }
 
+    /**
+     * Shows the web page a native page covers, or else the page before in the web history.
+     */
     public void goBack() {
         if (!canGoBack()) return;
+        if (mNativePage == null) {
+            mWebView.goBack();
+            return;
+        }
         showNativePage(null);
-        mWebView.goBack();
+        setUrl(mWebView.getUrl());
+        setTitle(mWebView.getTitle());
     }
 
     public void reload() {

@@ -171,6 +171,20 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void theWindowKeepsItsTabsWhenRotatedOrStartedAgain() throws Exception {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        activity.getTabCreator(false).launchNTP();
+        android.content.res.Configuration landscape = new android.content.res.Configuration(
+                activity.getResources().getConfiguration());
+        landscape.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        mController.configurationChange(landscape);
+        assertEquals(2, mController.get().getTabModelSelector().getModel(false).getCount());
+        // Main starts it with CLEAR_TOP: the open window takes the intent in onNewIntent.
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP, activity.getPackageManager()
+                .getActivityInfo(activity.getComponentName(), 0).launchMode);
+    }
+
+    @Test
     public void newTabPageShowsTheMostVisitedSitesAndOpensATappedOne() {
         ChromeTabbedActivity activity = start("https://example.org/page");
         WebView webView = webViewOf(activity.getCurrentTab());
@@ -201,6 +215,13 @@ public class ChromeTabbedActivityTest {
         ChromeTabbedActivity activity = start("https://example.net/");
         Tab tab = activity.getCurrentTab();
         EnhancedBookmarksModel.getInstance().addBookmark("Example", "https://example.net/");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
+        idle();
+
+        // Back shows the page the bookmarks page covered again.
+        activity.onBackPressed();
+        assertNull(tab.getNativePage());
+        assertFalse(activity.isFinishing());
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
         idle();
 

@@ -41,5 +41,10 @@ public class HelpActivityTest {
         assertTrue(help.onOptionsItemSelected(menu.findItem(R.id.menu_id_print)));
         help.onPrepareOptionsMenu(menu);
         assertFalse(menu.findItem(R.id.menu_id_print).isEnabled());
+
+        // With no store app, the store's web page opens in this browser.
+        shadowOf(help.getApplication()).checkActivities(true);
+        help.onOptionsItemSelected(menu.findItem(R.id.menu_id_view_in_google_play));
+        assertEquals("play.google.com", shadowOf(help).getNextStartedActivity().getData().getHost());
     }
 }
