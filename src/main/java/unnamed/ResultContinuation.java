@@ -5,11 +5,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Action that handles continuations with results
-public final class ResultContinuation implements Function2 {
+public final class ResultContinuation extends bf6 implements Function2 {
 
     public String name;
     public Function1 callback;
     public MutableFlag loading;
+    public Object result;
+    public int state;
+    public final Function2 owner;
+
+    public ResultContinuation(Function2 resultOwner, bf6 continuation) {
+        super(continuation);
+        this.owner = resultOwner;
+    }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
@@ -30,5 +38,15 @@ public final class ResultContinuation implements Function2 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** Hands a resumed value back to its owner by re-entering it with itself. */
+    public final Object y(Object obj) {
+        // The value must be stored before re-entering the owner, which reads it from this
+        // continuation.
+        this.result = obj;
+        // Sets the high bit to flag that the call is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
     }
 }
