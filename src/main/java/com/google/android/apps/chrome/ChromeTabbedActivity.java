@@ -361,6 +361,8 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
                     dismissUndoBar();
                     if (tab != null) {
                         mTabModelSelector.getModel(tab.isIncognito()).cancelTabClosure(tab.getId());
+                        // Its model shows again: closing the last incognito tab left it.
+                        mTabModelSelector.selectModel(tab.isIncognito());
                     }
                 }
             }, getString(R.string.undo_bar_message));

@@ -110,6 +110,16 @@ public class ChromeTabbedActivityTest {
         assertEquals(0, model.index());
         assertEquals("https://example.com/", activity.getCurrentTab().getUrl());
 
+        // A long press on the tab and a move to the right drag it after the other tab.
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        for (int x = 25; x <= 205; x += 20) {
+            strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 2, x, 5, 0));
+        }
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 1, 205, 5, 0));
+        assertEquals(first.getTabId(), model.getTabAt(1).getId());
+        drawFrames(strip);
+
         first.findViewById(R.id.tab_close_btn).performClick();
         drawFrames(strip);
         drawFrames(strip);
@@ -168,6 +178,22 @@ public class ChromeTabbedActivityTest {
         assertEquals(2, model.getCount());
         assertEquals(tab, model.getTabAt(0));
         assertEquals(tab, activity.getCurrentTab());
+    }
+
+    @Test
+    public void undoingTheCloseOfTheLastIncognitoTabShowsItAgain() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.new_incognito_tab_menu_id));
+        idle();
+        Tab incognito = activity.getCurrentTab();
+        activity.getTabModelSelector().getModel(true).closeTab(incognito, true);
+        idle();
+        assertFalse(activity.getTabModelSelector().isIncognitoSelected());
+        PopupWindow undoBar = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        undoBar.getContentView().findViewById(R.id.undobar_button).performClick();
+        idle();
+        assertTrue(activity.getTabModelSelector().isIncognitoSelected());
+        assertEquals(incognito, activity.getCurrentTab());
     }
 
     @Test

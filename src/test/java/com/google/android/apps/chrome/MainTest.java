@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
+    private ActivityController<ChromeTabbedActivity> mTabbed;
+
+    @After
+    public void tearDown() {
+        if (mTabbed != null) mTabbed.pause().stop().destroy();
+    }
+
     @Test
     public void mainHandsItsIntentToTheTabbedActivityAndFinishes() {
         Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"));
@@ -30,8 +38,8 @@ public class MainTest {
         assertEquals(Uri.parse("https://example.com/"), started.getData());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
 
-        ChromeTabbedActivity tabbed = Robolectric.buildActivity(ChromeTabbedActivity.class, started)
-                .setup().get();
+        mTabbed = Robolectric.buildActivity(ChromeTabbedActivity.class, started).setup();
+        ChromeTabbedActivity tabbed = mTabbed.get();
         assertEquals(Uri.parse("https://example.com/"), tabbed.getIntent().getData());
         assertTrue(!tabbed.isFinishing());
     }

@@ -8,10 +8,12 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the program in its host, Robolectric, as the launcher would: Main with the intent given by
@@ -20,6 +22,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    private ActivityController<ChromeTabbedActivity> mController;
+
+    /** Closes the window once printed, so that tests run after it start afresh. */
+    @After
+    public void tearDown() {
+        if (mController != null) mController.pause().stop().destroy();
+    }
+
     @Test
     public void start() {
         String url = System.getProperty("url", "");
@@ -29,7 +39,8 @@ public class Start {
         Main main = Robolectric.buildActivity(Main.class, launch).setup().get();
         Intent next = shadowOf(main).getNextStartedActivity();
         System.out.println("Main finished: " + main.isFinishing() + "; it started " + next);
-        Activity up = Robolectric.buildActivity(ChromeTabbedActivity.class, next).setup().get();
+        mController = Robolectric.buildActivity(ChromeTabbedActivity.class, next).setup();
+        Activity up = mController.get();
         System.out.println(up.getClass().getSimpleName() + " came up, resumed: "
                 + !up.isFinishing() + ", data: " + up.getIntent().getData());
         print(up.getWindow().getDecorView(), "  ");

@@ -18,6 +18,7 @@ import android.widget.Button;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
 import org.chromium.chrome.browser.infobar.InfoBarContainer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UmaStatsOptInListenerTest {
+    private ActivityController<ChromeTabbedActivity> mController;
+
+    @After
+    public void tearDown() {
+        if (mController != null) mController.pause().stop().destroy();
+    }
+
     private static Button findButton(View view) {
         if (view instanceof Button) return (Button) view;
         if (!(view instanceof ViewGroup)) return null;
@@ -45,7 +53,7 @@ public class UmaStatsOptInListenerTest {
                 PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putInt(UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, 19).apply();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"));
-        ActivityController<ChromeTabbedActivity> controller =
+        ActivityController<ChromeTabbedActivity> controller = mController =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, view).setup();
         controller.windowFocusChanged(true);
         ChromeTabbedActivity activity = controller.get();

@@ -20,12 +20,14 @@ import com.google.android.apps.chrome.tab.TabThumbnailProviderWrapper;
 
 import org.chromium.chrome.browser.Tab;
 import org.chromium.content.browser.ContentReadbackHandler;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +49,7 @@ public class ThumbnailCacheTest {
     };
 
     private ChromeTabbedActivity mActivity;
+    private final List<ActivityController<ChromeTabbedActivity>> mControllers = new ArrayList<>();
     private final List<Integer> mChanged = new ArrayList<>();
 
     @Before
@@ -54,8 +57,21 @@ public class ThumbnailCacheTest {
         ChromeMobileApplication application =
                 (ChromeMobileApplication) RuntimeEnvironment.getApplication();
         application.startBrowserProcessesAndLoadLibrariesSync(application, false);
-        mActivity = Robolectric.buildActivity(ChromeTabbedActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(URL))).setup().get();
+        mActivity = start(new Intent(Intent.ACTION_VIEW, Uri.parse(URL)));
+    }
+
+    private ChromeTabbedActivity start(Intent intent) {
+        ActivityController<ChromeTabbedActivity> controller =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, intent).setup();
+        mControllers.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<ChromeTabbedActivity> controller : mControllers) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private ThumbnailCache newCache() {
@@ -118,7 +134,7 @@ public class ThumbnailCacheTest {
 
     @Test
     public void newTabPageDrawsItsOwnThumbnail() throws Exception {
-        mActivity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        mActivity = start(null);
         Tab tab = mActivity.getCurrentTab();
         assertTrue(tab.getNativePage() instanceof InvalidationAwareThumbnailProvider);
         ThumbnailCache cache = newCache();
