@@ -18,8 +18,6 @@ public abstract class RecyclerLayoutManager {
     /** Set when the next layout should animate simple changes. */
     public boolean requestedSimpleAnimations;
     public SmoothScroller smoothScroller;
-    /** How far beyond the viewport the manager may lay out, in pixels. */
-    public int maxLayoutSpace;
     public int width;
     public int height;
     public int widthMode;

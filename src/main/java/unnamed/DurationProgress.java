@@ -15,7 +15,7 @@ public final class DurationProgress extends InputNode implements Progress {
     }
 
     @Override
-    public final float advance(long frameTimeNanos) {
+    public final float computeValue(long frameTimeNanos) {
         float progress;
         if (this.lastTime == (long) Long.MIN_VALUE) {
             this.startTime = frameTimeNanos;

@@ -15,7 +15,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
     public final CompositeDisposable disposables;
     public final AtomicReference queue;
     public final AtomicInteger active;
-    public final ErrorCollector errors;
+    public final ThrowableAccumulator errors;
     public Disposable upstream;
     
     @Override
@@ -86,7 +86,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
         this.downstream = downstream;
         this.mapper = mapper;
         this.disposables = new CompositeDisposable();
-        this.errors = new ErrorCollector();
+        this.errors = new ThrowableAccumulator();
         this.active = new AtomicInteger(1);
         this.queue = new AtomicReference();
     }

@@ -20,7 +20,8 @@ public class KeyedValueNode implements Node, ValueEquals {
     /**
      * Handles the first of the given parameters.
      */
-    public final void invoke(Object[] params) {
+    @Override
+    public final void onEvent(Object[] params) {
         // Only params[0] is handled; an empty array throws ArrayIndexOutOfBoundsException.
         handle(params[0]);
     }

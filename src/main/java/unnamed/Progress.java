@@ -4,6 +4,6 @@ package unnamed;
 public interface Progress {
     boolean isFinished();
 
-    /** Moves to the frame at the given time and returns the fraction done, from 0 to 1. */
-    float advance(long frameTimeNanos);
+    /** Moves to the frame at the given time and returns the fraction done, from 0 to 1: the node's value for that frame. */
+    float computeValue(long frameTimeNanos);
 }

@@ -12,14 +12,14 @@ public final class RoundRobinSubscription
     implements Cancellable4 {
   public final Subscriber downstream;
   public final PrefetchSubscriber[] subscribers;
-  public final ErrorCollector errors;
+  public final ThrowableAccumulator errors;
   public final AtomicLong requested;
   public final AtomicInteger active;
   public volatile boolean cancelled;
 
   public RoundRobinSubscription(Subscriber actual, int n, int prefetch) {
     this.downstream = actual;
-    this.errors = new ErrorCollector();
+    this.errors = new ThrowableAccumulator();
     this.requested = new AtomicLong();
     this.active = new AtomicInteger();
     PrefetchSubscriber[] a = new PrefetchSubscriber[n];

@@ -12,7 +12,7 @@ public final class SerializedErrorObserver
         implements ComponentEmitter {
     public DisposableObserver downstream;
     public SpscQueue queue;
-    public ErrorHolder errors;
+    public ThrowableAccumulator errors;
     public volatile boolean done;
 
     @Override
@@ -28,7 +28,7 @@ public final class SerializedErrorObserver
                 e = e1;
             }
 
-            ErrorHolder cb1 = errors;
+            ThrowableAccumulator cb1 = errors;
             cb1.getClass();
             // If the error is not added, false is returned and done stays unchanged.
             if (ThrowableTermination.addThrowable(cb1, e)) {

@@ -7,13 +7,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleScheduler extends TaskScheduler {
-    public static final NamedThreadFactory SINGLE_SCHEDULER;
+    public static final RxThreadFactory SINGLE_SCHEDULER;
     public AtomicReference executorRef;
 
     static {
         ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(0);
         newScheduledThreadPool.shutdown();
-        SINGLE_SCHEDULER = new NamedThreadFactory("RxSingleScheduler", Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5).intValue())), true);
+        SINGLE_SCHEDULER = new RxThreadFactory("RxSingleScheduler", Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5).intValue())), true);
     }
 
     @Override // unnamed.TaskScheduler

@@ -11,7 +11,7 @@ public final class VelocityTracker2 {
     public final boolean differential;
     public final float[] values;
     public int index;
-    public final TimedSample[] samples;
+    public final DataPointAtTime[] samples;
     public final float[] coefficients;
 
     public VelocityTracker2(int i) {
@@ -21,7 +21,7 @@ public final class VelocityTracker2 {
             Logger4.reportError("Lsq2 not (yet) supported for differential axes");
             throw null;
         } else {
-            this.samples = new TimedSample[20];
+            this.samples = new DataPointAtTime[20];
             this.values = new float[20];
             this.distances = new float[20];
             this.coefficients = new float[3];
@@ -33,10 +33,10 @@ public final class VelocityTracker2 {
         // 21st sample on, the oldest is overwritten and its object reused.
         int i = (this.index + 1) % 20;
         this.index = i;
-        TimedSample[] sampleListElementArr = this.samples;
-        TimedSample sampleListElement = sampleListElementArr[i];
+        DataPointAtTime[] sampleListElementArr = this.samples;
+        DataPointAtTime sampleListElement = sampleListElementArr[i];
         if (sampleListElement == null) {
-            TimedSample sampleListElement2 = new TimedSample();
+            DataPointAtTime sampleListElement2 = new DataPointAtTime();
             sampleListElement2.time = j;
             sampleListElement2.dataPoint = f;
             sampleListElementArr[this.index] = sampleListElement2;
@@ -49,12 +49,12 @@ public final class VelocityTracker2 {
     public final float computeVelocity() {
         float f;
         int i2 = this.index;
-        TimedSample sampleListElement = this.samples[i2];
+        DataPointAtTime sampleListElement = this.samples[i2];
         if (sampleListElement != null) {
-            TimedSample sampleListElement2 = sampleListElement;
+            DataPointAtTime sampleListElement2 = sampleListElement;
             int i3 = 0;
             do {
-                TimedSample sampleListElement3 = this.samples[i2];
+                DataPointAtTime sampleListElement3 = this.samples[i2];
                 if (sampleListElement3 == null) {
                     break;
                 }

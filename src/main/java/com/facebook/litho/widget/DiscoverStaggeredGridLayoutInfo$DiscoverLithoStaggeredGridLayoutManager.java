@@ -69,7 +69,7 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         this.layoutState = layoutState;
         this.primaryHelper = OrientationHelper.createHelper(this, 1);
         this.secondaryHelper = OrientationHelper.createHelper(this, 0);
-        this.maxLayoutSpace = i;
+        this.itemSpacing = i;
     }
 
     @Override

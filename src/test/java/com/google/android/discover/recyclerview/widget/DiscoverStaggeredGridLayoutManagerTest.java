@@ -147,21 +147,22 @@ public class DiscoverStaggeredGridLayoutManagerTest {
     public void feedManagerKeepsGroupsInOneLaneAndSpansFullItems() {
         AdapterHost host = new AdapterHost();
         // Item 2 is in item 1's group, so it follows item 1 although lane 0 ends first; item 3
-        // crosses both lanes below the longer one.
+        // crosses both lanes below the longer one. The manager's spacing of 10 narrows the lane
+        // items to 290 and sets lane 1 twice the spacing further in.
         host.nodes.add(node(0, false));
         host.nodes.add(node(1, false));
         host.nodes.add(node(1, false));
         host.nodes.add(node(2, true));
         StaggeredGridLayoutAdapter layoutInfo = new StaggeredGridLayoutAdapter();
-        layoutInfo.layoutManager = new DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager(layoutInfo, 0);
+        layoutInfo.layoutManager = new DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager(layoutInfo, 10);
         layoutInfo.setListener(host);
         RecyclerView probe = new RecyclerView(RuntimeEnvironment.getApplication());
         layoutInfo.layoutManager.updateSpanCountForConfiguration(probe);
 
         RecyclerView list = laidOut(layoutInfo.layoutManager, new int[] {100, 300, 100, 100});
 
-        int[] lefts = {0, 300, 300, 0};
-        int[] widths = {300, 300, 300, 600};
+        int[] lefts = {0, 310, 310, 0};
+        int[] widths = {290, 290, 290, 600};
         int[] tops = {0, 0, 300, 400};
         assertEquals(4, list.getChildCount());
         for (int i = 0; i < list.getChildCount(); i++) {
