@@ -104,12 +104,11 @@ public class ApplicationStatus {
         boolean hasPaused = false;
         boolean hasStopped = false;
         for (int state : sActivityStates.values()) {
-            if (state == ActivityState.CREATED || state == ActivityState.STARTED
-                    || state == ActivityState.RESUMED) {
-                return ApplicationState.HAS_RUNNING_ACTIVITIES;
-            }
-            if (state == ActivityState.PAUSED) hasPaused = true;
-            if (state == ActivityState.STOPPED) hasStopped = true;
+            // Only a resumed activity runs; a started one is visible as a paused one is, and a
+            // created one is not yet visible, as a stopped one is not.
+            if (state == ActivityState.RESUMED) return ApplicationState.HAS_RUNNING_ACTIVITIES;
+            if (state == ActivityState.PAUSED || state == ActivityState.STARTED) hasPaused = true;
+            if (state == ActivityState.STOPPED || state == ActivityState.CREATED) hasStopped = true;
         }
         if (hasPaused) return ApplicationState.HAS_PAUSED_ACTIVITIES;
         if (hasStopped) return ApplicationState.HAS_STOPPED_ACTIVITIES;

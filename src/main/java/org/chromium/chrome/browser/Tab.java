@@ -148,7 +148,10 @@ public class Tab {
         if (page == mNativePage) return;
         NativePage previous = mNativePage;
         mNativePage = page;
-        for (TabObserver observer : mObservers) observer.onContentChanged(this);
+        for (TabObserver observer : mObservers) {
+            observer.onContentChanged(this);
+            observer.onSSLStateUpdated(this);
+        }
         if (previous != null) {
             View view = previous.getView();
             if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
@@ -363,11 +366,12 @@ public class Tab {
     }
 
     /**
-     * @return SECURITY_LEVEL_NONE for a page not loaded over https, SECURITY_LEVEL_SECURE for one
-     *         that is, SECURITY_LEVEL_ERROR when its certificate was refused.
+     * @return SECURITY_LEVEL_NONE for a page not loaded over https (a native page too),
+     *         SECURITY_LEVEL_SECURE for one that is, SECURITY_LEVEL_ERROR when its certificate was
+     *         refused.
      */
     public int getSecurityLevel() {
-        return mSecurityLevel;
+        return mNativePage != null ? SECURITY_LEVEL_NONE : mSecurityLevel;
     }
 
     public int getWidth() {

@@ -317,7 +317,7 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
     @Override
     public void enterFullscreenVideo(Tab tab, View view,
             WebChromeClient.CustomViewCallback callback) {
-        if (mFullscreenVideo != null) exitFullscreenVideo(tab);
+        if (mFullscreenVideo != null) exitFullscreenVideo(mFullscreenVideoTab);
         mFullscreenVideo = new ContentVideoView(this, view);
         mFullscreenVideoCallback = callback;
         mFullscreenVideoTab = tab;

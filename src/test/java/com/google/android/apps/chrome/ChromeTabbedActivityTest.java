@@ -28,6 +28,7 @@ import com.google.android.apps.chrome.ntp.ClassicNewTabPage;
 import com.google.android.apps.chrome.widget.tabstrip.TabStrip;
 import com.google.android.apps.chrome.widget.tabstrip.TabView;
 
+import org.chromium.chrome.browser.NativePage;
 import org.chromium.chrome.browser.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.content.browser.ContentVideoView;
@@ -141,6 +142,10 @@ public class ChromeTabbedActivityTest {
         assertEquals(5, progress.getProgress());
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/a");
         assertEquals(0, progress.getProgress());
+        // A native page shown over the https page is no https page: no lock beside its title.
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
+        assertNull(title.getCompoundDrawablesRelative()[0]);
+        activity.onBackPressed();
 
         title.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -203,6 +208,10 @@ public class ChromeTabbedActivityTest {
         android.content.res.Configuration landscape = new android.content.res.Configuration(
                 activity.getResources().getConfiguration());
         landscape.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        // Night mode turned on, and a keyboard plugged in, in the same change.
+        landscape.uiMode = android.content.res.Configuration.UI_MODE_NIGHT_YES
+                | android.content.res.Configuration.UI_MODE_TYPE_NORMAL;
+        landscape.keyboard = android.content.res.Configuration.KEYBOARD_QWERTY;
         mController.configurationChange(landscape);
         assertEquals(2, mController.get().getTabModelSelector().getModel(false).getCount());
         // Main starts it with CLEAR_TOP: the open window takes the intent in onNewIntent.
@@ -237,6 +246,22 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void newTabPageToolbarOpensRecentTabsAndMostVisitedAgain() {
+        ChromeTabbedActivity activity = start("https://example.org/");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+
+        // The toolbar's buttons have its section ids: 2 is Most visited, 4 Recent tabs.
+        Tab tab = activity.getCurrentTab();
+        tab.getNativePage().getView().findViewById(4).performClick();
+        NativePage page = tab.getNativePage();
+        assertEquals("Recent tabs", page.getTitle());
+        assertTrue(page.getView().findViewById(4).isSelected());
+        page.getView().findViewById(2).performClick();
+        assertTrue(tab.getNativePage() instanceof ClassicNewTabPage);
+    }
+
+    @Test
     public void bookmarksPageListsTheBookmarksAndOpensOne() {
         ChromeTabbedActivity activity = start("https://example.net/");
         Tab tab = activity.getCurrentTab();
@@ -255,6 +280,11 @@ public class ChromeTabbedActivityTest {
         TextView title = (TextView) page.getView().findViewById(R.id.title);
         assertEquals("All bookmarks", title.getText().toString());
         ListView list = (ListView) page.getView().findViewById(R.id.bookmark_items);
+        // The drawer lists the two modes and no folder that always exists: the title bar would go
+        // up from one to the root, and from there to no folder.
+        page.getView().findViewById(R.id.menu).performClick();
+        assertEquals(2, list.getCount());
+        page.getView().findViewById(R.id.menu).performClick();
         assertEquals(1, list.getCount());
         list.performItemClick(null, 0, 0);
         assertNull(tab.getNativePage());

@@ -99,12 +99,16 @@ public class EnhancedBookmarksModel {
     }
 
     /**
-     * @return The folders under the root, and the folders in them.
+     * @return The folders in the folders that always exist, and the folders in them: the title
+     *         bar takes a folder in one of those as the top, so it never goes up to the root.
      */
     List<BookmarksBridge$BookmarkItem> getFolders() {
         List<BookmarksBridge$BookmarkItem> folders = new ArrayList<BookmarksBridge$BookmarkItem>();
         for (BookmarksBridge$BookmarkItem item : mItems.values()) {
-            if (item.isFolder() && item.getParentId() != null) folders.add(item);
+            if (item.isFolder() && item.getParentId() != null
+                    && !ROOT_ID.equals(item.getParentId())) {
+                folders.add(item);
+            }
         }
         return folders;
     }

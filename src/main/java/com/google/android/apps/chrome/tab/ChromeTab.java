@@ -11,6 +11,7 @@ import com.google.android.apps.chrome.ChromeActivity;
 import com.google.android.apps.chrome.ChromeNotificationCenter;
 import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarkPage;
 import com.google.android.apps.chrome.ntp.ClassicNewTabPage;
+import com.google.android.apps.chrome.ntp.RecentTabsPage;
 
 import org.chromium.chrome.browser.EmptyTabObserver;
 import org.chromium.chrome.browser.NativePage;
@@ -20,7 +21,8 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
 /**
  * The browser's tab: a {@link Tab} of an activity's tab models. It shows the native pages of the
- * "chrome-native://" URLs (the new-tab page for "newtab", the bookmarks page for "bookmarks"),
+ * "chrome-native://" URLs (the new-tab page for "newtab", the bookmarks page for "bookmarks",
+ * the recent tabs page for "recent-tabs"),
  * broadcasts its load, title and favicon changes through {@link ChromeNotificationCenter} with its
  * id ("tabId"), and records the pages it loads as visits of its profile.
  */
@@ -105,6 +107,7 @@ public class ChromeTab extends Tab {
             return new ClassicNewTabPage(mActivity, this, mTabModelSelector);
         }
         if ("bookmarks".equals(host)) return new EnhancedBookmarkPage(mActivity, this);
+        if ("recent-tabs".equals(host)) return new RecentTabsPage(mActivity, this);
         return null;
     }
 
