@@ -102,6 +102,14 @@ public abstract class RecyclerLayoutManager {
         return false;
     }
 
+    public int computeVerticalScrollRange(RecyclerState state) {
+        return 0;
+    }
+
+    public int computeVerticalScrollOffset(RecyclerState state) {
+        return 0;
+    }
+
     public int scrollHorizontallyBy(int dx, Recycler recycler, RecyclerState state) {
         return 0;
     }

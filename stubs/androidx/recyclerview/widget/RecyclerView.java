@@ -262,12 +262,12 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public int computeVerticalScrollRange() {
-        return super.computeVerticalScrollRange();
+        return l0 != null && l0.canScrollVertically() ? l0.computeVerticalScrollRange(state) : 0;
     }
 
     @Override
     public int computeVerticalScrollOffset() {
-        return super.computeVerticalScrollOffset();
+        return l0 != null && l0.canScrollVertically() ? l0.computeVerticalScrollOffset(state) : 0;
     }
 
     private void scrollByInternal(int dx, int dy) {

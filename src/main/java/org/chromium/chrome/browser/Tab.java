@@ -254,6 +254,8 @@ public class Tab {
     }
 
     void onWebPageFinished(String url) {
+        // A load stopped for a native page may still report its end: the native page stays.
+        if (mNativePage != null) return;
         setUrl(url);
         mIsLoading = false;
         mProgress = 100;
@@ -350,8 +352,11 @@ public class Tab {
         return mTitle;
     }
 
+    /**
+     * @return The web page's icon, or null while a native page is shown instead.
+     */
     public Bitmap getFavicon() {
-        return mFavicon;
+        return mNativePage != null ? null : mFavicon;
     }
 
     /**

@@ -4,7 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Makes a button show the app menu when it is tapped.
+ * Makes a button show the app menu when it is tapped, or clicked with a key or an accessibility
+ * service (touches are taken by {@link #onTouch}, so they never reach the click listener).
  */
 public class AppMenuButtonHelper implements View.OnTouchListener {
     private final View mMenuButton;
@@ -13,6 +14,12 @@ public class AppMenuButtonHelper implements View.OnTouchListener {
     public AppMenuButtonHelper(View menuButton, AppMenuHandler menuHandler) {
         mMenuButton = menuButton;
         mMenuHandler = menuHandler;
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mMenuHandler != null) mMenuHandler.showAppMenu(mMenuButton);
+            }
+        });
     }
 
     /**

@@ -24,9 +24,13 @@ public class TabPrinter implements Printable {
         mTab = tab;
     }
 
+    /**
+     * @return The tab's title, or its URL before the title arrives: the print job's name may not
+     *         be empty.
+     */
     @Override
     public String getTitle() {
-        return mTab.getTitle();
+        return mTab.getTitle().isEmpty() ? mTab.getUrl() : mTab.getTitle();
     }
 
     @Override

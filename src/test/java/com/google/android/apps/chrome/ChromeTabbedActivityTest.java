@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -142,9 +146,18 @@ public class ChromeTabbedActivityTest {
         assertEquals(5, progress.getProgress());
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/a");
         assertEquals(0, progress.getProgress());
-        // A native page shown over the https page is no https page: no lock beside its title.
+        shadowOf(webView).getWebChromeClient().onReceivedIcon(webView,
+                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // A native page shown over the https page is no https page: no lock beside its title,
+        // not the page's icon in the strip, and a late end of the page's load keeps it shown.
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
         assertNull(title.getCompoundDrawablesRelative()[0]);
+        idle();
+        ImageView tabIcon = (ImageView) activity.findViewById(R.id.tab_icon);
+        assertFalse(tabIcon.getDrawable() instanceof BitmapDrawable);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/a");
+        assertEquals("", title.getText().toString());
         activity.onBackPressed();
 
         title.performClick();
@@ -155,6 +168,10 @@ public class ChromeTabbedActivityTest {
         activity.onBackPressed();
         assertNull(activity.findViewById(R.id.url_bar));
         assertNotNull(activity.findViewById(R.id.titlebar));
+        // A key or an accessibility service clicks the menu button: the app menu opens too.
+        activity.findViewById(R.id.menu).performAccessibilityAction(
+                AccessibilityNodeInfo.ACTION_CLICK, null);
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu());
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.view.Menu;
 
 import com.google.android.apps.chrome.R;
 
+import org.chromium.chrome.browser.printing.TabPrinter;
+import org.chromium.printing.PrintingController;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +44,11 @@ public class HelpActivityTest {
         assertTrue(help.onOptionsItemSelected(menu.findItem(R.id.menu_id_print)));
         help.onPrepareOptionsMenu(menu);
         assertFalse(menu.findItem(R.id.menu_id_print).isEnabled());
+        // Before the page's title arrives the job is named by its URL: the system refuses no name.
+        final String[] job = new String[1];
+        new PrintingController().startPrint(new TabPrinter(help.getCurrentTab()),
+                (name, adapter, attributes) -> job[0] = name);
+        assertEquals(HelpActivity.HELP_URL + "?p=settings", job[0]);
 
         // With no store app, the store's web page opens in this browser.
         shadowOf(help.getApplication()).checkActivities(true);
