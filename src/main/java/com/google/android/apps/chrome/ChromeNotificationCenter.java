@@ -51,10 +51,14 @@ public class ChromeNotificationCenter {
         registerForNotifications(notifications, handler);
     }
 
+    /**
+     * Stops the handler's notifications of the number, those already posted to it too.
+     */
     public static void unregisterForNotification(int notification,
             ChromeNotificationHandler handler) {
         List<ChromeNotificationHandler> handlers = sHandlers.get(notification);
         if (handlers != null) handlers.remove(handler);
+        handler.removeMessages(notification);
     }
 
     public static void unregisterForNotifications(int[] notifications,

@@ -230,8 +230,14 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
     protected void onDestroy() {
         if (mShownToolbarHelper != null) mShownToolbarHelper.destroy();
         ChromeNotificationCenter.unregisterForNotifications(NOTIFICATIONS, mNotificationHandler);
-        mHandler.removeCallbacks(mUndoBarTimeout);
-        if (mUndoBar != null) mUndoBar.dismiss();
+        // The closure the undo bar offers becomes final, and the window's tabs go with it.
+        commitUndoableClosure();
+        if (mShownTab != null) mShownTab.removeObserver(mShownTabObserver);
+        for (boolean incognito : new boolean[] {false, true}) {
+            if (mTabModelSelector == null) break;
+            TabModel model = mTabModelSelector.getModel(incognito);
+            for (int i = 0; i < model.getCount(); i++) model.getTabAt(i).destroy();
+        }
         if (mTabContentManager != null) mTabContentManager.destroy();
         super.onDestroy();
     }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.chromium.chrome.R;
+
 /**
  * The view of an infobar: its icon, message, buttons and close button.
  */
@@ -24,6 +26,8 @@ public class InfoBarLayout extends LinearLayout implements View.OnClickListener 
         super(context);
         mInfoBar = infoBar;
         setOrientation(VERTICAL);
+        // The bar lies over the top of the page: an opaque fill keeps its text readable.
+        setBackgroundResource(R.color.default_primary_color);
 
         LinearLayout top = new LinearLayout(context);
         top.setGravity(Gravity.CENTER_VERTICAL);

@@ -160,6 +160,7 @@ public class ChromeTabbedActivityTest {
         assertEquals("", title.getText().toString());
         activity.onBackPressed();
 
+        int softInputMode = activity.getWindow().getAttributes().softInputMode;
         title.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         View urlBar = activity.findViewById(R.id.url_bar);
@@ -167,6 +168,8 @@ public class ChromeTabbedActivityTest {
         assertTrue(urlBar.hasFocus());
         activity.onBackPressed();
         assertNull(activity.findViewById(R.id.url_bar));
+        // The keyboard fits the window again as it did before the URL bar was focused.
+        assertEquals(softInputMode, activity.getWindow().getAttributes().softInputMode);
         assertNotNull(activity.findViewById(R.id.titlebar));
         // A key or an accessibility service clicks the menu button: the app menu opens too.
         activity.findViewById(R.id.menu).performAccessibilityAction(
@@ -200,6 +203,16 @@ public class ChromeTabbedActivityTest {
         assertEquals(2, model.getCount());
         assertEquals(tab, model.getTabAt(0));
         assertEquals(tab, activity.getCurrentTab());
+
+        // The window goes while a close is on its way: the gone window offers no undo, and the
+        // pages of its tabs go with it.
+        WebView webView = webViewOf(tab);
+        model.closeTab(model.getTabAt(1), true);
+        mController.pause().stop().destroy();
+        mController = null;
+        idle();
+        assertFalse(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
+        assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
     @Test
@@ -270,6 +283,11 @@ public class ChromeTabbedActivityTest {
 
         // The toolbar's buttons have its section ids: 2 is Most visited, 4 Recent tabs.
         Tab tab = activity.getCurrentTab();
+        // On a phone's narrow width the section buttons share all of the toolbar's width.
+        View toolbar = tab.getNativePage().getView().findViewById(R.id.classic_ntp_toolbar);
+        assertEquals(toolbar.getWidth() - toolbar.getPaddingLeft() - toolbar.getPaddingRight(),
+                toolbar.findViewById(2).getWidth() + toolbar.findViewById(3).getWidth()
+                        + toolbar.findViewById(4).getWidth());
         tab.getNativePage().getView().findViewById(4).performClick();
         NativePage page = tab.getNativePage();
         assertEquals("Recent tabs", page.getTitle());

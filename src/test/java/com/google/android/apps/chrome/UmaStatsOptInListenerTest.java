@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -67,6 +68,8 @@ public class UmaStatsOptInListenerTest {
         InfoBarContainer infoBars = activity.getCurrentTab().getInfoBarContainer();
         assertEquals(1, infoBars.getChildCount());
         assertTrue(infoBars.isAttachedToWindow());
+        // The bar lies over the page, so it is opaque.
+        assertEquals(PixelFormat.OPAQUE, infoBars.getChildAt(0).getBackground().getOpacity());
         Button allow = findButton(infoBars);
         assertNotNull(allow);
         allow.performClick();
