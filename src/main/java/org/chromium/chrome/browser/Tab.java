@@ -113,14 +113,20 @@ public class Tab {
     }
 
     /**
-     * Shows the native page of the URL when there is one, else loads the URL in the WebView.
+     * Shows the native page of the URL when there is one, else loads the URL in the WebView. The
+     * observers hear of the URL even when it is the one shown already: it is loaded again.
      */
     public void loadUrl(LoadUrlParams params) {
         String url = params.getUrl();
-        if (showNativePageFor(url)) return;
-        showNativePage(null);
-        ensureWebView().loadUrl(url);
-        setUrl(url);
+        boolean again = mUrl.equals(url);
+        if (!showNativePageFor(url)) {
+            showNativePage(null);
+            ensureWebView().loadUrl(url);
+            setUrl(url);
+        }
+        if (again) {
+            for (TabObserver observer : mObservers) observer.onUpdateUrl(this, url);
+        }
     }
 
     /**
@@ -201,7 +207,8 @@ public class Tab {
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                setTitle(title);
+                // A native page shown over the web page keeps its title; goBack takes the page's.
+                if (mNativePage == null) setTitle(title);
             }
 
             @Override

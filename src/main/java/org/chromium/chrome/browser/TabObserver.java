@@ -10,7 +10,7 @@ public interface TabObserver {
     /** The view the tab shows changed (a native page or the web page). */
     void onContentChanged(Tab tab);
 
-    /** The URL of the tab changed. */
+    /** The URL of the tab changed, or the URL it shows was loaded in it again. */
     void onUpdateUrl(Tab tab, String url);
 
     void onTitleUpdated(Tab tab);

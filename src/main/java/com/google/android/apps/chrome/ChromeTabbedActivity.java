@@ -25,6 +25,7 @@ import com.google.android.apps.chrome.tab.TabThumbnailProviderWrapper;
 import com.google.android.apps.chrome.tabmodel.ChromeTabCreator;
 import com.google.android.apps.chrome.tabmodel.ChromeTabCreatorManager;
 import com.google.android.apps.chrome.toast.undo.UndoBarPopupWindow;
+import com.google.android.apps.chrome.toolbar.LocationBar;
 import com.google.android.apps.chrome.videofling.CastTabManager;
 import com.google.android.apps.chrome.videofling.MediaRouteButtonOverlay;
 import com.google.android.apps.chrome.videofling.MediaRouteController;
@@ -100,8 +101,12 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
 
         @Override
         public void onUpdateUrl(Tab tab, String url) {
-            // A URL typed in the URL bar is loading: the title bar shows again.
-            if (mShownToolbarHelper == mOmniboxHelper) updateToolbar(false);
+            // A URL typed in the URL bar is loading: the title bar shows again. The page's own
+            // navigations leave the bar the user is typing in.
+            LocationBar bar = (LocationBar) findViewById(R.id.location_bar);
+            if (mShownToolbarHelper == mOmniboxHelper && (bar == null || !bar.isUserTyping())) {
+                updateToolbar(false);
+            }
         }
     };
 
@@ -275,9 +280,12 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         if (tab != mShownTab) {
             if (mShownTab != null) {
                 mShownTab.removeObserver(mShownTabObserver);
-                // The hidden tab's picture stays in the cache, for the views that show tabs.
-                mTabContentManager.cacheTabThumbnail(new TabThumbnailProviderWrapper(
-                        ChromeTab.fromTab(mShownTab), mShownTab.getId()));
+                // The hidden tab's picture stays in the cache, for the views that show tabs; the
+                // cache writes it to disk, so an incognito tab leaves none.
+                if (!mShownTab.isIncognito()) {
+                    mTabContentManager.cacheTabThumbnail(new TabThumbnailProviderWrapper(
+                            ChromeTab.fromTab(mShownTab), mShownTab.getId()));
+                }
             }
             mShownTab = tab;
             if (tab != null) tab.addObserver(mShownTabObserver);

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -158,6 +159,11 @@ public class ChromeTabbedActivityTest {
         assertFalse(tabIcon.getDrawable() instanceof BitmapDrawable);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/a");
         assertEquals("", title.getText().toString());
+        // Nor does a title the covered page gives itself show in the strip.
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "Late");
+        idle();
+        TextView tabTitle = (TextView) activity.findViewById(R.id.tab_title);
+        assertEquals("Bookmarks", tabTitle.getText().toString());
         activity.onBackPressed();
 
         int softInputMode = activity.getWindow().getAttributes().softInputMode;
@@ -171,6 +177,23 @@ public class ChromeTabbedActivityTest {
         // The keyboard fits the window again as it did before the URL bar was focused.
         assertEquals(softInputMode, activity.getWindow().getAttributes().softInputMode);
         assertNotNull(activity.findViewById(R.id.titlebar));
+        // A typed URL with a "://" in its query loads over http; the page's own navigation
+        // leaves the bar while the user types. Go on the URL the bar then shows loads it again.
+        // The title bar shows again each time.
+        for (String typed : new String[] {"example.org/?to=https://example.com/", null}) {
+            activity.findViewById(R.id.document_url).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            TextView bar = (TextView) activity.findViewById(R.id.url_bar);
+            if (typed != null) {
+                bar.setText(typed);
+                shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://a.test/", null);
+                assertEquals(bar, activity.findViewById(R.id.url_bar));
+            }
+            bar.onEditorAction(EditorInfo.IME_ACTION_GO);
+            assertNull(activity.findViewById(R.id.url_bar));
+        }
+        assertEquals("http://example.org/?to=https://example.com/",
+                activity.getCurrentTab().getUrl());
         // A key or an accessibility service clicks the menu button: the app menu opens too.
         activity.findViewById(R.id.menu).performAccessibilityAction(
                 AccessibilityNodeInfo.ACTION_CLICK, null);

@@ -120,10 +120,17 @@ public class LocationBar extends LinearLayout {
     }
 
     /**
+     * @return Whether the user is typing in the bar: it has focus and text they typed.
+     */
+    public boolean isUserTyping() {
+        return mUrlBar.hasFocus() && mUrlEdited;
+    }
+
+    /**
      * Shows the URL of the current tab (none for a native page), unless the user is typing.
      */
     public void setUrlToPageUrl() {
-        if (mUrlBar.hasFocus() && mUrlEdited) return;
+        if (isUserTyping()) return;
         Tab tab = getCurrentTab();
         setUrlBarText(tab == null || tab.getNativePage() != null ? "" : tab.getUrl(), null);
     }
@@ -175,7 +182,9 @@ public class LocationBar extends LinearLayout {
         String text = mUrlBar.getText().toString().trim();
         Tab tab = getCurrentTab();
         if (text.isEmpty() || tab == null) return;
-        String url = text.contains("://") || text.startsWith("about:") ? text : "http://" + text;
+        // A scheme leads the text: a "://" further on (in a query, say) names none.
+        boolean hasScheme = text.matches("(?s)[a-zA-Z][a-zA-Z0-9+.-]*://.*");
+        String url = hasScheme || text.startsWith("about:") ? text : "http://" + text;
         mUrlEdited = false;
         mUrlBar.clearFocus();
         InputMethodManager imm =
