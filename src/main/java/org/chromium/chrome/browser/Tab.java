@@ -200,6 +200,7 @@ public class Tab {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 mProgress = newProgress;
+                if (mNativePage != null) return;
                 for (TabObserver observer : mObservers) {
                     observer.onLoadProgressChanged(Tab.this, newProgress);
                 }
@@ -246,13 +247,17 @@ public class Tab {
     }
 
     void onWebPageStarted(String url) {
+        mFavicon = null;
+        mSecurityLevel = "https".equals(Uri.parse(url).getScheme())
+                ? SECURITY_LEVEL_SECURE : SECURITY_LEVEL_NONE;
+        // A page that starts under a native page (its load began before the native page was
+        // shown) loads unseen, as its progress and end do: the native page keeps its URL and
+        // title bar, and goBack shows the page.
+        if (mNativePage != null) return;
         if (mInfoBarContainer != null) mInfoBarContainer.onNavigation();
         setUrl(url);
         mIsLoading = true;
         mProgress = 0;
-        mFavicon = null;
-        mSecurityLevel = "https".equals(Uri.parse(url).getScheme())
-                ? SECURITY_LEVEL_SECURE : SECURITY_LEVEL_NONE;
         for (TabObserver observer : mObservers) {
             observer.onPageLoadStarted(this);
             observer.onLoadStarted(this);

@@ -324,8 +324,16 @@ public class ChromeTabbedActivityTest {
         ChromeTabbedActivity activity = start("https://example.net/");
         Tab tab = activity.getCurrentTab();
         EnhancedBookmarksModel.getInstance().addBookmark("Example", "https://example.net/");
+        WebView webView = webViewOf(tab);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
         idle();
+        // The page's load, asked for before, starts under the bookmarks page: the tab keeps the
+        // bookmarks URL, and the title bar shows no load.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://example.net/", null);
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 50);
+        assertEquals("chrome-native://bookmarks/", tab.getUrl());
+        assertEquals(0, ((ProgressBar) activity.findViewById(R.id.toolbar_container)
+                .findViewById(R.id.progress)).getProgress());
 
         // Back shows the page the bookmarks page covered again.
         activity.onBackPressed();
