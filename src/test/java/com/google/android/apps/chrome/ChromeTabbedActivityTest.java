@@ -145,6 +145,14 @@ public class ChromeTabbedActivityTest {
                 .findViewById(R.id.progress);
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 2);
         assertEquals(5, progress.getProgress());
+        // The title bar made again mid-load (URL bar opened, then Back) still shows the load.
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        activity.onBackPressed();
+        title = (TextView) activity.findViewById(R.id.document_url);
+        progress = (ProgressBar) activity.findViewById(R.id.toolbar_container)
+                .findViewById(R.id.progress);
+        assertEquals(5, progress.getProgress());
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/a");
         assertEquals(0, progress.getProgress());
         shadowOf(webView).getWebChromeClient().onReceivedIcon(webView,

@@ -77,8 +77,14 @@ public class DocumentToolbarHelper {
             mControls = new OmniboxToolbarControls(mParentView, mActivity, appMenuHandler,
                     getContextualMenuBar());
         } else {
-            mControls = new DocumentToolbarControls(mParentView, mActivity, appMenuHandler,
-                    documentDelegate, titleBarListener);
+            DocumentToolbarControls controls = new DocumentToolbarControls(mParentView, mActivity,
+                    appMenuHandler, documentDelegate, titleBarListener);
+            // Controls made again for a tab that is loading (shown again mid-load) show its
+            // progress, as its observer would have: at least 5.
+            if (controls.mTab.isLoading()) {
+                controls.mProgressBar.setProgress(Math.max(controls.mTab.getProgress(), 5));
+            }
+            mControls = controls;
         }
     }
 

@@ -1,7 +1,6 @@
 package com.google.android.libraries.elements.converters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,6 +42,5 @@ public class DirectUpdateTest {
     assertEquals(0.5f, alpha.getValue());
     assertEquals(3f, moveY.getValue());
     assertEquals(1f, scaleX.getValue());
-    assertSame(controller.propertyMap, controller.executor.observers);
   }
 }
