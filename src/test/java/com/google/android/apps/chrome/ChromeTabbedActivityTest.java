@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -260,6 +261,22 @@ public class ChromeTabbedActivityTest {
         idle();
         assertTrue(activity.getTabModelSelector().isIncognitoSelected());
         assertEquals(incognito, activity.getCurrentTab());
+    }
+
+    @Test
+    @Config(qualifiers = "ar-ldrtl")
+    public void tabStripLaysItsTabsAndNewTabButtonOutFromTheRightInRtl() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        strip.findViewById(R.id.new_tab_button).performClick();
+        idle();
+        drawFrames(strip);
+        List<View> shown = new ArrayList<View>(tabViews(strip));
+        shown.add(strip.findViewById(R.id.new_tab_button));
+        for (View view : shown) {
+            float x = view.getLeft() + view.getTranslationX();
+            assertTrue("x=" + x, x >= 0 && x + view.getWidth() <= strip.getWidth());
+        }
     }
 
     @Test

@@ -88,6 +88,18 @@ public class FullScreenActivity extends ChromeActivity {
         return null;
     }
 
+    /**
+     * Back shows the page before in the tab's history; from the first page it leaves the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        if (mTab.canGoBack()) {
+            mTab.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         mTab.destroy();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.google.android.apps.chrome.R;
 
@@ -54,5 +56,12 @@ public class HelpActivityTest {
         shadowOf(help.getApplication()).checkActivities(true);
         help.onOptionsItemSelected(menu.findItem(R.id.menu_id_view_in_google_play));
         assertEquals("play.google.com", shadowOf(help).getNextStartedActivity().getData().getHost());
+
+        // Back after a link goes back in the page's history, and does not leave Help.
+        WebView page = (WebView) ((ViewGroup) help.getCurrentTab().getView()).getChildAt(0);
+        shadowOf(page).setCanGoBack(true);
+        help.onBackPressed();
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
+        assertFalse(help.isFinishing());
     }
 }
