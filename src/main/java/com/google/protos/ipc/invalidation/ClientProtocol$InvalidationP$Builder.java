@@ -12,7 +12,7 @@ import com.google.protobuf.MessageLite$Builder;
 
 /**
  * Builder for InvalidationP. Bits of bits mark explicitly set fields: 0x1 objectId, 0x2
- * ackRequired, 0x4 version, 0x8 collapsible, 0x10 payload, 0x20 sequenceNumber. A set field may
+ * collapsible, 0x4 version, 0x8 ackRequired, 0x10 payload, 0x20 sequenceNumber. A set field may
  * still hold its default value.
  */
 public final class ClientProtocol$InvalidationP$Builder extends GeneratedMessageLite$Builder implements ClientProtocol$InvalidationPOrBuilder
@@ -103,29 +103,29 @@ public final class ClientProtocol$InvalidationP$Builder extends GeneratedMessage
     }
  
     /**
-     * collapsible defaults to true. objectId and payload start as the default instance and the
+     * ackRequired defaults to true. objectId and payload start as the default instance and the
      * empty ByteString, never null.
      */
     ClientProtocol$InvalidationP$Builder() {
         this.objectId = ClientProtocol$ObjectIdP.getDefaultInstance();
-        this.collapsible = true;
+        this.ackRequired = true;
         this.payload = ByteString.EMPTY;
     }
  
     /**
      * Each value returns to its default and its bit clears: -2 clears 0x1, -3 clears 0x2, -5
-     * clears 0x4, -9 clears 0x8, -17 clears 0x10 and -33 clears 0x20. collapsible goes back to
+     * clears 0x4, -9 clears 0x8, -17 clears 0x10 and -33 clears 0x20. ackRequired goes back to
      * true.
      */
     private ClientProtocol$InvalidationP$Builder resetFields() {
         super.clear_2();
         this.objectId = ClientProtocol$ObjectIdP.getDefaultInstance();
         this.bits &= -2;
-        this.ackRequired = false;
+        this.collapsible = false;
         this.bits &= -3;
         this.version = 0L;
         this.bits &= -5;
-        this.collapsible = true;
+        this.ackRequired = true;
         this.bits &= -9;
         this.payload = ByteString.EMPTY;
         this.bits &= -17;
@@ -273,7 +273,7 @@ public final class ClientProtocol$InvalidationP$Builder extends GeneratedMessage
  
     public final ClientProtocol$InvalidationP$Builder setAckRequired(final boolean ackRequired) {
         // The bit is set even for false, so the built message records ackRequired as present.
-        this.bits |= 0x2;
+        this.bits |= 0x8;
         this.ackRequired = ackRequired;
         return this;
     }
@@ -285,8 +285,8 @@ public final class ClientProtocol$InvalidationP$Builder extends GeneratedMessage
     }
  
     public final ClientProtocol$InvalidationP$Builder setCollapsible(final boolean collapsible) {
-        // Setting true still marks the field as set, although true is also the default.
-        this.bits |= 0x8;
+        // Setting false still marks the field as set, although false is also the default.
+        this.bits |= 0x2;
         this.collapsible = collapsible;
         return this;
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -76,10 +77,12 @@ public class ChromeTabbedActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the strip's animations run out, as its frames would. */
+    /** Lets the strip's animations run out, as the window's frames would. */
     private static void drawFrames(View strip) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        strip.draw(new Canvas(Bitmap.createBitmap(800, 100, Bitmap.Config.ARGB_8888)));
+        View window = strip.getRootView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                Bitmap.Config.ARGB_8888)));
     }
 
     private static List<TabView> tabViews(ViewGroup strip) {
@@ -315,6 +318,12 @@ public class ChromeTabbedActivityTest {
             if ("example.org/page".equals(item.getTitle())) site = item;
         }
         assertNotNull(site);
+        // Opened in a new tab (the context menu's first item), the site shows as a background tab.
+        site.onMenuItemClick(new RoboMenuItem(0));
+        idle();
+        for (TabView view : tabViews((ViewGroup) activity.findViewById(R.id.tab_strip))) {
+            assertNotNull(view.getBackground());
+        }
         site.performClick();
         idle();
         assertNull(tab.getNativePage());
@@ -399,6 +408,21 @@ public class ChromeTabbedActivityTest {
         assertNotNull(ContentVideoView.getContentVideoView());
         assertEquals(View.GONE, activity.findViewById(R.id.control_container).getVisibility());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // The cast button is drawn light, to show over the black of the video.
+        View button = ((ViewGroup) ((ViewGroup) ((ViewGroup) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0))
+                .getChildAt(0)).getChildAt(0);
+        Bitmap bitmap = Bitmap.createBitmap(button.getWidth(), button.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        button.draw(new Canvas(bitmap));
+        boolean light = false;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                light |= Color.red(bitmap.getPixel(x, y)) > 0x80;
+            }
+        }
+        assertTrue(light);
 
         activity.onBackPressed();
         idle();

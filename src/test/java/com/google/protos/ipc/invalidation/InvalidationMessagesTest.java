@@ -36,6 +36,18 @@ public class InvalidationMessagesTest {
   }
 
   @Test
+  public void builtInvalidationKeepsItsFlagsOnTheWire() throws Exception {
+    ClientProtocol$InvalidationP sent =
+        ClientProtocol$InvalidationP.newBuilder().setAckRequired(false).buildChecked();
+
+    ClientProtocol$InvalidationP read =
+        ClientProtocol$InvalidationP.parseFrom(new ByteArrayInputStream(sent.toByteArray()));
+
+    assertFalse(read.isAckRequired());
+    assertFalse(read.hasCollapsible());
+  }
+
+  @Test
   public void truncatedInputIsRefusedWithThePartRead() {
     byte[] bytes = metadata().toByteArray();
     try {

@@ -191,14 +191,14 @@ public class ThumbnailCache {
 
     /**
      * Runs native teardown only while a peer exists. Zeroing the pointer afterwards makes every
-     * later native-guarded call a no-op.
+     * later native-guarded call a no-op. Notifications stop either way.
      */
     public void destroy() {
         if(this.mNativeThumbnailCache != 0L) {
             this.mCleanupReference.cleanupNow();
             this.mNativeThumbnailCache = 0L;
         }
-
+        this.unregisterNotifications();
     }
 
     private long getNativePtr() {

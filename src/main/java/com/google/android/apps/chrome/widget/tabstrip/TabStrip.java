@@ -314,6 +314,8 @@ public class TabStrip extends FrameLayout {
 
         mScroller = new OverScroller(getContext());
         mGesture = new GestureDetector(getContext(), mGestureDetectorListener);
+        // The strip has no background of its own, and its onDraw runs the animations.
+        setWillNotDraw(false);
     }
 
     @Override
@@ -1344,6 +1346,7 @@ public class TabStrip extends FrameLayout {
 
         tabView.initializeControl(mTabViewHandler, ChromeTab.fromTab(tab),
                 mTabHeight, isClosing);
+        tabView.unselected();
         tabView.setTabWidth(mCurrentTabWidth, false);
         tabView.setLayoutParams(new FrameLayout.LayoutParams((int) tabView.getTabWidth(),
                 LayoutParams.MATCH_PARENT));
