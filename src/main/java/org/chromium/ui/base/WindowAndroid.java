@@ -102,7 +102,8 @@ public class WindowAndroid {
         ResultFragment fragment = (ResultFragment) fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new ResultFragment();
-            fragmentManager.beginTransaction().add(fragment, tag).commitNowAllowingStateLoss();
+            fragmentManager.beginTransaction().add(fragment, tag).commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         }
         fragment.mWindow = this;
         return fragment;

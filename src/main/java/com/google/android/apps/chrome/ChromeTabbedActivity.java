@@ -237,6 +237,7 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         ChromeNotificationCenter.unregisterForNotifications(NOTIFICATIONS, mNotificationHandler);
         // The closure the undo bar offers becomes final, and the window's tabs go with it.
         commitUndoableClosure();
+        exitFullscreenVideo(mFullscreenVideoTab);
         if (mShownTab != null) mShownTab.removeObserver(mShownTabObserver);
         for (boolean incognito : new boolean[] {false, true}) {
             if (mTabModelSelector == null) break;

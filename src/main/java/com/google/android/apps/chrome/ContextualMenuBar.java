@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -25,7 +26,9 @@ public class ContextualMenuBar {
     private final ActionMode.Callback mCallback = new ActionMode.Callback() {
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-            mActionBarDelegate.setActionBarBackgroundVisibility(true);
+            if (isBar(mode)) {
+                mActionBarDelegate.setActionBarBackgroundVisibility(true);
+            }
             return true;
         }
 
@@ -41,9 +44,20 @@ public class ContextualMenuBar {
 
         @Override
         public void onDestroyActionMode(ActionMode mode) {
-            mActionBarDelegate.setActionBarBackgroundVisibility(false);
+            if (isBar(mode)) {
+                mActionBarDelegate.setActionBarBackgroundVisibility(false);
+            }
         }
     };
+
+    /**
+     * @return Whether the mode shows as a bar at the top: every mode did before API 23; since, the
+     *         text selection's is a floating toolbar, which takes no room there.
+     */
+    private static boolean isBar(ActionMode mode) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || mode.getType() == ActionMode.TYPE_PRIMARY;
+    }
 
     public ContextualMenuBar(Context context, ActionBarDelegate actionBarDelegate) {
         mActionBarDelegate = actionBarDelegate;

@@ -14,12 +14,15 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ActionMode;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -47,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -424,11 +428,70 @@ public class ChromeTabbedActivityTest {
         }
         assertTrue(light);
 
-        activity.onBackPressed();
+        // Back goes to the window with focus, the overlay's: it leaves the video all the same.
+        android.app.Dialog overlay = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        overlay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        overlay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
         assertTrue(hidden[0]);
         assertNull(ContentVideoView.getContentVideoView());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.control_container).getVisibility());
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aWindowClosedInFullscreenVideoLeavesTheVideo() {
+        ChromeTabbedActivity activity = start("https://example.com/video");
+        mController.windowFocusChanged(true);
+        final boolean[] hidden = new boolean[1];
+        shadowOf(webViewOf(activity.getCurrentTab())).getWebChromeClient().onShowCustomView(
+                new View(activity), new WebChromeClient.CustomViewCallback() {
+                    @Override
+                    public void onCustomViewHidden() {
+                        hidden[0] = true;
+                    }
+                });
+        mController.pause().stop().destroy();
+        mController = null;
+        assertTrue(hidden[0]);
+        assertNull(ContentVideoView.getContentVideoView());
+    }
+
+    @Test
+    public void aWindowClosedAfterItsUrlBarWasOpenedIsLetGo() throws Exception {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        mController.windowFocusChanged(true);
+        // The title bar is taken down, for the URL bar, while the window has focus.
+        activity.findViewById(R.id.document_url).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        activity.onBackPressed();
+        mController.windowFocusChanged(false);
+        mController.pause().stop().destroy();
+        WeakReference<ChromeTabbedActivity> window = new WeakReference<>(activity);
+        activity = null;
+        mController = null;
+        for (int i = 0; i < 50 && window.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(window.get());
+    }
+
+    @Test
+    public void floatingSelectionToolbarLeavesTheTabStripInPlace() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        activity.findViewById(R.id.document_url).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        EditText urlBar = (EditText) activity.findViewById(R.id.url_bar);
+        urlBar.selectAll();
+
+        // The selection's actions show in a floating toolbar by the text, as the platform's
+        // editor starts them: the strip above the URL bar stays, so the bar does not move.
+        ActionMode mode = urlBar.startActionMode(urlBar.getCustomSelectionActionModeCallback(),
+                ActionMode.TYPE_FLOATING);
+        assertNotNull(mode);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_strip_manager).getVisibility());
+        mode.finish();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_strip_manager).getVisibility());
     }
 }

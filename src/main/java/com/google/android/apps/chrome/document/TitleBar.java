@@ -175,6 +175,15 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         }
     }
 
+    /**
+     * A title bar taken down while its window has focus hears no focus loss: it stops here.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        ChromeSsbServiceCallback.getInstance(getContext()).removeListener(mSsbStateListener);
+    }
+
     private int[] mTouchCoordinates = new int[2];
 
     /**

@@ -21,6 +21,7 @@ public class OverlayDialog extends Dialog {
      */
     public OverlayDialog(Activity activity, MediaRouteButtonOverlay overlay) {
         super(activity);
+        setOwnerActivity(activity);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mRootView = new FrameLayout(activity);
         setContentView(mRootView, new ViewGroup.LayoutParams(
@@ -38,5 +39,13 @@ public class OverlayDialog extends Dialog {
      */
     public ViewGroup getRootView() {
         return mRootView;
+    }
+
+    /**
+     * Back is the video's, not the overlay's: the activity leaves fullscreen.
+     */
+    @Override
+    public void onBackPressed() {
+        getOwnerActivity().onBackPressed();
     }
 }

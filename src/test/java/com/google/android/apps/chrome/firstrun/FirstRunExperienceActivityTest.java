@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.UmaStatsOptInListener;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +44,24 @@ public class FirstRunExperienceActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertFalse(shadow.getResultIntent().getBooleanExtra(
                 FirstRunExperienceActivity.SIGNED_IN, true));
+    }
+
+    @Test
+    @Config(qualifiers = "w533dp-h320dp-land")
+    public void pagesShowTheirButtonsSideBySideInLandscape() {
+        FirstRunExperienceActivity fre =
+                Robolectric.buildActivity(FirstRunExperienceActivity.class).setup().get();
+        // Wide enough for the horizontal layout: even a long text, and the spinner, leave room
+        // for the buttons.
+        TextView text = (TextView) fre.findViewById(R.id.fre_send_report_checkbox);
+        text.setText(new String(new char[600]).replace('\0', 'x'));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fre.findViewById(R.id.fre_accept).getWidth() > 0);
+        fre.findViewById(R.id.fre_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(fre.findViewById(R.id.fre_no_thanks).getWidth() > 0);
+        assertTrue(fre.findViewById(R.id.fre_sign_in).getWidth() > 0);
     }
 
     @Test

@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -158,21 +157,5 @@ public class ThumbnailCacheTest {
         cache.getUIResource(7, true);
         waitFor(() -> !cache.hasUIResourcesToRead() && !file.exists());
         assertNull(cache.getUIResource(7));
-    }
-
-    @Test
-    public void closedWindowIsLetGoByItsThumbnailCache() throws Exception {
-        ActivityController<ChromeTabbedActivity> controller =
-                Robolectric.buildActivity(ChromeTabbedActivity.class,
-                        new Intent(Intent.ACTION_VIEW, Uri.parse(URL))).setup();
-        WeakReference<ChromeTabbedActivity> closed = new WeakReference<>(controller.get());
-        controller.pause().stop().destroy();
-        controller = null;
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 50 && closed.get() != null; i++) {
-            System.gc();
-            Thread.sleep(10);
-        }
-        assertNull(closed.get());
     }
 }
