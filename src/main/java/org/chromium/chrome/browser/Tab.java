@@ -293,7 +293,11 @@ public class Tab {
         if (mWebView == null || !mIsLoading) return;
         mWebView.stopLoading();
         mIsLoading = false;
-        for (TabObserver observer : mObservers) observer.onLoadStopped(this);
+        for (TabObserver observer : mObservers) {
+            // The stopped page's load ends unfinished: it failed.
+            observer.onPageLoadFailed(this, WebViewClient.ERROR_UNKNOWN);
+            observer.onLoadStopped(this);
+        }
     }
 
     public boolean canGoBack() {

@@ -108,6 +108,18 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
                 updateToolbar(false);
             }
         }
+
+        @Override
+        public void onSSLStateUpdated(Tab tab) {
+            // The title bar takes the default colour on a security error only: a page without
+            // one gives it the colour of its mode (incognito) back.
+            if (mShownToolbarHelper == mTitleBarHelper
+                    && tab.getSecurityLevel() != Tab.SECURITY_LEVEL_ERROR) {
+                mShownToolbarHelper.getControls().setThemeColor(getResources().getColor(
+                        tab.isIncognito() ? R.color.incognito_primary_color
+                                : R.color.default_primary_color));
+            }
+        }
     };
 
     private final TitleBar.DocumentDelegate mDocumentDelegate = new TitleBar.DocumentDelegate() {

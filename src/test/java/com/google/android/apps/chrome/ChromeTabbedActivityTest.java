@@ -12,7 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.KeyEvent;
@@ -20,8 +23,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -40,6 +45,7 @@ import org.chromium.chrome.browser.NativePage;
 import org.chromium.chrome.browser.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.content.browser.ContentVideoView;
+import org.chromium.content.browser.LoadUrlParams;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,6 +139,13 @@ public class ChromeTabbedActivityTest {
         strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 1, 205, 5, 0));
         assertEquals(first.getTabId(), model.getTabAt(1).getId());
         drawFrames(strip);
+        // A drag whose touches are cancelled ends too: the new-tab button shows again.
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 2, 25, 5, 0));
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 3, 25, 5, 0));
+        drawFrames(strip);
+        assertEquals(1.f, strip.findViewById(R.id.new_tab_button).getAlpha(), 0.f);
 
         first.findViewById(R.id.tab_close_btn).performClick();
         drawFrames(strip);
@@ -284,6 +297,15 @@ public class ChromeTabbedActivityTest {
             float x = view.getLeft() + view.getTranslationX();
             assertTrue("x=" + x, x >= 0 && x + view.getWidth() <= strip.getWidth());
         }
+        // Tabs stacked under the selected one at the strip's edge are hidden, as left to right.
+        for (int i = 0; i < 10; i++) activity.getTabCreator(false).launchNTP();
+        org.chromium.chrome.browser.tabmodel.TabModelUtils.setIndex(
+                activity.getTabModelSelector().getModel(false), 5);
+        idle();
+        drawFrames(strip);
+        boolean hidden = false;
+        for (TabView view : tabViews(strip)) hidden |= view.getVisibility() == View.INVISIBLE;
+        assertTrue(hidden);
     }
 
     @Test
@@ -377,8 +399,12 @@ public class ChromeTabbedActivityTest {
         activity.onBackPressed();
         assertNull(tab.getNativePage());
         assertFalse(activity.isFinishing());
+        // A load that the bookmarks page stops ends in the strip too: the spinner goes.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://example.net/b", null);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmarks_menu_id));
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tab_strip)
+                .findViewById(R.id.progress).getVisibility());
 
         EnhancedBookmarkPage page = (EnhancedBookmarkPage) tab.getNativePage();
         TextView title = (TextView) page.getView().findViewById(R.id.title);
@@ -493,5 +519,27 @@ public class ChromeTabbedActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_strip_manager).getVisibility());
         mode.finish();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_strip_manager).getVisibility());
+    }
+
+    @Test
+    public void incognitoTitleBarTakesItsColourBackAfterASecurityError() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.new_incognito_tab_menu_id));
+        idle();
+        Tab tab = activity.getCurrentTab();
+        tab.loadUrl(new LoadUrlParams("https://example.org/"));
+        WebView webView = webViewOf(tab);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        View titleBar = activity.findViewById(R.id.titlebar);
+
+        // A refused certificate shows the default colour; the next page is incognito again.
+        client.onPageStarted(webView, "https://bad.example.org/", null);
+        client.onReceivedSslError(webView, new SslErrorHandler() {}, new SslError(
+                SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://bad.example.org/"));
+        assertEquals(activity.getResources().getColor(R.color.default_primary_color),
+                ((ColorDrawable) titleBar.getBackground()).getColor());
+        client.onPageStarted(webView, "https://example.org/", null);
+        assertEquals(activity.getResources().getColor(R.color.incognito_primary_color),
+                ((ColorDrawable) titleBar.getBackground()).getColor());
     }
 }

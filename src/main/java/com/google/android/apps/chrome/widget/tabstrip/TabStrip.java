@@ -369,6 +369,7 @@ public class TabStrip extends FrameLayout {
 
         switch(e.getAction()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mPressedTabView = null;
                 stopDrag();
                 // On lift, an overscrolled strip springs back to [mMinScrollOffset, 0], but only
@@ -813,15 +814,16 @@ public class TabStrip extends FrameLayout {
             // right that its right edge passes the right stack.
             offsetX = MathUtils.clamp(offsetX, leftEdge, rightEdge - tabWidth);
 
+            float translationX =
+                    ChromeMathUtils.flipSignIf(offsetX, LocalizationUtils.isLayoutRtl());
             // Closing tabs keep the translation their own close animation gives them.
             if (tabView.getTabState() != TabView.TabState.CLOSING) {
-                tabView.setTranslationX(
-                        ChromeMathUtils.flipSignIf(offsetX, LocalizationUtils.isLayoutRtl()));
+                tabView.setTranslationX(translationX);
             }
 
             // Hide stacked tabs.
             if (prevTabView != null
-                    && (int) prevTabView.getTranslationX() == (int) offsetX
+                    && (int) prevTabView.getTranslationX() == (int) translationX
                     && (int) prevTabView.getTranslationY() == (int) tabView.getTranslationY()) {
                 // Left of the selected tab, the earlier tab is hidden because the later one covers
                 // it. Right of it, the later tab is hidden instead, matching the draw order from
@@ -832,7 +834,7 @@ public class TabStrip extends FrameLayout {
                     tabView.setVisibility(View.INVISIBLE);
                 }
             } else if (prevTabView != null
-                    && (int) prevTabView.getTranslationX() != (int) offsetX) {
+                    && (int) prevTabView.getTranslationX() != (int) translationX) {
                 if (i <= index && prevTabView.getVisibility() != View.VISIBLE) {
                     prevTabView.setVisibility(View.VISIBLE);
                 } else if (i > index && tabView.getVisibility() != View.VISIBLE) {
