@@ -463,15 +463,11 @@ public class ChromeTabbedActivityTest {
         assertNull(ContentVideoView.getContentVideoView());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.control_container).getVisibility());
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-    }
 
-    @Test
-    public void aWindowClosedInFullscreenVideoLeavesTheVideo() {
-        ChromeTabbedActivity activity = start("https://example.com/video");
-        mController.windowFocusChanged(true);
-        final boolean[] hidden = new boolean[1];
-        shadowOf(webViewOf(activity.getCurrentTab())).getWebChromeClient().onShowCustomView(
-                new View(activity), new WebChromeClient.CustomViewCallback() {
+        // A window closed in fullscreen video leaves the video too.
+        hidden[0] = false;
+        shadowOf(webViewOf(tab)).getWebChromeClient().onShowCustomView(new View(activity),
+                new WebChromeClient.CustomViewCallback() {
                     @Override
                     public void onCustomViewHidden() {
                         hidden[0] = true;
