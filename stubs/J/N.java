@@ -50,6 +50,14 @@ public final class N {
         }
     }
 
+    public static Object O(int index) {
+        throw missing("O", index);
+    }
+
+    public static void V(int index) {
+        throw missing("V", index);
+    }
+
     public static Object OIOOOOOO(int index, int i, Object a, Object b, Object c, Object d, Object e, Object f) {
         throw missing("OIOOOOOO", index);
     }

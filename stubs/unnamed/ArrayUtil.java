@@ -1,7 +1,9 @@
 // Stand-in for media3's Util (the maker's media library): the helpers and constants the renamed player code calls on it.
 package unnamed;
 
+import android.media.AudioFormat;
 import android.os.BadParcelableException;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -128,5 +130,36 @@ public final class ArrayUtil {
     /** binarySearchFloor, inclusive, in the form the renamed seek tables call it. */
     public static int binarySearch(long[] array, long value, boolean stayInBounds) {
         return binarySearchFloor(array, value, true, stayInBounds);
+    }
+
+    /**
+     * The platform's output channel mask (AudioFormat.CHANNEL_OUT_*) for a channel count, or
+     * CHANNEL_INVALID for a count it has none for; the 10- and 12-channel layouts need API 32.
+     */
+    public static int q(int channelCount) {
+        switch (channelCount) {
+            case 1:
+                return AudioFormat.CHANNEL_OUT_MONO;
+            case 2:
+                return AudioFormat.CHANNEL_OUT_STEREO;
+            case 3:
+                return AudioFormat.CHANNEL_OUT_STEREO | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 4:
+                return AudioFormat.CHANNEL_OUT_QUAD;
+            case 5:
+                return AudioFormat.CHANNEL_OUT_QUAD | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 6:
+                return AudioFormat.CHANNEL_OUT_5POINT1;
+            case 7:
+                return AudioFormat.CHANNEL_OUT_5POINT1 | AudioFormat.CHANNEL_OUT_BACK_CENTER;
+            case 8:
+                return AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
+            case 10:
+                return Build.VERSION.SDK_INT >= 32 ? AudioFormat.CHANNEL_OUT_5POINT1POINT4 : AudioFormat.CHANNEL_INVALID;
+            case 12:
+                return Build.VERSION.SDK_INT >= 32 ? AudioFormat.CHANNEL_OUT_7POINT1POINT4 : AudioFormat.CHANNEL_INVALID;
+            default:
+                return AudioFormat.CHANNEL_INVALID;
+        }
     }
 }

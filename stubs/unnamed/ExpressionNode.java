@@ -16,6 +16,17 @@ public abstract class ExpressionNode implements Cloneable {
     return ++lastId;
   }
 
+  /** Each component type (its class) with its type id, given when the first component of it is made. */
+  public static final java.util.HashMap typeIds = new java.util.HashMap();
+
+  {
+    synchronized (typeIds) {
+      if (!typeIds.containsKey(getClass())) {
+        typeIds.put(getClass(), typeIds.size() + 1);
+      }
+    }
+  }
+
   /** A copy of this component with its own id, for a tree that must not share it. */
   public ExpressionNode copy() {
     try {

@@ -12,4 +12,9 @@ public final class Logger {
     public static void log(Throwable error) {
         Log.w(TAG, "Handled error", error);
     }
+
+    /** Logs an error message under the caller's tag, with the throwable's stack trace. */
+    public static void e(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

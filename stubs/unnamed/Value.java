@@ -14,4 +14,13 @@ public abstract class Value {
 
     /** Sets every element to zero. */
     public abstract void reset();
+
+    /** A new vector of the same size and values. */
+    public Value copy() {
+        Value copy = createEmpty();
+        for (int i = 0; i < size(); i++) {
+            copy.set(i, get(i));
+        }
+        return copy;
+    }
 }

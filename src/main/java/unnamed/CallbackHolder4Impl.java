@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CallbackHolder4Impl implements SizedRequestHandler {
+public final class CallbackHolder4Impl implements CallbackHolder4 {
     public static final CallbackHolder4Impl sharedInstance = new CallbackHolder4Impl();
     public SizedRequestTarget delegate;
 
     @Override
-    public final void forward(String str, int i2, int i3, AvatarLoadCallback avatarLoadCallback) {
+    public final void launch(String str, int i2, int i3, AvatarLoadCallback avatarLoadCallback) {
         SizedRequestTarget target = this.delegate;
         ValueHolder3 valueHolder3 = new ValueHolder3();
         valueHolder3.value = avatarLoadCallback;

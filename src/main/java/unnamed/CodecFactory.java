@@ -10,16 +10,16 @@ public final class CodecFactory implements FetcherFactory {
     }
 
     @Override
-    public final Us2 create(FetchRequest fetchRequest) {
-        Us2 resourceDecoder;
+    public final KeyedResourceFactory create(FetchRequest fetchRequest) {
+        KeyedResourceFactory resourceDecoder;
         // Type 0 gets an IntHolder of 0. Every other value, negatives included, gets 1.
         switch(this.type) {
             case 0: {
-                resourceDecoder = new fO(new IntHolder(0));
+                resourceDecoder = new ByteArrayLoader(new IntHolder(0));
                 break;
             }
             default: {
-                resourceDecoder = new fO(new IntHolder(1));
+                resourceDecoder = new ByteArrayLoader(new IntHolder(1));
             }
         }
 

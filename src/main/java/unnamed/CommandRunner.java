@@ -16,7 +16,7 @@ public final class CommandRunner implements StatusListener2 {
     public ConversionContextUtil stateHandle;
 
     @Override
-    public final void onStatus(ql5 callback) {
+    public final void onStatus(ResultEmitter callback) {
         // Runs the command when a status arrives and reports an unhandled command to the callback.
         CommandExtensionHost resolver = this.resolver;
         a runtime = this.runtime;
@@ -51,7 +51,7 @@ public final class CommandRunner implements StatusListener2 {
         if (!result.c()) {
             IllegalArgumentException exception = new IllegalArgumentException("Unsupported command: ".concat(String.valueOf(command)));
             // Reported globally only when the callback does not accept the error.
-            if (!callback.b(exception)) {
+            if (!callback.tryOnError(exception)) {
                 RxJavaPlugins.reportError(exception);
             }
         }

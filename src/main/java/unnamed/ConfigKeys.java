@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ConfigKeys {
-    public static final long defaultKey = FlagRegistry.instance.register("", AltMiniTables.table);
+    public static final long defaultKey = ExtendableMessageTable.MINI_TABLE.c("", AltMiniTables.table);
 }

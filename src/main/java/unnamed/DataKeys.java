@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class DataKeys
 {
-  public static final long KEY = KeyFactory.INSTANCE.create("", MiniTableRegistry6.table);
+  public static final long KEY = ExtendableMessageTable.MINI_TABLE.c("", MiniTableRegistry6.table);
 }

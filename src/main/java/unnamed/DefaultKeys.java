@@ -2,5 +2,5 @@ package unnamed;
 
 
 public abstract class DefaultKeys {
-    public static final long defaultKey = gnl.a.c("", MiniTableHolder5.miniTable);
+    public static final long defaultKey = ExtendableMessageTable.MINI_TABLE.c("", MiniTableHolder5.miniTable);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class Defaults4 {
-    public static final long DEFAULT_VALUE = Keys.INSTANCE.getLong("", KeyIds.DEFAULT);
+    public static final long DEFAULT_VALUE = ExtendableMessageTable.MINI_TABLE.c("", KeyIds.miniTable);
 }

@@ -5,6 +5,6 @@ import com.google.android.apps.aicore.client.api.AiCoreException;
 public final class DisconnectedFailureProvider implements ObjectSupplier {
     @Override
     public final Object get() {
-        return AiCoreException.b(6, null, "AICore service disconnected");
+        return AiCoreException.c(6, null, "AICore service disconnected");
     }
 }

@@ -54,7 +54,7 @@ public final class ExpiringQueueRunner implements Runnable {
         // Only the call that actually removes a worker passes it to sink, so a worker taken
         // concurrently is not handed over twice.
         if (queue.remove(thread)) {
-          sink.b(thread);
+          sink.tryDrain(thread);
         }
       } else {
         return;

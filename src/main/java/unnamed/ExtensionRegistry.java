@@ -6,11 +6,21 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class ExtensionRegistry {
+    public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
+
     public final Map extensions;
 
     public ExtensionRegistry() {
         // Each single call locks on the map itself.
         this.extensions = Collections.synchronizedMap(new HashMap<>());
+    }
+
+    /** A new registry holding the entries of e. */
+    public ExtensionRegistry(ExtensionRegistry e) {
+        this();
+        synchronized (e.extensions) {
+            this.extensions.putAll(e.extensions);
+        }
     }
 
     public static ExtensionRegistry from(ExtensionRegistry e) {

@@ -5,6 +5,6 @@ public abstract class FeatureFlagKeys {
 
     static {
         // Read once when the class initializes; the field never changes afterward.
-        flagValue = FlagRegistry.INSTANCE.getLong("#ttctjj3", FlagDefaults.DEFAULT);
+        flagValue = ExtendableMessageTable.MINI_TABLE.c("#ttctjj3", FlagDefaults.DEFAULT);
     }
 }

@@ -5,6 +5,6 @@ public abstract class FeatureFlags3 {
 
     static {
         // Registered once at class initialization; the returned key identifies this flag.
-        featureKey = FlagRegistry.INSTANCE.registerFlag("#nryguh3", MiniTableHolder9.TABLE);
+        featureKey = ExtendableMessageTable.MINI_TABLE.c("#nryguh3", MiniTableHolder9.MINI_TABLE);
     }
 }

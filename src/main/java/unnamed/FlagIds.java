@@ -9,6 +9,6 @@ public abstract class FlagIds
 
     static
     {
-        flagId = FlagRegistry.miniTable.lookup("#|td|~m3", FlagTables.MINI_TABLE);
+        flagId = ExtendableMessageTable.MINI_TABLE.c("#|td|~m3", FlagTables.MINI_TABLE);
     }
 }

@@ -4,5 +4,5 @@ public abstract class HashConstants {
    /**
     * Read once, when the class is initialized.
     */
-   public static final long hashSeed = NameMessage.miniTable.getLong("#diye`i3", PMapEntryLite.TABLE);
+   public static final long hashSeed = NameMessage.TABLE.c("#diye`i3", PMapEntryLite.TABLE);
 }

@@ -2,29 +2,29 @@ package unnamed;
 
 public abstract class InsetsKt {
     public static long copyInsets(long insets) {
-        return InsetsFactory.create(
-                InsetsValues.start(insets),
-                InsetsValues.end(insets),
-                InsetsValues.top(insets),
-                InsetsValues.bottom(insets)
+        return ConstraintsUtil.create(
+                ConstraintsUtil.minWidth(insets),
+                ConstraintsUtil.maxWidth(insets),
+                ConstraintsUtil.minHeight(insets),
+                ConstraintsUtil.maxHeight(insets)
         );
     }
 
     public static long copyInsetsExcept(int case0Start, long insets) {
-        return InsetsFactory.create(
+        return ConstraintsUtil.create(
                 0,
-                InsetsValues.end(insets),
-                case0Start != 10 ? InsetsValues.top(insets) : 0,
-                InsetsValues.bottom(insets)
+                ConstraintsUtil.maxWidth(insets),
+                case0Start != 10 ? ConstraintsUtil.minHeight(insets) : 0,
+                ConstraintsUtil.maxHeight(insets)
         );
     }
 
     public static final long copyInsetsAll(long insets) {
-        return InsetsFactory.create(
-                InsetsValues.start(insets),
-                InsetsValues.end(insets),
-                InsetsValues.top(insets),
-                InsetsValues.bottom(insets)
+        return ConstraintsUtil.create(
+                ConstraintsUtil.minWidth(insets),
+                ConstraintsUtil.maxWidth(insets),
+                ConstraintsUtil.minHeight(insets),
+                ConstraintsUtil.maxHeight(insets)
         );
     }
 }

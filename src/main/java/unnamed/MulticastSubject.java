@@ -24,7 +24,7 @@ public final class MulticastSubject extends AbstractSubject {
                 {
                     boolean iter = token.get();
                     if (!iter) {
-                        token.observer.b();
+                        token.observer.onComplete();
                     }
                 }
 
@@ -62,7 +62,7 @@ public final class MulticastSubject extends AbstractSubject {
         SubscriptionToken[] array = (SubscriptionToken[]) subscribers.get();
         for (SubscriptionToken token : array) {
             if (!token.get()) {
-                token.observer.c(t);
+                token.observer.onNext(t);
             }
         }
     }
@@ -116,7 +116,7 @@ public final class MulticastSubject extends AbstractSubject {
         SubscriptionToken subscription = new SubscriptionToken();
         subscription.observer = observer;
         subscription.owner = this;
-        observer.a(subscription);
+        observer.onSubscribe(subscription);
         while (true) {
             SubscriptionToken[] current = (SubscriptionToken[]) subscribers.get();
             if (current == EMPTY_SUBSCRIBERS) {
@@ -139,7 +139,7 @@ public final class MulticastSubject extends AbstractSubject {
         if (terminalError != null) {
             observer.onError(terminalError);
         } else {
-            observer.b();
+            observer.onComplete();
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PropertyHandleKey {
     public TransitionId transitionId;
-    public TransitionProperty property;
+    public PropertyKey property;
 
 
     @Override

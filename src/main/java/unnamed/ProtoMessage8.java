@@ -21,7 +21,7 @@ public final class ProtoMessage8 extends GeneratedMessageLite implements ProtoIn
 		switch(((Enum) method).ordinal())
 		{
 		case 2:
-			result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifier.INSTANCE, ""});
+			result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ShareTargetValidator.INSTANCE, ""});
 			break;
 
 		case 3:

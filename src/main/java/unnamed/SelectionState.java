@@ -11,4 +11,5 @@ public final class SelectionState
 {
     public Set selectedIds;
     public PropertyModel model;
+    public Set pendingRequests;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class SharedStyles {
-    public static final Config emptyStyle = x4l.a.a("", false);
+    public static final Config flag = ConfigFactory2.INSTANCE.create("", false);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface StatusListener2 {
-    void onStatus(ql5 status);
+    void onStatus(ResultEmitter status);
 }

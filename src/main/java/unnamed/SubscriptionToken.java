@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SubscriptionToken extends AtomicBoolean implements x68 {
+public final class SubscriptionToken extends AtomicBoolean implements x68, Disposable2 {
   public qki observer;
-  public krl owner;
+  public MulticastSubject owner;
 
   @Override
   public final boolean isDisposed() {
@@ -14,7 +14,7 @@ public final class SubscriptionToken extends AtomicBoolean implements x68 {
   @Override
   public final void dispose() {
     if (compareAndSet(false, true)) {
-      owner.j(this);
+      owner.remove(this);
     }
   }
 }

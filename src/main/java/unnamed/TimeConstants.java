@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class TimeConstants {
-    public static final long DEFAULT_TIMEOUT = PrimaryMiniTables.table.getLong("", FlagDefaults.DEFAULT);
+    public static final long DEFAULT_TIMEOUT = PrimaryMiniTables.table.c("", FlagDefaults.DEFAULT);
 
 }

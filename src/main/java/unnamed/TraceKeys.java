@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class TraceKeys {
-    public static final long key = KeyFactory.INSTANCE.create("", MiniTableRegistry5.EMPTY_TABLE);
+    public static final long key = ExtendableMessageTable.MINI_TABLE.c("", MiniTableRegistry5.EMPTY_TABLE);
 }

@@ -47,7 +47,7 @@ public final class TransitionStore {
      */
     public static KeyedAnnotationOperation resolveTransition(KeyedAnnotationOperation keyedAnnotationOperation, CacheOp cacheOp, String str, TaggedKey taggedKey) {
         CacheOp currentOp = keyedAnnotationOperation != null ? keyedAnnotationOperation.operationType : null;
-        KeyedAnnotation keyedAnnotation = new KeyedAnnotation(str, taggedKey);
+        StringKeyPair keyedAnnotation = new StringKeyPair(str, taggedKey);
         KeyedAnnotationOperation newOperation = new KeyedAnnotationOperation(cacheOp, keyedAnnotation);
         int ordinal = currentOp == null ? -1 : TransitionStore2.$SwitchMap$unnamed$CacheOp[currentOp.ordinal()];
         if (ordinal == -1) {

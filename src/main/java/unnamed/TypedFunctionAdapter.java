@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TypedFunctionAdapter implements ValueTransformer {
+public final class TypedFunctionAdapter implements Function3 {
     public final byte kind;
     public Function1 mapper;
 

@@ -4,7 +4,7 @@ public final class VectorVelocityTracker {
     public Value velocityVector;
     public Value targetVector;
     public float maxVelocity;
-    public Physics physics;
+    public ValueCurve physics;
     public Value position;
 
     // Fills the velocity vector component by component, creating it on first use.
@@ -19,9 +19,9 @@ public final class VectorVelocityTracker {
                 ObjectsUtil.throwUninitialized("velocityVector");
                 throw null;
             }
-            Physics physics = this.physics;
+            ValueCurve physics = this.physics;
             value.getClass();
-            value3.set(i, physics.computeVelocity(j, value2.get(i)));
+            value3.set(i, physics.velocityAt(j, value2.get(i)));
         }
         Value value4 = this.velocityVector;
         if (value4 != null) {

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Graphics' front-buffered renderer (the maker's low-latency drawing library, bundled in the app and renamed with it): holds the fence of the frame last handed to the display.
+package unnamed;
+
+/** The renderer's state that its render-thread callbacks swap; the renderer itself is not rebuilt. */
+public final class WorkerHolder {
+    /** The fence of the latest submitted frame; the one it replaces is closed. */
+    public SyncFenceHandle fence;
+}
