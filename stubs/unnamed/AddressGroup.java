@@ -3,6 +3,8 @@ package unnamed;
 
 import io.grpc.Attributes;
 
+import java.net.SocketAddress;
+import java.util.Collections;
 import java.util.List;
 
 /** A server's socket addresses, any of which may be used, and the attributes they share. */
@@ -10,9 +12,10 @@ public final class AddressGroup {
     private final List addresses;
     private final Attributes attributes;
 
-    public AddressGroup(List addresses, Attributes attributes) {
-        this.addresses = addresses;
-        this.attributes = attributes;
+    /** The group of one address, with no attributes. */
+    public AddressGroup(SocketAddress address) {
+        this.addresses = Collections.singletonList(address);
+        this.attributes = new Attributes();
     }
 
     public List getAddresses() {

@@ -76,4 +76,8 @@ public final class Logger4 {
     public static void reportUnreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void reportUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 /** The handlers of one key by id, and whether the key was bound since the last prune. */
 public final class SubscriptionSlot {
-    public final IntKeyedArray nodes = new IntKeyedArray();
+    public final SparseItemArray nodes = new SparseItemArray();
     public boolean active;
 }

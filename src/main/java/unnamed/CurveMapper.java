@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CurveMapper implements DoubleOperator {
-   public CurveSettings settings;
+   public RgbSpace settings;
    public final byte type;
 
    public CurveMapper(byte type) {
@@ -14,12 +14,12 @@ public final class CurveMapper implements DoubleOperator {
     */
    @Override
    public final double apply(double value) {
-      CurveSettings settings = this.settings;
+      RgbSpace settings = this.settings;
       double result;
       if (this.type != 0) {
-         result = settings.inverse.apply(CurveMath.map(value, settings.min, settings.max));
+         result = settings.decodeTransfer.apply(MathUtils.clamp(value, settings.min, settings.max));
       } else {
-         result = CurveMath.map(settings.forward.apply(value), settings.min, settings.max);
+         result = MathUtils.clamp(settings.encodeTransfer.apply(value), settings.min, settings.max);
       }
 
       return result;

@@ -41,7 +41,7 @@ public final class SubscriptionRegistry2 {
         // A node is stored only when it differs from the node under the same kind, replacing that
         // node.
         if (!action.equalsNode(existing)) {
-            IntKeyedArray scheme = slot.nodes;
+            SparseItemArray scheme = slot.nodes;
             int cutoff = action.kind;
             scheme.put(cutoff, action);
         }
@@ -61,7 +61,7 @@ public final class SubscriptionRegistry2 {
             return;
         }
         slot.active = true;
-        IntKeyedArray scheme = slot.nodes;
+        SparseItemArray scheme = slot.nodes;
         int total = scheme.size();
         for (int i = 0; i < total; i++) {
             KeyedValueNode node = (KeyedValueNode) scheme.valueAt(i);
