@@ -22,4 +22,9 @@ public final class ParcelReader extends ParcelUtil {
     public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return createParcelable(parcel, header, creator);
     }
+
+    /** A parcelable written with Parcel.writeParcelable, of the given class, or null. */
+    public static <T> T readParcelable(Parcel parcel, ClassLoader loader, Class<T> cls) {
+        return parcel.readParcelable(loader, cls);
+    }
 }

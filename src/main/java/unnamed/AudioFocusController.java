@@ -32,7 +32,7 @@ public final class AudioFocusController {
             if (this.duckVolume != volume) {
                 this.duckVolume = volume;
                 if (this.host != null) {
-                    this.host.messages.send(34);
+                    this.host.messages.sendEmptyMessage(34);
                 }
             }
         }

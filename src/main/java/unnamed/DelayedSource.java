@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class DelayedSource extends Flow {
    public long delay;
-   public tjn scheduler;
+   public Scheduler scheduler;
 
    @Override
    public final void subscribeActual(ResultCallback3 observer) {
@@ -12,6 +12,6 @@ public final class DelayedSource extends Flow {
       task.observer = observer;
       // The observer gets the task before scheduling; the delay is read as microseconds.
       observer.onSubscribe(task);
-      e78.replace(task, this.scheduler.schedule(task, this.delay, TimeUnit.MICROSECONDS));
+      DisposableHelper.replace(task, this.scheduler.scheduleDelayed(task, this.delay, TimeUnit.MICROSECONDS));
    }
 }

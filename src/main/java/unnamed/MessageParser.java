@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 public final class MessageParser implements BufferDecoder2 {
     @Override
-    public final ProtoMessage2 parseMessage(ByteBuffer payload) {
+    public final Object decode(ByteBuffer payload) {
         BufferTable2 table = new BufferTable2();
         // The order change stays on the caller's buffer after return.
         payload.order(ByteOrder.LITTLE_ENDIAN);

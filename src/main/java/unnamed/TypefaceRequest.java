@@ -51,7 +51,7 @@ public final class TypefaceRequest {
 
    @Override
    public final String toString() {
-      String style = FontStyleNames.describe(this.fontStyle ? 1 : 0);
+      String style = FontStyle.toStyleName(this.fontStyle ? 1 : 0);
       String synthesis;
       if (this.fontSynthesis == '\0') {
          synthesis = "None";

@@ -16,6 +16,7 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
     public final long address;
     public final long nativePointer;
     public final long offset;
+    public final long pointer;
 
     protected UpbMessageBase() {
         this((UpbMessage) null);
@@ -24,13 +25,13 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
     protected UpbMessageBase(UpbMessage message) {
         super(message);
         this.message = upbMessage;
-        this.address = this.nativePointer = this.offset = K;
+        this.address = this.nativePointer = this.offset = this.pointer = K;
     }
 
     protected UpbMessageBase(UpbMiniTable miniTable) {
         super(miniTable);
         this.message = upbMessage;
-        this.address = this.nativePointer = this.offset = K;
+        this.address = this.nativePointer = this.offset = this.pointer = K;
     }
 
     /** The message's wire bytes, from upb's encoder. */
@@ -40,6 +41,11 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
 
     /** The sub-message at {@code offset}, laid out by {@code table} (K8, under the name callers use). */
     public final UpbMessage readSubmessage(int offset, UpbMiniTable table) {
+        return K8(offset, table);
+    }
+
+    /** The same sub-message read, under the other name its callers use. */
+    public final UpbMessage readField(int offset, UpbMiniTable table) {
         return K8(offset, table);
     }
 

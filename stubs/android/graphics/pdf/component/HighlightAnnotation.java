@@ -21,4 +21,8 @@ public final class HighlightAnnotation extends PdfAnnotation {
     public int getColor() {
         return color;
     }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
 }

@@ -13,6 +13,18 @@ public final class PdfPagePathObject extends PdfPageObject {
         this.path = new Path(path);
     }
 
+    public Path toPath() {
+        return new Path(path);
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
     public void setStrokeWidth(float strokeWidth) {
         this.strokeWidth = strokeWidth;
     }

@@ -17,4 +17,12 @@ public final class StampAnnotation extends PdfAnnotation {
     public void addObject(PdfPageObject object) {
         objects.add(object);
     }
+
+    public RectF getBounds() {
+        return new RectF(bounds);
+    }
+
+    public List<PdfPageObject> getObjects() {
+        return new ArrayList<>(objects);
+    }
 }
