@@ -20,7 +20,7 @@ public final class PackageStatusChecker {
     public static Status check(PackageManager packageManager, int uid, Iterable hashes) {
         String[] packages = packageManager.getPackagesForUid(uid);
         if (packages == null) {
-            return Status.Code.UNAUTHENTICATED.toStatus().withDescription("Rejected by signature check security policy");
+            return Status.Code.PERMISSION_DENIED.toStatus();
         }
         for (String packageName : packages) {
             Signature[] signatures;
@@ -50,6 +50,6 @@ public final class PackageStatusChecker {
                 }
             }
         }
-        return Status.Code.PERMISSION_DENIED.toStatus().withDescription("Failed signature check security policy");
+        return Status.Code.PERMISSION_DENIED.toStatus();
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for media3's Util (the maker's media library, bundled in the app and renamed with it): reads a system property.
 package unnamed;
 
-import android.util.Log;
-
 public final class y7u {
     private y7u() {}
 
@@ -12,7 +10,6 @@ public final class y7u {
             Class<?> systemProperties = Class.forName("android.os.SystemProperties");
             return (String) systemProperties.getMethod("get", String.class).invoke(systemProperties, name);
         } catch (Exception e) {
-            Log.e("Util", "Failed to read system property " + name, e);
             return null;
         }
     }

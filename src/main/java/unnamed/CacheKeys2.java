@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class CacheKeys2 {
-    public static final long defaultId = ExtendableMessageTable.MINI_TABLE.c("", IdSource.INSTANCE);
+    public static final long defaultId = IdGenerator.INSTANCE.generate("", IdSource.INSTANCE);
 }

@@ -24,10 +24,10 @@ public final class ListMessage2 extends UpbMessageBase {
             int offset = UpbMessageBase.useCompactLayout ? 1 : 0;
             long address = this.pointer + (16 >>> offset);
             // Touches the runtime class before native memory is read.
-            int runtimeState = MiniTableRuntime.state;
+            int runtimeState = JniInit.status;
             helper = null;
             if (UnsafeMemory.e(address) == 4) {
-                helper = new TextEditorState(this.readField(offset != 0 ? 32 : 20, MiniTables10.miniTable));
+                helper = new TextEditorState(this.readSubmessage(offset != 0 ? 32 : 20, MiniTables10.miniTable));
                 this.helper = helper;
             }
         }

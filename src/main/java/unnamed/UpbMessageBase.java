@@ -44,11 +44,6 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
         return K8(offset, table);
     }
 
-    /** The same sub-message read, under the other name its callers use. */
-    public final UpbMessage readField(int offset, UpbMiniTable table) {
-        return K8(offset, table);
-    }
-
     static {
         UpbMiniTable table = UpbMiniTable.a("$43^!|#");
         MINI_TABLE = table;
