@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.text.Charsets;
-
 public abstract class TrieSearch {
     static {
-        "0123456789abcdef".getBytes(Charsets.UTF_8);
+        "0123456789abcdef".getBytes(CharsetConstants.DEFAULT);
     }
 
     /**

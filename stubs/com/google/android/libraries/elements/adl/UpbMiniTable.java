@@ -56,11 +56,6 @@ public final class UpbMiniTable {
     return d(number);
   }
 
-  /** Same as {@link #d}. */
-  public FieldDescriptor2 getFieldDescriptor(int number) {
-    return d(number);
-  }
-
   /** Links the tables of the sub-messages and enums, in the order their fields are encoded. */
   public synchronized void e(UpbMiniTable... tables) {
     subTables = tables.clone();
