@@ -13,15 +13,15 @@ import androidx.core.widget.NestedScrollView;
 import java.util.Locale;
 
 public final class ScrollableAutoScrollTask implements Runnable {
-    public AutoScrollState state;
-    public AutoScrollCommand scrollCommand;
+    public ScrollHelper state;
+    public CommandMessage3 scrollCommand;
     public View container;
     public Context context;
 
     @Override
     public final void run() {
-        AutoScrollState state = this.state;
-        AutoScrollCommand command = this.scrollCommand;
+        ScrollHelper state = this.state;
+        CommandMessage3 command = this.scrollCommand;
         View container = this.container;
         Context context = this.context;
         boolean isVertical = container instanceof NestedScrollView;

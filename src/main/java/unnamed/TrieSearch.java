@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 public abstract class TrieSearch {
     static {
-        "0123456789abcdef".getBytes(CharsetConstants.DEFAULT);
+        "0123456789abcdef".getBytes(Charsets.UTF_8);
     }
 
     /**
