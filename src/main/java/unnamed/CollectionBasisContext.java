@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class CollectionBasisContext {
     public Context context;
-    public StackTraceInfo stacktrace;
+    public AccountSource stacktrace;
     public AccountSource executor;
 
     @Override
@@ -18,8 +18,8 @@ public final class CollectionBasisContext {
         if ((obj instanceof CollectionBasisContext)) {
             CollectionBasisContext collectionBasisContext = (CollectionBasisContext) obj;
             if (this.context.equals(collectionBasisContext.context)) {
-                StackTraceInfo stackTraceInfo = this.stacktrace;
-                StackTraceInfo stackTraceInfo2 = collectionBasisContext.stacktrace;
+                AccountSource stackTraceInfo = this.stacktrace;
+                AccountSource stackTraceInfo2 = collectionBasisContext.stacktrace;
                 if (stackTraceInfo.equals(stackTraceInfo2) && this.executor.equals(collectionBasisContext.executor)) {
                     return true;
                 }
@@ -39,8 +39,8 @@ public final class CollectionBasisContext {
 
     @Override
     public final String toString() {
-        // accountNames is read from the static AccountNameHolder, so it is printed but plays no
+        // accountNames is always the absent value, so it is printed but plays no
         // part in equals or hashCode.
-        return "CollectionBasisContext{context=" + String.valueOf(this.context) + ", accountNames=" + String.valueOf(AccountNameHolder.accountNames) + ", stacktrace=" + String.valueOf(this.stacktrace) + ", googlerOverridesCheckbox=false, executor=" + String.valueOf(this.executor) + "}";
+        return "CollectionBasisContext{context=" + String.valueOf(this.context) + ", accountNames=" + String.valueOf(AccountSource.absent()) + ", stacktrace=" + String.valueOf(this.stacktrace) + ", googlerOverridesCheckbox=false, executor=" + String.valueOf(this.executor) + "}";
     }
 }

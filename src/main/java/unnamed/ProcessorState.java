@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Matrix;
+
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,6 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Fields are tagged with FieldType types 5 and 13 and stay null until set.
  */
 public final class ProcessorState extends StateContainer {
+    public static Matrix matrix;
+
     @FieldType(type = 5)
     Set keys;
     @FieldType(type = 13)

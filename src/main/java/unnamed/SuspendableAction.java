@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendableAction implements Function2 {
-    public ScopedRenderer handler;
+    public t1 handler;
 
     @Override
     public final Object invoke(Object scopeArg, Object changedArg) {
-        ScopedRenderer renderer = this.handler;
-        RenderScope renderScope = (RenderScope) scopeArg;
+        t1 renderer = this.handler;
+        tab renderScope = (tab) scopeArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed is passed as is. The second argument is false only when the low two
         // bits equal 2: for example, 2 gives (0, false) and 3 gives (1, true).
-        if (renderScope.shouldRender(changed & 1, (changed & 3) != 2)) {
-            renderer.render(0, renderScope);
+        if (renderScope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            renderer.a(0, renderScope);
         } else {
-            renderScope.skip();
+            renderScope.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

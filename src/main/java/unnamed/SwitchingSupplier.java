@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SwitchingSupplier implements m4b {
    public final byte kind;
-   public WrappedNode node;
+   public ProgressState node;
 
    public SwitchingSupplier(byte kind) {
       this.kind = kind;
@@ -12,20 +12,20 @@ public final class SwitchingSupplier implements m4b {
    public final Object c() {
       byte kind = this.kind;
       Object result;
-      // Kinds 0 and 2 read node.c's value; kind 1 and every other value call node.f.
+      // Kinds 0 and 2 read the node's target state; kind 1 and every other value its current state.
       if (kind != 0) {
          if (kind != 1) {
-            cht base = this.node;
+            ProgressState base = this.node;
             if (kind != 2) {
-               result = base.f();
+               result = base.currentValue();
             } else {
-               result = base.c.getValue();
+               result = base.valueState.getValue();
             }
          } else {
-            result = this.node.f();
+            result = this.node.currentValue();
          }
       } else {
-         result = this.node.c.getValue();
+         result = this.node.valueState.getValue();
       }
 
       return result;
