@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StrokeCancelAction implements StrokeAction {
-    public StrokeIdentifier strokeId;
+    public StrokeId strokeId;
     public PooledItem latencyData;
 
     @Override
@@ -24,7 +24,7 @@ public final class StrokeCancelAction implements StrokeAction {
 
     @Override
     public final String toString() {
-        StrokeIdentifier stroke = this.strokeId;
+        StrokeId stroke = this.strokeId;
         PooledItem latency = this.latencyData;
         return "CancelAction(strokeId=" + stroke + ", latencyData=" + latency + ")";
     }

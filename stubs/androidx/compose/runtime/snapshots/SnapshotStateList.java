@@ -2,9 +2,18 @@
 package androidx.compose.runtime.snapshots;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public class SnapshotStateList<T> extends ArrayList<T> {
+  public SnapshotStateList() {
+  }
+
+  /** A list that starts with the given elements (as read back from a parcel). */
+  public SnapshotStateList(Collection<? extends T> elements) {
+    super(elements);
+  }
+
   /** A copy of the current elements, unchanged by later writes. */
   public List<T> toList() {
     return new ArrayList<>(this);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One entry of a composed list of actions: the data layer its action resets. */
+public final class ComposableEntry {
+    public DataLayer dataLayer;
+}

@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.collections.immutable's small persistent vector (a library bundled in the app and renamed with it): a list that never changes; U is the empty one, and g() its builder.
+package unnamed;
+
+import java.util.AbstractList;
+
+public final class ukp extends AbstractList {
+    public static final ukp U = new ukp(new Object[0]);
+
+    private final Object[] items;
+
+    ukp(Object[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+
+    /** builder: a changeable copy, which c() turns back into a persistent list. */
+    public wlk g() {
+        wlk builder = new wlk();
+        builder.addAll(this);
+        return builder;
+    }
+}
