@@ -18,4 +18,9 @@ public final class ArgumentChecks {
     public static <T> T checkNotNullWithMessage(String message, T value) {
         return checkNotNull(message, value);
     }
+
+    /** A new, empty path (the renamed UI toolkit's Path() factory, merged into this class). */
+    public static PathWrapper createPath() {
+        return new PathWrapper(new android.graphics.Path());
+    }
 }

@@ -38,4 +38,19 @@ public class BaseBinderProxy implements IInterface {
             reply.recycle();
         }
     }
+
+    /** As transact, but hands back the reply, read past the remote's exception; the caller recycles it. */
+    public Parcel transactForReply(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Insets in pixels, one per side. */
-public final class IntBounds {
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

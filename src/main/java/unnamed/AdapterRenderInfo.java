@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Render info named "AdapterProxyRenderInfo" that reports itself as disabled.
+ * Render info named "AdapterProxyRenderInfo" that is never sticky.
  */
-public final class AdapterRenderInfo extends RenderInfoBase {
+public final class AdapterRenderInfo extends BaseRenderInfo {
 
   @Override
-  public boolean isEnabled() {
+  public boolean isSticky() {
     return false;
   }
 
@@ -15,7 +15,7 @@ public final class AdapterRenderInfo extends RenderInfoBase {
     return "AdapterProxyRenderInfo";
   }
 
-  public AdapterRenderInfo(RenderSource source) {
+  public AdapterRenderInfo(AttributeHolder source) {
     super(source);
   }
 }

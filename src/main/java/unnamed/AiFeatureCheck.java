@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.apps.aicore.aidl.AIFeature;
 
@@ -11,15 +12,15 @@ public final class AiFeatureCheck implements ServiceFunction {
   public AiFeatureInfo featureSource;
 
   @Override
-  public final Object apply(Object o) {
+  public final Object apply(Object o) throws RemoteException {
     AiFeatureInfo featureSource = this.featureSource;
     RemoteCallback serviceProxy = (RemoteCallback) o;
     AIFeature feature = featureSource.toAiFeature();
-    ProxyBase proxy = (RemoteServiceProxy) serviceProxy;
-    Parcel data = proxy.obtainData();
-    ParcelHelper.writeParcelable(data, feature);
+    BaseBinderProxy proxy = (RemoteServiceProxy) serviceProxy;
+    Parcel data = proxy.createData();
+    ParcelUtils.writeParcelable(data, feature);
     // Transaction code 3 returns the feature status.
-    Parcel reply = proxy.transact(3, data);
+    Parcel reply = proxy.transactForReply(3, data);
     // The status must be read before the reply is recycled.
     int status = reply.readInt();
     reply.recycle();

@@ -16,11 +16,11 @@ public final class DelegatingState implements StateValue, CoroutineScope {
         return owner;
     }
 
-    /** Returns the delegate's peeked value. */
+    /** Returns the delegate's value, for a destructuring read. */
     @Override
-    public Object peek() {
+    public Object component1() {
         StateValue p = delegate;
-        return p.peek();
+        return p.component1();
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class DelegatingState implements StateValue, CoroutineScope {
         return delegate.getValue();
     }
 
-    /** Returns the delegate's policy function. */
+    /** Returns the delegate's setter, for a destructuring read. */
     @Override
-    public Function1 getPolicy() {
+    public Function1 component2() {
         StateValue p = delegate;
-        return p.getPolicy();
+        return p.component2();
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalAlignment implements HorizontalAligner {
+public final class HorizontalAlignment implements FrameReader {
 
     public final AlignmentBias alignment;
 
@@ -9,7 +9,7 @@ public final class HorizontalAlignment implements HorizontalAligner {
     }
 
     @Override
-    public final int align(IntRect bounds, long totalSize, int size, Direction layoutDirection) {
+    public final int read(IntRect bounds, long totalSize, int size, LayoutDirection layoutDirection) {
         return Math.round(((int)(totalSize >> 32) - size) / 2.0F * (1.0F + this.alignment.bias));
     }
 

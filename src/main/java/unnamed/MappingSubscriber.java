@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MappingSubscriber extends FuseableObserver {
-  public g5b mapper;
+  public ValueMapper mapper;
 
   public MappingSubscriber(qki downstream) {
     super(downstream);
@@ -17,19 +17,19 @@ public final class MappingSubscriber extends FuseableObserver {
         v = mapper.apply(value);
         Preconditions5.requireNonNull("The mapper function returned a null value.", v);
       } catch (Throwable e) {
-        wj9.a(e);
+        ErrorChecks.throwIfFatal(e);
         upstream.dispose();
         this.onError(e);
         return;
       }
-      downstream.onNext(v);
+      actual.onNext(v);
     }
   }
 
   @Override
   public final Object poll() {
     // On the fused path, mapper exceptions reach the caller of poll instead of going to onError.
-    Object v = queueDisposable.poll();
+    Object v = qd.poll();
     if (v != null) {
       v = mapper.apply(v);
       Preconditions5.requireNonNull("The mapper function returned a null value.", v);

@@ -14,10 +14,10 @@ public final class PaginatedObjectsCreator implements Parcelable.Creator {
       // Fields are read in the order they were written: the typed list, then the page index, then
       // the total page count.
       List createdObjectsList = parcel.createTypedArrayList(KeyedPdfObject.CREATOR);
-      // A null list is replaced with y79.T so PaginatedObjects never receives null.
+      // A null list is replaced with the shared empty list so PaginatedObjects never receives null.
       List objects = createdObjectsList != null
               ? createdObjectsList
-              : y79.T;
+              : EmptyPayloadValues.INSTANCE;
       final int pageIndex = parcel.readInt();
       final int totalPageCount = parcel.readInt();
       return new PaginatedObjects(objects, pageIndex, totalPageCount);

@@ -22,12 +22,12 @@ public final class PathWrapper {
     /**
      * Computes the bounds of the path.
      */
-    public final ham getBounds() {
+    public final BoundsRect getBounds() {
         if (this.bounds == null) {
             this.bounds = new RectF();
         }
         this.path.computeBounds(this.bounds, true);
-        return new ham(
+        return new BoundsRect(
                 this.bounds.left,
                 this.bounds.top,
                 this.bounds.right,
@@ -91,11 +91,11 @@ public final class PathWrapper {
         path.transform(this.matrix);
     }
 
-    public static void addRect(PathWrapper dst, ham r) {
-        float rl = r.a;
-        float rb = r.d;
-        float rr = r.c;
-        float rt = r.b;
+    public static void addRect(PathWrapper dst, BoundsRect r) {
+        float rl = r.left;
+        float rb = r.bottom;
+        float rr = r.right;
+        float rt = r.top;
         if (!Float.isNaN(rl) && !Float.isNaN(rt) && !Float.isNaN(rr) && !Float.isNaN(rb)) {
             if (dst.bounds == null) {
                 dst.bounds = new RectF();
@@ -128,16 +128,16 @@ public final class PathWrapper {
     /**
      * Adds a rounded rectangle to the path.
      */
-    public static void addRoundRect(PathWrapper dst, k2n rr) {
+    public static void addRoundRect(PathWrapper dst, RoundRectData rr) {
         if (dst.bounds == null) {
             dst.bounds = new RectF();
         }
-        float l = rr.a;
-        long bl = rr.h;
-        long br = rr.g;
-        long tr = rr.f;
-        long tl = rr.e;
-        dst.bounds.set(l, rr.b, rr.c, rr.d);
+        float l = rr.left;
+        long bl = rr.bottomLeftRadius;
+        long br = rr.bottomRightRadius;
+        long tr = rr.topRightRadius;
+        long tl = rr.topLeftRadius;
+        dst.bounds.set(l, rr.top, rr.right, rr.bottom);
         if (dst.corners == null) {
             dst.corners = new float[8];
         }

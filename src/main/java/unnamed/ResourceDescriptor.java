@@ -28,7 +28,7 @@ public final class ResourceDescriptor implements DisplayItem {
 
     @Override
     public final Drawable getIcon(Context context) {
-        return DrawableLoader.load(context, this.iconRes);
+        return ContextDrawables.getDrawable(context, this.iconRes);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSource2 extends z92 {
+public final class ValueSource2 extends ValueEvaluator {
   public final ZO3 source;
 
   public ValueSource2(ZO3 state) {
@@ -9,7 +9,7 @@ public final class ValueSource2 extends z92 {
   }
 
   @Override
-  public Object a(q92 frameInfo) {
+  public Object resolve(KeyframeValues frameInfo) {
     return source.getValue();
   }
 }
