@@ -50,6 +50,10 @@ public final class N {
         }
     }
 
+    public static boolean ZO(int index, Object a) {
+        throw missing("ZO", index);
+    }
+
     public static Object O(int index) {
         throw missing("O", index);
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.media.AudioFormat;
+import android.net.Uri;
 import android.os.BadParcelableException;
 import android.os.Build;
 import android.os.Bundle;
@@ -161,5 +162,17 @@ public final class ArrayUtil {
             default:
                 return AudioFormat.CHANNEL_INVALID;
         }
+    }
+
+    /**
+     * The path of an app asset named by a URI whose path starts with /android_asset/, without that
+     * prefix; null for any other URI.
+     */
+    public static String getAssetPath(Uri uri) {
+        String path = uri.getPath();
+        if (path != null && path.startsWith("/android_asset/")) {
+            return path.substring("/android_asset/".length());
+        }
+        return null;
     }
 }

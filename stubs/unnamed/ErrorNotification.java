@@ -5,6 +5,13 @@ package unnamed;
 public final class ErrorNotification {
     public Throwable error;
 
+    public ErrorNotification() {
+    }
+
+    public ErrorNotification(Throwable error) {
+        this.error = error;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (other instanceof ErrorNotification) {

@@ -2,25 +2,25 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 
-public final class ActionObserver implements ResultCallback3, Cancelable {
+public final class ActionObserver implements ResultCallback3, Disposable2 {
     public ResultCallback3 downstream;
-    public Cancelable upstream;
+    public Disposable2 upstream;
     public ActionHooks parent;
 
     @Override // unnamed.ResultCallback3
-    public final void onSubscribe(Cancelable d) {
+    public final void onSubscribe(Disposable2 d) {
         ResultCallback3 actual = this.downstream;
         try {
             this.parent.subscribeHook.accept(d);
         } catch (Throwable ex) {
             ErrorChecks.throwIfFatal(ex);
             d.dispose();
-            this.upstream = DisposalHelper.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             actual.onSubscribe(EmptyDisposable2.INSTANCE);
             actual.onError(ex);
             return;
         }
-        if (DisposalHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             actual.onSubscribe(this);
         }
@@ -30,7 +30,7 @@ public final class ActionObserver implements ResultCallback3, Cancelable {
     public final void onDone() {
         ResultCallback3 actual = this.downstream;
         ActionHooks parent = this.parent;
-        if (this.upstream != DisposalHelper.DISPOSED) {
+        if (this.upstream != DisposableHelper.DISPOSED) {
             try {
                 parent.completeHook.run();
             } catch (Throwable ex) {
@@ -42,12 +42,12 @@ public final class ActionObserver implements ResultCallback3, Cancelable {
         }
     }
 
-    @Override // unnamed.Cancelable
+    @Override // unnamed.Disposable2
     public final void dispose() {
         this.upstream.dispose();
     }
 
-    @Override // unnamed.Cancelable
+    @Override // unnamed.Disposable2
     public final boolean isDisposed() {
         return this.upstream.isDisposed();
     }
@@ -55,7 +55,7 @@ public final class ActionObserver implements ResultCallback3, Cancelable {
     @Override // unnamed.ResultCallback3
     public final void onError(Throwable t) {
         ActionHooks parent = this.parent;
-        if (this.upstream == DisposalHelper.DISPOSED) {
+        if (this.upstream == DisposableHelper.DISPOSED) {
             RxJavaPlugins.onError(t);
             return;
         }

@@ -9,7 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AssetStreamDataSource extends BaseTransferSource {
+public final class AssetStreamDataSource extends BaseDataSource {
    public AssetManager assetManager;
    public Uri uri;
    public InputStream inputStream;
@@ -45,7 +45,7 @@ public final class AssetStreamDataSource extends BaseTransferSource {
    }
 
    @Override
-   public final long open(DataRequest dataSpec) throws AssetDataSource.AssetDataSourceException {
+   public final long open(DataSpec dataSpec) throws AssetDataSource.AssetDataSourceException {
       try {
          Uri requestUri = dataSpec.uri;
          long position = dataSpec.position;

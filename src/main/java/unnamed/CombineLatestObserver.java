@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CombineLatestObserver extends AtomicReference implements qki, x68 {
-    public tbo downstream;
+public final class CombineLatestObserver extends AtomicReference implements qki, Disposable2 {
+    public qki downstream;
 
     public AtomicReference otherRef;
 
@@ -14,50 +14,50 @@ public final class CombineLatestObserver extends AtomicReference implements qki,
     public AtomicReference upstreamRef;
 
     @Override
-    public final void a(x68 d) {
-        e78.e(upstreamRef, d);
+    public final void onSubscribe(Disposable2 d) {
+        DisposableHelper.setOnce(upstreamRef, d);
     }
 
     @Override
-    public final void b() {
-        e78.a(otherRef);
-        downstream.b();
+    public final void onComplete() {
+        DisposableHelper.dispose(otherRef);
+        downstream.onComplete();
     }
 
     @Override
-    public final void c(Object t) {
-        tbo emitter = downstream;
+    public final void onNext(Object t) {
+        qki emitter = downstream;
         Object otherValue = get();
         if (otherValue != null) {
             Pair v;
             try {
                 v = combiner.a(t, otherValue);
-                shi.a("The combiner returned a null value", v);
+                NullChecks.requireNonNull(v, "The combiner returned a null value");
             } catch (Throwable e) {
-                wj9.a(e);
+                ErrorChecks.throwIfFatal(e);
                 dispose();
                 emitter.onError(e);
                 return;
             }
 
-            emitter.c(v);
+            emitter.onNext(v);
         }
     }
 
     @Override
     public final void dispose() {
-        e78.a(upstreamRef);
-        e78.a(otherRef);
+        DisposableHelper.dispose(upstreamRef);
+        DisposableHelper.dispose(otherRef);
     }
 
     @Override
     public final boolean isDisposed() {
-        return e78.b((x68) upstreamRef.get());
+        return DisposableHelper.isDisposed((Disposable2) upstreamRef.get());
     }
 
     @Override
     public final void onError(Throwable e) {
-        e78.a(otherRef);
+        DisposableHelper.dispose(otherRef);
         downstream.onError(e);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountingMap extends BaseMap {
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+public final class CountingMap extends ArrayMap {
 
   /**
    * 0 means not yet computed; every mutator below resets it.
@@ -14,7 +17,7 @@ public final class CountingMap extends BaseMap {
   }
 
   @Override
-  public void putAll(OtherMap map) {
+  public void putAll(SimpleArrayMap map) {
     this.cachedHashCode = 0;
     super.putAll(map);
   }

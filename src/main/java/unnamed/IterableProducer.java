@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 public final class IterableProducer extends AbstractFlowable {
-    public final IterableSource source;
+    public final Iterable source;
 
-    public IterableProducer(IterableSource iterableSource) {
+    public IterableProducer(Iterable iterableSource) {
         this.source = iterableSource;
     }
 
@@ -14,9 +14,9 @@ public final class IterableProducer extends AbstractFlowable {
      * subscribers expect onSubscribe first.
      */
     @Override
-    public final void subscribeActual(FlowSubscriber subscriber) {
+    public final void subscribeActual(Subscriber subscriber) {
         Iterator it;
-        NoOpSubscription empty = NoOpSubscription.INSTANCE;
+        EmptySubscription empty = EmptySubscription.INSTANCE;
         try {
             it = ((Iterable) this.source).iterator();
         } catch (Throwable error) {
@@ -35,17 +35,17 @@ public final class IterableProducer extends AbstractFlowable {
             subscriber.onError(error);
             return;
         }
-        // An empty iterable completes at once and never creates an IterableSubscription.
+        // An empty iterable completes at once and never creates an IteratorSubscription.
         if (!hasNext) {
             subscriber.onSubscribe(empty);
             subscriber.onComplete();
-        } else if (subscriber instanceof ConditionalFlowSubscriber) {
-            // Conditional subscribers get their own IterableSubscription variant, selected by the
+        } else if (subscriber instanceof ConditionalSubscriber) {
+            // Conditional subscribers get their own IteratorSubscription variant, selected by the
             // last argument, 0 rather than 1.
-            IterableSubscription iterableSubscription = new IterableSubscription((ConditionalFlowSubscriber) subscriber, it, 0);
-            ((ConditionalFlowSubscriber) subscriber).onSubscribe(iterableSubscription);
+            IteratorSubscription iterableSubscription = new IteratorSubscription((ConditionalSubscriber) subscriber, it, 0);
+            ((ConditionalSubscriber) subscriber).onSubscribe(iterableSubscription);
         } else {
-            subscriber.onSubscribe(new IterableSubscription(subscriber, it, 1));
+            subscriber.onSubscribe(new IteratorSubscription(subscriber, it, 1));
         }
     }
 }

@@ -21,6 +21,11 @@ public final class IteratorSubscription extends AtomicLong implements QueueSubsc
         this.iterator = iterator;
     }
 
+    public IteratorSubscription(Subscriber downstream, Iterator iterator, int mode) {
+        this(iterator, (byte) mode);
+        this.downstream = downstream;
+    }
+
     @Override
     public void cancel() {
         cancelled = true;

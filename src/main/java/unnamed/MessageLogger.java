@@ -43,7 +43,7 @@ public final class MessageLogger extends r54 {
       synchronized (logStore.a) {
         Collection events = logStore.b;
         if (events != null) {
-          ((y54) events).add(event);
+          ((ArrayDequeBase) events).add(event);
         }
       }
     }

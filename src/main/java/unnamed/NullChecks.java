@@ -14,6 +14,14 @@ public abstract class NullChecks {
     }
   }
 
+  /** Hands the object back, or throws when it is null. */
+  public static Object requireNonNull(Object object) {
+    if (object == null) {
+      throw new NullPointerException();
+    }
+    return object;
+  }
+
   /** Hands the object back, or throws with the message when it is null. */
   public static Object requireNonNull(Object object, String message) {
     if (object == null) {

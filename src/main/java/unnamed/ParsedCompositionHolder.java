@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class ParsedCompositionHolder extends AbstractProtoMessage implements LazyValueHolder {
-    public OptionalValue parsed;
+    public LazyValue parsed;
     public final ValueTable source;
 
     public ParsedCompositionHolder(ValueTable valueTable) {
@@ -16,7 +16,7 @@ public final class ParsedCompositionHolder extends AbstractProtoMessage implemen
     public final void ensureParsed() {
         if (this.parsed == null) {
             TableReader reader = this.source.getNested(new TableReader());
-            OptionalValue result;
+            LazyValue result;
             if (reader == null) {
                 result = Absent.INSTANCE;
             } else {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Response implements ActionResult {
+public final class Response implements Provider {
 
     public GroupIdArg result;
     public BlockRequest request;
 
     @Override
-    public final ActionRequest provide() {
+    public final GroupMemberProvider provide() {
         return this.request;
     }
 

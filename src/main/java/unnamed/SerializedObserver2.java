@@ -9,7 +9,7 @@ public final class SerializedObserver2 implements KF2, CI0 {
 
   public CI0 upstream;
   public boolean emitting;
-  public Sk queue;
+  public AppendOnlyBuffer queue;
   public volatile boolean done;
 
   public SerializedObserver2(KF2 actual) {
@@ -18,7 +18,7 @@ public final class SerializedObserver2 implements KF2, CI0 {
 
   @Override
   public void c(CI0 s) {
-    if (FI0.l(upstream, s)) {
+    if (DisposableHelper.validate(upstream, s)) {
       upstream = s;
       downstream.c(this);
     }
@@ -42,12 +42,12 @@ public final class SerializedObserver2 implements KF2, CI0 {
         return;
       }
       if (emitting) {
-        Sk q = queue;
+        AppendOnlyBuffer q = queue;
         if (q == null) {
-          q = new Sk();
+          q = new AppendOnlyBuffer();
           queue = q;
         }
-        q.a(t);
+        q.add(t);
         return;
       }
       emitting = true;
@@ -57,7 +57,7 @@ public final class SerializedObserver2 implements KF2, CI0 {
     downstream.a(t);
 
     for (;;) {
-      Sk q;
+      AppendOnlyBuffer q;
       synchronized (this) {
         // Emission ends only when the queue is found empty under the lock; otherwise the batch is
         // detached and replayed.
@@ -70,18 +70,18 @@ public final class SerializedObserver2 implements KF2, CI0 {
       }
       // Replays the queued items in chunks of four; a terminal notification ends emission.
       KF2 actual = downstream;
-      for (Object[] chunk = q.a; chunk != null; chunk = (Object[]) chunk[4]) {
+      for (Object[] chunk = q.head; chunk != null; chunk = (Object[]) chunk[4]) {
         for (int i = 0; i < 4; i++) {
           Object item = chunk[i];
           if (item == null) {
             break;
           }
-          if (item == pC2.COMPLETE) {
+          if (item == NotificationLite.COMPLETE) {
             actual.b();
             return;
           }
-          if (item instanceof oC2) {
-            actual.onError(((oC2) item).X);
+          if (item instanceof ErrorNotification) {
+            actual.onError(((ErrorNotification) item).error);
             return;
           }
           actual.a(item);
@@ -92,9 +92,9 @@ public final class SerializedObserver2 implements KF2, CI0 {
 
   @Override
   public void onError(Throwable t) {
-    // An error arriving after termination goes to Au3.b, never downstream.
+    // An error arriving after termination goes to RxJavaPlugins.onError, never downstream.
     if (done) {
-      Au3.b(t);
+      RxJavaPlugins.onError(t);
       return;
     }
     boolean reportError;
@@ -104,13 +104,13 @@ public final class SerializedObserver2 implements KF2, CI0 {
       } else {
         if (emitting) {
           done = true;
-          Sk q = queue;
+          AppendOnlyBuffer q = queue;
           if (q == null) {
-            q = new Sk();
+            q = new AppendOnlyBuffer();
             queue = q;
           }
-          Object[] buf = q.a;
-          buf[0] = new oC2(t);
+          Object[] buf = q.head;
+          buf[0] = new ErrorNotification(t);
           return;
         }
         done = true;
@@ -119,7 +119,7 @@ public final class SerializedObserver2 implements KF2, CI0 {
       }
     }
     if (reportError) {
-      Au3.b(t);
+      RxJavaPlugins.onError(t);
       return;
     }
     downstream.onError(t);
@@ -137,12 +137,12 @@ public final class SerializedObserver2 implements KF2, CI0 {
         return;
       }
       if (emitting) {
-        Sk q = queue;
+        AppendOnlyBuffer q = queue;
         if (q == null) {
-          q = new Sk();
+          q = new AppendOnlyBuffer();
           queue = q;
         }
-        q.a(pC2.COMPLETE);
+        q.add(NotificationLite.COMPLETE);
         return;
       }
       done = true;

@@ -28,7 +28,7 @@ public final class SessionStarter {
         lock.writeLock().lock();
         try {
             c.loadState = 1;
-            InitCallbackSet callbacks = c.initCallbacks;
+            java.util.Set callbacks = c.initCallbacks;
             pending.addAll(callbacks);
             callbacks.clear();
         } finally {

@@ -5,17 +5,17 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SingleFlatMapObserver extends AtomicReference implements eQ3, CI0 {
 
   public final eQ3 downstream;
-  public final cj1 mapper;
+  public final Mapper mapper;
 
-  public SingleFlatMapObserver(eQ3 actual, cj1 mapper) {
+  public SingleFlatMapObserver(eQ3 actual, Mapper mapper) {
     downstream = actual;
     this.mapper = mapper;
   }
 
   @Override
   public void c(CI0 d) {
-    // Downstream gets this observer only when FI0.j accepts d.
-    if (FI0.j(this, d)) {
+    // Downstream gets this observer only when DisposableHelper.setOnce accepts d.
+    if (DisposableHelper.setOnce(this, d)) {
       downstream.c(this);
     }
   }
@@ -28,9 +28,9 @@ public final class SingleFlatMapObserver extends AtomicReference implements eQ3,
     // A mapper failure or a null result goes to downstream onError, and nothing is subscribed.
     try {
       ms = (zP3) mapper.apply(value);
-      sE2.a(ms, "The single returned by the mapper is null");
+      NullChecks.requireNonNull(ms, "The single returned by the mapper is null");
     } catch (Throwable e) {
-      fY0.a(e);
+      ErrorChecks.throwIfFatal(e);
       actual.onError(e);
       return;
     }
@@ -48,11 +48,11 @@ public final class SingleFlatMapObserver extends AtomicReference implements eQ3,
 
   @Override
   public void dispose() {
-    FI0.a(this);
+    DisposableHelper.dispose(this);
   }
 
   @Override
   public boolean isDisposed() {
-    return FI0.b((CI0) get());
+    return DisposableHelper.isDisposed((CI0) get());
   }
 }

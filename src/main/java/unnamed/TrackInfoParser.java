@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class TrackInfoParser extends MetadataDecoder {
     @Override // unnamed.MetadataDecoder
-    public final Metadata decode(ExtendedSampleBuffer buffer, ByteBuffer data) {
+    public final TrackMetadata decode(ExtendedSampleBuffer buffer, ByteBuffer data) {
         // Only tables with id 116 are parsed.
         if (data.get() == 116) {
             byte[] array = data.array();
@@ -40,7 +40,7 @@ public final class TrackInfoParser extends MetadataDecoder {
                     int bits5 = bitReader.readBits(8);
                     int bits6 = bitReader.readBits(8);
                     int start = bitReader.bytePos;
-                    // i marks the end of the descriptor. setPosition takes bits, hence the shift
+                    // i marks the end of the descriptor. seekBit takes bits, hence the shift
                     // by 3.
                     int i = start + bits6;
                     Charset charset = StandardCharsets.US_ASCII;
@@ -53,7 +53,7 @@ public final class TrackInfoParser extends MetadataDecoder {
                             while (bitReader.bytePos < i) {
                                 int length = bitReader.readBits(8);
                                 byte[] bArr2 = new byte[length];
-                                System.arraycopy(bitReader.data, bitReader.bytePos, bArr2, 0, length);
+                                System.arraycopy(bitReader.buffer, bitReader.bytePos, bArr2, 0, length);
                                 bitReader.bytePos += length;
                                 str = new String(bArr2, charset);
                                 int bits10 = bitReader.readBits(8);
@@ -65,13 +65,13 @@ public final class TrackInfoParser extends MetadataDecoder {
                     } else if (bits5 == 21) {
                         byte[] bArr3 = new byte[bits6];
                         // The copy starts at start because this branch reads no fields first.
-                        System.arraycopy(bitReader.data, start, bArr3, 0, bits6);
+                        System.arraycopy(bitReader.buffer, start, bArr3, 0, bits6);
                         bitReader.bytePos += bits6;
                         str2 = new String(bArr3, charset);
                     }
-                    bitReader.setPosition(i << 3);
+                    bitReader.seekBit(i << 3);
                 }
-                bitReader.setPosition(entryEnd << 3);
+                bitReader.seekBit(entryEnd << 3);
                 // An entry needs both strings. Its value is their concatenation and its id is the
                 // 8-bit field.
                 if (str != null && str2 != null) {
@@ -82,7 +82,7 @@ public final class TrackInfoParser extends MetadataDecoder {
                 }
             }
             if (!arrayList.isEmpty()) {
-                return new Metadata(arrayList);
+                return new TrackMetadata(arrayList);
             }
         }
         return null;

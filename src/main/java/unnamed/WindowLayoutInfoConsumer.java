@@ -6,14 +6,14 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WindowLayoutInfoConsumer extends FunctionReferenceBase implements Function1 {
+public final class WindowLayoutInfoConsumer extends CallableReference implements Function1 {
     /**
      * Function1 entry point. The argument is converted to a WindowLayoutInfo and passed to the
      * MulticastConsumer held as the reference receiver.
      */
-    public final Object accept(Object p1) {
+    public final Object invoke(Object p1) {
         WindowLayoutInfo windowLayoutInfo = WindowExtensionsCasts.toWindowLayoutInfo(p1);
-        ((MulticastConsumer) ((CallableReferenceBase) (Object) this).receiver).accept(windowLayoutInfo);
+        ((MulticastConsumer) ((CallableReference) (Object) this).receiver).accept(windowLayoutInfo);
         // Function1 must return a value, so the Unit value is returned.
         return Unit.INSTANCE;
     }

@@ -1,0 +1,10 @@
+// Stand-in for RxJava 2's SingleObserver in the app's bundled copy (the reactive library, renamed with the app), under the name its callers give it: c is onSubscribe, a is onSuccess.
+package unnamed;
+
+public interface eQ3 {
+    void c(CI0 d);
+
+    void a(Object value);
+
+    void onError(Throwable e);
+}

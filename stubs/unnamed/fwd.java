@@ -1,0 +1,27 @@
+// Stand-in for gRPC's channel-trace Event.Builder (the maker's RPC library, bundled in the app and renamed with it).
+package unnamed;
+
+public final class fwd {
+    private String description;
+    private gwd severity;
+    private long timestampNanos;
+
+    public fwd setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public fwd setSeverity(gwd severity) {
+        this.severity = severity;
+        return this;
+    }
+
+    public fwd setTimestampNanos(long timestampNanos) {
+        this.timestampNanos = timestampNanos;
+        return this;
+    }
+
+    public hwd build() {
+        return new hwd(description, severity, timestampNanos);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Graphics' SyncFenceImpl (the maker's library, not served), under the name the renamed code gives it: what a SyncFenceCompat (fwq) wraps.
+package unnamed;
+
+/** A fence that the GPU or display signals when the work on a buffer is done. */
+public interface gwq {
+    /** Blocks until the fence is signalled; false if it never can be. */
+    boolean a();
+
+    /** Closes the fence. */
+    void close();
+}

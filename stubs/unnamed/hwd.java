@@ -1,0 +1,14 @@
+// Stand-in for gRPC's channel-trace Event (the maker's RPC library, bundled in the app and renamed with it): one traced event.
+package unnamed;
+
+public final class hwd {
+    public final String description;
+    public final gwd severity;
+    public final long timestampNanos;
+
+    public hwd(String description, gwd severity, long timestampNanos) {
+        this.description = description;
+        this.severity = severity;
+        this.timestampNanos = timestampNanos;
+    }
+}
