@@ -2,4 +2,6 @@
 package io.grpc;
 
 public final class Attributes {
+    /** The set with no attributes. */
+    public static final Attributes EMPTY = new Attributes();
 }

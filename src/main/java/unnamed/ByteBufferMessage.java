@@ -133,8 +133,8 @@ public final class ByteBufferMessage extends AbstractProtoMessage
         {
             return false;
         }
-        BufferTable other = ( ( ByteBufferMessage ) o ).table;
-        BufferTable own = table;
+        BitFlagsTable other = ( ( ByteBufferMessage ) o ).table;
+        BitFlagsTable own = table;
         // The same table instance is equal without touching its buffer.
         if ( own == other )
         {

@@ -12,10 +12,10 @@ public final class ChannelBuilder {
     public Executor offloadExecutor;
     public Integer port;
     public ProxyLookup proxyDetector;
-    public SerialContext synchronizationContext;
+    public SynchronizationContext synchronizationContext;
     public ConfigParser serviceConfigParser;
     public ScheduledExecutorService scheduledExecutorService;
-    public ChannelLog channelLogger;
+    public r54 channelLogger;
     public MetricsSink metricRecorder;
     public ResolverRegistry nameResolverRegistry;
     public IdentityHashMap options;
@@ -32,7 +32,7 @@ public final class ChannelBuilder {
         this.proxyDetector = proxyDetector;
     }
 
-    public final void setSynchronizationContext(SerialContext syncContext) {
+    public final void setSynchronizationContext(SynchronizationContext syncContext) {
         this.synchronizationContext = syncContext;
     }
 
@@ -44,7 +44,7 @@ public final class ChannelBuilder {
         this.serviceConfigParser = serviceConfigParser;
     }
 
-    public final void setChannelLogger(ChannelLog channelLogger) {
+    public final void setChannelLogger(r54 channelLogger) {
         this.channelLogger = channelLogger;
     }
 

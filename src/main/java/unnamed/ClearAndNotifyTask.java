@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ClearAndNotifyTask implements Runnable {
     public AtomicBoolean pending;
-    public SurfaceVisibilityController listener;
+    public SurfaceVisibilityController owner;
     public boolean enabled;
     public boolean forceUpdate;
 
@@ -12,6 +12,6 @@ public final class ClearAndNotifyTask implements Runnable {
     public final void run() {
         // pending is cleared before dispatch, so a flag set again during dispatch is not lost.
         pending.set(false);
-        listener.listener.dispatchVisibility(enabled, forceUpdate);
+        owner.listener.dispatchVisibility(enabled, forceUpdate);
     }
 }

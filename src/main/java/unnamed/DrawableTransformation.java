@@ -21,20 +21,20 @@ public final class DrawableTransformation implements ImageResizer {
     public final Configuration2 resize(Context context, Configuration2 resource, int width, int height) {
         BitmapPool pool = GlideHolder.get(context).bitmapPool;
         Drawable drawable = (Drawable) resource.get();
-        cH bitmap = DrawableConverter.convert(pool, drawable, width, height);
+        Configuration2 bitmap = DrawableConverter.convert(pool, drawable, width, height);
         // A drawable that cannot be converted fails the request instead of passing through.
         if (bitmap == null) {
             throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
         }
         Configuration2 resized = this.transformation.resize(context, bitmap, width, height);
-        // When the transformation returned the converted bitmap unchanged, that bitmap is handed
-        // to b() and the original drawable resource is returned.
+        // When the transformation returned the converted bitmap unchanged, that bitmap is released
+        // and the original drawable resource is returned.
         if (resized.equals(bitmap)) {
-            resized.b();
+            resized.release();
             return resource;
         }
         // Otherwise the transformed bitmap is wrapped with this context's resources.
-        return new aY1(context.getResources(), resized);
+        return new BitmapDrawableResource(context.getResources(), resized);
     }
 
     @Override

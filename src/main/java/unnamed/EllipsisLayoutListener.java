@@ -85,9 +85,9 @@ public final class EllipsisLayoutListener implements View.OnLayoutChangeListener
                         appendEllipsis.setSpan(clickableSpan, spanStart, length, 0);
                     }
                 }
-                // Color and underline spans are also passed to fixSpanEnds with the ellipsis.
-                SpanTextView.fixSpanEnds(appendEllipsis, capture, ForegroundColorSpan.class);
-                SpanTextView.fixSpanEnds(appendEllipsis, capture, UnderlineSpan.class);
+                // Color and underline spans are also passed to getSpanEllipsisStart with the ellipsis.
+                SpanTextView.getSpanEllipsisStart(appendEllipsis, capture, ForegroundColorSpan.class);
+                SpanTextView.getSpanEllipsisStart(appendEllipsis, capture, UnderlineSpan.class);
             }
         }
         if (appendEllipsis != null) {
@@ -96,6 +96,6 @@ public final class EllipsisLayoutListener implements View.OnLayoutChangeListener
         }
         // Rebuilt on every pass, with the text that is now shown.
         this.textView.spanInfo = new SpanTracker();
-        this.textView.spanInfo.attach(layout, text);
+        this.textView.spanInfo.updateSpans(layout, text);
     }
 }

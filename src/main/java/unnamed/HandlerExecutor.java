@@ -31,4 +31,8 @@ public final class HandlerExecutor implements Executor {
             }
         }
     }
+
+    public void post(Runnable runnable) {
+        execute(runnable);
+    }
 }

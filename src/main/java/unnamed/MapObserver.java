@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MapObserver implements qki, x68 {
+public final class MapObserver implements qki, Disposable2 {
   public Object map;
   public c6b mapper;
   public boolean done;
-  public x68 upstream;
+  public Disposable2 upstream;
   public qki downstream;
 
   // Receives the upstream disposable.
   @Override
-  public final void a(x68 d) {
-    if (e78.f(this.upstream, d)) {
+  public final void onSubscribe(Disposable2 d) {
+    if (DisposableHelper.validate(this.upstream, d)) {
       this.upstream = d;
-      this.downstream.a(this);
+      this.downstream.onSubscribe(this);
     }
   }
   // Puts the key and value derived from each item into the map.
   @Override
-  public final void c(Object item) {
+  public final void onNext(Object item) {
     if (this.done) {
       return;
     }
@@ -36,7 +36,7 @@ public final class MapObserver implements qki, x68 {
   @Override
   public final void onError(Throwable t) {
     if (this.done) {
-      v5n.c(t);
+      RxJavaPlugins.onError(t);
       return;
     }
     this.done = true;
@@ -44,14 +44,14 @@ public final class MapObserver implements qki, x68 {
   }
   // Emits the filled map and completes.
   @Override
-  public final void b() {
+  public final void onComplete() {
     if (this.done) {
       return;
     }
     this.done = true;
     qki actual = this.downstream;
-    actual.c(this.map);
-    actual.b();
+    actual.onNext(this.map);
+    actual.onComplete();
   }
   @Override
   public final void dispose() {

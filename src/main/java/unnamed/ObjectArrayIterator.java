@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectArrayIterator extends IndexedListIterator {
+public final class ObjectArrayIterator extends BaseListIterator {
     public Object[] elements;
 
     public ObjectArrayIterator(int i, int i1) {

@@ -32,13 +32,13 @@ public final class RecyclerSnapHelper extends ItemRange {
         int[] out = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             OrientationMeasurer helper = getHorizontalHelper(layoutManager);
-            out[0] = helper.childStart(targetView) - helper.startAfterPadding();
+            out[0] = helper.getChildStart(targetView) - helper.getStart();
         } else {
             out[0] = 0;
         }
         if (layoutManager.canScrollVertically()) {
             OrientationMeasurer helper = getVerticalHelper(layoutManager);
-            out[1] = helper.childStart(targetView) - helper.startAfterPadding();
+            out[1] = helper.getChildStart(targetView) - helper.getStart();
         } else {
             out[1] = 0;
         }
@@ -47,7 +47,7 @@ public final class RecyclerSnapHelper extends ItemRange {
 
     @Override
     public BaseLayout createScroller(RecyclerLayoutManager layoutManager) {
-        if (!(layoutManager instanceof ScrollDirectionProvider)) {
+        if (!(layoutManager instanceof ScrollVectorProvider)) {
             return null;
         }
         return new SnapScroller(this, ((View) recyclerView).getContext());
@@ -85,11 +85,11 @@ public final class RecyclerSnapHelper extends ItemRange {
         View snapView = null;
         int childCount = layoutManager.getChildCount();
         if (childCount != 0) {
-            int startOffset = helper.startAfterPadding();
+            int startOffset = helper.getStart();
             int bestDiff = Integer.MAX_VALUE;
             for (int i = 0; i < childCount; i++) {
                 View child = layoutManager.getChildAt(i);
-                int childOffset = helper.childStart(child);
+                int childOffset = helper.getChildStart(child);
                 int diff = Math.abs(childOffset - startOffset);
                 // Only children starting before the edge qualify. If none does, there is no
                 // target.
@@ -112,9 +112,9 @@ public final class RecyclerSnapHelper extends ItemRange {
         // current position.
         boolean forward = horizontal ? (velocityX > 0) : (velocityY > 0);
         boolean reverseLayout;
-        if (layoutManager instanceof ScrollDirectionProvider) {
-            ScrollDirectionProvider sv = (ScrollDirectionProvider) layoutManager;
-            PointF direction = sv.scrollVectorFor(count - 1);
+        if (layoutManager instanceof ScrollVectorProvider) {
+            ScrollVectorProvider sv = (ScrollVectorProvider) layoutManager;
+            PointF direction = sv.computeScrollVectorForPosition(count - 1);
             // The layout counts as reversed when the vector toward the last item is negative on
             // either axis.
             reverseLayout = direction != null && (direction.x < 0.0f || direction.y < 0.0f);
@@ -151,12 +151,12 @@ public final class RecyclerSnapHelper extends ItemRange {
         if (childCount == 0) {
             return null;
         }
-        int center = orientationHelper.startAfterPadding();
+        int center = orientationHelper.getStart();
         View nearest = null;
         int closest = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
             View child = layoutManager.getChildAt(i);
-            int dist = Math.abs(orientationHelper.childStart(child) - center);
+            int dist = Math.abs(orientationHelper.getChildStart(child) - center);
             if (dist < closest) {
                 closest = dist;
                 nearest = child;
@@ -168,7 +168,7 @@ public final class RecyclerSnapHelper extends ItemRange {
     public OrientationMeasurer getHorizontalHelper(RecyclerLayoutManager layoutManager) {
         // The cached helper is reused only for the same layout manager instance.
         if (horizontalHelper == null || horizontalLayout != layoutManager) {
-            horizontalHelper = new OrientationMeasurer(layoutManager, 0);
+            horizontalHelper = new OrientationMeasurer(layoutManager, (byte) 0);
             horizontalLayout = layoutManager;
         }
         return horizontalHelper;
@@ -176,7 +176,7 @@ public final class RecyclerSnapHelper extends ItemRange {
 
     public OrientationMeasurer getVerticalHelper(RecyclerLayoutManager layoutManager) {
         if (verticalHelper == null || verticalLayout != layoutManager) {
-            verticalHelper = new OrientationMeasurer(layoutManager, 1);
+            verticalHelper = new OrientationMeasurer(layoutManager, (byte) 1);
             verticalLayout = layoutManager;
         }
         return verticalHelper;

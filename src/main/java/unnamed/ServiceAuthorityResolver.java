@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Attributes;
+
 import java.util.Collections;
 
 public final class ServiceAuthorityResolver extends NameResolverBase {
@@ -18,7 +20,7 @@ public final class ServiceAuthorityResolver extends NameResolverBase {
     public final void start(ResolutionListener resolutionListener) {
         ResolverResultBuilder resolutionResultBuilderNewBuilder = ResolverResult.newBuilder();
         resolutionResultBuilderNewBuilder.setAddressesOrError(StatusOrAddresses.fromValue(Collections.singletonList(new AddressGroup(this.config.socketAddress))));
-        resolutionResultBuilderNewBuilder.setAttributes(AttributeSet.EMPTY);
+        resolutionResultBuilderNewBuilder.setAttributes(Attributes.EMPTY);
         resolutionListener.onResult2(resolutionResultBuilderNewBuilder.build());
     }
 }

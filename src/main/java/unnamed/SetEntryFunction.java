@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SetEntryFunction extends BoundMemberReference implements Function1 {
+public final class SetEntryFunction extends CallableReference implements Function1 {
   public final byte variant;
 
   public SetEntryFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

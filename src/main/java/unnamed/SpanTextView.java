@@ -61,19 +61,19 @@ public final class SpanTextView extends AppCompatTextView {
             if (this.spanInfo.hasActiveSpan()) {
                 saveLayer = canvas.saveLayer(new RectF(0.0f, 0.0f, (float) getWidth(), (float) getHeight()), null);
             }
-            CanvasSpan[] spans = this.spanInfo.spans;
+            AnimatedCharacterStyle[] spans = this.spanInfo.spans;
             if (spans != null) {
                 // Spans draw behind the text, then the text, then the spans in front; the array is
                 // read again after super.onDraw.
-                for (CanvasSpan span : spans) {
-                    span.drawBehind(canvas);
+                for (AnimatedCharacterStyle span : spans) {
+                    span.drawBefore(canvas);
                 }
             }
             super.onDraw(canvas);
             spans = this.spanInfo.spans;
             if (spans != null) {
-                for (CanvasSpan span : spans) {
-                    span.drawInFront(canvas);
+                for (AnimatedCharacterStyle span : spans) {
+                    span.drawAfter(canvas);
                 }
             }
             if (this.spanInfo.hasActiveSpan()) {

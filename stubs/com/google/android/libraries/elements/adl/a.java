@@ -51,6 +51,9 @@ public abstract class a {
   /** The same hook under the name the renamed code overrides it by. */
   public void prepareForRead() {}
 
+  /** The same hook under a third name the renamed code overrides it by. */
+  public void clearCache() {}
+
   /** The bool field at {@code offset}. */
   public static boolean E8(long offset, long address) {
     return UNSAFE.getByte(address + offset) != 0;

@@ -1,0 +1,24 @@
+// Stand-in for Glide's RequestCoordinator (the image loader bundled in the app), under the name the renamed code gives it: the parent that lets its requests set images and hears how they end.
+package unnamed;
+
+public interface tpm {
+    /** Whether the request may set its image. */
+    boolean a(ppm request);
+
+    /** Whether any resource has been set. */
+    boolean d();
+
+    /** Whether the request may report a status change. */
+    boolean g(ppm request);
+
+    /** Whether the request may report that it was cleared. */
+    boolean h(ppm request);
+
+    /** The request succeeded. */
+    void i(ppm request);
+
+    /** The request failed. */
+    void j(ppm request);
+
+    tpm getRoot();
+}
