@@ -1,5 +1,27 @@
-// Stand-in for media3's PlayerInfo (the maker's media library): a session's player state as handed to its controllers; no members yet, since its only caller in the build holds it.
+// Stand-in for media3's PlayerInfo (the maker's media library): a session's player state as handed to its controllers; holds the fields its listeners' notifier reads.
 package unnamed;
 
 public final class ConnectionState2 {
+    public int suppressionReason;
+    public boolean shuffleModeEnabled;
+    public PlaybackParameters playbackParameters;
+    public int playbackState;
+    public boolean skipSilenceEnabled;
+    public Metadata2 availableCommands;
+    public float volume;
+    public AudioAttributesCompat audioAttributes;
+    public int repeatMode;
+    public SortedItemList cues;
+    public DeviceInfo deviceInfo;
+    public int deviceVolume;
+    public boolean deviceMuted;
+    public Callback3 videoSize;
+    public long seekBackIncrement;
+    public long seekForwardIncrement;
+    public long maxSeekToPreviousPosition;
+    public TrackSelectionParameters trackSelectionParameters;
+    public Metadata2 mediaMetadata;
+    public Metadata2 playlistMetadata;
+    public boolean isLoading;
+    public int shuffleMode;
 }

@@ -14,7 +14,13 @@ public final class FutureSubmitter {
      */
     public static LoadResult submitAsync(AsyncCallable task, Executor executor) {
         final PendingResult<Object> result = new PendingResult<>();
-        executor.execute(() -> {
+        executor.execute(callInto(task, result));
+        return result;
+    }
+
+    /** The call of task whose returned future's outcome, or thrown failure, goes to result. */
+    static Runnable callInto(AsyncCallable task, PendingResult<Object> result) {
+        return () -> {
             if (result.isDone()) {
                 return;
             }
@@ -34,7 +40,6 @@ public final class FutureSubmitter {
                     result.setException(e);
                 }
             }, Runnable::run);
-        });
-        return result;
+        };
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Guava's Futures.scheduleAsync (the maker's library), under the name its caller gives it.
 package unnamed;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -26,27 +25,7 @@ public final class ScheduledFutures {
                 return cancelled;
             }
         };
-        pending[0] = executor.schedule(() -> {
-            if (result.isDone()) {
-                return;
-            }
-            final LoadResult inner;
-            try {
-                inner = task.call();
-            } catch (Throwable e) {
-                result.setException(e);
-                return;
-            }
-            inner.addListener(() -> {
-                try {
-                    result.set(inner.get());
-                } catch (ExecutionException e) {
-                    result.setException(e.getCause());
-                } catch (Throwable e) {
-                    result.setException(e);
-                }
-            }, Runnable::run);
-        }, delayMs, TimeUnit.MILLISECONDS);
+        pending[0] = executor.schedule(FutureSubmitter.callInto(task, result), delayMs, TimeUnit.MILLISECONDS);
         return result;
     }
 }

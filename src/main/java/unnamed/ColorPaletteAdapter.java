@@ -44,17 +44,17 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
       Paint strokePaint = new Paint(1);
       strokePaint.setStyle(Paint.Style.STROKE);
       strokePaint.setStrokeWidth(swatch.getResources().getDimension(2131231221));
-      swatch.strokePaint = strokePaint;
+      swatch.borderPaint = strokePaint;
       Drawable checkDrawable = context.getDrawable(2131297173);
       // mutate() gives this swatch its own drawable state, so tinting it per item does not recolor
       // other swatches sharing the drawable.
       swatch.checkDrawable = checkDrawable != null ? checkDrawable.mutate() : null;
       int baseSize = swatch.getResources().getDimensionPixelSize(2131231217);
       swatch.baseSize = baseSize;
-      swatch.selectedSize = swatch.getResources().getDimensionPixelSize(2131231218);
-      swatch.cornerRadius = swatch.getResources().getDimension(2131231298);
+      swatch.bounceSize = swatch.getResources().getDimensionPixelSize(2131231218);
+      swatch.selectedRadius = swatch.getResources().getDimension(2131231298);
       // The circle radius starts at half the base size, for example 48 px gives 24.0.
-      swatch.currentRadius = swatch.baseRadius = baseSize / 2.0F;
+      swatch.currentRadius = swatch.unselectedRadius = baseSize / 2.0F;
       swatch.ringSize = baseSize;
       swatch.bounds = new RectF();
       swatch.setClipToOutline(true);
@@ -65,8 +65,8 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
       DetailViewHolder holder = new DetailViewHolder(swatch);
       holder.binder = swatch;
       SelectionClickListener listener = new SelectionClickListener();
-      listener.holder = holder;
-      listener.onItemClick = onItemClick;
+      listener.selection = holder;
+      listener.callback = onItemClick;
       swatch.setOnClickListener(listener);
       return holder;
    }
@@ -97,7 +97,7 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
       boolean selected = position == this.selectedPosition;
       boolean enabled = this.selectionEnabled;
       ColorSwatchView swatch = detailHolder.binder;
-      Paint strokePaint = swatch.strokePaint;
+      Paint strokePaint = swatch.borderPaint;
       Paint fillPaint = swatch.fillPaint;
       swatch.item = item;
       swatch.setContentDescription(item.d());
@@ -112,9 +112,9 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
             checkDrawable.setTint(color.V);
          }
 
-         swatch.iconDrawable = null;
+         swatch.emojiDrawable = null;
       } else if (item instanceof Emoji) {
-         swatch.iconDrawable = swatch.getContext().getDrawable(((Emoji)item).T);
+         swatch.emojiDrawable = swatch.getContext().getDrawable(((Emoji)item).T);
          fillPaint.setColor(0);
          strokePaint.setColor(0);
       }

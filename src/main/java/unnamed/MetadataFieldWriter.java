@@ -47,7 +47,7 @@ public final class MetadataFieldWriter implements ListenerEvent {
         l.onRepeatModeChanged(fmt.repeatMode);
         return;
       case 9:
-        l.onCueInfoChanged(fmt.cues.position);
+        l.onCueInfoChanged(fmt.cues.items);
         return;
       case 10:
         l.onCues(fmt.cues);

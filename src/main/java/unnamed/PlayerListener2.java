@@ -22,6 +22,9 @@ public interface PlayerListener2 {
    public default void onCues(SortedItemList cues) {
    }
 
+   public default void onCueInfoChanged(Annotations cues) {
+   }
+
    public default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 

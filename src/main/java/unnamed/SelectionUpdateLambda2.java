@@ -9,9 +9,9 @@ public final class SelectionUpdateLambda2 extends FunctionReference implements F
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ColorPaletteAdapter colorPaletteAdapter = (ColorPaletteAdapter) ((Reference2) (Object) this).receiver;
-        ((PaletteSelectionHandler) colorPaletteAdapter.selectionListener).onSelected(Integer.valueOf(intValue), (PaletteItem) ((ListAdapter2) colorPaletteAdapter).differ.currentList.get(intValue));
-        AdapterObservable2 observable = ((RecyclerAdapter2) (Object) colorPaletteAdapter).observable;
+        ColorPaletteAdapter colorPaletteAdapter = (ColorPaletteAdapter) ((CallableReference) (Object) this).receiver;
+        colorPaletteAdapter.callback.invoke(Integer.valueOf(intValue), (PaletteItem) ((RecyclerAdapterBase) colorPaletteAdapter).differ.currentList.get(intValue));
+        AdapterObservable observable = ((RecyclerAdapterBase) (Object) colorPaletteAdapter).observable;
         int i = colorPaletteAdapter.selectedPosition;
         if (intValue != i) {
             colorPaletteAdapter.selectedPosition = intValue;

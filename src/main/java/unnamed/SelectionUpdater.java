@@ -12,7 +12,7 @@ public final class SelectionUpdater implements Runnable {
         Integer integer = this.index;
         ColorPaletteAdapter adapter = this.paletteView.K1;
         int intValue = integer;
-        AdapterObservable observable = ((ListAdapterBase) (Object) adapter).observable;
+        AdapterObservable observable = ((RecyclerAdapterBase) (Object) adapter).observable;
         int previous = adapter.selectedPosition;
         // An unchanged index sends no notification. -1 as the previous index means nothing was
         // selected. Example: 2 to 5 refreshes items 2 and 5.
