@@ -165,6 +165,45 @@ public final class ArrayUtil {
     }
 
     /**
+     * The API level whose AudioFormat brought in the encoding; Integer.MAX_VALUE for one the
+     * platform lacks (the player's own big-endian and 64-bit float PCM).
+     */
+    public static int minSdkForEncoding(int encoding) {
+        switch (encoding) {
+            case AudioFormat.ENCODING_PCM_8BIT:
+            case AudioFormat.ENCODING_PCM_16BIT:
+                return 3;
+            case AudioFormat.ENCODING_PCM_FLOAT:
+            case AudioFormat.ENCODING_AC3:
+            case AudioFormat.ENCODING_E_AC3:
+                return 21;
+            case AudioFormat.ENCODING_DTS:
+            case AudioFormat.ENCODING_DTS_HD:
+                return 23;
+            case AudioFormat.ENCODING_DOLBY_TRUEHD:
+                return 25;
+            case AudioFormat.ENCODING_MP3:
+            case AudioFormat.ENCODING_AAC_LC:
+            case AudioFormat.ENCODING_AAC_HE_V1:
+            case AudioFormat.ENCODING_AAC_HE_V2:
+            case AudioFormat.ENCODING_AAC_ELD:
+            case AudioFormat.ENCODING_AAC_XHE:
+            case AudioFormat.ENCODING_AC4:
+            case AudioFormat.ENCODING_E_AC3_JOC:
+                return 28;
+            case AudioFormat.ENCODING_OPUS:
+                return 30;
+            case AudioFormat.ENCODING_PCM_24BIT_PACKED:
+            case AudioFormat.ENCODING_PCM_32BIT:
+                return 31;
+            case AudioFormat.ENCODING_DTS_UHD_P2:
+                return 34;
+            default:
+                return Integer.MAX_VALUE;
+        }
+    }
+
+    /**
      * The path of an app asset named by a URI whose path starts with /android_asset/, without that
      * prefix; null for any other URI.
      */

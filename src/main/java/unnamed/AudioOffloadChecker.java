@@ -13,7 +13,7 @@ public final class AudioOffloadChecker {
 
     public final OffloadSupport getOffloadSupport(Format format, AudioAttributesCompat audioAttributes) {
         String mimeType = format.sampleMimeType;
-        if (format.K == -1) return OffloadSupport.NO_OFFLOAD;
+        if (format.sampleRate == -1) return OffloadSupport.NO_OFFLOAD;
         Context context = this.context;
         boolean variableRate = variableRateSupported != null ? variableRateSupported : false;
         if (variableRateSupported == null) {
@@ -30,20 +30,20 @@ public final class AudioOffloadChecker {
                 variableRateSupported = false;
             }
         }
-        int pcmEncoding = format.L;
+        int pcmEncoding = format.pcmEncoding;
         int sdkInt = Build.VERSION.SDK_INT;
-        int encoding = CanaryFlags.isEnabled(20) && Objects.equals("audio/raw", mimeType) ? pcmEncoding : CodecMapper.getEncoding(mimeType, format.l);
+        int encoding = CanaryFlags.isEnabled(20) && Objects.equals("audio/raw", mimeType) ? pcmEncoding : MimeTypeUtil.getEncoding(mimeType, format.codecs);
         if (encoding == 0 || sdkInt < ArrayUtil.minSdkForEncoding(encoding)) {
             return OffloadSupport.NO_OFFLOAD;
         }
-        int explicitChannelMask = format.J;
-        int channelMask = explicitChannelMask == -1 ? ArrayUtil.channelMaskForCount(format.I) : explicitChannelMask;
+        int explicitChannelMask = format.channelMask;
+        int channelMask = explicitChannelMask == -1 ? ArrayUtil.q(format.channelCount) : explicitChannelMask;
         if (channelMask == 0) {
             return OffloadSupport.NO_OFFLOAD;
         }
         AudioFormat build;
         try {
-            build = new AudioFormat.Builder().setSampleRate(format.K).setChannelMask(channelMask).setEncoding(encoding).build();
+            build = new AudioFormat.Builder().setSampleRate(format.sampleRate).setChannelMask(channelMask).setEncoding(encoding).build();
         } catch (IllegalArgumentException e) {
             return OffloadSupport.NO_OFFLOAD;
         }
