@@ -4,4 +4,6 @@ package unnamed;
 /** The buffered bytes, as the ring of segments that starts at head (null when empty). */
 public final class Buffer2 {
     public Segment head;
+    /** How many bytes the buffer holds. */
+    public long size;
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ImageTarget2 extends SizeAwareTarget {
+public final class ImageTarget2 extends SizedTarget {
 
     /**
      * One handler on the main looper is shared by all instances.
@@ -18,7 +18,7 @@ public final class ImageTarget2 extends SizeAwareTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceReadyListener transition) {
+    public final void load(Object obj, ResourceReadyListener transition) {
         // Posts only when the request is complete. The message carries this target, not the
         // resource.
         if (this.request != null && this.request.isComplete()) {
@@ -30,7 +30,7 @@ public final class ImageTarget2 extends SizeAwareTarget {
      * Clearing needs no action here.
      */
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void setFallbackDrawable(Drawable drawable) {
 
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 
 public final class NamedMessage2 extends UpbMessageBase {
   public static final FieldDescriptor2 NAME_FIELD_DESCRIPTOR =
-      MiniTableHolder10.table.getFieldDescriptor(1);
+      MiniTableHolder10.table.d(1);
   public volatile String cachedName;
 
   public NamedMessage2(UpbMessage message) {
@@ -23,7 +23,7 @@ public final class NamedMessage2 extends UpbMessageBase {
    */
   public String getName() {
     if (cachedName == null && hasName()) {
-      cachedName = readString(NAME_FIELD_DESCRIPTOR.number);
+      cachedName = P8(NAME_FIELD_DESCRIPTOR.offset);
     }
     return cachedName;
   }
@@ -31,8 +31,8 @@ public final class NamedMessage2 extends UpbMessageBase {
   public boolean hasName() {
     // Presence bits sit 8 bytes past the native message pointer.
     long address = nativePointer + 8L;
-    // Forces class initialization of UpbState.
-    int state = UpbState.value;
+    // Forces class initialization of JniInit.
+    int state = JniInit.status;
     // Presence bit of the name field.
     return (UnsafeMemory.a(address) & 1) != 0;
   }
