@@ -35,7 +35,7 @@ public final class DrawableConverter {
         if (drawWidth <= 0 || drawHeight <= 0) {
             return null;
         }
-        Bitmap bitmap = pool.getDirty(drawWidth, drawHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(drawWidth, drawHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         current.setBounds(0, 0, drawWidth, drawHeight);
         current.draw(canvas);

@@ -1,4 +1,4 @@
-// Stand-in for media3's AudioOffloadSupport (the maker's media library, bundled in the app and renamed with it): whether the device can play a format offloaded, spatialized, at a variable rate.
+// Stand-in for media3's AudioOffloadSupport (the maker's media library, bundled in the app and renamed with it): whether the device can play a format offloaded, gaplessly (the field the code names spatialized), at a variable rate.
 package unnamed;
 
 public final class OffloadSupport {

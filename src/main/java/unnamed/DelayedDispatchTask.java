@@ -9,12 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * run within the delay.
  */
 public final class DelayedDispatchTask implements Runnable {
-    public final byte kind;
     public SurfaceVisibilityController owner;
     public AtomicBoolean pending;
 
     public DelayedDispatchTask(byte kind) {
-        this.kind = kind;
     }
 
     @Override // java.lang.Runnable

@@ -6,9 +6,6 @@ import org.chromium.chrome.browser.tab.Tab;
  * A helper bound to one Tab for the tab's life.
  */
 public abstract class TabBoundHelper {
-    public final Tab tab;
-
     public TabBoundHelper(Tab tab) {
-        this.tab = tab;
     }
 }

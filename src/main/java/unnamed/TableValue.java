@@ -2,10 +2,7 @@ package unnamed;
 
 /** An {@link UnderlyingValue} read in place from its table. */
 public final class TableValue extends TableBackedMessage implements UnderlyingValue {
-    public final TableReader source;
-
     public TableValue(TableReader source) {
         super(source);
-        this.source = source;
     }
 }
