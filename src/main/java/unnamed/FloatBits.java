@@ -57,12 +57,6 @@ public final class FloatBits {
         return (float) Math.sqrt(x(a) * x(a) + y(a) * y(a));
     }
 
-    /** The offset shortened to the given length when it is longer. */
-    public static long limitMagnitude(long a, float maxMagnitude) {
-        float length = magnitude(a);
-        return length > maxMagnitude && length > 0.0F ? times(a, maxMagnitude / length) : a;
-    }
-
     public static boolean equal(long a, long b) {
         return a == b;
     }

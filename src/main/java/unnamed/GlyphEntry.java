@@ -54,7 +54,7 @@ public final class GlyphEntry {
 
     @Override
     public final int hashCode() {
-        return computeHash(character, style, fontFamily);
+        return computeHash(character, fontFamily, style);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,5 +42,12 @@ public class GlyphEntryTest {
         assertEquals(0x1F3FB, glyph.getCodepoint(1));
         assertEquals(0, glyph.fieldIndex);
         assertSame(metadata, glyph.buffer);
+    }
+
+    /** A glyph's hash is the key its text layer looks it up by: character, font family, style. */
+    @Test
+    public void glyphHashMatchesTheLookupKeyOfItsFontAndStyle() {
+        GlyphEntry glyph = new GlyphEntry(new ArrayList(), 'A', 12.0, "Roboto", "Bold");
+        assertEquals(GlyphEntry.computeHash('A', "Roboto", "Bold"), glyph.hashCode());
     }
 }
