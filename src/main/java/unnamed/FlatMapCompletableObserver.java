@@ -42,12 +42,12 @@ public final class FlatMapCompletableObserver extends AtomicReference implements
     public final void onNext(final Object value) {
         CompletableSource cs;
         try {
-            // A throwing mapper or a null result is reported to RxJavaPlugins and downstream. No
-            // inner source is then subscribed.
+            // A throwing mapper or a null result is reported downstream. No inner source is then
+            // subscribed.
             cs = (CompletableSource) this.mapper.apply(value);
             Preconditions.requireNonNull(cs, "The mapper returned a null CompletableSource");
         } catch (final Throwable throwable) {
-            RxJavaPlugins.onError(throwable);
+            ErrorChecks.throwIfFatal(throwable);
             this.onError(throwable);
             return;
         }

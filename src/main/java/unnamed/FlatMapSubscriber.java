@@ -26,7 +26,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
         }
         catch (final Throwable t) {
             // A failing mapper cancels the upstream and ends the stream through onError.
-            RxJavaPlugins.reportError(t);
+            ErrorChecks.throwIfFatal(t);
             this.upstream.dispose();
             this.onError(t);
             return;

@@ -4,7 +4,8 @@ import android.util.Log;
 import java.util.NoSuchElementException;
 
 /**
- * Reports what went wrong. The log and warn methods write to the log and return; every other
+ * Reports what went wrong. The log and warn methods write to the log and return, except
+ * log(String): its callers are failed null checks, so it throws NullPointerException. Every other
  * method throws the exception that its name tells of.
  */
 public final class Logger3 {
@@ -20,7 +21,7 @@ public final class Logger3 {
     }
 
     public static void log(String message) {
-        Log.w(TAG, message);
+        throw new NullPointerException(message);
     }
 
     public static void logWarning(String message) {
