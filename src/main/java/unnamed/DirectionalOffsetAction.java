@@ -13,10 +13,10 @@ public final class DirectionalOffsetAction implements Function1 {
       // Mirror the x position for right-to-left layouts.
       long mirroredX = (long) (DrawScope.getIntrinsicWidth() - this.target.clampedX) << 32;
       DrawScope.applyLayerOverride(this.target);
-      this.target.layout(IntPair.packedPlus(mirroredX, this.target.offset), 0.0f, null);
+      this.target.layout(IntPair.packedPlus(mirroredX, this.target.centerOffset), 0.0f, null);
     } else {
       DrawScope.applyLayerOverride(this.target);
-      this.target.layout(IntPair.packedPlus(0L, this.target.offset), 0.0f, null);
+      this.target.layout(IntPair.packedPlus(0L, this.target.centerOffset), 0.0f, null);
     }
     return Unit.INSTANCE;
   }

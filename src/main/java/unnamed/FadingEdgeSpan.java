@@ -59,8 +59,8 @@ public final class FadingEdgeSpan extends SpanBase {
         && layout.getEllipsisCount(layout.getLineCount() - 1) > 0;
 
     if (foundNoOpReplacementSpan || mightEllipsize) {
-      // This overwrites the field, so the clamped count persists into later layouts.
-      lineCount = Math.min(lineCount, layout.getLineCount());
+      // Clamped for this layout only; a later layout with more lines fades the full count again.
+      float lineCount = Math.min(this.lineCount, layout.getLineCount());
 
       // Figure out the start of the fade span
       int firstLine = layout.getLineCount() - (int) lineCount;

@@ -239,13 +239,13 @@ public final class ViewStyle implements ObjectFilter {
         if ((this.changedFlags & 67108864l) != 0) {
             ViewStyle.changedFlags |= 67108864l;
         }
-        if ((this.changedFlags & 0xFFFFFFFF80000000l) != 0) {
+        if ((this.changedFlags & 0x80000000l) != 0) {
             ViewStyle.translationY = this.translationY;
-            ViewStyle.changedFlags |= 0xFFFFFFFF80000000l;
+            ViewStyle.changedFlags |= 0x80000000l;
         }
-        if ((this.changedFlags & 0xFFFFFFFF80000000l) != 0) {
+        if ((this.changedFlags & 0x80000000l) != 0) {
             ViewStyle.translationZ = this.translationZ;
-            ViewStyle.changedFlags |= 0xFFFFFFFF80000000l;
+            ViewStyle.changedFlags |= 0x80000000l;
         }
     }
 

@@ -43,6 +43,7 @@ import com.google.android.apps.chrome.widget.tabstrip.TabView;
 
 import org.chromium.chrome.browser.NativePage;
 import org.chromium.chrome.browser.Tab;
+import org.chromium.chrome.browser.profiles.MostVisitedSites;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.content.browser.ContentVideoView;
 import org.chromium.content.browser.LoadUrlParams;
@@ -344,6 +345,10 @@ public class ChromeTabbedActivityTest {
             if ("example.org/page".equals(item.getTitle())) site = item;
         }
         assertNotNull(site);
+        // Listed again after another visit, the site with no title keeps its tile.
+        MostVisitedSites.recordVisit(tab.getProfile(), "https://example.com/", "Example", null);
+        idle();
+        assertEquals(mostVisited, site.getParent());
         // Opened in a new tab (the context menu's first item), the site shows as a background tab.
         site.onMenuItemClick(new RoboMenuItem(0));
         idle();

@@ -87,7 +87,7 @@ public class ClassicMostVisitedItem extends TextView
         setOnCreateContextMenuListener(this);
     }
 
-    private static String getDisplayTitle(String title, String url) {
+    static String getDisplayTitle(String title, String url) {
         String result;
         if (!TextUtils.isEmpty(title) || url == null) {
             result = title;

@@ -189,7 +189,8 @@ class ClassicNewTabPageView implements View.OnAttachStateChangeListener, MostVis
                 // An item is reused only when both URL and title match; TextUtils.equals treats
                 // two nulls as equal. Clearing the slot ensures each old item is reused at most
                 // once, and unmatched old items are dropped.
-                if (item == null || !TextUtils.equals(link, item.getUrl()) || !TextUtils.equals(title, item.getTitle())) {
+                if (item == null || !TextUtils.equals(link, item.getUrl()) || !TextUtils.equals(
+                        ClassicMostVisitedItem.getDisplayTitle(title, link), item.getTitle())) {
                     j++;
                 } else {
                     item.setIndex(i);
