@@ -75,11 +75,11 @@ public final class SvgPathParser
                     do {
                         long reader;
                         // the arc flags are read one character at a time
-                        if (isarc && 3 <= count && count < 5)
+                        if (isarc && 3 <= count % 7 && count % 7 < 5)
                         {
                             // Bounding the parse to one character lets packed flags split. In "a5
                             // 5 0 103 4" the flags read as 1 and 0, and the x coordinate reads as
-                            // 3. Only value positions 3 and 4 of the run are read this way.
+                            // 3. Value positions 3 and 4 of each arc's seven are read this way.
                             reader = NumberParser.parseFloat(next, Math.min(next + 1, end), data);
                         }
                         else

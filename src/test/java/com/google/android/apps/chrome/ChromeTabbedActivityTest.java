@@ -542,5 +542,13 @@ public class ChromeTabbedActivityTest {
         client.onPageStarted(webView, "https://example.org/", null);
         assertEquals(activity.getResources().getColor(R.color.incognito_primary_color),
                 ((ColorDrawable) titleBar.getBackground()).getColor());
+        // The URL bar that a tap opens is incognito up to the end, behind the menu button too.
+        activity.findViewById(R.id.document_url).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View bar = activity.findViewById(R.id.location_bar);
+        View menu = activity.findViewById(R.id.menu_button);
+        assertEquals(activity.getResources().getColor(R.color.incognito_primary_color),
+                ((ColorDrawable) bar.getBackground()).getColor());
+        assertTrue(bar.getLeft() <= menu.getLeft() && bar.getRight() >= menu.getRight());
     }
 }
