@@ -14,13 +14,13 @@ public abstract class AbstractMeasurePolicy extends AttachedNode implements Meas
   @Override
   public final int maxIntrinsicWidth(
       ViewNode calculatePackedIntrinsics, IndexedValueSource evaluator, int numExtractors) {
-    return evaluator.clampIndex(numExtractors);
+    return evaluator.nextIndex(numExtractors);
   }
 
   @Override
   public final int minIntrinsicHeight(
       ViewNode calculatePackedIntrinsics, IndexedValueSource evaluator, int numExtractors) {
-    return evaluator.nextIndex(numExtractors);
+    return evaluator.clampIndex(numExtractors);
   }
 
   @Override
