@@ -173,11 +173,9 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
     public final int[] getSpanBuffer() {
         if (this.spanCount > 0) {
             int[] iArr = this.spanBuffer;
-            if (iArr != null) {
+            if (iArr != null && iArr.length == this.spanCount) {
                 return iArr;
             }
-            // The length is fixed by the span count at first allocation and is reused on later
-            // calls.
             int[] iArr2 = new int[this.spanCount];
             this.spanBuffer = iArr2;
             return iArr2;

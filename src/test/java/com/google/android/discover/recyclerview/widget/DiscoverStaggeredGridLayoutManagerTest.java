@@ -176,4 +176,29 @@ public class DiscoverStaggeredGridLayoutManagerTest {
         assertEquals(0, layoutInfo.getFirstVisiblePosition());
         assertEquals(3, layoutInfo.getLastVisiblePosition());
     }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void feedManagerReportsTheLastVisibleItemAfterTurningToOneLane() {
+        AdapterHost host = new AdapterHost();
+        for (int i = 0; i < 6; i++) {
+            host.nodes.add(node(i, false));
+        }
+        StaggeredGridLayoutAdapter layoutInfo = new StaggeredGridLayoutAdapter();
+        layoutInfo.layoutManager = new DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager(layoutInfo, 0);
+        layoutInfo.setListener(host);
+        layoutInfo.layoutManager.updateSpanCountForConfiguration(
+                new RecyclerView(RuntimeEnvironment.getApplication()));
+        RecyclerView list = laidOut(layoutInfo.layoutManager, new int[] {300, 300, 300, 300, 300, 300});
+        // Two lanes of 300-high items show all six, with 4 and 5 last in their lanes.
+        assertEquals(5, layoutInfo.getLastVisiblePosition());
+
+        // Turned upright, one lane shows items 0 to 3 (3 cut off at the bottom).
+        RuntimeEnvironment.setQualifiers("port");
+        layoutInfo.layoutManager.updateSpanCountForConfiguration(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 1000);
+        assertEquals(3, layoutInfo.getLastVisiblePosition());
+    }
 }
