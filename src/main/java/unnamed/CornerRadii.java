@@ -5,6 +5,8 @@ import android.graphics.RectF;
 
 import com.google.android.libraries.jni.UnsafeMemory;
 
+import java.util.Arrays;
+
 public final class CornerRadii {
     public static final float[] SCRATCH_RADII = new float[8];
     public static final float[] COS_TABLE = new float[32 + 1];
@@ -104,6 +106,7 @@ public final class CornerRadii {
             final float height,
             final float[] output) {
         if (!hasRadii()) {
+            Arrays.fill(output, 0f);
             return;
         }
 
