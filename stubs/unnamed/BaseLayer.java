@@ -13,7 +13,6 @@ public abstract class BaseLayer implements Refreshable {
   public final LottieDrawable lottieDrawable;
   public final LayerModel layerModel;
   public final Matrix boundsMatrix = new Matrix();
-  public final Matrix identityMatrix = new Matrix();
   public final List<BaseKeyframeAnimation> animations = new ArrayList<>();
   public final AnimatableTransform transform;
   /** The layer whose transform this one's is relative to, and the layer that mattes this one. */

@@ -201,7 +201,7 @@ public final class CompositionLayer extends BaseLayer {
         for (int size = this.childLayers.size() - 1; size >= 0; size--) {
             // Reset per child so one child's bounds never carry into the next union.
             this.childBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
-            ((BaseLayer) this.childLayers.get(size)).computeBounds(this.childBounds, identityMatrix, true);
+            ((BaseLayer) this.childLayers.get(size)).computeBounds(this.childBounds, boundsMatrix, true);
             rectF.union(this.childBounds);
         }
     }
