@@ -138,7 +138,9 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
     private final TitleBar.TitleBarListener mTitleBarListener = new TitleBar.TitleBarListener() {
         @Override
         public void onTitleClicked() {
-            if (getCurrentTab() != null) updateToolbar(true);
+            // The home title bar (no tab left) opens a new tab to type in.
+            if (getCurrentTab() == null) mRegularTabCreator.launchNTP();
+            updateToolbar(true);
         }
 
         @Override

@@ -269,6 +269,19 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void tapOnTheHomeTitleBarOpensANewTabToTypeIn() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        model.closeTab(activity.getCurrentTab(), false);
+        idle();
+        assertNull(activity.getCurrentTab());
+        activity.findViewById(R.id.document_url).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, model.getCount());
+        assertTrue(activity.findViewById(R.id.url_bar).hasFocus());
+    }
+
+    @Test
     public void undoingTheCloseOfTheLastIncognitoTabShowsItAgain() {
         ChromeTabbedActivity activity = start("https://example.com/");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.new_incognito_tab_menu_id));
