@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.ref.WeakReference;
@@ -374,6 +375,23 @@ public class ChromeTabbedActivityTest {
         assertEquals("https://example.org/page", tab.getUrl());
         assertEquals(tab.getView(), ((ViewGroup) activity.findViewById(R.id.content_container))
                 .getChildAt(0));
+    }
+
+    @Test
+    public void welcomeTilePictureDecodedAfterACaptureAsksForANewOne() {
+        // The welcome tile's picture is decoded in the background: held back here until another
+        // tab has hidden the new-tab page and the window has captured it.
+        List<Runnable> decodes = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(decodes::add);
+        ChromeTabbedActivity activity = start(null);
+        ClassicNewTabPage page = (ClassicNewTabPage) activity.getCurrentTab().getNativePage();
+        activity.getTabCreator(false).createNewTab(new LoadUrlParams("https://example.com/"),
+                TabModel.TabLaunchType.FROM_LINK, null);
+        idle();
+        assertFalse(page.shouldCaptureThumbnail());
+        for (Runnable decode : decodes) decode.run();
+        idle();
+        assertTrue(page.shouldCaptureThumbnail());
     }
 
     @Test

@@ -126,6 +126,7 @@ class ClassicNewTabPageView implements View.OnAttachStateChangeListener, MostVis
                 if (isInitialLoad) {
                     loadTaskCompleted();
                 }
+                mSnapshotMostVisitedChanged = true;
             }
         }.execute(new Void[0]);
     }
