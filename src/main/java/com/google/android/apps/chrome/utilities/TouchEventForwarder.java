@@ -56,8 +56,8 @@ public class TouchEventForwarder {
                 if (nearestView == null || closenessDiff < nearestCloseness) {
                     nearestCloseness = closenessDiff;
                     nearestView = view;
-                    absorbedX = x + dx;
-                    absorbedY = y + dy;
+                    absorbedX = x + dx - mCachedTargetBounds.left;
+                    absorbedY = y + dy - mCachedTargetBounds.top;
                 }
             }
         }
