@@ -232,6 +232,16 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void titleBoxEndsBesideTheMenuButtonAndTheProgressSitsOnTheBarsEdge() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        View titleBar = activity.findViewById(R.id.titlebar);
+        assertEquals(titleBar.findViewById(R.id.document_url).getRight(),
+                titleBar.findViewById(R.id.document_box_background).getRight());
+        View progress = activity.findViewById(R.id.toolbar_container).findViewById(R.id.progress);
+        assertEquals(titleBar.getBottom(), (progress.getTop() + progress.getBottom()) / 2);
+    }
+
+    @Test
     public void closingATabOffersToUndoIt() {
         ChromeTabbedActivity activity = start("https://example.com/");
         TabModel model = activity.getTabModelSelector().getModel(false);
