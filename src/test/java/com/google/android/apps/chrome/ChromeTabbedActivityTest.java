@@ -38,6 +38,7 @@ import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarkPage;
 import com.google.android.apps.chrome.enhancedbookmark.EnhancedBookmarksModel;
 import com.google.android.apps.chrome.ntp.ClassicMostVisitedItem;
 import com.google.android.apps.chrome.ntp.ClassicNewTabPage;
+import com.google.android.apps.chrome.widget.incognitotoggle.IncognitoToggleButtonTablet;
 import com.google.android.apps.chrome.widget.tabstrip.TabStrip;
 import com.google.android.apps.chrome.widget.tabstrip.TabView;
 
@@ -385,6 +386,29 @@ public class ChromeTabbedActivityTest {
         assertEquals("https://example.org/page", tab.getUrl());
         assertEquals(tab.getView(), ((ViewGroup) activity.findViewById(R.id.content_container))
                 .getChildAt(0));
+    }
+
+    @Test
+    public void anIncognitoTabOpenedFromTheNewTabPageCanBeReached() {
+        ChromeTabbedActivity activity = start("https://example.org/page");
+        WebView webView = webViewOf(activity.getCurrentTab());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        ViewGroup mostVisited = (ViewGroup) activity.getCurrentTab().getNativePage().getView()
+                .findViewById(R.id.most_visited);
+        // "Open in incognito tab", the first incognito tab: the strip's toggle to the incognito
+        // tabs is made once their model is shown.
+        ((ClassicMostVisitedItem) mostVisited.getChildAt(0)).onMenuItemClick(new RoboMenuItem(1));
+        idle();
+        ViewGroup stripManager = (ViewGroup) activity.findViewById(R.id.tab_strip_manager);
+        boolean toggleShown = false;
+        for (int i = 0; i < stripManager.getChildCount(); i++) {
+            View child = stripManager.getChildAt(i);
+            toggleShown |= child instanceof IncognitoToggleButtonTablet
+                    && child.getVisibility() == View.VISIBLE;
+        }
+        assertTrue(toggleShown);
     }
 
     @Test

@@ -23,7 +23,9 @@ public class ChromeTabCreator {
 
     /**
      * Opens a tab that loads the URL: after its parent, or at the end of the model. Unless it is
-     * opened in the background, it is selected, and so is its model.
+     * opened in the background, it is selected, and so is its model. A model's first tab shows its
+     * model even from the background: the tab strip makes the incognito strip and its toggle only
+     * once the incognito model is selected.
      */
     public ChromeTab createNewTab(LoadUrlParams loadUrlParams, TabModel.TabLaunchType type,
             Tab parent) {
@@ -34,7 +36,7 @@ public class ChromeTabCreator {
         int index = parentIndex != TabModel.INVALID_TAB_INDEX ? parentIndex + 1 : model.getCount();
         tab.loadUrl(loadUrlParams);
         model.addTab(tab, index, type);
-        if (type != TabModel.TabLaunchType.FROM_LONGPRESS_BACKGROUND) {
+        if (type != TabModel.TabLaunchType.FROM_LONGPRESS_BACKGROUND || model.getCount() == 1) {
             selector.selectModel(mIncognito);
         }
         return tab;
