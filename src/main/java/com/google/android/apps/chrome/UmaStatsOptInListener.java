@@ -124,6 +124,7 @@ public class UmaStatsOptInListener implements WindowFocusChangedListener {
 
         // Remove the reference to the tab here to avoid leaks.
         setTabProvider(null);
+        mInfoBar = null;
 
         ((BaseChromiumApplication) mContext).unregisterWindowFocusChangedListener(this);
     }

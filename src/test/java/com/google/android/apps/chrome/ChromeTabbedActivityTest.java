@@ -604,6 +604,13 @@ public class ChromeTabbedActivityTest {
                 SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://bad.example.org/"));
         assertEquals(activity.getResources().getColor(R.color.default_primary_color),
                 ((ColorDrawable) titleBar.getBackground()).getColor());
+        // The title bar made again (URL bar opened, then Back) shows it too.
+        activity.findViewById(R.id.document_url).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        activity.onBackPressed();
+        titleBar = activity.findViewById(R.id.titlebar);
+        assertEquals(activity.getResources().getColor(R.color.default_primary_color),
+                ((ColorDrawable) titleBar.getBackground()).getColor());
         client.onPageStarted(webView, "https://example.org/", null);
         assertEquals(activity.getResources().getColor(R.color.incognito_primary_color),
                 ((ColorDrawable) titleBar.getBackground()).getColor());

@@ -3,6 +3,7 @@ package com.google.android.apps.chrome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +53,7 @@ public class UmaStatsOptInListenerTest {
     }
 
     @Test
-    public void asksForUsageStatisticsAfterEnoughPagesAndStoresTheAnswer() {
+    public void asksForUsageStatisticsAfterEnoughPagesAndStoresTheAnswer() throws Exception {
         SharedPreferences prefs =
                 PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putInt(UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, 19).apply();
@@ -77,5 +81,19 @@ public class UmaStatsOptInListenerTest {
         assertEquals(0, infoBars.getChildCount());
         assertFalse(ChromePreferenceManager.getInstance(activity).isNeverUploadCrashDump());
         assertEquals(-1, prefs.getInt(UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, 0));
+
+        // Answered, the listener holds on to nothing of the window: closed, the window goes.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        WeakReference<ChromeTabbedActivity> window = new WeakReference<>(activity);
+        activity = null;
+        controller = mController = null;
+        infoBars = null;
+        allow = null;
+        for (int i = 0; i < 50 && window.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(window.get());
     }
 }
