@@ -80,10 +80,12 @@ public class DocumentToolbarHelper {
             DocumentToolbarControls controls = new DocumentToolbarControls(mParentView, mActivity,
                     appMenuHandler, documentDelegate, titleBarListener);
             // Controls made again for a tab that is loading (shown again mid-load) show its
-            // progress, as its observer would have: at least 5.
+            // progress, as its observer would have: at least 5. Its security state too: a
+            // certificate error keeps the default colour.
             if (controls.mTab.isLoading()) {
                 controls.mProgressBar.setProgress(Math.max(controls.mTab.getProgress(), 5));
             }
+            controls.mTitleBar.onSSLStateChanged(controls.mTab.getSecurityLevel());
             mControls = controls;
         }
     }
