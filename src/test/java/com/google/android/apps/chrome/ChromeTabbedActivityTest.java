@@ -58,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
@@ -287,6 +288,10 @@ public class ChromeTabbedActivityTest {
         model.closeTab(activity.getCurrentTab(), false);
         idle();
         assertNull(activity.getCurrentTab());
+        // The home title bar's box, like the tab's, ends beside the menu button, as its title does.
+        View titleBar = activity.findViewById(R.id.titlebar);
+        assertEquals(titleBar.findViewById(R.id.document_url).getRight(),
+                titleBar.findViewById(R.id.document_box_background).getRight());
         activity.findViewById(R.id.document_url).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1, model.getCount());
@@ -441,12 +446,31 @@ public class ChromeTabbedActivityTest {
         assertEquals(toolbar.getWidth() - toolbar.getPaddingLeft() - toolbar.getPaddingRight(),
                 toolbar.findViewById(2).getWidth() + toolbar.findViewById(3).getWidth()
                         + toolbar.findViewById(4).getWidth());
+        // Their three names don't fit side by side there: a phone shows the icons and names a
+        // section pressed long (a tablet has no such tooltips and shows the names instead).
+        assertNull(toolbar.findViewById(2).findViewById(R.id.text));
+        toolbar.findViewById(2).performLongClick();
+        assertEquals("Most visited", ShadowToast.getTextOfLatestToast());
         tab.getNativePage().getView().findViewById(4).performClick();
         NativePage page = tab.getNativePage();
         assertEquals("Recent tabs", page.getTitle());
         assertTrue(page.getView().findViewById(4).isSelected());
         page.getView().findViewById(2).performClick();
         assertTrue(tab.getNativePage() instanceof ClassicNewTabPage);
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void newTabPageSectionsOfATabletAreNamedAndEndAtTheirDividers() {
+        ChromeTabbedActivity activity = start("https://example.org/");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        View mostVisited = activity.getCurrentTab().getNativePage().getView()
+                .findViewById(R.id.classic_ntp_toolbar).findViewById(2);
+        assertEquals("Most visited",
+                ((TextView) mostVisited.findViewById(R.id.text)).getText().toString());
+        // The section's button, which shows it selected and takes its taps, ends at its divider.
+        assertEquals(mostVisited.getWidth(), mostVisited.findViewById(R.id.divider).getRight());
     }
 
     @Test
