@@ -426,8 +426,14 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         } else if (id == R.id.new_incognito_tab_menu_id) {
             mIncognitoTabCreator.launchNTP();
         } else if (id == R.id.bookmarks_menu_id) {
+            // The home title bar's menu (no tab left) opens them in a new tab.
             Tab tab = getCurrentTab();
-            if (tab != null) tab.loadUrl(new LoadUrlParams(BOOKMARKS_URL));
+            if (tab != null) {
+                tab.loadUrl(new LoadUrlParams(BOOKMARKS_URL));
+            } else {
+                mRegularTabCreator.createNewTab(new LoadUrlParams(BOOKMARKS_URL),
+                        TabModel.TabLaunchType.FROM_MENU_OR_OVERVIEW, null);
+            }
         } else {
             return super.onOptionsItemSelected(item);
         }

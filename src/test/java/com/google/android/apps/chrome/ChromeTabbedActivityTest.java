@@ -30,6 +30,7 @@ import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -296,6 +297,21 @@ public class ChromeTabbedActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1, model.getCount());
         assertTrue(activity.findViewById(R.id.url_bar).hasFocus());
+    }
+
+    @Test
+    public void bookmarksChosenInTheHomeTitleBarsMenuOpenInANewTab() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        model.closeTab(activity.getCurrentTab(), false);
+        idle();
+        activity.findViewById(R.id.menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(
+                menu.getMenu().findItem(R.id.bookmarks_menu_id));
+        idle();
+        assertEquals(1, model.getCount());
+        assertTrue(activity.getCurrentTab().getNativePage() instanceof EnhancedBookmarkPage);
     }
 
     @Test
