@@ -181,6 +181,12 @@ public class Tab {
             }
 
             @Override
+            public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+                // A move of the page without a load (history.pushState) is told only here.
+                if (mNativePage == null) setUrl(url);
+            }
+
+            @Override
             public void onReceivedError(WebView view, WebResourceRequest request,
                     WebResourceError error) {
                 if (!request.isForMainFrame()) return;

@@ -663,4 +663,20 @@ public class ChromeTabbedActivityTest {
                 ((ColorDrawable) bar.getBackground()).getColor());
         assertTrue(bar.getLeft() <= menu.getLeft() && bar.getRight() >= menu.getRight());
     }
+
+    @Test
+    public void urlBarShowsTheUrlAPageMovedToWithoutALoad() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        WebView webView = webViewOf(activity.getCurrentTab());
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://example.com/", null);
+        client.onPageFinished(webView, "https://example.com/");
+        // A script's history.pushState moves the page to another URL and loads nothing: WebView
+        // tells the new URL to the history alone.
+        client.doUpdateVisitedHistory(webView, "https://example.com/more", false);
+        activity.findViewById(R.id.document_url).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("https://example.com/more",
+                ((TextView) activity.findViewById(R.id.url_bar)).getText().toString());
+    }
 }
