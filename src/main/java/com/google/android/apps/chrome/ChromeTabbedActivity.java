@@ -42,6 +42,7 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content.browser.ContentReadbackHandler;
 import org.chromium.content.browser.ContentVideoView;
 import org.chromium.content.browser.LoadUrlParams;
+import org.chromium.ui.base.DeviceFormFactor;
 
 /**
  * The browser's main window, which Main hands its intent to: the tab strip, the toolbar of the
@@ -189,6 +190,17 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         }
         setContentView(R.layout.main);
         mContentContainer = (ViewGroup) findViewById(R.id.content_container);
+        mContentContainer.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                // A phone's undo bar is as wide as the content, also once the window is turned
+                // (it turns itself: the manifest's configChanges).
+                if (mUndoBar != null && !DeviceFormFactor.isTablet(ChromeTabbedActivity.this)) {
+                    mUndoBar.update(right - left, mUndoBar.getHeight());
+                }
+            }
+        });
 
         mTabModelSelector = new TabModelSelector(this);
         mRegularTabCreator = new ChromeTabCreator(this, false);
@@ -295,6 +307,8 @@ public class ChromeTabbedActivity extends ChromeActivity implements ChromeTabCre
         if (tab != mShownTab) {
             if (mShownTab != null) {
                 mShownTab.removeObserver(mShownTabObserver);
+                // The video the hidden tab showed over the whole window goes with it.
+                if (mShownTab == mFullscreenVideoTab) exitFullscreenVideo(mShownTab);
                 // The hidden tab's picture stays in the cache, for the views that show tabs; the
                 // cache writes it to disk, so an incognito tab leaves none.
                 if (!mShownTab.isIncognito()) {

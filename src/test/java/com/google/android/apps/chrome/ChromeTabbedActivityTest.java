@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
@@ -280,6 +281,28 @@ public class ChromeTabbedActivityTest {
         idle();
         assertFalse(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
         assertTrue(shadowOf(webView).wasDestroyCalled());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void theUndoBarOfAPhoneTurnedUprightKeepsItsButtonOnScreen() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        model.closeTab(model.getTabAt(0), true);
+        idle();
+        PopupWindow undoBar = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        RuntimeEnvironment.setQualifiers("port");
+        mController.configurationChange(activity.getResources().getConfiguration());
+        idle();
+        // A phone's bar spans the content, as wide as it is now.
+        View content = activity.findViewById(R.id.content_container);
+        assertEquals(content.getWidth(), undoBar.getWidth());
+        View button = undoBar.getContentView().findViewById(R.id.undobar_button);
+        int[] at = new int[2];
+        button.getLocationOnScreen(at);
+        assertTrue("button at " + at[0], at[0] + button.getWidth() <= content.getWidth());
     }
 
     @Test
@@ -587,6 +610,31 @@ public class ChromeTabbedActivityTest {
         mController = null;
         assertTrue(hidden[0]);
         assertNull(ContentVideoView.getContentVideoView());
+    }
+
+    @Test
+    public void aLinkOpenedOverAFullscreenVideoShowsItsPage() {
+        ChromeTabbedActivity activity = start("https://example.com/video");
+        mController.windowFocusChanged(true);
+        final boolean[] hidden = new boolean[1];
+        shadowOf(webViewOf(activity.getCurrentTab())).getWebChromeClient().onShowCustomView(
+                new View(activity), new WebChromeClient.CustomViewCallback() {
+                    @Override
+                    public void onCustomViewHidden() {
+                        hidden[0] = true;
+                    }
+                });
+        idle();
+        // Another app opens a link, which Main hands on to the open window: its tab is shown, so
+        // the video of the tab it hides leaves fullscreen.
+        Main main = Robolectric.buildActivity(Main.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/"))).setup().get();
+        mController.newIntent(shadowOf(main).getNextStartedActivity());
+        idle();
+        assertEquals("https://example.org/", activity.getCurrentTab().getUrl());
+        assertTrue(hidden[0]);
+        assertNull(ContentVideoView.getContentVideoView());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.control_container).getVisibility());
     }
 
     @Test
