@@ -397,6 +397,22 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void aWindowMadeAgainShowsNoProgressOfTheGoneWindowsLoad() {
+        ChromeTabbedActivity activity = start(null);
+        Tab tab = activity.getCurrentTab();
+        tab.loadUrl(new LoadUrlParams("https://example.com/"));
+        shadowOf(webViewOf(tab)).getWebViewClient().onPageStarted(webViewOf(tab),
+                "https://example.com/", null);
+        shadowOf(webViewOf(tab)).getWebChromeClient().onProgressChanged(webViewOf(tab), 60);
+        // Made again (the system's language changed): its new-tab page loads nothing.
+        mController.recreate();
+        idle();
+        assertTrue(mController.get().getCurrentTab().getNativePage() instanceof ClassicNewTabPage);
+        assertEquals(0, ((ProgressBar) mController.get().findViewById(R.id.toolbar_container)
+                .findViewById(R.id.progress)).getProgress());
+    }
+
+    @Test
     public void newTabPageShowsTheMostVisitedSitesAndOpensATappedOne() {
         ChromeTabbedActivity activity = start("https://example.org/page");
         WebView webView = webViewOf(activity.getCurrentTab());
