@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -63,5 +65,25 @@ public class HelpActivityTest {
         help.onBackPressed();
         assertEquals(1, shadowOf(page).getGoBackInvocations());
         assertFalse(help.isFinishing());
+    }
+
+    @Test
+    public void keepsItsPageWhenTurned() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HelpActivity.show(host, "settings");
+        ActivityController<HelpActivity> controller = Robolectric.buildActivity(
+                HelpActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        HelpActivity help = controller.get();
+        WebView page = (WebView) ((ViewGroup) help.getCurrentTab().getView()).getChildAt(0);
+        page.loadUrl(HelpActivity.HELP_URL + "answer/95414");
+        shadowOf(page).setCanGoBack(true);
+
+        // Turned to landscape, the window keeps its tab and the page's history: Back goes back.
+        Configuration landscape = new Configuration(help.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        controller.get().onBackPressed();
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
+        assertFalse(controller.get().isFinishing());
     }
 }
