@@ -306,6 +306,33 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "port")
+    public void aTabWidenedByTurningTheWindowClosesFromItsCloseButtonAlone() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        drawFrames(strip);
+        RuntimeEnvironment.setQualifiers("land");
+        mController.configurationChange(activity.getResources().getConfiguration());
+        idle();
+        drawFrames(strip);
+        drawFrames(strip);
+        // A tap on the selected tab's title, a little left of its close button, leaves the tab
+        // open: the button's wider touch area moved with it when the tabs widened.
+        TabView tab = tabViews(strip).get(tabViews(strip).size() - 1);
+        assertEquals(activity.getCurrentTab().getId(), tab.getTabId());
+        float x = tab.getLeft() + tab.getTranslationX()
+                + tab.findViewById(R.id.tab_close_btn).getLeft() - 20;
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 20, 0));
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 20, 0));
+        idle();
+        drawFrames(strip);
+        drawFrames(strip);
+        assertEquals(2, activity.getTabModelSelector().getModel(false).getCount());
+    }
+
+    @Test
     public void tapOnTheHomeTitleBarOpensANewTabToTypeIn() {
         ChromeTabbedActivity activity = start("https://example.com/");
         TabModel model = activity.getTabModelSelector().getModel(false);
