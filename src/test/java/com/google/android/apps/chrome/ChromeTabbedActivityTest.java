@@ -333,6 +333,37 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void aTabWhoseCloseButtonIsHiddenIsNotClosedByATapOnIt() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        for (int i = 0; i < 5; i++) {
+            activity.getTabCreator(false).launchNTP();
+            idle();
+            drawFrames(strip);
+        }
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        org.chromium.chrome.browser.tabmodel.TabModelUtils.setIndex(model, 0);
+        idle();
+        drawFrames(strip);
+        // The second tab lies stacked under the first, its close button hidden; a tap on the edge
+        // it shows leaves it open, as the hidden button's wider touch area went with the button.
+        TabView second = null;
+        for (TabView view : tabViews(strip)) {
+            if (view.getTabId() == model.getTabAt(1).getId()) second = view;
+        }
+        assertEquals(View.INVISIBLE,
+                second.findViewById(R.id.tab_close_btn).getVisibility());
+        float x = second.getLeft() + second.getTranslationX() + second.getWidth() - 2;
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 20, 0));
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 20, 0));
+        idle();
+        drawFrames(strip);
+        drawFrames(strip);
+        assertEquals(6, model.getCount());
+    }
+
+    @Test
     public void tapOnTheHomeTitleBarOpensANewTabToTypeIn() {
         ChromeTabbedActivity activity = start("https://example.com/");
         TabModel model = activity.getTabModelSelector().getModel(false);

@@ -513,6 +513,7 @@ public class TabView extends FrameLayout {
                 public void onAnimationEnd(Animator animation) {
                     mCloseButton.setVisibility(INVISIBLE);
                     mCurrentCloseButtonAnimator = null;
+                    setTouchDelegateForCloseButton();
                 }
             });
 
@@ -555,6 +556,7 @@ public class TabView extends FrameLayout {
                 public void onAnimationEnd(Animator animation) {
                     mCurrentCloseButtonAnimator = null;
                     ApiCompatibilityUtils.postInvalidateOnAnimation(mCloseButton);
+                    setTouchDelegateForCloseButton();
                 }
             });
 
@@ -679,7 +681,7 @@ public class TabView extends FrameLayout {
     final void setTouchDelegateForCloseButton() {
         // The hit rect is read in a posted runnable so it reflects the layout after the current
         // pass. The touch target grows by 5px above and below and 7px on each side, and the
-        // delegate is set on the button's parent.
+        // delegate is set on the button's parent while the button shows.
         this.post(new Runnable() {
             @Override
             public void run() {
@@ -691,7 +693,8 @@ public class TabView extends FrameLayout {
                 delegateArea.right += 7;
                 TouchDelegate touchDelegate = new TouchDelegate(delegateArea, mCloseButton);
                 if (mCloseButton.getParent() instanceof View) {
-                    ((View) mCloseButton.getParent()).setTouchDelegate(touchDelegate);
+                    ((View) mCloseButton.getParent()).setTouchDelegate(
+                            mCloseButtonVisible ? touchDelegate : null);
                 }
             }
         });
