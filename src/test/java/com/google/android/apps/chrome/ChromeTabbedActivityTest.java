@@ -364,6 +364,40 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void aTapOnTheTitleOfATabWidenedByTheLastTabsCloseDoesNotCloseIt() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        View window = activity.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            activity.getTabCreator(true).launchNTP();
+            idle();
+            drawFrames(window);
+        }
+        ViewGroup strips = (ViewGroup) activity.findViewById(R.id.tab_strip_manager);
+        TabStrip strip = null;
+        for (int i = 0; i < strips.getChildCount(); i++) {
+            View child = strips.getChildAt(i);
+            if (child instanceof TabStrip && child.getVisibility() == View.VISIBLE) {
+                strip = (TabStrip) child;
+            }
+        }
+        TabModel model = activity.getTabModelSelector().getModel(true);
+        tabViews(strip).get(1).findViewById(R.id.tab_close_btn).performClick();
+        idle();
+        drawFrames(strip);
+        drawFrames(strip);
+        // The last incognito tab's close widened the first without animation; a tap on its middle,
+        // its title, selects it rather than closing it by the close button's old touch area.
+        TabView first = tabViews(strip).get(0);
+        float x = first.getWidth() / 2;
+        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 5, 0));
+        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 5, 0));
+        idle();
+        drawFrames(strip);
+        assertEquals(1, model.getCount());
+    }
+
+    @Test
     public void tapOnTheHomeTitleBarOpensANewTabToTypeIn() {
         ChromeTabbedActivity activity = start("https://example.com/");
         TabModel model = activity.getTabModelSelector().getModel(false);

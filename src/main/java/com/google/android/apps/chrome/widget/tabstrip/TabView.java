@@ -384,6 +384,7 @@ public class TabView extends FrameLayout {
 
             mWidth = newWidth;
             updateVisualsFromLayoutParams(true);
+            setTouchDelegateForCloseButton();
         }
     }
 
