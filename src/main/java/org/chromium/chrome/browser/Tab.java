@@ -120,6 +120,9 @@ public class Tab {
         String url = params.getUrl();
         boolean again = mUrl.equals(url);
         if (!showNativePageFor(url)) {
+            // The new URL shows at once: the lock of the page before it goes with that page
+            // (onWebPageStarted gives the new page its own).
+            mSecurityLevel = SECURITY_LEVEL_NONE;
             showNativePage(null);
             ensureWebView().loadUrl(url);
             setUrl(url);

@@ -835,4 +835,22 @@ public class ChromeTabbedActivityTest {
         assertEquals("https://example.com/more",
                 ((TextView) activity.findViewById(R.id.url_bar)).getText().toString());
     }
+
+    @Test
+    public void anHttpUrlTypedOverAnHttpsPageShowsNoLock() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        WebView webView = webViewOf(activity.getCurrentTab());
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://example.com/", null);
+        client.onPageFinished(webView, "https://example.com/");
+        activity.findViewById(R.id.document_url).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TextView bar = (TextView) activity.findViewById(R.id.url_bar);
+        bar.setText("example.org");
+        bar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        // Until the http page starts, the title bar shows its host with no lock of the last page.
+        TextView title = (TextView) activity.findViewById(R.id.document_url);
+        assertEquals("example.org", title.getText().toString());
+        assertNull(title.getCompoundDrawablesRelative()[0]);
+    }
 }
