@@ -721,6 +721,25 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void aVideoFullscreenAgainShowsTheCastButtonItsWholeTime() {
+        ChromeTabbedActivity activity = start("https://example.com/video");
+        mController.windowFocusChanged(true);
+        WebChromeClient client = shadowOf(webViewOf(activity.getCurrentTab())).getWebChromeClient();
+        WebChromeClient.CustomViewCallback callback = new WebChromeClient.CustomViewCallback() {
+            @Override
+            public void onCustomViewHidden() {}
+        };
+        client.onShowCustomView(new View(activity), callback);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The hide the first button had pending goes with it: the new one shows its 3.2 s.
+        client.onShowCustomView(new View(activity), callback);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aLinkOpenedOverAFullscreenVideoShowsItsPage() {
         ChromeTabbedActivity activity = start("https://example.com/video");
         mController.windowFocusChanged(true);

@@ -78,10 +78,11 @@ public class MediaRouteButtonOverlay extends FrameLayout implements View.OnTouch
         if (this.mMediaRouteButton != null && this.mFocusedActivity != null) {
             ChromeActivity activity = (ChromeActivity) this.mFocusedActivity.get();
             if (activity != null) {
+                // Cancels any pending hide so it cannot run after the dialog is dismissed; only
+                // while attached does the view reach the handler that holds it.
+                removeCallbacks(this.mButtonHideRunnable);
                 setButtonVisibility(false);
                 removeViewFromParents((ViewGroup) activity.findViewById(16908290));
-                // Cancels any pending hide so it cannot run after the dialog is dismissed.
-                removeCallbacks(this.mButtonHideRunnable);
                 this.mMediaRouteButton.onExitFullscreen();
                 if (this.mOverlayDialog != null) {
                     this.mOverlayDialog.dismiss();
