@@ -765,6 +765,34 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void aStripHiddenWhileATabSlidesInLetsAFullscreenVideoHideTheControls() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        mController.windowFocusChanged(true);
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        drawFrames(strip);
+        // A new tab slides in, and the strip keeps the controls shown while it draws that; the
+        // incognito tabs are opened, and that strip hidden, after its first frame.
+        strip.findViewById(R.id.new_tab_button).performClick();
+        idle();
+        View window = strip.getRootView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                Bitmap.Config.ARGB_8888)));
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.new_incognito_tab_menu_id));
+        idle();
+        Tab tab = activity.getCurrentTab();
+        tab.loadUrl(new LoadUrlParams("https://example.org/video"));
+        drawFrames(strip);
+        shadowOf(webViewOf(tab)).getWebChromeClient().onShowCustomView(new View(activity),
+                new WebChromeClient.CustomViewCallback() {
+                    @Override
+                    public void onCustomViewHidden() {
+                    }
+                });
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.control_container).getVisibility());
+    }
+
+    @Test
     public void aWindowClosedAfterItsUrlBarWasOpenedIsLetGo() throws Exception {
         ChromeTabbedActivity activity = start("https://example.com/");
         mController.windowFocusChanged(true);

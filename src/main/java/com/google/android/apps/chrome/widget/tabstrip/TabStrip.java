@@ -570,6 +570,16 @@ public class TabStrip extends FrameLayout {
         super.onDraw(c);
     }
 
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        // A hidden strip is not drawn, so onDraw would not give back the token it holds.
+        if (visibility != View.VISIBLE && mFullscreenToken != INVALID_FULLSCREEN_TOKEN) {
+            mFullscreenManager.hideControlsPersistent(mFullscreenToken);
+            mFullscreenToken = INVALID_FULLSCREEN_TOKEN;
+        }
+    }
+
     /**
      * Set the {@link TabModel} this strip is modifying.
      * @param model The {@link TabModel} that the view is reflecting.
