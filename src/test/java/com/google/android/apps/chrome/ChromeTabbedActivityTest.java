@@ -241,6 +241,9 @@ public class ChromeTabbedActivityTest {
         View titleBar = activity.findViewById(R.id.titlebar);
         assertEquals(titleBar.findViewById(R.id.document_url).getRight(),
                 titleBar.findViewById(R.id.document_box_background).getRight());
+        // No gap that no child takes: a touch there would leave the box's highlight on.
+        assertEquals(titleBar.findViewById(R.id.menu).getLeft(),
+                titleBar.findViewById(R.id.document_box_background).getRight());
         View progress = activity.findViewById(R.id.toolbar_container).findViewById(R.id.progress);
         assertEquals(titleBar.getBottom(), (progress.getTop() + progress.getBottom()) / 2);
     }
@@ -407,6 +410,9 @@ public class ChromeTabbedActivityTest {
         // The home title bar's box, like the tab's, ends beside the menu button, as its title does.
         View titleBar = activity.findViewById(R.id.titlebar);
         assertEquals(titleBar.findViewById(R.id.document_url).getRight(),
+                titleBar.findViewById(R.id.document_box_background).getRight());
+        // No gap that no child takes: a touch there would leave the box's highlight on.
+        assertEquals(titleBar.findViewById(R.id.menu).getLeft(),
                 titleBar.findViewById(R.id.document_box_background).getRight());
         activity.findViewById(R.id.document_url).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
