@@ -401,6 +401,38 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void aTapOnTheTitleOfATabWidenedAfterItsNeighboursCloseDoesNotCloseIt() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        drawFrames(strip);
+        int firstId = model.getTabAt(0).getId();
+        TabView first = null;
+        TabView second = null;
+        for (TabView view : tabViews(strip)) {
+            if (view.getTabId() == firstId) {
+                first = view;
+            } else {
+                second = view;
+            }
+        }
+        first.findViewById(R.id.tab_close_btn).performClick();
+        // The other tab widens by an animation once the strip's resize delay after the close ends.
+        for (int i = 0; i < 8; i++) drawFrames(strip);
+        assertEquals(1, model.getCount());
+        // The close left the other tab to widen by its animation; a tap on its middle, its title,
+        // does not reach the close button by the button's touch area from before the widening.
+        float x = second.getWidth() / 2;
+        second.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 5, 0));
+        second.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 5, 0));
+        idle();
+        drawFrames(strip);
+        assertEquals(1, model.getCount());
+    }
+
+    @Test
     public void tapOnTheHomeTitleBarOpensANewTabToTypeIn() {
         ChromeTabbedActivity activity = start("https://example.com/");
         TabModel model = activity.getTabModelSelector().getModel(false);

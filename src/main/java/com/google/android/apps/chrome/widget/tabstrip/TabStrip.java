@@ -530,7 +530,6 @@ public class TabStrip extends FrameLayout {
             for (TabView tabView : mTabViews) {
                 tabView.updateVisualsFromLayoutParams(true);
                 tabView.requestLayout();
-                tabView.setTouchDelegateForCloseButton();
             }
             mRefreshTabVisualsDueToResize = false;
         }

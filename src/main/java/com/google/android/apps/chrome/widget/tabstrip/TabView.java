@@ -384,7 +384,6 @@ public class TabView extends FrameLayout {
 
             mWidth = newWidth;
             updateVisualsFromLayoutParams(true);
-            setTouchDelegateForCloseButton();
         }
     }
 
@@ -677,6 +676,13 @@ public class TabView extends FrameLayout {
 
             updateTitleTruncator();
         }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // A new width moves the close button, so its touch area is set again after this layout.
+        setTouchDelegateForCloseButton();
     }
 
     final void setTouchDelegateForCloseButton() {
