@@ -2,6 +2,7 @@ package com.google.android.apps.chrome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
@@ -159,6 +161,25 @@ public class ChromeTabbedActivityTest {
         idle();
         assertEquals(1, model.getCount());
         assertTrue(activity.getCurrentTab().getNativePage() instanceof ClassicNewTabPage);
+    }
+
+    @Test
+    public void aStripTabTheKeyboardFocusesShowsItsFocus() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabView tab = tabViews((ViewGroup) activity.findViewById(R.id.tab_strip)).get(0);
+        List<Drawable> unfocused = drawn(tab);
+        // The tab takes taps, so a keyboard's focus stops on it too; it must look focused.
+        assertTrue(tab.requestFocusFromTouch());
+        assertNotEquals(unfocused, drawn(tab));
+    }
+
+    /** The drawables a view draws itself with, for its present state. */
+    private static List<Drawable> drawn(View view) {
+        List<Drawable> drawn = new ArrayList<Drawable>();
+        for (Drawable drawable : new Drawable[] {view.getBackground(), view.getForeground()}) {
+            if (drawable != null && drawable.getCurrent() != null) drawn.add(drawable.getCurrent());
+        }
+        return drawn;
     }
 
     @Test
