@@ -799,6 +799,38 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
+    public void aTapOnAFullscreenVideoReachesItWhileTheCastButtonShows() {
+        ChromeTabbedActivity activity = start("https://example.com/video");
+        mController.windowFocusChanged(true);
+        final int[] taps = new int[1];
+        View video = new View(activity);
+        video.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                taps[0]++;
+            }
+        });
+        shadowOf(webViewOf(activity.getCurrentTab())).getWebChromeClient().onShowCustomView(video,
+                new WebChromeClient.CustomViewCallback() {
+                    @Override
+                    public void onCustomViewHidden() {}
+                });
+        idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // A tap in the middle of the video, away from the cast button in its corner, is handed by
+        // the windows to the video, not kept by the button's window.
+        float x = video.getWidth() / 2f;
+        float y = video.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(
+                android.view.MotionEvent.obtain(now, now, 0, x, y, 0));
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(
+                android.view.MotionEvent.obtain(now, now + 10, 1, x, y, 0));
+        idle();
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
     public void aLinkOpenedOverAFullscreenVideoShowsItsPage() {
         ChromeTabbedActivity activity = start("https://example.com/video");
         mController.windowFocusChanged(true);

@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 /**
- * A see-through window over a fullscreen video that holds the cast button overlay; touches
- * outside its views go on to the video.
+ * A see-through window in the top end corner of a fullscreen video, as big as the cast button
+ * overlay it holds; touches outside it go on to the video.
  */
 public class OverlayDialog extends Dialog {
     private final FrameLayout mRootView;
@@ -28,7 +29,10 @@ public class OverlayDialog extends Dialog {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The window manager reads no start or end: the end is resolved for it.
+        window.setGravity(Gravity.getAbsoluteGravity(Gravity.TOP | Gravity.END,
+                activity.getResources().getConfiguration().getLayoutDirection()));
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 | WindowManager.LayoutParams.FLAG_FULLSCREEN);
