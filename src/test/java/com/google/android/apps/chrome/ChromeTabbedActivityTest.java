@@ -991,4 +991,32 @@ public class ChromeTabbedActivityTest {
         assertEquals("example.org", title.getText().toString());
         assertNull(title.getCompoundDrawablesRelative()[0]);
     }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void aBackgroundTabsHiddenCloseButtonSlidesOutOfItsTitle() {
+        ChromeTabbedActivity activity = start("https://example.org/page");
+        WebView webView = webViewOf(activity.getCurrentTab());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        drawFrames(strip);
+        ViewGroup mostVisited = (ViewGroup) activity.getCurrentTab().getNativePage().getView()
+                .findViewById(R.id.most_visited);
+        // "Open in new tab": the tab comes in behind the selected one, its close button hidden
+        // before the button was ever laid out.
+        ((ClassicMostVisitedItem) mostVisited.getChildAt(0)).onMenuItemClick(new RoboMenuItem(0));
+        idle();
+        drawFrames(strip);
+        int backgroundId = activity.getTabModelSelector().getModel(false).getTabAt(2).getId();
+        View close = null;
+        for (TabView view : tabViews(strip)) {
+            if (view.getTabId() == backgroundId) close = view.findViewById(R.id.tab_close_btn);
+        }
+        assertEquals(View.INVISIBLE, close.getVisibility());
+        // It slid out by its width, as a laid-out button does, so the title is not cut off where
+        // the hidden button stood.
+        assertEquals(close.getWidth(), close.getTranslationX(), 0);
+    }
 }

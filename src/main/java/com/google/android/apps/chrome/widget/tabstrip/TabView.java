@@ -683,6 +683,12 @@ public class TabView extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         // A new width moves the close button, so its touch area is set again after this layout.
         setTouchDelegateForCloseButton();
+        // A close button hidden before this first layout slid out by no width; it slides out now.
+        if (oldw == 0 && !mCloseButtonVisible) {
+            if (mCurrentCloseButtonAnimator != null) mCurrentCloseButtonAnimator.end();
+            mCloseButton.setTranslationX(ChromeMathUtils.flipSignIf(
+                    mCloseButton.getMeasuredWidth(), LocalizationUtils.isLayoutRtl()));
+        }
     }
 
     final void setTouchDelegateForCloseButton() {
