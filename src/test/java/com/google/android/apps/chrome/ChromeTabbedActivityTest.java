@@ -799,7 +799,7 @@ public class ChromeTabbedActivityTest {
     }
 
     @Test
-    public void aTapOnAFullscreenVideoReachesItWhileTheCastButtonShows() {
+    public void aTapOnAFullscreenVideoReachesItAndKeepsTheCastButtonShown() {
         ChromeTabbedActivity activity = start("https://example.com/video");
         mController.windowFocusChanged(true);
         final int[] taps = new int[1];
@@ -815,10 +815,12 @@ public class ChromeTabbedActivityTest {
                     @Override
                     public void onCustomViewHidden() {}
                 });
-        idle();
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog overlay = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(overlay.isShowing());
         // A tap in the middle of the video, away from the cast button in its corner, is handed by
-        // the windows to the video, not kept by the button's window.
+        // the windows to the video, not kept by the button's window; that window hears of it as a
+        // touch outside, and the button shows for 3.2 s from the tap.
         float x = video.getWidth() / 2f;
         float y = video.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
@@ -826,8 +828,9 @@ public class ChromeTabbedActivityTest {
                 android.view.MotionEvent.obtain(now, now, 0, x, y, 0));
         org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(
                 android.view.MotionEvent.obtain(now, now + 10, 1, x, y, 0));
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, taps[0]);
+        assertTrue(overlay.isShowing());
     }
 
     @Test

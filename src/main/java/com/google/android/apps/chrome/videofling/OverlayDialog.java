@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
  */
 public class OverlayDialog extends Dialog {
     private final FrameLayout mRootView;
+    private final MediaRouteButtonOverlay mOverlay;
 
     /**
      * @param overlay The overlay the window is for.
@@ -23,6 +25,7 @@ public class OverlayDialog extends Dialog {
     public OverlayDialog(Activity activity, MediaRouteButtonOverlay overlay) {
         super(activity);
         setOwnerActivity(activity);
+        mOverlay = overlay;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mRootView = new FrameLayout(activity);
         setContentView(mRootView, new ViewGroup.LayoutParams(
@@ -35,6 +38,7 @@ public class OverlayDialog extends Dialog {
                 activity.getResources().getConfiguration().getLayoutDirection()));
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
                 | WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
@@ -43,6 +47,18 @@ public class OverlayDialog extends Dialog {
      */
     public ViewGroup getRootView() {
         return mRootView;
+    }
+
+    /**
+     * A touch on the video, outside this window, goes to the overlay, which keeps the button shown
+     * for its whole time again; it does not close the window.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+            return mOverlay.onTouch(mRootView, event);
+        }
+        return super.onTouchEvent(event);
     }
 
     /**
