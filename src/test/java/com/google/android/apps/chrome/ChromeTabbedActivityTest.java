@@ -1022,4 +1022,46 @@ public class ChromeTabbedActivityTest {
         // the hidden button stood.
         assertEquals(close.getWidth(), close.getTranslationX(), 0);
     }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void aBackgroundTabLoadingWhenItsCloseIsUndoneShowsItsSpinner() {
+        ChromeTabbedActivity activity = start("https://example.org/page");
+        WebView webView = webViewOf(activity.getCurrentTab());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        drawFrames(strip);
+        ViewGroup mostVisited = (ViewGroup) activity.getCurrentTab().getNativePage().getView()
+                .findViewById(R.id.most_visited);
+        // "Open in new tab": the page starts loading in the background tab.
+        ((ClassicMostVisitedItem) mostVisited.getChildAt(0)).onMenuItemClick(new RoboMenuItem(0));
+        idle();
+        Tab background = activity.getTabModelSelector().getModel(false).getTabAt(2);
+        WebView backgroundWebView = webViewOf(background);
+        shadowOf(backgroundWebView).getWebViewClient().onPageStarted(backgroundWebView,
+                background.getUrl(), null);
+        idle();
+        drawFrames(strip);
+        for (TabView view : tabViews(strip)) {
+            if (view.getTabId() == background.getId()) {
+                view.findViewById(R.id.tab_close_btn).performClick();
+            }
+        }
+        drawFrames(strip);
+        drawFrames(strip);
+        idle();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.undobar_button).performClick();
+        idle();
+        // Back in the strip while its page still loads, the tab shows the spinner, not its icon.
+        assertTrue(background.isLoading());
+        TabView restored = null;
+        for (TabView view : tabViews(strip)) {
+            if (view.getTabId() == background.getId()) restored = view;
+        }
+        assertEquals(View.VISIBLE, restored.findViewById(R.id.progress).getVisibility());
+        assertEquals(View.INVISIBLE, restored.findViewById(R.id.tab_icon).getVisibility());
+    }
 }

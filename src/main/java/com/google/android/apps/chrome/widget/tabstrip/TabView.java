@@ -231,6 +231,9 @@ public class TabView extends FrameLayout {
             mTabState = TabState.IDLE;
         }
 
+        // A tab whose load began before this view was made (its close undone, the strip rebuilt)
+        // shows the spinner until the load stops.
+        mLoading = mTab.isLoading();
         updateContentFromTab(null, null);
     }
 
