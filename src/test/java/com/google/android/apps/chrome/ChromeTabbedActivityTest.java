@@ -999,24 +999,12 @@ public class ChromeTabbedActivityTest {
     @Config(qualifiers = "land")
     public void aBackgroundTabsHiddenCloseButtonSlidesOutOfItsTitle() {
         ChromeTabbedActivity activity = start("https://example.org/page");
-        WebView webView = webViewOf(activity.getCurrentTab());
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
-        activity.getTabCreator(false).launchNTP();
-        idle();
         TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        // The tab comes in behind the selected one, its close button hidden before the button
+        // was ever laid out.
+        Tab background = openTileInBackground(activity);
         drawFrames(strip);
-        ViewGroup mostVisited = (ViewGroup) activity.getCurrentTab().getNativePage().getView()
-                .findViewById(R.id.most_visited);
-        // "Open in new tab": the tab comes in behind the selected one, its close button hidden
-        // before the button was ever laid out.
-        ((ClassicMostVisitedItem) mostVisited.getChildAt(0)).onMenuItemClick(new RoboMenuItem(0));
-        idle();
-        drawFrames(strip);
-        int backgroundId = activity.getTabModelSelector().getModel(false).getTabAt(2).getId();
-        View close = null;
-        for (TabView view : tabViews(strip)) {
-            if (view.getTabId() == backgroundId) close = view.findViewById(R.id.tab_close_btn);
-        }
+        View close = tabViewOf(strip, background).findViewById(R.id.tab_close_btn);
         assertEquals(View.INVISIBLE, close.getVisibility());
         // It slid out by its width, as a laid-out button does, so the title is not cut off where
         // the hidden button stood.
@@ -1027,28 +1015,15 @@ public class ChromeTabbedActivityTest {
     @Config(qualifiers = "w1280dp-h800dp")
     public void aBackgroundTabLoadingWhenItsCloseIsUndoneShowsItsSpinner() {
         ChromeTabbedActivity activity = start("https://example.org/page");
-        WebView webView = webViewOf(activity.getCurrentTab());
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.org/page");
-        activity.getTabCreator(false).launchNTP();
-        idle();
         TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
-        drawFrames(strip);
-        ViewGroup mostVisited = (ViewGroup) activity.getCurrentTab().getNativePage().getView()
-                .findViewById(R.id.most_visited);
-        // "Open in new tab": the page starts loading in the background tab.
-        ((ClassicMostVisitedItem) mostVisited.getChildAt(0)).onMenuItemClick(new RoboMenuItem(0));
-        idle();
-        Tab background = activity.getTabModelSelector().getModel(false).getTabAt(2);
+        // The page starts loading in the background tab.
+        Tab background = openTileInBackground(activity);
         WebView backgroundWebView = webViewOf(background);
         shadowOf(backgroundWebView).getWebViewClient().onPageStarted(backgroundWebView,
                 background.getUrl(), null);
         idle();
         drawFrames(strip);
-        for (TabView view : tabViews(strip)) {
-            if (view.getTabId() == background.getId()) {
-                view.findViewById(R.id.tab_close_btn).performClick();
-            }
-        }
+        tabViewOf(strip, background).findViewById(R.id.tab_close_btn).performClick();
         drawFrames(strip);
         drawFrames(strip);
         idle();
@@ -1057,11 +1032,29 @@ public class ChromeTabbedActivityTest {
         idle();
         // Back in the strip while its page still loads, the tab shows the spinner, not its icon.
         assertTrue(background.isLoading());
-        TabView restored = null;
-        for (TabView view : tabViews(strip)) {
-            if (view.getTabId() == background.getId()) restored = view;
-        }
+        TabView restored = tabViewOf(strip, background);
         assertEquals(View.VISIBLE, restored.findViewById(R.id.progress).getVisibility());
         assertEquals(View.INVISIBLE, restored.findViewById(R.id.tab_icon).getVisibility());
+    }
+
+    /** From a loaded page, a new-tab page's first tile opened with "Open in new tab". */
+    private Tab openTileInBackground(ChromeTabbedActivity activity) {
+        Tab page = activity.getCurrentTab();
+        shadowOf(webViewOf(page)).getWebViewClient().onPageFinished(webViewOf(page), page.getUrl());
+        activity.getTabCreator(false).launchNTP();
+        idle();
+        drawFrames((TabStrip) activity.findViewById(R.id.tab_strip));
+        ViewGroup mostVisited = (ViewGroup) activity.getCurrentTab().getNativePage().getView()
+                .findViewById(R.id.most_visited);
+        ((ClassicMostVisitedItem) mostVisited.getChildAt(0)).onMenuItemClick(new RoboMenuItem(0));
+        idle();
+        return activity.getTabModelSelector().getModel(false).getTabAt(2);
+    }
+
+    private static TabView tabViewOf(ViewGroup strip, Tab tab) {
+        for (TabView view : tabViews(strip)) {
+            if (view.getTabId() == tab.getId()) return view;
+        }
+        return null;
     }
 }
