@@ -132,8 +132,7 @@ public class ChromeTabbedActivityTest {
         drawFrames(strip);
         TabView first = tabViews(strip).get(0);
         assertEquals(model.getTabAt(0).getId(), first.getTabId());
-        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 5, 5, 0));
-        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, 5, 5, 0));
+        tap(first, 5, 5);
         idle();
         assertEquals(0, model.index());
         assertEquals("https://example.com/", activity.getCurrentTab().getUrl());
@@ -348,8 +347,7 @@ public class ChromeTabbedActivityTest {
         assertEquals(activity.getCurrentTab().getId(), tab.getTabId());
         float x = tab.getLeft() + tab.getTranslationX()
                 + tab.findViewById(R.id.tab_close_btn).getLeft() - 20;
-        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 20, 0));
-        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 20, 0));
+        tap(strip, x, 20);
         idle();
         drawFrames(strip);
         drawFrames(strip);
@@ -379,8 +377,7 @@ public class ChromeTabbedActivityTest {
         assertEquals(View.INVISIBLE,
                 second.findViewById(R.id.tab_close_btn).getVisibility());
         float x = second.getLeft() + second.getTranslationX() + second.getWidth() - 2;
-        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 20, 0));
-        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 20, 0));
+        tap(strip, x, 20);
         idle();
         drawFrames(strip);
         drawFrames(strip);
@@ -414,8 +411,7 @@ public class ChromeTabbedActivityTest {
         // its title, selects it rather than closing it by the close button's old touch area.
         TabView first = tabViews(strip).get(0);
         float x = first.getWidth() / 2;
-        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 5, 0));
-        first.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 5, 0));
+        tap(first, x, 5);
         idle();
         drawFrames(strip);
         assertEquals(1, model.getCount());
@@ -429,25 +425,15 @@ public class ChromeTabbedActivityTest {
         activity.getTabCreator(false).launchNTP();
         idle();
         drawFrames(strip);
-        int firstId = model.getTabAt(0).getId();
-        TabView first = null;
-        TabView second = null;
-        for (TabView view : tabViews(strip)) {
-            if (view.getTabId() == firstId) {
-                first = view;
-            } else {
-                second = view;
-            }
-        }
-        first.findViewById(R.id.tab_close_btn).performClick();
+        TabView second = tabViewOf(strip, model.getTabAt(1));
+        tabViewOf(strip, model.getTabAt(0)).findViewById(R.id.tab_close_btn).performClick();
         // The other tab widens by an animation once the strip's resize delay after the close ends.
         for (int i = 0; i < 8; i++) drawFrames(strip);
         assertEquals(1, model.getCount());
         // The close left the other tab to widen by its animation; a tap on its middle, its title,
         // does not reach the close button by the button's touch area from before the widening.
         float x = second.getWidth() / 2;
-        second.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, 5, 0));
-        second.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, 5, 0));
+        tap(second, x, 5);
         idle();
         drawFrames(strip);
         assertEquals(1, model.getCount());
@@ -1056,5 +1042,11 @@ public class ChromeTabbedActivityTest {
             if (view.getTabId() == tab.getId()) return view;
         }
         return null;
+    }
+
+    /** A tap, a down and an up, at (x, y) in the view. */
+    private static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, x, y, 0));
     }
 }
