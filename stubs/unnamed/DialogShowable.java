@@ -33,6 +33,10 @@ public class DialogShowable extends DialogOptions implements DialogInterface.OnC
     @Override
     public void onCancel(DialogInterface dialogInterface) {}
 
+    public void dismissAllowingStateLoss() {
+        dismissInternal(true, false);
+    }
+
     /** Dismisses the dialog, once; {@code fromOnDismiss} tells that the dialog is already going. */
     public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {
