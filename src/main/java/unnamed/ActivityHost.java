@@ -22,4 +22,6 @@ public interface ActivityHost {
     SupportFragmentManager getToolbar();
 
     Activity getActivity();
+
+    boolean hidesScrollBar();
 }

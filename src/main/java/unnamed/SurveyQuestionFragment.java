@@ -17,14 +17,14 @@ public abstract class SurveyQuestionFragment extends BaseSurveyFragment {
      * Guards the scroll listener, so it is added once and only removed after being added.
      */
     public boolean isScrollListenerAdded;
-    public final ScrollListener scrollListener;
+    public final QuestionScrollListener scrollListener;
     public TextView questionText;
     public View headerView;
     public View answerView;
     public ScrollViewWithSizeCallback scrollView;
     public View toolbarView;
     public SurveyQuestionFragment() {
-        ScrollListener listener = new ScrollListener();
+        QuestionScrollListener listener = new QuestionScrollListener();
         listener.fragment = this;
         this.scrollListener = listener;
         this.isScrollListenerAdded = false;
@@ -99,7 +99,7 @@ public abstract class SurveyQuestionFragment extends BaseSurveyFragment {
             isScrollListenerAdded = true;
         }
         ImageViewBinder.bindLogo((ImageView) root.findViewById(R.id.google_logo), super.logoConfig);
-        SurveyHost host = ((BaseSurveyFragment) this).getSurveyHost();
+        ActivityHost host = ((BaseSurveyFragment) this).getSurveyActivity();
         if (host != null) {
             if (host.hidesScrollBar()) {
                 scrollView.setVerticalScrollBarEnabled(false);

@@ -1,0 +1,14 @@
+// Stand-in for androidx.core's ViewCompat (the maker's library), under the name the renamed code gives it: the accessibility pane title of a view.
+package unnamed;
+
+import android.view.View;
+
+/** Accessibility helpers for views. */
+public final class ViewCompatTags {
+    private ViewCompatTags() {}
+
+    /** Makes the view an accessibility pane titled with the text, so a change of it is announced. */
+    public static void setAccessibilityText(CharSequence text, View view) {
+        view.setAccessibilityPaneTitle(text);
+    }
+}
