@@ -24,4 +24,10 @@ public interface ActivityHost {
     Activity getActivity();
 
     boolean hidesScrollBar();
+
+    boolean isEmbedded();
+
+    void completeSurvey(boolean answered);
+
+    void showNextPage();
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class ChoiceQuestion extends GeneratedMessageLite {
     public static final ChoiceQuestion DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = 2;
+    /** The options; null reads as the default instance. */
+    public OptionsFootnote footnote;
+    /** How the options are shown (0..3). */
+    public int mode;
 
     static {
         DEFAULT_INSTANCE = new ChoiceQuestion();

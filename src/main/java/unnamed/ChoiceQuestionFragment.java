@@ -146,7 +146,7 @@ public class ChoiceQuestionFragment extends SurveyQuestionFragment {
          choiceQuestion = ChoiceQuestion.DEFAULT_INSTANCE;
       }
 
-      optionView.setQuestion(choiceQuestion);
+      optionView.bindOptions(choiceQuestion);
       this.container.addView(optionView);
       // Only outside embedded mode is the bottom padding replaced from a dimension resource. The
       // other three sides are kept.

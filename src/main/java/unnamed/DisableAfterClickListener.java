@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class DisableAfterClickListener implements View.OnClickListener {
   public int index;
-  public ConfigOption clickAction;
+  public MessageInfo clickAction;
   public OptionRowView owner;
   public View[] views;
 
@@ -12,7 +12,7 @@ public final class DisableAfterClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     OptionRowView owner = this.owner;
     View[] views = this.views;
-    ConfigOption clickAction = this.clickAction;
+    MessageInfo clickAction = this.clickAction;
     int index = this.index;
     for (View v : views) {
       v.setOnClickListener(null);

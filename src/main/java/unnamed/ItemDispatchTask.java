@@ -16,6 +16,6 @@ public final class ItemDispatchTask implements Runnable {
     int id = ((VoiceEntry)items.get(index)).id;
     SurveyEvent event = new SurveyEvent(2, id, title);
 
-    optionRowView.listener.onValue(event);
+    optionRowView.listener.onSurveyEvent(event);
   }
 }

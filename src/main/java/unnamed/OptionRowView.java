@@ -23,7 +23,7 @@ public final class OptionRowView extends LinearLayout {
       new Object[]{0, 2131298177, 1, 2131298173, 2, 2131298171, 3, 2131298169, 4, 2131298175},
       null
    );
-   public OptionListener listener;
+   public SurveyEventListener listener;
 
    public OptionRowView(Context context) {
       super(context);
@@ -31,7 +31,7 @@ public final class OptionRowView extends LinearLayout {
       this.setOrientation(1);
    }
 
-   public final void bindOptions(OptionsRequest request) {
+   public final void bindOptions(ChoiceQuestion request) {
       OptionsFootnote footnote = request.footnote;
       // A missing footnote uses its default instance, so the array size always matches the loop
       // below.
@@ -182,7 +182,7 @@ public final class OptionRowView extends LinearLayout {
                IndexedMap icons = iconResIds;
                // With five icons in kind 4, index 0 reads key 4 and index 4 reads key 0.
                int iconResId = (Integer) icons.get(iconKind == 4 ? icons.size - (index + 1) : index);
-               iconView.setImageDrawable(IconTinter.tint(ContextDrawables.load(this.getContext(), iconResId),
+               iconView.setImageDrawable(IconTinter.tint(ContextDrawables.getDrawable(this.getContext(), iconResId),
                      this.getContext(), this.getContext().getColor(2131168663)));
             } else {
                // 8 is View.GONE.
@@ -192,7 +192,7 @@ public final class OptionRowView extends LinearLayout {
             View rowView = views[index];
             // The listener shares the views array, which is filled in as the loop runs. Later
             // slots hold views only after their rows are built.
-            RowRecyclerView rowClickListener = new RowRecyclerView();
+            DisableAfterClickListener rowClickListener = new DisableAfterClickListener();
             rowClickListener.owner = this;
             rowClickListener.views = views;
             rowClickListener.clickAction = entries;

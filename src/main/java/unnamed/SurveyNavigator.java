@@ -2,13 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
-public final class SurveyNavigator implements NavigationListener {
+public final class SurveyNavigator implements SurveyEventListener {
     public ChoiceQuestionFragment fragment;
 
     @Override
-    public final void onNavigate(SurveyEvent event) {
+    public final void onSurveyEvent(SurveyEvent event) {
         ChoiceQuestionFragment multiChoiceFrag = this.fragment;
-        ActivityHost next = ((FragmentHost) multiChoiceFrag).getHostActivity();
+        ActivityHost next = multiChoiceFrag.getSurveyActivity();
         if (next == null) {
             Log.w("SurveyMultiChoiceFrag", "Activity was null, finishing or destroyed while " +
                     "attempting to navigate to the next page. Likely the user rotated the device before the Runnable "
