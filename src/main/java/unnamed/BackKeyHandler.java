@@ -15,7 +15,7 @@ public final class BackKeyHandler implements Function1 {
     
     @Override
     public final Object invoke(final Object o) {
-        final KeyEvent keyEvent = ((KeyInput)o).event;
+        final KeyEvent keyEvent = ((KeyEventHolder)o).nativeKeyEvent;
         final StateValue visibleState = this.visibleState;
         final InputLockController focusState = this.focusState;
         // An unlocked controller hides the view on any key, yet still returns FALSE.
