@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackPressHandler2 extends BackPressCallback {
+public final class BackPressHandler2 extends ConfirmationHandle {
     public final DismissibleController controller;
 
     public BackPressHandler2(DismissibleController controller) {
@@ -9,7 +9,7 @@ public final class BackPressHandler2 extends BackPressCallback {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void runDeferred() {
         DismissibleController controller = this.controller;
         controller.dismiss(3);
         controller.setVisible(false);
