@@ -46,7 +46,7 @@ public final class FormEditHandler implements Function1 {
             ((PdfDocumentRemote) arg).closePage(page.pageNumber);
         } else {
             FormEditInfo info = (FormEditInfo) target;
-            result = ((PdfDocumentRemote) arg).applyEdit(info.T, RenderOptions.toEditRecord(info));
+            result = ((PdfDocumentRemote) arg).applyFormEdit(info.T, RenderOptions.toEditRecord(info));
         }
         return result;
     }

@@ -53,6 +53,8 @@ public interface PdfDocumentRemote extends IInterface {
 
     void preparePage(int pageNumber);
 
+    void closePage(int pageNumber);
+
     List getPageLinks(int pageNumber);
 
     List getPageHighlights(int pageNumber);
