@@ -23,4 +23,9 @@ public final class MathUtil {
     public static int lerpInt(float fraction, int start, int stop) {
         return (int) (start + fraction * (stop - start));
     }
+
+    /** The value rounded to the nearest whole number (Kotlin's roundToInt: NaN is refused). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -19,20 +19,20 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
     if (actionType != 0) {
       ValueHolder5 source = this.source;
       if (actionType != 1) {
-        SelectionActionSource actionSource = (SelectionActionSource) source;
+        IconMenuEntry actionSource = (IconMenuEntry) source;
         PdfSelectionActionCallback viewHolder2 = this.viewHolder;
         b5b pasteAction = actionSource.action;
         PdfView pdfView = viewHolder2.pdfView;
-        PdfSelectionAction selectionAction = (PdfSelectionAction) pasteAction;
+        b5b selectionAction = pasteAction;
 
         selectionAction.g(viewHolder2, pdfView);
       } else {
-        SelectionListenerSource listenerSource = (SelectionListenerSource) source;
+        CustomMenuEntry listenerSource = (CustomMenuEntry) source;
         PdfSelectionActionCallback viewHolder3 = this.viewHolder;
         listenerSource.listener.onAction(viewHolder3);
       }
     } else {
-      SelectionCallbackSource callbackSource = (SelectionCallbackSource) this.source;
+      DefaultMenuEntry callbackSource = (DefaultMenuEntry) this.source;
       PdfSelectionActionCallback viewHolder4 = this.viewHolder;
       callbackSource.callback.g(viewHolder4, viewHolder4.pdfView);
     }

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PdfSelectionActionCallback extends ActionMode.Callback2 {
     public PdfView pdfView;
     public List initialItems;
@@ -54,8 +56,8 @@ public final class PdfSelectionActionCallback extends ActionMode.Callback2 {
                 throw null;
             }
 
-            SelectionMenuSource source = contributor.source;
-            SelectionMenuActions actions = source.actions;
+            PdfViewHolder2 source = contributor.source;
+            SelectionMenuActions actions = source.selectionMenuActions;
             PdfView selectionView = source.pdfView;
             Context context = actions.activity;
             PdfSelection pdfSelection = selectionView.f();
@@ -97,7 +99,7 @@ public final class PdfSelectionActionCallback extends ActionMode.Callback2 {
             cursor++;
             int nextPosition = position + 1;
             if (position < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
