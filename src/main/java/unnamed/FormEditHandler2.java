@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.pdf.models.FormEditInfo;
 
+import kotlinx.coroutines.Job;
+
 public final class FormEditHandler2 implements FormEditListener {
-    public PdfViewerHost owner;
+    public PdfViewerFragment owner;
 
     @Override
     public final void onFormEdited(FormEditInfo formEditInfo) {
-        UriSource viewModel = this.owner.getViewModel();
-        DocumentState state = (DocumentState) viewModel.documentState.getValue();
+        UriSource viewModel = this.owner.getUriSource();
+        PdfDocumentState state = (PdfDocumentState) viewModel.documentState.getValue();
         if (state instanceof LoadedDocumentState) {
             LoadedDocumentState loadedState = (LoadedDocumentState) state;
             if (loadedState.document instanceof PdfDocumentHandle) {
-                Deferred previousJob = viewModel.formEditJob;
+                Job previousJob = viewModel.formEditJob;
                 viewModel.formEditJob = Builders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new FormEditInfoSaver(previousJob, viewModel, loadedState, formEditInfo, null), 3);
             }
         }

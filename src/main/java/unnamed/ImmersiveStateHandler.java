@@ -35,7 +35,7 @@ public final class ImmersiveStateHandler implements Function1 {
                 Integer resultIndex = (Integer) store.get("queryResultIndex");
                 int index = resultIndex != null ? resultIndex.intValue() : 0;
                 if (query != null) {
-                    Builders.launch(ScopeProvider.scopeOf(source), source.dispatcher, 0, new SearchRestoreTask(source, query, page, index, null), 2);
+                    Builders.launch(ViewModelScopes.getViewModelScope(source), source.dispatcher, 0, new SearchRestoreTask(source, query, page, index, null), 2);
                 }
             }
         }

@@ -2,19 +2,22 @@ package unnamed;
 
 import android.view.View;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class PdfSearchEventHandler {
     public TaggedHandler searchViewModel;
 
     public final void onSearchEvent(SearchEvent event) {
-        PdfViewerFragment fragment = this.searchViewModel.handler;
+        PdfViewerFragment fragment = (PdfViewerFragment) this.searchViewModel.handler;
         if (event instanceof CloseSearchEvent) {
             UriSource uriSource = fragment.getUriSource();
-            UriSource2 mediaListInfoFlow2D = uriSource.stateSource;
+            MutableStateFlow mediaListInfoFlow2D = uriSource.stateSource;
             StateFlowHolder stateFlowHolder = StateFlowHolder.of(mediaListInfoFlow2D);
-            State mediaListInfoStateFlow = stateFlowHolder.state;
+            StateFlow mediaListInfoStateFlow = stateFlowHolder.state;
             Object value = mediaListInfoStateFlow.getValue();
             if (value instanceof ImmersiveModeState) {
-                SavedState savedState = uriSource.savedState;
+                SavedStateWrapper savedState = uriSource.savedState;
                 Boolean isImmersiveModeEnabled = (Boolean) savedState.store.get("immersiveModeState");
                 savedState.set("immersiveModeState", !(isImmersiveModeEnabled != null ? isImmersiveModeEnabled : false));
             }
