@@ -11,6 +11,8 @@ public final class ViewSizeTracker {
   public final View view;
   public final ArrayList<Logger2> callbacks = new ArrayList<>();
   public ViewTreeObserver.OnPreDrawListener preDrawListener;
+  /** Told of the view's events, such as a change of its size. */
+  public ViewSizeListener listener;
 
   public ViewSizeTracker(View view) {
     this.view = view;

@@ -11,7 +11,7 @@ public final class LoadingResultHandler implements b5b {
     GroupMemberProvider viewCompositRequest =
         (GroupMemberProvider) obj;
     Exception exception = (Exception) obj2;
-    if (viewCompositRequest instanceof LoadingGroupMember) {
+    if (viewCompositRequest instanceof EmptyRequest) {
       isLoading.setValue(Boolean.TRUE);
     }
     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class TaskCompletionHandler implements Function1 {
     public final byte kind;
-    public Object captured;
+    public Object target;
     public TaskCompletionHandler(byte b) {
         this.kind = b;
     }
@@ -16,7 +16,7 @@ public final class TaskCompletionHandler implements Function1 {
     public final Object invoke(Object obj) {
         Object result;
         byte b = this.kind;
-        Object o = this.captured;
+        Object o = this.target;
         if(b != 0) {
             result = Unit.INSTANCE;
             if(b != 1) {
@@ -30,7 +30,7 @@ public final class TaskCompletionHandler implements Function1 {
         }
         else {
             Function0 supplier = (Function0)o;
-            if(((Visibility)obj) == Visibility.Hidden) {
+            if(((SheetValue)obj) == SheetValue.Hidden) {
                 supplier.invoke();
             }
             result = Boolean.TRUE;
