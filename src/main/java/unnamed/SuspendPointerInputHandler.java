@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendPointerInputHandler implements PointerInputEventHandler {
    public Function0 delegate;
 
    @Override
-   public final Object invoke(FlowSource source, SuspendContinuation completion) {
+   public final Object invoke(g3l source, kotlin.coroutines.Continuation completion) {
       Function0 delegate = this.delegate;
-      TargetHolder targetHolder = new TargetHolder();
-      targetHolder.target = delegate;
+      Ref.ObjectRef targetHolder = new Ref.ObjectRef();
+      targetHolder.element = delegate;
       HandlerKey key = PointerHandlerDefaults.key;
       Object result = Jobs.runScoped(new Controller1(key, targetHolder, source, null, (byte) 0), completion);
       Unit unit = Unit.INSTANCE;
-      SuspendState suspended = SuspendState.SUSPENDED;
+      Object suspended = yh6.T;
       if (result != suspended) {
          result = unit;
       }
