@@ -22,7 +22,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
     } else if (i == 2) {
       Object obj2 = message.obj;
       DelayTarget target2 = (DelayTarget) obj2;
-      core.tracker.release(target2);
+      core.tracker.clear(target2);
     }
     return false;
   }
