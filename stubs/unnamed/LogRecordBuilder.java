@@ -81,6 +81,14 @@ public class LogRecordBuilder {
         log(format, arg);
     }
 
+    public final void logWithArg(String format, Object arg) {
+        log(format, arg);
+    }
+
+    public final void logWithInt(int arg, String format) {
+        log(format, arg);
+    }
+
     /** Logs the arguments alone, space-separated. */
     public final void log(Object first, Object... rest) {
         StringBuilder message = new StringBuilder(String.valueOf(first));

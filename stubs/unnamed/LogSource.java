@@ -40,6 +40,10 @@ public abstract class LogSource {
         return atInfo();
     }
 
+    public final LogRecordBuilder entry() {
+        return atInfo();
+    }
+
     public final LogRecordBuilder b() {
         return atInfo();
     }

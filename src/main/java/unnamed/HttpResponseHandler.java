@@ -45,7 +45,7 @@ public final class HttpResponseHandler implements HttpResponseCallback {
         }
         ResponseSpec parser = self.responseSpec;
         ResponseCallback callback = self.resultCallback;
-        LogSink logger = HttpServiceCommunicator.logger;
+        LogSource logger = HttpServiceCommunicator.logger;
         if (neterr.isPresent()) {
             Throwable e = (Throwable) neterr.get();
             // Anything that is not a ReadaloudException is wrapped, so this path always reports a
@@ -73,7 +73,7 @@ public final class HttpResponseHandler implements HttpResponseCallback {
                     }
                     callback.onResult(message);
                 } catch (Exception e2) {
-                    ((LogEntry) ((LogEntry) ((LogEntry) logger.entry()).withCause(e2)).withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 307, "handleResponse", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java")).log("Failed to parse response.");
+                    ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) logger.entry()).withCause(e2)).withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 307, "handleResponse", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java")).log("Failed to parse response.");
                     // A parse failure is reported with the raw exception, unwrapped.
                     callback.onFailure(e2);
                 }
@@ -88,14 +88,14 @@ public final class HttpResponseHandler implements HttpResponseCallback {
                     if ((status == null ? RpcStatus.DEFAULT_INSTANCE : status).code != 0) {
                         error = StatusExceptions.toException(status == null ? RpcStatus.DEFAULT_INSTANCE : status);
                     } else {
-                        ((LogEntry) ((LogEntry) logger.entry())
+                        ((LogRecordBuilder) ((LogRecordBuilder) logger.entry())
                            .withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 322, "createErrorResponseException", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java"))
                            .logWithInt(body.length, "Got gRPC Error with no error code. Payload length: %s");
                         error = null;
                     }
                 } catch (Exception e) {
-                    LogApi logEntry =
-                        (LogEntry) ((LogEntry) ((LogEntry) logger.entry()).withCause(e))
+                    LogRecordBuilder logEntry =
+                        (LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) logger.entry()).withCause(e))
                             .withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 326, "createErrorResponseException", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java");
                     ByteSequenceFactory type = ByteSequence.FACTORY;
                     // When the error body cannot be parsed, it is logged as a debug string.

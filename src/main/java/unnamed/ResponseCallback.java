@@ -4,4 +4,8 @@ public interface ResponseCallback {
     void onComplete(int i);
 
     void onResponse(String str);
+
+    void onResult(GeneratedMessageLite message);
+
+    void onFailure(Exception e);
 }
