@@ -45,7 +45,7 @@ public final class RequestResultHandler extends Handler {
                     BitrateTables blocks = BitrateTables.copyOf(pending);
                     pending.clear();
 
-                    ListIteratorWrapper iterator = blocks.iterator(0);
+                    FrozenListIterator iterator = blocks.listIterator(0);
                     while (iterator.hasNext()) {
                         ResourceRequest block = (ResourceRequest) iterator.next();
                         if (block.isReady()) {
