@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class CacheKeys3 {
-   public static final long KEY = Hasher.INSTANCE.hash("", MiniTables23.TABLE);
+   public static final long KEY = ExtendableMessageTable.MINI_TABLE.c("", MiniTables23.TABLE);
 }

@@ -33,7 +33,7 @@ public final class CachedUrlMessage extends UpbMessageBase implements UpbMessage
     public final String getUrl() {
         if (cachedUrl == null) {
             long presenceAddress = nativePointer + 8L;
-            int runtimeState = UpbRuntime.state;
+            int runtimeState = MemoryConstants.state;
             // Only read the string when its presence bit is set.
             if ((UnsafeMemory.a(presenceAddress) & 8) != 0) {
                 cachedUrl = readString(urlField.offset);

@@ -16,7 +16,7 @@ public abstract class MessageAdapterBase {
 
             FieldDescriptor2 emptyMessage = CachedUrlMessage.idField;
 
-            return EmptyAdapter.INSTANCE;
+            return DefaultInstanceHolder.defaultInstance;
 
         } else {
 
@@ -25,7 +25,7 @@ public abstract class MessageAdapterBase {
         }
     }
     public long getMessageSize() {
-        long key = CacheKeys3.key;
+        long key = CacheKeys3.KEY;
 
         return key;
     }

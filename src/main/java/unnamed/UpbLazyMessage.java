@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 import com.google.android.libraries.jni.UnsafeMemory;
 
-public final class UpbLazyMessage extends UpbBaseMessage implements LazyMessage {
+public final class UpbLazyMessage extends UpbMessageBase implements LazyMessage {
     static final boolean $assertionsOff;
     public volatile ShapeHolder cachedSubMessage;
     public volatile ShapeHolder cachedMap;
@@ -31,7 +31,7 @@ public final class UpbLazyMessage extends UpbBaseMessage implements LazyMessage 
             if ((UnsafeMemory.a(pointer + 8) & (1 << hasbit)) != 0) {
                 // The field offset depends on the layout mode: 56 with the compact layout, 36
                 // otherwise.
-                local = new ShapeHolder(subMessageAt(UpbBaseMessage.useCompactLayout ? 56 : 36,
+                local = new ShapeHolder(subMessageAt(UpbMessageBase.useCompactLayout ? 56 : 36,
                         ShapeHolderTable.miniTable));
                 cachedSubMessage = local;
             }

@@ -44,6 +44,15 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
         return K8(offset, table);
     }
 
+    public final UpbMessage subMessageAt(int offset, UpbMiniTable table) {
+        return K8(offset, table);
+    }
+
+    /** The string field at {@code offset} (P8, under the name callers use). */
+    public final String readString(int offset) {
+        return P8(offset);
+    }
+
     static {
         UpbMiniTable table = UpbMiniTable.a("$43^!|#");
         MINI_TABLE = table;

@@ -24,7 +24,7 @@ public final class UpbMessageHandler extends MessageAdapterBase {
         // A null message maps to the shared EmptyFieldAccessor, so wrap never returns null.
         if (msg == null) {
             boolean assertionsOff = UpbLazyMessage.$assertionsOff;
-            emptyElementManager$INSTANCE = EmptyFieldAccessor.INSTANCE;
+            emptyElementManager$INSTANCE = DefaultInstanceHolder.defaultInstance;
         } else {
             // A non-null message is wrapped in UpbLazyMessage.
             emptyElementManager$INSTANCE = new UpbLazyMessage(msg);
