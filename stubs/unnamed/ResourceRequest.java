@@ -1,6 +1,8 @@
 // Stand-in for media3's DefaultDrmSession (the maker's media library), under the name its callers give it: one DRM session and its provisioning and key requests.
 package unnamed;
 
+import android.os.Looper;
+
 import java.util.ArrayList;
 
 /**
@@ -20,12 +22,15 @@ public final class ResourceRequest {
     public byte[] key;
     public byte[] cachedBytes;
     public Throwable error;
+    /** Takes the responses to the session's requests on the player's looper. */
+    public final RequestResultHandler responseHandler;
 
-    public ResourceRequest(byte[] id, RequestQueue queue, DrmCodec codec) {
+    public ResourceRequest(byte[] id, RequestQueue queue, DrmCodec codec, Looper looper) {
         this.id = id;
         this.key = id;
         this.queue = queue;
         this.codec = codec;
+        this.responseHandler = new RequestResultHandler(this, looper);
     }
 
     public boolean isActive() {

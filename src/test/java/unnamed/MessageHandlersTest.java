@@ -17,13 +17,13 @@ public class MessageHandlersTest {
 
     @Test
     public void drmKeyResponseOpensTheSessionWithKeysOnlyForItsCurrentRequest() {
-        ResourceRequest session = new ResourceRequest(new byte[] {1}, new RequestQueue(), new DrmCodec());
+        ResourceRequest session = new ResourceRequest(new byte[] {1}, new RequestQueue(), new DrmCodec(), Looper.getMainLooper());
         session.state = 3;
         Object keyRequest = new Object();
         session.currentRequest = keyRequest;
         boolean[] released = {false};
         session.requestHolder = new RequestHolder(() -> released[0] = true);
-        RequestResultHandler handler = new RequestResultHandler(session, Looper.getMainLooper());
+        RequestResultHandler handler = session.responseHandler;
         EncodedPayload response = new EncodedPayload();
         response.data = new byte[] {7};
 
