@@ -1,4 +1,4 @@
-// Stand-in for the read-aloud library's Chrome-integration exception (the maker's read-aloud client, not served): a failure of the browser's network stack under a read-aloud request.
+// Stand-in for the read-aloud library's exception of its browser integration (the maker's read-aloud client, not served): a failure of the browser's network stack under a read-aloud request.
 package com.google.android.libraries.readaloud.integrations.chrome.exceptions;
 
 import com.google.android.libraries.readaloud.exceptions.ReadaloudException;
