@@ -10,6 +10,9 @@ public interface ActionsHandler {
     /** Mode 0, 1 or 2, as the actions command's entries give it. */
     void setMode(int mode);
 
+    /** Opens the url where the target (1 to 5, or 7) says, for the command that gave it. */
+    void openUrl(int target, String url, OpenUrlCallback command);
+
     /** Refreshes the feed, dropping its current content. */
     void triggerManualRefresh();
 

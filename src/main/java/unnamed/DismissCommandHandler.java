@@ -2,8 +2,8 @@ package unnamed;
 
 public final class DismissCommandHandler implements CommandHandler {
    @Override
-   public final UpbMessageAdapter getDescriptor() {
-      return ClearCommand.DESCRIPTOR;
+   public final GeneratedMessageLite getDescriptor() {
+      return ClearCommand.DEFAULT_INSTANCE;
    }
 
    @Override

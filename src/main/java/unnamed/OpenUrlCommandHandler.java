@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 
 public final class OpenUrlCommandHandler implements CommandUpbHandler {
 
-    public static ResultFlow handleOpenUrl(CommandMessage8 commandPayload, ConversionContextUtil data) {
-        ActionsHandler actionsHandler = ActionsHandlers.fromEventData(data.eventData());
+    public static Flow handleOpenUrl(CommandMessage8 commandPayload, ConversionContextUtil data) {
+        ActionsHandler actionsHandler = ResultItems.from(data.toConversionContext());
         if (actionsHandler == null) {
-            return ResultFlow.failure(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
+            return Flow.error(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
         } else {
             OpenUrlPayload payload = commandPayload.payload;
             if (payload == null) {
@@ -25,40 +25,40 @@ public final class OpenUrlCommandHandler implements CommandUpbHandler {
             switch (IntegerUtil.ordinalOf(target)) {
                 case 1:
                     actionsHandler.openUrl(1, payload.url, destData);
-                    return EmptyResultFlow.INSTANCE;
+                    return EmptyFlow.INSTANCE;
                 case 2:
                     actionsHandler.openUrl(2, payload.url, destData);
-                    return EmptyResultFlow.INSTANCE;
+                    return EmptyFlow.INSTANCE;
                 case 3:
                     actionsHandler.openUrl(3, payload.url, destData);
-                    return EmptyResultFlow.INSTANCE;
+                    return EmptyFlow.INSTANCE;
                 case 4:
                     actionsHandler.openUrl(4, payload.url, destData);
-                    return EmptyResultFlow.INSTANCE;
+                    return EmptyFlow.INSTANCE;
                 case 5:
                     actionsHandler.openUrl(5, payload.url, destData);
-                    return EmptyResultFlow.INSTANCE;
+                    return EmptyFlow.INSTANCE;
                 case 6:
                     actionsHandler.openUrl(7, payload.url, destData);
-                    return EmptyResultFlow.INSTANCE;
+                    return EmptyFlow.INSTANCE;
                 default:
-                    return EmptyResultFlow.INSTANCE;
+                    return EmptyFlow.INSTANCE;
             }
         }
     }
 
     @Override
-    public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return CommandMessage8.PARSER;
     }
 
     @Override
-    public final ResultFlow handleCommand(Object commandPayload, ConversionContextUtil data) {
+    public final Flow dispatch(Object commandPayload, ConversionContextUtil data) {
         return handleOpenUrl((CommandMessage8) commandPayload, data);
     }
 
     @Override
-    public final ProtoMessageImpl buildConfig() {
+    public final ProtoMessageImpl getOptionalExtra() {
         RequestBuilder2 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.ensureMutable();
         ProtoMessageImpl message = (ProtoMessageImpl) builder.instance;

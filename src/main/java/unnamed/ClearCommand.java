@@ -1,0 +1,29 @@
+package unnamed;
+
+/** The command that dismisses the popup a surface shows: a message without fields. */
+public final class ClearCommand extends GeneratedMessageLite implements ProtoInterface {
+    public static final ClearCommand DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ClearCommand();
+        GeneratedMessageLite.registerDefaultInstance(ClearCommand.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatchMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ClearCommand();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getDefaultInstanceOf(ClearCommand.class);
+            default:
+                return null;
+        }
+    }
+}
