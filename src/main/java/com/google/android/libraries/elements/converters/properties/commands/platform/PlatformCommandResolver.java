@@ -1,0 +1,85 @@
+package com.google.android.libraries.elements.converters.properties.commands.platform;
+
+import android.os.Trace;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import java.io.IOException;
+import java.util.Set;
+
+import unnamed.CommandConsumer;
+import unnamed.CommandResolveCallable;
+import unnamed.CommandSession;
+import unnamed.CommandUpbHandler;
+import unnamed.ConversionContextUtil;
+import unnamed.Flow;
+import unnamed.Observable;
+import unnamed.SessionFactory2;
+import unnamed.u8d;
+
+/**
+ * Hands a command to the handler registered for the extension it carries: a command message names
+ * what it does by the one extension of Command that it sets. A command no handler takes fails.
+ */
+public final class PlatformCommandResolver {
+    public final u8d handlers = new u8d();
+
+    public PlatformCommandResolver(Set upbHandlers, Set sessionHandlers) {
+        CommandConsumer registerUpb = new CommandConsumer((byte) 0);
+        registerUpb.resolverTarget = handlers;
+        upbHandlers.forEach(registerUpb);
+        CommandConsumer registerSession = new CommandConsumer((byte) 1);
+        registerSession.resolverTarget = handlers;
+        sessionHandlers.forEach(registerSession);
+    }
+
+    /** Runs the command through its handler; a null session starts a new one for this command. */
+    public final Observable resolve(CommandOuterClass$Command command, ConversionContextUtil context, CommandSession session) {
+        int extensionId = (Integer) getCommandExtensionId(command);
+        if (session == null) {
+            session = new CommandSession("command " + extensionId);
+        }
+        CommandUpbHandler handler = (CommandUpbHandler) handlers.upbHandlers.get(extensionId);
+        if (handler != null) {
+            CommandResolveCallable callable = new CommandResolveCallable();
+            callable.resolver = this;
+            callable.commandContext = session;
+            callable.command = command;
+            callable.callbackA = context;
+            callable.callbackB = handler;
+            return (Observable) callable.call();
+        }
+        SessionFactory2 sessionHandler = (SessionFactory2) handlers.sessionHandlers.get(extensionId);
+        if (sessionHandler != null) {
+            return sessionHandler.createSession(command.getExtension(sessionHandler.getDefinition()), context.toConversionContext());
+        }
+        return Flow.error(new IllegalStateException("No command handler for extension " + extensionId));
+    }
+
+    /** The field number of the extension the command sets (its first field), or 0 when it sets none. */
+    public static Object getCommandExtensionId(CommandOuterClass$Command command) {
+        try {
+            return CodedInputStream.newInstance(command.toByteArray()).readTag() >>> 3;
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    public static Flow d(PlatformCommandResolver resolver, CommandSession session, CommandOuterClass$Command command, ConversionContextUtil context, CommandUpbHandler handler) {
+        Trace.beginSection(session.name);
+        try {
+            return handler.dispatch(command.getExtension(handler.getDefinition()), context);
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    public static void f(u8d target, CommandUpbHandler handler) {
+        target.upbHandlers.put(handler.getDefinition().getNumber(), handler);
+    }
+
+    public static void b(u8d target, SessionFactory2 handler) {
+        target.sessionHandlers.put(handler.getDefinition().getNumber(), handler);
+    }
+}

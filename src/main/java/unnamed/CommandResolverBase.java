@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * The command resolver the elements runtime hands its views: a command that sets nothing is done
+ * at once, any other goes to the platform resolver's handlers.
+ */
+public class CommandResolverBase implements CommandResolver2 {
+    public final PlatformCommandResolver resolver;
+
+    public CommandResolverBase(PlatformCommandResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    /** Resolves a command with no extension set, which has nothing to run; null for any other. */
+    public Observable resolveLocal(CommandOuterClass$Command command, ConversionContextUtil context) {
+        return command.getSerializedSize() == 0 ? EmptyFlow.INSTANCE : null;
+    }
+
+    /**
+     * A failure is logged with the command's extension id. With option 2 (run and not waited on)
+     * the run then completes; otherwise the failure comes back to the caller.
+     */
+    public Observable finishResolve(Observable result, ConversionContextUtil context, int options, Supplier2 extensionId) {
+        return new Observable() {
+            @Override
+            public void subscribeActual(StreamCallback observer) {
+                result.subscribe(new StreamCallback() {
+                    @Override
+                    public void onSubscribe(Disposable handle) {
+                        observer.onSubscribe(handle);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        Logger3.logException("Command " + extensionId.get() + " failed", error);
+                        if (options == 2) {
+                            observer.onComplete();
+                        } else {
+                            observer.onError(error);
+                        }
+                    }
+                });
+            }
+        };
+    }
+}
