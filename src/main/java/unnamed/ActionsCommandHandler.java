@@ -8,16 +8,16 @@ public final class ActionsCommandHandler implements CommandHandler {
    * error publisher is returned instead of throwing.
    */
   public static Observable handleCommand(
-      CommandEventData commandEventData, ViewSnapshot viewSnapshot) {
+      FeedActionsCommand commandEventData, ViewSnapshot viewSnapshot) {
     ActionsHandler feedActions = ActionExtractors.getFeedActions(viewSnapshot);
     if (feedActions != null) {
       ActionsData actionsData = commandEventData.actions;
       if (actionsData == null) {
         actionsData = ActionsData.DEFAULT_INSTANCE;
       }
-      Iterator it = ((TypeSet) SubscriptionSet.unwrap(actionsData.types)).iterator();
+      Iterator it = actionsData.types.iterator();
       while (it.hasNext()) {
-        ActionEntry actionEntry = (ActionEntry) it.next();
+        FeedActionEntry actionEntry = (FeedActionEntry) it.next();
         int kind = ActionKinds.kindOf(actionEntry.kind);
         // Kind 0 is read as 1, so such entries are skipped by the next check.
         if (kind == 0) kind = 1;
@@ -47,12 +47,12 @@ public final class ActionsCommandHandler implements CommandHandler {
 
   @Override
   public final Observable handle(Object message, ViewSnapshot viewSnapshot) {
-    return handleCommand((CommandEventData) message, viewSnapshot);
+    return handleCommand((FeedActionsCommand) message, viewSnapshot);
   }
 
   @Override
-  public final UpbMessageAdapter getDescriptor() {
-    return CommandEventData.DESCRIPTOR;
+  public final GeneratedMessageLite getDescriptor() {
+    return FeedActionsCommand.DEFAULT_INSTANCE;
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class ActionsCommandHandler2 implements CommandHandler {
     }
 
     @Override
-    public final UpbMessageAdapter getDescriptor() {
+    public final GeneratedMessageLite getDescriptor() {
         return ActionsCommand.DEFAULT_INSTANCE;
     }
 

@@ -12,8 +12,8 @@ public final class AnimationActionHandler implements CommandHandler
     }
 
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return AnimateCommandSpec.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return AnimateCommandSpec.DEFAULT_INSTANCE;
     }
     
     @Override
@@ -66,7 +66,7 @@ public final class AnimationActionHandler implements CommandHandler
                 final ViewSnapshot viewSnapshot2 = viewSnapshot;
                 // Waits until the view is visible by the ratio, then runs DispatchTask. The ratio
                 // is 0.66 unless bit 0x4 marks it as set.
-                actionsHandler.watchForViewFirstVisible(viewSnapshot2.getView(), (animateCommand.bitField0 & 0x4) != 0x0 ? animateCommand.ratio : 0.66f, new DispatchTask(this, actionsHandler, id, animateCommand));
+                actionsHandler.watchForViewFirstVisible(viewSnapshot2.getView(), (animateCommand.bitField0 & 0x4) != 0x0 ? animateCommand.ratio : 0.66f, new AnimateCommandTask(this, actionsHandler, id, animateCommand));
                 break;
             }
             case 0: {

@@ -5,7 +5,7 @@ public final class CommandEventHandler3 implements CommandHandler {
      * A missing actions handler is reported as an error stream, not thrown. Missing command data
      * falls back to the default instance, so handle always gets a payload and a name.
      */
-    public static Observable handleCommand(ActionsCommand command, ViewSnapshot viewSnapshot) {
+    public static Observable handleCommand(GeneralActionCommand command, ViewSnapshot viewSnapshot) {
         GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
         if (actionsHandler == null) {
             return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
@@ -19,8 +19,8 @@ public final class CommandEventHandler3 implements CommandHandler {
     }
 
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return ActionsCommand.DEFAULT_INSTANCE;
+    public final GeneratedMessageLite getDescriptor() {
+        return GeneralActionCommand.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class CommandEventHandler3 implements CommandHandler {
 
     @Override
     public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
-        return handleCommand((ActionsCommand) obj, viewSnapshot);
+        return handleCommand((GeneralActionCommand) obj, viewSnapshot);
     }
 }

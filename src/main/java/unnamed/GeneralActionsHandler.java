@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.protobuf.ByteString;
+
 /**
  * The surface's general actions, which the feed host hands to the elements runtime under the key
  * "GeneralActions" of a snapshot's extras: the bottom sheet and popup commands call it.
@@ -13,4 +15,7 @@ public interface GeneralActionsHandler {
     void dismissBottomSheet();
 
     void dismissPopup();
+
+    /** Runs the general action of this name with its payload. */
+    void handle(ByteString payload, String name);
 }

@@ -25,7 +25,7 @@ public final class NoticeCommandHandler implements CommandUpbHandler {
   }
 
   public static Flow handleNoticeCommand(NoticeCommand noticeCommand, ConversionContextUtil conversionContext) {
-    ActionsHandler actionsHandler = ResultItems.fromContext(conversionContext.toConversionContext());
+    ActionsHandler actionsHandler = ResultItems.from(conversionContext.toConversionContext());
     Flow result;
     if (actionsHandler == null) {
       result = Flow.error(new IllegalArgumentException("actionsHandler not present in CommandEventData"));

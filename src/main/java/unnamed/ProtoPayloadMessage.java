@@ -18,7 +18,7 @@ public final class ProtoPayloadMessage extends GeneratedMessageLite implements P
                                       Object arg2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoFieldInfos.fields});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueRangeValidator.INSTANCE});
             case 3:
                 ProtoPayloadMessage defaultInstance = new ProtoPayloadMessage();
                 defaultInstance.name = "";

@@ -3,16 +3,16 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 
 public final class RefreshCommandHandler implements SessionFactory2 {
-    public static Flow refreshFeed(RefreshFeedCommand event, VeSession feedInteractionHandlerData) {
-        CommandMessage11 params = event.params;
-        if (!(params == null ? CommandMessage11.DEFAULT_INSTANCE : params).enabled) {
+    public static Flow refreshFeed(RefreshFeedParams event, VeSession feedInteractionHandlerData) {
+        RefreshOptions params = event.options;
+        if (!(params == null ? RefreshOptions.DEFAULT_INSTANCE : params).removeExistingContentOnRefresh) {
             return Flow.error(
               new IllegalArgumentException(
                   "Invalid command parameter: remove_existing_content_on_refresh = false. Refreshing "
                       + "feed requires clearing existing content."));
         }
 
-        ActionsHandler feedActions = FeedActionsLookup.a(feedInteractionHandlerData);
+        ActionsHandler feedActions = ResultItems.from((ResolvedCommandEvent) feedInteractionHandlerData);
         if (feedActions == null) {
             return Flow.error(
               new IllegalArgumentException(
@@ -24,13 +24,13 @@ public final class RefreshCommandHandler implements SessionFactory2 {
     }
 
     @Override
-    public final GeneratedMessageLite$GeneratedExtension a() {
-        return RefreshFeedCommand.DEFAULT_INSTANCE;
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
+        return RefreshFeedParams.EXTENSION;
     }
 
 
     @Override
     public final Flow createSession(Object event, VeSession session) {
-        return refreshFeed((RefreshFeedCommand)event, session);
+        return refreshFeed((RefreshFeedParams)event, session);
     }
 }

@@ -28,8 +28,8 @@ public final class RefreshFeedCommand implements CommandHandler {
    }
 
    @Override
-   public final UpbMessageAdapter getDescriptor() {
-      return RefreshFeedParams.DESCRIPTOR;
+   public final GeneratedMessageLite getDescriptor() {
+      return RefreshFeedParams.DEFAULT_INSTANCE;
    }
 
    /**

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The command that runs a general action of the surface. */
+public final class GeneralActionCommand extends GeneratedMessageLite implements ProtoInterface {
+    public static final GeneralActionCommand DEFAULT_INSTANCE;
+    public int bitField0;
+    public ActionsCommandData data;
+
+    static {
+        DEFAULT_INSTANCE = new GeneralActionCommand();
+        GeneratedMessageLite.registerDefaultInstance(GeneralActionCommand.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatchMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new GeneralActionCommand();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getDefaultInstanceOf(GeneralActionCommand.class);
+            default:
+                return null;
+        }
+    }
+}
