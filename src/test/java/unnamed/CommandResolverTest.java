@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Commands dispatched through the resolver reach the handler their extension names. */
+@RunWith(RobolectricTestRunner.class)
+public class CommandResolverTest {
+    private final List<String> actions = new ArrayList<>();
+    private final List<Throwable> errors = new ArrayList<>();
+    private CommandResolver2 resolver;
+    private ConversionContextUtil context;
+
+    @Before
+    public void setUp() {
+        ActionsHandler feedActions = (ActionsHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {ActionsHandler.class}, (proxy, method, args) -> {
+                    actions.add(method.getName() + " " + Arrays.asList(args).subList(0, Math.min(2, args.length)));
+                    return null;
+                });
+        EventBuilder builder = ConversionContextUtil.newBuilder();
+        builder.customMapBuilder.put("FeedActions", feedActions);
+        context = builder.build();
+        resolver = new CommandResolverBase(new PlatformCommandResolver(
+                new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), new InfoCardCommandHandler())), new HashSet<>()));
+    }
+
+    private static CommandOuterClass$Command command(GeneratedMessageLite$GeneratedExtension extension, GeneratedMessageLite value) {
+        DefaultInstanceBuilder builder = new DefaultInstanceBuilder(CommandOuterClass$Command.DEFAULT_INSTANCE);
+        return (CommandOuterClass$Command) builder.setExtension(extension, value).build();
+    }
+
+    private void dispatch(CommandOuterClass$Command command) {
+        resolver.resolve(command, context, 1).subscribe(new StreamCallback() {
+            @Override public void onSubscribe(Disposable disposable) {}
+            @Override public void onComplete() {}
+            @Override public void onError(Throwable error) { errors.add(error); }
+        });
+    }
+
+    private static CommandOuterClass$Command openUrl(String url) {
+        DefaultInstanceBuilder payload = new DefaultInstanceBuilder(OpenUrlPayload.DEFAULT_INSTANCE);
+        ((OpenUrlPayload) payload.instance).url = url;
+        ((OpenUrlPayload) payload.instance).targetType = 1;
+        DefaultInstanceBuilder openUrl = new DefaultInstanceBuilder(CommandMessage8.DEFAULT_INSTANCE);
+        ((CommandMessage8) openUrl.instance).payload = (OpenUrlPayload) payload.build();
+        return command(CommandMessage8.PARSER, openUrl.build());
+    }
+
+    @Test
+    public void eachCommandReachesItsHandler() {
+        dispatch(openUrl("https://example.com/"));
+
+        DefaultInstanceBuilder card = new DefaultInstanceBuilder(InfoCardProto.DEFAULT_INSTANCE);
+        ((InfoCardProto) card.instance).infoCardId = 7;
+        ((InfoCardProto) card.instance).action = 2;
+        DefaultInstanceBuilder infoCard = new DefaultInstanceBuilder(CommandProtoMessage.DEFAULT_INSTANCE);
+        ((CommandProtoMessage) infoCard.instance).command = (InfoCardProto) card.build();
+        dispatch(command(CommandProtoMessage.COMMAND_TYPE, infoCard.build()));
+
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void aCommandNoHandlerTakesFails() {
+        resolver = new CommandResolverBase(new PlatformCommandResolver(
+                new HashSet<>(Arrays.asList(new InfoCardCommandHandler())), new HashSet<>()));
+        dispatch(openUrl("https://example.com/"));
+        assertEquals(new ArrayList<>(), actions);
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0).getMessage(), errors.get(0).getMessage().contains("264568942"));
+    }
+}
