@@ -3,8 +3,8 @@ package unnamed;
 public final class CommandEventHandler2 implements CommandHandler {
 
   @Override
-  public UpbMessageAdapter getDescriptor() {
-    return CommandEvent.DESCRIPTOR;
+  public GeneratedMessageLite getDescriptor() {
+    return CommandEvent.DEFAULT_INSTANCE;
   }
 
   /**
@@ -41,11 +41,11 @@ public final class CommandEventHandler2 implements CommandHandler {
 
     CommandOptions commandOptions = commandEvent.options;
     if (commandOptions == null) {
-      commandOptions = CommandOptions.DEFAULT;
+      commandOptions = CommandOptions.DEFAULT_INSTANCE;
     }
 
     int interactionType =
-        InteractionMapper.toInteraction(commandOptions.interactionType);
+        IndexMapper.mapIndex(commandOptions.interactionType);
     // An interaction that maps to 0 falls back to 2.
     if (interactionType == 0) {
       interactionType = 2;
@@ -55,7 +55,7 @@ public final class CommandEventHandler2 implements CommandHandler {
 
     // Cases 1 to 5 dispatch the same number; case 6 dispatches 7. Any other value dispatches
     // nothing and still returns DefaultConfig3.INSTANCE.
-    switch (Directions.fromNumber(interactionType)) {
+    switch (IntegerUtil.fromNumber(interactionType)) {
       case 1:
         actionsHandler.dispatch(1, commandOptions.commandId, panelViewModel);
         break;

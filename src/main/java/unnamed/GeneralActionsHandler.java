@@ -16,6 +16,9 @@ public interface GeneralActionsHandler {
 
     void dismissPopup();
 
+    /** Opens the panel the model describes, in the way (1 to 5, or 7) the command asks, for its command id. */
+    void dispatch(int interaction, int commandId, PanelModel panel);
+
     /** Runs the general action of this name with its payload. */
     void handle(ByteString payload, String name);
 }

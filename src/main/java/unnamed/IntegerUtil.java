@@ -49,6 +49,15 @@ public final class IntegerUtil {
         return decode(value);
     }
 
+    public static int fromNumber(int value) {
+        return decode(value);
+    }
+
+    /** Whether two values hold the same constant. */
+    public static boolean matches(int value, int other) {
+        return value == other;
+    }
+
     public static int forNumber(int value) {
         return decode(value);
     }

@@ -34,7 +34,7 @@ public final class PanelViewModel implements PanelModel {
       }
     }
     // Expanded maps to 2 and collapsed maps to 1 before matching against 2.
-    return Directions.matches(expanded ? 2 : 1, 2);
+    return IntegerUtil.matches(expanded ? 2 : 1, 2);
   }
 
   public final View getView() {
