@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 import java.util.ArrayDeque;
 
 public final class AccessibilityIdentifierComponent implements CommandUpbHandler {
-    public IdentifierState state;
+    public Present state;
 
     // Breadth-first search for the view tagged with the identifier; requests accessibility focus on it.
     public static boolean performActionOnTaggedView(View root, String identifier) {
@@ -41,7 +41,7 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
 
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
-        MessageBuilderBase builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
+        MessageBuilder3 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.copyOnWrite();
         ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) builder.instance;
         protoMessageImpl.secondValue = 1;
@@ -50,28 +50,28 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
     }
 
     @Override
-    public final CommandFlow handleCommand(Object _command, ConversionContextUtil conversionContextUtil) {
+    public final Flow dispatch(Object _command, ConversionContextUtil conversionContextUtil) {
         CommandMessage5 command = (CommandMessage5) _command;
         View view = conversionContextUtil.getView();
         if (view == null) {
             view = ((CommandEventData) conversionContextUtil).anchorView;
         }
         if (view == null) {
-            return CommandFlow.error(new IllegalStateException("Unable to locate the component's view."));
+            return Flow.error(new IllegalStateException("Unable to locate the component's view."));
         }
         if ((command.flags & 1) == 0 || command.text.isEmpty()) {
-            return CommandFlow.error(new IllegalArgumentException("No accessibility identifier has been provided."));
+            return Flow.error(new IllegalArgumentException("No accessibility identifier has been provided."));
         }
         AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getApplicationContext().getSystemService("accessibility");
         if (accessibilityManager == null || !accessibilityManager.isTouchExplorationEnabled()) {
-            return EmptyCommandFlow.INSTANCE;
+            return EmptyFlow.INSTANCE;
         }
         PerformActionTask task = new PerformActionTask();
         task.component = this;
         task.command = command;
         task.view = view;
         CallableCompletable completable = new CallableCompletable();
-        completable.callable = task;
+        completable.action = task;
         return completable;
     }
 }
