@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+
 public final class ViewComponentHandler implements CommandUpbHandler {
     @Override // unnamed.CommandUpbHandler
-    public final rbb getDefinition() {
-        return ComponentDescriptor.extension;
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
+        return CommandMessage5.PARSER;
     }
 
     @Override // unnamed.CommandUpbHandler
     public final Flow dispatch(Object commandData, ConversionContextUtil converterContext) {
         View anchorView;
-        ComponentDescriptor componentDescriptor = (ComponentDescriptor) commandData;
+        CommandMessage5 componentDescriptor = (CommandMessage5) commandData;
         View view = converterContext.getView();
         if (view != null) {
             anchorView = view;
@@ -21,14 +23,14 @@ public final class ViewComponentHandler implements CommandUpbHandler {
         if (anchorView == null) {
             return Flow.error(new IllegalStateException("Unable to locate the component's view."));
         }
-        if ((componentDescriptor.bitField0_ & 1) == 0 || componentDescriptor.value_.isEmpty()) {
+        if ((componentDescriptor.flags & 1) == 0 || componentDescriptor.text.isEmpty()) {
             return EmptyFlow.INSTANCE;
         }
-        ViewRequest commandEvent = new ViewRequest();
+        PerformActionTask commandEvent = new PerformActionTask();
         commandEvent.view = anchorView;
-        commandEvent.component = componentDescriptor;
-        zl5 completable = new zl5();
-        completable.a = commandEvent;
+        commandEvent.command = componentDescriptor;
+        CallableCompletable completable = new CallableCompletable();
+        completable.action = commandEvent;
         return completable;
     }
 
