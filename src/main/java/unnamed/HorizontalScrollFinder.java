@@ -34,8 +34,8 @@ public final class HorizontalScrollFinder implements CommandHandler {
     }
 
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return ScrollCommand.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return ScrollCommand.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class HorizontalScrollFinder implements CommandHandler {
     public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
         ScrollCommand command = (ScrollCommand) obj;
         // The scroll work is wrapped in a task and handed back as an Observable.
-        ScrollCommandTask task = new ScrollCommandTask(this, command, viewSnapshot);
-        return new TaskObservable(task);
+        HorizontalScrollTask task = new HorizontalScrollTask(this, command, viewSnapshot);
+        return new ActionCompletable(task);
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The command that scrolls a scroll view to one of its items: the item's position, and whether the scroll is smooth. */
+public final class ScrollCommand extends GeneratedMessageLite implements ProtoInterface {
+    public static final ScrollCommand DEFAULT_INSTANCE;
+    public int bitField0;
+    public int position;
+    public boolean smooth;
+
+    static {
+        DEFAULT_INSTANCE = new ScrollCommand();
+        GeneratedMessageLite.registerDefaultInstance(ScrollCommand.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatchMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (((Enum) methodToInvoke).ordinal()) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ScrollCommand();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getDefaultInstanceOf(ScrollCommand.class);
+            default:
+                return null;
+        }
+    }
+}
