@@ -8,14 +8,14 @@ import com.google.android.libraries.elements.interfaces.ExecutorRegistry;
 public final class CommandHandlerResolverProvider implements Supplier2 {
    public a options;
    public CommandHandler handler;
-   public LazyProvider executorRegistry;
+   public Supplier2 executorRegistry;
 
    @Override
    public final Object get() {
       a options = this.options;
       CommandHandler handler = this.handler;
-      LazyProvider registryProvider = this.executorRegistry;
-      ThreadChecks.check();
+      Supplier2 registryProvider = this.executorRegistry;
+      MainThread.check();
       CommandHandlerResolver resolver;
       if (options.b) {
          resolver = CommandHandlerResolver.createWithTeardown(handler, (ExecutorRegistry)registryProvider.get());
