@@ -24,6 +24,11 @@ public abstract class Observable {
     return observer;
   }
 
+  /** Runs the computation and does not wait on it: the callers' name for {@link #subscribe()}. */
+  public final Disposable execute() {
+    return subscribe();
+  }
+
   /** This computation, subscribed to from a task of {@code scheduler} for each subscriber. */
   public final Observable subscribeOn(Scheduler scheduler) {
     if (scheduler == null) {

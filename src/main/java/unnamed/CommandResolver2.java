@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import java.util.Map;
 
 public interface CommandResolver2 {
   default Observable resolve(CommandOuterClass$Command command, ConversionContextUtil context,
@@ -19,5 +23,24 @@ public interface CommandResolver2 {
     CommandExtensionSupplier supplier = new CommandExtensionSupplier();
     supplier.command = command;
     return base.finishResolve(result, context, options, supplier);
+  }
+
+  /**
+   * A command run for the view a snapshot holds: it is resolved with the event data of that view,
+   * which carries the snapshot's extras (the hosts' actions) as its custom data.
+   */
+  default Observable resolveCommand(CommandOuterClass$Command command, ViewSnapshot viewSnapshot,
+                        int options)
+  {
+    EventBuilder builder = ConversionContextUtil.newBuilder();
+    View view = viewSnapshot == null ? null : viewSnapshot.getView();
+    if (view != null) {
+      builder.setView(view);
+    }
+    Map extras = SnapshotData.asMap(viewSnapshot);
+    if (extras != null) {
+      builder.customMapBuilder.putAll(extras);
+    }
+    return resolve(command, builder.build(), options);
   }
 }

@@ -10,6 +10,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -25,6 +26,7 @@ public class CommandResolverTest {
     private final List<Throwable> errors = new ArrayList<>();
     private CommandResolver2 resolver;
     private ConversionContextUtil context;
+    private ViewSnapshot viewSnapshot;
 
     @Before
     public void setUp() {
@@ -36,6 +38,9 @@ public class CommandResolverTest {
         EventBuilder builder = ConversionContextUtil.newBuilder();
         builder.customMapBuilder.put("FeedActions", feedActions);
         context = builder.build();
+        ViewSnapshotBuilder snapshot = ViewSnapshot.createDefault();
+        snapshot.extras = Collections.singletonMap("FeedActions", feedActions);
+        viewSnapshot = snapshot.build();
         resolver = new CommandResolverBase(new PlatformCommandResolver(
                 new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), new InfoCardCommandHandler())), new HashSet<>()));
     }
@@ -46,7 +51,11 @@ public class CommandResolverTest {
     }
 
     private void dispatch(CommandOuterClass$Command command) {
-        resolver.resolve(command, context, 1).subscribe(new StreamCallback() {
+        subscribe(resolver.resolve(command, context, 1));
+    }
+
+    private void subscribe(Observable run) {
+        run.subscribe(new StreamCallback() {
             @Override public void onSubscribe(Disposable disposable) {}
             @Override public void onComplete() {}
             @Override public void onError(Throwable error) { errors.add(error); }
@@ -71,7 +80,8 @@ public class CommandResolverTest {
         ((InfoCardProto) card.instance).action = 2;
         DefaultInstanceBuilder infoCard = new DefaultInstanceBuilder(CommandProtoMessage.DEFAULT_INSTANCE);
         ((CommandProtoMessage) infoCard.instance).command = (InfoCardProto) card.build();
-        dispatch(command(CommandProtoMessage.COMMAND_TYPE, infoCard.build()));
+        // The other version's entry, for a view snapshot, reaches the same handlers.
+        subscribe(resolver.resolveCommand(command(CommandProtoMessage.COMMAND_TYPE, infoCard.build()), viewSnapshot, 1));
 
         assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]"), actions);
         assertEquals(new ArrayList<>(), errors);
