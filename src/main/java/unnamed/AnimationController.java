@@ -4,12 +4,12 @@ import android.animation.ValueAnimator;
 import android.os.Looper;
 
 public final class AnimationController {
-    public final AnimationConfig animationSpec;
+    public final ProtoCommandMessage animationSpec;
     public final ValueAnimator animator;
     public final ExecutorProvider onEnd;
     public final ExecutorProvider onStart;
 
-    public AnimationController(AnimationConfig spec, ExecutorProvider onStart, ExecutorProvider onEnd) {
+    public AnimationController(ProtoCommandMessage spec, ExecutorProvider onStart, ExecutorProvider onEnd) {
         this.animationSpec = spec;
         this.onStart = onStart;
         this.onEnd = onEnd;
@@ -17,7 +17,7 @@ public final class AnimationController {
         this.animator = valueAnimator;
         // A non-positive duration means endless: a 1000 ms cycle repeated forever, since -1 is
         // ValueAnimator.INFINITE. Positive durations lose their fraction, so 250.7 becomes 250 ms.
-        float f = spec.durationMs;
+        float f = spec.scale;
         if (f > 0.0f) {
             valueAnimator.setDuration((long) f);
         } else {
@@ -37,7 +37,7 @@ public final class AnimationController {
         this.animator.removeAllUpdateListeners();
         this.animator.addUpdateListener(new AnimationUpdateListener(this, viewSnapshot));
         // Bit 8 of bitField enables the command listener.
-        if ((this.animationSpec.bitField & 8) != 0) {
+        if ((this.animationSpec.bitField0 & 8) != 0) {
             this.animator.addListener(new CommandAnimationListener(this, viewSnapshot));
         }
         this.animator.start();

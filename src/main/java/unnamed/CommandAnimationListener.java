@@ -15,7 +15,7 @@ public final class CommandAnimationListener extends AnimatorListenerAdapter {
         // The resolver is fetched when the animation ends, not at construction.
         CommandResolver2 resolver = (CommandResolver2) owner.onStart.get();
         CommandOuterClass$Command command;
-        command = owner.animationSpec.G0;
+        command = owner.animationSpec.command;
         // An unset command falls back to the default instance so resolveCommand never receives
         // null.
         if (command == null) {

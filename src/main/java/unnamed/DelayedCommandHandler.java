@@ -9,16 +9,16 @@ import java.util.concurrent.TimeUnit;
 public final class DelayedCommandHandler implements CommandHandler
 {
     public final ExecutorProvider executorProvider;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     
-    public DelayedCommandHandler(final ExecutorProvider executorProvider, final Scheduler2 scheduler) {
+    public DelayedCommandHandler(final ExecutorProvider executorProvider, final Scheduler scheduler) {
         this.executorProvider = executorProvider;
         this.scheduler = scheduler;
     }
     
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return DelayCommand.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return DelayCommand.DEFAULT_INSTANCE;
     }
     
     @Override
@@ -45,7 +45,7 @@ public final class DelayedCommandHandler implements CommandHandler
         if (!(delay <= 0.0f)) {
             final TimeUnit microseconds = TimeUnit.MICROSECONDS;
             NullChecks.requireNonNull(microseconds, "unit is null");
-            final Scheduler2 scheduler = this.scheduler;
+            final Scheduler scheduler = this.scheduler;
             NullChecks.requireNonNull(scheduler, "scheduler is null");
             // The delay is given in seconds and scheduled in microseconds
             final DelayedObservable2 delayedObservable2 = new DelayedObservable2((long)(delay * 1E06), microseconds, scheduler);
@@ -54,7 +54,7 @@ public final class DelayedCommandHandler implements CommandHandler
             // any other thread it is returned as is.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 final HandlerScheduler2 mainScheduler = MainSchedulers.mainThread();
-                result = new MappingObservable(delayObservable, mainScheduler);
+                result = new ObserveOnObservable(delayObservable, mainScheduler);
             }
             else {
                 result = delayObservable;

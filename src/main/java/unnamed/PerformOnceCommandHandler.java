@@ -14,8 +14,8 @@ public final class PerformOnceCommandHandler implements CommandHandler {
   }
   
   @Override
-  public final UpbMessageAdapter getDescriptor() {
-    return PerformOnceCommand.descriptor;
+  public final GeneratedMessageLite getDescriptor() {
+    return PerformOnceCommand.DEFAULT_INSTANCE;
   }
   
   @Override
@@ -34,13 +34,13 @@ public final class PerformOnceCommandHandler implements CommandHandler {
   @Override
   public final Observable handle(Object request, ViewSnapshot context) {
     PerformOnceCommand command = (PerformOnceCommand)request;
-    CommandResolver resolver = (CommandResolver)this.cache.get();
+    CommandResolver2 resolver = (CommandResolver2)this.cache.get();
     // An empty key is never looked up, so its command runs every time.
     int length = command.key.length();
     Observable result;
     // A non-empty key that was already recorded is skipped.
     if (length > 0 && this.handler.contains(command.key)) {
-      result = CompleteResult.INSTANCE;
+      result = DefaultConfig3.INSTANCE;
     } else {
       // The key is recorded before resolution starts, so it counts as performed even if resolution
       // later fails.

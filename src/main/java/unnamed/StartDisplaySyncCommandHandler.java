@@ -11,8 +11,8 @@ public final class StartDisplaySyncCommandHandler implements CommandHandler {
     }
 
     @Override  // CommandHandler
-    public final UpbMessageAdapter getDescriptor() {
-        return StartDisplaySyncCommand.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return StartDisplaySyncCommand.DEFAULT_INSTANCE;
     }
 
     @Override  // CommandHandler

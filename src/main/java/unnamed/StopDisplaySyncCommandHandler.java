@@ -10,8 +10,8 @@ public final class StopDisplaySyncCommandHandler implements CommandHandler {
   }
   
   @Override
-  public final UpbMessageAdapter getDescriptor() {
-    return StopDisplaySyncCommand.descriptor;
+  public final GeneratedMessageLite getDescriptor() {
+    return StopDisplaySyncCommand.DEFAULT_INSTANCE;
   }
   
   @Override
@@ -22,8 +22,8 @@ public final class StopDisplaySyncCommandHandler implements CommandHandler {
     // not throw.
     if (command != null && (command.bitField0 & 0x1) != 0) {
       StopDisplaySyncAction action = new StopDisplaySyncAction(this, command);
-      // The action runs on the default schedulers when the returned completion is subscribed.
-      result = new ActionCompletable(action).subscribeOn(DefaultSchedulers.get());
+      // The action runs on the main thread when the returned completion is subscribed.
+      result = new ActionCompletable(action).subscribeOn(MainSchedulers.mainThread());
     } else {
       ElementsException e = new ElementsException("Invalid StopDisplaySyncCommand.");
       result = new ErrorPublisher(e);

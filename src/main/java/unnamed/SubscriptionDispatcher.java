@@ -7,10 +7,10 @@ import io.reactivex.functions.Action;
  */
 public final class SubscriptionDispatcher implements Action {
     public final StartDisplaySyncCommandHandler sourceStore;
-    public final SourceKey sourceKey;
+    public final StartDisplaySyncCommand sourceKey;
     public final ViewSnapshot subscriber;
 
-    public SubscriptionDispatcher(StartDisplaySyncCommandHandler start_display_sync_command_handler, SourceKey sourceKey, ViewSnapshot viewSnapshot) {
+    public SubscriptionDispatcher(StartDisplaySyncCommandHandler start_display_sync_command_handler, StartDisplaySyncCommand sourceKey, ViewSnapshot viewSnapshot) {
         this.sourceStore = start_display_sync_command_handler;
         this.sourceKey = sourceKey;
         this.subscriber = viewSnapshot;
@@ -19,7 +19,7 @@ public final class SubscriptionDispatcher implements Action {
     @Override
     public final void run() {
         StartDisplaySyncCommandHandler start_display_sync_command_handler = this.sourceStore;
-        SourceKey sourceKey = this.sourceKey;
+        StartDisplaySyncCommand sourceKey = this.sourceKey;
         ViewSnapshot viewSnapshot = this.subscriber;
         AnimatorRegistry animatorRegistry = start_display_sync_command_handler.manager;
         String str = sourceKey.id;
@@ -31,7 +31,7 @@ public final class SubscriptionDispatcher implements Action {
             if (animationController == null) {
                 return;
             }
-            animationController.subscribe(viewSnapshot);
+            animationController.startAnimation(viewSnapshot);
         }
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Hands its source's completion or error on from a task of the scheduler. */
+public final class ObserveOnObservable extends Observable {
+    public final Observable source;
+    public final Scheduler scheduler;
+
+    public ObserveOnObservable(Observable source, Scheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void subscribeActual(StreamCallback observer) {
+        source.subscribe(new StreamCallback() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                observer.onSubscribe(disposable);
+            }
+
+            @Override
+            public void onComplete() {
+                scheduler.scheduleNow(observer::onComplete);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                scheduler.scheduleNow(() -> observer.onError(error));
+            }
+        });
+    }
+}
