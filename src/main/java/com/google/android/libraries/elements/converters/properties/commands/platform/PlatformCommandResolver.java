@@ -48,7 +48,12 @@ public final class PlatformCommandResolver {
             callable.command = command;
             callable.callbackA = context;
             callable.callbackB = handler;
-            return (Observable) callable.call();
+            // A handler that throws fails the run, as one that returns a failure does.
+            try {
+                return (Observable) callable.call();
+            } catch (RuntimeException e) {
+                return Flow.error(e);
+            }
         }
         SessionFactory2 sessionHandler = (SessionFactory2) handlers.sessionHandlers.get(extensionId);
         if (sessionHandler != null) {
