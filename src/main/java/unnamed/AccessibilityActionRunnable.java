@@ -14,10 +14,10 @@ import java.util.WeakHashMap;
  */
 public final class AccessibilityActionRunnable implements Action {
     public final AccessibilityComponent viewFinder;
-    public final AccessibilityHolder holder;
+    public final CommandMessage5 holder;
     public final View anchorView;
 
-    public AccessibilityActionRunnable(AccessibilityComponent viewFinder, AccessibilityHolder holder, View view) {
+    public AccessibilityActionRunnable(AccessibilityComponent viewFinder, CommandMessage5 holder, View view) {
         this.viewFinder = viewFinder;
         this.holder = holder;
         this.anchorView = view;
@@ -25,7 +25,7 @@ public final class AccessibilityActionRunnable implements Action {
 
     @Override
     public final void run() {
-        String str = this.holder.accessibilityId;
+        String str = this.holder.text;
         View view = this.anchorView;
         View rootView = view.getRootView();
         if (rootView != null) {

@@ -39,8 +39,8 @@ public final class AccessibilityComponent implements CommandHandler {
     }
 
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return AccessibilityHolder.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return CommandMessage5.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class AccessibilityComponent implements CommandHandler {
 
     @Override
     public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
-        AccessibilityHolder accessibilityHolder = (AccessibilityHolder) obj;
+        CommandMessage5 accessibilityHolder = (CommandMessage5) obj;
         View view = viewSnapshot.getView();
         // When getView returns null, the holder's stored view is tried before failing.
         if (view == null) {
-            view = ((ViewSnapshotHolder) viewSnapshot).view;
+            view = ((ViewSnapshotImpl) viewSnapshot).view;
         }
         if (view == null) {
             return new ErrorPublisher(new IllegalStateException("Unable to locate the component's view."));
         }
         // Bit 1 must be set and the identifier non-empty; otherwise an IllegalArgumentException is
         // emitted.
-        if ((accessibilityHolder.presenceBits & 1) != 0 && !accessibilityHolder.accessibilityId.isEmpty()) {
+        if ((accessibilityHolder.flags & 1) != 0 && !accessibilityHolder.text.isEmpty()) {
             AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getApplicationContext().getSystemService("accessibility");
             // A missing or disabled accessibility service completes with DefaultConfig3.INSTANCE
             // without running the action.

@@ -4,14 +4,14 @@ import android.view.View;
 
 public final class ComponentRenderer implements CommandHandler {
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return AnnounceCommand.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return AnnouncementSource.DEFAULT_INSTANCE;
     }
 
     @Override
     public final ClearResult createDefault() {
         ClearResult defaultInstance = ClearResult.DEFAULT_INSTANCE;
-        LayoutBase builder = (ClearResultBuilder)(LayoutBase)new ClearResultBuilder(defaultInstance);
+        MessageBuilder3 builder = new ClearResultBuilder(defaultInstance);
         // The builder's instance is copied before it is written to when it is not mutable.
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -24,17 +24,17 @@ public final class ComponentRenderer implements CommandHandler {
 
     @Override
     public final Observable handle(Object command, ViewSnapshot provider) {
-        AnnounceCommand announce = (AnnounceCommand)command;
+        AnnouncementSource announce = (AnnouncementSource)command;
         View view = provider.getView();
-        // Falls back to the view held by ViewSource; the provider must be a ViewSource in this
+        // Falls back to the view the snapshot holds; the provider must be a ViewSnapshotImpl in this
         // case.
         if (view == null) {
-            ViewSource source = (ViewSource)provider;
+            ViewSnapshotImpl source = (ViewSnapshotImpl)provider;
             view = source.view;
         }
 
         // No view gives an error outcome. An announcement runs only when bit 0 marks the message
         // as present and it is non-empty. Anything else yields DefaultConfig3.INSTANCE.
-        return (Observable)(view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.message.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : DefaultConfig3.INSTANCE));
+        return (Observable)(view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.announcement.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : DefaultConfig3.INSTANCE));
     }
 }

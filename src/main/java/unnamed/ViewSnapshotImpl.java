@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.lang.ref.Reference;
@@ -24,4 +26,6 @@ public final class ViewSnapshotImpl extends ViewSnapshot {
     public Object clientContext;
     /** Null when the command has no sender; FusionCommandRunner then uses the default instance. */
     public SenderStateOuterClass$SenderState senderState;
+    /** A view the snapshot holds itself, which handlers use when the referenced view is gone. */
+    public View view;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host model the accessibility command handler is given; it must be present when the handler runs. */
+public interface NullCheckedHolder {
+}
