@@ -102,6 +102,11 @@ public abstract class RecyclerLayoutManager {
         return false;
     }
 
+    /** Whether it scrolls along either axis. */
+    public boolean isScrollable() {
+        return canScrollHorizontally() || canScrollVertically();
+    }
+
     public int computeVerticalScrollRange(RecyclerState state) {
         return 0;
     }
