@@ -7,6 +7,8 @@ public class IntPair5 {
     public int firstVisibleItemIndex;
     /** Pixels by which that item is scrolled out of view. */
     public int firstVisibleItemScrollOffset;
+    /** The items pinned in place, kept composed while scrolled out of view. */
+    public final ItemContent content = new ItemContent();
 
     public IntPair5(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;

@@ -16,10 +16,10 @@ public final class LazyItemHolder {
         int flags = i2 | 2 << (composer.d(i) ? 1 : 0) | 16 << (composer.h(obj) ? 1 : 0) | 128 << (composer.f(this) ? 1 : 0);
         if (composer.P(flags & 1, (flags & 147) != 146)) {
             ItemContent content = this.itemProvider.content;
-            ContentLambda contentLambda = new ContentLambda();
+            LazyItemContent contentLambda = new LazyItemContent();
             contentLambda.holder = this;
             contentLambda.index = i;
-            LazyItemCommon.render(obj, i, content, SnapshotStateUtil.composableLambda(-824725566, contentLambda, composer), composer, (flags << 3 & 48) | ((flags >> 3) & 6 | 3072) | 512);
+            LazyItemCommon.render(obj, i, content, ComposableLambda2.updateCachedState(-824725566, contentLambda, composer), composer, (flags << 3 & 48) | ((flags >> 3) & 6 | 3072) | 512);
         } else {
             composer.S();
         }
