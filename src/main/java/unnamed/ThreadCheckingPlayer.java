@@ -40,7 +40,7 @@ public final class ThreadCheckingPlayer extends cxa {
     @Override
     public final AudioAttributesCompat C() {
         checkThread();
-        return a.C();
+        return a.getAudioAttributes();
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final mts D() {
+    public final Timeline D() {
         checkThread();
-        return a.D();
+        return a.getCurrentTimeline();
     }
 
     @Override
@@ -62,25 +62,25 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final void E(kbg handle) {
+    public final void E(ClientHandle handle) {
         checkThread();
         super.E(handle);
     }
 
     @Override
-    public final void F(kbg handle, long positionMs) {
+    public final void F(ClientHandle handle, long positionMs) {
         checkThread();
         super.F(handle, positionMs);
     }
 
     @Override
-    public final void F0(jzk listener2) {
+    public final void F0(PlayerListener2 listener2) {
         checkThread();
         super.F0(listener2);
     }
 
     @Override
-    public final void G(sbg metadata) {
+    public final void G(Metadata2 metadata) {
         checkThread();
         super.G(metadata);
     }
@@ -88,13 +88,13 @@ public final class ThreadCheckingPlayer extends cxa {
     @Override
     public final boolean G0(int command) {
         checkThread();
-        return a.G0(command);
+        return a.isCommandAvailable(command);
     }
 
     @Override
-    public final sbg H() {
+    public final Metadata2 H() {
         checkThread();
-        return a.H();
+        return a.getPlaylistMetadata();
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final kbg I0() {
+    public final ClientHandle I0() {
         checkThread();
-        return a.I0();
+        return a.getCurrentMediaItem();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class ThreadCheckingPlayer extends cxa {
     @Override
     public final boolean K0() {
         checkThread();
-        return a.K0();
+        return a.isCurrentMediaItemDynamic();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class ThreadCheckingPlayer extends cxa {
         super.M();
     }
 
-    public final lzk getPositionInfo() {
+    public final PositionInfo getPositionInfo() {
         boolean canGetCurrentItem = G0(16);
         boolean canGetTimeline = G0(17);
 
@@ -163,15 +163,15 @@ public final class ThreadCheckingPlayer extends cxa {
         }
         long currentPositionMs = 0L;
         if (canGetTimeline) {
-            mts timeline = D();
-            if (!timeline.o()) {
-                timeline.n();
-                int periodIndex = timeline.l(windowIndex, new lts(), 0L).l;
-                String ignored = y7u.a;
+            Timeline timeline = D();
+            if (!timeline.isEmpty()) {
+                timeline.getWindowCount();
+                int periodIndex = timeline.getWindow(windowIndex, new MediaWindow(), 0L).firstPeriodIndex;
+                String ignored = ArrayUtil.DEVICE_INFO;
             }
         }
 
-        kbg mediaItem = canGetCurrentItem ? I0() : null;
+        ClientHandle mediaItem = canGetCurrentItem ? I0() : null;
 
         long contentPositionMs = 0L;
         int adGroupIndex = -1;
@@ -183,7 +183,7 @@ public final class ThreadCheckingPlayer extends cxa {
             adIndex = B();
         }
 
-        return new lzk(null, windowIndex, mediaItem, null, mediaItemIndex, currentPositionMs, contentPositionMs, adGroupIndex, adIndex);
+        return new PositionInfo(null, windowIndex, mediaItem, null, mediaItemIndex, currentPositionMs, contentPositionMs, adGroupIndex, adIndex);
     }
 
     @Override
@@ -192,10 +192,10 @@ public final class ThreadCheckingPlayer extends cxa {
         super.N(index, index1);
     }
 
-    public final xfo getPlayerInfo() {
+    public final PlayerPosition getPlayerInfo() {
         boolean canGetCurrentItem = G0(16);
-        Object ignored = xfo.k;
-        lzk positionInfo = getPositionInfo();
+        Object ignored = PlayerPosition.DEFAULT;
+        PositionInfo positionInfo = getPositionInfo();
         boolean isPlaying = canGetCurrentItem && z();
         long elapsedRealtime = SystemClock.elapsedRealtime();
 
@@ -217,7 +217,7 @@ public final class ThreadCheckingPlayer extends cxa {
             contentBufferedPosition = y();
         }
 
-        return new xfo(positionInfo, isPlaying, elapsedRealtime, duration, bufferedPosition, bufferedPercentage, totalBufferedDuration, currentLiveOffset, contentDuration, contentBufferedPosition);
+        return new PlayerPosition(positionInfo, isPlaying, elapsedRealtime, duration, bufferedPosition, bufferedPercentage, totalBufferedDuration, currentLiveOffset, contentDuration, contentBufferedPosition);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class ThreadCheckingPlayer extends cxa {
         super.O(index, index1, index2);
     }
 
-    public final kbg getCurrentMediaItemIfAvailable() {
+    public final ClientHandle getCurrentMediaItemIfAvailable() {
         if (G0(16)) {
             return I0();
         }
@@ -234,13 +234,13 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final void P(int index, kbg item) {
+    public final void P(int index, ClientHandle item) {
         checkThread();
         super.P(index, item);
     }
 
-    public final mts getCurrentTimelineSnapshot() {
-        mts timeline;
+    public final Timeline getCurrentTimelineSnapshot() {
+        Timeline timeline;
         if (G0(17)) {
             timeline = D();
         } else if (getCurrentMediaItemIfAvailable() != null) {
@@ -248,11 +248,11 @@ public final class ThreadCheckingPlayer extends cxa {
             remoteTimeline.e = I0();
             remoteTimeline.f = L0();
             remoteTimeline.g = J0();
-            remoteTimeline.h = K0() ? dbg.f : null;
-            remoteTimeline.i = y7u.I(w());
+            remoteTimeline.h = K0() ? LiveConfiguration.DEFAULT : null;
+            remoteTimeline.i = MediaUtil.msToUs(w());
             timeline = remoteTimeline;
         } else {
-            timeline = mts.a;
+            timeline = Timeline.EMPTY;
         }
         return timeline;
     }
@@ -263,17 +263,17 @@ public final class ThreadCheckingPlayer extends cxa {
         return super.Q();
     }
 
-    public final sbg getMediaMetadataOrEmpty() {
+    public final Metadata2 getMediaMetadataOrEmpty() {
         if (G0(18)) {
             return u0();
         }
-        return sbg.O;
+        return Metadata2.EMPTY;
     }
 
     @Override
     public final int R() {
         checkThread();
-        return a.R();
+        return a.getNextMediaItemIndex();
     }
 
     public final boolean isCurrentMediaItemLive() {
@@ -291,7 +291,7 @@ public final class ThreadCheckingPlayer extends cxa {
 
     public final void checkThread() {
         Looper.myLooper();
-        a.E0();
+        a.getApplicationLooper();
     }
 
     @Override
@@ -339,11 +339,11 @@ public final class ThreadCheckingPlayer extends cxa {
     @Override
     public final boolean a() {
         checkThread();
-        return a.a();
+        return a.isPlayingAd();
     }
 
     @Override
-    public final ziu a0() {
+    public final Callback3 a0() {
         checkThread();
         return super.a0();
     }
@@ -367,7 +367,7 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final yo6 c0() {
+    public final SortedItemList c0() {
         checkThread();
         return super.c0();
     }
@@ -385,7 +385,7 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final void e(uyk value) {
+    public final void e(PlaybackParameters value) {
         checkThread();
         super.e(value);
     }
@@ -397,7 +397,7 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final uyk f() {
+    public final PlaybackParameters f() {
         checkThread();
         return super.f();
     }
@@ -433,15 +433,15 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final void h(jzk listener2) {
+    public final void h(PlayerListener2 listener2) {
         checkThread();
         super.h(listener2);
     }
 
     @Override
-    public final lt7 h0() {
+    public final DeviceInfo h0() {
         checkThread();
-        return a.h0();
+        return a.getDeviceInfo();
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class ThreadCheckingPlayer extends cxa {
     @Override
     public final int i0() {
         checkThread();
-        return a.i0();
+        return a.getPlaybackSuppressionReason();
     }
 
     @Override
@@ -597,7 +597,7 @@ public final class ThreadCheckingPlayer extends cxa {
     @Override
     public final int t() {
         checkThread();
-        return a.t();
+        return a.getMediaItemCount();
     }
 
     @Override
@@ -613,31 +613,31 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final sbg u0() {
+    public final Metadata2 u0() {
         checkThread();
-        return a.u0();
+        return a.getMediaMetadata();
     }
 
     @Override
     public final long v() {
         checkThread();
-        return a.v();
+        return a.getContentBufferedPosition();
     }
 
     @Override
-    public final gzk v0() {
+    public final CommandSet v0() {
         checkThread();
-        return a.v0();
+        return a.getAvailableCommands();
     }
 
     @Override
     public final long w() {
         checkThread();
-        return a.w();
+        return a.getSeekBackIncrement();
     }
 
     @Override
-    public final get w0() {
+    public final Tracks w0() {
         checkThread();
         return super.w0();
     }
@@ -649,7 +649,7 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final jdt x0() {
+    public final TrackSelectionParameters x0() {
         checkThread();
         return super.x0();
     }
@@ -657,11 +657,11 @@ public final class ThreadCheckingPlayer extends cxa {
     @Override
     public final long y() {
         checkThread();
-        return a.y();
+        return a.getContentDuration();
     }
 
     @Override
-    public final void y0(jdt value) {
+    public final void y0(TrackSelectionParameters value) {
         checkThread();
         super.y0(value);
     }
@@ -673,7 +673,7 @@ public final class ThreadCheckingPlayer extends cxa {
     }
 
     @Override
-    public final void z0(kbg clientHandle) {
+    public final void z0(ClientHandle clientHandle) {
         checkThread();
         super.z0(clientHandle);
     }
