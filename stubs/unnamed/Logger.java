@@ -13,6 +13,11 @@ public final class Logger {
         Log.w(TAG, "Handled error", error);
     }
 
+    /** Logs a packed value with the kind of event it came with, at debug level. */
+    public static void log(long value, int kind) {
+        Log.d(TAG, "Event " + kind + ": " + value);
+    }
+
     /** Logs an error message under the caller's tag, with the throwable's stack trace. */
     public static void e(String tag, String message, Throwable error) {
         Log.e(tag, message, error);

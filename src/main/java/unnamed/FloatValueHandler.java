@@ -17,7 +17,7 @@ public final class FloatValueHandler implements Function1 {
         if (timestampedFlag != null) {
             Logger.log(timestampedFlag.timestamp, 0);
         }
-        long bits = OffsetMath.scale(timestampedFlag.delta, dragController.reverseDirection ? -1.0f : 1.0f);
+        long bits = FloatBits.times(timestampedFlag.timestamp, dragController.reverseDirection ? -1.0f : 1.0f);
         FloatConstants floatConstants = FloatValueDefaults.CONSTANTS;
         // Axis 1 takes the low 32 bits of the packed value, the other axis the high ones.
         offsetHolder.offset.set(Float.intBitsToFloat((int) (selectedAxis == 1 ? 4294967295L & bits : bits >> 32)));
