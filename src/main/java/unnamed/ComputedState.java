@@ -8,25 +8,25 @@ public final class ComputedState implements ComputedStateBase {
 
     @Override
     public final boolean hasChanged(Object obj) {
-        Scope cb = ScopeUtil.current();
-        Function1 callback = cb != null ? cb.getCallback() : null;
-        Scope enteredScope = ScopeUtil.enter(cb);
+        SnapshotHandle cb = SnapshotScopes.current();
+        Function1 callback = cb != null ? cb.readObserver() : null;
+        SnapshotHandle enteredScope = SnapshotScopes.makeCurrent(cb);
         Object result;
         try {
             Function0 currentScope = this.calculation;
-            Registry subR = SubscriptionRegistry.current();
-            StateSnapshot snapshot = SubscriptionRegistry.snapshotOf(subR);
-            Scope restore = snapshot != null ? snapshot.enterScope() : null;
+            SnapshotHandle subR = SnapshotScopes.currentOrGlobal();
+            SnapshotHandle snapshot = SnapshotScopes.nestedIn(subR);
+            SnapshotHandle restore = snapshot != null ? snapshot.enterScope() : null;
             try {
                 result = currentScope.invoke();
             } finally {
                 if (snapshot != null) {
-                    Scope.restore(restore);
+                    SnapshotScopes.restoreCurrent(restore);
                     snapshot.dispose();
                 }
             }
         } finally {
-            ScopeUtil.exit(cb, enteredScope, callback);
+            SnapshotScopes.restore(cb, enteredScope, callback);
         }
         return !ObjectsUtil.equal(result, obj);
     }
@@ -34,28 +34,28 @@ public final class ComputedState implements ComputedStateBase {
     @Override
     public final Object getValue() {
         Function0 supplier3 = this.calculation;
-        Registry subR = SubscriptionRegistry.current();
-        Function1 function1 = subR.getCallback();
+        SnapshotHandle subR = SnapshotScopes.currentOrGlobal();
+        Function1 function1 = subR.readObserver();
         if (function1 == null) {
-            Registry subR2 = SubscriptionRegistry.current();
-            StateSnapshot snapshot = SubscriptionRegistry.snapshotOf(subR2);
-            Scope restore = snapshot != null ? snapshot.enterScope() : null;
+            SnapshotHandle subR2 = SnapshotScopes.currentOrGlobal();
+            SnapshotHandle snapshot = SnapshotScopes.nestedIn(subR2);
+            SnapshotHandle restore = snapshot != null ? snapshot.enterScope() : null;
             try {
                 return supplier3.invoke();
             } finally {
                 if (snapshot != null) {
-                    Scope.restore(restore);
+                    SnapshotScopes.restoreCurrent(restore);
                     snapshot.dispose();
                 }
             }
         }
 
         function1.invoke(this);
-        Registry subR3 = SubscriptionRegistry.current();
-        StateSnapshot snapshot = SubscriptionRegistry.snapshotOf(subR3);
-        Scope restore = snapshot != null ? snapshot.enterScope() : null;
+        SnapshotHandle subR3 = SnapshotScopes.currentOrGlobal();
+        SnapshotHandle snapshot = SnapshotScopes.nestedIn(subR3);
+        SnapshotHandle restore = snapshot != null ? snapshot.enterScope() : null;
         try {
-            ObserverVector observers = ComputeObservers.current();
+            Builder3 observers = ComputeObservers.current();
             Object[] content = observers.content;
             int size = observers.size;
             int i = 0;
@@ -82,7 +82,7 @@ public final class ComputedState implements ComputedStateBase {
             return result;
         } finally {
             if (snapshot != null) {
-                Scope.restore(restore);
+                SnapshotScopes.restoreCurrent(restore);
                 snapshot.dispose();
             }
         }
@@ -91,14 +91,14 @@ public final class ComputedState implements ComputedStateBase {
     @Override
     public final String toString() {
         Function0 supplier3 = this.calculation;
-        Scope cb = ScopeUtil.current();
-        Function1 callback = cb != null ? cb.getCallback() : null;
-        Scope enteredScope = ScopeUtil.enter(cb);
+        SnapshotHandle cb = SnapshotScopes.current();
+        Function1 callback = cb != null ? cb.readObserver() : null;
+        SnapshotHandle enteredScope = SnapshotScopes.makeCurrent(cb);
         Object value;
         try {
             value = supplier3.invoke();
         } finally {
-            ScopeUtil.exit(cb, enteredScope, callback);
+            SnapshotScopes.restore(cb, enteredScope, callback);
         }
         int hashCode = hashCode();
         return "ComputedState(calculation=" + supplier3 + ": " + value + ")@" + hashCode;

@@ -11,7 +11,7 @@ public abstract class Savers {
 
     public static final CallbackHolder createSaver(Function2 save, Function1 restore) {
         CallbackHolder holder = new CallbackHolder();
-        holder.source = save;
+        holder.source = (CallbackSource) save;
         holder.mapper = restore;
         return holder;
     }

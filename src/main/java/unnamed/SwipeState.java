@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-public final class SwipeState implements MeasureContext {
-   public static final CallbackHolder SAVER = Savers.of(new SwipeStateSaveFn(), new SwipeStateRestoreFn());
+public final class SwipeState implements ScrollableState {
+   public static final CallbackHolder SAVER = Savers.createSaver(new SwipeStateSaveFn(), new IntToModelFunction());
    public float scrollRemainder;
    public final ParcelableSnapshotMutableIntState firstCounter;
    public final ParcelableSnapshotMutableIntState secondCounter;
    public final ParcelableSnapshotMutableIntState thirdCounter;
    public final ParcelableSnapshotMutableState hasBoundsState;
-   public final InteractionTracker anchorState;
+   public final Alignment anchorState;
    public final ParcelableSnapshotMutableIntState maxValue;
    public final StateHolder15 flingBehavior;
    public final ComputedState canScrollBackwardState;
@@ -21,24 +23,24 @@ public final class SwipeState implements MeasureContext {
       this.firstCounter = new ParcelableSnapshotMutableIntState(minValue);
       this.secondCounter = new ParcelableSnapshotMutableIntState(0);
       this.thirdCounter = new ParcelableSnapshotMutableIntState(0);
-      this.hasBoundsState = StateUtils.mutableState(Boolean.FALSE);
-      this.anchorState = InteractionTrackers.create();
+      this.hasBoundsState = MutableStateUtil.createMutableState(Boolean.FALSE);
+      this.anchorState = new Alignment();
       this.maxValue = new ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
       DragHandler dragHandler = new DragHandler();
       dragHandler.state = this;
-      this.flingBehavior = ScrollStates.fromDelta(dragHandler);
+      this.flingBehavior = new StateHolder15(dragHandler);
       ScrollCapabilityCheck backwardCheck = new ScrollCapabilityCheck((byte) 0);
       backwardCheck.owner = this;
-      this.canScrollBackwardState = RequestWrappers.derivedOf(backwardCheck);
+      this.canScrollBackwardState = RequestWrappers.wrap(backwardCheck);
       ScrollCapabilityCheck forwardCheck = new ScrollCapabilityCheck((byte) 1);
       forwardCheck.owner = this;
-      this.canScrollForwardState = RequestWrappers.derivedOf(forwardCheck);
+      this.canScrollForwardState = RequestWrappers.wrap(forwardCheck);
    }
 
    @Override
-   public final Object performFling(InputMode mode, ScrollBlock block, ScrollContinuation completion) {
+   public final Object performFling(InputMode mode, Function2 block, Continuation completion) {
       Object result = this.flingBehavior.performFling(mode, block, completion);
-      return result != SuspendState.SUSPENDED ? Unit.INSTANCE : result;
+      return result != yh6.T ? Unit.INSTANCE : result;
    }
 
    @Override

@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's derived-state observer list (the maker's UI toolkit), under the name its callers give it: the observers of derived-state computations on this thread.
+package unnamed;
+
+public final class ComputeObservers {
+    private static final ThreadLocal<Builder3> OBSERVERS = ThreadLocal.withInitial(() -> new Builder3(0));
+
+    private ComputeObservers() {}
+
+    public static Builder3 current() {
+        return OBSERVERS.get();
+    }
+}
