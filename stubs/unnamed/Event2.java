@@ -2,7 +2,7 @@
 package unnamed;
 
 /** One item to compose and measure ahead of time: its index, the layout and context it belongs to, and who is told when it is done. */
-public final class Event2 {
+public final class Event2 implements PrefetchHandle {
   public final Object context;
   public final int index;
   public final Object layout;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** What measuring a layout gives: its size, its alignment lines, and how to place its children. */
 public interface MeasureResult {
@@ -18,6 +19,21 @@ public interface MeasureResult {
 
   /** The block that sets the layout's rulers; none by default. */
   default Function1 getRulersBlock() {
+    return null;
+  }
+
+  /** The block run when the layout is placed; none by default. */
+  default Function1 getOnPlaced() {
+    return null;
+  }
+
+  /** The block run when the layout is drawn; none by default. */
+  default Function1 getOnDraw() {
+    return null;
+  }
+
+  /** The block that reports the layout's interactions; none by default. */
+  default Function2 getInteractionSource() {
     return null;
   }
 }

@@ -109,6 +109,11 @@ public class ViewModelHandler {
         semanticsInvalid = true;
     }
 
+    /** Asks for the node to be measured again now; with no layout engine here it is marked as scheduleUpdate marks it. */
+    public void release() {
+        scheduleUpdate(this);
+    }
+
     /** Asks for the node to be measured and laid out again. */
     public static void scheduleUpdate(ViewModelHandler node) {
         node.remeasureRequested = true;

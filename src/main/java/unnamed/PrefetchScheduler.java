@@ -15,8 +15,8 @@ public final class PrefetchScheduler {
     */
    public final PrefetchHandle schedulePrefetch(int index, Function1 onResult) {
       IntPair5 listState = this.state;
-      ParcelableSnapshotMutableState resultState = listState.resultState;
-      SnapshotScope outerScope = SnapshotScopes.current();
+      ParcelableSnapshotMutableState resultState = listState.layoutState;
+      SnapshotHandle outerScope = SnapshotScopes.current();
       PrefetchHandle handle = null;
       Function1 readObserver;
       if (outerScope != null) {
@@ -27,16 +27,16 @@ public final class PrefetchScheduler {
 
       // The read runs inside a freshly entered scope, and finally restores the outer scope and
       // observer even if the read throws.
-      SnapshotScope enteredScope = SnapshotScopes.enter(outerScope);
+      SnapshotHandle enteredScope = SnapshotScopes.makeCurrent(outerScope);
 
-      PrefetchLayoutResult result;
+      ShiftableLayout result;
       try {
-         result = (PrefetchLayoutResult)resultState.getValue();
+         result = (ShiftableLayout)resultState.getValue();
       } finally {
          SnapshotScopes.restore(outerScope, enteredScope, readObserver);
       }
 
-      SnapshotScope secondOuterScope = SnapshotScopes.current();
+      SnapshotHandle secondOuterScope = SnapshotScopes.current();
       Function1 secondReadObserver;
       if (secondOuterScope != null) {
          secondReadObserver = secondOuterScope.readObserver();
@@ -44,11 +44,11 @@ public final class PrefetchScheduler {
          secondReadObserver = null;
       }
 
-      SnapshotScope secondEnteredScope = SnapshotScopes.enter(secondOuterScope);
+      SnapshotHandle secondEnteredScope = SnapshotScopes.makeCurrent(secondOuterScope);
 
-      MeasureScopeInfo scope;
+      ViewConfig scope;
       try {
-         scope = ((PrefetchLayoutResult)resultState.getValue()).measureScope;
+         scope = ((ShiftableLayout)resultState.getValue()).measureScope;
       } finally {
          SnapshotScopes.restore(secondOuterScope, secondEnteredScope, secondReadObserver);
       }
@@ -66,9 +66,9 @@ public final class PrefetchScheduler {
          PrefetchCallback callback = new PrefetchCallback();
          callback.onResult = onResult;
          callback.result = result;
-         PrefetchContext context = scope.metrics;
+         Metrics context = scope.metrics;
          if (context != null) {
-            PrefetchLayoutData layout = scope.layout;
+            Layout layout = scope.layout;
             PrefetchExecutor executor = context.executor;
             boolean framed;
             // Frame runners queue requests themselves; any other executor receives the request
@@ -80,7 +80,7 @@ public final class PrefetchScheduler {
             }
 
             Event2 request = new Event2(context, index, layout, callback);
-            request.constraints = ConstraintsUtil.convert(constraints);
+            request.constraints = ConstraintsUtil.wrap(constraints);
             if (framed) {
                // Toggle flag 1 marks high priority, 0 low; the scheduled flag keeps the runner
                // from being posted again while a post is pending.

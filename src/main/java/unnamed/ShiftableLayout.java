@@ -149,7 +149,7 @@ public final class ShiftableLayout implements MeasureResult {
    }
 
    @Override
-   public final void invalidate() {
-      this.delegate.invalidate();
+   public final void placeChildren() {
+      this.delegate.placeChildren();
    }
 }
