@@ -50,6 +50,19 @@ public final class N {
         }
     }
 
+    public static int IO(int index, Object a) {
+        switch (index) {
+            case 8:
+                // Whether a stored keyboard shortcut is unusable: a key label of it is blank.
+                for (String key : (String[]) OO(94, a)) {
+                    if (key.isBlank()) return 1;
+                }
+                return 0;
+            default:
+                throw missing("IO", index);
+        }
+    }
+
     public static boolean ZO(int index, Object a) {
         throw missing("ZO", index);
     }
