@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.chromium.chrome.browser.omnibox.fusebox.DriveAttachmentMetadata;
 
 /**
@@ -84,19 +86,19 @@ public final class DriveFilePickerResultHandler implements DriveFileResultListen
         if (stringArrayListExtra == null || stringArrayListExtra3 == null || stringArrayListExtra.size() != stringArrayListExtra3.size()) {
             return null;
         }
-        MetadataCollector collector = Records.create();
+        List<DriveFileMetadata> collector = new ArrayList<>();
         int size = stringArrayListExtra3.size();
         for (int i = 0; i < size; i++) {
             String str = (String) stringArrayListExtra3.get(i);
-            String str2 = (stringArrayListExtra4 == null || (str2 = (String) ListAccess.getOrNull(i, stringArrayListExtra4)) == null || StringChecks.isBlank(str2)) ? null : str2;
+            String str2 = (stringArrayListExtra4 == null || (str2 = (String) CollectionsKt.getOrNull(stringArrayListExtra4, i)) == null || StringChecks.isBlank(str2)) ? null : str2;
             String str3 = (String) stringArrayListExtra.get(i);
             String str4;
-            if (stringArrayListExtra2 == null || (str4 = (String) ListAccess.getOrNull(i, stringArrayListExtra2)) == null) {
+            if (stringArrayListExtra2 == null || (str4 = (String) CollectionsKt.getOrNull(stringArrayListExtra2, i)) == null) {
                 str4 = "";
             }
             String str5 = "";
             String url;
-            if (!(stringArrayListExtra5 == null || (url = (String) ListAccess.getOrNull(i, stringArrayListExtra5)) == null)) {
+            if (!(stringArrayListExtra5 == null || (url = (String) CollectionsKt.getOrNull(stringArrayListExtra5, i)) == null)) {
                 str5 = url;
             }
             boolean z = false;
@@ -113,6 +115,6 @@ public final class DriveFilePickerResultHandler implements DriveFileResultListen
             }
             collector.add(new DriveFileMetadata(str, str2, str3, str4, z, str5));
         }
-        return collector.build();
+        return Collections.unmodifiableList(collector);
     }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.chromium.chrome.browser.omnibox.fusebox.DriveAttachmentMetadata;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultHandlersTest {
+    private static List<DriveAttachmentMetadata> pick(int resultCode, Intent data) {
+        SessionToken token = new SessionToken();
+        DriveFilePickerResultHandler handler = new DriveFilePickerResultHandler();
+        handler.token = token;
+        handler.onResult(resultCode, data);
+        List<DriveAttachmentMetadata> published = new ArrayList<>();
+        token.then(value -> published.addAll((List<DriveAttachmentMetadata>) value), reason -> {});
+        return published;
+    }
+
+    @Test
+    public void drivePickerResultPublishesTheListedFilesOrTheSingleOneWhenTheListsDoNotMatch() {
+        Intent data = new Intent();
+        data.putStringArrayListExtra("com.google.android.apps.docs.TitleList", new ArrayList<>(Arrays.asList("A", "B")));
+        data.putStringArrayListExtra("com.google.android.apps.docs.ResourceIdList", new ArrayList<>(Arrays.asList("id-a", "id-b")));
+        data.putStringArrayListExtra("com.google.android.apps.docs.ResourceKeyList", new ArrayList<>(Arrays.asList(" ", "key-b")));
+        List<DriveAttachmentMetadata> files = pick(Activity.RESULT_OK, data);
+        assertEquals(2, files.size());
+        assertNull(files.get(0).b);
+        assertEquals("", files.get(0).d);
+        assertEquals("key-b", files.get(1).b);
+        assertEquals("B", files.get(1).c);
+
+        data.putStringArrayListExtra("com.google.android.apps.docs.ResourceIdList", new ArrayList<>(Arrays.asList("id-a")));
+        data.putExtra("com.google.android.apps.docs.Title", "C");
+        data.putExtra("com.google.android.apps.docs.MimeType", "text/plain");
+        data.putExtra("com.google.android.apps.docs.ResourceId", "id-c");
+        data.putExtra("com.google.android.apps.docs.Url", "https://example.com/c");
+        files = pick(Activity.RESULT_OK, data);
+        assertEquals(1, files.size());
+        assertEquals("id-c", files.get(0).a);
+
+        assertEquals(0, pick(Activity.RESULT_CANCELED, data).size());
+    }
+}
