@@ -1,18 +1,24 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.chromium.chrome.browser.omnibox.fusebox.DriveAttachmentMetadata;
+import org.chromium.ui.base.WindowAndroid;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +56,25 @@ public class ResultHandlersTest {
         assertEquals("id-c", files.get(0).a);
 
         assertEquals(0, pick(Activity.RESULT_CANCELED, data).size());
+    }
+
+    @Test
+    public void activityResultOtherThanOkFailsTheTokenAndFreesTheSession() {
+        WindowAndroid window = new WindowAndroid(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityResultRouter router = new ActivityResultRouter();
+        SessionToken token = new SessionToken();
+        ActivityResultHandler handler = new ActivityResultHandler();
+        handler.owner = router;
+        handler.session = token;
+        assertTrue(router.start(window, new Intent("test.PICK"), handler));
+        assertFalse(router.start(window, new Intent("test.PICK"), handler));
+
+        window.onActivityResult(0, Activity.RESULT_CANCELED, new Intent().putExtra("why", "user"));
+        List<Object> failures = new ArrayList<>();
+        token.then(value -> {}, failures::add);
+        Pair<Integer, Bundle> failure = (Pair<Integer, Bundle>) failures.get(0);
+        assertEquals(Activity.RESULT_CANCELED, (int) failure.first);
+        assertEquals("user", failure.second.getString("why"));
+        assertTrue(router.start(window, new Intent("test.PICK"), handler));
     }
 }
