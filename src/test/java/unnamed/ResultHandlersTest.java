@@ -14,12 +14,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.android.play.core.install.AutoValue_InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
+
+import org.chromium.base.ApplicationStatus;
+import org.chromium.base.shared_preferences.SharedPreferencesManager;
 import org.chromium.chrome.browser.omnibox.fusebox.DriveAttachmentMetadata;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.ui.base.WindowAndroid;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultHandlersTest {
@@ -76,5 +83,26 @@ public class ResultHandlersTest {
         assertEquals(Activity.RESULT_CANCELED, (int) failure.first);
         assertEquals("user", failure.second.getString("why"));
         assertTrue(router.start(window, new Intent("test.PICK"), handler));
+    }
+
+    @Test
+    public void installStatesMarkTheDownloadedUpdateAndTheBackoffsUntilTheFlowStops() {
+        ApplicationStatus.initialize(RuntimeEnvironment.getApplication());
+        SharedPreferencesManager prefs = ChromeSharedPreferences.getInstance();
+        prefs.storeLong(5L, "Chrome.InAppUpdate.RestartBackoffTimestamp");
+        List<Integer> states = new ArrayList<>();
+        AppUpdateStateHandler handler = new AppUpdateStateHandler();
+        handler.updateFlow = new InAppUpdateFlow(states::add);
+
+        handler.onStateUpdate(new AutoValue_InstallState(InstallStatus.DOWNLOADED, 0));
+        assertEquals(0L, prefs.readLong("Chrome.InAppUpdate.RestartBackoffTimestamp"));
+        assertTrue(handler.updateFlow.isRestartOffered());
+        handler.onStateUpdate(new AutoValue_InstallState(InstallStatus.CANCELED, 0));
+        assertTrue(prefs.readLong("Chrome.InAppUpdate.DiscoveryBackoffTimestamp") > 0);
+        assertEquals(List.of(InAppUpdateFlow.STATE_READY, InAppUpdateFlow.STATE_NONE), states);
+
+        handler.updateFlow.stop();
+        handler.onStateUpdate(new AutoValue_InstallState(InstallStatus.DOWNLOADED, 0));
+        assertEquals(2, states.size());
     }
 }
