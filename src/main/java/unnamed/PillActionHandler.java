@@ -13,7 +13,7 @@ public final class PillActionHandler implements DialogButtonListener {
     @Override
     public final void onClick(PropertyModel clock, int n) {
         ((DialogResultCallback) this.callback).onResult(((n == 0) ? 1 : 0) != 0);
-        this.controller.dismiss(clock, 2 >>> ((n == 0) ? 1 : 0));
+        this.controller.dismissDialog(clock, 2 >>> ((n == 0) ? 1 : 0));
     }
 
     /**
