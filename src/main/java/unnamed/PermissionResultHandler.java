@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.chromium.base.Callback;
 import org.chromium.ui.permissions.PermissionCallback;
 
 public final class PermissionResultHandler implements PermissionCallback {
@@ -11,12 +12,12 @@ public final class PermissionResultHandler implements PermissionCallback {
         final PermissionController controller = this.controller;
         if (array.length != 0) {
             if (array[0] != 0 || this.settings.state.dismissed) {
-                ResultCallback callback = controller.callback;
+                Callback callback = controller.callback;
                 if (callback != null) {
                     callback.onResult(PermissionResults.denied());
                 }
             } else {
-                ResultCallback callback = controller.callback;
+                Callback callback = controller.callback;
                 if (callback != null) {
                     callback.onResult(PermissionResults.granted(controller, controller.request));
                 }

@@ -105,4 +105,22 @@ public class ResultHandlersTest {
         handler.onStateUpdate(new AutoValue_InstallState(InstallStatus.DOWNLOADED, 0));
         assertEquals(2, states.size());
     }
+
+    @Test
+    public void permissionAnswersReachTheControllerAsGrantedOnlyWhenTheFirstIsGrantedAndThePromptStayed() {
+        WindowAndroid window = new WindowAndroid(Robolectric.buildActivity(Activity.class).setup().get());
+        String[] camera = {"android.permission.CAMERA"};
+        List<PermissionResults> results = new ArrayList<>();
+        PermissionController controller = new PermissionController(camera, value -> results.add((PermissionResults) value));
+        PermissionSettings settings = new PermissionSettings();
+        assertTrue(controller.requestPermissions(window, settings));
+        assertTrue(controller.requestPermissions(window, settings));
+
+        window.onRequestPermissionsResult(0, camera, new int[] {0});
+        settings.state.dismissed = true;
+        window.onRequestPermissionsResult(1, camera, new int[] {0});
+        assertFalse(window.onRequestPermissionsResult(1, camera, new int[] {0}));
+        assertTrue(results.get(0).granted);
+        assertFalse(results.get(1).granted);
+    }
 }

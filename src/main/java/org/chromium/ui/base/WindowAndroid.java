@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.util.SparseArray;
 import android.widget.Toast;
 
+import org.chromium.ui.permissions.PermissionCallback;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -30,6 +32,7 @@ public class WindowAndroid {
     private final Context mApplicationContext;
     private final WeakReference<Activity> mActivity;
     private final SparseArray<IntentCallback> mOutstandingIntents = new SparseArray<>();
+    private final SparseArray<PermissionCallback> mOutstandingPermissionRequests = new SparseArray<>();
     private int mNextRequestCode;
 
     public WindowAndroid(Context context) {
@@ -94,6 +97,33 @@ public class WindowAndroid {
     }
 
     /**
+     * Asks the user for Android permissions; the answers go to the callback.
+     *
+     * @return Whether the request was made.
+     */
+    public boolean requestPermissions(String[] permissions, PermissionCallback callback) {
+        Activity activity = mActivity.get();
+        if (activity == null) return false;
+        int requestCode = mNextRequestCode++;
+        mOutstandingPermissionRequests.put(requestCode, callback);
+        resultFragment(activity).requestPermissions(permissions, requestCode);
+        return true;
+    }
+
+    /**
+     * Hands the answers to a request made through requestPermissions to its callback.
+     *
+     * @return Whether the request was this window's.
+     */
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionCallback callback = mOutstandingPermissionRequests.get(requestCode);
+        if (callback == null) return false;
+        mOutstandingPermissionRequests.delete(requestCode);
+        callback.b(grantResults, permissions);
+        return true;
+    }
+
+    /**
      * The window's fragment in the activity, which starts its intents and receives their results.
      */
     private Fragment resultFragment(Activity activity) {
@@ -110,7 +140,8 @@ public class WindowAndroid {
     }
 
     /**
-     * A fragment with no view that receives the results of the window's intents.
+     * A fragment with no view that receives the results of the window's intents and permission
+     * requests.
      */
     public static class ResultFragment extends Fragment {
         WindowAndroid mWindow;
@@ -118,6 +149,11 @@ public class WindowAndroid {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             if (mWindow != null) mWindow.onActivityResult(requestCode, resultCode, data);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            if (mWindow != null) mWindow.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }
