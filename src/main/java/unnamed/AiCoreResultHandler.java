@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import org.chromium.base.Callback;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -11,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class AiCoreResultHandler implements FutureCallback {
     public SessionHolder2 holder;
     public InferenceParams params;
-    public ResultCallback5 callback;
+    public Callback callback;
     public LlmTextMessage config;
 
     @Override
@@ -19,7 +21,7 @@ public final class AiCoreResultHandler implements FutureCallback {
         AiFeatureInfo result = (AiFeatureInfo) p1;
         SessionHolder2 holder = this.holder;
         InferenceParams params = this.params;
-        ResultCallback5 callback = this.callback;
+        Callback callback = this.callback;
 
         if (result == null) {
             callback.onResult(3);
@@ -46,7 +48,7 @@ public final class AiCoreResultHandler implements FutureCallback {
 
         boolean throwsPermissions = BitrateTables.enabled;
         BitrateTables stopTokens = BitrateTables.wrap(Annotations.DEFAULT_STOP_TOKENS);
-        FunctionTools2 tools = FunctionTools2.instance;
+        FunctionTools2 tools = FunctionTools2.INSTANCE;
         if (tools == null) {
             Logger3.reportNull("Null tools");
             return;
@@ -58,7 +60,7 @@ public final class AiCoreResultHandler implements FutureCallback {
         int maxTokens = params.maxTokens;
 
         CallbackAdapter listener = new CallbackAdapter((byte)0);
-        listener.target = callback;
+        listener.callback = callback;
 
         // Names each missing list, for example "Missing required properties: messages
         // stopTokensList".
@@ -93,8 +95,8 @@ public final class AiCoreResultHandler implements FutureCallback {
         client.track(future, 14, token);
 
         CallbackAdapter inference = new CallbackAdapter((byte)1);
-        inference.target = callback;
-        BitmapConverter.addCallback(future, inference, DirectExecutor.INSTANCE);
+        inference.callback = callback;
+        BitmapConverter.addCallback(future, inference, InlineExecutor.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.libraries.readaloud.exceptions.ReadAloudUnsupportedException;
@@ -8,9 +9,11 @@ import com.google.android.libraries.readaloud.exceptions.ReadaloudException;
 import com.google.android.libraries.readaloud.integrations.chrome.exceptions.ReadAloudChromeException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.chromium.base.Callback;
 import org.junit.Test;
 
 public class ResponseHandlersTest {
@@ -40,5 +43,30 @@ public class ResponseHandlersTest {
         ReadAloudChromeException network = (ReadAloudChromeException) failures.get(1);
         assertEquals(-150, network.U);
         assertEquals(ErrorStatusCode.UNAVAILABLE, ((ReadaloudException) network).status);
+    }
+
+    @Test
+    public void aiCoreFeatureResultReportsAMissingFeatureAndBuildsOneClientForAResolvedOne() {
+        List<Integer> results = new ArrayList<>();
+        AiCoreResultHandler handler = new AiCoreResultHandler();
+        handler.holder = new SessionHolder2();
+        handler.holder.aiCoreClient = new AiCoreClient();
+        handler.params = new InferenceParams();
+        handler.config = new LlmTextMessage();
+        handler.callback = (Callback<Integer>) results::add;
+
+        // No feature: reported as 3, and no client is built.
+        handler.onSuccess(null);
+        // A feature: the inference client is built from it and kept; the request it sends fails
+        // here (no on-device model service), which its adapter reports as 1.
+        AiFeatureInfo feature = new AiFeatureInfo();
+        feature.name = "summarize";
+        handler.onSuccess(feature);
+        InferenceClient client = handler.holder.client;
+        handler.onSuccess(new AiFeatureInfo());
+
+        assertEquals(Arrays.asList(3, 1, 1), results);
+        assertSame(feature, client.feature);
+        assertSame(client, handler.holder.client);
     }
 }
