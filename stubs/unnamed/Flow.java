@@ -1,6 +1,8 @@
 // Stand-in for RxJava's Completable (a library bundled in the app), under the name its callers give it.
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * A deferred piece of work that only completes or fails, run anew for each subscriber. It is the
  * same Completable as {@link Observable}; its own subclasses report to a {@link ResultCallback3}.
@@ -11,6 +13,50 @@ public abstract class Flow extends Observable {
         ErrorPublisher publisher = new ErrorPublisher();
         publisher.error = error;
         return publisher;
+    }
+
+    /** This flow, subscribed to from a task of {@code worker} for each subscriber. */
+    public final Flow runOn(AbstractScheduler worker) {
+        if (worker == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        Flow source = this;
+        return new Flow() {
+            @Override
+            public void subscribeActual(ResultCallback3 observer) {
+                AtomicReference<Disposable> task = new AtomicReference<>();
+                AtomicReference<Disposable> upstream = new AtomicReference<>();
+                // Disposing cancels the pending task and the source's run.
+                observer.onSubscribe(new Disposable2() {
+                    @Override
+                    public void dispose() {
+                        DisposableHelper.dispose(task);
+                        DisposableHelper.dispose(upstream);
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return DisposableHelper.isDisposed(upstream.get());
+                    }
+                });
+                DisposableHelper.replace(task, worker.scheduleNow(() -> source.subscribe(new ResultCallback3() {
+                    @Override
+                    public void onSubscribe(Disposable2 handle) {
+                        DisposableHelper.setOnce(upstream, handle);
+                    }
+
+                    @Override
+                    public void onDone() {
+                        observer.onDone();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                })));
+            }
+        };
     }
 
     /** Runs this flow, reporting to {@code observer}. */
