@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 /** The command that acts on the surface's popup. */
 public final class ActionsCommand extends GeneratedMessageLite implements ProtoInterface {
     public static final ActionsCommand DEFAULT_INSTANCE;
+    /** The extension of Command that carries this command. */
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
     public ActionsCommandParams params;
 
     static {
         DEFAULT_INSTANCE = new ActionsCommand();
         GeneratedMessageLite.registerDefaultInstance(ActionsCommand.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 536870807, ExtensionRegistryLite2.GLOBAL_REGISTRY, ActionsCommand.class);
     }
 
     @Override

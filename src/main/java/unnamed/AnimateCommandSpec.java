@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 /** The command that runs a step of a feed animation. */
 public final class AnimateCommandSpec extends GeneratedMessageLite implements ProtoInterface {
     public static final AnimateCommandSpec DEFAULT_INSTANCE;
+    /** The extension of Command that carries this command. */
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
     public AnimateCommand animate;
 
     static {
         DEFAULT_INSTANCE = new AnimateCommandSpec();
         GeneratedMessageLite.registerDefaultInstance(AnimateCommandSpec.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 536870806, ExtensionRegistryLite2.GLOBAL_REGISTRY, AnimateCommandSpec.class);
     }
 
     @Override

@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 /** The command that dismisses the popup a surface shows: a message without fields. */
 public final class ClearCommand extends GeneratedMessageLite implements ProtoInterface {
     public static final ClearCommand DEFAULT_INSTANCE;
+    /** The extension of Command that carries this command. */
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
 
     static {
         DEFAULT_INSTANCE = new ClearCommand();
         GeneratedMessageLite.registerDefaultInstance(ClearCommand.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 536870805, ExtensionRegistryLite2.GLOBAL_REGISTRY, ClearCommand.class);
     }
 
     @Override

@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 /** The command that opens a panel of the surface through its general actions. */
 public final class CommandEvent extends GeneratedMessageLite implements ProtoInterface {
     public static final CommandEvent DEFAULT_INSTANCE;
+    /** The extension of Command that carries this command. */
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
     public CommandOptions options;
 
     static {
         DEFAULT_INSTANCE = new CommandEvent();
         GeneratedMessageLite.registerDefaultInstance(CommandEvent.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 536870810, ExtensionRegistryLite2.GLOBAL_REGISTRY, CommandEvent.class);
     }
 
     @Override

@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 /** The command that sets the feed actions' mode from its entries. */
 public final class FeedActionsCommand extends GeneratedMessageLite implements ProtoInterface {
     public static final FeedActionsCommand DEFAULT_INSTANCE;
+    /** The extension of Command that carries this command. */
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
     public ActionsData actions;
 
     static {
         DEFAULT_INSTANCE = new FeedActionsCommand();
         GeneratedMessageLite.registerDefaultInstance(FeedActionsCommand.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 536870809, ExtensionRegistryLite2.GLOBAL_REGISTRY, FeedActionsCommand.class);
     }
 
     @Override

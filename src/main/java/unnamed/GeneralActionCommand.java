@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 /** The command that runs a general action of the surface. */
 public final class GeneralActionCommand extends GeneratedMessageLite implements ProtoInterface {
     public static final GeneralActionCommand DEFAULT_INSTANCE;
+    /** The extension of Command that carries this command. */
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
     public ActionsCommandData data;
 
     static {
         DEFAULT_INSTANCE = new GeneralActionCommand();
         GeneratedMessageLite.registerDefaultInstance(GeneralActionCommand.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 536870808, ExtensionRegistryLite2.GLOBAL_REGISTRY, GeneralActionCommand.class);
     }
 
     @Override

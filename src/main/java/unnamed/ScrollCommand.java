@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
 /** The command that scrolls a scroll view to one of its items: the item's position, and whether the scroll is smooth. */
 public final class ScrollCommand extends GeneratedMessageLite implements ProtoInterface {
     public static final ScrollCommand DEFAULT_INSTANCE;
+    /** The extension of Command that carries this command. */
+    public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
     public int position;
     public boolean smooth;
@@ -10,6 +15,8 @@ public final class ScrollCommand extends GeneratedMessageLite implements ProtoIn
     static {
         DEFAULT_INSTANCE = new ScrollCommand();
         GeneratedMessageLite.registerDefaultInstance(ScrollCommand.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 536870811, ExtensionRegistryLite2.GLOBAL_REGISTRY, ScrollCommand.class);
     }
 
     @Override
