@@ -2,6 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.FrameLayout;
 
 import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
@@ -18,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Commands dispatched through the resolver reach the handler their extension names. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +49,8 @@ public class CommandResolverTest {
         snapshot.extras = Collections.singletonMap("FeedActions", feedActions);
         viewSnapshot = snapshot.build();
         resolver = new CommandResolverBase(new PlatformCommandResolver(
-                new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), new InfoCardCommandHandler())), new HashSet<>()));
+                new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), new InfoCardCommandHandler())), new HashSet<>(),
+                new HashSet<>(Arrays.asList(new AccessibilityComponent(null)))));
     }
 
     private static CommandOuterClass$Command command(GeneratedMessageLite$GeneratedExtension extension, GeneratedMessageLite value) {
@@ -83,14 +91,33 @@ public class CommandResolverTest {
         // The other version's entry, for a view snapshot, reaches the same handlers.
         subscribe(resolver.resolveCommand(command(CommandProtoMessage.COMMAND_TYPE, infoCard.build()), viewSnapshot, 1));
 
-        assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]"), actions);
+        // A snapshot handler (CommandHandler) takes the accessibility command: the view tagged with
+        // its id, found from the command's view, gets accessibility focus.
+        shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication().getSystemService("accessibility")).setEnabled(true);
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        View target = new View(RuntimeEnvironment.getApplication()) {
+            @Override public boolean performAccessibilityAction(int action, Bundle arguments) {
+                actions.add("accessibility action " + action);
+                return true;
+            }
+        };
+        target.setTag(R.id.accessibility_id, "done");
+        root.addView(target);
+        DefaultInstanceBuilder focus = new DefaultInstanceBuilder(CommandMessage5.DEFAULT_INSTANCE);
+        ((CommandMessage5) focus.instance).flags = 1;
+        ((CommandMessage5) focus.instance).text = "done";
+        ViewSnapshotBuilder snapshot = ViewSnapshot.createDefault();
+        snapshot.setView(root);
+        subscribe(resolver.resolveCommand(command(CommandMessage5.PARSER, focus.build()), snapshot.build(), 1));
+
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]", "accessibility action 64"), actions);
         assertEquals(new ArrayList<>(), errors);
     }
 
     @Test
     public void aCommandNoHandlerTakesFails() {
         resolver = new CommandResolverBase(new PlatformCommandResolver(
-                new HashSet<>(Arrays.asList(new InfoCardCommandHandler())), new HashSet<>()));
+                new HashSet<>(Arrays.asList(new InfoCardCommandHandler())), new HashSet<>(), new HashSet<>()));
         dispatch(openUrl("https://example.com/"));
         assertEquals(new ArrayList<>(), actions);
         assertEquals(1, errors.size());

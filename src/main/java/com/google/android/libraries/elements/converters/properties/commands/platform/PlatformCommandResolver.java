@@ -3,12 +3,16 @@ package com.google.android.libraries.elements.converters.properties.commands.pla
 import android.os.Trace;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CommandConsumer;
+import unnamed.CommandEventData;
+import unnamed.CommandHandler;
 import unnamed.CommandResolveCallable;
 import unnamed.CommandSession;
 import unnamed.CommandUpbHandler;
@@ -16,6 +20,8 @@ import unnamed.ConversionContextUtil;
 import unnamed.Flow;
 import unnamed.Observable;
 import unnamed.SessionFactory2;
+import unnamed.ViewSnapshot;
+import unnamed.ViewSnapshotBuilder;
 import unnamed.u8d;
 
 /**
@@ -26,12 +32,23 @@ public final class PlatformCommandResolver {
     public final u8d handlers = new u8d();
 
     public PlatformCommandResolver(Set upbHandlers, Set sessionHandlers) {
+        this(upbHandlers, sessionHandlers, java.util.Collections.emptySet());
+    }
+
+    /**
+     * The upb and session handlers are keyed by their extension's number; the snapshot handlers
+     * (CommandHandler) by their descriptor, the message their command extension carries.
+     */
+    public PlatformCommandResolver(Set upbHandlers, Set sessionHandlers, Set snapshotHandlers) {
         CommandConsumer registerUpb = new CommandConsumer((byte) 0);
         registerUpb.resolverTarget = handlers;
         upbHandlers.forEach(registerUpb);
         CommandConsumer registerSession = new CommandConsumer((byte) 1);
         registerSession.resolverTarget = handlers;
         sessionHandlers.forEach(registerSession);
+        for (Object handler : snapshotHandlers) {
+            g(handlers, (CommandHandler) handler);
+        }
     }
 
     /** Runs the command through its handler; a null session starts a new one for this command. */
@@ -59,6 +76,23 @@ public final class PlatformCommandResolver {
         if (sessionHandler != null) {
             return sessionHandler.createSession(command.getExtension(sessionHandler.getDefinition()), context.toConversionContext());
         }
+        GeneratedMessageLite$GeneratedExtension extension = ExtensionRegistryLite.getGeneratedRegistry()
+                .findLiteExtensionByNumber(CommandOuterClass$Command.getDefaultInstance(), extensionId);
+        CommandHandler snapshotHandler = extension == null ? null
+                : (CommandHandler) handlers.snapshotHandlers.get(extension.getMessageDefaultInstance());
+        if (snapshotHandler != null) {
+            // A snapshot handler runs for the view and the extras (the hosts' actions) of the context.
+            ViewSnapshotBuilder snapshot = ViewSnapshot.createDefault();
+            if (context.getView() != null) {
+                snapshot.setView(context.getView());
+            }
+            snapshot.extras = ((CommandEventData) context).customMap;
+            try {
+                return (Observable) snapshotHandler.handle(command.getExtension(extension), snapshot.build());
+            } catch (RuntimeException e) {
+                return Flow.error(e);
+            }
+        }
         return Flow.error(new IllegalStateException("No command handler for extension " + extensionId));
     }
 
@@ -82,6 +116,10 @@ public final class PlatformCommandResolver {
 
     public static void f(u8d target, CommandUpbHandler handler) {
         target.upbHandlers.put(handler.getDefinition().getNumber(), handler);
+    }
+
+    public static void g(u8d target, CommandHandler handler) {
+        target.snapshotHandlers.put(handler.getDescriptor(), handler);
     }
 
     public static void b(u8d target, SessionFactory2 handler) {
