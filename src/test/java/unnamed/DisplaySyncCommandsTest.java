@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.lang.reflect.Proxy;
@@ -24,13 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A display sync registered by its command runs once started for a view, and its stop ends it with its end command. */
+/** Display-sync commands dispatched through the resolver: the sync registered by its command runs once started for a view, and its stop ends it with its end command. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplaySyncCommandsTest {
     private static GeneratedMessageLite build(GeneratedMessageLite defaultInstance, java.util.function.Consumer<GeneratedMessageLite> fields) {
         DefaultInstanceBuilder builder = new DefaultInstanceBuilder(defaultInstance);
         fields.accept(builder.instance);
         return (GeneratedMessageLite) builder.build();
+    }
+
+    private static CommandOuterClass$Command command(GeneratedMessageLite$GeneratedExtension extension, GeneratedMessageLite value) {
+        return (CommandOuterClass$Command) new DefaultInstanceBuilder(CommandOuterClass$Command.DEFAULT_INSTANCE).setExtension(extension, value).build();
     }
 
     /** Runs the main thread's tasks until the work is done, no further (the sync's frames stay queued). */
@@ -56,8 +61,6 @@ public class DisplaySyncCommandsTest {
                     }
                     return null;
                 });
-        CommandResolver2 resolver = new CommandResolverBase(new PlatformCommandResolver(
-                new HashSet<>(Arrays.asList(new OpenUrlCommandHandler())), new HashSet<>()));
         ViewSnapshotBuilder snapshotBuilder = ViewSnapshot.createDefault();
         snapshotBuilder.setView(new View(RuntimeEnvironment.getApplication()));
         snapshotBuilder.extras = Collections.singletonMap("FeedActions", feedActions);
@@ -68,8 +71,7 @@ public class DisplaySyncCommandsTest {
             ((OpenUrlPayload) m).targetType = 1;
         });
         GeneratedMessageLite openUrl = build(CommandMessage8.DEFAULT_INSTANCE, m -> ((CommandMessage8) m).payload = (OpenUrlPayload) payload);
-        CommandOuterClass$Command endCommand = (CommandOuterClass$Command) new DefaultInstanceBuilder(CommandOuterClass$Command.DEFAULT_INSTANCE)
-                .setExtension(CommandMessage8.PARSER, openUrl).build();
+        CommandOuterClass$Command endCommand = command(CommandMessage8.PARSER, openUrl);
         ProtoCommandMessage sync = (ProtoCommandMessage) build(ProtoCommandMessage.DEFAULT_INSTANCE, m -> {
             ProtoCommandMessage command = (ProtoCommandMessage) m;
             command.bitField0 = 1 | 8;
@@ -79,25 +81,28 @@ public class DisplaySyncCommandsTest {
             command.command = endCommand;
         });
         AnimatorRegistry registry = new AnimatorRegistry();
-        ExecutorProvider resolverProvider = () -> resolver;
-        DisplaySyncCommandAdapter syncHandler = new DisplaySyncCommandAdapter(registry,
-                new DisplaySyncConfig(() -> resolverProvider, () -> resolverProvider));
-        run(syncHandler.handle(sync, snapshot));
+        CommandResolver2[] resolver = new CommandResolver2[1];
+        ExecutorProvider resolverProvider = () -> resolver[0];
+        resolver[0] = new CommandResolverBase(new PlatformCommandResolver(new HashSet<>(Arrays.asList(new OpenUrlCommandHandler())),
+                new HashSet<>(), new HashSet<>(Arrays.asList(
+                        new DisplaySyncCommandAdapter(registry, new DisplaySyncConfig(() -> resolverProvider, () -> resolverProvider)),
+                        new StartDisplaySyncCommandHandler(registry), new StopDisplaySyncCommandHandler(registry)))));
+        run(resolver[0].resolveCommand(command(ProtoCommandMessage.PARSER, sync), snapshot, 1));
         AnimationController controller = (AnimationController) registry.animators.get("pulse");
         assertNotNull(controller);
         assertFalse(controller.animator.isRunning());
 
-        run(new StartDisplaySyncCommandHandler(registry).handle(build(StartDisplaySyncCommand.DEFAULT_INSTANCE, m -> {
+        run(resolver[0].resolveCommand(command(StartDisplaySyncCommand.EXTENSION, build(StartDisplaySyncCommand.DEFAULT_INSTANCE, m -> {
             ((StartDisplaySyncCommand) m).bitField0 = 1;
             ((StartDisplaySyncCommand) m).id = "pulse";
-        }), snapshot));
+        })), snapshot, 1));
         assertTrue(controller.animator.isRunning());
         assertEquals(Collections.emptyList(), opened);
 
-        run(new StopDisplaySyncCommandHandler(registry).handle(build(StopDisplaySyncCommand.DEFAULT_INSTANCE, m -> {
+        run(resolver[0].resolveCommand(command(StopDisplaySyncCommand.EXTENSION, build(StopDisplaySyncCommand.DEFAULT_INSTANCE, m -> {
             ((StopDisplaySyncCommand) m).bitField0 = 1;
             ((StopDisplaySyncCommand) m).id = "pulse";
-        }), snapshot));
+        })), snapshot, 1));
         assertFalse(controller.animator.isRunning());
         assertEquals(Arrays.asList("https://example.com/done"), opened);
     }
