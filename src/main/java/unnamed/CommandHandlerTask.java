@@ -4,12 +4,12 @@ import io.reactivex.functions.Action;
 
 public final class CommandHandlerTask implements Action {
   public VeSession veSession;
-  public CommandRequest request;
+  public VeLogRequest request;
 
   @Override
   public final void run() {
     final VeSession veSession = this.veSession;
-    CommandRequest request = this.request;
+    VeLogRequest request = this.request;
     // Without a logger nothing is logged, and an error is reported instead.
     VeLogger logger = VeLoggers.forSession(veSession);
     if (logger != null) {

@@ -11,7 +11,7 @@ public final class SettingsMessage8 extends GeneratedMessageLite implements Prot
     public int count;
     public boolean enabled;
     public NestedMessage detail;
-    public OptionalValue extra;
+    public GeneratedMessageLite extra;
     public boolean visible;
     public String label;
     public String title;
