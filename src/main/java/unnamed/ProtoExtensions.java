@@ -4,7 +4,7 @@ public interface ProtoExtensions extends ProtoInterface {
     /**
      * A shared factory that ties this interface to its parser under the given numeric id.
      */
-    ElementFactory FACTORY = new ElementFactory(
+    ElementFactory DESCRIPTOR = new ElementFactory(
             386544496, ProtoExtensions.class, new ParserFactory());
 
     boolean hasBorder();
