@@ -344,9 +344,9 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
     ProtoConfig config = (ProtoConfig) configBuilder.instance;
     ThemeConfig themeConfig = (ThemeConfig) ((ProtoMessageBuilder) darkBuilder).build();
     config.payload = themeConfig;
-    // Assigning payload directly bypasses the builder's setters, so bit 0 of presenceBits is set
+    // Assigning payload directly bypasses the builder's setters, so bit 0 of bitField0 is set
     // by hand alongside it.
-    config.presenceBits |= 1;
+    config.bitField0 |= 1;
     ProtoConfig updatedConfig = (ProtoConfig) configBuilder.build();
     return new Present(updatedConfig);
   }
