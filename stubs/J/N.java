@@ -1,10 +1,15 @@
 // Stand-in for J.N, the generated bridge of the browser's static native methods (the native library is not here): each method switches on the native's index.
 package J;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public final class N {
+    /** The value each profile has set for a site, by the site's host. */
+    private static final Map<Object, Map<String, Double>> SITE_VALUES = new HashMap<>();
+
     private N() {
     }
 
@@ -61,6 +66,21 @@ public final class N {
             default:
                 throw missing("IO", index);
         }
+    }
+
+    public static double DO(int index, Object a) {
+        switch (index) {
+            case 0:
+                // The profile's default value for sites: none is set apart from the sites' own, so 0.
+                return 0.0;
+            default:
+                throw missing("DO", index);
+        }
+    }
+
+    /** Sets a profile's value for one site (its host). */
+    public static void VDOO(double value, Object profile, Object host) {
+        SITE_VALUES.computeIfAbsent(profile, p -> new HashMap<>()).put((String) host, value);
     }
 
     public static boolean ZO(int index, Object a) {

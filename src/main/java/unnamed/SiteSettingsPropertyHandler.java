@@ -14,7 +14,7 @@ import org.chromium.ui.modelutil.PropertyModel;
  * every listed site and then refreshes. Property 1 only runs the final refresh step. Any other
  * property is ignored.
  */
-public final class SiteSettingsPropertyHandler implements PropertyObserver {
+public final class SiteSettingsPropertyHandler implements ModelObserver {
     public AllSiteSettings siteSettings;
 
     @Override
