@@ -87,6 +87,21 @@ public final class ArrayUtil {
                 || encoding == 1895825408 || encoding == 1912602624;
     }
 
+    /** The duration of this many frames at the sample rate, in microseconds. */
+    public static long scaleToDuration(int sampleRate, long frames) {
+        return rescale(frames, 1000000L, sampleRate, java.math.RoundingMode.DOWN);
+    }
+
+    /** Microseconds as milliseconds; an unset time (-9223372036854775807) stays unset. */
+    public static long recordDuration(long timeUs) {
+        return timeUs == -9223372036854775807L ? timeUs : timeUs / 1000;
+    }
+
+    /** Milliseconds as microseconds; an unset time (-9223372036854775807) stays unset. */
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L ? timeMs : timeMs * 1000;
+    }
+
     /** value * multiplier / divisor, rounded as the mode says, without overflow in the product. */
     public static long rescale(long value, long multiplier, long divisor, java.math.RoundingMode mode) {
         return java.math.BigDecimal.valueOf(value)

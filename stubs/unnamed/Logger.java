@@ -22,4 +22,11 @@ public final class Logger {
     public static void e(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** Checks that a value's kind is the one expected. */
+    public static void validate(byte kind, int expected) {
+        if (kind != expected) {
+            throw new IllegalArgumentException("Unexpected kind " + kind + ", not " + expected);
+        }
+    }
 }

@@ -7,15 +7,17 @@ public final class DecoderConfig2 {
     public final Format newFormat;
     public final int inputType;
     public final int outputType;
-    public final sh1 evaluation;
+    public final MutableOptions evaluation;
     public final zh1 decoderCaps;
-    public final mts encoding;
+    public final Timeline encoding;
     public final Object data;
     public final String decoderName;
     public int width;
     public int height;
+    /** The bytes of one frame of the output; -1 when the output is not split into frames. */
+    public int sourceFlags;
 
-    public final DecoderConfig2 withEvaluation(sh1 evaluation) {
+    public final DecoderConfig2 withEvaluation(MutableOptions evaluation) {
         DecoderConfig2 config = new DecoderConfig2(this.oldFormat, this.newFormat, this.inputType, this.outputType, evaluation, this.decoderCaps, this.encoding, this.data, this.decoderName);
         config.width = this.width;
         config.height = this.height;
@@ -26,7 +28,7 @@ public final class DecoderConfig2 {
         return Objects.equals(this.oldFormat.sampleMimeType, "audio/raw");
     }
 
-    public DecoderConfig2(Format oldFormat, Format newFormat, int inputType, int outputType, sh1 evaluation, zh1 capabilities, mts encoding, Object data, String decoderName) {
+    public DecoderConfig2(Format oldFormat, Format newFormat, int inputType, int outputType, MutableOptions evaluation, zh1 capabilities, Timeline encoding, Object data, String decoderName) {
         this.oldFormat = oldFormat;
         this.newFormat = newFormat;
         this.inputType = inputType;
@@ -36,7 +38,7 @@ public final class DecoderConfig2 {
         this.encoding = encoding;
         this.data = data;
         this.decoderName = decoderName;
-        this.width = oldFormat.M;
-        this.height = oldFormat.N;
+        this.width = oldFormat.width;
+        this.height = oldFormat.height;
     }
 }

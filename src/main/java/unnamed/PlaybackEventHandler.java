@@ -38,7 +38,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                     SystemClock.elapsedRealtime();
                     MutableOptions mutableOptions = playerState2.decoderConfig.evaluation;
                     ArrayUtil.recordDuration(j);
-                    EventDispatcher eventDispatcher = rendererImpl.renderer.eventDispatcher;
+                    AudioEventListeners eventDispatcher = rendererImpl.renderer.eventDispatcher;
                     Handler handler = eventDispatcher.handler;
                     // Without a handler nothing is posted and the event is dropped, not run
                     // inline.
@@ -59,7 +59,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             TargetHolder targetHolder3 = (TargetHolder) obj;
             RendererImpl rendererImpl2 = targetHolder3.target.renderer;
             if (rendererImpl2 != null) {
-                EventDispatcher eventDispatcher2 = rendererImpl2.renderer.eventDispatcher;
+                AudioEventListeners eventDispatcher2 = rendererImpl2.renderer.eventDispatcher;
                 Handler handler2 = eventDispatcher2.handler;
                 if (handler2 != null) {
                     PostedTask postedTask2 = new PostedTask((byte) 3);

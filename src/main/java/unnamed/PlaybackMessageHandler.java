@@ -27,8 +27,8 @@ public final class PlaybackMessageHandler implements Handler.Callback {
                 throw (ExoPlaybackException) null;
             }
             frameRenderer.prepareFrame(frameTimeUs);
-            VideoDimensions decodedSize = frameRenderer.decodedVideoSize;
-            if (!decodedSize.equals(VideoDimensions.UNSET) && !decodedSize.equals(frameRenderer.reportedVideoSize)) {
+            Callback3 decodedSize = frameRenderer.decodedVideoSize;
+            if (!decodedSize.equals(Callback3.NONE) && !decodedSize.equals(frameRenderer.reportedVideoSize)) {
                 frameRenderer.reportedVideoSize = decodedSize;
                 eventDispatcher.videoSizeChanged(decodedSize);
             }
@@ -44,7 +44,7 @@ public final class PlaybackMessageHandler implements Handler.Callback {
                     Handler dispatchHandler = eventDispatcher.handler;
                     if (dispatchHandler != null) {
                         SystemClock.elapsedRealtime();
-                        DispatchRunnable4 dispatchRunnable4 = new DispatchRunnable4((byte) 2);
+                        VideoEventTask dispatchRunnable4 = new VideoEventTask((byte) 2);
                         dispatchRunnable4.target = eventDispatcher;
                         dispatchRunnable4.callback = surface;
                         dispatchHandler.post(dispatchRunnable4);
