@@ -16,13 +16,13 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
   public int themeColor;
 
   /**
-   * Returns the color as a present result, or Results.ABSENT with a warning when the resource is
+   * Returns the color as a present result, or an absent one with a warning when the resource is
    * missing. NotFoundException never escapes this method.
    */
   public final AccountSource getColor(int colorId) {
     try {
       int color = context.getColor(colorId);
-      return new Present(color);
+      return AccountSource.of(color);
     } catch (Resources.NotFoundException exception) {
       ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning())
               .withLogSite(
@@ -33,7 +33,7 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
           .log(
               "Failed to get %s value, will return empty",
               context.getResources().getResourceName(colorId));
-      return Results.ABSENT;
+      return AccountSource.absent();
     }
   }
 
@@ -58,7 +58,7 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
       AccountSource maybeThemeColor = getColor(2131165998);
       int currentThemeColor = (Integer) maybeThemeColor.orElse(Integer.valueOf(themeColor));
       if (currentThemeColor == themeColor) {
-        return Results.ABSENT;
+        return AccountSource.absent();
       }
     }
     // An absent config is passed back as is. Callers get ABSENT both when the theme is disabled
@@ -77,7 +77,7 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
 
     // A missing payload falls back to the default ThemeConfig, so the builder never starts from
     // null.
-    ProtoBuilderBase payload = ((ProtoConfig) maybeConfig.get()).payload;
+    ThemeConfig payload = ((ProtoConfig) maybeConfig.get()).payload;
     ThemeConfigBuilder darkBuilder =
         (ThemeConfigBuilder) (payload == null ? ThemeConfig.DEFAULT_INSTANCE : payload).toBuilder();
     // Selectors 0 and 1 are both filled from the same resource id. That id also feeds token
@@ -336,18 +336,18 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
 
     // Attach the collected colors to the theme config and store it in a copy of the fetched config.
     ((ExtendableMessageBuilder) darkBuilder)
-        .setExtension(themeExtension, (ThemeProto) ((ProtoMessageBuilder) lightBuilder).build());
-    ProtoMessageBuilder configBuilder =
+        .setExtension(themeExtension, (ThemeProto) ((DefaultInstanceBuilder) lightBuilder).build());
+    DefaultInstanceBuilder configBuilder =
         (ProtoConfigBuilder) ((ProtoConfig) maybeConfig.get()).toBuilder();
     // copyOnWrite must run before the instance fields below are assigned directly.
     configBuilder.copyOnWrite();
     ProtoConfig config = (ProtoConfig) configBuilder.instance;
-    ThemeConfig themeConfig = (ThemeConfig) ((ProtoMessageBuilder) darkBuilder).build();
+    ThemeConfig themeConfig = (ThemeConfig) ((DefaultInstanceBuilder) darkBuilder).build();
     config.payload = themeConfig;
     // Assigning payload directly bypasses the builder's setters, so bit 0 of bitField0 is set
     // by hand alongside it.
     config.bitField0 |= 1;
     ProtoConfig updatedConfig = (ProtoConfig) configBuilder.build();
-    return new Present(updatedConfig);
+    return AccountSource.of(updatedConfig);
   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 /**
- * A message that carries an encoded payload as bytes (content); SettingsMessage12 and ProtoConfig
- * hold it, and a template entry's payload is read out of it as a byte array.
+ * A message that carries an encoded payload as bytes (content); SettingsMessage12
+ * holds it, and a template entry's payload is read out of it as a byte array.
  */
 public final class PayloadMessage extends GeneratedMessageLite implements ProtoInterface {
     public static final PayloadMessage DEFAULT_INSTANCE;

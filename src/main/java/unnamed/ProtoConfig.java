@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoConfig extends GeneratedMessageLite implements ProtoInterface {
     public static final ProtoConfig DEFAULT_INSTANCE;
     public int bitField0;
-    public PayloadMessage payload;
+    public ThemeConfig payload;
     public byte version;
 
     static {
@@ -28,7 +28,7 @@ public final class ProtoConfig extends GeneratedMessageLite implements ProtoInte
                 config.version = 2;
                 return config;
             case 4:
-                return new MessageBuilder3(DEFAULT_INSTANCE);
+                return new ProtoConfigBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
