@@ -26,6 +26,15 @@ public class LogRecordBuilder {
         return this;
     }
 
+    /** Adds the caller's stack, cut to the given depth, as the entry's cause. */
+    public final LogRecordBuilder withStackTrace(StackDepth depth) {
+        Throwable stack = new Throwable("stack trace");
+        StackTraceElement[] frames = stack.getStackTrace();
+        stack.setStackTrace(java.util.Arrays.copyOfRange(frames, 1, Math.min(frames.length, depth.frames + 1)));
+        this.cause = stack;
+        return this;
+    }
+
     public final LogRecordBuilder a(Throwable cause) {
         return withCause(cause);
     }

@@ -8,4 +8,8 @@ public final class SavedStateWrapper {
     public void set(String key, Object value) {
         store.put(key, value);
     }
+
+    public void remove(String key) {
+        store.remove(key);
+    }
 }

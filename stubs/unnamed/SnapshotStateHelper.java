@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Makes composition locals. */
 public final class SnapshotStateHelper {
@@ -28,5 +29,13 @@ public final class SnapshotStateHelper {
         NullableBindingFactory local = new NullableBindingFactory(defaultFactory);
         local.spec = NeverEqualPolicy.INSTANCE;
         return local;
+    }
+
+    /**
+     * CompositionLocalProvider of one value: composes the content under it. The stand-in composer
+     * keeps no local map, so the content reads each local's default.
+     */
+    public static void rememberStyleState(StateHolder10 value, Function2 content, tab composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
     }
 }

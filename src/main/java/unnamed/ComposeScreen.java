@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeScreen {
-    public static final void Content(ShareKitViewModel viewModel, RowCallbacks callbacks, tab composer, int changed) {
+    public static final void Content(ShareKitViewModel viewModel, ShareKitParams callbacks, tab composer, int changed) {
         composer.startGroup(-2082881481);
         int flags;
         if ((changed & 6) == 0) {
@@ -11,7 +11,7 @@ public abstract class ComposeScreen {
             flags = changed;
         }
         if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-            if (viewModel.activeItem.getValue() != null) {
+            if (viewModel.selectedTargetState.getValue() != null) {
                 Logger3.fail();
                 return;
             }

@@ -11,7 +11,7 @@ public final class ProtoMutation implements Function1 {
     public final Object invoke(Object p1) {
         ShareKitMetricLogger logger = this.logger;
         ShareRequestType requestType = this.requestType;
-        MessageBuilder3 eventBuilder = ((ProtoEvent)p1).builder;
+        MessageBuilder3 eventBuilder = ((LogDelegate)p1).event;
         logger.getClass();
         boolean bool;
         switch (requestType.ordinal()) {
@@ -32,7 +32,7 @@ public final class ProtoMutation implements Function1 {
             requestInfo.bitField |= 0x1;
             RequestInfo built = (RequestInfo) builder.build();
             eventBuilder.ensureMutable();
-            EventBody body = (EventBody) eventBuilder.instance;
+            ShareKitEvent body = (ShareKitEvent) eventBuilder.instance;
             body.caseValue = built;
             body.caseId = 8;
         }else{
@@ -43,7 +43,7 @@ public final class ProtoMutation implements Function1 {
             responseInfo.bitField |= 0x1;
             ResponseInfo built = (ResponseInfo) builder.build();
             eventBuilder.ensureMutable();
-            EventBody body = (EventBody) eventBuilder.instance;
+            ShareKitEvent body = (ShareKitEvent) eventBuilder.instance;
             body.caseValue = built;
             body.caseId = 2;
         }

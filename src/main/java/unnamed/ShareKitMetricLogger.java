@@ -15,9 +15,9 @@ public final class ShareKitMetricLogger {
     public RuntimeConfiguration runtimeConfiguration;
     public Context context;
     public long sessionStartTime;
-    public OptionalValue pendingLogger;
+    public LazyValue pendingLogger;
     public SessionLock lock;
-    public OptionalValue configSupplier;
+    public LazyValue configSupplier;
     public SessionSource sessionInfo;
     public HostInfo hostInfo;
     public LazyValue clientNameSupplier;
@@ -31,7 +31,7 @@ public final class ShareKitMetricLogger {
         int[] extensionIds = metricLogger.extensionIds;
         LazyValue loggerHolder = metricLogger.loggerHolder;
         LazyValue clientNameSupplier = metricLogger.clientNameSupplier;
-        OptionalValue configSupplier = metricLogger.configSupplier;
+        LazyValue configSupplier = metricLogger.configSupplier;
         // Logs unless a client configuration is present and turns metrics off.
         if (!configSupplier.isPresent() || ((ShareKitClientConfig) configSupplier.get()).enabled) {
             RuntimeConfiguration runtimeConfiguration = metricLogger.runtimeConfiguration;
@@ -91,7 +91,7 @@ public final class ShareKitMetricLogger {
             ShareKitEvent event = (ShareKitEvent) eventBuilder.instance;
             event.appInfo = builtAppInfo;
             event.bitField |= 1;
-            Number clientType = runtimeConfiguration.clientType;
+            Number clientType = runtimeConfiguration.entryPointVeId;
             if (clientType != null) {
                 int intValue = clientType.intValue();
                 GeneratedMessageLite currentVersion = ((ShareKitEvent) eventBuilder.instance).versionInfo;
@@ -112,15 +112,15 @@ public final class ShareKitMetricLogger {
             sessionEvent.bitField |= 2;
             sessionEvent.sessionId = sessionId;
             ElapsedTimer clock = metricLogger.clock;
-            long elapsedMillis = ElapsedDuration.toWholeMilliseconds(DurationConversions.toDuration(clock.elapsed(TimeUnit.NANOSECONDS), TimeUnits.NANOSECONDS));
+            long elapsedMillis = clock.elapsed(TimeUnit.MILLISECONDS);
             eventBuilder.copyOnWrite();
             ShareKitEvent timedEvent = (ShareKitEvent) eventBuilder.instance;
             timedEvent.bitField |= 4;
             timedEvent.elapsedMillis = elapsedMillis;
             block.invoke(delegate);
             ShareKitEvent builtEvent = (ShareKitEvent) eventBuilder.build();
-            LogEventBuilder logEvent = ((EventLogger) loggerHolder.getValue()).newEvent(builtEvent);
-            if (extensionIds != null && !((EventLogger) loggerHolder.getValue()).isRestricted()) {
+            PendingLogEvent logEvent = ((LogEventSender) loggerHolder.getValue()).newEvent(builtEvent);
+            if (extensionIds != null && !((LogEventSender) loggerHolder.getValue()).isRestricted()) {
                 logEvent.addExtensionIds(extensionIds);
             }
             logEvent.send();
@@ -128,7 +128,7 @@ public final class ShareKitMetricLogger {
                     .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 305,
                     "logExtension",
                     "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt")).log("", builtEvent);
-            OptionalValue pendingLogger = metricLogger.pendingLogger;
+            LazyValue pendingLogger = metricLogger.pendingLogger;
             if (pendingLogger.isPresent()) {
                 pendingLogger.get();
                 LogFlusher.flush();
@@ -136,11 +136,11 @@ public final class ShareKitMetricLogger {
         }
     }
 
-    public static void logNavigation$default(ShareKitMetricLogger metricLogger, RequestType from, RequestType to) {
+    public static void logNavigation$default(ShareKitMetricLogger metricLogger, ShareRequestType from, ShareRequestType to) {
         metricLogger.logNavigation(from, to, null, false);
     }
 
-    public static void logSessionComplete$default(ShareKitMetricLogger metricLogger, RequestType step, Priority priority, int mask) {
+    public static void logSessionComplete$default(ShareKitMetricLogger metricLogger, ShareRequestType step, Priority priority, int mask) {
         metricLogger.logSessionComplete(step, null, priority, null);
     }
 
@@ -156,8 +156,8 @@ public final class ShareKitMetricLogger {
         logExtension(this, action);
     }
 
-    public final synchronized void logNavigation(RequestType from, RequestType to, ElapsedDuration duration, boolean resumed) {
-        if (to == RequestType.CLIENT_OWNED_UI) {
+    public final synchronized void logNavigation(ShareRequestType from, ShareRequestType to, java.time.Duration duration, boolean resumed) {
+        if (to == ShareRequestType.CLIENT_OWNED_UI) {
             if (finalEventLogged) {
                 ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
                         .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 183,
@@ -175,7 +175,7 @@ public final class ShareKitMetricLogger {
         logExtension(this, action);
     }
 
-    public final synchronized void logSessionComplete(RequestType step, SessionOutcome outcome, Priority priority, ArrayList items) {
+    public final synchronized void logSessionComplete(ShareRequestType step, SessionOutcome outcome, Priority priority, ArrayList items) {
         if (this.finalEventLogged) {
             ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
                     .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 257,
@@ -194,7 +194,7 @@ public final class ShareKitMetricLogger {
         logExtension(this, action);
     }
 
-    public final synchronized void logSessionStart(RequestType step) {
+    public final synchronized void logSessionStart(ShareRequestType step) {
         if (sessionStarted) {
             ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
                     .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 137,
@@ -208,13 +208,13 @@ public final class ShareKitMetricLogger {
         ElapsedTimer clock = this.clock;
         clock.elapsedNanos = 0L;
         clock.running = false;
-        RequestType resumeFromStep = runtimeConfiguration.resumeFromStep;
+        ShareRequestType resumeFromStep = runtimeConfiguration.resumeFromStep;
         if (resumeFromStep != null) {
             logNavigation(resumeFromStep, step, null, true);
         } else {
-            SessionStartLogAction action = new SessionStartLogAction();
-            action.owner = this;
-            action.step = step;
+            ProtoMutation action = new ProtoMutation();
+            action.logger = this;
+            action.requestType = step;
             logExtension(this, action);
         }
         this.clock.start();

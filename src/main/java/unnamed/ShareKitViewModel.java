@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
 import com.google.android.libraries.sharing.sharekit.data.ShareKitResult;
@@ -28,7 +27,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public ShareConfigurator configurator;
 
-    public SavedStateHandle savedState;
+    public SavedStateWrapper savedState;
 
     public AccountSource primaryAccount;
 
@@ -102,7 +101,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     }
 
     public final void setDismissOnResume(boolean value) {
-        SavedStateHandle savedState = this.savedState;
+        SavedStateWrapper savedState = this.savedState;
         this.dismissOnResume = value;
         if (value) {
             ((LogRecordBuilder)
@@ -121,7 +120,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     }
 
     public final void setFragmentResultOnResume(ShareKitResult shareKitResult) {
-        SavedStateHandle savedState = this.savedState;
+        SavedStateWrapper savedState = this.savedState;
         this.fragmentResultOnResume = shareKitResult;
         if (shareKitResult != null) {
             ((LogRecordBuilder)

@@ -14,6 +14,12 @@ public class SnapshotStateList<T> extends ArrayList<T> {
     super(elements);
   }
 
+  /** Iterates the elements with the runtime's own iterator type. */
+  @Override
+  public java.util.ListIterator<T> listIterator() {
+    return new unnamed.StateListIterator(super.listIterator());
+  }
+
   /** A copy of the current elements, unchanged by later writes. */
   public List<T> toList() {
     return new ArrayList<>(this);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builds a {@link ClientInfo}. */
+public final class ClientInfoBuilder extends LiteMessageBuilder {
+    public ClientInfoBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

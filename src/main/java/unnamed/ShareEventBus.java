@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The share kit's channel of session events, which its view model holds. */
+public final class ShareEventBus {
+}
