@@ -23,4 +23,12 @@ public final class ViewModelScopes {
         }
         return scope;
     }
+
+    public static CoroutineScope viewModelScope(ViewModelBase viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope of(ViewModelBase viewModel) {
+        return getViewModelScope(viewModel);
+    }
 }

@@ -57,7 +57,13 @@ public abstract class EventCodes
     public static final VisualElementTag VE_238098 = new VisualElementTag(238098, false);
     public static final VisualElementTag VE_174244 = new VisualElementTag(174244, false);
     public static final VisualElementTag VE_166710 = new VisualElementTag(166710, false);
-    
+    /**
+     * The link toggle's tags as GroupPermissionHandler logs it turned on and off; their numbers are
+     * not in the tree, so they carry 0, the unknown type.
+     */
+    public static final VisualElementTag TOGGLE_ON = new VisualElementTag(0, false);
+    public static final VisualElementTag TOGGLE_OFF = new VisualElementTag(0, false);
+
     static {
         // Java runs inline initializers and this block in source order, so these seven tags are
         // created only after VE_166710. Code that reads them during earlier initialization sees

@@ -26,14 +26,14 @@ public final class GroupPermissionHandler implements Function1 {
     @Override
     public Object invoke(Object input) {
         ActionInput vm = this.viewModel;
-        LinkedHashMap dataLayers = vm.dataLayers;
-        kotlinx.coroutines.flow.MutableStateFlow channel = vm.stateFlow;
+        LinkedHashMap dataLayers = vm.groupsDataLayers;
+        kotlinx.coroutines.flow.MutableStateFlow channel = vm.uiState;
         DataRepository repo = this.state;
         String groupId = repo.groupId;
         CollabActions collabActions = this.handler;
         boolean isAdd = (Boolean) input;
         if (isAdd) {
-            vm.recordEvent(4, EventCodes.TOGGLE_ON);
+            vm.recordInteraction(4, EventCodes.TOGGLE_ON);
             // Both paths require groupId. Without it an error is logged and null is returned
             // instead of zvt.a.
             if (groupId == null) {
@@ -43,7 +43,7 @@ public final class GroupPermissionHandler implements Function1 {
             PermissionsGroupResult permResult = ((DataRepository) channel.getValue()).permissions;
             // With no permissions in the current state, the on path ends without a request.
             if (permResult != null) {
-                GroupMember requestor = ((DataRepository) channel.getValue()).member;
+                GroupMember requestor = ((DataRepository) channel.getValue()).currentMember;
                 GroupRequestBuilder requestBuilder = new GroupRequestBuilder();
                 requestBuilder.groupId = groupId;
                 requestBuilder.requestor = requestor;
@@ -53,7 +53,7 @@ public final class GroupPermissionHandler implements Function1 {
                     ResolvePermissionsCoroutine coroutine = new ResolvePermissionsCoroutine(collabActions, requestBuilder, permResult, null, (byte) 1);
                     Builders.launch(ViewModelScopes.viewModelScope(vm), null, 0, coroutine, 3);
                 } else {
-                    ArrayList eventList = CollectionsKt.arrayListOf(new MemberAction[]{new ProfileAccessEvent()});
+                    ArrayList eventList = CollectionsKt.arrayListOf(new EqualityKey[]{new ProfileAccessEvent()});
                     PeopleKitConfig pkConfig = vm.peopleKitConfig;
                     if (pkConfig == null) {
                         // throwUninitialized throws, so the following throw null is never reached.
@@ -90,7 +90,7 @@ public final class GroupPermissionHandler implements Function1 {
                 }
             }
         } else {
-            vm.recordEvent(4, EventCodes.TOGGLE_OFF);
+            vm.recordInteraction(4, EventCodes.TOGGLE_OFF);
             if (groupId == null) {
                 Logger3.error("Required value was null.");
                 return null;
@@ -101,13 +101,13 @@ public final class GroupPermissionHandler implements Function1 {
             if (permResult == null) {
                 return Unit.INSTANCE;
             }
-            ConfigMessage2 configMsg = permResult.U;
+            GroupInfo configMsg = permResult.U;
             if (configMsg == null) {
                 return Unit.INSTANCE;
             }
-            // Every entry becomes one MemberRelationAction. A missing name or relation uses the
+            // Every entry becomes one RelationMemberBuilder. A missing name or relation uses the
             // default instance, and an unknown relation number becomes RELATION_UNSPECIFIED.
-            ArrayList<MemberRelationAction> actionList = new ArrayList<>();
+            ArrayList<RelationMemberBuilder> actionList = new ArrayList<>();
             for (Iterator iterator = configMsg.entries.iterator(); iterator.hasNext();) {
                 MemberEntry entry = (MemberEntry) iterator.next();
                 MemberName memberName = entry.memberName;
@@ -115,20 +115,20 @@ public final class GroupPermissionHandler implements Function1 {
                     memberName = MemberName.DEFAULT_INSTANCE;
                 }
                 String name = memberName.name;
-                ProtoDataModel protoDataModel = entry.relation;
+                MemberRelation protoDataModel = entry.relation;
                 if (protoDataModel == null) {
-                    protoDataModel = ProtoDataModel.DEFAULT_INSTANCE;
+                    protoDataModel = MemberRelation.DEFAULT_INSTANCE;
                 }
-                RelationType relation = RelationType.fromNumber(protoDataModel.schemaVersion);
+                JoinAudience relation = JoinAudience.fromNumber(protoDataModel.number);
                 if (relation == null) {
-                    relation = RelationType.RELATION_UNSPECIFIED;
+                    relation = JoinAudience.RELATION_UNSPECIFIED;
                 }
-                MemberRelationAction action = new MemberRelationAction((byte) 1);
+                RelationMemberBuilder action = new RelationMemberBuilder((byte) 1);
                 action.targetId = name;
                 action.relation = relation;
                 actionList.add(action);
             }
-            GroupMember requestor = ((DataRepository) channel.getValue()).member;
+            GroupMember requestor = ((DataRepository) channel.getValue()).currentMember;
             GroupRequest groupRequest = new GroupRequest();
             groupRequest.groupId = groupId;
             groupRequest.requestor = requestor;

@@ -23,6 +23,9 @@ public class PermissionsGroupResult implements Parcelable {
     /** The group. */
     public final Group T;
 
+    /** The group's info: among it, the access tokens that let others in by link. */
+    public unnamed.GroupInfo U;
+
     public PermissionsGroupResult(Group group) {
         this.T = group;
     }

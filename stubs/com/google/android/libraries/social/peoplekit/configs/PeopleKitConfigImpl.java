@@ -1,0 +1,11 @@
+// Stand-in for PeopleKit's configuration (the maker's people-picker library): the account a PeopleKit screen works for, by which its data layers are looked up.
+package com.google.android.libraries.social.peoplekit.configs;
+
+public class PeopleKitConfigImpl implements PeopleKitConfig {
+    /** The account's id. */
+    public String T;
+
+    public PeopleKitConfigImpl(String accountId) {
+        this.T = accountId;
+    }
+}
