@@ -5,16 +5,16 @@ package unnamed;
  * not fields, so every instance shares them.
  */
 public final class ManageActionDialogDefaults {
-    public final StringResource cancelVeTag;
-    public final StringResource confirmVeTag;
+    public final VisualElementTag cancelVeTag;
+    public final VisualElementTag confirmVeTag;
     public final Composable4 body;
     public final int confirmLabelRes;
     public final int sharekitConfirmVeId;
     public final int sharekitDialogVeId;
-    public final StringResource dialogVeTag;
+    public final VisualElementTag dialogVeTag;
     public final Composable title;
 
-    public ManageActionDialogDefaults(StringResource dialogVeTag, StringResource confirmVeTag, StringResource cancelVeTag, int sharekitDialogVeId, int sharekitConfirmVeId, Composable title, Composable4 body, int confirmLabelRes) {
+    public ManageActionDialogDefaults(VisualElementTag dialogVeTag, VisualElementTag confirmVeTag, VisualElementTag cancelVeTag, int sharekitDialogVeId, int sharekitConfirmVeId, Composable title, Composable4 body, int confirmLabelRes) {
         this.dialogVeTag = dialogVeTag;
         this.confirmVeTag = confirmVeTag;
         this.cancelVeTag = cancelVeTag;

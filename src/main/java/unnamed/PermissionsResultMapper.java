@@ -24,14 +24,14 @@ public final class PermissionsResultMapper implements Function1 {
         // Every byte other than 0 and 1, for example 2 or -1, takes the account branch.
         if (b != 0) {
             if (b != 1) {
-                AccountGroupMemberProvider accountProvider = (AccountGroupMemberProvider) groupMemberProvider;
+                JoinRequest accountProvider = (JoinRequest) groupMemberProvider;
                 PermissionsGroupResult result = (PermissionsGroupResult) obj;
                 AccountGroupPermissions permissions = new AccountGroupPermissions();
                 mapped = permissions;
                 permissions.result = result;
                 permissions.provider = accountProvider;
             } else {
-                OwnedGroupMemberProvider ownedProvider = (OwnedGroupMemberProvider) groupMemberProvider;
+                GroupRequest5 ownedProvider = (GroupRequest5) groupMemberProvider;
                 PermissionsGroupResult result = (PermissionsGroupResult) obj;
                 OwnedGroupPermissions permissions = new OwnedGroupPermissions();
                 mapped = permissions;
@@ -39,7 +39,7 @@ public final class PermissionsResultMapper implements Function1 {
                 permissions.provider = ownedProvider;
             }
         } else {
-            SharedGroupMemberProvider sharedProvider = (SharedGroupMemberProvider) groupMemberProvider;
+            MemberRemovalArgs sharedProvider = (MemberRemovalArgs) groupMemberProvider;
             PermissionsGroupResult result = (PermissionsGroupResult) obj;
             SharedGroupPermissions permissions = new SharedGroupPermissions();
             mapped = permissions;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.libraries.social.populous.group.core.PermissionsGroupResult;
+
+/** The result of a member's removal: the group as the action left it, and the action's request. */
+public final class SharedGroupPermissions {
+    public PermissionsGroupResult result;
+    public MemberRemovalArgs provider;
+}
