@@ -65,7 +65,7 @@ public final class ConfirmDialogActionHandler implements Function0 {
                 args.groupId = groupId;
                 args.currentMember = currentMember;
                 PermissionsResultMapper mapper = new PermissionsResultMapper((byte) 0);
-                mapper.source = args;
+                mapper.provider = args;
                 viewModel.runMemberAction(groupId, groupMember, scope, disabled, "RemovePersonAction", args, mapper);
                 break;
             case 1:

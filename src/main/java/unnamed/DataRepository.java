@@ -17,20 +17,26 @@ public final class DataRepository {
     public final PermissionsGroupResult permissions;
     /** The user's own membership of the group. */
     public final GroupMember currentMember;
+    /** Whether the user owns the group: then they manage it, and blocking someone does not make them leave it. */
+    public final boolean owner;
+    /** The id of the PeopleKit client the screen runs in, sent with an approval. */
+    public final String clientId;
     /** Whether a change of the group's link access is under way. */
     public final boolean updatingAccess;
     /** Whether a member action the user confirmed is under way. */
     public final boolean memberActionRunning;
 
     public DataRepository(Object inviteAction) {
-        this(inviteAction, null, null, null, false, false);
+        this(inviteAction, null, null, null, false, null, false, false);
     }
 
-    public DataRepository(Object inviteAction, String groupId, PermissionsGroupResult permissions, GroupMember currentMember, boolean updatingAccess, boolean memberActionRunning) {
+    public DataRepository(Object inviteAction, String groupId, PermissionsGroupResult permissions, GroupMember currentMember, boolean owner, String clientId, boolean updatingAccess, boolean memberActionRunning) {
         this.inviteAction = inviteAction;
         this.groupId = groupId;
         this.permissions = permissions;
         this.currentMember = currentMember;
+        this.owner = owner;
+        this.clientId = clientId;
         this.updatingAccess = updatingAccess;
         this.memberActionRunning = memberActionRunning;
     }
@@ -47,8 +53,14 @@ public final class DataRepository {
                 (keep & 2) != 0 ? existing.groupId : groupId,
                 (keep & 4) != 0 ? existing.permissions : permissions,
                 (keep & 8) != 0 ? existing.currentMember : currentMember,
+                existing.owner,
+                existing.clientId,
                 (keep & 0x100) != 0 ? existing.updatingAccess : updatingAccess,
                 (keep & 0x200) != 0 ? existing.memberActionRunning : memberActionRunning);
+    }
+
+    public final boolean isDisabled() {
+        return owner;
     }
 
     /** Whether the group's link access is on: its info lists an access token. */
@@ -67,18 +79,20 @@ public final class DataRepository {
         DataRepository other = (DataRepository) obj;
         return Objects.equals(inviteAction, other.inviteAction) && Objects.equals(groupId, other.groupId)
                 && Objects.equals(permissions, other.permissions) && Objects.equals(currentMember, other.currentMember)
+                && owner == other.owner && Objects.equals(clientId, other.clientId)
                 && updatingAccess == other.updatingAccess && memberActionRunning == other.memberActionRunning;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(inviteAction, groupId, permissions, currentMember, updatingAccess, memberActionRunning);
+        return Objects.hash(inviteAction, groupId, permissions, currentMember, owner, clientId, updatingAccess, memberActionRunning);
     }
 
     @Override
     public String toString() {
         return "PeopleKitCollaborationsManageUiState(inviteAction=" + inviteAction + ", groupId=" + groupId
-                + ", permissions=" + permissions + ", currentMember=" + currentMember + ", updatingAccess="
+                + ", permissions=" + permissions + ", currentMember=" + currentMember + ", owner=" + owner
+                + ", clientId=" + clientId + ", updatingAccess="
                 + updatingAccess + ", memberActionRunning=" + memberActionRunning + ")";
     }
 }

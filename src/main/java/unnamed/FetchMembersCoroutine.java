@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
  * screen's updating mark and is reported as a cancellation or a failure.
  */
 public final class FetchMembersCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
-    public static final ComposeStringRes logger = ComposeStringRes.forClassName("com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel");
     public final CollabActions actions;
     public final Object request;
     public final String groupId;
@@ -77,11 +76,11 @@ public final class FetchMembersCoroutine extends ContinuationImpl2 implements Fu
             actions.onSuccess(result, null);
         } catch (CancellationException e) {
             viewModel.setUpdatingAccess(false);
-            ((LogSource) logger).atWarning().withCause(e).log(mode != 0 ? "Turning link access on was cancelled." : "Turning link access off was cancelled.");
+            ((LogSource) ActionInput.logger).atWarning().withCause(e).log(mode != 0 ? "Turning link access on was cancelled." : "Turning link access off was cancelled.");
             actions.onCancelled(request, e);
         } catch (Exception e) {
             viewModel.setUpdatingAccess(false);
-            ((LogSource) logger).atSevere().withCause(e).log(mode != 0 ? "Turning link access on failed." : "Turning link access off failed.");
+            ((LogSource) ActionInput.logger).atSevere().withCause(e).log(mode != 0 ? "Turning link access on failed." : "Turning link access off failed.");
             actions.onFailure(request, e);
         }
         return Unit.INSTANCE;

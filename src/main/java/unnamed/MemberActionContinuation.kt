@@ -8,6 +8,8 @@ import com.google.android.libraries.social.populous.GroupMember
 import com.google.android.libraries.social.populous.group.core.PermissionsGroupResult
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one member action for the manage screen. The mode selects which action, and it also fixes
@@ -21,10 +23,13 @@ class MemberActionContinuation(
     val groupsDataLayer: PeopleKitGroupsDataLayer,
     val memberOrRequest: Any,
     val accountId: String,
-    val viewModel: CollaborationsManageViewModel,
+    val viewModel: ActionInput,
+    completion: Continuation<Unit>?,
     val mode: Byte,
 
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * Mode 0 blocks, mode 1 blocks and may then leave the group, and every other value approves a
@@ -52,15 +57,15 @@ class MemberActionContinuation(
             if (!initiated) throw CancellationException("onInitiated(ApproveRequestToJoinGroup.Request) returned false")
 
             val relation = RelationMemberBuilder(0.toByte()).apply {
-                muteUntilNotificationMillis = accountId
-                relationType = RelationType.RELATION_MEMBER
+                targetId = accountId
+                relation = JoinAudience.RELATION_MEMBER
             }
 
             val params = ApproveRequestParams(
                 groupId,
                 null,
                 Collections.singletonList(relation),
-                (flow.value as ManageCollaborationsState).clientId,
+                (flow.value as DataRepository).clientId,
                 leaveGroup,
                 2
             )
@@ -69,7 +74,7 @@ class MemberActionContinuation(
             // onFailure.
             val result = awaitFuture((groupsDataLayer as PopulousGroupsDataLayer).m(params)) as GroupUpdateResult
             // The view model takes the updated group before the handler hears of success.
-            CollaborationsManageViewModel.updateGroup(viewModel, result.group, null, 6)
+            viewModel.updateGroup(result.group)
 
             val action = (target as PermissionsResultMapper).invoke(result.group) as ActionResult
             actionHandler.onSuccess(action, null)
@@ -81,8 +86,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null, null, null, null, false, null, false, false, false,
                             false, null, null, null, null, false, 65023
                         )
@@ -90,12 +95,12 @@ class MemberActionContinuation(
                 ) break
             }
 
-            (((CollaborationsManageViewModel.logger as BaseLogger).atWarning() as LogApi).withCause(e).withLogSite(
-                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel",
+            (((ActionInput.logger as LogSource).atWarning() as LogRecordBuilder).withCause(e).withLogSite(
+                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput",
                 918,
                 "changeMemberRelation\u0024<anonymous>",
-                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel.kt"
-            ) as LogApi).log("ApproveRequestToJoinGroup was cancelled.")
+                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput.kt"
+            ) as LogRecordBuilder).log("ApproveRequestToJoinGroup was cancelled.")
             actionHandler.onCancelled(request, e)
 
         } catch (e: Exception) {
@@ -103,8 +108,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null, null, null, null, false, null, false, false, false,
                             false, null, null, null, null, false, 65023
                         )
@@ -112,12 +117,12 @@ class MemberActionContinuation(
                 ) break
             }
 
-            (((CollaborationsManageViewModel.logger as BaseLogger).atError() as LogApi).withCause(e).withLogSite(
-                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel",
+            (((ActionInput.logger as LogSource).atError() as LogRecordBuilder).withCause(e).withLogSite(
+                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput",
                 923,
                 "changeMemberRelation\u0024<anonymous>",
-                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel.kt"
-            ) as LogApi).log("ApproveRequestToJoinGroup failed.")
+                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput.kt"
+            ) as LogRecordBuilder).log("ApproveRequestToJoinGroup failed.")
             actionHandler.onFailure(request, e)
         }
     }
@@ -132,7 +137,7 @@ class MemberActionContinuation(
 
         // selfMember is read once, before onInitiated, so the request carries the value from when
         // the action started.
-        val selfMember = (flow.value as ManageCollaborationsState).selfMember
+        val selfMember = (flow.value as DataRepository).currentMember
         val request = BlockAndLeaveRequest()
         request.member = member
         request.groupId = groupId
@@ -155,8 +160,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null, null, null, null, false, null, false, false, false,
                             false, result.id, null, null, null, false, 63487
                         )
@@ -170,7 +175,7 @@ class MemberActionContinuation(
                     // selfMember is read again here because the state may have changed while the
                     // block ran.
                     val leaveInit = actionHandler.onInitiated(
-                        GroupMemberRequest(groupId, (flow.value as ManageCollaborationsState).selfMember)
+                        GroupMemberRequest(groupId, (flow.value as DataRepository).currentMember)
                     ) as Boolean
                     // The inner catch swallows this CancellationException, like any exception from
                     // the leave call, so a vetoed leave still ends in onSuccess for the block.
@@ -192,8 +197,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null, null, null, null, false, null, false, false, false,
                             false, null, null, null, null, false, 64895
                         )
@@ -201,12 +206,12 @@ class MemberActionContinuation(
                 ) break
             }
 
-            (((CollaborationsManageViewModel.logger as BaseLogger).atWarning() as LogApi).withCause(e).withLogSite(
-                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel",
+            (((ActionInput.logger as LogSource).atWarning() as LogRecordBuilder).withCause(e).withLogSite(
+                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput",
                 290,
                 "blockMemberAndLeaveGroup\u0024<anonymous>",
-                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel.kt"
-            ) as LogApi).log("Block member and leave group cancelled.")
+                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput.kt"
+            ) as LogRecordBuilder).log("Block member and leave group cancelled.")
             actionHandler.onCancelled(request, e)
 
         } catch (e: Exception) {
@@ -214,8 +219,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null,
                             null,
                             null,
@@ -240,12 +245,12 @@ class MemberActionContinuation(
             // Only a failure shows the block-failed message. A cancellation updates state and logs
             // without a message.
             viewModel.showMessage(1, CollaborationsStrings.blockFailed)
-            (((CollaborationsManageViewModel.logger as BaseLogger).atError() as LogApi).withCause(e).withLogSite(
-                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel",
+            (((ActionInput.logger as LogSource).atError() as LogRecordBuilder).withCause(e).withLogSite(
+                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput",
                 295,
                 "blockMemberAndLeaveGroup\u0024<anonymous>",
-                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel.kt"
-            ) as LogApi).log("Block member failed.")
+                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput.kt"
+            ) as LogRecordBuilder).log("Block member failed.")
             actionHandler.onFailure(request, e)
         }
 
@@ -259,7 +264,7 @@ class MemberActionContinuation(
         val member = memberOrRequest as GroupMember
         val flow = viewModel.uiState
 
-        val selfMember = (flow.value as ManageCollaborationsState).selfMember
+        val selfMember = (flow.value as DataRepository).currentMember
         val request = BlockRequest()
         request.member = member
         request.groupId = groupId
@@ -279,8 +284,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null, null, null, null, false, null, true, false, false,
                             false, result.id, null, null, null, false, 62847
                         )
@@ -304,7 +309,7 @@ class MemberActionContinuation(
                     groupId,
                     null,
                     result.id,
-                    CollaborationsManageViewModel.logger,
+                    ActionInput.logger,
                     leaveGroup
                 ) as PermissionsGroupResult
                 // A group result that carries an error is shown as an error and does not replace
@@ -313,7 +318,7 @@ class MemberActionContinuation(
                 if (error != null) {
                     viewModel.showGroupError(GroupResultError(error))
                 } else {
-                    CollaborationsManageViewModel.updateGroup(viewModel, group, null, 12)
+                    viewModel.updateGroup(group)
                 }
             } catch (e: Exception) {
                 viewModel.showGroupError(null)
@@ -323,8 +328,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null, null, null, null, false, null, false, false, false,
                             false, null, null, null, null, false, 65023
                         )
@@ -332,12 +337,12 @@ class MemberActionContinuation(
                 ) break
             }
 
-            (((CollaborationsManageViewModel.logger as BaseLogger).atWarning() as LogApi).withCause(e).withLogSite(
-                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel",
+            (((ActionInput.logger as LogSource).atWarning() as LogRecordBuilder).withCause(e).withLogSite(
+                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput",
                 215,
                 "blockMember\u0024<anonymous>",
-                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel.kt"
-            ) as LogApi).log("Block member cancelled.")
+                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput.kt"
+            ) as LogRecordBuilder).log("Block member cancelled.")
             actionHandler.onCancelled(request, e)
 
         } catch (e: Exception) {
@@ -345,8 +350,8 @@ class MemberActionContinuation(
                 val old = flow.value
                 if (flow.compareAndSet(
                         old,
-                        ManageCollaborationsState.copyWith(
-                            old as ManageCollaborationsState,
+                        DataRepository.copy(
+                            old as DataRepository,
                             null,
                             null,
                             null,
@@ -369,12 +374,12 @@ class MemberActionContinuation(
             }
 
             viewModel.showMessage(1, CollaborationsStrings.blockFailed)
-            (((CollaborationsManageViewModel.logger as BaseLogger).atError() as LogApi).withCause(e).withLogSite(
-                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel",
+            (((ActionInput.logger as LogSource).atError() as LogRecordBuilder).withCause(e).withLogSite(
+                "com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput",
                 220,
                 "blockMember\u0024<anonymous>",
-                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitCollaborationsManageViewModel.kt"
-            ) as LogApi).log("Block member failed.")
+                "java/com/google/android/libraries/social/peoplekit/collaborations/manage/PeopleKitActionInput.kt"
+            ) as LogRecordBuilder).log("Block member failed.")
             actionHandler.onFailure(request, e)
         }
     }

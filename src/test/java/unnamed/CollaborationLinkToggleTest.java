@@ -31,7 +31,7 @@ public class CollaborationLinkToggleTest {
         viewModel.parentVisualElementPath = new PeopleKitVisualElementPath();
         viewModel.interactionLogger = new InteractionLogger();
         viewModel.peopleKitConfig = new PeopleKitConfigImpl("account");
-        DataRepository state = new DataRepository(null, "group", group, null, false, false);
+        DataRepository state = new DataRepository(null, "group", group, null, false, null, false, false);
         viewModel.uiState.setValue(state);
         GroupPermissionHandler handler = new GroupPermissionHandler();
         handler.state = state;

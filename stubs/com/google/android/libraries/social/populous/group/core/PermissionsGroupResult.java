@@ -26,6 +26,9 @@ public class PermissionsGroupResult implements Parcelable {
     /** The group's info: among it, the access tokens that let others in by link. */
     public unnamed.GroupInfo U;
 
+    /** The alert the people service read with the group (one that keeps it from being shown), or null. */
+    public Object V;
+
     public PermissionsGroupResult(Group group) {
         this.T = group;
     }

@@ -8,8 +8,22 @@ import com.google.android.libraries.social.peoplekit.common.dataservice.PeopleKi
 public class PopulousGroupsDataLayer implements PeopleKitGroupsDataLayer {
     /** Sends a group update; the future gives the updated group with its permissions. */
     public LoadResult m(Object updateRequest) {
+        return unanswered("update the group");
+    }
+
+    /** Leaves a group (a LeaveGroupRequest). */
+    public LoadResult i(Object leaveRequest) {
+        return unanswered("leave the group");
+    }
+
+    /** Reads a group with its permissions. */
+    public LoadResult read(String groupId) {
+        return unanswered("read the group");
+    }
+
+    private static LoadResult unanswered(String what) {
         PendingResult result = new PendingResult();
-        result.setException(new IllegalStateException("No people service to update the group"));
+        result.setException(new IllegalStateException("No people service to " + what));
         return result;
     }
 }
