@@ -29,6 +29,14 @@ public abstract class Observable {
     return subscribe();
   }
 
+  /** This computation, with its completion or error handed on from a task of {@code scheduler}. */
+  public final Observable observeOn(Scheduler scheduler) {
+    if (scheduler == null) {
+      throw new NullPointerException("scheduler is null");
+    }
+    return new ObserveOnObservable(this, scheduler);
+  }
+
   /** This computation, subscribed to from a task of {@code scheduler} for each subscriber. */
   public final Observable subscribeOn(Scheduler scheduler) {
     if (scheduler == null) {

@@ -12,7 +12,7 @@ public final class CallbackOperator extends BaseOperator {
     @Override
     public final void subscribeActual(EventSubscriber observer) {
         // Each subscription gets a fresh FlatMapObserver; the source only ever sees that wrapper.
-        FlatMapObserver parent = new FlatMapObserver(observer, callback);
+        ObservableFlatMapCompletableObserver parent = new ObservableFlatMapCompletableObserver(observer, callback);
 
         source.subscribe(parent);
     }

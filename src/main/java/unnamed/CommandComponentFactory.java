@@ -12,8 +12,8 @@ public final class CommandComponentFactory implements CommandHandler {
     }
 
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return CommandPairMessage.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return CommandBundle.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class CommandComponentFactory implements CommandHandler {
 
     @Override
     public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
-        CommandPairMessage message = (CommandPairMessage) obj;
+        CommandBundle message = (CommandBundle) obj;
         CommandResolver2 commandResolver2 = (CommandResolver2) this.handler.get();
         // The primary command runs immediately and its outcome is not awaited. A missing command
         // falls back to the default instance.
-        if ((message.presenceBits & 1) != 0) {
+        if ((message.bitField & 1) != 0) {
             CommandOuterClass$Command command = message.primaryCommand;
             if (command == null) {
                 command = CommandOuterClass$Command.getDefaultInstance();
@@ -45,7 +45,7 @@ public final class CommandComponentFactory implements CommandHandler {
         }
         // Without bit 2 there is no secondary command, and the call completes with
         // DefaultConfig3.INSTANCE.
-        if ((message.presenceBits & 2) == 0) {
+        if ((message.bitField & 2) == 0) {
             return DefaultConfig3.INSTANCE;
         }
         CommandOuterClass$Command command2 = message.secondaryCommand;
@@ -53,14 +53,14 @@ public final class CommandComponentFactory implements CommandHandler {
             command2 = CommandOuterClass$Command.getDefaultInstance();
         }
         // The secondary command's events are delivered on the scheduler given at construction.
-        CommandExecution execution = commandResolver2.resolveCommand(command2, viewSnapshot, 1).observeOn(this.commandFactory);
+        Observable execution = commandResolver2.resolveCommand(command2, viewSnapshot, 1).observeOn(this.commandFactory);
         AbstractFlowable2 flowable;
         // A FuseToFlowable supplies its flowable directly; any other execution is wrapped in an
         // EventForwarder.
         if ((Object) execution instanceof FuseToFlowable) {
             flowable = ((FuseToFlowable) (Object) execution).provide();
         } else {
-            flowable = new EventForwarder(execution);
+            flowable = new MaterializedCompletable(execution);
         }
         // The transformer receives the message, the resolver and the snapshot for handling the
         // secondary command's events.

@@ -7,11 +7,11 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  * DefaultConfig3.INSTANCE.
  */
 public final class CommandTransformer implements Mapper {
-    public final CommandRequest request;
+    public final CommandBundle request;
     public final CommandResolver2 converter;
     public final ViewSnapshot context;
 
-    public CommandTransformer(CommandRequest commandRequest, CommandResolver2 resolver, ViewSnapshot context) {
+    public CommandTransformer(CommandBundle commandRequest, CommandResolver2 resolver, ViewSnapshot context) {
         this.request = commandRequest;
         this.converter = resolver;
         this.context = context;
@@ -22,14 +22,14 @@ public final class CommandTransformer implements Mapper {
         obj = ((Notification) obj).value;
         Observable defaultInstance = DefaultConfig3.INSTANCE;
         CommandResolver2 commandResolver2 = this.converter;
-        CommandRequest commandRequest = this.request;
+        CommandBundle commandRequest = this.request;
         ViewSnapshot viewSnapshot = this.context;
 
         // Flag bit 4 controls the null-value case and bit 8 the present-value case. A clear bit
         // returns DefaultConfig3.INSTANCE.
         if (obj == null) {
-            if ((commandRequest.flags & 4) != 0) {
-                CommandOuterClass$Command defaultCommand = commandRequest.defaultCommand;
+            if ((commandRequest.bitField & 4) != 0) {
+                CommandOuterClass$Command defaultCommand = commandRequest.tertiaryCommand;
                 if (defaultCommand == null) {
                     // A missing command is resolved as the default Command instance rather than
                     // skipped.
@@ -40,8 +40,8 @@ public final class CommandTransformer implements Mapper {
             return defaultInstance;
         }
 
-        if ((commandRequest.flags & 8) != 0) {
-            CommandOuterClass$Command valueCommand = commandRequest.valueCommand;
+        if ((commandRequest.bitField & 8) != 0) {
+            CommandOuterClass$Command valueCommand = commandRequest.quaternaryCommand;
             if (valueCommand == null) {
                 valueCommand = CommandOuterClass$Command.getDefaultInstance();
             }

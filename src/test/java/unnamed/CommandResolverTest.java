@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
@@ -50,7 +51,8 @@ public class CommandResolverTest {
         viewSnapshot = snapshot.build();
         resolver = new CommandResolverBase(new PlatformCommandResolver(
                 new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), new InfoCardCommandHandler())), new HashSet<>(),
-                new HashSet<>(Arrays.asList(new AccessibilityComponent(null)))));
+                new HashSet<>(Arrays.asList(new AccessibilityComponent(null),
+                        new CommandComponentFactory(() -> resolver, MainSchedulers.mainThread())))));
     }
 
     private static CommandOuterClass$Command command(GeneratedMessageLite$GeneratedExtension extension, GeneratedMessageLite value) {
@@ -111,6 +113,24 @@ public class CommandResolverTest {
         subscribe(resolver.resolveCommand(command(CommandMessage5.PARSER, focus.build()), snapshot.build(), 1));
 
         assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]", "accessibility action 64"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void aCommandBundleRunsItsCommandsInTurn() {
+        DefaultInstanceBuilder builder = new DefaultInstanceBuilder(CommandBundle.DEFAULT_INSTANCE);
+        CommandBundle bundle = (CommandBundle) builder.instance;
+        bundle.bitField = 1 | 2 | 4 | 8;
+        bundle.primaryCommand = openUrl("https://example.com/1");
+        bundle.secondaryCommand = openUrl("https://example.com/2");
+        bundle.tertiaryCommand = openUrl("https://example.com/done");
+        bundle.quaternaryCommand = openUrl("https://example.com/failed");
+        dispatch(command(CommandBundle.PARSER, builder.build()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The secondary command completed, so the one for its success follows it.
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/1]", "openUrl [1, https://example.com/2]",
+                "openUrl [1, https://example.com/done]"), actions);
         assertEquals(new ArrayList<>(), errors);
     }
 
