@@ -11,7 +11,7 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
     public HashMap scrollPositions;
 
     @Override
-    public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return CommandMessage4.PARSER;
     }
 
@@ -20,7 +20,7 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
         ElementsConfigProto2 k;
         Flow flow;
         CommandMessage4 j;
-        RecyclerHolder attentionLoggerContext;
+        AttentionLoggerContext attentionLoggerContext;
         j = (CommandMessage4) extendable;
 
         if (j == null) {
@@ -30,13 +30,13 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
         } else {
             View v = rf.getView();
             if (v == null) {
-                LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) ((Logger3) TAG).newRecord())
+                LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) TAG.newEntry())
                         .withSource("com/google/chrome/elements/feed/command/CarouselScrollEndLoggingCommandHandler", 56, "onCommand", "java/com/google/chrome/elements/feed/command/CarouselScrollEndLoggingCommandHandler.java");
                 logRecordBuilder.log("No view available to log CarouselScrollEnd.");
             } else {
-                k = j.command;
+                k = j.config;
                 if (k == null) {
-                    k = ElementsConfigProto2.defaultInstance;
+                    k = ElementsConfigProto2.DEFAULT_INSTANCE;
                 }
                 String key = k.label;
 
@@ -56,7 +56,7 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
                     if (ec != null) {
                         Map map = ec.map;
                         if (map != null && map.containsKey("attention_logger_context_key")) {
-                            attentionLoggerContext = (RecyclerHolder) map.get("attention_logger_context_key");
+                            attentionLoggerContext = (AttentionLoggerContext) map.get("attention_logger_context_key");
                         }
                     }
                     if (attentionLoggerContext != null) {
@@ -75,9 +75,9 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
                 }
             }
 
-            k = j.command;
+            k = j.config;
             if (k == null) {
-                k = ElementsConfigProto2.defaultInstance;
+                k = ElementsConfigProto2.DEFAULT_INSTANCE;
             }
 
             SettingsMessage8 config = k.config;
@@ -85,9 +85,9 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
                 config = SettingsMessage8.defaultInstance;
             }
             if (!SettingsMessage8.defaultInstance.equals(config)) {
-                VeLogger veLogger = VeLoggers.find(rf.toConversionContext());
+                VeLogger veLogger = VeLoggers.forSession(rf.toConversionContext());
                 if (veLogger != null) {
-                    veLogger.log(22, config);
+                    veLogger.update(22, config);
                 }
             }
             flow = EmptyFlow.INSTANCE;
@@ -96,15 +96,15 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
     }
 
     @Override
-    public final ProtoMessage6 getDefaultInstance() {
-        ProtoMessage6 defaultInstance = ProtoMessage6.DEFAULT_INSTANCE;
+    public final ProtoMessageImpl getOptionalExtra() {
+        ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
         MessageBuilder3 messageBuilder3 = new RequestBuilder2(defaultInstance);
         messageBuilder3.ensureMutable();
-        ProtoMessage6 protoMessage6 = (ProtoMessage6) messageBuilder3.instance;
+        ProtoMessageImpl protoMessage6 = (ProtoMessageImpl) messageBuilder3.instance;
 
         protoMessage6.secondValue = 1;
         protoMessage6.firstValue |= 1;
 
-        return (ProtoMessage6) messageBuilder3.build();
+        return (ProtoMessageImpl) messageBuilder3.build();
     }
 }

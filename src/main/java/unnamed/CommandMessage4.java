@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage4 extends GeneratedMessage implements MessageOrBuilder
+public final class CommandMessage4 extends GeneratedMessageLite implements ProtoInterface
 {
 	public static final CommandMessage4 DEFAULT_INSTANCE;
 	public static final GeneratedMessageLite$GeneratedExtension PARSER;
@@ -23,7 +23,7 @@ public final class CommandMessage4 extends GeneratedMessage implements MessageOr
 	@Override
 	public final Object dispatch(MethodToInvoke method, Object obj, Object obj2) {
 		int val = ((Enum)method).ordinal();
-		Object instance = DEFAULT_INSTANCE;
+		CommandMessage4 instance = DEFAULT_INSTANCE;
 		switch(val) {
 		case 0: 
 			return Byte.valueOf(memoizedIsInitialized);
@@ -45,7 +45,7 @@ public final class CommandMessage4 extends GeneratedMessage implements MessageOr
 		case 5: 
 			return instance;
 		case 6: 
-			return GeneratedMessage.defaultInstanceOf(CommandMessage4.class);
+			return GeneratedMessageLite.defaultInstanceOf(CommandMessage4.class);
 		}
 		return null;
 	}

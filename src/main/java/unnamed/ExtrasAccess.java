@@ -9,7 +9,7 @@ public abstract class ExtrasAccess {
         ExtrasHolder extrasHolder = findExtras(session);
         if (extrasHolder != null) {
             try {
-                extras = extrasHolder.extrasMap;
+                extras = extrasHolder.map;
             } catch (ClassCastException th) {
             }
         }
@@ -19,15 +19,11 @@ public abstract class ExtrasAccess {
     public static ExtrasHolder findExtras(final VeSession session) {
         ExtrasHolder extrasHolder = null;
         if (session != null) {
-            ExtrasSlot extrasSlot = ((SessionImpl)session).extras;
-            if (extrasSlot != null) {
-                Object sessionExtras = extrasSlot.value;
-                if (sessionExtras != null) {
-                    try {
-                        extrasHolder = (ExtrasHolder)sessionExtras;
-                    } catch (ClassCastException th) {
-                    }
-                }
+            // A resolved command's extras are the custom map of its event.
+            Map sessionExtras = session instanceof ResolvedCommandEvent ? ((ResolvedCommandEvent) session).customMap : null;
+            if (sessionExtras != null) {
+                extrasHolder = new ExtrasHolder();
+                extrasHolder.map = sessionExtras;
             }
         }
         return extrasHolder;
