@@ -5,4 +5,7 @@ package unnamed;
 public interface VeLogger {
     /** Logs an interaction of the given type with the element. */
     void update(int interactionType, SettingsMessage8 element);
+
+    /** Logs the element as shown (its view attached). */
+    void shown(SettingsMessage8 element);
 }

@@ -7,7 +7,7 @@ public final class CommandExtensionMessage extends GeneratedMessageLite implemen
     public static final CommandExtensionMessage DEFAULT_INSTANCE;
     public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
     public int bitField0;
-    public SettingsProto3 command;
+    public CardMenuCommand command;
     public byte memoizedIsInitialized;
 
     static {

@@ -6,30 +6,30 @@ import android.view.View;
 import java.util.Map;
 
 public final class OpenCardMenuCommandHandler implements CommandUpbHandler {
-    public SheetHost sheetHost;
+    public GeneralActionsHandler sheetHost;
     public CardViewDependencies viewFactory;
 
     @Override
-    public final GeneratedMessageLite$GeneratedExtension commandKey() {
-        return CommandExtensionMessage.PARSER;
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
+        return CommandExtensionMessage.EXTENSION;
     }
 
     @Override
-    public final CommandFlow dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
+    public final Flow dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
         CommandExtensionMessage commandExtensionMessage = (CommandExtensionMessage) obj;
         if (commandExtensionMessage == null) {
-            return CommandFlow.failure(new IllegalArgumentException("Invalid command parameter to OpenCardMenuCommandHandler.onCommand"));
+            return Flow.error(new IllegalArgumentException("Invalid command parameter to OpenCardMenuCommandHandler.onCommand"));
         }
         if (conversionContextUtil == null) {
-            return CommandFlow.failure(new IllegalArgumentException("Invalid eventData parameter to OpenCardMenuCommandHandler.onCommand"));
+            return Flow.error(new IllegalArgumentException("Invalid eventData parameter to OpenCardMenuCommandHandler.onCommand"));
         }
-        this.sheetHost = ConversionContexts.getSheetHost(conversionContextUtil.toConversionContext());
-        showCardMenu(commandExtensionMessage.command == null ? SettingsProto3.DEFAULT_INSTANCE : commandExtensionMessage.command, ConversionContexts.getVeLogger(conversionContextUtil.toConversionContext()), ExtrasAccess.getExtrasMap(conversionContextUtil.toConversionContext()), conversionContextUtil.getView());
+        this.sheetHost = ContextServices.getBottomSheetController(conversionContextUtil.toConversionContext());
+        showCardMenu(commandExtensionMessage.command == null ? CardMenuCommand.DEFAULT_INSTANCE : commandExtensionMessage.command, VeLoggers.forSession(conversionContextUtil.toConversionContext()), ExtrasAccess.getExtrasMap(conversionContextUtil.toConversionContext()), conversionContextUtil.getView());
         return EmptyFlow.INSTANCE;
     }
 
     @Override
-    public final ProtoMessageImpl buildHandlerConfig() {
+    public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl protoMessageImpl = ProtoMessageImpl.DEFAULT_INSTANCE;
         MessageBuilder3 extensionMessage = new RequestBuilder2(protoMessageImpl);
         extensionMessage.ensureMutable();
@@ -39,9 +39,9 @@ public final class OpenCardMenuCommandHandler implements CommandUpbHandler {
         return (ProtoMessageImpl) extensionMessage.build();
     }
 
-    public final void showCardMenu(SettingsProto3 settingsProto3, VeLogger veLogger, Map map, View view) {
+    public final void showCardMenu(CardMenuCommand settingsProto3, VeLogger veLogger, Map map, View view) {
         CardMenu cardMenuPayload = settingsProto3.status == 1 ? (CardMenu) settingsProto3.payload : CardMenu.DEFAULT_INSTANCE;
-        View menuView = ((CardMenuViewFactory) this.viewFactory.fallbackFactory.get()).createView(cardMenuPayload, map);
+        View menuView = ((RendererViewFactory) this.viewFactory.fallbackFactory.get()).createView(cardMenuPayload, map);
         if ((settingsProto3.bitField & 1) != 0) {
             SettingsMessage8 elementsMessage = settingsProto3.options;
             if (elementsMessage == null) {
@@ -52,6 +52,6 @@ public final class OpenCardMenuCommandHandler implements CommandUpbHandler {
             attachListener.options = elementsMessage;
             menuView.addOnAttachStateChangeListener(attachListener);
         }
-        this.sheetHost.showBottomSheet(menuView, view);
+        this.sheetHost.present(menuView, view);
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 
 public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
 
-  public BottomSheetController sheetController;
-  public ProviderHolder viewRegistry;
+  public GeneralActionsHandler sheetController;
+  public CardViewDependencies viewRegistry;
 
   @Override
   public GeneratedMessageLite$GeneratedExtension getDefinition() {
@@ -19,23 +19,23 @@ public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
   public Flow dispatch(Object commandMessage, ConversionContextUtil eventData) {
     ShowBottomSheetCommand command = (ShowBottomSheetCommand) commandMessage;
     if (command == null) {
-      return Flow.failed(
+      return Flow.error(
           new IllegalArgumentException(
               "Invalid command parameter to ShowBottomSheetCommandHandler.onCommand"));
     }
     if (eventData == null) {
-      return Flow.failed(
+      return Flow.error(
           new IllegalArgumentException(
               "Invalid eventData parameter to ShowBottomSheetCommandHandler.onCommand"));
     }
     sheetController = ContextServices.getBottomSheetController(eventData.toConversionContext());
-    BottomSheetSpec datum = command.spec;
+    BottomSheetSpec datum = command.bottomSheet;
     if (datum == null) {
       datum = BottomSheetSpec.DEFAULT_INSTANCE;
     }
     showSheet(
         datum,
-        ContextServices.getVeLogger(eventData.toConversionContext()),
+        VeLoggers.forSession(eventData.toConversionContext()),
         ExtrasAccess.getExtrasMap(eventData.toConversionContext()),
         eventData.getView());
     return EmptyFlow.INSTANCE;
@@ -43,7 +43,7 @@ public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
 
   @Override
   public ProtoMessageImpl getOptionalExtra() {
-    LiteMessageBuilder builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
+    MessageBuilder3 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
     builder.copyOnWrite();
     ProtoMessageImpl extra = (ProtoMessageImpl) builder.instance;
     extra.secondValue = 1;
@@ -64,15 +64,15 @@ public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
         ((RendererViewFactory) viewRegistry.fallbackFactory.get())
             .createView(sheetRenderer, metadata);
     if ((command.bitField0 & 2) != 0) {
-      LoggingSettings settings = command.loggingSettings;
+      SettingsMessage8 settings = command.loggingSettings;
       if (settings == null) {
-        settings = LoggingSettings.DEFAULT_INSTANCE;
+        settings = SettingsMessage8.defaultInstance;
       }
-      AttachLoggingListener loggingAttachListener = new AttachLoggingListener();
-      loggingAttachListener.veLogger = veLogger;
-      loggingAttachListener.loggingSettings = settings;
+      CardMenuAttachListener loggingAttachListener = new CardMenuAttachListener();
+      loggingAttachListener.logger = veLogger;
+      loggingAttachListener.options = settings;
       sheet.addOnAttachStateChangeListener(loggingAttachListener);
     }
-    sheetController.showBottomSheet(sheet, host);
+    sheetController.present(sheet, host);
   }
 }

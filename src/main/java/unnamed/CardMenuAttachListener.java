@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/** Logs a sheet's element as shown to the visual-element logger when its view is attached. */
+public final class CardMenuAttachListener implements View.OnAttachStateChangeListener {
+    public VeLogger logger;
+    public SettingsMessage8 options;
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        if (logger != null) {
+            logger.shown(options);
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+    }
+}
