@@ -18,9 +18,32 @@ public abstract class AbstractFlowable2 implements ObserverSource {
         subscribeActual(observer);
     }
 
-    /** Streams to the subscriber; a source overrides this for the kind of subscriber it serves. */
+    /**
+     * Streams to the subscriber; a source overrides this for the kind of subscriber it serves. Both
+     * kinds are RxJava's Observer, so a source that serves Emitters serves an EventSubscriber too.
+     */
     public void subscribeActual(EventSubscriber observer) {
-        throw new UnsupportedOperationException(getClass().getName() + " takes no EventSubscriber");
+        subscribeActual(new Emitter() {
+            @Override
+            public void onSubscribe(Disposable2 disposable) {
+                observer.onSubscribe(disposable);
+            }
+
+            @Override
+            public void onNext(Object value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+        });
     }
 
     /** Streams to the subscriber; a source overrides this for the kind of subscriber it serves. */

@@ -30,11 +30,42 @@ public abstract class Observable {
   }
 
   /** This computation, with its completion or error handed on from a task of {@code scheduler}. */
-  public final Observable observeOn(Scheduler scheduler) {
+  public final Flow observeOn(Scheduler scheduler) {
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
-    return new ObserveOnObservable(this, scheduler);
+    Observable source = new ObserveOnObservable(this, scheduler);
+    return new Flow() {
+      @Override
+      public void subscribeActual(ResultCallback3 observer) {
+        source.subscribe(new StreamCallback() {
+          @Override
+          public void onSubscribe(Disposable disposable) {
+            observer.onSubscribe(new Disposable2() {
+              @Override
+              public void dispose() {
+                disposable.dispose();
+              }
+
+              @Override
+              public boolean isDisposed() {
+                return disposable.isDisposed();
+              }
+            });
+          }
+
+          @Override
+          public void onComplete() {
+            observer.onDone();
+          }
+
+          @Override
+          public void onError(Throwable error) {
+            observer.onError(error);
+          }
+        });
+      }
+    };
   }
 
   /** This computation, subscribed to from a task of {@code scheduler} for each subscriber. */

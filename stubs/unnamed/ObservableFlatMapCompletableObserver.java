@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Function;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -10,18 +11,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ObservableFlatMapCompletableObserver implements EventSubscriber, Disposable {
     public final StreamCallback downstream;
-    public final Mapper mapper;
+    public final Function<Object, Object> mapper;
     private final AtomicInteger active = new AtomicInteger(1);
     private final AtomicBoolean terminated = new AtomicBoolean();
     private final java.util.List<Disposable> disposables = new java.util.concurrent.CopyOnWriteArrayList<>();
     private volatile boolean disposed;
 
-    public ObservableFlatMapCompletableObserver(StreamCallback downstream, Mapper mapper) {
+    public ObservableFlatMapCompletableObserver(StreamCallback downstream, Function<Object, Object> mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
     }
 
-    public ObservableFlatMapCompletableObserver(EventSubscriber downstream, Mapper mapper) {
+    public ObservableFlatMapCompletableObserver(EventSubscriber downstream, Function<Object, Object> mapper) {
         this(new StreamCallback() {
             @Override
             public void onSubscribe(Disposable disposable) {

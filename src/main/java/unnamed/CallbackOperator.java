@@ -12,7 +12,7 @@ public final class CallbackOperator extends BaseOperator {
     @Override
     public final void subscribeActual(EventSubscriber observer) {
         // Each subscription gets a fresh FlatMapObserver; the source only ever sees that wrapper.
-        ObservableFlatMapCompletableObserver parent = new ObservableFlatMapCompletableObserver(observer, callback);
+        ObservableFlatMapCompletableObserver parent = new ObservableFlatMapCompletableObserver(observer, callback::apply);
 
         source.subscribe(parent);
     }

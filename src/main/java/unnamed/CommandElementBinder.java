@@ -5,7 +5,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandElementBinder implements CommandUpbHandler {
     public ResolverProvider resolverProvider;
-    public tjn scheduler;
+    public Scheduler scheduler;
 
     @Override // CommandUpbHandler
     public final GeneratedMessageLite$GeneratedExtension getDefinition() {
@@ -22,7 +22,7 @@ public final class CommandElementBinder implements CommandUpbHandler {
             if (roCommand == null) {
                 roCommand = CommandOuterClass$Command.getDefaultInstance();
             }
-            resolver.resolve(roCommand, conversionContext, 2).f();
+            resolver.resolve(roCommand, conversionContext, 2).execute();
         }
 
         Flow flow;
@@ -31,13 +31,13 @@ public final class CommandElementBinder implements CommandUpbHandler {
             if (roCommand == null) {
                 roCommand = CommandOuterClass$Command.getDefaultInstance();
             }
-            tm5 p2 = resolver.resolve(roCommand, conversionContext, 1).h(this.scheduler);
+            Flow p2 = resolver.resolve(roCommand, conversionContext, 1).observeOn(this.scheduler);
             
-            BaseRelay sourceRelay;
+            AbstractFlowable2 sourceRelay;
             // A result that already exposes a source is used as is; any other result is wrapped in
             // a MapSubscriber2.
-            if ((Object) p2 instanceof SourceProvider2) {
-                sourceRelay = ((SourceProvider2) (Object) p2).getSource();
+            if ((Object) p2 instanceof FuseToFlowable) {
+                sourceRelay = ((FuseToFlowable) (Object) p2).provide();
             } else {
                 MapSubscriber2 mapSub = new MapSubscriber2();
                 mapSub.mapper = p2;

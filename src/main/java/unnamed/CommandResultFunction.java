@@ -15,10 +15,10 @@ public final class CommandResultFunction implements Transformer {
         CommandBundle commandState = this.commandState;
         CommandResolver2 commandResolver = this.commandResolver;
         ConversionContextUtil sc = this.sessionProvider;
-        Outcome result = (Outcome) any;
+        Notification result = (Notification) any;
         Object value = result.value;
         int bitField = commandState.bitField;
-        ResultStream resultStream = Results.EMPTY;
+        Observable resultStream = DefaultConfig3.INSTANCE;
         if (value == null) {
             if ((bitField & 4) != 0) {
                 CommandOuterClass$Command tertiaryCommand = commandState.tertiaryCommand;
@@ -43,26 +43,26 @@ public final class CommandResultFunction implements Transformer {
                 } else {
                     eventBuilder1 = ConversionContextUtil.newBuilder();
                 }
-                ProtoMessageBase senderState = eventBuilder1.payload;
-                MessageBuilderImpl senderStateBuilder;
+                SenderStateOuterClass$SenderState senderState = eventBuilder1.senderState;
+                DefaultInstanceBuilder senderStateBuilder;
                 if (senderState != null) {
-                    senderStateBuilder = (MessageBuilderImpl) senderState.toBuilder();
+                    senderStateBuilder = senderState.toBuilder();
                 } else {
-                    senderStateBuilder = (MessageBuilderImpl) (MessageBuilder3) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
+                    senderStateBuilder = (MessageBuilder3) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.dynamicMethod((MethodToInvoke) MessageMethod.NEW_BUILDER, null, null);
                 }
-                GeneratedMessageLite$GeneratedExtension errorExtension = ErrorDetail.errorExtension;
+                GeneratedMessageLite$GeneratedExtension errorExtension = SenderState.PARSER;
                 Throwable cause = error.getCause();
                 // Report the underlying cause of a command failure when there is one.
                 Throwable target = !(error instanceof CommandExecutionException) || cause == null ? error : cause;
-                ErrorDetail defaultInstance = ErrorDetail.DEFAULT_INSTANCE;
-                MessageBuilder3 errorDetailBuilder = new MessageWrapper(defaultInstance);
+                SenderState defaultInstance = SenderState.DEFAULT_INSTANCE;
+                MessageBuilder3 errorDetailBuilder = new MessageBuilder3(defaultInstance);
                 int hash = target.getClass().getName().hashCode();
                 errorDetailBuilder.ensureMutable();
-                ErrorDetail errorDetail = (ErrorDetail) errorDetailBuilder.message;
-                errorDetail.bitField0 |= 1;
-                errorDetail.hash = hash;
-                ((ExtendableMessageBuilder) senderStateBuilder).setExtension(errorExtension, (ErrorDetail) errorDetailBuilder.build());
-                eventBuilder1.payload = (SenderStateOuterClass$SenderState) ((MessageBuilder3) senderStateBuilder).build();
+                SenderState errorDetail = (SenderState) errorDetailBuilder.message;
+                errorDetail.bitField0_ |= 1;
+                errorDetail.version_ = hash;
+                senderStateBuilder.setExtension(errorExtension, (SenderState) errorDetailBuilder.build());
+                eventBuilder1.senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
                 sc = eventBuilder1.build();
             }
             resultStream = commandResolver.resolve(command, sc, 1);

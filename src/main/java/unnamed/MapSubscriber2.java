@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MapSubscriber2 extends BaseRelay {
-    public ChainedFlow mapper;
+public final class MapSubscriber2 extends AbstractFlowable2 {
+    public Flow mapper;
 
     @Override
     public final void subscribeActual(Emitter emitter) {

@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class PublisherBridge extends Flow implements e6b {
-    public nxi scheduler;
-    public oji sourceFlow;
+public final class PublisherBridge extends Flow implements FuseToFlowable {
+    public Transformer scheduler;
+    public AbstractFlowable2 sourceFlow;
     @Override
-    public final bii b() {
-        oji sourceFlow = this.sourceFlow;
-        nxi scheduler = this.scheduler;
-        zii sourceBridge = new zii(sourceFlow);
+    public final AbstractFlowable2 provide() {
+        AbstractFlowable2 sourceFlow = this.sourceFlow;
+        Transformer scheduler = this.scheduler;
+        ObservableFlatMapCompletable sourceBridge = new ObservableFlatMapCompletable(sourceFlow);
         sourceBridge.U = scheduler;
         return sourceBridge;
     }
     @Override
-    public final void g(jm5 s) {
-        bii source = this.sourceFlow;
-        nxi scheduler = this.scheduler;
-        bji flowResultConsumer = new bji();
-        flowResultConsumer.U = new cb1();
-        flowResultConsumer.W = new yv5();
+    public final void subscribeActual(ResultCallback3 s) {
+        AbstractFlowable2 source = this.sourceFlow;
+        Transformer scheduler = this.scheduler;
+        FlatMapCompletableMainObserver flowResultConsumer = new FlatMapCompletableMainObserver();
+        flowResultConsumer.U = new CompositeDisposable();
+        flowResultConsumer.W = new ErrorHolder();
         flowResultConsumer.lazySet(1);
         flowResultConsumer.T = s;
         flowResultConsumer.V = scheduler;
-        source.d(flowResultConsumer);
+        source.subscribe(flowResultConsumer);
     }
 }

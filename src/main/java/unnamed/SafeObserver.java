@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SafeObserver extends NonOfferableSink implements ResultCallback3
 {
-    public qki downstream;
+    public Emitter downstream;
     public Disposable2 upstream;
     
     @Override

@@ -21,7 +21,7 @@ public final class SourceObservable extends Observable implements FuseToFlowable
     public final void subscribeActual(final StreamCallback singleObserver) {
         // Every subscription subscribes to the source anew, through its own observer wrapping the
         // given one.
-        final ObservableFlatMapCompletableObserver observer = new ObservableFlatMapCompletableObserver(singleObserver, this.scheduler);
+        final ObservableFlatMapCompletableObserver observer = new ObservableFlatMapCompletableObserver(singleObserver, this.scheduler::apply);
         this.source.subscribe(observer);
     }
 }

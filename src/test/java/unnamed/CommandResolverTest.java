@@ -116,21 +116,41 @@ public class CommandResolverTest {
         assertEquals(new ArrayList<>(), errors);
     }
 
-    @Test
-    public void aCommandBundleRunsItsCommandsInTurn() {
+    /** A bundle of the given commands; the third runs on the second's success, the fourth on its failure. */
+    private static CommandOuterClass$Command bundle(int bits, CommandOuterClass$Command secondary) {
         DefaultInstanceBuilder builder = new DefaultInstanceBuilder(CommandBundle.DEFAULT_INSTANCE);
         CommandBundle bundle = (CommandBundle) builder.instance;
-        bundle.bitField = 1 | 2 | 4 | 8;
+        bundle.bitField = bits;
         bundle.primaryCommand = openUrl("https://example.com/1");
-        bundle.secondaryCommand = openUrl("https://example.com/2");
+        bundle.secondaryCommand = secondary;
         bundle.tertiaryCommand = openUrl("https://example.com/done");
         bundle.quaternaryCommand = openUrl("https://example.com/failed");
-        dispatch(command(CommandBundle.PARSER, builder.build()));
+        return command(CommandBundle.PARSER, builder.build());
+    }
+
+    @Test
+    public void aCommandBundleRunsItsCommandsInTurn() {
+        dispatch(bundle(1 | 2 | 4 | 8, openUrl("https://example.com/2")));
         shadowOf(Looper.getMainLooper()).idle();
 
         // The secondary command completed, so the one for its success follows it.
         assertEquals(Arrays.asList("openUrl [1, https://example.com/1]", "openUrl [1, https://example.com/2]",
                 "openUrl [1, https://example.com/done]"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void theUpbBundleHandlerRunsTheFailureCommandWhenTheSecondFails() {
+        CommandElementBinder binder = new CommandElementBinder();
+        binder.resolverProvider = () -> resolver;
+        binder.scheduler = MainSchedulers.mainThread();
+        resolver = new CommandResolverBase(new PlatformCommandResolver(
+                new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), binder)), new HashSet<>(), new HashSet<>()));
+        // No handler takes the secondary command, so it fails and the bundle runs its failure command.
+        dispatch(bundle(2 | 4 | 8, command(CommandMessage5.PARSER, CommandMessage5.DEFAULT_INSTANCE)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/failed]"), actions);
         assertEquals(new ArrayList<>(), errors);
     }
 
