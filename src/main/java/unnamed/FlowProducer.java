@@ -20,7 +20,7 @@ public final class FlowProducer implements CommandUpbHandler {
      * runs.
      */
     @Override
-    public final AsyncResult dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
+    public final Flow dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
         ConverterModule converterModule = this.factory;
         ConverterContext converterContext = this.metadata;
         ConversionRunnable conversionRunnable = new ConversionRunnable();
@@ -31,7 +31,7 @@ public final class FlowProducer implements CommandUpbHandler {
         ScheduledTask scheduledTask = new ScheduledTask();
         scheduledTask.runnable = conversionRunnable;
         scheduledTask.executor = InlineExecutor.INSTANCE;
-        PendingResult pendingResult = new PendingResult();
+        TaskCompletable pendingResult = new TaskCompletable();
         pendingResult.task = scheduledTask;
         return pendingResult;
     }
