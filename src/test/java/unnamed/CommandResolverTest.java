@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.accessibility.AccessibilityManager;
-import android.widget.FrameLayout;
 
 import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
@@ -25,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Commands dispatched through the resolver reach the handler their extension names. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,20 +33,23 @@ public class CommandResolverTest {
 
     @Before
     public void setUp() {
-        ActionsHandler feedActions = (ActionsHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {ActionsHandler.class}, (proxy, method, args) -> {
-                    actions.add(method.getName() + " " + Arrays.asList(args).subList(0, Math.min(2, args.length)));
+        Object hostActions = Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {ActionsHandler.class, GeneralActionsHandler.class}, (proxy, method, args) -> {
+                    actions.add(args == null ? method.getName()
+                            : method.getName() + " " + Arrays.asList(args).subList(0, Math.min(2, args.length)));
                     return null;
                 });
+        ActionsHandler feedActions = (ActionsHandler) hostActions;
         EventBuilder builder = ConversionContextUtil.newBuilder();
         builder.customMapBuilder.put("FeedActions", feedActions);
+        builder.customMapBuilder.put("GeneralActions", hostActions);
         context = builder.build();
         ViewSnapshotBuilder snapshot = ViewSnapshot.createDefault();
         snapshot.extras = Collections.singletonMap("FeedActions", feedActions);
         viewSnapshot = snapshot.build();
         resolver = new CommandResolverBase(new PlatformCommandResolver(
                 new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), new InfoCardCommandHandler())), new HashSet<>(),
-                new HashSet<>(Arrays.asList(new AccessibilityComponent(null),
+                new HashSet<>(Arrays.asList(new DismissCommandHandler(),
                         new CommandComponentFactory(() -> resolver, MainSchedulers.mainThread())))));
     }
 
@@ -93,26 +91,11 @@ public class CommandResolverTest {
         // The other version's entry, for a view snapshot, reaches the same handlers.
         subscribe(resolver.resolveCommand(command(CommandProtoMessage.COMMAND_TYPE, infoCard.build()), viewSnapshot, 1));
 
-        // A snapshot handler (CommandHandler) takes the accessibility command: the view tagged with
-        // its id, found from the command's view, gets accessibility focus.
-        shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication().getSystemService("accessibility")).setEnabled(true);
-        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
-        View target = new View(RuntimeEnvironment.getApplication()) {
-            @Override public boolean performAccessibilityAction(int action, Bundle arguments) {
-                actions.add("accessibility action " + action);
-                return true;
-            }
-        };
-        target.setTag(R.id.accessibility_id, "done");
-        root.addView(target);
-        DefaultInstanceBuilder focus = new DefaultInstanceBuilder(CommandMessage5.DEFAULT_INSTANCE);
-        ((CommandMessage5) focus.instance).flags = 1;
-        ((CommandMessage5) focus.instance).text = "done";
-        ViewSnapshotBuilder snapshot = ViewSnapshot.createDefault();
-        snapshot.setView(root);
-        subscribe(resolver.resolveCommand(command(CommandMessage5.PARSER, focus.build()), snapshot.build(), 1));
+        // A snapshot handler (CommandHandler) takes the dismiss command: the surface's general
+        // actions take their popup away.
+        dispatch(command(ClearCommand.EXTENSION, ClearCommand.DEFAULT_INSTANCE));
 
-        assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]", "accessibility action 64"), actions);
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]", "dismissPopup"), actions);
         assertEquals(new ArrayList<>(), errors);
     }
 
