@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Each accept resolves the configured command against sink; the accepted argument is ignored.
  */
-public final class CommandDispatchAction implements Consumer {
+public final class CommandDispatchAction implements ValueConsumer {
     public final SubscriptionRegistry factoryHolder;
     public final SettingsHolder commandHolder;
     public final ViewSnapshot sink;
@@ -25,7 +24,7 @@ public final class CommandDispatchAction implements Consumer {
         // A null command falls back to the default instance. Resolution runs on ioThread and its
         // result is dropped.
         resolver
-                .resolve(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, this.sink, 2)
+                .resolveCommand(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, this.sink, 2)
                 .subscribeOn(subscriptionRegistry.ioThread)
                 .subscribe();
     }

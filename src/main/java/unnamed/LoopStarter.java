@@ -9,11 +9,11 @@ import java.util.concurrent.TimeUnit;
 public final class LoopStarter implements Action {
 
   public final ProtoCodec registry;
-  public final LoopData loopData;
+  public final LoopRequest loopData;
   public final ViewSnapshot subscriber;
 
   public LoopStarter(
-      ProtoCodec registry, LoopData loopData, ViewSnapshot subscriber) {
+      ProtoCodec registry, LoopRequest loopData, ViewSnapshot subscriber) {
     this.registry = registry;
     this.loopData = loopData;
     this.subscriber = subscriber;
@@ -22,16 +22,16 @@ public final class LoopStarter implements Action {
   @Override
   public void run() {
     ProtoCodec observer = registry;
-    LoopData loopData = this.loopData;
+    LoopRequest loopData = this.loopData;
     ViewSnapshot observer2 = subscriber;
     SubscriptionRegistry subscriptionRegistry = observer.source;
-    String subscriptionId = loopData.key;
+    String subscriptionId = loopData.loopKey;
     // The check and the start happen under the registry lock, so two starters cannot both create a
     // loop for one key.
     synchronized (subscriptionRegistry.lock) {
       SettingsHolder entry = (SettingsHolder) subscriptionRegistry.subscriptions.get(subscriptionId);
       if (entry != null) {
-        DisposableHandle state = entry.state;
+        Disposable state = entry.state;
         // A running loop makes this a no-op. A missing or disposed one is replaced.
         if (state != null && !state.isDisposed()) {
           return;
@@ -40,10 +40,10 @@ public final class LoopStarter implements Action {
         // below.
         long pollingIntervalMs = (long) (entry.config.periodSeconds * 1000.0F);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = subscriptionRegistry.mainThread;
-        Checks.requireNonNull(unit, "unit is null");
-        Checks.requireNonNull(scheduler, "scheduler is null");
-        BaseObservable interval =
+        Scheduler scheduler = subscriptionRegistry.mainThread;
+        NullChecks.requireNonNull(unit, "unit is null");
+        NullChecks.requireNonNull(scheduler, "scheduler is null");
+        AbstractFlowable2 interval =
             new IntervalObservable(
                 Math.max(0L, pollingIntervalMs), Math.max(0L, pollingIntervalMs), unit, scheduler);
         CommandDispatchAction action = new CommandDispatchAction(subscriptionRegistry, entry, observer2);

@@ -8,15 +8,15 @@ public final class ProtoCodec implements CommandHandler {
     }
 
     @Override
-    public UpbMessageAdapter getDescriptor() {
-        return LoopRequest.DESCRIPTOR;
+    public GeneratedMessageLite getDescriptor() {
+        return LoopRequest.DEFAULT_INSTANCE;
     }
 
     @Override
     public Observable handle(Object o, ViewSnapshot snapshot) {
         LoopRequest request = (LoopRequest) o;
         // Request and snapshot are captured in a new action on each call.
-        LoopRequestAction action = new LoopRequestAction(this, request, snapshot);
+        LoopStarter action = new LoopStarter(this, request, snapshot);
         return new ActionCompletable(action);
     }
 

@@ -11,6 +11,7 @@ import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -134,6 +135,26 @@ public class CommandResolverTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("openUrl [1, https://example.com/failed]"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void aLoopCommandStartsItsRegisteredLoop() {
+        SubscriptionRegistry loops = new SubscriptionRegistry(() -> resolver, MainSchedulers.mainThread(), MainSchedulers.mainThread());
+        ViewHolderState loop = new ViewHolderState();
+        loop.command = openUrl("https://example.com/tick");
+        loop.periodSeconds = 1;
+        loops.subscriptions.put("ticker", new SettingsHolder(loop));
+        resolver = new CommandResolverBase(new PlatformCommandResolver(new HashSet<>(Arrays.asList(new OpenUrlCommandHandler())),
+                new HashSet<>(), new HashSet<>(Arrays.asList(new ProtoCodec(loops)))));
+        DefaultInstanceBuilder request = new DefaultInstanceBuilder(LoopRequest.DEFAULT_INSTANCE);
+        ((LoopRequest) request.instance).loopKey = "ticker";
+        dispatch(command(LoopRequest.EXTENSION, request.build()));
+        assertEquals(new ArrayList<>(), actions);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        // The loop's command runs once its period has passed.
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/tick]"), actions);
         assertEquals(new ArrayList<>(), errors);
     }
 
