@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.view.View;
-import android.view.accessibility.AccessibilityManager;
-import android.widget.FrameLayout;
+import android.os.Looper;
 
 import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Commands dispatched through the resolver reach the handler their extension names. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,20 +34,24 @@ public class CommandResolverTest {
 
     @Before
     public void setUp() {
-        ActionsHandler feedActions = (ActionsHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {ActionsHandler.class}, (proxy, method, args) -> {
-                    actions.add(method.getName() + " " + Arrays.asList(args).subList(0, Math.min(2, args.length)));
+        Object hostActions = Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {ActionsHandler.class, GeneralActionsHandler.class}, (proxy, method, args) -> {
+                    actions.add(args == null ? method.getName()
+                            : method.getName() + " " + Arrays.asList(args).subList(0, Math.min(2, args.length)));
                     return null;
                 });
+        ActionsHandler feedActions = (ActionsHandler) hostActions;
         EventBuilder builder = ConversionContextUtil.newBuilder();
         builder.customMapBuilder.put("FeedActions", feedActions);
+        builder.customMapBuilder.put("GeneralActions", hostActions);
         context = builder.build();
         ViewSnapshotBuilder snapshot = ViewSnapshot.createDefault();
         snapshot.extras = Collections.singletonMap("FeedActions", feedActions);
         viewSnapshot = snapshot.build();
         resolver = new CommandResolverBase(new PlatformCommandResolver(
                 new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), new InfoCardCommandHandler())), new HashSet<>(),
-                new HashSet<>(Arrays.asList(new AccessibilityComponent(null)))));
+                new HashSet<>(Arrays.asList(new DismissCommandHandler(),
+                        new CommandComponentFactory(() -> resolver, MainSchedulers.mainThread())))));
     }
 
     private static CommandOuterClass$Command command(GeneratedMessageLite$GeneratedExtension extension, GeneratedMessageLite value) {
@@ -91,26 +92,69 @@ public class CommandResolverTest {
         // The other version's entry, for a view snapshot, reaches the same handlers.
         subscribe(resolver.resolveCommand(command(CommandProtoMessage.COMMAND_TYPE, infoCard.build()), viewSnapshot, 1));
 
-        // A snapshot handler (CommandHandler) takes the accessibility command: the view tagged with
-        // its id, found from the command's view, gets accessibility focus.
-        shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication().getSystemService("accessibility")).setEnabled(true);
-        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
-        View target = new View(RuntimeEnvironment.getApplication()) {
-            @Override public boolean performAccessibilityAction(int action, Bundle arguments) {
-                actions.add("accessibility action " + action);
-                return true;
-            }
-        };
-        target.setTag(R.id.accessibility_id, "done");
-        root.addView(target);
-        DefaultInstanceBuilder focus = new DefaultInstanceBuilder(CommandMessage5.DEFAULT_INSTANCE);
-        ((CommandMessage5) focus.instance).flags = 1;
-        ((CommandMessage5) focus.instance).text = "done";
-        ViewSnapshotBuilder snapshot = ViewSnapshot.createDefault();
-        snapshot.setView(root);
-        subscribe(resolver.resolveCommand(command(CommandMessage5.PARSER, focus.build()), snapshot.build(), 1));
+        // A snapshot handler (CommandHandler) takes the dismiss command: the surface's general
+        // actions take their popup away.
+        dispatch(command(ClearCommand.EXTENSION, ClearCommand.DEFAULT_INSTANCE));
 
-        assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]", "accessibility action 64"), actions);
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/]", "reportInfoCardClicked [7]", "dismissPopup"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    /** A bundle of the given commands; the third runs on the second's success, the fourth on its failure. */
+    private static CommandOuterClass$Command bundle(int bits, CommandOuterClass$Command secondary) {
+        DefaultInstanceBuilder builder = new DefaultInstanceBuilder(CommandBundle.DEFAULT_INSTANCE);
+        CommandBundle bundle = (CommandBundle) builder.instance;
+        bundle.bitField = bits;
+        bundle.primaryCommand = openUrl("https://example.com/1");
+        bundle.secondaryCommand = secondary;
+        bundle.tertiaryCommand = openUrl("https://example.com/done");
+        bundle.quaternaryCommand = openUrl("https://example.com/failed");
+        return command(CommandBundle.PARSER, builder.build());
+    }
+
+    @Test
+    public void aCommandBundleRunsItsCommandsInTurn() {
+        dispatch(bundle(1 | 2 | 4 | 8, openUrl("https://example.com/2")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The secondary command completed, so the one for its success follows it.
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/1]", "openUrl [1, https://example.com/2]",
+                "openUrl [1, https://example.com/done]"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void theUpbBundleHandlerRunsTheFailureCommandWhenTheSecondFails() {
+        CommandElementBinder binder = new CommandElementBinder();
+        binder.resolverProvider = () -> resolver;
+        binder.scheduler = MainSchedulers.mainThread();
+        resolver = new CommandResolverBase(new PlatformCommandResolver(
+                new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), binder)), new HashSet<>(), new HashSet<>()));
+        // No handler takes the secondary command, so it fails and the bundle runs its failure command.
+        dispatch(bundle(2 | 4 | 8, command(CommandMessage5.PARSER, CommandMessage5.DEFAULT_INSTANCE)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/failed]"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void aLoopCommandStartsItsRegisteredLoop() {
+        SubscriptionRegistry loops = new SubscriptionRegistry(() -> resolver, MainSchedulers.mainThread(), MainSchedulers.mainThread());
+        ViewHolderState loop = new ViewHolderState();
+        loop.command = openUrl("https://example.com/tick");
+        loop.periodSeconds = 1;
+        loops.subscriptions.put("ticker", new SettingsHolder(loop));
+        resolver = new CommandResolverBase(new PlatformCommandResolver(new HashSet<>(Arrays.asList(new OpenUrlCommandHandler())),
+                new HashSet<>(), new HashSet<>(Arrays.asList(new ProtoCodec(loops)))));
+        DefaultInstanceBuilder request = new DefaultInstanceBuilder(LoopRequest.DEFAULT_INSTANCE);
+        ((LoopRequest) request.instance).loopKey = "ticker";
+        dispatch(command(LoopRequest.EXTENSION, request.build()));
+        assertEquals(new ArrayList<>(), actions);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        // The loop's command runs once its period has passed.
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/tick]"), actions);
         assertEquals(new ArrayList<>(), errors);
     }
 
