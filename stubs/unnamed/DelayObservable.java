@@ -1,3 +1,4 @@
+// Stand-in for RxJava's Completable.andThen operator (a library bundled in the app), under the name its callers give it.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,3 +1,4 @@
+// Stand-in for RxJava's Completable.observeOn operator (a library bundled in the app), under the name its callers give it.
 package unnamed;
 
 /** Hands its source's completion or error on from a task of the scheduler. */
