@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionHandler2 implements Function2 {
@@ -18,6 +19,6 @@ public final class ActionHandler2 implements Function2 {
         // The three fields are forwarded in declaration order.
         ActionContent.render(description, callback, layoutOrientation, safeContent, g9m.a(385));
 
-        return BitmapsKt.UNIT;
+        return Unit.INSTANCE;
     }
 }
