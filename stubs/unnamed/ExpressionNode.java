@@ -16,6 +16,9 @@ public abstract class ExpressionNode implements Cloneable {
     return ++lastId;
   }
 
+  /** The defaults of the component class. */
+  public static final NodeProperties DEFAULT_PROPERTIES = new NodeProperties();
+
   /** Each component type (its class) with its type id, given when the first component of it is made. */
   public static final java.util.HashMap typeIds = new java.util.HashMap();
 

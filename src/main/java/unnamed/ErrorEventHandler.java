@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoMetadataExceptionWrapper;
 
-public final class ErrorEventHandler extends ActionPayload implements Renderable, EventReceiver
+public final class ErrorEventHandler extends ActionPayload implements EventReceiverSource, EventReceiver
 {
     public static final ErrorEventHandler INSTANCE;
     
@@ -12,14 +12,14 @@ public final class ErrorEventHandler extends ActionPayload implements Renderable
         (INSTANCE = new ErrorEventHandler(null, -1048037474, null)).dispatcher = ErrorEventHandler.INSTANCE;
     }
     
-    public ErrorEventHandler(final Renderable renderable, final int n, final Object[] array) {
+    public ErrorEventHandler(final EventReceiverSource renderable, final int n, final Object[] array) {
         super(renderable, n, array);
     }
     
     // Reports the error when the tree has a root, then always rethrows it.
     public static void reportError(final ComponentTree componentTree, final Exception ex) {
         if (componentTree != null && componentTree.k() != null) {
-            final String string = "DefaultErrorEventHandler:" + componentTree.k().E();
+            final String string = "DefaultErrorEventHandler:" + componentTree.k().getName();
             if (ex instanceof LithoMetadataExceptionWrapper) {
                 final LithoMetadataExceptionWrapper lithoMetadataExceptionWrapper = (LithoMetadataExceptionWrapper)ex;
                 String string2;

@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.util.Log;
+
 public interface ErrorReporter {
+  /** Logs a message of a component tree: level 0 is a warning, higher levels are errors. */
+  static void report(int level, String message) {
+    Log.println(level == 0 ? Log.WARN : Log.ERROR, "ErrorReporter", String.valueOf(message));
+  }
+
   default void logError(ErrorDetails error, String message, Object... args) {
     // Unknown codes fall back to ERROR_TYPE_UNKNOWN. The debug message goes into the logging
     // params, and no cause is passed.
