@@ -21,6 +21,19 @@ public final class DialogManager {
         return coordinator;
     }
 
+    /** The layout node whose chain holds the node; the node must be attached to a chain. */
+    public static ViewModelHandler requireLayoutNode(Object node) {
+        return coordinatesOf(node).layoutNode;
+    }
+
+    /**
+     * The coordinates that lay out the node's work of the given kind; every kind of a node is laid
+     * out in the coordinates of its chain here.
+     */
+    public static NodeCoordinates requireCoordinator(Object node, int kind) {
+        return coordinatesOf(node);
+    }
+
     /** Removes and returns the last node of the stack, or null when there is no stack or it is empty. */
     public static AttachedNode pop(Builder3 stack) {
         if (stack == null || stack.isEmpty()) {

@@ -35,6 +35,22 @@ public class NodeCoordinates implements Measurer {
                 FloatBits.y(offset) + FloatBits.y(fromRoot) - FloatBits.y(toRoot));
     }
 
+    /** These coordinates' bounds in the root's space; no layer clips them here. */
+    public BoundsRect boundsInRoot(boolean clipBounds) {
+        return boundsOf(positionInRoot());
+    }
+
+    /** The bounds of source's coordinates in this space; no layer clips them here. */
+    public BoundsRect boundsOf(NodeCoordinates source, boolean clipBounds) {
+        return source.boundsOf(compute(source, FloatBits.pack(0.0F, 0.0F)));
+    }
+
+    private BoundsRect boundsOf(long origin) {
+        float x = FloatBits.x(origin);
+        float y = FloatBits.y(origin);
+        return new BoundsRect(x, y, x + (int) (size >> 32), y + (int) size);
+    }
+
     private long positionInRoot() {
         float x = 0.0F;
         float y = 0.0F;

@@ -11,8 +11,8 @@ public final class AutofillToggleNode extends ToggleableNodeBase {
     public Function0 delegate;
 
     @Override
-    public final void applySemantics(final AccessibilityKey semanticsConfiguration) {
-        final ToggleState toggleableState = this.checked ? ToggleState.On : ToggleState.Off;
+    public final void applySemantics(final OptionsBinder semanticsConfiguration) {
+        final ToggleableState toggleableState = this.checked ? ToggleableState.On : ToggleableState.Off;
         semanticsConfiguration.set(SemanticsKeys.TOGGLEABLE_STATE, toggleableState);
         final ContentDataTypeValue delegate = ContentDataTypes.TOGGLE;
         semanticsConfiguration.set(SemanticsKeys.CONTENT_DATA_TYPE, delegate);
@@ -38,7 +38,7 @@ public final class AutofillToggleNode extends ToggleableNodeBase {
 
     public AutofillToggleNode(
             final Alignment interactionSource,
-            final ElevationModifierElement indication,
+            final ijd indication,
             final boolean checked,
             final boolean role,
             final String label,

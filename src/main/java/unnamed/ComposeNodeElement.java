@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 final class ComposeNodeElement extends NodeElementBase {
     public final boolean enabled;
-    public final ShapeSpec shape;
+    public final Alignment shape;
     public final boolean flagC;
     public final boolean flagD;
     public final WidgetType color;
     public final Function1 lambdaFunction;
 
-    public ComposeNodeElement(final boolean enabled, final ShapeSpec shape, final boolean flagC, final boolean flagD, final WidgetType color, final Function1 lambdaFunction) {
+    public ComposeNodeElement(final boolean enabled, final Alignment shape, final boolean flagC, final boolean flagD, final WidgetType color, final Function1 lambdaFunction) {
         this.enabled = enabled;
         this.shape = shape;
         this.flagC = flagC;
@@ -52,7 +52,7 @@ final class ComposeNodeElement extends NodeElementBase {
     @Override
     public final int hashCode() {
         final int hashCode = Boolean.hashCode(this.enabled) * 31;
-        final ShapeSpec shape = this.shape;
+        final Alignment shape = this.shape;
         return ((((hashCode + ((shape != null) ? shape.hashCode() : 0)) * 961 + Boolean.hashCode(this.flagC)) * 31 + Boolean.hashCode(this.flagD)) * 31 + Integer.hashCode(this.color.value)) * 31 + this.lambdaFunction.hashCode();
     }
 

@@ -6,16 +6,16 @@ public abstract class NodeUtils4 {
       if (!node.delegate.isAttached) {
          bounds = BoundsRect.EMPTY;
       } else if (!includeTranslations) {
-         LayoutModifierNode coordinator = NodeLookup.requireCoordinator(node, 8);
+         NodeCoordinates coordinator = DialogManager.requireCoordinator(node, 8);
          bounds = Coordinates.rootOf(coordinator).boundsOf(coordinator, includeMostParentBounds);
       } else {
-         bounds = NodeLookup.requireCoordinator(node, 8).boundsInRoot(estimated);
+         bounds = DialogManager.requireCoordinator(node, 8).boundsInRoot(estimated);
       }
 
       return bounds;
    }
 
    public static final void invalidate(OptionsProvider provider) {
-      NodeLookup.requireLayoutNode(provider).invalidate();
+      DialogManager.requireLayoutNode(provider).invalidateFlagged();
    }
 }
