@@ -8,10 +8,10 @@ public final class DependencyCache {
    public int secondaryCount = 0;
    public final KeyedTable boundsTable;
    public final KeyedTable dependencyTable;
-   public final DependencySource source;
+   public final Tracer source;
    public boolean enabled;
 
-   public DependencyCache(DependencySource source) {
+   public DependencyCache(Tracer source) {
       this.entryCount = 0;
       this.boundsTable = KeyedTable.create();
       this.dependencyTable = KeyedTable.create();

@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface SignalListener extends ClickListenerBase {
-   void onSignal(InputGate inputGate);
+/** Hears the signals of a tracking owner. */
+public interface SignalListener {
+    void dispatch(Signal signal, Object extras);
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import org.chromium.base.Callback;
-
-public final class TrackingEventHandler extends EventBase {
+public final class TrackingEventHandler extends TypedEventHandler {
 
   public final EventOwner owner;
   public final int kind;
@@ -31,10 +29,10 @@ public final class TrackingEventHandler extends EventBase {
     switch (this.kind) {
       case 0:
         cache = this.owner.cache;
-        if (cache.initialized) {
+        if (cache.enabled) {
           // Cleared first, so only one stop is recorded per initialization.
-          cache.initialized = false;
-          tracer = this.tracer;
+          cache.enabled = false;
+          tracer = this.settings;
           if (tracer.enabled) {
             long now = System.currentTimeMillis();
             // Events of this kind never carry a payload.
@@ -49,11 +47,11 @@ public final class TrackingEventHandler extends EventBase {
         return;
 
       case 1:
-        tracer = this.tracer;
+        tracer = this.settings;
         if (!tracer.enabled) {
           break;
         }
-        TrackingContext context = ((ComponentEvent) event).context;
+        StateMessage context = ((ComponentEvent) event).context;
         // The first context is only stored. A later different context flushes the old session and
         // starts a new one with state 1, cleared queues and a new random session id.
         if (!context.equals(tracer.currentContext)) {
@@ -63,7 +61,7 @@ public final class TrackingEventHandler extends EventBase {
             long now = System.currentTimeMillis();
             EventOwner owner = this.owner;
             // Read once, so both snapshots use the same readiness.
-            boolean ready = owner.cache.isReady();
+            boolean ready = owner.cache.isActive();
             if (ready) {
               tracer.record(Tracer.event(5, now));
               tracer.record(Tracer.snapshot(0, 0, 0, now));
@@ -76,36 +74,36 @@ public final class TrackingEventHandler extends EventBase {
             tracer.buffer.clear();
             if (ready) {
               DependencyCache current = owner.cache;
-              tracer.record(Tracer.snapshot(current.width, current.height, current.generation, now));
+              tracer.record(Tracer.snapshot(current.primaryCount, current.secondaryCount, current.entryCount, now));
             }
           }
         }
         return;
 
       case 2:
-        tracer = this.tracer;
+        tracer = this.settings;
         if (!tracer.enabled) {
           break;
         }
         EventOwner owner = this.owner;
         // Runs only until the cache is ready; size events after that are ignored here.
-        if (!owner.cache.isReady()) {
+        if (!owner.cache.isActive()) {
           cache = owner.cache;
-          cache.initialized = true;
+          cache.enabled = true;
           long now = System.currentTimeMillis();
           // A null event records the current values. A size that still leaves the cache not ready
           // returns without a snapshot or callback.
           if (event != null) {
             Size2 size = (Size2) event;
-            cache.width = size.width;
-            cache.height = size.height;
-            cache.generation = 0;
-            if (!cache.isReady()) {
+            cache.primaryCount = size.width;
+            cache.secondaryCount = size.height;
+            cache.entryCount = 0;
+            if (!cache.isActive()) {
               return;
             }
           }
-          tracer.record(Tracer.snapshot(cache.width, cache.height, cache.generation, now));
-          Callback callback = owner.callback;
+          tracer.record(Tracer.snapshot(cache.primaryCount, cache.secondaryCount, cache.entryCount, now));
+          SignalListener callback = owner.callback;
           if (callback != null) {
             callback.dispatch(new Signal(5), null);
           }
@@ -114,22 +112,22 @@ public final class TrackingEventHandler extends EventBase {
 
       default:
         owner = this.owner;
-        if (owner.cache.initialized) {
+        if (owner.cache.enabled) {
           if (event != null) {
-            tracer = this.tracer;
+            tracer = this.settings;
             if (tracer.enabled) {
               long now = System.currentTimeMillis();
               Size2 size = (Size2) event;
               cache = owner.cache;
-              int width = cache.width;
+              int width = cache.primaryCount;
               int height = size.height;
               // Only an actual size change resets the cache and sends signal 2.
-              if (width != size.width || cache.height != height) {
-                cache.reset();
-                // Width and height are written after reset().
-                cache.width = size.width;
-                cache.height = height;
-                tracer.record(Tracer.snapshot(cache.width, cache.height, cache.generation, now));
+              if (width != size.width || cache.secondaryCount != height) {
+                cache.clear();
+                // Width and height are written after clear().
+                cache.primaryCount = size.width;
+                cache.secondaryCount = height;
+                tracer.record(Tracer.snapshot(cache.primaryCount, cache.secondaryCount, cache.entryCount, now));
                 Signal signal = new Signal(2);
                 owner.listener.dispatch(signal, null);
               }

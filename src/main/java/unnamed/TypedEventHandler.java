@@ -2,21 +2,21 @@ package unnamed;
 
 public abstract class TypedEventHandler {
     public final Class clazz;
-    public final Settings settings;
+    public final Tracer settings;
     public final byte type;
 
-    public TypedEventHandler(MessageHolder holder, int type, Class clazz) {
+    public TypedEventHandler(DependencyCache holder, int type, Class clazz) {
         super();
         this.type = (byte) type;
         this.clazz = clazz;
-        this.settings = holder.settings;
+        this.settings = holder.source;
     }
 
     /**
      * Envelopes of another type are dropped. A null event passes the class check, but handle does
      * nothing with it.
      */
-    public void dispatch(final EventEnvelope envelope, final ChangeEvent event) {
+    public void dispatch(final EventEnvelope envelope, final TrackerEvent event) {
         if (envelope.type != this.type) {
             return;
         }
@@ -28,10 +28,10 @@ public abstract class TypedEventHandler {
     /**
      * Builds a type 4 record stamped with the current time, only when settings are enabled.
      */
-    public void handle(ChangeEvent event) {
+    public void handle(TrackerEvent event) {
         if (event != null && this.settings.enabled) {
-            EventRecord record = (EventRecord) ((MessageBuilder) Settings.createEvent(4, System.currentTimeMillis())).build();
-            EventLogger.log();
+            EventRecord record = (EventRecord) ((MessageBuilder) Tracer.createEvent(4, System.currentTimeMillis())).build();
+            this.settings.record(record);
         }
     }
 }

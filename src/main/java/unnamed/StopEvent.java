@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tracking of a view stops. */
+public final class StopEvent implements TrackerEvent {
+}
