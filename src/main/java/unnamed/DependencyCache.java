@@ -8,10 +8,10 @@ public final class DependencyCache {
    public int secondaryCount = 0;
    public final KeyedTable boundsTable;
    public final KeyedTable dependencyTable;
-   public final Tracer source;
+   public final DependencySource source;
    public boolean enabled;
 
-   public DependencyCache(Tracer source) {
+   public DependencyCache(DependencySource source) {
       this.entryCount = 0;
       this.boundsTable = KeyedTable.create();
       this.dependencyTable = KeyedTable.create();

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Hears the signals of a tracking owner. */
 public interface SignalListener {
-    void dispatch(Signal signal, Object extras);
+    void dispatch(EventCode signal, Object extras);
 }

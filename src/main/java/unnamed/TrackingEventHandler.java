@@ -25,7 +25,7 @@ public final class TrackingEventHandler extends TypedEventHandler {
   @Override
   public final void handle(TrackerEvent event) {
     DependencyCache cache;
-    Tracer tracer;
+    DependencySource tracer;
     switch (this.kind) {
       case 0:
         cache = this.owner.cache;
@@ -39,8 +39,8 @@ public final class TrackingEventHandler extends TypedEventHandler {
             if (event != null) {
               throw new ClassCastException();
             }
-            tracer.record(Tracer.event(2, now));
-            tracer.record(Tracer.snapshot(0, 0, 0, now));
+            tracer.record(DependencySource.event(2, now));
+            tracer.record(DependencySource.snapshot(0, 0, 0, now));
             tracer.flush();
           }
         }
@@ -63,8 +63,8 @@ public final class TrackingEventHandler extends TypedEventHandler {
             // Read once, so both snapshots use the same readiness.
             boolean ready = owner.cache.isActive();
             if (ready) {
-              tracer.record(Tracer.event(5, now));
-              tracer.record(Tracer.snapshot(0, 0, 0, now));
+              tracer.record(DependencySource.event(5, now));
+              tracer.record(DependencySource.snapshot(0, 0, 0, now));
             }
             tracer.flush();
             tracer.currentContext = context;
@@ -74,7 +74,7 @@ public final class TrackingEventHandler extends TypedEventHandler {
             tracer.buffer.clear();
             if (ready) {
               DependencyCache current = owner.cache;
-              tracer.record(Tracer.snapshot(current.primaryCount, current.secondaryCount, current.entryCount, now));
+              tracer.record(DependencySource.snapshot(current.primaryCount, current.secondaryCount, current.entryCount, now));
             }
           }
         }
@@ -102,10 +102,10 @@ public final class TrackingEventHandler extends TypedEventHandler {
               return;
             }
           }
-          tracer.record(Tracer.snapshot(cache.primaryCount, cache.secondaryCount, cache.entryCount, now));
+          tracer.record(DependencySource.snapshot(cache.primaryCount, cache.secondaryCount, cache.entryCount, now));
           SignalListener callback = owner.callback;
           if (callback != null) {
-            callback.dispatch(new Signal(5), null);
+            callback.dispatch(new EventCode(5), null);
           }
         }
         return;
@@ -127,8 +127,8 @@ public final class TrackingEventHandler extends TypedEventHandler {
                 // Width and height are written after clear().
                 cache.primaryCount = size.width;
                 cache.secondaryCount = height;
-                tracer.record(Tracer.snapshot(cache.primaryCount, cache.secondaryCount, cache.entryCount, now));
-                Signal signal = new Signal(2);
+                tracer.record(DependencySource.snapshot(cache.primaryCount, cache.secondaryCount, cache.entryCount, now));
+                EventCode signal = new EventCode(2);
                 owner.listener.dispatch(signal, null);
               }
             }

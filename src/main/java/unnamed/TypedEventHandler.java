@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TypedEventHandler {
     public final Class clazz;
-    public final Tracer settings;
+    public final DependencySource settings;
     public final byte type;
 
     public TypedEventHandler(DependencyCache holder, int type, Class clazz) {
@@ -30,7 +30,7 @@ public abstract class TypedEventHandler {
      */
     public void handle(TrackerEvent event) {
         if (event != null && this.settings.enabled) {
-            EventRecord record = (EventRecord) ((MessageBuilder) Tracer.createEvent(4, System.currentTimeMillis())).build();
+            EventRecord record = (EventRecord) ((MessageBuilder) DependencySource.createEvent(4, System.currentTimeMillis())).build();
             this.settings.record(record);
         }
     }

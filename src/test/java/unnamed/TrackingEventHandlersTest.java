@@ -17,7 +17,7 @@ public class TrackingEventHandlersTest {
 
     @Test
     public void readyViewRecordsEachSizeChangeAndSignalsIt() {
-        Tracer tracer = new Tracer();
+        DependencySource tracer = new DependencySource();
         tracer.enabled = true;
         EventOwner owner = new EventOwner();
         owner.cache = new DependencyCache(tracer);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A signal code a tracking owner hands its listeners (5: the view is ready, 2: its size changed). */
-public final class Signal {
+public final class EventCode {
     public final int code;
 
-    public Signal(int code) {
+    public EventCode(int code) {
         this.code = code;
     }
 }

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Records what happens to a tracked view in sessions: while enabled, its handlers record events and
+ * The session tracker a dependency cache is made with, which the tracking handlers of its view take
+ * from it (their versions call it Tracer and Settings). Records what happens to a tracked view in sessions: while enabled, its handlers record events and
  * size snapshots into the buffer, and a flush hands the buffered records on as pending, to be sent.
  * A new session (for a new context) starts at state 1 with a new random id.
  */
-public final class Tracer {
+public final class DependencySource {
     public boolean enabled;
     public StateMessage currentContext;
     public int state = 1;
