@@ -17,7 +17,7 @@ public abstract class ExpressionNode implements Cloneable {
   }
 
   /** The defaults of the component class. */
-  public static final NodeProperties DEFAULT_PROPERTIES = new NodeProperties();
+  public static final ComponentDefaults DEFAULT_PROPERTIES = new ComponentDefaults();
 
   /** Each component type (its class) with its type id, given when the first component of it is made. */
   public static final java.util.HashMap typeIds = new java.util.HashMap();

@@ -8,7 +8,7 @@ public final class ErrorEventHandler extends ActionPayload implements EventRecei
     public static final ErrorEventHandler INSTANCE;
     
     static {
-        final NodeProperties properties = ExpressionNode.DEFAULT_PROPERTIES;
+        final ComponentDefaults properties = ExpressionNode.DEFAULT_PROPERTIES;
         (INSTANCE = new ErrorEventHandler(null, -1048037474, null)).dispatcher = ErrorEventHandler.INSTANCE;
     }
     
