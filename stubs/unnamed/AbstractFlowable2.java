@@ -10,6 +10,21 @@ public abstract class AbstractFlowable2 implements ObserverSource {
         subscribeActual(observer);
     }
 
+    /** A stream of 0, 1, 2, ... on the scheduler, the first after initialDelay and then one each period (ms). */
+    public static IntervalSource interval(long initialDelay, long period, Scheduler scheduler) {
+        IntervalSource source = new IntervalSource();
+        source.initialDelay = initialDelay;
+        source.period = period;
+        source.scheduler = scheduler;
+        return source;
+    }
+
+    /** Subscribes the observer and gives it back, to dispose when it is a Disposable (subscribeWith). */
+    public final EventSubscriber subscribeWith(EventSubscriber observer) {
+        subscribe(observer);
+        return observer;
+    }
+
     @Override
     public final void subscribe(EventSubscriber observer) {
         if (observer == null) {

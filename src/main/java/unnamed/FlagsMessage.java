@@ -2,6 +2,7 @@ package unnamed;
 
 public final class FlagsMessage extends tbb implements ProtoInterface {
    public static final FlagsMessage DEFAULT_INSTANCE;
+   public int bitField0;
    public boolean enabled;
    public int count;
    public float scale;

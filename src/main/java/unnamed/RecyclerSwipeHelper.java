@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerSwipeHelper
-        implements TouchListener,
+        implements RecyclerView.OnItemTouchListener,
         View.OnAttachStateChangeListener {
     public RecyclerView recyclerView;
     public ScrollHolder stateFlow;
-    public CancelToken animator;
-    public ScrollBinding attachState;
+    public ScrollBinding animator;
+    public ScrollBindingEntry attachState;
     public boolean attached;
     public float alphaFraction;
     public boolean flag;
@@ -26,7 +26,7 @@ public final class RecyclerSwipeHelper
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView.r0) {
             if (!this.attached) {
-                recyclerView.j(this);
+                recyclerView.addOnItemTouchListener(this);
                 recyclerView.addOnAttachStateChangeListener(this);
                 this.attached = true;
             }
@@ -44,7 +44,7 @@ public final class RecyclerSwipeHelper
                 // Without a layout manager, or with flag false and no positive fraction, a smooth
                 // scroll falls back to H0.
                 if (recyclerLayoutManager != null && (this.flag || f > 0.0f)) {
-                    PositionScroller scroller = new RtlAwareSmoothScroller(this, recyclerView.getContext(), f);
+                    SmoothScroller scroller = new RtlAwareSmoothScroller(this, recyclerView.getContext(), f);
                     scroller.targetPosition = position;
                     recyclerLayoutManager.startSmoothScroll(scroller);
                 } else {
@@ -63,8 +63,8 @@ public final class RecyclerSwipeHelper
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent motionEvent) {
         // Never intercepts. A touch only cancels a token whose cancelled flag is already set.
-        CancelToken cancelToken = this.animator;
-        if (cancelToken != null && cancelToken.cancelled.get()) {
+        ScrollBinding cancelToken = this.animator;
+        if (cancelToken != null && cancelToken.ready.get()) {
             cancelToken.cancel();
         }
         return false;
@@ -83,14 +83,14 @@ public final class RecyclerSwipeHelper
         // Cancels and unregisters any binding, then removes both listeners so the next scroll
         // registers again.
         RecyclerView recyclerView = this.recyclerView;
-        ScrollBinding scrollBinding = this.attachState;
+        ScrollBindingEntry scrollBinding = this.attachState;
         if (scrollBinding != null) {
-            CancelToken cancelToken = scrollBinding.token;
-            RecyclerView boundView = scrollBinding.view;
+            ScrollBinding cancelToken = scrollBinding.binding;
+            RecyclerView boundView = scrollBinding.recyclerView;
             cancelToken.cancel();
-            ScrollBindings.bindingsByView.remove(boundView);
+            ScrollCommandHandler.bindingsByView.remove(boundView);
         }
-        recyclerView.s0(this);
+        recyclerView.removeOnItemTouchListener(this);
         recyclerView.removeOnAttachStateChangeListener(this);
         this.attached = false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class RtlAwareSmoothScroller extends BaseSmoothScroller {
+public final class RtlAwareSmoothScroller extends SmoothScroller {
     public final float speed;
 
     public final RecyclerSwipeHelper owner;

@@ -3,7 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-/** The command that scrolls a scroll view to one of its items: the item's position, and whether the scroll is smooth. */
+/**
+ * The command that scrolls a scroll view to one of its items: the item's position, and whether the
+ * scroll is smooth; a list's version may also name its list by key (bit 0x10), give options (bit
+ * 0x20), an offset in seconds that repeats the scroll, and where the item anchors.
+ */
 public final class ScrollCommand extends GeneratedMessageLite implements ProtoInterface {
     public static final ScrollCommand DEFAULT_INSTANCE;
     /** The extension of Command that carries this command. */
@@ -11,6 +15,10 @@ public final class ScrollCommand extends GeneratedMessageLite implements ProtoIn
     public int bitField0;
     public int position;
     public boolean smooth;
+    public String key = "";
+    public FlagsMessage options;
+    public float offset;
+    public int anchorType;
 
     static {
         DEFAULT_INSTANCE = new ScrollCommand();
@@ -23,7 +31,7 @@ public final class ScrollCommand extends GeneratedMessageLite implements ProtoIn
     public final Object dispatchMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new ScrollCommand();
             case 4:

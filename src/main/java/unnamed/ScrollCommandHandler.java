@@ -23,7 +23,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
     /**
      * Scroll scopes registered by their keys.
      */
-    public static final HashMap<String, ScopeHolder> scopesByKey = new HashMap<>();
+    public static final HashMap<String, ScrollHolder> scopesByKey = new HashMap<>();
 
     /**
      * Scroll bindings associated with their RecyclerView.
@@ -35,15 +35,15 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
      */
     public static final HashMap<String, ScrollCommand> pendingByKey = new HashMap<>();
 
-    public FrameScheduler frameScheduler;
+    public Scheduler frameScheduler;
 
-    public tjn scheduler;
+    public Scheduler scheduler;
 
     public boolean hasPending;
 
     @Override
-    public GeneratedMessageLite$GeneratedExtension getExtensionKey() {
-        return ScrollCommand.COMMAND_KEY;
+    public GeneratedMessageLite$GeneratedExtension getDefinition() {
+        return ScrollCommand.EXTENSION;
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
     }
 
     @Override
-    public ProtoMessageImpl createDefaultMessage() {
+    public ProtoMessageImpl getOptionalExtra() {
         RequestBuilder2 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.ensureMutable();
         ProtoMessageImpl instance = (ProtoMessageImpl) builder.instance;
@@ -99,7 +99,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
         int hasKey = command.bitField0 & 0x10;
         lookup:
         {
-            ScopeHolder scope;
+            ScrollHolder scope;
             RecyclerView recyclerView;
             if (hasKey != 0) {
                 String key = command.key;
@@ -164,8 +164,8 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
                     // A missing or non-positive scale becomes 0, e.g. -0.5 gives 0.0.
                     helper.alphaFraction = scale != null && scale.floatValue() > 0.0F ? scale.floatValue() : 0.0F;
                     helper.flag = pending;
-                    tjn timerScheduler = this.scheduler;
-                    FrameScheduler observeScheduler = FrameSchedulers.get();
+                    Scheduler timerScheduler = this.scheduler;
+                    Scheduler observeScheduler = MainSchedulers.mainThread();
 
                     binding = new ScrollBinding();
                     binding.helper = helper;
@@ -175,7 +175,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
                     binding.ready = new AtomicBoolean(true);
                     bindingsByView.put(recyclerView, binding);
 
-                    AttachStateListener attachListener = new AttachStateListener();
+                    ScrollBindingEntry attachListener = new ScrollBindingEntry();
                     attachListener.binding = binding;
                     attachListener.recyclerView = recyclerView;
                     helper.attachState = attachListener;
@@ -188,7 +188,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
             // animate is true unless the command sets bit 0x20 and options.animated is false.
             if ((command.bitField0 & 0x20) != 0) {
                 FlagsMessage flags = command.options;
-                if (!(flags == null ? FlagsMessage.DEFAULT_INSTANCE : flags).animated) {
+                if (!(flags == null ? FlagsMessage.DEFAULT_INSTANCE : flags).enabled) {
                     animate = false;
                 } else {
                     animate = true;
@@ -229,7 +229,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
                 // A negative position, or one at or past the item count, becomes 0. A missing
                 // adapter counts as 0 items, so any position becomes 0.
                 if (position >= 0) {
-                    RecyclerAdapter adapter = rv.M();
+                    RecyclerView.Adapter adapter = rv.M();
                     if (position >= (adapter != null ? adapter.getItemCount() : 0)) {
                         position = 0;
                     }
@@ -242,20 +242,20 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
                 if (offsetSeconds > 0.0f) {
                     AtomicReference ref = binding.pendingScroll;
                     int periodMillis = (int) (offsetSeconds * 1000.0f);
-                    RecyclerAdapter adapter = rv.M();
+                    RecyclerView.Adapter adapter = rv.M();
                     int itemCount = adapter != null ? adapter.getItemCount() : 0;
                     RecyclerLayoutManager layoutManager = rv.l0;
                     // Grid layouts contribute their span count. Every other layout counts as 1.
                     int spanCount = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).F : 1;
-                    CounterState2 counterState = new CounterState2();
+                    ScrollTickState counterState = new ScrollTickState();
                     counterState.counter = new AtomicInteger(position);
                     counterState.centered = centered;
                     counterState.itemCount = itemCount;
                     counterState.spanCount = spanCount;
                     // Ticks start immediately (initial delay 0) on timerScheduler and are observed
                     // on the binding's scheduler. The counter starts from the clamped position.
-                    IntervalSource interval = BaseRelay.interval(0L, periodMillis, binding.timerScheduler);
-                    FrameScheduler observeScheduler = binding.scheduler;
+                    IntervalSource interval = AbstractFlowable2.interval(0L, periodMillis, binding.timerScheduler);
+                    Scheduler observeScheduler = binding.scheduler;
                     int bufferSize = BufferDefaults.size;
                     Validation.verifyPositive(bufferSize, "bufferSize");
                     ObservedSource observed = new ObservedSource(interval);
@@ -266,7 +266,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
                     observer.state = counterState;
                     observer.animate = animate;
                     // The subscription is stored in pendingScroll on the binding.
-                    ref.set(observed.subscribe(observer));
+                    ref.set(observed.subscribeWith(observer));
                 } else {
                     helper.scrollToPosition(position, animate);
                 }

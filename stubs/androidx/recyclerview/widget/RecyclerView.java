@@ -3,6 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -222,6 +223,33 @@ public class RecyclerView extends ViewGroup {
     /** removeOnScrollListener. */
     public void s0(Object listener) {
         scrollListeners.remove(listener);
+    }
+
+    /** Sees each touch on the list before its children: one that intercepts takes the gesture. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event);
+
+        void onTouchEvent(MotionEvent event);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallow);
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        R0.add(listener);
+    }
+
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        R0.remove(listener);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        for (Object listener : new ArrayList<>(R0)) {
+            if (listener instanceof OnItemTouchListener && ((OnItemTouchListener) listener).onInterceptTouchEvent(this, event)) {
+                return true;
+            }
+        }
+        return super.onInterceptTouchEvent(event);
     }
 
     /** removeOnItemTouchListener. */
