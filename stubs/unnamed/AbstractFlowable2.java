@@ -11,12 +11,8 @@ public abstract class AbstractFlowable2 implements ObserverSource {
     }
 
     /** A stream of 0, 1, 2, ... on the scheduler, the first after initialDelay and then one each period (ms). */
-    public static IntervalSource interval(long initialDelay, long period, Scheduler scheduler) {
-        IntervalSource source = new IntervalSource();
-        source.initialDelay = initialDelay;
-        source.period = period;
-        source.scheduler = scheduler;
-        return source;
+    public static IntervalObservable interval(long initialDelay, long period, Scheduler scheduler) {
+        return new IntervalObservable(initialDelay, period, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler);
     }
 
     /** Subscribes the observer and gives it back, to dispose when it is a Disposable (subscribeWith). */

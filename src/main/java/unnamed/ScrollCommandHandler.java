@@ -254,7 +254,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
                     counterState.spanCount = spanCount;
                     // Ticks start immediately (initial delay 0) on timerScheduler and are observed
                     // on the binding's scheduler. The counter starts from the clamped position.
-                    IntervalSource interval = AbstractFlowable2.interval(0L, periodMillis, binding.timerScheduler);
+                    IntervalObservable interval = AbstractFlowable2.interval(0L, periodMillis, binding.timerScheduler);
                     Scheduler observeScheduler = binding.scheduler;
                     int bufferSize = BufferDefaults.size;
                     Validation.verifyPositive(bufferSize, "bufferSize");
