@@ -10,6 +10,17 @@ public abstract class AbstractFlowable2 implements ObserverSource {
         subscribeActual(observer);
     }
 
+    /** A stream of 0, 1, 2, ... on the scheduler, the first after initialDelay and then one each period (ms). */
+    public static IntervalObservable interval(long initialDelay, long period, Scheduler scheduler) {
+        return new IntervalObservable(initialDelay, period, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler);
+    }
+
+    /** Subscribes the observer and gives it back, to dispose when it is a Disposable (subscribeWith). */
+    public final EventSubscriber subscribeWith(EventSubscriber observer) {
+        subscribe(observer);
+        return observer;
+    }
+
     @Override
     public final void subscribe(EventSubscriber observer) {
         if (observer == null) {
