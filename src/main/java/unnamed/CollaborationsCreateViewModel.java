@@ -7,8 +7,11 @@ import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class CollaborationsCreateViewModel extends ViewModelBase {
-    public static final ClassLogger LOGGER = ClassLogger.forClass("com/google/android/libraries/social/peoplekit/collaborations/create/PeopleKitCollaborationsCreateViewModel");
+    public static final ComposeStringRes LOGGER = ComposeStringRes.forClass("com/google/android/libraries/social/peoplekit/collaborations/create/PeopleKitCollaborationsCreateViewModel");
     public CollaborationsHelper viewModelHelper;
     public Context context;
     public InteractionLogger interactionLogger;
@@ -17,8 +20,8 @@ public final class CollaborationsCreateViewModel extends ViewModelBase {
     public PeopleKitConfig peopleKitConfig;
     public PeopleKitVisualElementPath parentVisualElementPath;
     public LinkedHashMap selectedItems;
-    public EventSink sendChannel;
-    public TaskDispatcher dispatcher;
+    public SendChannel sendChannel;
+    public CoroutineDispatcher dispatcher;
 
     public final void logVisualElement(int i, VisualElementTag visualElementTag) {
         InteractionLogger logger = this.interactionLogger;
