@@ -49,6 +49,10 @@ public final class ComposableHolder implements Function2, Function3, Function4 {
     return invoke(composer, changed);
   }
 
+  public Object render(Object composer, Object changed) {
+    return invoke(composer, changed);
+  }
+
   public Object render(Object p1, Object composer, Object changed) {
     return invoke(p1, composer, changed);
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A value computed from other state. With no snapshot system to tell when its inputs change, each read
  * computes it again; the policy says when two results count as the same.
  */
-public final class DerivedValueState {
+public final class DerivedValueState implements FontState {
     private final Function0<?> calculation;
     public final EqualityPolicy policy;
 

@@ -40,11 +40,11 @@ public final class CollaborationsJoinContent implements Function2 {
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          // Stored in the composer, so the same semantics instance is reused across recompositions.
          Object semantics = composer.rememberedValue();
-         if (semantics == ComposerSentinel.EMPTY) {
+         if (semantics == Placeholders.EMPTY) {
             semantics = new SemanticsBuilder((byte) 1);
             composer.updateRememberedValue(semantics);
          }
-         Modifier iMod = BoxFactory.create(ModifierCompanion.INSTANCE,
+         Modifier2 iMod = BoxFactory.create(ModifierCompanion.INSTANCE,
                false, (Function1) semantics);
 
          long fgColor2Default;
@@ -120,15 +120,15 @@ public final class CollaborationsJoinContent implements Function2 {
          // recomposition as long as the keys and call order stay the same.
          SurfaceFactory.create(
                iMod,
-               ComposableLambdas.remember(1471607445, topBar, composer),
-               ComposableLambdas.remember(1822916852, bottomBar, composer),
+               ComposableLambda2.updateCachedState(1471607445, topBar, composer),
+               ComposableLambda2.updateCachedState(1822916852, bottomBar, composer),
                null,
                null,
                0,
                fgColor2Default,
                0L,
                bgColorPair,
-               ComposableLambdas.remember(178901994, content, composer),
+               ComposableLambda2.updateCachedState(178901994, content, composer),
                composer,
                805306800, 184);
       } else {

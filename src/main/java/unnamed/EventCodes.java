@@ -63,6 +63,8 @@ public abstract class EventCodes
      */
     public static final VisualElementTag TOGGLE_ON = new VisualElementTag(0, false);
     public static final VisualElementTag TOGGLE_OFF = new VisualElementTag(0, false);
+    /** The join screen's tag, as the screen logs it opened; its number is not in the tree either. */
+    public static final VisualElementTag JOIN_SCREEN = new VisualElementTag(0, false);
 
     static {
         // Java runs inline initializers and this block in source order, so these seven tags are

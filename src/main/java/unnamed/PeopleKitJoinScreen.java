@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class PeopleKitJoinScreen {
     public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String string, String string2, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, CallbackHolder4 callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, tab persist, int n) {
@@ -37,7 +39,7 @@ public abstract class PeopleKitJoinScreen {
             } else {
                 ViewModelOwner owner = ViewModelOwners.current(persist);
                 if (owner == null) {
-                    Logger4.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger4.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras2 extras = CreationExtrasFactory.defaultFor(owner);
@@ -49,19 +51,19 @@ public abstract class PeopleKitJoinScreen {
             Object remembered = persist.rememberedSlot();
             Object empty = Placeholders.EMPTY;
             if (remembered == empty) {
-                remembered = new FalseSupplier();
+                remembered = new FalseSupplier2();
                 persist.updateRememberedSlot(remembered);
             }
-            StateValue savedState = (StateValue) ComposeDefaults.rememberSaveable(inputs, (Function0) remembered, persist);
+            StateValue savedState = (StateValue) SaveableStates.rememberSaveable(inputs, (Function0) remembered, persist);
             GroupKey defaultKey = JoinViewModel.DEFAULT_KEY;
-            SendChannel viewState = viewModel.viewState;
+            MutableStateFlow viewState = viewModel.viewState;
             viewModel.fallbackGroups = fallbackClosedGroup;
             viewModel.contextId = string2;
             viewModel.config = config;
             viewModel.logger.configure(config, 12);
             PeopleKitVisualElementPath path = new PeopleKitVisualElementPath();
             SendKitElement sendKitElement = new SendKitElement(EventCodes.JOIN_SCREEN);
-            path.T.d(sendKitElement);
+            path.T.addElement(sendKitElement);
             PeopleKitConfigImpl impl = (PeopleKitConfigImpl) config;
             String accountName = impl.T;
             path.d(impl.X.T);
@@ -73,7 +75,7 @@ public abstract class PeopleKitJoinScreen {
             Object value;
             while (!viewState.compareAndSet(value = viewState.getValue(),
                     JoinViewState.copy((JoinViewState) value, null, null, null, false, false, null, false, false, false, null,
-                    params.isEnabled && params.isSupported, 16351))) {
+                    params.enabled && params.active, 16351))) {
             }
             if (closedGroup != null && !((JoinViewState) viewState.getValue()).loaded) {
                 JoinViewModel.loadGroup(viewModel, closedGroup.T, customFallbackClosedList, 16);
@@ -86,26 +88,26 @@ public abstract class PeopleKitJoinScreen {
                         false, false, null, false, 32765)));
             }
             StateValue state = FlowStates.rememberState(viewModel.stateFlow, persist);
-            SheetState sheetState = SheetStates.remember(persist);
+            IntPair5 sheetState = SheetStates.remember(persist);
             Object sheetRemembered = persist.rememberedSlot();
             if (sheetRemembered == empty) {
                 JoinLambdas lambda = new JoinLambdas((byte) 0);
                 lambda.first = sheetState;
                 lambda.second = state;
-                sheetRemembered = DerivedStates.of(lambda);
+                sheetRemembered = DerivedStateFactory.create(lambda);
                 persist.updateRememberedSlot(sheetRemembered);
             }
-            DerivedState sheetDerived = (DerivedState) sheetRemembered;
-            HostState hostState = HostStates.remember(persist);
+            DerivedValueState sheetDerived = (DerivedValueState) sheetRemembered;
+            SwipeState hostState = HostStates.remember(persist);
             Object hostRemembered = persist.rememberedSlot();
             if (hostRemembered == empty) {
                 JoinLambdas lambda = new JoinLambdas((byte) 1);
                 lambda.first = hostState;
                 lambda.second = state;
-                hostRemembered = DerivedStates.of(lambda);
+                hostRemembered = DerivedStateFactory.create(lambda);
                 persist.updateRememberedSlot(hostRemembered);
             }
-            DerivedState hostDerived = (DerivedState) hostRemembered;
+            DerivedValueState hostDerived = (DerivedValueState) hostRemembered;
             if (((JoinViewState) state.getValue()).currentUser == null) {
                 persist.beginReplaceGroup(-1179491006);
                 boolean viewModelChanged = persist.instanceChanged(viewModel);
@@ -114,7 +116,7 @@ public abstract class PeopleKitJoinScreen {
                     loadEffect = new JoinLoadEffect(viewModel, null);
                     persist.updateRememberedSlot(loadEffect);
                 }
-                SideEffects.launch((Callback2) loadEffect, persist, accountName);
+                SideEffects.launch((Function2) loadEffect, persist, accountName);
                 persist.finishReplaceGroup(false);
             } else {
                 persist.beginReplaceGroup(-1179383374);
@@ -127,7 +129,7 @@ public abstract class PeopleKitJoinScreen {
                 requestEffect = new JoinRequestEffect(string, viewModel, actions, state, null);
                 persist.updateRememberedSlot(requestEffect);
             }
-            SideEffects.launch((Callback2) requestEffect, persist, string);
+            SideEffects.launch((Function2) requestEffect, persist, string);
             Boolean dialogFlag = params4.T;
             boolean booleanValue;
             if (dialogFlag != null) {
@@ -136,24 +138,24 @@ public abstract class PeopleKitJoinScreen {
                 booleanValue = false;
             }
             CollaborationsJoinContent collaborationsJoinContent = new CollaborationsJoinContent();
-            collaborationsJoinContent.isDialog = booleanValue;
-            collaborationsJoinContent.viewState = state;
-            collaborationsJoinContent.savedState = savedState;
+            collaborationsJoinContent.isEnabled = booleanValue;
+            collaborationsJoinContent.joinState = state;
+            collaborationsJoinContent.uiState = savedState;
             collaborationsJoinContent.viewModel = viewModel;
             collaborationsJoinContent.uiConfig = params4;
-            collaborationsJoinContent.messageProvider = provider;
-            collaborationsJoinContent.hostDerived = hostDerived;
-            collaborationsJoinContent.settings = params;
-            collaborationsJoinContent.config = config;
-            collaborationsJoinContent.collabActions = actions;
-            collaborationsJoinContent.callbacks = callbackHolder;
+            collaborationsJoinContent.actions = provider;
+            collaborationsJoinContent.navigator = hostDerived;
+            collaborationsJoinContent.theme = params;
+            collaborationsJoinContent.peopleKitConfig = config;
+            collaborationsJoinContent.callbacks = actions;
+            collaborationsJoinContent.eventLogger = callbackHolder;
             collaborationsJoinContent.onDismiss = function43;
-            collaborationsJoinContent.sheetDerived = sheetDerived;
-            collaborationsJoinContent.hostState = hostState;
-            collaborationsJoinContent.groupKey = string;
-            collaborationsJoinContent.listSource = joinHandler;
-            collaborationsJoinContent.sheetState = sheetState;
-            ComposeBlock content = ComposeBlocks.create(-869528103, collaborationsJoinContent, persist);
+            collaborationsJoinContent.secondaryNavigator = sheetDerived;
+            collaborationsJoinContent.accountInfo = hostState;
+            collaborationsJoinContent.groupId = string;
+            collaborationsJoinContent.joinHandler = joinHandler;
+            collaborationsJoinContent.resources = sheetState;
+            ComposableHolder content = ComposableLambda2.updateCachedState(-869528103, collaborationsJoinContent, persist);
             if (booleanValue) {
                 persist.beginReplaceGroup(-1173114616);
                 boolean dismissChanged = (changed1 & 0xc00) == 2048 | persist.valueChanged(state);
@@ -168,7 +170,7 @@ public abstract class PeopleKitJoinScreen {
                 Function0 onDismiss = (Function0) dismiss;
                 DialogContent dialogContent = new DialogContent();
                 dialogContent.content = content;
-                ComposeComponents.dialog(onDismiss, ComposeBlocks.create(506213563, dialogContent, persist), persist, 48);
+                ComposeDialogs.dialog(onDismiss, ComposableLambda2.updateCachedState(506213563, dialogContent, persist), persist, 48);
                 persist.finishReplaceGroup(false);
             } else {
                 persist.beginReplaceGroup(-1172975209);

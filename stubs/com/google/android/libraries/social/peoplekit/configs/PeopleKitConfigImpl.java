@@ -4,6 +4,9 @@ package com.google.android.libraries.social.peoplekit.configs;
 public class PeopleKitConfigImpl implements PeopleKitConfig {
     /** The account's id. */
     public String T;
+    /** The host's visual-element path, under which a screen's own path is logged. */
+    public com.google.android.libraries.social.peoplekit.common.analytics.PeopleKitVisualElementPath X =
+            new com.google.android.libraries.social.peoplekit.common.analytics.PeopleKitVisualElementPath();
 
     public PeopleKitConfigImpl(String accountId) {
         this.T = accountId;

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's rememberLazyListState (the maker's UI toolkit), under the name its callers give it.
+package unnamed;
+
+public final class SheetStates {
+    private SheetStates() {
+    }
+
+    /** The list's scroll position, at its start the first time. */
+    public static IntPair5 remember(tab composer) {
+        Object state = composer.rememberedValue();
+        if (state == Placeholders.EMPTY) {
+            state = new IntPair5(0, 0);
+            composer.updateRememberedValue(state);
+        }
+        return (IntPair5) state;
+    }
+}
