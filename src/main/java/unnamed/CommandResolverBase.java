@@ -10,6 +10,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 public class CommandResolverBase implements CommandResolver2 {
     public final PlatformCommandResolver resolver;
 
+    /** The fusion path's options; with none, a upb command stays on the upb handlers. */
+    public com.google.android.libraries.elements.converters.properties.commands.fusion.a fusionConfig;
+
     public CommandResolverBase(PlatformCommandResolver resolver) {
         this.resolver = resolver;
     }
@@ -17,6 +20,12 @@ public class CommandResolverBase implements CommandResolver2 {
     /** Resolves a command with no extension set, which has nothing to run; null for any other. */
     public Observable resolveLocal(CommandOuterClass$Command command, ConversionContextUtil context) {
         return command.getSerializedSize() == 0 ? EmptyFlow.INSTANCE : null;
+    }
+
+    /** Resolves the command locally or through the platform resolver's handlers, with no options. */
+    public Observable resolveCommand(CommandOuterClass$Command command, ConversionContextUtil context) {
+        Observable result = resolveLocal(command, context);
+        return result != null ? result : resolver.resolve(command, context, null);
     }
 
     /**

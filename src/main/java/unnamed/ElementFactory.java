@@ -3,31 +3,31 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 
 public final class ElementFactory implements CommandUpbHandler {
-    public ServiceClient client;
+    public ResolverProvider resolverProvider;
 
     @Override
     public final GeneratedMessageLite$GeneratedExtension getDefinition() {
-        return ElementRequest.definition;
+        return PerformOnceCommand.EXTENSION;
     }
 
     @Override
-    public final ResultStream dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
-        ElementRequest request = (ElementRequest) obj;
-        ElementCall call = new ElementCall((byte) 0);
-        call.owner = this;
+    public final Flow dispatch(Object obj, ConversionContextUtil conversionContextUtil) {
+        PerformOnceCommand request = (PerformOnceCommand) obj;
+        PerformOnceTask call = new PerformOnceTask((byte) 0);
+        call.controller = this;
         call.input = request;
-        call.context = conversionContextUtil;
+        call.extensions = conversionContextUtil;
         BlockStream stream = new BlockStream();
         stream.block = call;
         return stream;
     }
 
     @Override
-    public final ResultStream parseAndDispatch(UpbWrapper upbWrapper, ConversionContextUtil conversionContextUtil) {
-        ElementCall call = new ElementCall((byte) 1);
-        call.owner = this;
+    public final Flow parseAndDispatch(UpbWrapper upbWrapper, ConversionContextUtil conversionContextUtil) {
+        PerformOnceTask call = new PerformOnceTask((byte) 1);
+        call.controller = this;
         call.input = upbWrapper;
-        call.context = conversionContextUtil;
+        call.extensions = conversionContextUtil;
         BlockStream stream = new BlockStream();
         stream.block = call;
         return stream;
@@ -36,7 +36,7 @@ public final class ElementFactory implements CommandUpbHandler {
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
-        mbb builder = new ProtoMessageBuilder(defaultInstance);
+        ProtoMessageBuilder builder = new ProtoMessageBuilder(defaultInstance);
         builder.f();
         ProtoMessageImpl message = (ProtoMessageImpl) builder.U;
         message.secondValue = 0;

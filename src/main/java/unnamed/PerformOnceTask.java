@@ -27,18 +27,18 @@ public final class PerformOnceTask implements Callable {
 
    @Override
    public final Object call() {
-      CompletionResult result;
+      Observable result;
       // A nonzero mode reads a upb message; zero handles a Java PerformOnceCommand.
       if (this.mode != 0) {
-         PerformOnceCommandControllerModule$PerformOnceCommandControllerImpl performed = PerformOnceState.performedIds;
+         PerformOnceCommandControllerModule$PerformOnceCommandControllerImpl performed = PerformOnceHolder.PERFORM_ONCE_CONTROLLER;
          ElementFactory factory = this.controller;
-         UpbMessageBase message = (UpbCommand)this.input;
+         UpbMessageBase message = (UpbWrapper)this.input;
          ConversionContextUtil context = this.extensions;
-         result = Completables.COMPLETE;
+         result = DefaultConfig3.INSTANCE;
          PerformOnceExtension extension = (PerformOnceExtension)message.getExtension(PerformOnceExtension.DESCRIPTOR);
          // A missing extension yields an error result instead of throwing.
          if (extension == null) {
-            return CompletionResult.error(new IllegalArgumentException("PerformOnceCommand extension missing."));
+            return Flow.error(new IllegalArgumentException("PerformOnceCommand extension missing."));
          }
 
          // The command id is read from native memory once and cached on the extension.
@@ -46,7 +46,7 @@ public final class PerformOnceTask implements Callable {
             // Bit 0 of the word at pointer + 8 marks the id as present; an absent id is cached as
             // empty.
             long presenceAddress = extension.pointer + 8L;
-            int loadedState = UpbRuntime.loadedState;
+            int loadedState = MemoryConstants.initMarker;
             if ((UnsafeMemory.a(presenceAddress) & 1) != 0) {
                extension.commandId = extension.readString(PerformOnceFieldTable.COMMAND_ID.offset);
             } else {
@@ -56,19 +56,19 @@ public final class PerformOnceTask implements Callable {
 
          String commandId = extension.commandId;
          long flagsAddress = extension.pointer + 8L;
-         int runtimeState = UpbRuntime.loadedState;
+         int runtimeState = MemoryConstants.initMarker;
          // Skipped only when the id is present, non-empty and already performed; otherwise the id
          // is recorded before resolving, even if resolving later fails.
          if ((UnsafeMemory.a(flagsAddress) & 1) == 0 || commandId.isEmpty() || !performed.contains(commandId)) {
             performed.insert(commandId);
-            CommandResolver resolver = (CommandResolver)factory.resolverProvider.get();
+            CommandResolver2 resolver = (CommandResolver2)factory.resolverProvider.get();
             // Bit 1 marks the nested command as present; its offset is 32 or 12 depending on the
             // layout.
             if (extension.command == null && (UnsafeMemory.a(extension.pointer + 8L) & 2) != 0) {
-               extension.command = new UpbCommand(extension.readMessage(UpbMessageBase.wideLayout ? 32 : 12, CommandMiniTables.table));
+               extension.command = new UpbWrapper(extension.readMessage(UpbMessageBase.wideLayout ? 32 : 12, MiniTables7.table));
             }
 
-            UpbCommand command;
+            UpbWrapper command;
             // An absent command falls back to the default.
             if (extension.command == null) {
                command = UpbCommands.DEFAULT;
@@ -77,7 +77,7 @@ public final class PerformOnceTask implements Callable {
             }
 
             if (command != null) {
-               CommandResolverImpl resolverImpl = (CommandResolverImpl)resolver;
+               CommandResolverBase resolverImpl = (CommandResolverBase)resolver;
                // A null context is replaced by a freshly built one.
                if (context == null) {
                   context = ConversionContextUtil.newBuilder().build();
@@ -85,7 +85,7 @@ public final class PerformOnceTask implements Callable {
 
                int commandType = UpbCommandUtil.getCommandType(command);
                Trace.beginSection("resolveUpbCompletable " + commandType);
-               CompletionResult resolved;
+               Observable resolved;
 
                try {
                   a fusionConfig = resolverImpl.fusionConfig;
@@ -97,26 +97,26 @@ public final class PerformOnceTask implements Callable {
                         case 194114827:
                         case 501637953:
                         case 525000106: {
-                           byte[] bytes = command.serialize();
+                           byte[] bytes = command.getBytes();
                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                            resolved = resolverImpl.resolveCommand((CommandOuterClass$Command)ProtoMessage.parseFrom(CommandOuterClass$Command.Z, bytes,
                                  generatedRegistry), context);
                            break;
                         }
                         default:
-                           resolved = resolverImpl.upbResolver.resolveUpb(command, commandType, context);
+                           resolved = resolverImpl.resolver.resolveUpb(command, commandType, context);
                            break;
                      }
                   } else {
-                     resolved = resolverImpl.upbResolver.resolveUpb(command, commandType, context);
+                     resolved = resolverImpl.resolver.resolveUpb(command, commandType, context);
                   }
 
                   // A null from the resolver becomes an "Unsupported command" error.
                   if (resolved == null) {
-                     resolved = CompletionResult.error(new IllegalArgumentException("Unsupported command: " + commandType));
+                     resolved = Flow.error(new IllegalArgumentException("Unsupported command: " + commandType));
                   }
                } catch (InvalidProtocolBufferException e) {
-                  resolved = CompletionResult.error(e);
+                  resolved = Flow.error(e);
                } finally {
                   // Closes the section on every path, keeping begin and end calls balanced.
                   Trace.endSection();
@@ -124,21 +124,21 @@ public final class PerformOnceTask implements Callable {
 
                CommandTypeHolder typeHolder = new CommandTypeHolder();
                typeHolder.commandType = commandType;
-               result = resolverImpl.wrapResult(resolved, context, 1, typeHolder);
+               result = resolverImpl.finishResolve(resolved, context, 1, typeHolder);
             }
          }
       } else {
          ElementFactory factory = this.controller;
          PerformOnceCommand performOnceCommand = (PerformOnceCommand)this.input;
          ConversionContextUtil context = this.extensions;
-         PerformOnceCommandControllerModule$PerformOnceCommandControllerImpl performed = PerformOnceState.performedIds;
-         CommandResolver resolver = (CommandResolver)factory.resolverProvider.get();
+         PerformOnceCommandControllerModule$PerformOnceCommandControllerImpl performed = PerformOnceHolder.PERFORM_ONCE_CONTROLLER;
+         CommandResolver2 resolver = (CommandResolver2)factory.resolverProvider.get();
          // Same rule as the upb path: present, non-empty and already performed completes without
          // resolving.
-         if ((performOnceCommand.bitField & 1) != 0 && !performOnceCommand.commandId.isEmpty() && performed.contains(performOnceCommand.commandId)) {
-            result = Completables.COMPLETE;
+         if ((performOnceCommand.bitField0 & 1) != 0 && !performOnceCommand.key.isEmpty() && performed.contains(performOnceCommand.key)) {
+            result = DefaultConfig3.INSTANCE;
          } else {
-            performed.insert(performOnceCommand.commandId);
+            performed.insert(performOnceCommand.key);
             CommandOuterClass$Command command = performOnceCommand.command;
             // A missing command resolves as the default instance.
             result = resolver.resolve(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, context, 1);

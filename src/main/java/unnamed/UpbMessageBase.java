@@ -44,6 +44,14 @@ public abstract class UpbMessageBase extends com.google.android.libraries.elemen
         return K8(offset, table);
     }
 
+    /** The message of the extension {@code descriptor} names, or null when this message doesn't set it. */
+    public final Object getExtension(UpbExtensionDescriptor descriptor) {
+        if (!message.i(descriptor.number)) {
+            return null;
+        }
+        return descriptor.converter.convert(message.e(descriptor, descriptor.table));
+    }
+
     static {
         UpbMiniTable table = UpbMiniTable.a("$43^!|#");
         MINI_TABLE = table;

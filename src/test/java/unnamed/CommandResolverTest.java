@@ -100,6 +100,25 @@ public class CommandResolverTest {
         assertEquals(new ArrayList<>(), errors);
     }
 
+    @Test
+    public void theUpbPerformOnceHandlerRunsItsCommandOnceForItsKey() {
+        ElementFactory performOnce = new ElementFactory();
+        performOnce.resolverProvider = () -> resolver;
+        resolver = new CommandResolverBase(new PlatformCommandResolver(
+                new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), performOnce)), new HashSet<>(), new HashSet<>()));
+        DefaultInstanceBuilder builder = new DefaultInstanceBuilder(PerformOnceCommand.DEFAULT_INSTANCE);
+        PerformOnceCommand once = (PerformOnceCommand) builder.instance;
+        once.bitField0 = 1;
+        once.key = "upb-once";
+        once.command = openUrl("https://example.com/once");
+        CommandOuterClass$Command command = command(PerformOnceCommand.EXTENSION, builder.build());
+        dispatch(command);
+        dispatch(command);
+
+        assertEquals(Arrays.asList("openUrl [1, https://example.com/once]"), actions);
+        assertEquals(new ArrayList<>(), errors);
+    }
+
     /** A bundle of the given commands; the third runs on the second's success, the fourth on its failure. */
     private static CommandOuterClass$Command bundle(int bits, CommandOuterClass$Command secondary) {
         DefaultInstanceBuilder builder = new DefaultInstanceBuilder(CommandBundle.DEFAULT_INSTANCE);

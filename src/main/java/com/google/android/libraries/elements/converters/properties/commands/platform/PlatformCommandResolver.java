@@ -22,6 +22,7 @@ import unnamed.Observable;
 import unnamed.SessionFactory2;
 import unnamed.ViewSnapshot;
 import unnamed.ViewSnapshotBuilder;
+import unnamed.UpbWrapper;
 import unnamed.u8d;
 
 /**
@@ -94,6 +95,12 @@ public final class PlatformCommandResolver {
             }
         }
         return Flow.error(new IllegalStateException("No command handler for extension " + extensionId));
+    }
+
+    /** Runs a Command upb of the given type through its upb handler; null when no handler takes that type. */
+    public final Flow resolveUpb(UpbWrapper command, int commandType, ConversionContextUtil context) {
+        CommandUpbHandler handler = (CommandUpbHandler) handlers.upbHandlers.get(commandType);
+        return handler == null ? null : handler.parseAndDispatch(command, context);
     }
 
     /** The field number of the extension the command sets (its first field), or 0 when it sets none. */
