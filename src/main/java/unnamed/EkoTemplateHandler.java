@@ -16,12 +16,12 @@ public final class EkoTemplateHandler implements SessionFactory2 {
    public KeyValueStore outputSink;
 
    @Override
-   public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
+   public final GeneratedMessageLite$GeneratedExtension getDefinition() {
       return TemplateRequest.EXTENSION_KEY;
    }
 
    @Override
-   public final ProtoMessageImpl createDefaultMessage() {
+   public final ProtoMessageImpl getOptionalExtra() {
       ProtoMessageImpl defaults = ProtoMessageImpl.DEFAULT_INSTANCE;
       RequestBuilder2 builder = new RequestBuilder2(defaults);
       builder.ensureMutable();
@@ -39,21 +39,21 @@ public final class EkoTemplateHandler implements SessionFactory2 {
       // The session reads outputSink under the request id, so processTemplate must write under
       // that same id.
       PublisherAdapter publisher = this.outputSink.get(templateRequest.id);
-      Item item = new Item(publisher, ExecutorHolder.executor);
+      Item item = new Item(publisher, AccountSource.absent());
       TemplateProcessorCallback callback = new TemplateProcessorCallback();
       callback.handler = this;
       callback.request = templateRequest;
       Result2 result = new Result2();
-      result.item = item;
-      result.callback = callback;
+      result.source = item;
+      result.mapper = callback;
       return result;
    }
 
    public final void processTemplate(TemplateRequest request, AccountSource source) {
-      byte[] context = (byte[])source.get(LookupConstants.EMPTY_BYTES);
+      byte[] context = (byte[])source.orElse(LookupConstants.EMPTY_BYTES);
 
       try {
-         StatusResult result = EkoProcessor.a(request.template.serialize(), context);
+         EkoResult result = EkoProcessor.a(request.template.toByteArray(), context);
          Status status = result.status;
          // A non-OK status becomes an ElementsException and nothing is stored. An IOException from
          // serializing the template is wrapped the same way.

@@ -16,7 +16,7 @@ public final class PublisherAdapter extends BaseRelay {
         try {
             delegate.onValue(disposables);
         } catch (Throwable error) {
-            wj9.a(error);
+            ErrorChecks.throwIfFatal(error);
             disposables.onErrorSafe(error);
         }
     }

@@ -1,0 +1,50 @@
+// Stand-in for RxJava's Single.flatMapCompletable (SingleFlatMapCompletable, a library bundled in the app), under the name its callers give it.
+package unnamed;
+
+/** Runs, for each subscriber, the completable its mapper makes of the source's value. */
+public final class Result2 extends Flow {
+    public BaseDispatcher source;
+    public Transformer mapper;
+
+    @Override
+    public void subscribeActual(ResultCallback3 observer) {
+        source.subscribe(new ResultObserver() {
+            @Override
+            public void onSubscribe(Disposable2 disposable) {
+                observer.onSubscribe(disposable);
+            }
+
+            @Override
+            public void onValue(Object value) {
+                Observable next;
+                try {
+                    next = (Observable) mapper.apply(value);
+                } catch (Throwable error) {
+                    ErrorChecks.throwIfFatal(error);
+                    observer.onError(error);
+                    return;
+                }
+                next.subscribe(new StreamCallback() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onDone();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        });
+    }
+}
