@@ -7,6 +7,14 @@ public final class CardMenuAttachListener implements View.OnAttachStateChangeLis
     public VeLogger logger;
     public SettingsMessage8 options;
 
+    public CardMenuAttachListener() {
+    }
+
+    public CardMenuAttachListener(VeLogger logger, SettingsMessage8 options) {
+        this.logger = logger;
+        this.options = options;
+    }
+
     @Override
     public final void onViewAttachedToWindow(View view) {
         if (logger != null) {

@@ -11,11 +11,11 @@ import java.util.Map;
 public final class ShowBottomSheetHandler
 implements CommandHandler {
     public GeneralActionsHandler viewHelper;
-    public SurfaceRendererFactory viewFactory;
+    public RendererViewFactory viewFactory;
 
     @Override
-    public final UpbMessageAdapter getDescriptor() {
-        return ShowBottomSheetCommand.DESCRIPTOR;
+    public final GeneratedMessageLite getDescriptor() {
+        return ShowBottomSheetCommand.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -52,28 +52,27 @@ implements CommandHandler {
         if (bottomSheet == null) {
             bottomSheet = BottomSheetSpec.DEFAULT_INSTANCE;
         }
-        SessionHolder sessionHolder = EventDataExtractors.getSessionHolder(viewSnapshot);
-        // No session holder means the listener gets a null marker.
-        Marker marker = sessionHolder == null ? null : sessionHolder.session;
-        Map parameters = EventDataExtractors.getParameters(viewSnapshot);
+        // No session logger means the listener gets a null marker.
+        VeLogger marker = VeLoggers.forSnapshot(viewSnapshot);
+        Map parameters = SnapshotData.asMap(viewSnapshot);
         View view = viewSnapshot.getView();
         this.showBottomSheet(bottomSheet, marker, parameters, view);
         return DefaultConfig3.INSTANCE;
     }
 
-    public final void showBottomSheet(BottomSheetSpec bottomSheet, Marker marker, Map map, View anchorView) {
-        ContentSpec contentSpec = bottomSheet.content;
+    public final void showBottomSheet(BottomSheetSpec bottomSheet, VeLogger marker, Map map, View anchorView) {
+        SheetRenderer contentSpec = bottomSheet.renderer;
         if (contentSpec == null) {
-            contentSpec = ContentSpec.DEFAULT_INSTANCE;
+            contentSpec = SheetRenderer.DEFAULT_INSTANCE;
         }
         View view = this.viewFactory.createView(contentSpec, map);
         // Bit 2 marks clickPayload as present; without it no attach listener is added.
         if ((bottomSheet.bitField0 & 2) != 0) {
-            ClickPayload clickPayload = bottomSheet.clickPayload;
+            SettingsMessage8 clickPayload = bottomSheet.loggingSettings;
             if (clickPayload == null) {
-                clickPayload = ClickPayload.DEFAULT_INSTANCE;
+                clickPayload = SettingsMessage8.defaultInstance;
             }
-            view.addOnAttachStateChangeListener(new BottomSheetAttachListener(marker, clickPayload));
+            view.addOnAttachStateChangeListener(new CardMenuAttachListener(marker, clickPayload));
         }
         this.viewHelper.present(view, anchorView);
     }

@@ -18,4 +18,17 @@ public final class VeLoggers {
         }
         return null;
     }
+
+    /** The logger a snapshot's extras hold, or null when they hold none. */
+    public static VeLogger forSnapshot(ViewSnapshot snapshot) {
+        Map extras = SnapshotData.asMap(snapshot);
+        if (extras != null) {
+            for (Object value : extras.values()) {
+                if (value instanceof VeLogger) {
+                    return (VeLogger) value;
+                }
+            }
+        }
+        return null;
+    }
 }
