@@ -10,13 +10,13 @@ import io.grpc.Status;
 
 import java.io.IOException;
 
-public final class ElementsCommandHandler implements CommandHandler {
+public final class ElementsCommandHandler implements CommandUpbHandler {
 
     public KeyValueStore pageHandler;
-    public HandlerRegistry registry;
+    public ResolverProvider registry;
 
     @Override
-    public final GeneratedMessageLite$GeneratedExtension getExtensionKey() {
+    public final GeneratedMessageLite$GeneratedExtension getDefinition() {
         return CommandMessage10.commandExtension;
     }
 
@@ -37,7 +37,7 @@ public final class ElementsCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final ProtoMessageImpl createDefault() {
+    public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl proto = ProtoMessageImpl.DEFAULT_INSTANCE;
         RequestBuilder2 builder = new RequestBuilder2(proto);
         builder.copyOnWrite();
@@ -47,11 +47,11 @@ public final class ElementsCommandHandler implements CommandHandler {
         return (ProtoMessageImpl) builder.build();
     }
 
-    public static CommandOuterClass$Command parseCommand(DefaultMessage proto, ItemId itemId) {
+    public static CommandOuterClass$Command createCommand(DefaultMessage proto, ItemId itemId) {
         try {
             byte[] nextIndexByReadPosition = ((GeneratedMessageLite) proto).toByteArray();
             ExtensionBytes extensionBytes = ExtensionBytes.fromModel(itemId);
-            StatusResult nextIndexByReadPosition2 = EkoProcessor.a(nextIndexByReadPosition, extensionBytes.bytes);
+            EkoResult nextIndexByReadPosition2 = EkoProcessor.a(nextIndexByReadPosition, extensionBytes.bytes);
             Status status = nextIndexByReadPosition2.status;
             if (!status.isOk()) {
                 String description = status.getDescription();

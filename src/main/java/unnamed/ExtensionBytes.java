@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ElementsException;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 public final class ExtensionBytes {
@@ -17,14 +20,14 @@ public final class ExtensionBytes {
 
    public static ExtensionBytes fromModel(ItemId model) {
       try {
-         InputReader input = InputReader.newInstance(model.buffer.duplicate());
+         CodedInputStream input = CodedInputStream.newInstance(model.buffer);
          ExtensionBytes result;
          if (input.isAtEnd()) {
             result = EMPTY;
          } else {
             // The tag is read but not checked, so only the first field's bytes are kept.
             input.readTag();
-            result = new ExtensionBytes(input.readBytes());
+            result = new ExtensionBytes(input.readByteArray());
          }
 
          return result;
@@ -34,22 +37,23 @@ public final class ExtensionBytes {
    }
 
    public final ItemId withField(int field) {
-      int tagSize = OutputStreams.computeTagSize(field);
+      int tagSize = CodedOutputStream.computeTagSize(field);
       byte[] bytes = this.bytes;
       int length = bytes.length;
       // The tag, the length prefix and the payload. For example, field 1 with 3 bytes needs 1 + 1
       // + 3 = 5 bytes.
-      int size = OutputStreams.computeLengthSize(length) + length + tagSize;
+      int size = CodedOutputStream.computeRawVarint32Size(length) + length + tagSize;
       byte[] out = new byte[size];
-      OutputWriter writer = OutputStreams.newInstance(0, out, size);
+      CodedOutputStream writer = CodedOutputStream.newInstance(out, 0, size);
 
       try {
          // The sizes must match exactly; checkNoSpaceLeft rejects any unused room in out.
          int payloadLength = bytes.length;
          // length-delimited field
          writer.writeTag(field, 2);
-         writer.writeBytes(payloadLength, bytes);
-         ((OutputStreams)writer).checkNoSpaceLeft();
+         writer.writeRawVarint32(payloadLength);
+         writer.writeRawBytes(bytes);
+         writer.checkNoSpaceLeft();
       } catch (IOException e) {
          throw new ElementsException("Error adding extension to model", e);
       }
