@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Builds an EntityAttributes field by field. */
+public final class EntityAttributesBuilder extends mbb {
+    public EntityAttributesBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** Makes the message under construction writable before a field is set on it. */
+    public final void ensureFieldsMutable() {
+        copyOnWrite();
+    }
+}
