@@ -250,6 +250,11 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
     throw (T) t;
   }
 
+  public static GeneratedMessageLite parseFrom(GeneratedMessageLite defaultInstance, byte[] data)
+      throws InvalidProtocolBufferException {
+    return parseFrom(defaultInstance, data, ExtensionRegistryLite.getEmptyRegistry());
+  }
+
   public static GeneratedMessageLite parseFrom(GeneratedMessageLite defaultInstance, byte[] data,
       ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return (GeneratedMessageLite) defaultInstance.getParserForType().parseFrom(data, registry);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite$ExtensionDescriptor;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.android.libraries.elements.interfaces.ElementsException;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -30,14 +32,14 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 CommandMessage10 commandMessage10 = this.messageA;
                 ConversionContextUtil conversionContextUtil = this.contextC;
                 CommandMessage10 commandMessage10Obj = (CommandMessage10) obj;
-                EntityModelBuilder defaultInstanceForType = new EntityModelBuilder(EntityModel.DEFAULT_INSTANCE);
+                MessageBuilder3 defaultInstanceForType = new MessageBuilder3(EntityModel.DEFAULT_INSTANCE);
                 GeneratedMessageLite$GeneratedExtension attributesKey = EntityAttributes.ATTRIBUTES_KEY;
                 EntityAttributesBuilder defaultInstanceForType2 = new EntityAttributesBuilder(EntityAttributes.DEFAULT_INSTANCE);
                 DefaultMessage defaultInstanceForType3 = commandMessage10.extensions;
                 if (defaultInstanceForType3 == null) {
                     defaultInstanceForType3 = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                ByteString payload = defaultInstanceForType3.toPayload();
+                ByteString payload = defaultInstanceForType3.toByteString();
                 // The builder must be made mutable before its instance fields are written
                 // directly; the same applies before each later write.
                 defaultInstanceForType2.ensureFieldsMutable();
@@ -48,25 +50,25 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 attributes.payload = payload;
                 defaultInstanceForType.setExtension(attributesKey, (EntityAttributes) defaultInstanceForType2.build());
                 EntityModel entityModel = (EntityModel) defaultInstanceForType.build();
-                CommandMetadata metadata = commandMessage10.metadata;
+                EmptyRegistry metadata = commandMessage10.unknownFields;
                 if (metadata == null) {
-                    metadata = CommandMetadata.DEFAULT_INSTANCE;
+                    metadata = EmptyRegistry.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite$GeneratedExtension typeKey = TypeDescriptor.TYPE_KEY;
                 // getClass() calls act as null checks and throw before the extension lookup.
                 metadata.getClass();
                 typeKey.getClass();
-                metadata.checkExtension(typeKey);
+                metadata.verifyContainingType(typeKey);
                 // A missing type extension falls back to its default value; a repeated message
                 // value becomes an immutable converted list; a single value is converted.
-                Object typeValue = metadata.extensions.getField(typeKey.descriptor);
+                Object typeValue = metadata.hasExtension(typeKey) ? metadata.getExtension(typeKey) : null;
                 if (typeValue == null) {
                     typeValue = typeKey.defaultValue;
                 } else {
-                    ExtensionFieldInfo descriptor = typeKey.descriptor;
+                    GeneratedMessageLite$ExtensionDescriptor descriptor = typeKey.descriptor;
                     if (descriptor.isRepeated) {
-                        if (descriptor.type.javaType == FieldJavaType.MESSAGE) {
-                            DefaultConfig convertedList = new DefaultConfig();
+                        if (typeKey.getMessageDefaultInstance() != null) {
+                            ProtoList convertedList = new ProtoList();
                             List values = (List) typeValue;
                             convertedList.ensureCapacity(values.size());
                             for (Object value : values) {
@@ -88,9 +90,9 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 commandInstance.settings_ = entityModel;
                 // Has-bit for settings; bits 16 and 8 below mark payload and header the same way.
                 commandInstance.bitField0_ |= 2;
-                CommandMetadata commandMetadata = this.messageA.metadata;
+                EmptyRegistry commandMetadata = this.messageA.unknownFields;
                 if (commandMetadata == null) {
-                    commandMetadata = CommandMetadata.DEFAULT_INSTANCE;
+                    commandMetadata = EmptyRegistry.DEFAULT_INSTANCE;
                 }
                 commandBuilder.ensureFieldsMutable();
                 ConfigMessage12 commandInstance2 = (ConfigMessage12) commandBuilder.instance;
@@ -103,12 +105,12 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                     byte[] byteArray = new byte[6];
                     // Six bytes hold a tag varint of up to five bytes plus a one-byte zero length.
                     // Tag 1 with wire type 2 encodes as 0x0A then 0x00.
-                    ProtoWriter writer = OutputStreams.newInstance(0, byteArray, 6);
+                    CodedOutputStream writer = CodedOutputStream.newInstance(byteArray, 0, 6);
                     writer.writeTag(typeTag, 2);
-                    writer.writeLength(0);
+                    writer.writeRawVarint32(0);
                     EntityTemplate template;
                     try {
-                        template = (EntityTemplate) BaseMessage.parseFrom(EntityTemplate.DEFAULT_INSTANCE, byteArray);
+                        template = (EntityTemplate) GeneratedMessageLite.parseFrom(EntityTemplate.DEFAULT_INSTANCE, byteArray);
                     } catch (InvalidProtocolBufferException e) {
                         // A parse failure is rethrown as ElementsException so callers see one
                         // exception type.
@@ -128,8 +130,8 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 ItemSpec itemSpec = new ItemSpec();
                 itemSpec.message = builtCommand;
                 itemSpec.store = store;
-                ItemBuilder itemBuilder = new ItemBuilder();
-                itemBuilder.spec = itemSpec;
+                PublisherAdapter itemBuilder = new PublisherAdapter();
+                itemBuilder.delegate = itemSpec;
                 ItemId defaultItemId = ItemId.DEFAULT;
                 // Rejects a null default item id before it reaches the Item.
                 Preconditions5.requireNonNull("defaultItem is null", defaultItemId);
@@ -141,8 +143,8 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 nextStep.messageA = commandMessage10;
                 nextStep.contextC = conversionContextUtil;
                 Result2 result2 = new Result2();
-                result2.first = item;
-                result2.second = nextStep;
+                result2.source = item;
+                result2.mapper = nextStep;
                 return result2;
             default:
                 CommandMessage10 commandMessage102 = this.messageA;
