@@ -8,6 +8,7 @@ import com.google.android.libraries.elements.interfaces.ElementsException;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -104,13 +105,14 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                     // Encodes an empty length-delimited field under the entity type's tag.
                     byte[] byteArray = new byte[6];
                     // Six bytes hold a tag varint of up to five bytes plus a one-byte zero length.
-                    // Tag 1 with wire type 2 encodes as 0x0A then 0x00.
+                    // Tag 1 with wire type 2 encodes as 0x0A then 0x00; only the bytes written
+                    // are parsed.
                     CodedOutputStream writer = CodedOutputStream.newInstance(byteArray, 0, 6);
                     writer.writeTag(typeTag, 2);
                     writer.writeRawVarint32(0);
                     EntityTemplate template;
                     try {
-                        template = (EntityTemplate) GeneratedMessageLite.parseFrom(EntityTemplate.DEFAULT_INSTANCE, byteArray);
+                        template = (EntityTemplate) GeneratedMessageLite.parseFrom(EntityTemplate.DEFAULT_INSTANCE, Arrays.copyOf(byteArray, 6 - writer.spaceLeft()));
                     } catch (InvalidProtocolBufferException e) {
                         // A parse failure is rethrown as ElementsException so callers see one
                         // exception type.
