@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
-
-public final class ByteArrayStorer implements Consumer {
+public final class ByteArrayStorer implements TypeTransformer {
     public final ElementsTemplateProcessor store;
-    public final ItemCollection request;
+    public final CommandExtension request;
 
-    public ByteArrayStorer(ElementsTemplateProcessor templatestore, ItemCollection itemCollection) {
+    public ByteArrayStorer(ElementsTemplateProcessor templatestore, CommandExtension itemCollection) {
         this.store = templatestore;
         this.request = itemCollection;
     }
@@ -17,6 +15,6 @@ public final class ByteArrayStorer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        this.store.processor.put(this.request.storageKey, (byte[]) obj);
+        this.store.processor.put(this.request.label, (byte[]) obj);
     }
 }

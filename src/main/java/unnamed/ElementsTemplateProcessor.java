@@ -18,20 +18,20 @@ public final class ElementsTemplateProcessor implements CommandHandler
 	}
 
 	/** Runs the Eko processor on the serialized template and request and returns the output bytes. */
-	public static byte[] processTemplate(Parameters template, RequestItem root)
+	public static byte[] processTemplate(DefaultMessage template, RequestItem root)
 	{
 		try
 		{
 			// Both messages are serialized before the call, so the processor sees only bytes.
-			StatusResult result = EkoProcessor.a(((ProtoMessage) template).toByteArray(), ((ProtoMessage) root).toByteArray());
+			EkoResult result = EkoProcessor.a(((GeneratedMessageLite) template).toByteArray(), ((GeneratedMessageLite) root).toByteArray());
 			Status status = result.status;
-			// When status.e() is false, the status description is thrown. The data is returned
+			// When status.isOk() is false, the status description is thrown. The data is returned
 			// only when it is true.
-			if (!status.e())
+			if (!status.isOk())
 			{
 				throw new ElementsException("Eko processor error: " + status.getDescription());
 			}
-			return result.data;
+			return result.payload;
 		} catch (IOException e)
 		{
 			throw new ElementsException("Invalid eko template", e);
@@ -40,9 +40,9 @@ public final class ElementsTemplateProcessor implements CommandHandler
 
 	/** The Descriptor instance for the proto. */
 	@Override
-	public final UpbMessageAdapter getDescriptor()
+	public final Object getDescriptor()
 	{
-		return ItemCollection.DEFAULT_INSTANCE;
+		return CommandExtension.DEFAULT_INSTANCE;
 	}
 
 	/** Returns a ClearResult whose count is set to 0. */
@@ -64,11 +64,11 @@ public final class ElementsTemplateProcessor implements CommandHandler
 
 	/** Builds the reactive chain that processes the collection's source. */
 	@Override
-	public final ItemStream handle(Object commands, ViewSnapshot root)
+	public final Observable handle(Object commands, ViewSnapshot root)
 	{
-		ItemCollection data = (ItemCollection) commands;
+		CommandExtension data = (CommandExtension) commands;
 
-		IterableSource source = data.source;
+		ProtoList source = data.nodes;
 		// A null source stops here, before any stage of the chain is built.
 		NullChecks.requireNonNull(source, "source is null");
 
@@ -76,17 +76,17 @@ public final class ElementsTemplateProcessor implements CommandHandler
 		// root, collect item ids, store bytes, then adapt. Reordering changes what each stage
 		// receives.
 		IterableSourceEmitter emitter = new IterableSourceEmitter(source);
-		MapSubscribable mapped = new MapSubscribable(emitter, new MessageMapper(0, this));
-		PairedSubscribable paired = new PairedSubscribable(mapped, new ValuePair(new EntryMapper(1), new EntryMapper(0)));
+		ListenerSubscription mapped = new ListenerSubscription(emitter, new MessageMapper(0, this));
+		MapSubscribable paired = new MapSubscribable(mapped, new ValuePair(new EntryMapper((byte) 1), new EntryMapper((byte) 0)));
 		MappedSubscription withRoot = new MappedSubscription(paired, new MessageMapper(1, root));
-		MappedSubscription withIds = new MappedSubscription(withRoot, new ItemIdCollector(this, data));
+		MappedSubscription withIds = new MappedSubscription(withRoot, new ItemIdCollector(data));
 		TransformingSource stored = new TransformingSource(withIds, new ByteArrayStorer(this, data));
 		SubscriberAdapter adapted = new SubscriberAdapter(stored);
 
 		// The shared preset callbacks are used for error and completion instead of per-call
 		// handlers.
-		EmptyCallback onError = Presets.EMPTY_ERROR;
-		EmptyCallback onComplete = Presets.EMPTY_COMPLETE;
+		EmptyCallback onError = Presets.KIND_ONE;
+		EmptyCallback onComplete = Presets.KIND_ZERO;
 
 		return new ComposedSubscription(adapted, new ItemIdCollector(data), onError, onComplete);
 	}

@@ -22,6 +22,6 @@ public final class EntryMapper implements ValueMapper {
             holder.entry = entry;
         }
 
-        return holder;
+        return kind != 0 ? holder.entry.getValue() : holder.entry.getKey();
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.HashSet;
 import java.util.Iterator;
 
 /**
  * Both methods read from the same source extension.
  */
-public final class ItemIdCollector implements Transformer, ValueConsumer {
+public final class ItemIdCollector implements Mapper, Consumer {
    public CommandExtension source;
+
+   public ItemIdCollector(CommandExtension source) {
+      this.source = source;
+   }
 
    @Override
    public final void accept(Object value) {
       CommandExtension extension = this.source;
-      Disposable2 disposable = (Disposable2) value;
+      Disposable disposable = (Disposable) value;
       HashSet names = new HashSet<>();
       Iterator iterator = extension.nodes.iterator();
 
@@ -25,13 +31,13 @@ public final class ItemIdCollector implements Transformer, ValueConsumer {
    @Override
    public final Object apply(Object value) {
       CommandExtension extension = this.source;
-      ProtoRequest request = (ProtoRequest) value;
+      RequestItem request = (RequestItem) value;
       DefaultMessage payload = extension.payload;
       // A null payload is processed as the default instance.
       if (payload == null) {
          payload = DefaultMessage.DEFAULT_INSTANCE;
       }
 
-      return Processor.process(payload, request);
+      return ElementsTemplateProcessor.processTemplate(payload, request);
    }
 }

@@ -12,7 +12,7 @@ public final class ObservableSource extends Scheduler2 implements FuseToFlowable
   @Override
   public void subscribeActual(ResultObserver2 observer) {
     // Each subscription wraps the observer with the key and subscribes to the source again.
-    SingleElementObserver ascOpObs = new SingleElementObserver(observer, key);
+    FirstElementObserver ascOpObs = new FirstElementObserver(observer, key);
     source.subscribe(ascOpObs);
   }
 

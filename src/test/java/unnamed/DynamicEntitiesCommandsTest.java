@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.libraries.elements.converters.properties.commands.platform.PlatformCommandResolver;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -69,6 +71,48 @@ public class DynamicEntitiesCommandsTest {
         assertEquals(new ArrayList<>(), errors);
         assertEquals(Arrays.asList("openUrl https://example.com/entity", "done"), actions);
         assertTrue(stored.containsKey(""));
+    }
+
+    @Test
+    public void theTemplateCommandRunsItsTemplateOnItsNodesAndStoresTheOutputUnderItsLabel() throws Exception {
+        DataStoreBridge store = new DataStoreBridge();
+        store.put("title-key", new byte[] {7});
+        resolver = new CommandResolverBase(new PlatformCommandResolver(
+                new HashSet<>(), new HashSet<>(), new HashSet<>(Arrays.asList(new ElementsTemplateProcessor(store)))));
+        byte[] template = command(CommandMessage8.PARSER, CommandMessage8.DEFAULT_INSTANCE).toByteArray();
+        DefaultInstanceBuilder message = new DefaultInstanceBuilder(CommandExtension.DEFAULT_INSTANCE);
+        CommandExtension extension = (CommandExtension) message.instance;
+        extension.payload = (DefaultMessage) GeneratedMessageLite.parseFrom(DefaultMessage.DEFAULT_INSTANCE, template);
+        extension.label = "output";
+        extension.nodes = new ProtoList();
+        // One node names a stored value by its key, the other holds its bytes.
+        extension.nodes.add(node("title", 2, "title-key"));
+        extension.nodes.add(node("body", 3, ByteString.copyFrom(new byte[] {8})));
+        resolver.resolve(command(CommandExtension.PARSER, message.build()), ConversionContextUtil.newBuilder().build(), 1).subscribe(new StreamCallback() {
+            @Override public void onSubscribe(Disposable disposable) {}
+            @Override public void onComplete() { actions.add("done"); }
+            @Override public void onError(Throwable error) { errors.add(error); }
+        });
+
+        assertEquals(new ArrayList<>(), errors);
+        assertEquals(Arrays.asList("done"), actions);
+        List<Object> output = new ArrayList<>();
+        store.get("output").source.onResult(new ActualObserver() {
+            @Override public void onNext(Object value) { output.add(((LazyValue) value).get()); }
+            @Override public void onError(Throwable error) {}
+            @Override public void onComplete() {}
+            @Override public boolean isDisposed() { return false; }
+            @Override public void addCancellation(Runnable cancellation) {}
+        });
+        assertArrayEquals(template, (byte[]) output.get(0));
+    }
+
+    private static ProtoMessageLite2 node(String name, int payloadCase, Object payload) {
+        ProtoMessageLite2 node = (ProtoMessageLite2) new DefaultInstanceBuilder(ProtoMessageLite2.DEFAULT_INSTANCE).instance;
+        node.name = name;
+        node.count = payloadCase;
+        node.payload = payload;
+        return node;
     }
 
     private static CommandOuterClass$Command command(GeneratedMessageLite$GeneratedExtension extension, GeneratedMessageLite value) {
