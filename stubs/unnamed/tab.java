@@ -16,6 +16,10 @@ public class tab implements Composer {
     public boolean J;
     /** The group index that skipped groups advance. */
     public int l;
+    /** The context effects run in: no recomposer gives one, so the empty context. */
+    public kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    /** The writer of the changes the composer records for its apply step. */
+    public final ComposerChanges state = new ComposerChanges();
 
     private int[] keys = new int[16];
     private int depth;
@@ -131,8 +135,14 @@ public class tab implements Composer {
         return true;
     }
 
-    /** updateRememberedValue: nothing is kept between passes. */
+    /**
+     * updateRememberedValue: nothing is kept between passes; a value that observes being remembered
+     * is told so at once, as there is no apply step.
+     */
     public void h0(Object value) {
+        if (value instanceof ScopeObserver) {
+            ((ScopeObserver) value).start();
+        }
     }
 
     /** updateValue. */

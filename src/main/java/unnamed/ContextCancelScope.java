@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.ExitedCompositionCancellationException;
 
 /**
@@ -16,7 +19,7 @@ public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
    public volatile CoroutineContext context;
 
    @Override
-   public final CoroutineContext getContext() {
+   public final CoroutineContext getCoroutineContext() {
       CoroutineContext current = this.context;
       // Once a context exists, it is returned without taking the lock. The extra element is built
       // outside the lock and is thrown away if another thread has already set the context.
@@ -35,15 +38,15 @@ public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
             current = this.context;
             if (current == null) {
                CoroutineContext parent = this.parentContext;
-               ParentJob parentJob = (ParentJob)parent.get(ParentJobKey.KEY);
-               current = parent.plus(new ChildJob(parentJob)).plus(Dispatchers2.DISPATCHER).plus(extra);
+               Job parentJob = (Job)parent.get(Job.Key);
+               current = parent.plus(JobKt.Job(parentJob)).plus(Dispatchers2.DISPATCHER).plus(extra);
             } else if (current == cancelledContext) {
                CoroutineContext parent = this.parentContext;
-               ParentJob parentJob = (ParentJob)parent.get(ParentJobKey.KEY);
+               Job parentJob = (Job)parent.get(Job.Key);
                // A scope that was cancelled early still gets a full context, but its job is
                // already cancelled.
-               ChildJob job = new ChildJob(parentJob);
-               ((JobBase)job).cancel(new ExitedCompositionCancellationException());
+               CompletableJob job = JobKt.Job(parentJob);
+               job.cancel(new ExitedCompositionCancellationException());
                current = parent.plus(job).plus(Dispatchers2.DISPATCHER).plus(extra);
             }
 
@@ -64,7 +67,7 @@ public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
          if (current == null) {
             this.context = cancelledContext;
          } else {
-            Cancellation.cancel(current, new ExitedCompositionCancellationException());
+            JobKt.cancel(current, new ExitedCompositionCancellationException());
          }
       }
    }

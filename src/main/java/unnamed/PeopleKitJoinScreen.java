@@ -54,7 +54,7 @@ public abstract class PeopleKitJoinScreen {
                 remembered = new FalseSupplier2();
                 persist.updateRememberedSlot(remembered);
             }
-            StateValue savedState = (StateValue) SaveableStates.rememberSaveable(inputs, (Function0) remembered, persist);
+            StateValue savedState = (StateValue) SaveableStateHelper.rememberSaveable2(inputs, (Function0) remembered, persist);
             GroupKey defaultKey = JoinViewModel.DEFAULT_KEY;
             MutableStateFlow viewState = viewModel.viewState;
             viewModel.fallbackGroups = fallbackClosedGroup;
@@ -116,7 +116,7 @@ public abstract class PeopleKitJoinScreen {
                     loadEffect = new JoinLoadEffect(viewModel, null);
                     persist.updateRememberedSlot(loadEffect);
                 }
-                SideEffects.launch((Function2) loadEffect, persist, accountName);
+                RememberHelpers.rememberKeyedEffect((Function2) loadEffect, persist, accountName);
                 persist.finishReplaceGroup(false);
             } else {
                 persist.beginReplaceGroup(-1179383374);
@@ -129,7 +129,7 @@ public abstract class PeopleKitJoinScreen {
                 requestEffect = new JoinRequestEffect(string, viewModel, actions, state, null);
                 persist.updateRememberedSlot(requestEffect);
             }
-            SideEffects.launch((Function2) requestEffect, persist, string);
+            RememberHelpers.rememberKeyedEffect((Function2) requestEffect, persist, string);
             Boolean dialogFlag = params4.T;
             boolean booleanValue;
             if (dialogFlag != null) {

@@ -8,20 +8,20 @@ public abstract class SaveableStateHelper {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final Object rememberSaveable(Object[] inputs, CallbackHolder saver, Function0 init, SlotComposer composer, int mask) {
+    public static final Object rememberSaveable(Object[] inputs, CallbackHolder saver, Function0 init, tab composer, int mask) {
         // The inputs are copied, so later changes to the caller's array cannot change the
         // comparison below.
         return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), saver, init, composer);
     }
 
-    public static final Object rememberSaveable2(Object[] inputs, Function0 init, SlotComposer composer) {
+    public static final Object rememberSaveable2(Object[] inputs, Function0 init, tab composer) {
         // Same as above, but with the shared default saver.
         return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), Savers.defaultSaver, init, composer);
     }
 
-    public static final Object rememberSaveableImpl(Object[] inputs, CallbackHolder saver, Function0 init, SlotComposer composer) {
-        long key = composer.compoundKeyHash;
-        RadixUtils.checkRadix(36);
+    public static final Object rememberSaveableImpl(Object[] inputs, CallbackHolder saver, Function0 init, tab composer) {
+        long key = composer.getCompoundKeyHash();
+        kotlin.text.CharsKt.checkRadix(36);
         // Stores are keyed by the compound key hash in base 36, e.g. 1295 becomes "zz" and
         // negatives get a leading "-".
         String key2 = Long.toString(key, 36);
@@ -36,7 +36,7 @@ public abstract class SaveableStateHelper {
         if (remembered == Placeholders.EMPTY) {
             Object obj;
             Object restored;
-            if (registry != null && (restored = registry.consumeRestored(key2)) != null) {
+            if (registry != null && (restored = registry.get(key2)) != null) {
                 obj = saver.mapper.invoke(restored);
             } else {
                 obj = null;
@@ -95,7 +95,7 @@ public abstract class SaveableStateHelper {
 
         }
         // Registers the updater to run as a side effect after composition.
-        RememberHelpers.sideEffect((Function0)effect, composer);
+        RememberHelpers.applyAlignmentEffect((Function0)effect, composer);
         return coerceToInputsIn;
     }
 }
