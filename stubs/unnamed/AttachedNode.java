@@ -94,4 +94,8 @@ public abstract class AttachedNode {
 
   public void onReset() {
   }
+
+  /** Told when the layout direction of its layout node changed. */
+  public void onLayoutDirectionChanged() {
+  }
 }

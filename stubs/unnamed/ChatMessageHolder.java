@@ -5,9 +5,13 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The view that owns a tree of layout nodes: it keeps its nodes by id and tells its listener and
@@ -34,8 +38,68 @@ public class ChatMessageHolder extends ViewGroup {
     /** The number of change batches applied to the tree. */
     public int changeBatches;
 
+    /** The owner's text input services, made on first use. */
+    public final ServiceDependencies services = new ServiceDependencies();
+    /** The owner's platform services. */
+    public final ComposeViewState viewState = new ComposeViewState();
+    /** Made on first use. */
+    public CachedService cachedService;
+    /** The touch timeouts and distances of the view's display. */
+    public final TouchConfig contentState;
+    /** The owner's font loader, made on first use. */
+    public final Lazy fontLoaderLazy = LazyKt.lazy(() -> {
+        FontLoader2 loader = new FontLoader2();
+        loader.fontCache = new TypefaceCache();
+        loader.fontTypefaceLoader = new FontTypefaceLoader();
+        loader.typefaceProvider = weight -> weight;
+        return loader;
+    });
+    public final FontState<FontLoader2> fontLoaderState = () -> (FontLoader2) fontLoaderLazy.getValue();
+    public final Lazy fontResolverLazy = LazyKt.lazy(FontLoader3::new);
+    public final FontState<FontLoader3> fontLoader3State = () -> (FontLoader3) fontResolverLazy.getValue();
+    /** The layout direction the view had when it was first asked. */
+    public final Lazy directionLazy = LazyKt.lazy(this::currentLayoutDirection);
+    public final FontState<LayoutDirection> layoutDirectionState = this::currentLayoutDirection;
+    /** Other values the owner provides to its composition; set by its host, null until then. */
+    public Object providerValue;
+    public Object hostState;
+    public Object ownerRegistry;
+    public Object clipboardAccess;
+    public Object inputModes;
+    public Object editorState;
+    public Object topLevelState;
+    private Object fragmentHost;
+
     public ChatMessageHolder(Context context) {
         super(context);
+        services.engine = this;
+        viewState.view = this;
+        ViewConfigProvider touchConfig = new ViewConfigProvider();
+        touchConfig.viewConfiguration = ViewConfiguration.get(context);
+        contentState = touchConfig;
+    }
+
+    /** The density and font scale of the view's display. */
+    public FontFamilyHolder measurePolicy() {
+        return new FontFamilyHolder() {
+            @Override
+            public float getDensity() {
+                return getResources().getDisplayMetrics().density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return getResources().getConfiguration().fontScale;
+            }
+        };
+    }
+
+    public Object fragmentHost() {
+        return fragmentHost;
+    }
+
+    private LayoutDirection currentLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     /** A batch of changes is about to be applied to the tree. */

@@ -31,4 +31,9 @@ public final class LazyFactory {
             }
         };
     }
+
+    /** Kotlin's lazy of the given thread-safety mode (1 synchronized, 2 publication, 3 none). */
+    public static kotlin.Lazy create(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[mode - 1], initializer);
+    }
 }

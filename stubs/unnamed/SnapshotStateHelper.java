@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Makes composition locals. */
@@ -24,10 +25,25 @@ public final class SnapshotStateHelper {
         return new StateFactory(defaultFactory);
     }
 
+    /** A static local whose default is computed from the values provided where it is read. */
+    public static StateFactory createSource(Function1 computedDefault) {
+        StateFactory local = new StateFactory(null);
+        local.computedDefault = computedDefault;
+        return local;
+    }
+
     /** A local whose provided value counts as changed every time, even when it is the same object. */
     public static NullableBindingFactory createRememberedSource(Function0 defaultFactory) {
         NullableBindingFactory local = new NullableBindingFactory(defaultFactory);
         local.spec = NeverEqualPolicy.INSTANCE;
+        return local;
+    }
+
+    /** The same, with a default computed from the values provided where it is read. */
+    public static NullableBindingFactory createRememberedSource(Function1 computedDefault) {
+        NullableBindingFactory local = new NullableBindingFactory(null);
+        local.spec = NeverEqualPolicy.INSTANCE;
+        local.computedDefault = computedDefault;
         return local;
     }
 
@@ -36,6 +52,11 @@ public final class SnapshotStateHelper {
      * keeps no local map, so the content reads each local's default.
      */
     public static void rememberStyleState(StateHolder10 value, Function2 content, tab composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
+
+    /** CompositionLocalProvider of several values: composes the content under them, as for one value. */
+    public static void rememberStyleStates(StateHolder10[] values, Function2 content, tab composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
 }

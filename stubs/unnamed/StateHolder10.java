@@ -10,7 +10,7 @@ public final class StateHolder10 {
   public final EqualityPolicy mutationPolicy;
   public final Object state;
   /** A value that a nested provider may replace. */
-  public final boolean canOverride;
+  public boolean canOverride;
 
   public StateHolder10(
       StateBase compositionLocal,

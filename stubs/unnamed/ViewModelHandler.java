@@ -33,6 +33,15 @@ public class ViewModelHandler {
     public float zIndex;
     /** The order in which the node was placed among its siblings; unplaced nodes come last. */
     public int placeOrder = Integer.MAX_VALUE;
+    /** How the node measures and places its children. */
+    public IntrinsicMeasurePolicy measurePolicy;
+    /** The node's modifier. */
+    public Modifier2 modifier;
+    /** The composition locals provided where the node was composed. */
+    public ComposeKeyHolder localMap;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The touch timeouts and distances the node's input handling uses. */
+    public TouchConfig viewConfiguration;
     private final ArrayList<ViewModelHandler> children = new ArrayList<>();
     private ViewModelHandler parent;
 
@@ -67,6 +76,39 @@ public class ViewModelHandler {
 
     public void setFontFamilyHolder(FontFamilyHolder density) {
         this.density = density;
+    }
+
+    public void setMeasurePolicy(IntrinsicMeasurePolicy measurePolicy) {
+        if (this.measurePolicy != measurePolicy) {
+            this.measurePolicy = measurePolicy;
+            invalidateMeasurements();
+        }
+    }
+
+    public void setModifier(Modifier2 modifier) {
+        this.modifier = modifier;
+        invalidateMeasurements();
+    }
+
+    public void setViewSettings(TouchConfig viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    /** The node's measurements no longer hold: it is measured and laid out again. */
+    public void invalidateMeasurements() {
+        scheduleUpdate(this);
+    }
+
+    /** The node's drawing no longer holds: its owner view draws again. */
+    public void invalidateLayer() {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    /** The drawing of the node and of the nodes below it no longer holds. */
+    public void invalidateLayers() {
+        invalidateLayer();
     }
 
     public void insertAt(int index, ViewModelHandler child) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
@@ -21,11 +22,11 @@ public final class ComponentPropertyGetter implements Function1 {
         ComposeKeyHolder holder = (ComposeKeyHolder) obj;
         switch (componentKind) {
             case 0: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 ServiceDependencies deps = stateHolder.services;
                 Dispatcher2 existing = deps.clock;
                 if (existing == null) {
-                    if (deps.listener == null) {
+                    if (deps.analytics == null) {
                         if (deps.scheduler == null) {
                             ChatMessageHolder engine = deps.engine;
                             ViewWrapper wrapper = new ViewWrapper();
@@ -33,21 +34,21 @@ public final class ComponentPropertyGetter implements Function1 {
                             InputMethodProvider imp = new InputMethodProvider();
                             imp.host = wrapper;
                             LazyFactory.create(3, imp);
-                            DataSource ds = new DataSource();
+                            TextInputHost ds = new TextInputHost();
                             ds.holder = engine;
                             long textFieldId = TextRanges.EMPTY;
                             String str = "";
                             TextSpec textSpec = new TextSpec(str);
-                            new TextValue(textSpec, textFieldId);
-                            boolean assertionsEnabled = AssertionStatus.$assertionsOff;
-                            SourceBinding adapter = new SourceBinding();
+                            new EditingValue(textSpec, textFieldId);
+                            boolean assertionsEnabled = TextRanges.$assertionsOff;
+                            InputConnectionFactory adapter = new InputConnectionFactory();
                             adapter.source = ds;
                             LazyFactory.create(3, adapter);
                             deps.scheduler = ds;
                         }
-                        Adapter newListener = new Adapter();
+                        AnalyticsHandler newListener = new AnalyticsHandler();
                         new AtomicReference<>(null);
-                        deps.listener = newListener;
+                        deps.analytics = newListener;
                     }
                     Dispatcher2 created = new Dispatcher2();
                     deps.clock = created;
@@ -56,7 +57,7 @@ public final class ComponentPropertyGetter implements Function1 {
                 return existing;
             }
             case 1: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 CachedService existing = stateHolder.cachedService;
                 if (existing == null) {
                     CachedService created = new CachedService();
@@ -66,12 +67,12 @@ public final class ComponentPropertyGetter implements Function1 {
                 return existing;
             }
             case 2: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.viewState.positionProvider;
             }
             case 3: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                ViewState viewState = stateHolder.viewState;
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                ComposeViewState viewState = stateHolder.viewState;
                 ContextService existing = viewState.contextService;
                 if (existing == null) {
                     Context context = viewState.view.getContext();
@@ -83,20 +84,20 @@ public final class ComponentPropertyGetter implements Function1 {
                 return existing;
             }
             case 4: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                return stateHolder.viewState.scrollState;
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                return stateHolder.viewState.configProvider;
             }
             case 5: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                return stateHolder.viewState.motionSettings;
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                return stateHolder.viewState.viewProvider;
             }
             case 6: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.ownerRegistry;
             }
             case 7: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                ViewState viewState = stateHolder.viewState;
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                ComposeViewState viewState = stateHolder.viewState;
                 ViewService existing = viewState.viewService;
                 if (existing == null) {
                     View view = viewState.view;
@@ -108,77 +109,77 @@ public final class ComponentPropertyGetter implements Function1 {
                 return existing;
             }
             case 8: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.clipboardAccess;
             }
             case 9: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.viewState.decorSettings();
             }
             case 10: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.inputModes;
             }
             case 11: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.editorState;
             }
             case 12: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.topLevelState;
             }
             case 13: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.viewState.debugLabels;
             }
             case 14: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                return stateHolder.viewState.scrollMode;
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                return stateHolder.viewState.themeProvider;
             }
             case 15: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                return stateHolder.delayedState;
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                return stateHolder.contentState;
             }
             case 16: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                return stateHolder.lifecycleHandle();
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                return stateHolder.measurePolicy();
             }
             case 17: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                return stateHolder.overlayState;
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                return stateHolder.hostState;
             }
             case 18: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.viewState.savedState;
             }
             case 19: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return (FontLoader2) stateHolder.fontLoaderLazy.getValue();
             }
             case 20: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.viewState.modelStore;
             }
             case 21: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return stateHolder.fragmentHost();
             }
             case 22: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
-                return (DirectionState) stateHolder.directionLazy.getValue();
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
+                return (LayoutDirection) stateHolder.directionLazy.getValue();
             }
             case 23: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 return (FontLoader3) stateHolder.fontResolverLazy.getValue();
             }
             case 24: {
-                Iterable entries = (Iterable) LocalReader.read(holder, CompositionLocals2.localList);
+                List entries = (List) CompositionLocalReader.read(holder, CompositionLocals2.NULLABLE_BINDING);
                 return (LocalEntry) ListBuilder2.first(entries);
             }
             default: {
-                ChatMessageHolder stateHolder = (ChatMessageHolder) LocalReader.read(holder, CompositionLocals2.saverHolder);
+                ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
                 ServiceDependencies deps = stateHolder.services;
-                Adapter existing = deps.listener;
+                AnalyticsHandler existing = deps.analytics;
                 if (existing == null) {
                     if (deps.scheduler == null) {
                         ChatMessageHolder engine = deps.engine;
@@ -187,20 +188,20 @@ public final class ComponentPropertyGetter implements Function1 {
                         InputMethodProvider imp = new InputMethodProvider();
                         imp.host = wrapper;
                         LazyFactory.create(3, imp);
-                        DataSource ds = new DataSource();
+                        TextInputHost ds = new TextInputHost();
                         ds.holder = engine;
                         long textFieldId = TextRanges.EMPTY;
                         TextSpec ts = new TextSpec("");
-                        new TextValue(ts, textFieldId);
-                        boolean assertionsEnabled = AssertionStatus.$assertionsOff;
-                        SourceBinding adapter = new SourceBinding();
+                        new EditingValue(ts, textFieldId);
+                        boolean assertionsEnabled = TextRanges.$assertionsOff;
+                        InputConnectionFactory adapter = new InputConnectionFactory();
                         adapter.source = ds;
                         LazyFactory.create(3, adapter);
                         deps.scheduler = ds;
                     }
-                    Adapter newListener = new Adapter();
+                    AnalyticsHandler newListener = new AnalyticsHandler();
                     new AtomicReference<>(null);
-                    deps.listener = newListener;
+                    deps.analytics = newListener;
                     return newListener;
                 }
                 return existing;

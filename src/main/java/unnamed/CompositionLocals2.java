@@ -7,27 +7,27 @@ import kotlin.jvm.functions.Function2;
  * created without keeping the returned value.
  */
 public abstract class CompositionLocals2 {
-    public static final MutableSnapshotState2 LOCAL_MESSAGE_HOLDER;
-    public static final ProvidedValue LOCAL_KIND_2;
-    public static final ProvidedValue LOCAL_THEME_PROVIDER;
-    public static final ProvidedValue LOCAL_CONTENT_STATE;
-    public static final ProvidedValue LOCAL_MEASURE_POLICY;
-    public static final ProvidedValue LOCAL_HOST_STATE;
-    public static final ProvidedValue LOCAL_FONT_LOADER;
-    public static final ProvidedValue LOCAL_KIND_21;
-    public static final ProvidedValue LOCAL_LAYOUT_DIRECTION;
-    public static final ProvidedValue LOCAL_FONT_LOADER3;
-    public static final ProvidedValue LOCAL_KIND_3;
-    public static final ProvidedValue LOCAL_CONFIG_PROVIDER;
-    public static final ProvidedValue LOCAL_VIEW_PROVIDER;
-    public static final ProvidedValue LOCAL_KIND_7;
-    public static final ProvidedValue LOCAL_KIND_8;
+    public static final StateFactory LOCAL_MESSAGE_HOLDER;
+    public static final StateFactory LOCAL_KIND_2;
+    public static final StateFactory LOCAL_THEME_PROVIDER;
+    public static final StateFactory LOCAL_CONTENT_STATE;
+    public static final StateFactory LOCAL_MEASURE_POLICY;
+    public static final StateFactory LOCAL_HOST_STATE;
+    public static final StateFactory LOCAL_FONT_LOADER;
+    public static final StateFactory LOCAL_KIND_21;
+    public static final StateFactory LOCAL_LAYOUT_DIRECTION;
+    public static final StateFactory LOCAL_FONT_LOADER3;
+    public static final StateFactory LOCAL_KIND_3;
+    public static final StateFactory LOCAL_CONFIG_PROVIDER;
+    public static final StateFactory LOCAL_VIEW_PROVIDER;
+    public static final StateFactory LOCAL_KIND_7;
+    public static final StateFactory LOCAL_KIND_8;
     public static final NullableBindingFactory NULLABLE_BINDING;
-    public static final ProvidedValue LOCAL_KIND_9;
+    public static final StateFactory LOCAL_KIND_9;
 
     static {
         DefaultSaver saver = new DefaultSaver();
-        LOCAL_MESSAGE_HOLDER = new MutableSnapshotState2(saver);
+        LOCAL_MESSAGE_HOLDER = new StateFactory(saver);
         LOCAL_KIND_2 = SnapshotStateHelper.createSource(new ComponentPropertyGetter(((byte)2)));
         SnapshotStateHelper.createSource(new ComponentPropertyGetter(((byte)10)));
         SnapshotStateHelper.createSource(new ComponentPropertyGetter(((byte)11)));
@@ -55,7 +55,7 @@ public abstract class CompositionLocals2 {
         LOCAL_KIND_8 = SnapshotStateHelper.createSource(new ComponentPropertyGetter(((byte)8)));
         NULLABLE_BINDING = SnapshotStateHelper.createLazyState(new LazyValueFactory(((byte)0)));
         LOCAL_KIND_9 = SnapshotStateHelper.createSource(new ComponentPropertyGetter(((byte)9)));
-        LazyFactory.register(1, new TrueTask());
+        LazyFactory.create(1, new TrueTask());
     }
 
     /**
@@ -71,29 +71,29 @@ public abstract class CompositionLocals2 {
         // gives 20 & 0x13 = 16, so the body runs.
         if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             StateHolder10[] arr_state = new StateHolder10[11];
-            arr_state[0] = LOCAL_MESSAGE_HOLDER.provides(chatMessageHolder0);
-            arr_state[1] = LocalProvider.LOCAL.provides(chatMessageHolder0.providerValue);
-            arr_state[2] = LOCAL_MEASURE_POLICY.provides(chatMessageHolder0.measurePolicy());
+            arr_state[0] = LOCAL_MESSAGE_HOLDER.createState(chatMessageHolder0);
+            arr_state[1] = LocalProvider.LOCAL.createState(chatMessageHolder0.providerValue);
+            arr_state[2] = LOCAL_MEASURE_POLICY.createState(chatMessageHolder0.measurePolicy());
             // Layout direction and both font loaders come from the holder's state objects, read
             // here during composition. The other entries are plain fields.
             LayoutDirection layoutDirection0 = (LayoutDirection)chatMessageHolder0.layoutDirectionState.getValue();
-            arr_state[3] = LOCAL_LAYOUT_DIRECTION.provides(layoutDirection0);
-            arr_state[4] = LOCAL_HOST_STATE.provides(chatMessageHolder0.hostState);
-            ViewProvider viewProvider0 = chatMessageHolder0.services.viewProvider;
-            arr_state[5] = LOCAL_VIEW_PROVIDER.provides(viewProvider0);
-            ConfigProvider configProvider0 = chatMessageHolder0.services.configProvider;
-            arr_state[6] = LOCAL_CONFIG_PROVIDER.provides(configProvider0);
+            arr_state[3] = LOCAL_LAYOUT_DIRECTION.createState(layoutDirection0);
+            arr_state[4] = LOCAL_HOST_STATE.createState(chatMessageHolder0.hostState);
+            Object viewProvider0 = chatMessageHolder0.viewState.viewProvider;
+            arr_state[5] = LOCAL_VIEW_PROVIDER.createState(viewProvider0);
+            Object configProvider0 = chatMessageHolder0.viewState.configProvider;
+            arr_state[6] = LOCAL_CONFIG_PROVIDER.createState(configProvider0);
             FontLoader2 fontLoader = (FontLoader2)chatMessageHolder0.fontLoaderState.getValue();
-            StateHolder10 fontLoaderValue = LOCAL_FONT_LOADER.provides(fontLoader);
+            StateHolder10 fontLoaderValue = LOCAL_FONT_LOADER.createState(fontLoader);
             // Only the font loader entry is marked canOverride = false. The other ten keep their
             // default.
             fontLoaderValue.canOverride = false;
             arr_state[7] = fontLoaderValue;
-            arr_state[8] = LOCAL_CONTENT_STATE.provides(chatMessageHolder0.contentState);
-            ThemeProvider themeProvider0 = chatMessageHolder0.services.themeProvider;
-            arr_state[9] = LOCAL_THEME_PROVIDER.provides(themeProvider0);
+            arr_state[8] = LOCAL_CONTENT_STATE.createState(chatMessageHolder0.contentState);
+            Object themeProvider0 = chatMessageHolder0.viewState.themeProvider;
+            arr_state[9] = LOCAL_THEME_PROVIDER.createState(themeProvider0);
             FontLoader3 fontLoader3 = (FontLoader3)chatMessageHolder0.fontLoader3State.getValue();
-            arr_state[10] = LOCAL_FONT_LOADER3.provides(fontLoader3);
+            arr_state[10] = LOCAL_FONT_LOADER3.createState(fontLoader3);
             // Only the content lambda's change bits (0x30) are passed on to the helper.
             SnapshotStateHelper.rememberStyleStates(arr_state, onSizeChanged, composer, dirty & 0x30);
         }
@@ -106,7 +106,7 @@ public abstract class CompositionLocals2 {
             RecomposeCallback callback = new RecomposeCallback();
             callback.holder = chatMessageHolder0;
             callback.content = onSizeChanged;
-            recomposeScope.onRecompose = callback;
+            recomposeScope.d = callback;
         }
     }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class FontLoader2 {
     public ConfigHolder5 fontCallbacks;
-    public FontCache fontCache;
+    public TypefaceCache fontCache;
     public wvk fontStore;
     public FontTypefaceLoader fontTypefaceLoader;
     public Function1 onFontLoaded;
-    public TypefaceProvider typefaceProvider;
+    public WeightResolver typefaceProvider;
 
-    public final LoadedTypeface resolveFont(vrt request) {
-        FontCache fontCache2 = this.fontCache;
+    public final LoadedTypeface resolveFont(TypefaceRequest request) {
+        TypefaceCache fontCache2 = this.fontCache;
         CachedLoader loader = new CachedLoader();
         loader.fontLoader = this;
         loader.request = request;
@@ -42,9 +42,9 @@ public final class FontLoader2 {
         return result;
     }
 
-    public final LoadedTypeface loadTypeface(TypefaceFamily family, FontWeightRef weight, int style, int variationSettings) {
+    public final LoadedTypeface loadTypeface(FontFamilySpec family, FontWeightSpec weight, int style, int variationSettings) {
         WeightResolver resolver = this.typefaceProvider;
-        FontWeightRef resolvedWeight = resolver.resolve(weight);
-        return resolveFont(new vrt(family, resolvedWeight, style, variationSettings));
+        FontWeightSpec resolvedWeight = resolver.resolve(weight);
+        return resolveFont(new TypefaceRequest(family, resolvedWeight, style, variationSettings));
     }
 }

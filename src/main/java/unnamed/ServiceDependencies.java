@@ -6,7 +6,7 @@ public final class ServiceDependencies {
     public AnalyticsHandler analytics;
     public ChatMessageHolder engine;
     public Dispatcher2 clock;
-    public DataSource scheduler;
+    public TextInputHost scheduler;
     public Executor mainExecutor;
     public Executor backgroundExecutor;
 }
