@@ -4,7 +4,7 @@ public final class IntKeyWrapper implements TimeProvider {
    public int value;
 
    @Override
-   public final EasingFunction toModifier(VectorTypeConverter context) {
+   public final AnimationCurve toModifier(VectorTypeConverter context) {
       int value = this.value;
       ThresholdEasing easing = new ThresholdEasing();
       easing.thresholdSeconds = value;

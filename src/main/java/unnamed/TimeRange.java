@@ -3,16 +3,16 @@ package unnamed;
 public final class TimeRange implements TimeProvider {
     public final int startSeconds;
     public final int endSeconds;
-    public final Zone zone;
+    public final cs8 zone;
 
-    public TimeRange(int startSeconds, int endSeconds, Zone zone) {
+    public TimeRange(int startSeconds, int endSeconds, cs8 zone) {
         this.startSeconds = startSeconds;
         this.endSeconds = endSeconds;
         this.zone = zone;
     }
 
     @Override
-    public Easing build(RequestContext ctx) {
+    public Easing build(VectorTypeConverter ctx) {
         return this.buildProto();
     }
 
@@ -31,7 +31,7 @@ public final class TimeRange implements TimeProvider {
         int maxLevel = this.endSeconds;
         result.maxLevel = maxLevel;
 
-        Builder builder = new Builder();
+        FloatTween builder = new FloatTween();
         builder.start = minLevel;
         builder.zone = this.zone;
         int i = 1000000;

@@ -18,15 +18,15 @@ public final class ValueConverter implements Function1 {
                 return IntPair.of(0L);
             case 1:
                 SpecState state = (SpecState) obj;
-                return SpringSpecs.defaultSpring(0.0f, 0.0f, 7, null);
+                return AnimationSpecKt.springSpec(0.0f, 0.0f, 7, null);
             case 2:
                 return (LongUtils) obj;
             case 3:
-                PackedFloats packedFloats = (PackedFloats) obj;
-                return new FloatVector2(Float.intBitsToFloat((int) (packedFloats.value >> 32)), Float.intBitsToFloat((int) (packedFloats.value & 4294967295L)));
+                FloatBits packedFloats = (FloatBits) obj;
+                return new FloatVector2(Float.intBitsToFloat((int) (packedFloats.packed >> 32)), Float.intBitsToFloat((int) (packedFloats.packed & 4294967295L)));
             case 4:
                 FloatVector2 value = (FloatVector2) obj;
-                return PackedFloats.of(FloatPacker.packFloats(value.x, value.y));
+                return FloatBits.of(FloatPacker.packFloats(value.x, value.y));
             case 5:
                 LongUtils longUtils3 = (LongUtils) obj;
                 return IntPair.of(Integer.valueOf((int) (longUtils3.value & 4294967295L)).intValue() & 4294967295L);
