@@ -184,6 +184,10 @@ public interface Composer {
     q(isNode);
   }
 
+  default void setSkipping(boolean isNode) {
+    q(isNode);
+  }
+
   default void finishReplaceGroup(boolean isNode) {
     q(isNode);
   }

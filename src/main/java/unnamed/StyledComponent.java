@@ -25,7 +25,7 @@ public interface StyledComponent {
             Function1 converter = AnimationSpecs2.scaleConverterIn;
             SpringSpec springSpec = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, IntPair.of(4294967297L));
             ValueConverter valueConverter = new ValueConverter((byte) 5);
-            return new EnterTransition(new EnterExitTransitionConfig(null, new SlideOffsetSpec(valueConverter, springSpec), null, null, null, null, 125));
+            return new EnterTransition(new EnterExitTransitionConfig(null, new SlideConfig(valueConverter, springSpec), null, null, null, null, 125));
         }
         return EnterTransition.NONE;
     }
@@ -35,7 +35,7 @@ public interface StyledComponent {
             Function1 converter = AnimationSpecs2.scaleConverterIn;
             SpringSpec springSpec = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, IntPair.of(4294967297L));
             ValueConverter valueConverter = new ValueConverter((byte) 6);
-            return new ExitTransition(new EnterExitTransitionConfig(null, new SlideOffsetSpec(valueConverter, springSpec), null, null, null, null, 125));
+            return new ExitTransition(new EnterExitTransitionConfig(null, new SlideConfig(valueConverter, springSpec), null, null, null, null, 125));
         }
         return ExitTransition.NONE;
     }
