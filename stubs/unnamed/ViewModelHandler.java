@@ -8,6 +8,9 @@ import java.util.ArrayList;
  * it has one, and so are its children), and the state the change list reads when it reuses a node.
  */
 public class ViewModelHandler {
+    /** Makes the layout node a composition inserts. */
+    public static final kotlin.jvm.functions.Function0 NODE_FACTORY = Factories.CALLBACK_FACTORY;
+
     /** The owner the node is attached to; null while it is detached. */
     public ChatMessageHolder owner;
     /** The chain of the node's modifier nodes. */

@@ -27,15 +27,15 @@ public final class CollaborationsCreateLauncher implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    // The first argument is the GroupTab; the second is ignored.
-    GroupTab tab = (GroupTab) obj;
+    // The first argument is the composer; the second is ignored.
+    tab composer = (tab) obj;
     // Arguments follow the screen's parameter order, which differs from the order the fields are
     // declared in.
     CreateCollaborationsComposables.CreateCollaborationsScreen(
         state, context, config, navigator, uiConfig, controller,
         scope, dispatcher, onResult, repository, groupData, provider,
-        tab,
-        ComposerFlags.updateChangedFlags(9));
+        composer,
+        g9m.a(9));
     // Unit is returned because a Function2 must produce a value.
     return Unit.INSTANCE;
   }

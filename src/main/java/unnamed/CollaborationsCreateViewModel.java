@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.SendChannel;
 
 public final class CollaborationsCreateViewModel extends ViewModelBase {
     public static final ComposeStringRes LOGGER = ComposeStringRes.forClass("com/google/android/libraries/social/peoplekit/collaborations/create/PeopleKitCollaborationsCreateViewModel");
+    public static final ViewModelCompanion Companion = new ViewModelCompanion();
     public CollaborationsHelper viewModelHelper;
     public Context context;
     public InteractionLogger interactionLogger;

@@ -9,6 +9,7 @@ import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfigImpl
 import com.google.android.libraries.social.populous.ClientSpecificGroupDataWrapper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composables for the collaboration creation screen. */
 public abstract class CreateCollaborationsComposables {
@@ -59,10 +60,10 @@ public abstract class CreateCollaborationsComposables {
       TraceSpanWriter.writeSpan(composer, Padding.padding(modifier, 16.0f));
       Boolean createFirstConfig = uiConfig.T;
       boolean createFirst = createFirstConfig != null ? createFirstConfig.booleanValue() : false;
-      b5b zeroCode = Factories.ZERO_CODE;
-      b5b threeCode = Factories.THREE_CODE;
-      b5b oneCode = Factories.ONE_CODE;
-      b5b twoCode = Factories.TWO_CODE;
+      Function2 zeroCode = Factories.ZERO_CODE;
+      Function2 threeCode = Factories.THREE_CODE;
+      Function2 oneCode = Factories.ONE_CODE;
+      Function2 twoCode = Factories.TWO_CODE;
       Function0 nodeFactory = ViewModelHandler.NODE_FACTORY;
       if (createFirst) {
         composer.Y(1719185125);
@@ -217,7 +218,7 @@ public abstract class CreateCollaborationsComposables {
       content.dispatcher = dispatcher;
       content.onResult = onResult;
       content.provider = provider;
-      SlotStyles.textSlot(194301, null, LambdaHolders.create(1157313669, content, composer), composer, 3078, 6);
+      SlotStyles.textSlot(194301, null, ComposableLambda2.updateCachedState(1157313669, content, composer), composer, 3078, 6);
     } else {
       composer.S();
     }
@@ -264,13 +265,13 @@ public abstract class CreateCollaborationsComposables {
       dirty |= 8192 << (composer.h(groupData) ? 1 : 0);
     }
     if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
-      GroupMembersContent content = new GroupMembersContent();
+      CreateGroupMembersContent content = new CreateGroupMembersContent();
       content.uiState = uiState;
       content.uiConfig = config;
       content.viewModel = viewModel;
       content.repository = repository;
       content.groupData = groupData;
-      SlotStyles.textSlot(194303, null, LambdaHolders.create(-756222466, content, composer), composer, 3078, 6);
+      SlotStyles.textSlot(194303, null, ComposableLambda2.updateCachedState(-756222466, content, composer), composer, 3078, 6);
     } else {
       composer.S();
     }
@@ -322,7 +323,7 @@ public abstract class CreateCollaborationsComposables {
         userItemContent.config = config;
         userItemContent.user = data;
         userItemContent.callbacks = controller;
-        TitledCard.show(title, subtitle, LambdaHolders.create(650871452, userItemContent, composer), composer, 384);
+        TitledCard.show(title, subtitle, ComposableLambda2.updateCachedState(650871452, userItemContent, composer), composer, 384);
         composer.q(false);
       } else {
         composer.Y(-1039024701);

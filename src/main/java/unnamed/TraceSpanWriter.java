@@ -1,18 +1,18 @@
 package unnamed;
 
 public abstract class TraceSpanWriter {
-  public static final void writeSpan(ComposerState composer, Modifier2 modifier) {
-    int someIdHash = Long.hashCode(composer.key);
+  public static final void writeSpan(tab composer, Modifier2 modifier) {
+    int someIdHash = Long.hashCode(composer.T);
     modifier = ComposableUtils.applyComposableWithKey(composer, modifier);
-    ComposeKeyHolder cakeScope = composer.getComposeKeyHolder();
-    Colors.INSTANCE.getClass();
-    composer.startGroup();
-    if (composer.inserting) {
-      composer.createNode(ViewModelHandler.ROOT_KEY);
+    ComposeKeyHolder cakeScope = composer.m();
+    hu5.b.getClass();
+    composer.b0();
+    if (composer.S) {
+      composer.createNode(ViewModelHandler.NODE_FACTORY);
     } else {
       composer.useNode();
     }
-    ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, ComposeBlock.INSTANCE);
+    ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, MaxSizeMeasurePolicy.INSTANCE);
     ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, cakeScope);
     ComposeEffects.provideDefaults(composer);
     ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, modifier);
