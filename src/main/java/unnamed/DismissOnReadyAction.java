@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DismissOnReadyAction implements Function0 {
-    public EventSink eventSink;
+    public ShareKitParams eventSink;
     public MutableFlag readyState;
 
     @Override
     public final Object invoke() {
-        EventSink eventSink = this.eventSink;
+        ShareKitParams eventSink = this.eventSink;
         if (!((Boolean) this.readyState.getValue()).booleanValue()) {
             eventSink.emit(DismissEvent.INSTANCE);
         }

@@ -1,3 +1,6 @@
 package unnamed;
 
-public interface ShareKitParams {}
+/** The share kit screen's callbacks: the host takes the events its screen sends. */
+public interface ShareKitParams {
+    void emit(Object event);
+}
