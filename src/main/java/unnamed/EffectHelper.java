@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 // Helper class for managing effects and side effects in the UI tree
 public abstract class EffectHelper {
 
-    public static final void apply(ListenerHolder listener, Function0 item,
+    public static final void apply(BackDispatcher listener, Function0 item,
                                    tab composer, int changed) {
 
         composer.startRestartGroup(-1751200586);
@@ -20,7 +20,7 @@ public abstract class EffectHelper {
             if (changed != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                ListenerSource source = WindowRecomposers.windowRecomposerLocal(composer);
+                ListenerSource source = WindowRecomposers.rememberWindowRecomposer(composer);
                 if (source != null) {
                     listener = source.getListener();
                 } else {
@@ -31,7 +31,7 @@ public abstract class EffectHelper {
             composer.endDefaults();
 
             // Remember the current item state
-            MutableFlag itemState = MutableStateUtil.rememberMutableState(item, composer);
+            StateValue itemState = MutableStateUtil.rememberMutableState(item, composer);
             Object rememberedCaller = composer.rememberedValue();
             Object empty = Placeholders.EMPTY;
 
@@ -48,12 +48,12 @@ public abstract class EffectHelper {
                 ItemActionFunction action = new ItemActionFunction();
                 value = action;
                 action.listener = listener;
-                action.item = caller;
+                action.caller = caller;
                 composer.updateRememberedValue(value);
             }
 
             // Register the effect
-            RememberHelper.rememberKeyedEffect(listener, (Function1) value, composer);
+            RememberHelpers.rememberKeyFunction(listener, (Function1) value, composer);
         } else {
             composer.skipToGroupEnd();
         }

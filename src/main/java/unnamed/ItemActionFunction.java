@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemActionFunction implements Function1 {
-    public ItemListener listener;
+    public BackDispatcher listener;
     public LazyValueCaller caller;
 
     /**
@@ -12,7 +12,7 @@ public final class ItemActionFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ItemListener itemListener = this.listener;
+        BackDispatcher itemListener = this.listener;
         LazyValueCaller lazyValueCaller = this.caller;
         ScopeContext scopeContext = (ScopeContext) obj;
         if (itemListener != null) {

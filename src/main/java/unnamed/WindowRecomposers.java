@@ -7,11 +7,11 @@ import android.view.View;
 public abstract class WindowRecomposers {
     public static final NullableBindingFactory windowRecomposerLocal = SnapshotStateHelper.createLazyState(new NoOpAction2());
 
-    public static WindowRecomposer rememberWindowRecomposer(Composer2 composer) {
-        WindowRecomposer windowRecomposer = (WindowRecomposer) composer.consume(windowRecomposerLocal);
+    public static ListenerSource rememberWindowRecomposer(tab composer) {
+        ListenerSource windowRecomposer = (ListenerSource) composer.consume(windowRecomposerLocal);
         if (windowRecomposer == null) {
             composer.startReplaceGroup(1208426157);
-            windowRecomposer = RecomposerFactory.fromView((View) composer.consume(CompositionLocals3.localView));
+            windowRecomposer = RecomposerFactory.fromView((View) composer.consume(q50.f));
         } else {
             composer.startReplaceGroup(1208423708);
         }
@@ -22,8 +22,8 @@ public abstract class WindowRecomposers {
             Context context = (Context) composer.consume(CompositionLocals3.LocalLayoutDirection);
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (context instanceof WindowRecomposer) {
-                        windowRecomposer = (WindowRecomposer) context;
+                    if (context instanceof ListenerSource) {
+                        windowRecomposer = (ListenerSource) context;
                         break;
                     }
                     context = ((ContextWrapper) context).getBaseContext();
