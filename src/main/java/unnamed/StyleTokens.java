@@ -3,7 +3,7 @@ package unnamed;
 public abstract class StyleTokens {
     public static final ScaleSetting LIGHT_TOKENS = createTokenMap(true);
     public static final ScaleSetting DARK_TOKENS = createTokenMap(false);
-    public static final TokenDefaults DEFAULT_STYLE = new TokenDefaults();
+    public static final MaxSizeMeasurePolicy DEFAULT_STYLE = MaxSizeMeasurePolicy.INSTANCE;
 
     public static final void Container(final Modifier2 modifier, tab composer, final int changed) {
         composer.startGroup(-211209833);
@@ -12,7 +12,7 @@ public abstract class StyleTokens {
             int key = Long.hashCode(composer.getCompoundKeyHash());
             Modifier2 rowModifier = ComposableUtils.applyComposableWithKey(composer, modifier);
             ComposeKeyHolder composerInfo = composer.composerInfo();
-            Colors.INSTANCE.getClass();
+            hu5.b.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
