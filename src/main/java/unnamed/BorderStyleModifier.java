@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BorderStyleModifier extends NodeElement {
+final class BorderStyleModifier extends ModifierNodeElement {
     public final byte type;
     public final float strength;
 
@@ -10,7 +10,7 @@ final class BorderStyleModifier extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final AttachedNode create() {
         BorderStyleNode node = new BorderStyleNode();
         node.type = type;
         node.strength = strength;
@@ -41,7 +41,7 @@ final class BorderStyleModifier extends NodeElement {
      * Reuses the existing node and overwrites both fields, so it matches a freshly created one.
      */
     @Override
-    public final void update(ElementNode node) {
+    public final void update(AttachedNode node) {
         BorderStyleNode styleNode = (BorderStyleNode) node;
         styleNode.type = type;
         styleNode.strength = strength;
@@ -50,6 +50,6 @@ final class BorderStyleModifier extends NodeElement {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination of the type hash and the strength hash.
-        return BorderTypes.hashCodeOf(type) * 31 + Float.hashCode(strength);
+        return Byte.hashCode(type) * 31 + Float.hashCode(strength);
     }
 }
