@@ -30,8 +30,8 @@ public abstract class StyleTokens {
         }
         f9m updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            AutoMirroredPainterArgs box = new AutoMirroredPainterArgs();
-            box.modifier = modifier;
+            StateUpdateAction box = new StateUpdateAction();
+            box.state = modifier;
             updateScope.d = box;
         }
     }
