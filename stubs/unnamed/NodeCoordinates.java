@@ -60,4 +60,11 @@ public class NodeCoordinates implements Measurer {
         }
         return FloatBits.pack(x, y);
     }
+
+    /** The drawing in these coordinates no longer holds: their layout node draws again. */
+    public void invalidate() {
+        if (layoutNode != null) {
+            layoutNode.invalidateLayer();
+        }
+    }
 }

@@ -16,6 +16,11 @@ public final class Padding {
         return modifier.then(new SizeBoundsElement(SizeBoundsElement.FILL_WIDTH, fraction));
     }
 
+    /** A width and height of this many dp. */
+    public static Modifier2 size(Modifier2 modifier, float size) {
+        return modifier.then(new SizeBoundsElement(SizeBoundsElement.SIZE, size));
+    }
+
     /** A height of this many dp. */
     public static Modifier2 spacerHeight(float height) {
         return new SizeBoundsElement(SizeBoundsElement.HEIGHT, height);

@@ -6,6 +6,7 @@ public final class SizeBoundsElement implements ModifierElement {
     public static final int PADDING = 0;
     public static final int FILL_WIDTH = 1;
     public static final int HEIGHT = 2;
+    public static final int SIZE = 3;
 
     public final int kind;
     public final float value;

@@ -4,7 +4,7 @@ public abstract class DialogUtils {
   public static final void showIfEnabled(DialogHost $this$showIfEnabled) {
     // Detached nodes are skipped silently; only attached ones invalidate.
     if (((AttachedNode) $this$showIfEnabled).delegate.attached) {
-      DialogManager.require($this$showIfEnabled, 1).invalidate();
+      DialogManager.requireCoordinator($this$showIfEnabled, 1).invalidate();
     }
   }
 }

@@ -14,7 +14,7 @@ final class LayoutElement extends ModifierNodeElement {
     final long ps = packedSize;
     final float weight = this.weight;
     final RequestFactory direction = this.direction;
-    LayoutNode node = new LayoutNode();
+    BackgroundNode node = new BackgroundNode();
     node.packedSize = ps;
     node.weight = weight;
     node.direction = direction;
@@ -33,14 +33,14 @@ final class LayoutElement extends ModifierNodeElement {
     }
     // Must match hashCode: packed size, weight and direction.
     return elem != null
-            && SizeUtils.areEqual(packedSize, elem.packedSize)
+            && LongUtils.areEqual(packedSize, elem.packedSize)
             && weight == elem.weight
             && ObjectsUtil.areEqual(direction, elem.direction);
   }
 
   @Override
   public final void update(final AttachedNode n) {
-    final LayoutNode node = (LayoutNode) n;
+    final BackgroundNode node = (BackgroundNode) n;
     final long newPacked = this.packedSize;
     final float newWeight = this.weight;
     final RequestFactory oldDir = node.direction;
@@ -50,7 +50,7 @@ final class LayoutElement extends ModifierNodeElement {
     // Only a direction change invalidates the node. Size and weight are copied silently.
     if (!ObjectsUtil.areEqual(oldDir, newDir)) {
       node.direction = newDir;
-      NodeUtils4.invalidate(node);
+      DialogUtils.showIfEnabled(node);
     }
 
     // Runs on every update, changed or not.

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThumbnailStrip {
     public static final void ThumbnailRow(final List items, final int totalCount, final float size, tab composer, final int changed) {
@@ -19,7 +20,7 @@ public abstract class ThumbnailStrip {
                             PaddingValuesFactory.uniform(12.0f)
                     ),
                     ((MetricsHolder) composer.consume(MiniPlayerComposablesKt.DEFAULTS_PROVIDER))
-                            .values.stripBackground,
+                            .palette.baseColor,
                     ModuleRegistry3.INSTANCE
             );
 
@@ -31,7 +32,7 @@ public abstract class ThumbnailStrip {
             }
 
             Function1 updaterFn = (Function1) updater;
-            AtomicInteger counter = BoxFactory.nextId;
+            AtomicInteger counter = BoxFactory.idCounter;
             CallbackHolder2 box = new CallbackHolder2();
             box.callback = updaterFn;
 
@@ -41,51 +42,51 @@ public abstract class ThumbnailStrip {
 
             int key = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x = composer.composerInfo();
-            Modifier2 modifier = LayoutUtils.rememberPadding(composer, rowModifier);
-            Colors.INSTANCE.getClass();
+            Modifier2 modifier = ComposableUtils.applyComposableWithKey(composer, rowModifier);
+            hu5.b.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.rememberIfChanged(Factories.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeEffects.rememberIfChanged(Factories.SET_LOCAL_MAP, composer, x);
-            ComposeEffects.rememberIfChanged(Factories.SET_COMPOSITE_KEY_HASH, composer, key);
-            ComposeEffects.liveDefaultsPosition(composer);
-            ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, modifier);
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, measurePolicy);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, x);
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, key);
+            ComposeEffects.provideDefaults(composer);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, modifier);
 
-            ColumnMeasurePolicy2 columnPolicy = ConstraintsFactory.rememberConstraints(Spacing.spacedBy(4.0f), AlignmentPresets.downLeft, composer, 6);
+            ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(f61.e(4.0f), AlignmentPresets.downLeft, composer, 6);
             int key2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x2 = composer.composerInfo();
-            Modifier2 padding = LayoutUtils.rememberPadding(composer, ModifierCompanion.INSTANCE);
+            Modifier2 padding = ComposableUtils.applyComposableWithKey(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.rememberIfChanged(Factories.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeEffects.rememberIfChanged(Factories.SET_LOCAL_MAP, composer, x2);
-            ComposeEffects.rememberIfChanged(Factories.SET_COMPOSITE_KEY_HASH, composer, key2);
-            ComposeEffects.liveDefaultsPosition(composer);
-            ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, padding);
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, columnPolicy);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, x2);
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, key2);
+            ComposeEffects.provideDefaults(composer);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, padding);
 
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Spacing.spacedBy(4.0f), AlignmentPresets.upLeft, composer, 6);
+            RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(f61.e(4.0f), AlignmentPresets.upLeft, composer, 6);
             int key3 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x3 = composer.composerInfo();
-            Modifier2 padding2 = LayoutUtils.rememberPadding(composer, ModifierCompanion.INSTANCE);
+            Modifier2 padding2 = ComposableUtils.applyComposableWithKey(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.rememberIfChanged(Factories.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeEffects.rememberIfChanged(Factories.SET_LOCAL_MAP, composer, x3);
-            ComposeEffects.rememberIfChanged(Factories.SET_COMPOSITE_KEY_HASH, composer, key3);
-            ComposeEffects.liveDefaultsPosition(composer);
-            ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, padding2);
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, rowPolicy);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, x3);
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, key3);
+            ComposeEffects.provideDefaults(composer);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, padding2);
             ThumbnailItem(
                     mainSize,
                     ThumbnailPosition.TOP_START,
@@ -102,21 +103,21 @@ public abstract class ThumbnailStrip {
             );
             composer.endGroup(true);
 
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(Spacing.spacedBy(4.0f), AlignmentPresets.upLeft, composer, 6);
+            RowMeasurePolicy rowPolicy2 = ConstraintsFactory.rememberConstraints(f61.e(4.0f), AlignmentPresets.upLeft, composer, 6);
             int key4 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x4 = composer.composerInfo();
-            Modifier2 padding3 = LayoutUtils.rememberPadding(composer, ModifierCompanion.INSTANCE);
+            Modifier2 padding3 = ComposableUtils.applyComposableWithKey(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.rememberIfChanged(Factories.SET_MEASURE_POLICY, composer, rowPolicy2);
-            ComposeEffects.rememberIfChanged(Factories.SET_LOCAL_MAP, composer, x4);
-            ComposeEffects.rememberIfChanged(Factories.SET_COMPOSITE_KEY_HASH, composer, key4);
-            ComposeEffects.liveDefaultsPosition(composer);
-            ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, padding3);
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, rowPolicy2);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, x4);
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, key4);
+            ComposeEffects.provideDefaults(composer);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, padding3);
             ThumbnailItem(
                     mainSize,
                     ThumbnailPosition.BOTTOM_START,
@@ -124,7 +125,7 @@ public abstract class ThumbnailStrip {
                     composer,
                     0x00000030
             );
-            int overflow = (totalCount - ((EntryList) ThumbnailPosition.ENTRIES).size()) + 1;
+            int overflow = (totalCount - ((List) ThumbnailPosition.ENTRIES).size()) + 1;
             if (overflow > 1) {
                 composer.startReplaceableGroup(1050517063);
                 ThumbnailPosition position = ThumbnailPosition.TOP_START;
@@ -158,7 +159,7 @@ public abstract class ThumbnailStrip {
         }
     }
 
-    public static final void Surface(final float size, final ThumbnailPosition position, long surfaceColor, final ComposableFunction content, tab composer, final int changed, final int defaultsChanged) {
+    public static final void Surface(final float size, final ThumbnailPosition position, long surfaceColor, final Function2 content, tab composer, final int changed, final int defaultsChanged) {
         int bitmaskText;
         composer.startGroup(-2115649873);
 
@@ -171,7 +172,7 @@ public abstract class ThumbnailStrip {
         }
         dirty |= bitmaskText;
 
-        ComposableFunction finalContent = content;
+        Function2 finalContent = content;
         if ((defaultsChanged & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
@@ -184,7 +185,7 @@ public abstract class ThumbnailStrip {
             int localSurface;
             if ((changed & 1) == 0 || composer.skipping()) {
                 if ((defaultsChanged & 4) != 0) {
-                    surfaceColor = ((MetricsHolder) composer.consume(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).values.tileBackground;
+                    surfaceColor = ((MetricsHolder) composer.consume(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).palette.highlightColor;
                     // Drop the change flags of the defaulted color
                     localSurface = dirty & 0xc37;
                 } else {
@@ -218,9 +219,9 @@ public abstract class ThumbnailStrip {
             IntrinsicMeasurePolicy measurePolicy = StyleTokens.getStyle(AlignmentPresets.center, false);
             int key = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x = composer.composerInfo();
-            Modifier2 result = LayoutUtils.rememberPadding(composer, modifier);
+            Modifier2 result = ComposableUtils.applyComposableWithKey(composer, modifier);
 
-            Colors.INSTANCE.getClass();
+            hu5.b.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
@@ -228,11 +229,11 @@ public abstract class ThumbnailStrip {
                 composer.useNode();
             }
 
-            ComposeEffects.rememberIfChanged(Factories.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeEffects.rememberIfChanged(Factories.SET_LOCAL_MAP, composer, x);
-            ComposeEffects.rememberIfChanged(Factories.SET_COMPOSITE_KEY_HASH, composer, key);
-            ComposeEffects.liveDefaultsPosition(composer);
-            ComposeEffects.rememberIfChanged(Factories.SET_MODIFIER, composer, result);
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, measurePolicy);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, x);
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, key);
+            ComposeEffects.provideDefaults(composer);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, result);
 
             finalContent.invoke(composer, localSurface >> 9);
             composer.endGroup(true);
@@ -262,7 +263,7 @@ public abstract class ThumbnailStrip {
             args0.size = size;
             args0.count = count;
 
-            ComposableFunction composable = SnapshotStateUtil.updateCachedState(
+            Function2 composable = ComposableLambda2.updateCachedState(
                     -1117660104,
                     args0,
                     composer
@@ -298,12 +299,12 @@ public abstract class ThumbnailStrip {
             if (bitmap != null) {
                 composer.startReplaceableGroup(-1722174662);
                 long placeholderColor = ((MetricsHolder) composer.consume(MiniPlayerComposablesKt.DEFAULTS_PROVIDER))
-                        .values.imageTileBackground;
+                        .palette.baseColor;
                 ThumbnailImageArgs args = new ThumbnailImageArgs();
                 args.size = size;
                 args.bitmap = bitmap;
 
-                ComposableFunction composable = SnapshotStateUtil.updateCachedState(
+                Function2 composable = ComposableLambda2.updateCachedState(
                         1557669886,
                         args,
                         composer
