@@ -21,6 +21,29 @@ public final class Padding {
         return modifier.then(new SizeBoundsElement(SizeBoundsElement.SIZE, size));
     }
 
+    /** Padding of the given values. */
+    public static Modifier2 padding(Modifier2 modifier, m3j values) {
+        return sides(modifier, values.start, 0.0F, values.end, values.bottom);
+    }
+
+    /** Padding (dp) on each side; bits 0-3 of defaults leave start, top, end and bottom at 0. */
+    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return sides(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+
+    private static Modifier2 sides(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new SizeBoundsElement(SizeBoundsElement.PADDING_START, start))
+                .then(new SizeBoundsElement(SizeBoundsElement.PADDING_TOP, top))
+                .then(new SizeBoundsElement(SizeBoundsElement.PADDING_END, end))
+                .then(new SizeBoundsElement(SizeBoundsElement.PADDING_BOTTOM, bottom));
+    }
+
+    /** The modifier with a height of this many dp. */
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return modifier.then(new SizeBoundsElement(SizeBoundsElement.HEIGHT, height));
+    }
+
     /** A height of this many dp. */
     public static Modifier2 spacerHeight(float height) {
         return new SizeBoundsElement(SizeBoundsElement.HEIGHT, height);

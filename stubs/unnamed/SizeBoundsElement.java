@@ -7,6 +7,10 @@ public final class SizeBoundsElement implements ModifierElement {
     public static final int FILL_WIDTH = 1;
     public static final int HEIGHT = 2;
     public static final int SIZE = 3;
+    public static final int PADDING_START = 4;
+    public static final int PADDING_TOP = 5;
+    public static final int PADDING_END = 6;
+    public static final int PADDING_BOTTOM = 7;
 
     public final int kind;
     public final float value;

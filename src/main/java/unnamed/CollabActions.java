@@ -16,4 +16,36 @@ public interface CollabActions {
     void onFailure(Object request, Exception error);
 
     void onCancelled(Object request, Exception error);
+
+    /** These actions, with the handler also told of each request that failed and its error. */
+    default CollabActions push(b5b onFailure) {
+        CollabActions actions = this;
+        return new CollabActions() {
+            @Override
+            public void handle(Object command) {
+                actions.handle(command);
+            }
+
+            @Override
+            public boolean onInitiated(Object request) {
+                return actions.onInitiated(request);
+            }
+
+            @Override
+            public void onSuccess(Object result, Object extra) {
+                actions.onSuccess(result, extra);
+            }
+
+            @Override
+            public void onFailure(Object request, Exception error) {
+                onFailure.g(request, error);
+                actions.onFailure(request, error);
+            }
+
+            @Override
+            public void onCancelled(Object request, Exception error) {
+                actions.onCancelled(request, error);
+            }
+        };
+    }
 }

@@ -15,7 +15,10 @@ import com.google.android.libraries.social.populous.ClientSpecificGroupDataWrapp
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollaborationCreateScreen implements d5b {
     public Context context;
@@ -26,7 +29,7 @@ public final class CollaborationCreateScreen implements d5b {
     public SettingsSnapshot settings;
     public PeopleKitConfig peopleKitConfig;
     public CallbackHolder4 callbacks;
-    public ListSource listSource;
+    public CoroutineScope listSource;
     public FlingLogic flingLogic;
     public Function1 onResult;
     public CollabActions actions;
@@ -45,19 +48,19 @@ public final class CollaborationCreateScreen implements d5b {
         SettingsSnapshot settings = this.settings;
         PeopleKitConfig peopleKitConfig = this.peopleKitConfig;
         CallbackHolder4 callbacks = this.callbacks;
-        ListSource listSource = this.listSource;
+        CoroutineScope listSource = this.listSource;
         FlingLogic flingLogic = this.flingLogic;
         Function1 onResult = this.onResult;
         CollabActions actions = this.actions;
         ClientSpecificGroupDataWrapper groupData = this.groupData;
         m4b producer = this.producer;
-        p4q state = uiState;
+        StateValue state = uiState;
         emh selection = selectionState;
-        ue5 scope = (ue5) scopeArg;
+        Object scope = scopeArg;
         tab composer = (tab) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-            boolean assertionsOff = BaseMessageHolder.$assertionsOff;
+            boolean assertionsOff = TextRanges.$assertionsOff;
             Boolean enabled = config.T;
             float horizontalPadding = 20.0F + ((enabled != null ? enabled.booleanValue() : false) ? 6.0F : 0.0F) + 0.0F;
             WindowManager windowManager = (WindowManager) context.getSystemService("window");
@@ -88,32 +91,32 @@ public final class CollaborationCreateScreen implements d5b {
                 float horizontal;
                 padding = new m3j(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
             }
-            g8h modifier = g8h.a;
-            j8h columnModifier = apn.b(rip.c(j3j.c(modifier, padding), 1.0F), apn.a(composer), true);
-            te5 measurePolicy = re5.a(f61.c, cy.n, composer, 48);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = apn.b(Padding.fillWidth(Padding.padding(modifier, padding), 1.0F), apn.a(composer), true);
+            ColumnMeasurePolicy measurePolicy = LayoutUtils.rememberPadding(f61.c, AlignmentPresets.downMiddle, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            hkk locals = composer.m();
-            j8h materialized = lv5.b(composer, columnModifier);
+            ComposeKeyHolder locals = composer.m();
+            Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);
             hu5.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            m4b constructor = rme.L0;
+            Function0 constructor = Factories.CALLBACK_FACTORY;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            b5b setMeasurePolicy = gu5.e;
-            jzt.b(setMeasurePolicy, composer, measurePolicy);
-            b5b setLocals = gu5.d;
-            jzt.b(setLocals, composer, locals);
+            Function2 setMeasurePolicy = Factories.TWO_CODE;
+            ComposeEffects.rememberIfChanged(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocals = Factories.ONE_CODE;
+            ComposeEffects.rememberIfChanged(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            b5b setKeyHash = gu5.f;
-            jzt.b(setKeyHash, composer, keyHashValue);
-            jzt.a(composer);
-            b5b setModifier = gu5.c;
-            jzt.b(setModifier, composer, materialized);
-            usp.a(composer, rip.d(modifier, 18.0F));
+            Function2 setKeyHash = Factories.THREE_CODE;
+            ComposeEffects.rememberIfChanged(setKeyHash, composer, keyHashValue);
+            ComposeEffects.provideDefaults(composer);
+            Function2 setModifier = Factories.ZERO_CODE;
+            ComposeEffects.rememberIfChanged(setModifier, composer, materialized);
+            TraceSpanWriter.writeSpan(composer, Padding.height(modifier, 18.0F));
             Object empty = tv5.a;
             if (loader != null) {
                 composer.Y(1524824368);
@@ -128,23 +131,23 @@ public final class CollaborationCreateScreen implements d5b {
                 List members = (List) bqp.a((b5b) loadBlock, composer, loader).getValue();
                 if (members == null) {
                     composer.Y(1525667506);
-                    j8h boxModifier = rip.f(modifier, 80.0F);
-                    c3g boxPolicy = df3.d(cy.e, false);
+                    Modifier2 boxModifier = Padding.size(modifier, 80.0F);
+                    IntrinsicMeasurePolicy boxPolicy = StyleTokens.getStyle(AlignmentPresets.center, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    hkk boxLocals = composer.m();
-                    j8h boxMaterialized = lv5.b(composer, boxModifier);
+                    ComposeKeyHolder boxLocals = composer.m();
+                    Modifier2 boxMaterialized = ComposableUtils.applyComposableWithKey(composer, boxModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.k0();
                     }
-                    jzt.b(setMeasurePolicy, composer, boxPolicy);
-                    jzt.b(setLocals, composer, boxLocals);
-                    jzt.b(setKeyHash, composer, boxKeyHash);
-                    jzt.a(composer);
-                    jzt.b(setModifier, composer, boxMaterialized);
-                    UiUtils.LoadingIndicator(null, 32.0F, ((CollaborationsCreateUiState) state.getValue()).collaborationsEnabled, composer, 48, 1);
+                    ComposeEffects.rememberIfChanged(setMeasurePolicy, composer, boxPolicy);
+                    ComposeEffects.rememberIfChanged(setLocals, composer, boxLocals);
+                    ComposeEffects.rememberIfChanged(setKeyHash, composer, boxKeyHash);
+                    ComposeEffects.provideDefaults(composer);
+                    ComposeEffects.rememberIfChanged(setModifier, composer, boxMaterialized);
+                    UiUtils.LoadingIndicator(null, 32.0F, ((CollaborationsCreateUiState) state.getValue()).flag, composer, 48, 1);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -164,40 +167,40 @@ public final class CollaborationCreateScreen implements d5b {
                 composer.Y(1526306230);
                 composer.q(false);
             }
-            CollaborationsCreateCargs args = CollaborationArgs.create(null, null, null, null);
-            j8h titleModifier = j3j.h(rip.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
+            PermissionsGroupStringValues args = new PermissionsGroupStringValues();
+            Modifier2 titleModifier = Padding.padding(Padding.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
             Object semantics = composer.M();
             if (semantics == empty) {
-                semantics = new ClickHandler((byte) 0);
+                semantics = new SemanticsLambda((byte) 1);
                 composer.h0(semantics);
             }
-            j8h titleSemantics = t6o.a(titleModifier, false, (Function1) semantics);
+            Modifier2 titleSemantics = BoxFactory.create(titleModifier, false, (Function1) semantics);
             String title = provider.getMessageText(context, 1, args);
             if (title == null) {
                 composer.Y(-782036845);
-                title = ucq.a(2132021220, composer);
+                title = StringResources2.getString3(2132021220, composer);
             } else {
                 composer.Y(-782039108);
             }
             composer.q(false);
-            f6q typographyLocal = y1g.b;
+            StateFactory typographyLocal = y1g.b;
             mjs titleStyle = ((s1g) composer.j(typographyLocal)).b.g;
             ugs.a(title, titleSemantics, 0L, 0L, 0L, mcs.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
-            MessageDescription description = provider.getDescription(context, 1, args);
+            Icon description = provider.createMessage(context, 1, args);
             if (description == null) {
                 composer.Y(-782027215);
-                description = new MessageDescription(ucq.a(2132021218, composer));
+                description = new Icon(StringResources2.getString3(2132021218, composer), null, null);
                 composer.q(false);
             } else {
                 composer.Y(-782029602);
                 composer.q(false);
             }
-            j8h descriptionModifier = rip.c(modifier, 1.0F);
+            Modifier2 descriptionModifier = Padding.fillWidth(modifier, 1.0F);
             mjs descriptionStyle = ((s1g) composer.j(typographyLocal)).b.k;
             CollaborationsCreateUiState current = (CollaborationsCreateUiState) state.getValue();
-            boolean busy = current.isLoading || current.isSaving;
+            boolean busy = current.lookupInProgress || current.groupRpcInProgress;
             DescriptionComposables.Description(description, descriptionModifier, mcs.a(), descriptionStyle, busy, composer, 48, 0);
-            usp.a(composer, rip.d(modifier, 40.0F));
+            TraceSpanWriter.writeSpan(composer, Padding.height(modifier, 40.0F));
             CollaborationsCreateUiState screenState = (CollaborationsCreateUiState) state.getValue();
             Object handler = composer.M();
             if (handler == empty) {
@@ -207,9 +210,9 @@ public final class CollaborationCreateScreen implements d5b {
                 composer.h0(handler);
             }
             CollabActions boundActions = actions.push((b5b) handler);
-            xub viewModelKey = CollaborationsCreateViewModel.KEY;
-            RoundKt.CreateCollaborationsScreen(model, settings, peopleKitConfig, screenState, config, callbacks, listSource, flingLogic, onResult, boundActions, groupData, producer, composer, 8);
-            usp.a(composer, rip.d(modifier, 16.0F));
+            ViewModelCompanion viewModelKey = CollaborationsCreateViewModel.Companion;
+            CreateCollaborationsComposables.CreateCollaborationsScreen(model, settings, peopleKitConfig, screenState, config, callbacks, listSource, flingLogic, onResult, boundActions, groupData, producer, composer, 8);
+            TraceSpanWriter.writeSpan(composer, Padding.height(modifier, 16.0F));
             composer.q(true);
         } else {
             composer.S();

@@ -1,0 +1,11 @@
+// Stand-in for Compose material3's theme composition locals (the maker's UI toolkit), under the compiled code's name.
+package unnamed;
+
+/** The locals a theme provides its content; they must be provided. */
+public final class y1g {
+    /** The theme's values (s1g). */
+    public static final StateFactory b = new StateFactory(new DefaultSaver());
+
+    private y1g() {
+    }
+}
