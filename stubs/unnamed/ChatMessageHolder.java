@@ -68,7 +68,7 @@ public class ChatMessageHolder extends ViewGroup {
     public Object inputModes;
     public Object editorState;
     public Object topLevelState;
-    private Object fragmentHost;
+    public Object fragmentHost;
 
     public ChatMessageHolder(Context context) {
         super(context);
