@@ -1,25 +1,34 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Collects the listener's interrupted items into an [ExclusiveRequestRunner] bound to [target].
  */
 class InterruptedItemsSuspendLambda(
     @JvmField val listener: StreamListener,
-    @JvmField val target: InterruptionTarget,
-    continuation: ContinuationHandle,
-) : CoroutineLambda(2, continuation), BinaryBlock {
+    @JvmField val target: ExclusiveRequestGate,
+    continuation: Continuation<Any?>?,
+) : b5b {
     @JvmField var started: Boolean = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
-        return (create(p2 as ContinuationHandle, scope) as InterruptedItemsSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope?
+        @Suppress("UNCHECKED_CAST")
+        val completion = p2 as Continuation<Any?>
+        val lambda = create(completion, scope)
+        return suspend { lambda.invokeSuspend(Unit) }.startCoroutineUninterceptedOrReturn(completion)
     }
 
-    fun create(continuation: ContinuationHandle, value: Any?): ContinuationHandle {
+    fun create(continuation: Continuation<Any?>, value: Any?): InterruptedItemsSuspendLambda {
         return InterruptedItemsSuspendLambda(listener, target, continuation)
     }
 
-    fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val alreadyStarted = started
         if (alreadyStarted) {
             if (!alreadyStarted) {
@@ -30,25 +39,22 @@ class InterruptedItemsSuspendLambda(
         } else {
             ResultChecks.throwOnFailure(result)
             val listener = this.listener
-            // observe receives a reference to the listener's own onInterruptedItem, which takes
+            // createSubscription receives a reference to the listener's own onError, which takes
             // (Object, Throwable) and returns void. The items it returns are collected below.
-            val items = listener.observe(
-                BoundMethodRef(
-                    2, listener, StreamListener::class.java, "onInterruptedItem",
-                    "onInterruptedItem(Ljava/lang/Object;Ljava/lang/Throwable;)V", 0
-                )
-            )
+            @Suppress("UNCHECKED_CAST")
+            val items = listener.createSubscription(listener::onError as (Any?, Any?) -> Any?)
             val runner = ExclusiveRequestRunner()
-            runner.target = target
+            runner.gate = target
             // Set before collect, so a resume only checks the result.
             started = true
-            val collectResult = items.collect(runner, this)
-            val suspended = CoroutineState.SUSPENDED
+            @Suppress("UNCHECKED_CAST")
+            val collectResult: Any? = (items as Flow<String>).collect(runner)
+            val suspended = COROUTINE_SUSPENDED
             if (collectResult === suspended) {
                 return suspended
             }
         }
         // Reached when collect finishes without suspending, or on resume.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

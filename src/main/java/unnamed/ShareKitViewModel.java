@@ -88,6 +88,13 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public boolean handled;
 
+    public ShareKitNavigation navigation;
+
+    /** The colours the screen's current component leads and trails with. */
+    public final ParcelableSnapshotMutableState leadingColor = MutableStateUtil.createMutableState(null);
+
+    public final ParcelableSnapshotMutableState trailingColor = MutableStateUtil.createMutableState(null);
+
     static {
         Duration.Companion durationCompanion = Duration.Companion;
         DurationUnit unit = DurationUnit.SECONDS;

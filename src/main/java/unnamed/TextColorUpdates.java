@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextColorUpdates {
-    public static final void updateTextColors(ShareKitViewModel shareKitViewModel, ComponentStyles componentStyles, ComposerHost composer, int i) {
+    public static final void updateTextColors(ShareKitViewModel shareKitViewModel, ScreenState componentStyles, tab composer, int i) {
         composer.startRestartGroup(-2049354053);
         int changed = ((i & 6) == 0 ? (composer.changed(shareKitViewModel) ? 4 : 2) | i : i) | (composer.changed(componentStyles) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -9,7 +9,7 @@ public abstract class TextColorUpdates {
             ColorAlpha2 trailingContent = null;
             StyledComponent styledComponent;
             if (key != null) {
-                styledComponent = (StyledComponent) componentStyles.componentsByKey.get(key);
+                styledComponent = (StyledComponent) componentStyles.attributes.get(key);
             } else {
                 styledComponent = null;
             }
@@ -38,13 +38,13 @@ public abstract class TextColorUpdates {
         } else {
             composer.skipToGroupEnd();
         }
-        YieldingFile scope = composer.endRestartGroup();
+        f9m scope = composer.endRestartGroup();
         if (scope != null) {
             DisposeIndexScheduler update = new DisposeIndexScheduler();
             update.label = shareKitViewModel;
             update.iterator = componentStyles;
             update.changedFlags = (byte) i;
-            scope.updateBlock = update;
+            scope.d = update;
         }
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Re-runs the share screen's colour update with the same view model and state when its scope is invalidated. */
+public final class DisposeIndexScheduler implements b5b {
+
+    public ShareKitViewModel label;
+
+    public ScreenState iterator;
+
+    public byte changedFlags;
+
+    @Override
+    public final Object g(Object composerObj, Object flagsObj) {
+        TextColorUpdates.updateTextColors(label, iterator, (tab) composerObj, g9m.a(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}
