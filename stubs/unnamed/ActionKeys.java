@@ -4,6 +4,7 @@ package unnamed;
 /** The keys of the actions a node offers to accessibility and autofill services. */
 public final class ActionKeys {
     public static final AccessibilityKey ON_CLICK = new AccessibilityKey("OnClick");
+    public static final AccessibilityKey defaultAction = new AccessibilityKey("Dismiss");
 
     private ActionKeys() {
     }

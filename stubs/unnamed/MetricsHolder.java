@@ -1,8 +1,10 @@
-// Stand-in for Compose material3's ColorScheme (the maker's UI toolkit), under the name its callers give it: the theme's colours.
+// Stand-in for Compose material3's ColorScheme (the maker's UI toolkit), under the name its callers give it: the theme's colours and motion.
 package unnamed;
 
 public final class MetricsHolder {
     public final Palette palette;
+    /** How the theme's components move: the runtime's default spring. */
+    public final DefaultsProvider provider = new DefaultsProvider(AnimationSpecKt.springSpec(0f, 0f, 3, null));
 
     public MetricsHolder(Palette palette) {
         this.palette = palette;

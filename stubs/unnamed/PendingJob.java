@@ -9,6 +9,11 @@ public class PendingJob extends CancellableContinuationImpl<Object> {
         super(delegate, resumeMode);
     }
 
+    /** Resumes the suspended call with the value. */
+    public void complete(Object value) {
+        resumeWith(value);
+    }
+
     /** The continuation's state: active, cancelled or completed with a result. */
     public Object getState() {
         return getState$kotlinx_coroutines_core();

@@ -9,7 +9,7 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         PairKey pairKey = this.owner;
         PendingJob pendingJob = pairKey.second;
-        if (pendingJob.getState() instanceof ShowingDialogState) {
+        if (pendingJob.getState() instanceof kotlinx.coroutines.NotCompleted) {
             pendingJob.complete(DismissReason.Dismissed);
         }
         return Boolean.TRUE;

@@ -13,12 +13,12 @@ public final class MessageBuilderAction implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final SemanticsReceiver p = (SemanticsReceiver)o;
+        final OptionsBinder p = (OptionsBinder)o;
         if (this.clearFirst) {
             SemanticsSetters.setRole(p, 0);
         }
-        final PayloadAction action = new PayloadAction();
-        action.payload = this.payload;
+        final DismissAction action = new DismissAction();
+        action.owner = this.payload;
         p.set(ActionKeys.defaultAction, new LabeledAction(null, action));
         SemanticsSetters.setDescription(p, this.title);
         return UnitResult.INSTANCE;

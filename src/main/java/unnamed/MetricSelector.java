@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class MetricSelector {
     public static final Metric selectMetric(int index, tab composer) {
-        DefaultsProvider defaults = ((MetricsHolder) composer.j(ThemeKeys.DEFAULTS_PROVIDER)).provider;
+        DefaultsProvider defaults = ((MetricsHolder) composer.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).provider;
         Metric metric;
         if (index == 1) {
             metric = defaults.a();
