@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class CallbackModifierElement extends ModifierElementBase {
+final class CallbackModifierElement extends ModifierNodeElement {
     public Function1 callback;
 
     @Override
     public final AttachedNode create() {
         Function1 callback = this.callback;
-        CallbackNode callbackNode = new CallbackNode();
+        DrawBlockNode callbackNode = new DrawBlockNode();
         callbackNode.block = callback;
         return callbackNode;
     }
@@ -20,7 +20,7 @@ final class CallbackModifierElement extends ModifierElementBase {
 
     @Override
     public final void update(AttachedNode attachedNode) {
-        CallbackNode callbackNode = (CallbackNode) attachedNode;
+        DrawBlockNode callbackNode = (DrawBlockNode) attachedNode;
         DrawStateNotifier.notifyChanged(callbackNode, callbackNode.block = this.callback);
     }
 
