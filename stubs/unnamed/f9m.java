@@ -6,4 +6,11 @@ public class f9m {
     public Object d;
     /** The composition that owns the scope and records its invalidations; none without a recomposer. */
     public ScopeOwner owner;
+
+    /** Asks its composition to recompose this scope. */
+    public void invalidate() {
+        if (owner != null) {
+            owner.remove(this, null);
+        }
+    }
 }

@@ -55,12 +55,12 @@ public final class AnimatedStrokeModifier implements Function3 {
                 object5 = Animatables.create(!bl ? 1.0f : 0.0f);
                 tab2.updateRememberedValue(object5);
             }
-            AnimatableValue alpha = (AnimatableValue) object5;
-            boolean alphaChanged = tab2.changed(alpha) | tab2.changedValue(bl) | tab2.changed(alphaMetric)
+            FloatAnimatable alpha = (FloatAnimatable) object5;
+            boolean alphaChanged = tab2.changed(alpha) | tab2.changed(bl) | tab2.changed(alphaMetric)
                     | tab2.changedInstance(onSelected);
             Object object6 = tab2.rememberedValue();
             if (alphaChanged || object6 == empty) {
-                object6 = new AnimateAndNotifyCoroutine(alpha, bl, alphaMetric, onSelected, null);
+                object6 = new FadeAndNotifyEffect(alpha, bl, alphaMetric, onSelected, null);
                 tab2.updateRememberedValue(object6);
             }
             // The effect is keyed on bl, so it restarts when the selection flips.
@@ -73,8 +73,8 @@ public final class AnimatedStrokeModifier implements Function3 {
                 object7 = Animatables.create(bl ? 0.8f : f2);
                 tab2.updateRememberedValue(object7);
             }
-            AnimatableValue scale = (AnimatableValue) object7;
-            boolean scaleChanged = tab2.changed(scale) | tab2.changedValue(bl) | tab2.changed(scaleMetric);
+            FloatAnimatable scale = (FloatAnimatable) object7;
+            boolean scaleChanged = tab2.changed(scale) | tab2.changed(bl) | tab2.changed(scaleMetric);
             Object object8 = tab2.rememberedValue();
             if (scaleChanged || object8 == empty) {
                 object8 = new ZoomAnimationContinuation(scale, bl, scaleMetric, null);
@@ -88,7 +88,7 @@ public final class AnimatedStrokeModifier implements Function3 {
             float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
             Modifier2 layer = GraphicsModifiers.graphicsLayer(ModifierCompanion.INSTANCE, scaleX, scaleY, alphaValue,
                     0.0f, null, false, 1048568);
-            boolean semanticsChanged = tab2.changedValue(bl) | tab2.changedInstance(key) | tab2.changedInstance(label);
+            boolean semanticsChanged = tab2.changed(bl) | tab2.changedInstance(key) | tab2.changedInstance(label);
             Object object9 = tab2.rememberedValue();
             if (semanticsChanged || object9 == empty) {
                 MessageBuilderAction action = new MessageBuilderAction();
@@ -98,16 +98,16 @@ public final class AnimatedStrokeModifier implements Function3 {
                 action.payload = key;
                 tab2.updateRememberedValue(object9);
             }
-            Modifier2 semantics = BoxFactory.withSemantics(layer, false, (Function1) object9);
-            LayoutPolicy policy = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
-            int hashCode = Long.hashCode(tab2.compoundKeyHash);
+            Modifier2 semantics = BoxFactory.create(layer, false, (Function1) object9);
+            IntrinsicMeasurePolicy policy = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
+            int hashCode = Long.hashCode(tab2.getCompoundKeyHash());
             ComposeKeyHolder locals = tab2.currentLocals();
             Modifier2 materialized = ComposableUtils.applyComposableWithKey(tab2, semantics);
             // Creates the layout node when inserting, otherwise reuses it. The calls that follow
             // set policy, locals, hash and modifier on it.
             tab2.startReusableNode();
-            if (tab2.inserting) {
-                tab2.createNode(UiNode.CONSTRUCTOR);
+            if (tab2.getInserting()) {
+                tab2.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 tab2.useNode();
             }
