@@ -3,6 +3,9 @@ package unnamed;
 
 /** Modifiers that set a node's padding and size; with no layout engine here they only carry their values. */
 public final class Padding {
+    /** Fills the width and height offered (a fill in both directions). */
+    public static final BorderStyleModifier defaultPadding = new BorderStyleModifier(2, 1f);
+
     private Padding() {
     }
 

@@ -9,14 +9,14 @@ import java.util.Set;
 
 public final class ComposeScreen2 {
 
-    public ComposeViewModel viewModel;
+    public ScreenModel viewModel;
     public Map attributes;
 
     /**
      * Recomposes the share screen. Remembered state is rebuilt only when its inputs change, and
      * callback registration runs only during that rebuild.
      */
-    public final void renderContent(ShareKitViewModel owner, ComposeRegistry callbacks, tab $composer, int $changed) {
+    public final void renderContent(ShareKitViewModel owner, ShareKitParams callbacks, tab $composer, int $changed) {
         Map localMap = this.attributes;
 
         $composer.startRestartGroup(1780067771);
@@ -37,12 +37,12 @@ public final class ComposeScreen2 {
             unnamed.tab ctx = (unnamed.tab) $composer.consume(LocalContextKey.KEY);
 
             ComposeKey[] keys = {};
-            Context localContext = (Context) $composer.consume(AndroidLocals.context);
+            Context localContext = (Context) $composer.consume(CompositionLocals3.LocalLayoutDirection);
             Object[] inputs = Arrays.copyOf(keys, keys.length);
             SaverInputs saverInputs = new SaverInputs();
             ContextHolder contextHolder = new ContextHolder();
             contextHolder.context = localContext;
-            SessionSaver saver = Savers.createSaver(saverInputs, contextHolder);
+            CallbackHolder saver = Savers.createSaver(saverInputs, contextHolder);
 
             boolean contextDirty = $composer.changedInstance(localContext);
             Object initializer = $composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class ComposeScreen2 {
             }
 
             ShareKitSessionFactory session = (ShareKitSessionFactory) SaveableStateHelper
-                    .rememberSaveableWithMask(
+                    .rememberSaveable(
                             inputs,
                             saver,
                             (Function0) initializer,
@@ -77,7 +77,7 @@ public final class ComposeScreen2 {
             // new state.
             if (sessionDirty | viewModelDirty | attrDirty | ctxDirty || state == empty) {
                 Object defaultState = ScreenState.DEFAULT;
-                ComposeViewModel viewModelRef = this.viewModel;
+                ScreenModel viewModelRef = this.viewModel;
                 ScreenState screenState = new ScreenState();
                 state = screenState;
                 screenState.session = session;
@@ -88,22 +88,22 @@ public final class ComposeScreen2 {
                 screenState.enabled = MutableStateUtil.createMutableState(false);
                 screenState.query = MutableStateUtil.createMutableState("");
 
-                MapBuilder unusedBuilder = MapFactory.create();
+                Map unusedBuilder = kotlin.collections.MapsKt.createMapBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) localMap.entrySet()) {
                     entry.getKey();
                     entry.getValue();
                 }
-                MapFactory.build(unusedBuilder);
+                kotlin.collections.MapsKt.build(unusedBuilder);
 
                 Controller2 controller = screenState.session.sessionConfig;
                 // The state is added as an observer before the pending entry is applied, so the
                 // refresh below sees the controller's latest entry.
                 controller.observers.add(screenState);
-                EntryQueue pending = controller.pending;
+                kotlin.collections.ArrayDeque pending = controller.pending;
                 // Only the most recent pending entry is applied. An empty queue leaves the state
                 // untouched.
                 if (!pending.isEmpty()) {
-                    PendingEntry pendingEntry = (PendingEntry) pending.last();
+                    PendingSessionEntry pendingEntry = (PendingSessionEntry) pending.last();
                     EntryTarget target = pendingEntry.target;
                     pendingEntry.apply();
                     screenState.refresh();
@@ -121,25 +121,25 @@ public final class ComposeScreen2 {
                 }
 
                 DestinationContent pageContent = new DestinationContent((byte) 0);
-                callbacks.register(ComposeClassRefs.of(AbstractHolder.class), ctx, pageContent);
+                callbacks.register(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AbstractHolder.class), ctx, pageContent);
 
                 DestinationContent styleContent = new DestinationContent((byte) 1);
                 callbacks.register(
-                        ComposeClassRefs.of(ShareHolder.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareHolder.class),
                         ctx,
                         styleContent
                 );
                 ScreenCallback callback = new ScreenCallback();
                 callback.state = screenState;
-                callbacks.register(ComposeClassRefs.of(ItemHolder.class), ctx, callback);
+                callbacks.register(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemHolder.class), ctx, callback);
 
                 DestinationContent blockContent = new DestinationContent((byte) 2);
-                callbacks.register(ComposeClassRefs.of(DismissHolder.class), ctx, blockContent);
+                callbacks.register(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DismissHolder.class), ctx, blockContent);
 
                 SessionCallback sessionCb = new SessionCallback();
                 sessionCb.state = screenState;
                 sessionCb.registry = callbacks;
-                callbacks.register(ComposeClassRefs.of(NavigationHolder.class), ctx, sessionCb);
+                callbacks.register(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHolder.class), ctx, sessionCb);
 
                 // The state is stored only after all registrations, so a later composition reuses
                 // it without registering again.
@@ -151,12 +151,12 @@ public final class ComposeScreen2 {
             boolean mapDirty = $composer.changed(localMap);
             Object nonLocal = $composer.rememberedValue();
             if (mapDirty || nonLocal == empty) {
-                MapBuilder builder = MapFactory.create();
+                Map builder = kotlin.collections.MapsKt.createMapBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) localMap.entrySet()) {
                     entry.getKey();
                     entry.getValue();
                 }
-                nonLocal = MapFactory.build(builder);
+                nonLocal = kotlin.collections.MapsKt.build(builder);
                 $composer.updateRememberedValue(nonLocal);
             }
 
@@ -166,7 +166,7 @@ public final class ComposeScreen2 {
             // Keeps only the StyledComponent values and drops every other entry. It is rebuilt
             // whenever the attribute map changes.
             if (mapDirty2 || state == empty) {
-                MapBuilder builder = MapFactory.create();
+                Map builder = kotlin.collections.MapsKt.createMapBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) localMap.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
@@ -174,7 +174,7 @@ public final class ComposeScreen2 {
                         builder.put(key, value);
                     }
                 }
-                state = MapFactory.build(builder);
+                state = kotlin.collections.MapsKt.build(builder);
                 $composer.updateRememberedValue(state);
             }
 
@@ -182,15 +182,15 @@ public final class ComposeScreen2 {
             state = $composer.rememberedValue();
             // Created once per slot and never replaced, even when other inputs change.
             if (state == empty) {
-                state = new AnimationStep();
+                state = new ExclusiveRequestGate();
                 $composer.updateRememberedValue(state);
             }
 
-            AnimationStep animStep = (AnimationStep) state;
+            ExclusiveRequestGate animStep = (ExclusiveRequestGate) state;
 
-            ComposableClassRef vmRef = ShareKitViewModel.LOG;
+            ComposeStringRes vmRef = ShareKitViewModel.logger;
             int ownerFlags = 8 | ownerBits;
-            ObservedState readyState = StateCollectors.collect(owner.readiness.flow, $composer);
+            MutableFlag readyState = StateCollectors.collect(owner.readiness.flow, $composer);
             boolean readyDirty = $composer.changed(readyState);
             int callbacksBits = $dirty & 112;
             // The dismiss action is rebuilt when the readiness state changes, or when the
@@ -219,11 +219,11 @@ public final class ComposeScreen2 {
             content.styledMap = styledMap;
             content.session = session;
             content.attributeMap = nonLocalMap;
-            ComposableBody body = ComposableLambda2.updateCachedState(-1097936992, content, $composer);
+            ComposableHolder body = ComposableLambda2.updateCachedState(-1097936992, content, $composer);
 
             CloseActionReceiver.themedSurface(ThemeMode.Dark, body, $composer, 390, 2);
 
-            ComposableClassRef defaultRef = ScreenState.DEFAULT;
+            ComposeStringRes defaultRef = ScreenState.DEFAULT;
             TextColorUpdates.updateTextColors(owner, localState, $composer, ownerBits | 72);
 
             ComposeUtils.PdfPageComposable(owner.pageSource, animStep, $composer, 48);
@@ -231,10 +231,10 @@ public final class ComposeScreen2 {
 
             boolean visible = (Boolean) readyState.getValue();
             BorderStyleModifier animations = Padding.defaultPadding;
-            TextStyleRef textStyles = TextStyles.Medium;
+            FontWeightSpec textStyles = mcs.a();
             ToggleSwitch.render(
-                    visible, animations, AnimationSpecs.tweenSpec(200, EasingCurves.STANDARD),
-                    ((ShareKitTheme) $composer.consume(ProtoRegistryHolder.defaults)).colors,
+                    visible, animations, AnimationSpecKt.tweenSpec(200, 0, ns8.a, 2),
+                    (ShareKitColors) $composer.consume(ProtoRegistryHolder.defaults),
                     $composer, 432
             );
         }
@@ -244,8 +244,8 @@ public final class ComposeScreen2 {
         if (update != null) {
             // Re-runs this content with the same arguments when the scope is invalidated
             ComposeSlotLambda composeSlotLambda = new ComposeSlotLambda((byte) 0);
-            composeSlotLambda.receiver = this;
-            composeSlotLambda.owner = owner;
+            composeSlotLambda.target = this;
+            composeSlotLambda.viewModel = owner;
             composeSlotLambda.callbacks = callbacks;
             update.d = composeSlotLambda;
         }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 final class ComposeScreenFactory implements Supplier4 {
-    public Config2 mapProvider;
+    public Supplier4 mapProvider;
     public Supplier4 otherProvider;
 
     @Override
     public final Object get() {
         Map attributes = (Map) this.mapProvider.get();
-        ScreenModel viewModel = (ScreenModel) ((ScreenModelSupplier) this.otherProvider).get();
+        ScreenModel viewModel = (ScreenModel) this.otherProvider.get();
         ComposeScreen2 navEntryDecorator = new ComposeScreen2();
         navEntryDecorator.attributes = attributes;
         navEntryDecorator.viewModel = viewModel;

@@ -90,6 +90,12 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public ShareKitNavigation navigation;
 
+    /** Whether the share screen is ready to show. */
+    public ShareKitReadiness readiness;
+
+    /** The source of the pages the screen shows. */
+    public StreamListener pageSource;
+
     /** The colours the screen's current component leads and trails with. */
     public final ParcelableSnapshotMutableState leadingColor = MutableStateUtil.createMutableState(null);
 
