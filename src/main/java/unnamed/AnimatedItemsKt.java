@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
@@ -74,11 +75,11 @@ public abstract class AnimatedItemsKt {
                     // Each item, old or new, is built from its own key toward the current target
                     // key, with the shared entry as its transition.
                     AnimatedStrokeModifier transitionContent = new AnimatedStrokeModifier();
-                    transitionContent.fromState = itemKey;
-                    transitionContent.toState = pairKey;
-                    transitionContent.transition = entry;
+                    transitionContent.key = itemKey;
+                    transitionContent.selectedKey = pairKey;
+                    transitionContent.entry = entry;
                     transitionContent.label = label;
-                    ComposableHolder holder = SnapshotStateUtil.composableLambda(-1952400805, transitionContent, composer);
+                    ComposableHolder holder = ComposableLambda2.updateCachedState(-1952400805, transitionContent, composer);
                     KeyedContent keyed = new KeyedContent();
                     keyed.key = itemKey;
                     keyed.content = holder;
@@ -90,22 +91,22 @@ public abstract class AnimatedItemsKt {
                 composer.end(false);
             }
             // All items are stacked in one box aligned top-start.
-            LayoutPolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.topStart, false);
+            IntrinsicMeasurePolicy measurePolicy = StyleTokens.getStyle(AlignmentPresets.topLeft, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ViewModelHandler.CONSTRUCTOR);
+                composer.createNode(ViewModelHandler.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            ComposeEffects.rememberIfChanged(Factories.TWO_CODE, composer, measurePolicy);
+            ComposeEffects.rememberIfChanged(Factories.ONE_CODE, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, keyHash);
+            ComposeEffects.provideDefaults(composer);
+            ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, materialized);
             f9m scope = composer.currentRecomposeScope();
             if (scope == null) {
                 Logger4.fail("no recompose scope found");
@@ -122,10 +123,10 @@ public abstract class AnimatedItemsKt {
                 // Movable groups keyed by item key let each item's state follow its key when the
                 // list order changes.
                 composer.startMovableGroup(1325010085, itemKey);
-                ItemContent wrapped = new ItemContent();
+                AnimatedItemContent wrapped = new AnimatedItemContent();
                 wrapped.content = content;
                 wrapped.key = itemKey;
-                ComposableHolder holder = SnapshotStateUtil.composableLambda(-1893791890, wrapped, composer);
+                ComposableHolder holder = ComposableLambda2.updateCachedState(-1893791890, wrapped, composer);
                 Integer flags = 6;
                 ((ComposableHolder) itemContent).invoke(holder, composer, flags);
                 composer.end(false);
@@ -179,7 +180,7 @@ public abstract class AnimatedItemsKt {
                 composer.updateRememberedValue(remembered);
             }
             // The effect is keyed on value, so it restarts when the current key changes.
-            RememberHelpers.launchedEffect((SuspendBlock2) remembered, composer, value);
+            RememberHelpers.rememberKeyedEffect((Function2) remembered, composer, value);
             // Only the modifier and content fields are forwarded. The key field is left empty, so
             // AnimatedItems compares the key itself.
             AnimatedItems((PairKey) gate.current.getValue(), content, composer, dirty & 0x1b0);

@@ -16,7 +16,7 @@ public final class ComposableBinding implements Function2 {
         Object state = this.state;
         Unit unit = Unit.INSTANCE;
         if (kind != 0) {
-            ReadableState stateValue = (StateValue) state;
+            FontState stateValue = (StateValue) state;
             tab composer = (tab) object;
             int intValue = (Integer) object2;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  */
 public final class ComposeSlotLambda implements Function2 {
     public final byte kind;
-    public ShareCallbacks callbacks;
+    public ShareKitParams callbacks;
     public Object target;
     public ShareKitViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ComposeSlotLambda implements Function2 {
         if (this.kind != 0) {
             ViewStateHolder viewState = (ViewStateHolder) it;
             ShareKitViewModel model = this.viewModel;
-            ShareCallbacks shareCallbacks = this.callbacks;
+            ShareKitParams shareCallbacks = this.callbacks;
             tab composerImpl = (tab) composer;
             int changed = ((Integer) bool).intValue();
             // Whether the body runs is decided by P from the low bits of changed. If P returns
@@ -47,14 +47,14 @@ public final class ComposeSlotLambda implements Function2 {
                     item.state = shareUiState;
                     // Each slot gets a fixed key. The three slots are passed as arguments one,
                     // three and four of render, and the second argument is null.
-                    ComposableHolder firstSlot = SnapshotStateUtil.composableLambda(1204041500, item, composerImpl);
+                    ComposableHolder firstSlot = ComposableLambda2.updateCachedState(1204041500, item, composerImpl);
                     ConditionalContentWrapper action = new ConditionalContentWrapper();
                     action.viewState = viewState;
                     action.content = shareCallbacks;
-                    ComposableHolder secondSlot = SnapshotStateUtil.composableLambda(-2083856038, action, composerImpl);
+                    ComposableHolder secondSlot = ComposableLambda2.updateCachedState(-2083856038, action, composerImpl);
                     CardContentLambda button = new CardContentLambda((byte) 0);
                     button.callbacks = shareCallbacks;
-                    ComposableHolder thirdSlot = SnapshotStateUtil.composableLambda(813447121, button, composerImpl);
+                    ComposableHolder thirdSlot = ComposableLambda2.updateCachedState(813447121, button, composerImpl);
                     TopBarLayout.render(firstSlot, null, secondSlot, thirdSlot, 0.0F, insets, descriptor, composerImpl, 3462);
                 } else {
                     composerImpl.Y(-917929594);
@@ -66,7 +66,7 @@ public final class ComposeSlotLambda implements Function2 {
         } else {
             ComposeScreen2 screen = (ComposeScreen2) it;
             ShareKitViewModel model2 = this.viewModel;
-            ShareCallbacks callbacks2 = this.callbacks;
+            ShareKitParams callbacks2 = this.callbacks;
             // The changed value for this call is fixed at g9m.a(9) and does not
             // depend on the caller's flags.
             screen.renderContent(model2, callbacks2, (tab) composer, g9m.a(9));
