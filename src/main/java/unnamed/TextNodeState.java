@@ -1,14 +1,14 @@
 package unnamed;
 
-final class TextNodeState extends NodeElement {
+final class TextNodeState extends ModifierNodeElement {
     public String label;
 
     public TextNodeState() {
     }
 
-    @Override // unnamed.NodeElement
-    public final AttachedNode createElement() {
-        // A new node gets the label here. Later label changes go through bindElement, which
+    @Override
+    public final AttachedNode create() {
+        // A new node gets the label here. Later label changes go through update, which
         // updates the existing node.
         String str = this.label;
         LabelNode labelNode = new LabelNode();
@@ -28,8 +28,8 @@ final class TextNodeState extends NodeElement {
         return ObjectsUtil.equal(this.label, ((TextNodeState) obj).label);
     }
 
-    @Override // unnamed.NodeElement
-    public final void bindElement(AttachedNode attachedNode) {
+    @Override
+    public final void update(AttachedNode attachedNode) {
         ((LabelNode) attachedNode).text = this.label;
     }
 
