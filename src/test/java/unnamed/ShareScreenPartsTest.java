@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareScreenPartsTest {
+    private final tab composer = new tab() {
+        @Override
+        public ComposeKeyHolder m() {
+            return new ComposeKeyHolder(Map.of(ProtoRegistryHolder.defaults, new ShareKitColors(0x11223344L)));
+        }
+    };
+
+    @Test
+    public void thePageSourcesInterruptedItemsGoThroughTheScreensRequestGate() {
+        StreamListener pages = new StreamListener() {
+            @Override public Collector createSubscription(kotlin.jvm.functions.Function2 onError) {
+                return new Collector() {
+                    @Override public Object collect(FlowCollector collector, Continuation continuation) {
+                        return FlowKt.flowOf("page-2").collect(collector, continuation);
+                    }
+                };
+            }
+            @Override public Object process(Object obj) { return obj; }
+            @Override public void onStart() {}
+            @Override public void onStop() {}
+        };
+        ExclusiveRequestGate gate = new ExclusiveRequestGate();
+
+        ComposeUtils.PdfPageComposable(pages, gate, composer, 0);
+
+        assertEquals("page-2", ((PairKey) gate.current.getValue()).first.text);
+    }
+
+    @Test
+    public void withNoComponentForTheCurrentKeyTheColoursAreTheThemesTranslucentBackground() {
+        ShareKitViewModel owner = new ShareKitViewModel();
+        owner.navigation = new ShareKitNavigation();
+        owner.navigation.currentKey = "targets";
+        ScreenState state = new ScreenState();
+        state.viewModel = owner;
+        state.attributes = Map.of();
+
+        TextColorUpdates.updateTextColors(owner, state, composer, 0);
+
+        assertEquals(0x11223344L, ((ColorAlpha2) owner.leadingColor.getValue()).value);
+        assertEquals(0x11223344L, ((ColorAlpha2) owner.trailingColor.getValue()).value);
+    }
+}
