@@ -1,4 +1,4 @@
-// Kotlin's Function2 (a composable lambda without arguments: the composer and its changed flags) under the name the renamed code gives it.
+// Stand-in for Kotlin's Function2 (a composable lambda without arguments: the composer and its changed flags) under the name the renamed code gives it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
