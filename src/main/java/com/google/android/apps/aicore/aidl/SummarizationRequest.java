@@ -10,7 +10,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.ArrayList;
 
-import unnamed.BaseBinderProxy;
 import unnamed.FrozenList;
 import unnamed.ParcelWriter;
 import unnamed.StreamingCallback;
@@ -122,9 +121,8 @@ public class SummarizationRequest extends AbstractSafeParcelable implements Safe
         ParcelWriter.writeHeader(out, 8, 4);
         out.writeInt(priority);
         TaskStateCallback taskStateCallback = this.taskStateCallback;
-        // The callback is written through its proxy's remote binder, so a non-null value here must
-        // be a BaseBinderProxy or the cast throws.
-        ParcelWriter.writeBinder(out, 9, taskStateCallback == null ? null : ((BaseBinderProxy) taskStateCallback).remote);
+        // A proxy is written through its remote binder, a local stub through its own binder.
+        ParcelWriter.writeBinder(out, 9, taskStateCallback == null ? null : taskStateCallback.asBinder());
         ParcelWriter.writeHeader(out, 10, 4);
         out.writeInt(this.requestId);
         ParcelWriter.writeParcelable(out, 11, this.arguments, flags);
