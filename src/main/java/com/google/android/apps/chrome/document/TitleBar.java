@@ -330,6 +330,13 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mAnimation = new AnimatorSet();
         mAnimation.playTogether(box, title, holder);
         mAnimation.addListener(new AnimatorListenerAdapter() {
+            private boolean mCancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mCancelled = true;
+            }
+
             @Override
             public void onAnimationStart(Animator animation) {
                 // animateTransitionFromSearch() leaves the box INVISIBLE, and alpha alone would
@@ -340,8 +347,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // Listeners hear about the title click only after the transition ends. Cancelling
-                // the set also ends it, so this runs then too.
-                broadcastTitleClicked();
+                // the set also ends it, but then no click is broadcast.
+                if (!mCancelled) broadcastTitleClicked();
                 mAnimation = null;
             }
         });
