@@ -83,11 +83,11 @@ public class ChromeETC1Util {
             // For example, 10000 bytes are read as 4096, 4096 and then 1808.
             int readAmount = Math.min(mIoBuffer.length, encodedImageSize - read);
             bytesRead = input.read(mIoBuffer, /* offset= */0, readAmount);
-            if (bytesRead != readAmount) {
+            if (bytesRead < 0) {
                 throw new IOException("Unable to read PKM file data.");
             }
-            encodedImage.put(mIoBuffer, /* offset= */0, readAmount);
-            read += readAmount;
+            encodedImage.put(mIoBuffer, /* offset= */0, bytesRead);
+            read += bytesRead;
         }
         // Rewound so readers of the texture start at the first byte.
         encodedImage.position(0);
