@@ -537,7 +537,7 @@ public class OptimizedUIResource {
             // Only a nonzero id is tracked. The cleanup task deletes the resource if this object
             // is collected without cleanup.
             if (mUIResources[0] != 0) {
-                sLeakDetector.addObject(this, mId,
+                sLeakDetector.addObject(this, mUIResources[0],
                         new UIResourceCleanupTask(mThumbnailCache, getId()));
             }
 
