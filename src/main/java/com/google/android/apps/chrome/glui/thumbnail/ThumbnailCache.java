@@ -820,8 +820,8 @@ public class ThumbnailCache {
     }
 
     /**
-     * Removes and frees every queued entry with the resource's id. Returns whether the exact
-     * resource object was among them.
+     * Removes and frees every other queued entry with the resource's id. Returns whether the exact
+     * resource object was among them; that entry stays queued.
      */
     private boolean removeDuplicateIdsFromQueueHelper(ConcurrentLinkedQueue<OptimizedUIResource> queue, OptimizedUIResource resource) {
         boolean removedSelf = false;
@@ -831,9 +831,7 @@ public class ThumbnailCache {
             OptimizedUIResource loopResource = (OptimizedUIResource)iter.next();
             if(loopResource == resource) {
                 removedSelf = true;
-            }
-
-            if(resource.getId() == loopResource.getId()) {
+            } else if(resource.getId() == loopResource.getId()) {
                 iter.remove();
                 this.cleanupUIResource(loopResource);
             }
