@@ -1683,10 +1683,11 @@ public class TabStrip extends FrameLayout {
                     break;
                 }
                 case 4: {
-                    tabMoved(msg.getData().getInt("tabId"),
-                            msg.getData().getInt("fromPosition"),
-                            msg.getData().getInt("toPosition"),
-                            false);
+                    // The model sends the tab's final index; tabMoved takes the index it is
+                    // inserted before, one further on for a move to the right.
+                    int from = msg.getData().getInt("fromPosition");
+                    int to = msg.getData().getInt("toPosition");
+                    tabMoved(msg.getData().getInt("tabId"), from, to > from ? to + 1 : to, false);
                     break;
                 }
                 case 8: {
@@ -1739,7 +1740,7 @@ public class TabStrip extends FrameLayout {
         }
     };
 
-    private static final int[] NOTIFICATIONS = {2, 3, 5, 26, 27, 10, 17, 18, 20, 21, 8, 9, 28};
+    private static final int[] NOTIFICATIONS = {2, 3, 4, 5, 26, 27, 10, 17, 18, 20, 21, 8, 9, 28};
 
     /*
      * The delay after which the tab strip will process queued resize timer messages.
