@@ -104,10 +104,11 @@ public class TabStripManager extends LinearLayout implements OverviewBehavior {
         // Selecting the current model again does nothing; since mIsIncognito starts false, an
         // initial normal selection returns here.
         if (incognito == mIsIncognito) return;
-        mIsIncognito = incognito;
         // The incognito strip is created only when a selector is set and the incognito model has
         // tabs.
         if (incognito) createAllIncognitoAssetsIfNecessary();
+        if (incognito && mIncognitoStrip == null) return;
+        mIsIncognito = incognito;
 
         // from is the strip being hidden; it is null when leaving incognito before the incognito
         // strip was ever inflated.
