@@ -533,9 +533,10 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
           lp.span.prependToSpan(view);
         }
         int childSize = this.secondaryHelper.getDecoratedMeasurement(view);
-        // Lane items are capped at cellSize minus the spacing on the cross axis.
+        // Lane items are capped so the lanes, twice the spacing apart, fit in spanCount cells on the
+        // cross axis: with cellSize 300 and spacing 10, 290 for two lanes and 286 for three.
         if (!lp.fullSpan && this.spanCount > 1) {
-          childSize = Math.min(childSize, this.cellSize - spacing);
+          childSize = Math.min(childSize, this.cellSize - (spacing << 1) + (spacing << 1) / this.spanCount);
         }
         int otherEnd;
         int otherStart;
