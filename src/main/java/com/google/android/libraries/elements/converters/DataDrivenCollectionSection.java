@@ -238,10 +238,10 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
 
     // A negative itemsCountUntilEnd disables loading. Otherwise the visible span minus one is
     // compared with the remaining count. For example, start 10 and end 15 give 4, which triggers
-    // when 4 or more items remain. compareAndSet lets only one request through until the
+    // when 4 or fewer items remain. compareAndSet lets only one request through until the
     // data-rendered event clears the flag.
     if (dataSource.itemsCountUntilEnd() >= 0
-        && endPosition - startPosition - 1 <= dataSource.itemsCountUntilEnd()
+        && endPosition - startPosition - 1 >= dataSource.itemsCountUntilEnd()
         && loadMoreStarted.compareAndSet(false, true)) {
       CommandOuterClass$Command command = dataSource.getOnLoadMoreCommand();
       if (command != null) {
