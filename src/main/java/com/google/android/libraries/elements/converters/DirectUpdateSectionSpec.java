@@ -103,7 +103,9 @@ public final class DirectUpdateSectionSpec extends ChainedNode {
 
   @Override
   public final StateContainer createState() {
-    return new ProcessorReference();
+    ProcessorReference state = new ProcessorReference();
+    state.processorRef = new AtomicReference<>();
+    return state;
   }
 
   @Override
