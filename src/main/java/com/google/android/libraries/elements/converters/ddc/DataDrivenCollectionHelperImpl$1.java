@@ -22,6 +22,7 @@ public class DataDrivenCollectionHelperImpl$1 extends FetcherFactory {
     public DataDrivenCollectionHelperImpl$1(DataDrivenCollectionHelperImpl this$0, i17 factory) {
         super();
         this.this$0 = this$0;
+        this.val$factory = factory;
     }
 
     /**
