@@ -9,7 +9,7 @@ import unnamed.ConstrainedDelegate;
 import unnamed.DebugEvent;
 import unnamed.EventTimestamp;
 import unnamed.FaultDetails;
-import unnamed.MessageBuilder;
+import unnamed.MessageBuilder3;
 import unnamed.MessageBuilderImpl;
 import unnamed.Timestamps;
 
