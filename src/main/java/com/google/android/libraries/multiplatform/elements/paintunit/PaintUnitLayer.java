@@ -257,7 +257,12 @@ public final class PaintUnitLayer implements PaintUnit, PaintUnitOwner {
 
     @Override
     public final void close() {
-
+        if (this.renderNode != null) {
+            this.renderNode.discardDisplayList();
+        }
+        if (this.effectNode != null) {
+            this.effectNode.discardDisplayList();
+        }
     }
 
     @Override
