@@ -51,11 +51,11 @@ public final class RuntimeConfiguration implements ShareKitRequest, Parcelable {
         // and 0x80000 a new PermissionsConfig. 0x100000 builds a PreviewConfig with an empty
         // route, a minimum of 3 app-row items, multi-select animation and the primary action on,
         // and 1 description line. 0x200000 builds an empty-route TargetSelectConfig, and 0x800000
-        // builds a LinkShortenerConfig. If those last three bits are clear, the matching config
-        // stays null. Example: 0x300012 gives a random session id, an empty route and default
-        // preview and target-select configs, takes permissionsConfig from the argument and leaves
-        // the link shortener null.
-        this(payload, (defaults & 2) != 0 ? UUID.randomUUID().toString() : sessionId, null, false, (defaults & 0x10) != 0 ? "" : initialRoute, false, false, (defaults & 0x80) != 0 ? null : userAccount, (defaults & 0x100) != 0 ? false : deidentifiedSession, false, null, null, null, null, false, null, false, false, false, (0x80000 & defaults) != 0 ? new PermissionsConfig(null, null, null, null, null, null, null, 511) : permissionsConfig, (0x100000 & defaults) != 0 ? new PreviewConfig("", null, new ParcelableMap(), false, false, 3, false, false, true, null, true, false, null, 1) : null, (0x200000 & defaults) != 0 ? new TargetSelectConfig("", null, new ParcelableMap()) : null, null, (defaults & 0x800000) != 0 ? new LinkShortenerConfig(null, false) : null);
+        // builds a LinkShortenerConfig. These three configs are built the same way even when their
+        // bits are clear. Example: 0x300012 gives a random session id, an empty route and default
+        // preview and target-select configs, takes permissionsConfig from the argument and also
+        // builds a default link shortener.
+        this(payload, (defaults & 2) != 0 ? UUID.randomUUID().toString() : sessionId, null, false, (defaults & 0x10) != 0 ? "" : initialRoute, false, false, (defaults & 0x80) != 0 ? null : userAccount, (defaults & 0x100) != 0 ? false : deidentifiedSession, false, null, null, null, null, false, null, false, false, false, (0x80000 & defaults) != 0 ? new PermissionsConfig(null, null, null, null, null, null, null, 511) : permissionsConfig, new PreviewConfig("", null, new ParcelableMap(), false, false, 3, false, false, true, null, true, false, null, 1), new TargetSelectConfig("", null, new ParcelableMap()), null, new LinkShortenerConfig(null, false));
     }
 
     /**
