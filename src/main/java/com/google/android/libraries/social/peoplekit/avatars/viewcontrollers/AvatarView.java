@@ -138,7 +138,7 @@ public final class AvatarView extends AppCompatImageView
     
     @Override
     public final void onDraw(final Canvas canvas) {
-        canvas.clipRect(0, 0, this.getHeight(), this.getWidth());
+        canvas.clipRect(0, 0, this.getWidth(), this.getHeight());
         if (this.showColorBackground) {
             final Paint paint = new Paint();
             final Paint paint2 = paint;
@@ -160,10 +160,13 @@ public final class AvatarView extends AppCompatImageView
                 // otherwise 204.
                 paint4.setAlpha((ke5.d(this.backgroundColor) > 0.4f) ? 242 : 204);
             }
+            final BitmapShader imageShader = this.shader;
             if (this.placeholderBitmap == null) {
                 this.loadPlaceholder();
             }
+            this.shader = new BitmapShader(this.placeholderBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             this.drawBitmap(canvas, this.placeholderBitmap, paint4);
+            this.shader = imageShader;
             return;
         }
         if (this.imageBitmap != null) {
