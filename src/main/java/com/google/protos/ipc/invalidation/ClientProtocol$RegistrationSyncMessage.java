@@ -149,7 +149,7 @@ public final class ClientProtocol$RegistrationSyncMessage extends GeneratedMessa
    }
 
    public final ClientProtocol$RegistrationSubtree getSubtrees(int index) {
-      return (ClientProtocol$RegistrationSubtree)this.subtrees.get(0);
+      return (ClientProtocol$RegistrationSubtree)this.subtrees.get(index);
    }
 
    /**
