@@ -44,6 +44,12 @@ public abstract class AbstractUpbMessage2 extends AbstractUpbMessage {
 
     public AbstractUpbMessage2(UpbMiniTable messageType) {
         super(messageType);
+        adItems = new AtomicReference<>();
+        efItems = new AtomicReference<>();
+        jcItems = new AtomicReference<>();
+        zeroEdItems = new AtomicReference<>();
+        oneEdItems = new AtomicReference<>();
+        veItems = new AtomicReference<>();
     }
 
     public final int getAdItemCount() {
