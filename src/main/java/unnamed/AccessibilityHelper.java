@@ -175,7 +175,7 @@ public abstract class AccessibilityHelper {
         ArrayList<CommandRun> commandRuns = new ArrayList<>();
         // Runs are collected only for required fields with text. Each run's id is its position as
         // a string: "0", "1" and so on.
-        if (field.isRequired() && field.getDefaultValue().hasExtension(TextElement.EXTENSION)) {
+        if (field.isRequired() && proto != null && proto.hasExtension(TextElement.EXTENSION)) {
             TextElement element = (TextElement) field.getDefaultValue().getExtension(TextElement.EXTENSION);
 
             if (element.hasText()) {
@@ -191,7 +191,7 @@ public abstract class AccessibilityHelper {
         // Text is taken only from text-bearing elements.
         String text = null;
         // TextElement wins. ElementModel is read only when the TextElement extension is absent.
-        if (field.isRequired()) {
+        if (field.isRequired() && proto != null) {
             if (field.getDefaultValue().hasExtension(TextElement.EXTENSION)) {
                 TextElement element = (TextElement) field.getDefaultValue().getExtension(TextElement.EXTENSION);
                 if (element.hasText()) {
