@@ -40,7 +40,7 @@ public final class AccountSuggestionResolver {
             }
             reporter.logEvent(99);
         }
-        return sml.transform(pending, new AccountMapper(), executor);
+        return sml.transform(pending, new AccountMapper((byte) 0), executor);
     }
 
     /**
