@@ -33,7 +33,7 @@ public abstract class AlignmentLines {
         // Placement runs once with the shallow and alignment flags raised. The saved flags are
         // then restored and the pending flag is cleared.
         if (node.alignmentPlacementPending) {
-            boolean shallowPlacing = node.shallowPlacing;
+            boolean shallowPlacing = child.shallowPlacing;
             boolean placingForAlignment = node.placingForAlignment;
             child.shallowPlacing = true;
             node.placingForAlignment = true;
