@@ -77,7 +77,7 @@ class AnchoredDragState2<T>(
         val newOffset = computeOffset(delta)
         // Taken before dragTo moves the offset. Example: offset 10, delta 30, max 25 gives 25, so
         // 15 is consumed.
-        val consumed = newOffset - getOffset()
+        val consumed = newOffset - (if (offsetState.floatValue.isNaN()) 0.0F else offsetState.floatValue)
         AnchoredDragState.moveTo(anchoredDrag, newOffset)
         return consumed
     }
