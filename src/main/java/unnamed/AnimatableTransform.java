@@ -70,19 +70,11 @@ public final class AnimatableTransform {
             skew = (FloatKeyframeAnimation)loader.createAnimation();
         }
         this.skew = skew;
-        // The skew matrices are only needed when a skew animation exists
-        if (skew != null) {
-            this.skewMatrixX = new Matrix();
-            this.skewMatrixY = new Matrix();
-            this.skewMatrixTemp = new Matrix();
-            this.skewMatrixValues = new float[9];
-        }
-        else {
-            this.skewMatrixX = null;
-            this.skewMatrixY = null;
-            this.skewMatrixTemp = null;
-            this.skewMatrixValues = null;
-        }
+        // The skew matrices are always allocated, since a value callback can add a skew later.
+        this.skewMatrixX = new Matrix();
+        this.skewMatrixY = new Matrix();
+        this.skewMatrixTemp = new Matrix();
+        this.skewMatrixValues = new float[9];
         final FloatKeyframeSource binder = components.binder;
         FloatKeyframeAnimation skewAxis;
         if (binder == null) {
