@@ -35,6 +35,7 @@ public final class AnimationController {
         }
         // Update listeners are replaced so only the latest snapshot receives frames.
         this.animator.removeAllUpdateListeners();
+        this.animator.removeAllListeners();
         this.animator.addUpdateListener(new AnimationUpdateListener(this, viewSnapshot));
         // Bit 8 of bitField enables the command listener.
         if ((this.animationSpec.bitField0 & 8) != 0) {
