@@ -26,15 +26,15 @@ public abstract class AnimationParser {
     AnimatableDimension skew = null;
     AnimatableDimension skewAngle = null;
 
-    // When peek() returns 3 the object is wrapped, and beginArray and the endArray below bracket
+    // When peek() returns 3 the object is wrapped, and beginObject and the endObject below bracket
     // it.
     boolean condition = reader.peek() == 3;
-    if (condition) reader.beginArray();
+    if (condition) reader.beginObject();
 
     while (reader.hasNext()) {
       switch (reader.selectName(KEYS)) {
         case 0: {
-          reader.beginArray();
+          reader.beginObject();
           while (reader.hasNext()) {
             // Inside "a" only "k" is read; other names are skipped.
             switch (reader.selectName(TEXT_KEYS)) {
@@ -43,12 +43,12 @@ public abstract class AnimationParser {
                 break;
               }
               default: {
-                reader.skipValue();
                 reader.skipName();
+                reader.skipValue();
               }
             }
           }
-          reader.endArray();
+          reader.endObject();
           break;
         }
         case 1: {
@@ -101,13 +101,13 @@ public abstract class AnimationParser {
           continue;
         }
         default: {
-          reader.skipValue();
           reader.skipName();
+          reader.skipValue();
         }
       }
     }
 
-    if (condition) reader.endArray();
+    if (condition) reader.endObject();
 
     // Static values that hold the identity are dropped.
     if (anchor != null && anchor.isStatic() && anchor.keyframes.get(0).startValue.equals(0f, 0f)) {
