@@ -22,9 +22,10 @@ public final class AnimationRunner {
                 Object item = arrayList.get(i);
                 i++;
                 PlaybackRequest playbackRequest = (PlaybackRequest) item;
-                if (playbackRequest != null) {
-                    RequestTracker.record(playbackRequest.flags, 1);
+                if (playbackRequest == null) {
+                    continue;
                 }
+                RequestTracker.record(playbackRequest.flags, 1);
                 ViewEventDispatcher viewEventDispatcher = playbackRequest.renderState;
                 LogTagger logTagger = playbackRequest.context;
                 // Each request is re-rendered against the current view and passed to onIdle with
