@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig
 
@@ -17,8 +18,8 @@ internal class AvatarFetchSuspendLambda
     private val callback: AvatarLoadCallback,
 ) {
     suspend operator fun invoke() {
-        // Any exception, including one thrown from onAvatarLoaded, is logged and passed to
-        // callback.onError instead of leaving this coroutine.
+        // Any exception other than cancellation, including one thrown from onAvatarLoaded, is
+        // logged and passed to callback.onError instead of leaving this coroutine.
         try {
             // The loader lookup sits inside the try, so a failed lookup also reaches onError.
             val avatarLoader = viewModel.getService(AvatarLoader2::class.java, key)
@@ -29,6 +30,8 @@ internal class AvatarFetchSuspendLambda
             )
             val bitmap: Bitmap = requestCreator
             callback.onAvatarLoaded(bitmap)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             (LogSource.logger.e() as LogRecordBuilder)
                 .a(e)
