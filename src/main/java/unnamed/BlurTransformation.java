@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Blurs a bitmap with the RenderScript intrinsic. The disk cache key depends only on the radius.
+ * Blurs a bitmap with the RenderScript intrinsic. The disk cache key depends on the radius and mode.
  */
 public final class BlurTransformation implements ImageResizer {
 
@@ -76,8 +76,9 @@ public final class BlurTransformation implements ImageResizer {
             ScriptIntrinsicBlur blur = null;
             Allocation input = null;
             Allocation output = null;
+            RenderScript rs = null;
             try {
-                RenderScript rs = RenderScript.create(appContext);
+                rs = RenderScript.create(appContext);
                 blur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
                 input = Allocation.createFromBitmap(rs, blurred);
                 output = Allocation.createTyped(rs, input.getType());
@@ -97,6 +98,9 @@ public final class BlurTransformation implements ImageResizer {
                 if (output != null) {
                     output.destroy();
                 }
+                if (rs != null) {
+                    rs.destroy();
+                }
             }
             // Only mode 5 draws the small copy back at full size and returns the copy to the pool.
             // Other modes return the smaller bitmap.
@@ -113,6 +117,6 @@ public final class BlurTransformation implements ImageResizer {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(("blur:" + radius).getBytes(StandardCharsets.UTF_8));
+        messageDigest.update(("blur:" + radius + ":" + mode).getBytes(StandardCharsets.UTF_8));
     }
 }
