@@ -54,9 +54,9 @@ class BoundsFlowMapper(
                     val holder = targets[i]
                     if (holder != null) {
                         TargetEvents.dispatch(holder.id, 3)
+                        val handler = holder.host.resultHandler()
+                        handler.launchTask(DocumentAnnotationCoroutine(newData, handler))
                     }
-                    val handler = holder!!.host.resultHandler()
-                    handler.launchTask(DocumentAnnotationCoroutine(newData, handler))
                 }
             }
             // Runs whether or not any rectangles came back, so an empty result still ends the
