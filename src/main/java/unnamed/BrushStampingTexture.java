@@ -23,7 +23,7 @@ public final class BrushStampingTexture extends BrushTexture {
 
         BrushStampingTexture that = (BrushStampingTexture) obj;
         // clientTextureId and blendMode are compared null-safely here, but hashCode dereferences
-        // both, so hashing needs them non-null.
+        // blendMode, so hashing needs it non-null.
         return ObjectsUtil.equal(this.clientTextureId, that.clientTextureId)
                 && this.animationFrames == that.animationFrames
                 && this.animationRows == that.animationRows
@@ -36,7 +36,7 @@ public final class BrushStampingTexture extends BrushTexture {
     public int hashCode() {
         // Fields are hashed in the same order as equals compares them, each step multiplying by
         // 31.
-        int result = clientTextureId.hashCode();
+        int result = java.util.Objects.hashCode(clientTextureId);
         result = 31 * result + Integer.hashCode(animationFrames);
         result = 31 * result + Integer.hashCode(animationRows);
         result = 31 * result + Integer.hashCode(animationColumns);
