@@ -58,6 +58,7 @@ public final class ByteBufferWrapper4 extends AbstractProtoMessage implements Pr
     public int hashCode() {
         // ByteBuffer.hashCode covers only the remaining bytes, so it changes when the buffer's
         // position or contents change.
-        return source.getBuffer().hashCode();
+        ByteBuffer buffer = source.getBuffer();
+        return buffer == null ? 0 : buffer.hashCode();
     }
 }
