@@ -187,7 +187,7 @@ public final class CachedFlexStyle extends AbstractProtoMessage implements Prope
   public int hashCode() {
     // ByteBuffer.hashCode also depends only on the remaining bytes, which keeps it consistent with
     // equals.
-    return source.getBuffer().hashCode();
+    return source.getBuffer() == null ? 0 : source.getBuffer().hashCode();
   }
 
   @Override
