@@ -96,7 +96,7 @@ public final class CachedFrameRenderer extends AbstractProtoMessage implements L
 
     @Override 
     public final int hashCode() {
-        return this.source.getByteBuffer().hashCode();
+        return this.source.getByteBuffer() == null ? 0 : this.source.getByteBuffer().hashCode();
     }
 
     @Override 
