@@ -8,7 +8,6 @@ public final class CallbackRunnable implements Runnable {
   @Override
   public final void run() {
     NativeResultTask nativeTask = this.task;
-    nativeTask.result = Integer.valueOf((int) N.IJ(24, nativeTask.nativePointer));
     long pointer = nativeTask.nativePointer;
     // The pointer is zeroed after release, so a repeated run will not release it twice. The
     // callback still gets the result.
