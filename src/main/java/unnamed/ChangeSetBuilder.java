@@ -75,7 +75,7 @@ public final class ChangeSetBuilder {
                             + newRoot.children.size() + "; ");
             message.append("Changes: [");
 
-            for (int i = 0; i < changeSet.count; ++i) {
+            for (int i = 0; i < changeList.size(); ++i) {
                 Keyframe change = (Keyframe) changeList.get(i);
                 message.append(change.index + " " + change.startFrame + " " + change.endFrame);
                 message.append(", ");
