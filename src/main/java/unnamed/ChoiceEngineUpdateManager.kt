@@ -4,6 +4,7 @@ import android.util.Log
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -14,11 +15,13 @@ object ChoiceEngineUpdateManager {
     var scope = CoroutineScope(Dispatchers.IO)
 
     /**
-     * Failures are logged and swallowed, so callers never see an exception from the RPC.
+     * Failures are logged and swallowed, so callers never see an exception from the RPC other than cancellation.
      */
     suspend fun sendRpc(rpcName: String, sendRpc: suspend () -> Unit) {
         try {
             sendRpc()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (isTimeout(e)) {
                 Log.e("ChoiceEngineUpdateManager", "Timeout sending $rpcName RPC", e)
