@@ -84,8 +84,8 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
 
       swatch.animateSelection(false, true);
       int baseSize = swatch.baseSize;
-      // Integer division here, so an odd base size of 47 gives 23, not the 23.5 set at creation.
-      swatch.currentRadius = baseSize / 2;
+      // Float division here, so an odd base size of 47 gives 23.5, matching the value set at creation.
+      swatch.currentRadius = baseSize / 2.0F;
       swatch.ringSize = baseSize;
       swatch.alpha = 0;
       swatch.invalidate();
