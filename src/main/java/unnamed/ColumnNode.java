@@ -123,6 +123,9 @@ public final class ColumnNode extends Component2 {
     if (gap != 0 ? !DimensionUtils.valuesEqual(gap, that.gap) : that.gap != 0) {
       return false;
     }
+    if (padding != that.padding) {
+      return false;
+    }
     return reversed == that.reversed;
   }
 
