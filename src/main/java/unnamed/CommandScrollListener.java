@@ -29,23 +29,23 @@ public final class CommandScrollListener extends RecyclerScrollListener {
         // once.
         if (state == 0) {
             if (consumed.compareAndSet(true, false)) {
-                CommandOuterClass$Command startCommand = this.onStartCommand;
-                if (startCommand != null) {
+                CommandOuterClass$Command stopCommand = this.onStopCommand;
+                if (stopCommand != null) {
                     CommandResolver2 commandContext = this.commandContext;
                     CommandHandler clickHandler = this.clickHandler;
                     ConversionContextImpl conversion = (ConversionContextImpl) host;
-                    ScrollCommands.dispatch(view, commandContext, startCommand, clickHandler, conversion.interactionContext, conversion.commandOptions);
+                    ScrollCommands.dispatch(view, commandContext, stopCommand, clickHandler, conversion.interactionContext, conversion.commandOptions);
                 }
             }
         } else if (state == 1 && consumed.compareAndSet(false, true)) {
-            // A drag start dispatches onStopCommand. Any other state, such as settling, changes
+            // A drag start dispatches onStartCommand. Any other state, such as settling, changes
             // nothing.
-            CommandOuterClass$Command stopCommand = this.onStopCommand;
-            if (stopCommand != null) {
+            CommandOuterClass$Command startCommand = this.onStartCommand;
+            if (startCommand != null) {
                 CommandResolver2 commandContext = this.commandContext;
                 CommandHandler clickHandler = this.clickHandler;
                 ConversionContextImpl conversion = (ConversionContextImpl) host;
-                ScrollCommands.dispatch(view, commandContext, stopCommand, clickHandler, conversion.interactionContext, conversion.commandOptions);
+                ScrollCommands.dispatch(view, commandContext, startCommand, clickHandler, conversion.interactionContext, conversion.commandOptions);
             }
         }
     }
