@@ -204,12 +204,13 @@ public abstract class ComposeComponents {
   public static final void ListItemContent(boolean enabled, boolean large, IconImage icon,
       String label, tab composer, int changed) {
     composer.startRestartGroup(1882837004);
-    int dirty = changed | 16 << (composer.changedBoolean(large) ? 1 : 0)
+    int dirty = changed | 2 << (composer.changedBoolean(enabled) ? 1 : 0)
+        | 16 << (composer.changedBoolean(large) ? 1 : 0)
         | 128 << (composer.changedInstance(icon) ? 1 : 0)
         | 1024 << (composer.changed(label) ? 1 : 0)
         | 8192 << (composer.changed(null) ? 1 : 0);
-    // Mask 0x2491 tests bit 0 and slots 1-4 only.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
+    // Mask 0x2493 tests bit 0 and slots 0-4.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Modifier2 rowModifier = ModifierSupport.paddingSymmetric(modifierCompanion, 8.0F, 0.0F, 2)
           .then(!enabled ? ModifierProvider.get() : modifierCompanion);
