@@ -111,8 +111,9 @@ public final class ComposeScreen2 {
 
                 owner.eventBus.listeners.add(screenState);
 
-                StyledComponent styled = (StyledComponent) screenState.attributes.get(
-                        owner.navigation.currentKey);
+                Object styledValue = screenState.attributes.get(owner.navigation.currentKey);
+                StyledComponent styled = styledValue instanceof StyledComponent
+                        ? (StyledComponent) styledValue : null;
                 // Only attributes that are StyledComponent for the current navigation key disable
                 // the screen and set its title. Any other value is ignored.
                 if (styled != null) {
