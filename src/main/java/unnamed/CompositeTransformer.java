@@ -22,12 +22,12 @@ public final class CompositeTransformer implements ComponentLogger {
         FrozenListIterator iterator = this.parent.listIterator(0);
         EventBuilder rv = input;
         while (iterator.hasNext()) {
-            rv = ((PageTransformer) iterator.next()).transform(input);
+            rv = ((PageTransformer) iterator.next()).transform(rv);
         }
         // Iterating a synchronizedMap's values requires holding the map's own lock.
         synchronized (this.children) {
             for (PageTransformer child : (Collection<PageTransformer>) this.children.values()) {
-                rv = child.transform(input);
+                rv = child.transform(rv);
             }
         }
         return rv;
