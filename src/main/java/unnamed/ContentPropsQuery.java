@@ -14,6 +14,7 @@ public final class ContentPropsQuery extends Builder {
         super(renderContext, 0, 0, contentStore2);
         this.contentStore = contentStore2;
         this.dirtyFlags.clear();
+        this.dirtyFlags.set(0);
     }
 
     @Override
