@@ -100,7 +100,8 @@ public final class ContentSourceMessage extends AbstractProtoMessage implements 
   public final int hashCode() {
     // ByteBuffer.hashCode also depends only on the remaining bytes, matching the content
     // comparison in equals.
-    return source.getBuffer().hashCode();
+    ByteBuffer sourceP = source.getBuffer();
+    return sourceP == null ? 0 : sourceP.hashCode();
   }
 
   @Override
