@@ -47,14 +47,19 @@ public class CountingDataInputStream extends InputStream implements DataInput {
 
    @Override
    public final int read() throws IOException {
-      ++this.position;
-      return this.dataStream.read();
+      int value = this.dataStream.read();
+      if(value >= 0) {
+         ++this.position;
+      }
+      return value;
    }
 
    @Override
    public final int read(byte[] buffer, int offset, int count) throws IOException {
       int read = this.dataStream.read(buffer, offset, count);
-      this.position += read;
+      if(read > 0) {
+         this.position += read;
+      }
       return read;
    }
 
@@ -200,7 +205,19 @@ public class CountingDataInputStream extends InputStream implements DataInput {
    @Override
    public final String readUTF() throws IOException {
       this.position += 2;
-      return this.dataStream.readUTF();
+      String value = this.dataStream.readUTF();
+      this.position += utfPayloadLength(value);
+      return value;
+   }
+
+   // Number of bytes the modified UTF-8 encoding of value occupies, excluding the length prefix.
+   private static int utfPayloadLength(String value) {
+      int total = 0;
+      for(int i = 0; i < value.length(); ++i) {
+         char c = value.charAt(i);
+         total += c >= 1 && c <= 0x7F ? 1 : (c <= 0x7FF ? 2 : 3);
+      }
+      return total;
    }
 
    @Override
