@@ -60,6 +60,7 @@ public final class DataReader {
     public long skipBytes(long count) throws IOException {
         switch (mode) {
             case 0:
+            case 1:
                 ByteBuffer buf = (ByteBuffer) source;
                 // Clamped to the bytes left, so the position never passes the limit. The cast is
                 // exact because the result is at most remaining().
@@ -97,6 +98,7 @@ public final class DataReader {
     public short readByte() throws IOException {
         switch (mode) {
             case 0:
+            case 1:
                 ByteBuffer buf = (ByteBuffer) source;
                 if (buf.remaining() < 1) {
                     throw new DefaultImageHeaderParser$Reader$EndOfFileException();
