@@ -89,7 +89,8 @@ public final class DataTable extends AbstractProtoMessage implements FrameData {
     public final int hashCode() {
         // Depends on the buffer's remaining contents, which matches the ByteBuffer.equals fallback
         // above.
-        return this.table.getByteBuffer().hashCode();
+        ByteBuffer buffer = this.table.getByteBuffer();
+        return buffer == null ? 0 : buffer.hashCode();
     }
 
     @Override
