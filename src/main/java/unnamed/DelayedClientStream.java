@@ -164,11 +164,14 @@ public final class DelayedClientStream implements MessageStream {
 
     @Override
     public final void request(int i) {
-        ArrayList arrayList = this.backlog;
+        if (this.committed) {
+            this.realStream.request(i);
+            return;
+        }
         DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6((byte) 1);
         dispatchRunnable6.position = i;
         dispatchRunnable6.owner = this;
-        arrayList.add(dispatchRunnable6);
+        runOrQueue(dispatchRunnable6);
     }
 
     @Override
