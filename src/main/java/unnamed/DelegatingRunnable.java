@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 
 public final class DelegatingRunnable implements Runnable {
@@ -8,6 +9,10 @@ public final class DelegatingRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // task must be assigned before run is called.
-        task.execute();
+        try {
+            task.run();
+        } catch (Exception e) {
+            throw Exceptions.propagate(e);
+        }
     }
 }
