@@ -87,13 +87,13 @@ public final class DialogMeasurePolicy implements IntrinsicMeasurePolicy
             spacing = 0;
         }
         final int textMaxWidth = available - spacing;
-        final int maxHeight = ConstraintsUtil.maxHeight(constraints);
+        final int minWidth = ConstraintsUtil.minWidth(constraints);
         int textWidth;
-        if (textMaxWidth >= maxHeight) {
+        if (textMaxWidth >= minWidth) {
             textWidth = textMaxWidth;
         }
         else {
-            textWidth = maxHeight;
+            textWidth = minWidth;
         }
         final int size3 = list.size();
         int k = 0;
