@@ -20,5 +20,7 @@ public final class DimensionPair extends ViewGroup.LayoutParams {
 
    public DimensionPair(int width, int height) {
       super(width, height);
+      this.width = width;
+      this.height = height;
    }
 }
