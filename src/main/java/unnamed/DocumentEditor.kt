@@ -121,7 +121,6 @@ internal class DocumentEditor protected constructor() : UriSource(null, null) {
         if (newMode is EditModeOn) {
             return
         }
-        launch { visiblePages?.let { loadEditInfos(it) } }
         // Leaving edit mode with edits discards them by reopening the document from its saved URI
         // instead of keeping the modified in-memory copy.
         if (dirty || formEditInfos.isNotEmpty()) {
@@ -140,6 +139,8 @@ internal class DocumentEditor protected constructor() : UriSource(null, null) {
             if (uri != null) {
                 openJob = viewModelScope.launch { openDocument(uri) }
             }
+        } else {
+            launch { visiblePages?.let { loadEditInfos(it) } }
         }
     }
 
