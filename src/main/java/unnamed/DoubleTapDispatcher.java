@@ -35,9 +35,10 @@ public final class DoubleTapDispatcher implements GestureDetector.OnDoubleTapLis
                     Object item = events.get(i);
                     i++;
                     LinkButton next = (LinkButton) item;
-                    if (next != null) {
-                        Logger.log(next.textColor, 7);
+                    if (next == null) {
+                        continue;
                     }
+                    Logger.log(next.textColor, 7);
                     View view = (View) clickActionList.viewRef.get();
                     // A separate event is built for each pending entry, all at the tap's
                     // coordinates.
