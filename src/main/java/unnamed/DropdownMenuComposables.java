@@ -304,7 +304,7 @@ public abstract class DropdownMenuComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             int passed;
-            if (changed != 805306368 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 passed = dirty & 0x36c301b7;
                 resolvedShape = shape;
