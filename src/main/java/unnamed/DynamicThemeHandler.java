@@ -32,7 +32,7 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
                   "java/com/google/chrome/elements/ClankDynamicThemeHandler.java"))
           .log(
               "Failed to get %s value, will return empty",
-              context.getResources().getResourceName(colorId));
+              colorId);
       return AccountSource.absent();
     }
   }
