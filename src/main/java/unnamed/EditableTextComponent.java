@@ -749,14 +749,14 @@ public final class EditableTextComponent extends ChainedNode {
         inputType |= InputType.TYPE_CLASS_PHONE;
         break;
       case 6:
-        inputType |= InputType.TYPE_TEXT_VARIATION_URI;
+        inputType |= InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI;
         break;
       case 5:
       case 9:
-        inputType |= InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+        inputType |= InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         break;
       case 7:
-        inputType |= InputType.TYPE_TEXT_VARIATION_PERSON_NAME;
+        inputType |= InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME;
         break;
       case 2:
         inputType |= InputType.TYPE_CLASS_NUMBER;
