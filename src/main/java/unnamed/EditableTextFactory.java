@@ -251,7 +251,7 @@ public final class EditableTextFactory implements ComponentFactory2 {
         set.set(12);
         spec.logger = logger;
         set.set(6);
-        spec.dataLayerSelector = imageSourceExtensionResolver;
+        spec.dataLayerSelector = dataLayerSelector;
         set.set(3);
         // enableEmojiCompat, enableEmojiRestrict, optionFlag, blockingFlag and sharedFlag have no
         // names entry and set no bit.
