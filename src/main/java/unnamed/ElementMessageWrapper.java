@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
 public final class ElementMessageWrapper extends AbstractProtoMessage implements ElementMessage {
   public final FlatTable3 message;
@@ -115,6 +116,6 @@ public final class ElementMessageWrapper extends AbstractProtoMessage implements
   public int hashCode() {
     // ByteBuffer.hashCode also covers only the remaining bytes, so it agrees with both equals
     // paths.
-    return message.getByteBuffer().hashCode();
+    return Objects.hashCode(message.getByteBuffer());
   }
 }
