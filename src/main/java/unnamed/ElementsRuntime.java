@@ -23,13 +23,16 @@ public abstract class ElementsRuntime {
     public static final LookupFailure LOOKUP_FAILURE;
 
     /**
-     * Builds a buffer whose only root is an empty RootSource and returns the array backing the
-     * finished buffer.
+     * Builds a buffer whose only root is an empty RootSource and returns the finished bytes of
+     * that buffer.
      */
     public static byte[] encodeRoot() {
         BufferBuilder builder = new BufferBuilder();
         builder.finish(RootSource.create(builder));
-        return builder.dataBuffer().array();
+        ByteBuffer data = builder.dataBuffer();
+        byte[] bytes = new byte[data.remaining()];
+        data.duplicate().get(bytes);
+        return bytes;
     }
 
     /**
