@@ -152,8 +152,8 @@ public final class ElementsView extends FrameLayout {
     // Must be set before bind(), which returns early while detached.
     attached = true;
 
-    // A new registry is made only when not retaining and none is held.
-    if (!retainState && retainedState == null) {
+    // A new registry is made only when none is held.
+    if (retainedState == null) {
       this.retainedState = new ComponentRegistry();
     }
 
