@@ -26,14 +26,14 @@ public abstract class EllipsizeUtils {
   }
 
   /**
-   * True only if we have a limit on the number of lines, the text is empty and the ellipsis is
+   * True only if we have a limit on the number of lines, the text is not empty and the ellipsis is
    * truncating at the end.
    */
   public static boolean shouldEllipsize(CharSequence text, int ellipsize, int maxLines) {
     // TextUtils.isEmpty treats null as empty. A maxLines of zero or less means no limit, so the
     // result is false.
     return maxLines > 0
-        && TextUtils.isEmpty(text)
+        && !TextUtils.isEmpty(text)
         && TruncateMapper.mapTruncate(ellipsize) == TextUtils.TruncateAt.END;
   }
 }
