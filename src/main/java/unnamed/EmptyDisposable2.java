@@ -18,7 +18,7 @@ public enum EmptyDisposable2 implements BoundedMeasure {
 
     @Override
     public final int requestFusion(int i) {
-        return 2;
+        return i & 2;
     }
 
     @Override
