@@ -39,8 +39,8 @@ public final class EmptySubscriber implements Subscriber, QueueSubscription {
 
     @Override
     public final int requestFusion(int flags) {
-        // Always grants mode 2, whatever flags are asked for.
-        return 2;
+        // Grants mode 2 only when it is among the flags asked for.
+        return flags & 2;
     }
 
     @Override
