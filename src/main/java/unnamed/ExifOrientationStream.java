@@ -53,7 +53,7 @@ public final class ExifOrientationStream extends FilterInputStream
         // source is not advanced for these positions.
         if (bytesRead >= 2 && bytesRead <= ExifOrientationStream.ORIENTATION_POSITION) {
             if (bytesRead == ExifOrientationStream.ORIENTATION_POSITION) {
-                read = this.orientation;
+                read = (this.orientation & 0xFF);
             }
             else {
                 read = (ExifOrientationStream.EXIF_HEADER[bytesRead - 2] & 0xFF);
@@ -84,7 +84,7 @@ public final class ExifOrientationStream extends FilterInputStream
             n3 = 1;
         }
         else if (bytesRead < 2) {
-            n3 = super.read(array, n, 2 - bytesRead);
+            n3 = super.read(array, n, Math.min(2 - bytesRead, n2));
         }
         else {
             n3 = Math.min(ExifOrientationStream.ORIENTATION_POSITION - bytesRead, n2);
