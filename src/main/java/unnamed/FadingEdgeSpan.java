@@ -83,7 +83,7 @@ public final class FadingEdgeSpan extends SpanBase {
       // Create a fade linear gradient that starts from the last lines text
       // to the bottom of the textview
       fadeRect = new RectF(layout.getLineLeft(0), top - fadeLength, layout.getWidth(),
-          layout.getLineBottom(layout.getLineCount() - 1) - fadeLength);
+          layout.getLineBottom(layout.getLineCount() - 1));
 
       // Runs from transparent at y 0 to opaque at y 1. Under DST_OUT the text stays at the top and
       // is fully erased at the bottom.
