@@ -347,14 +347,14 @@ public final class FlatStylePropertiesConverter implements anl {
             }
 
             for (int fieldNumber : MessageUtil.getFieldNumbers(defaultOpt)) {
-                // An enabled core extension ends the whole conversion. Unknown IDs throw, and
-                // known ones return before background and border are applied.
+                // An enabled core extension is handled separately. Unknown IDs throw, and known
+                // ones skip to the next field, so background and border are still applied.
                 if (FeatureFlags.isFlagEnabled(fieldNumber)) {
                     if (this.coreExtensionIds.get(fieldNumber) == null) {
                         throw new PropertyConversionException(fieldNumber, "Unknown core style properties extension: " + fieldNumber);
                     }
                     Log2.handleCoreExtension();
-                    return;
+                    continue;
                 }
 
                 final Pair provider = (Pair) this.extensionRegistry.get(fieldNumber);
