@@ -65,6 +65,8 @@ public final class FrameTimingListener implements ScrollListener {
     }
     tracer.markState(scrollState, System.nanoTime());
     tracer.markEvent(StateMapper.map(frameState), System.nanoTime());
+    pendingIds.clear();
+    frameStates.clear();
   }
 
   @Override
