@@ -41,11 +41,11 @@ public final class GestureDetectorFactory implements Function0 {
             factory.producer = state;
             PairHolder3 pair = new PairHolder3();
             result = pair;
-            AssertionsHolder firstDetector = (AssertionsHolder) factory.create();
+            AssertionsHolder firstDetector = (AssertionsHolder) factory.invoke();
             PrimaryEffect primary = new PrimaryEffect();
             primary.detector = firstDetector;
             pair.first = primary;
-            AssertionsHolder secondDetector = (AssertionsHolder) factory.create();
+            AssertionsHolder secondDetector = (AssertionsHolder) factory.invoke();
             SecondaryEffect secondary = new SecondaryEffect();
             secondary.detector = secondDetector;
             pair.second = secondary;
