@@ -52,7 +52,7 @@ public final class GlideRequestOptions extends TypedQuantity {
 
     @Override
     public final QuantityOptions skipMemoryCache(boolean z) {
-        return (GlideRequestOptions) super.skipMemoryCache(true);
+        return (GlideRequestOptions) super.skipMemoryCache(z);
     }
 
     @Override
