@@ -54,6 +54,9 @@ public final class GlyphEntry {
 
     @Override
     public final int hashCode() {
+        if (this.buffer != null) {
+            return super.hashCode();
+        }
         return computeHash(character, fontFamily, style);
     }
 
