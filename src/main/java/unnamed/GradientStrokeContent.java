@@ -196,7 +196,7 @@ public final class GradientStrokeContent extends StrokeContent
               RadialGradient shader2 = new RadialGradient(
                   startPoint.x,
                   startPoint.y,
-                  (float) sqrt,
+                  (float) Math.max(sqrt, Float.MIN_VALUE),
                   colors,
                   gradientColor.positions,
                   Shader.TileMode.CLAMP
