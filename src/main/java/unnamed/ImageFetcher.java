@@ -15,6 +15,9 @@ public final class ImageFetcher implements DataFetcher<InputStream> {
     // -1 while no request is in flight
     public int requestId = -1;
 
+    // Set once cancel() has run, so a fetch still waiting on the main thread never starts.
+    private boolean cancelled;
+
     public ImageFetcher(GlideUrl urlSource) {
         this.urlSource = urlSource;
     }
@@ -51,17 +54,21 @@ public final class ImageFetcher implements DataFetcher<InputStream> {
     }
 
     @Override
-    public void cancel() {
+    public synchronized void cancel() {
         ImageFetchClient client = StartupModule.sharedStore;
-        // Does nothing while requestId is -1. Resetting it afterwards makes a second cancel a
-        // no-op.
+        cancelled = true;
+        // Only cancels the client request while requestId is set. Resetting it afterwards makes
+        // a second cancel a no-op.
         if (client != null && requestId >= 0) {
             client.cancel(requestId);
             requestId = -1;
         }
     }
 
-    public void startFetch(ImageFetchClient client, DataCallback<? super InputStream> callback) {
+    public synchronized void startFetch(ImageFetchClient client, DataCallback<? super InputStream> callback) {
+        if (cancelled) {
+            return;
+        }
         int resource = client.sendCancelableRequest(urlSource.toStringUrl(), new ImageResponseConsumer(callback));
         requestId = resource;
     }
