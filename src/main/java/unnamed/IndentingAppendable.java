@@ -42,16 +42,10 @@ public final class IndentingAppendable implements Appendable {
             charSequence = "";
         }
 
-        if (atLineStart) {
-            atLineStart = false;
-            delegate.append("  ");
+        // Each character goes through append(char), so every line in the range is indented.
+        for (int i = start; i < end; i++) {
+            append(charSequence.charAt(i));
         }
-
-        // Only the last character of the requested range decides whether the next write starts a
-        // new line.
-        atLineStart =
-                charSequence.length() > 0 && charSequence.charAt(end - 1) == '\n';
-        delegate.append(charSequence, start, end);
 
         return this;
     }
