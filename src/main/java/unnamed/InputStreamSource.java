@@ -23,6 +23,9 @@ public final class InputStreamSource implements ReadableSource {
    public long read(Buffer2 sink, long byteCount) {
       try {
          try {
+            if (byteCount == 0L) {
+               return 0L;
+            }
             // Interruption is checked before the blocking read.
             if (Thread.currentThread().isInterrupted()) {
                throw new InterruptedIOException("interrupted");
@@ -30,7 +33,7 @@ public final class InputStreamSource implements ReadableSource {
             BufferSegment tail = sink.writableSegment(1);
             // Reads at most the tail segment's free space, so each call fills no more than one
             // segment.
-            int maxToCopy = (int) Math.min(8192L, (long) (8192 - tail.limit));
+            int maxToCopy = (int) Math.min(byteCount, (long) (8192 - tail.limit));
             int bytesRead = this.input.read(tail.data, tail.limit, maxToCopy);
             if (bytesRead == -1) {
                // At end of stream, an empty tail obtained by writableSegment is unlinked and
