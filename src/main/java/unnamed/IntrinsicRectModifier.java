@@ -54,7 +54,7 @@ public final class IntrinsicRectModifier implements ComputedStyle {
 
    @Override
    public final int hashCode() {
-      return this.name.hashCode();
+      return java.util.Objects.hashCode(this.getRect());
    }
 
    public final void setRect(IntRect rect) {
