@@ -32,9 +32,9 @@ public abstract class ItemListComposables {
             StateValue itemsState = StateReader.collect(controller.state().steps, $composer);
             List<AnimationStep> steps = (List<AnimationStep>) itemsState.getValue();
             boolean includeHidden = (Boolean) $composer.j(ClientHolder.client);
-            boolean rebuild = $composer.f(steps);
+            boolean rebuild = $composer.f(steps) | $composer.g(includeHidden);
             Object cached = $composer.M();
-            // The visible list is rebuilt only when steps change or nothing is cached yet.
+            // The visible list is rebuilt only when steps or includeHidden change or nothing is cached yet.
             // Otherwise the earlier list is reused and keeps its identity.
             if (rebuild || cached == Placeholders.EMPTY) {
                 SnapshotStateList stateList = new SnapshotStateList();
