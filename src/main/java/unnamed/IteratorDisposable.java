@@ -28,9 +28,12 @@ public final class IteratorDisposable extends NonOfferableSink {
 
     @Override
     public final int requestFusion(int mode) {
-        // Grants mode 1 whatever mode is requested.
-        this.fused = true;
-        return 1;
+        // Grants mode 1 only when the requested mode includes it, otherwise mode 0.
+        if ((mode & 1) != 0) {
+            this.fused = true;
+            return 1;
+        }
+        return 0;
     }
 
     @Override
