@@ -60,6 +60,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (previous == null || frame.height() < previous.height()) {
             View view2 = anchorView;
             if (view2 != null) {
+                if (pendingRunnable != null) {
+                    view2.removeCallbacks(pendingRunnable);
+                }
                 KeyboardRunnable runnable = new KeyboardRunnable();
                 runnable.listener = this;
                 pendingRunnable = runnable;
