@@ -535,7 +535,8 @@ public final class LazyPropertyHolder extends AbstractProtoMessage implements St
      */
     @Override
     public int hashCode() {
-        return ((FlatTable)this.holder).getByteBuffer().hashCode();
+        final ByteBuffer byteBuffer = ((FlatTable)this.holder).getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override
