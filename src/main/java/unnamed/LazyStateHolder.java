@@ -159,7 +159,8 @@ public final class LazyStateHolder extends AbstractProtoMessage implements TextF
      */
     @Override
     public final int hashCode() {
-        return ((FlatTable) this.source).byteBuffer().hashCode();
+        ByteBuffer buffer = ((FlatTable) this.source).byteBuffer();
+        return buffer == null ? 0 : buffer.hashCode();
     }
 
     @Override
