@@ -14,7 +14,7 @@ internal class LoadPagesSuspendLambda
             (listSource.cache as LoaderCache).clear()
             val count = -1
             if (count != 0) {
-                page = listSource.source(0, minOf(count, 4))
+                page = listSource.source(0, if (count < 0) 4 else minOf(count, 4))
             }
         }
         state.value = page
