@@ -17,8 +17,8 @@ internal suspend fun loadUserCoroutine(layer: PeopleKitGroupsDataLayer, viewMode
         state.update { it.copy(user = result, isLoading = false, error = false) }
         viewModel.users[(viewModel.peopleKitConfig as PeopleKitConfigImpl).T] = result
     } catch (e: Exception) {
-        // Any Exception, including a failed cast of the config, only clears loading. User keeps
-        // its prior value and error stays false.
-        state.update { it.copy(isLoading = false, error = false) }
+        // Any Exception, including a failed cast of the config, clears loading. User keeps
+        // its prior value and error is set.
+        state.update { it.copy(isLoading = false, error = true) }
     }
 }
