@@ -335,7 +335,7 @@ public final class LottieComponentModel extends ChainedNode {
 
   /**
    * Undoes bindView. It stops the renderer, drops every animator listener, including the range
-   * callbacks, and removes the transformer entry.
+   * callbacks, drops the composition listeners, and removes the transformer entry.
    */
   @Override
   public final void unbindView(RenderContext ld, Object view) {
@@ -347,6 +347,7 @@ public final class LottieComponentModel extends ChainedNode {
     AnimationRenderer lottieDrawable = bVar.H0;
     lottieDrawable.stop();
     lottieDrawable.animator.removeAllListeners();
+    bVar.O0.clear();
     if (compositeTransformer != null) {
       compositeTransformer.children.remove(bVar);
     }
