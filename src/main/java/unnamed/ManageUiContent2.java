@@ -73,6 +73,8 @@ public abstract class ManageUiContent2 {
                 // returns before composing anything.
                 if (owner == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    composer.endRestartGroup();
                     return;
                 }
                 ViewModelExtras extras = OwnerExtras.of(owner);
@@ -188,7 +190,7 @@ public abstract class ManageUiContent2 {
                 Object value2 = flow2.getValue();
                 CollaborationGroupState collaborationGroupState2 = (CollaborationGroupState) value2;
                 // Blocking is offered only when it is both allowed and enabled.
-                if (flow2.compareAndSet(value2, CollaborationGroupState.copy(collaborationGroupState2, null, null, null, null, false, null, false, false, false, false, null, null, null, null, navigationCallbacks.blockingAllowed && navigationCallbacks.blockingEnabled, 32767))) {
+                if (flow2.compareAndSet(value2, CollaborationGroupState.copy(collaborationGroupState2, null, null, null, null, false, null, false, false, false, false, null, null, null, null, navigationCallbacks.blockingAllowed && navigationCallbacks.blockingEnabled, 49151))) {
                     break;
                 }
             }
