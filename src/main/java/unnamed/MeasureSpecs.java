@@ -24,8 +24,8 @@ public abstract class MeasureSpecs {
             return true;
         }
 
-        // The current spec is exact and equals the measured size
-        if (currentSpecMode == View.MeasureSpec.EXACTLY && currentSpecSize == measuredSize) {
+        // The new spec is exact and equals the measured size
+        if (newSpecMode == View.MeasureSpec.EXACTLY && newSpecSize == measuredSize) {
             return true;
         }
 
