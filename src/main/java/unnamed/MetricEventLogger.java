@@ -67,7 +67,7 @@ public interface MetricEventLogger {
     }
     message.threadType = value;
     message.bitField0 |= 1;
-    long micros = latency.to(TimeUnit.MICROSECONDS);
+    long micros = TimeUnit.MICROSECONDS.convert(latency);
     // copyOnWrite comes before every mutation of builder.instance, including this second field
     // write.
     builder.copyOnWrite();
@@ -156,7 +156,7 @@ public interface MetricEventLogger {
     // latency and details are optional. Their presence bits (4, 0x400) are set only when they are
     // non-null.
     if (latency != null) {
-      long micros = latency.to(TimeUnit.MICROSECONDS);
+      long micros = TimeUnit.MICROSECONDS.convert(latency);
       builder.copyOnWrite();
       message = (RequestMessage) builder.instance;
       message.bitField0 |= 4;
