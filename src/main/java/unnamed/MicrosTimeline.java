@@ -25,7 +25,7 @@ public final class MicrosTimeline extends WrappingTimeline {
 
     @Override
     public final MediaWindow getWindow(int windowIndex, MediaWindow window, long defaultPositionProjectionUs) {
-        MediaWindow result = timeline.getWindow(0, window, defaultPositionProjectionUs);
+        MediaWindow result = timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
         result.durationUs = DurationUtil.toMicros(timeUnit);
         return result;
     }
