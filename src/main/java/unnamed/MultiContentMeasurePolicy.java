@@ -91,10 +91,10 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         ItemList itemIndex = new ItemList();
         ArrayList layoutInfoList = new ArrayList<>();
 
-        // Spacing is rounded up to whole pixels, so 4.3px becomes 5px and items never end up
-        // closer than requested.
-        int maxColumnSpacingPx = (int) ((float) Math.ceil(scope.toPx(maxColumnSpacingDp)));
-        int maxLineSpacingPx = (int) ((float) Math.ceil(scope.toPx(maxLineSpacingDp)));
+        // Spacing is rounded to whole pixels in the same way as in intrinsic sizing and the
+        // total height.
+        int maxColumnSpacingPx = scope.roundToPx(maxColumnSpacingDp);
+        int maxLineSpacingPx = scope.roundToPx(maxLineSpacingDp);
 
         // Items may shrink to 0 on both axes but never exceed the incoming maximum width or
         // height.
