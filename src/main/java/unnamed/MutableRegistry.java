@@ -251,7 +251,7 @@ public final class MutableRegistry {
     /**
      * Marks the key as used whether or not a target exists; returns null when none does.
      */
-    public final StateContainer lookup(String str) {
+    public final synchronized StateContainer lookup(String str) {
         ensureTargets();
         ensureKeys();
         this.keys.add(str);
