@@ -105,10 +105,13 @@ public final class ObserverQueueDrain extends AtomicCounterSubscriber implements
 
     @Override
     public final int requestFusion(int mode) {
-        this. outputFused = true;
-        // Always grants mode 2. run then emits null signals, and downstream polls the items
-        // itself.
-        return 2;
+        // Grants mode 2 when the async bit is requested. run then emits null signals, and
+        // downstream polls the items itself.
+        if ((mode & 2) != 0) {
+            this. outputFused = true;
+            return 2;
+        }
+        return 0;
     }
 
 
