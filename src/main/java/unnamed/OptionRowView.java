@@ -124,8 +124,8 @@ public final class OptionRowView extends LinearLayout {
 
          if (kind == 3) {
             // With attachToRoot set to true, inflate returns this layout rather than the new row,
-            // so these lookups search all children.
-            View row = (LinearLayout) LayoutInflater.from(this.getContext()).inflate(2131625017, this, true);
+            // so the row is taken as the last child.
+            View row = ((LinearLayout) LayoutInflater.from(this.getContext()).inflate(2131625017, this, true)).getChildAt(this.getChildCount() - 1);
             EditText editText = (EditText) row.findViewById(2130775504);
             TextView hintView = (TextView) row.findViewById(2130775506);
             ViewCompatTags.attachHintUpdater(editText, new HintUpdater(editText, hintView));
