@@ -98,7 +98,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
         if (!needsScaling()) {
             return value.maxIntrinsicWidth(waNextIcon);
         }
-        return Math.max(ConstraintsUtil.minHeight(calculateScaledSize(ConstraintsUtil.pack(waNextIcon, 0, 13))), value.maxIntrinsicWidth(waNextIcon));
+        return Math.max(ConstraintsUtil.minWidth(calculateScaledSize(ConstraintsUtil.pack(0, waNextIcon, 7))), value.maxIntrinsicWidth(waNextIcon));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class PainterNode extends AttachedNode implements PaintModifier, Di
         if (!needsScaling()) {
             return value.minIntrinsicHeight(waNextIcon);
         }
-        return Math.max(ConstraintsUtil.minWidth(calculateScaledSize(ConstraintsUtil.pack(0, waNextIcon, 7))), value.minIntrinsicHeight(waNextIcon));
+        return Math.max(ConstraintsUtil.minHeight(calculateScaledSize(ConstraintsUtil.pack(waNextIcon, 0, 13))), value.minIntrinsicHeight(waNextIcon));
     }
 
     @Override
