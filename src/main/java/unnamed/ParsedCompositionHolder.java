@@ -73,7 +73,8 @@ public final class ParsedCompositionHolder extends AbstractProtoMessage implemen
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining content, which keeps it consistent with the
         // content comparison in equals.
-        return ((FlatTable) this.source).getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = ((FlatTable) this.source).getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override
