@@ -149,7 +149,7 @@ public final class PdfDocumentProxy implements swj {
             try {
                 data.writeInterfaceToken(swj.O);
                 data.writeTypedObject(destFd, 0);
-                data.writeInt(0);
+                data.writeInt(flatten ? 1 : 0);
                 if (!this.remote.transact(18, data, reply, 0)) {
                     throw new RemoteException("Method write is unimplemented.");
                 }
