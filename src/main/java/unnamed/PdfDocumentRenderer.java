@@ -590,6 +590,7 @@ public final class PdfDocumentRenderer extends RemotePdfRenderer {
                 if (pageRenderer == null || currentPage != pageIndex) {
                     if (pageRenderer != null) {
                         pdfRendererApi.closePage(pageRenderer, currentPage);
+                        pageRenderer = null;
                     }
                     pageRenderer = pdfRendererApi.openPage(pageIndex, true);
                     currentPage = pageIndex;
