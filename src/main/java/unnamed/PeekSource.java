@@ -38,8 +38,8 @@ public final class PeekSource implements ReadableSource {
             head = buffer.head;
             headPos = buffer.head.pos;
         }
-        // Capped at 8192 and at what is buffered; size 10000 at position 8192 copies 1808.
-        final long toCopy = Math.min(8192, buffer.size - position);
+        // Capped at byteCount and at what is buffered; a request for 8192 at size 10000 and position 8192 copies 1808.
+        final long toCopy = Math.min(byteCount, buffer.size - position);
         copyBufferTo(buffer, position, sink, toCopy);
         position += toCopy;
         return toCopy;
