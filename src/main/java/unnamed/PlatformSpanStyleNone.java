@@ -10,6 +10,11 @@ public final class PlatformSpanStyleNone {
     }
 
     @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
     public final String toString() {
         return "PlatformSpanStyle()";
     }
