@@ -233,7 +233,7 @@ public abstract class ProgressOverlayKt {
             AnchorSet anchors = AnchoredDrag.rememberAnchors(dragState, (Function1) remembered, primaryColor, composer, 0);
             boolean invalid1 = composer.changed(anchors)
                     | (stateBits > 256 && composer.changed(bottomSheetState) || (dirty & 0x180) == 256)
-                    | composer.changed(timeRange) | composer.changed(fontHolder);
+                    | composer.changed(timeRange) | composer.changed(fontHolder) | (dirty & 0x1c00) == 2048;
             Object rememberedHandler = composer.rememberedValue();
             if (invalid1 || rememberedHandler == empty) {
                 DragHandler3 dragHandler = new DragHandler3();
