@@ -147,8 +147,6 @@ public final class RectList {
         long xy = arr[i];
         int x = (int)(xy >> 32), y = (int)xy;
         arr[i]     = (long)(y + offsetY) & 4294967295L | ((long)(x + offsetX) << 32);
-        int  x2 = (int)(arr[i+1] >> 32), y2 = (int)arr[i+1];
-        arr[i+1]   = (long)(x2 + offsetX) << 32 | (long)(y2 + offsetY) & 4294967295L;
 
         // discover dirty leaf
         if (meta < 0 && (((int)(meta >> 60) & 1) == 0)) {
