@@ -76,12 +76,12 @@ suspend fun updateRects(
             }
         }
 
-        // Only the non-empty branch redraws; the empty branch removes the entry without
-        // invalidating.
+        // Both branches redraw after changing the stored rects.
         viewState.invalidate()
         return
     } else {
         rectsByKey.remove(type)
+        viewState.invalidate()
 
         val annotationsDispatcher = viewState.annotationsDispatcher
 
