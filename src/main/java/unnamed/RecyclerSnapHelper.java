@@ -81,7 +81,7 @@ public final class RecyclerSnapHelper extends ItemRange {
             helper = getVerticalHelper(layoutManager);
         }
 
-        // Closest child that starts before the padded start edge.
+        // Closest child that starts at or before the padded start edge.
         View snapView = null;
         int childCount = layoutManager.getChildCount();
         if (childCount != 0) {
@@ -91,9 +91,9 @@ public final class RecyclerSnapHelper extends ItemRange {
                 View child = layoutManager.getChildAt(i);
                 int childOffset = helper.getChildStart(child);
                 int diff = Math.abs(childOffset - startOffset);
-                // Only children starting before the edge qualify. If none does, there is no
+                // Only children starting at or before the edge qualify. If none does, there is no
                 // target.
-                if (childOffset < startOffset && diff < bestDiff) {
+                if (childOffset <= startOffset && diff < bestDiff) {
                     bestDiff = diff;
                     snapView = child;
                 }
