@@ -108,7 +108,7 @@ public final class RequestBuilderImpl extends BaseRequestBuilder {
 
     @Override  // BaseRequestOptions
     public final BaseRequestOptions skipMemoryCache(boolean skip) {
-        return (RequestBuilderImpl)super.skipMemoryCache(true);
+        return (RequestBuilderImpl)super.skipMemoryCache(skip);
     }
 
     @Override  // BaseRequestOptions
