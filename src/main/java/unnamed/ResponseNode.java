@@ -31,9 +31,8 @@ public final class ResponseNode extends TreeNode {
     @Override
     public final int hashCode() {
         TreeNode child = this.child;
-        // Both value and child are dereferenced, so both must be set before hashing, unlike in
-        // equals.
-        return (this.value.hashCode() * 31) + child.hashCode();
+        // A null value or a null child hashes as zero, consistent with equals.
+        return ((this.value == null ? 0 : this.value.hashCode()) * 31) + (child == null ? 0 : child.hashCode());
     }
 
     @Override
