@@ -30,6 +30,9 @@ public final class RotationUpdater {
                 if (request != null) {
                     Diagnostics.report(request.loggingTarget, 2);
                 }
+                if (request == null) {
+                    continue;
+                }
                 request.getClass();
                 LogTagger context = request.context;
                 // Viewport info is rebuilt for every request.
