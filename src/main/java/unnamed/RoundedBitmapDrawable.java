@@ -144,7 +144,9 @@ public final class RoundedBitmapDrawable extends TransformedDrawable {
                 paint.setShader(this.gradientSpec.gradient);
                 canvas.drawCircle(rectF.centerX(), rectF.centerY(), min, paint);
             }
-            canvas.drawCircle(rectF.centerX(), rectF.centerY(), min, stroke);
+            if (this.strokeWidth > 0.5f) {
+                canvas.drawCircle(rectF.centerX(), rectF.centerY(), min, stroke);
+            }
             return;
         }
         float radius = this.cornerRadius;
