@@ -99,7 +99,7 @@ public final class RoundedRectDrawable extends Drawable {
 
   @Override
   public final boolean isStateful() {
-    return false;
+    return true;
   }
 
   @Override  // android.graphics.drawable.Drawable
