@@ -95,6 +95,10 @@ public final class RowComponent extends Component2 {
         : that.alignmentX != 0) {
       return false;
     }
+    if (alignmentY != 0 ? !Directions.areEqual(alignmentY, that.alignmentY)
+        : that.alignmentY != 0) {
+      return false;
+    }
     return compact == that.compact;
   }
 
