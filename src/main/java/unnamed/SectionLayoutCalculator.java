@@ -55,7 +55,7 @@ public final class SectionLayoutCalculator {
             ArrayList items = sl.items;
             items.isEmpty();
             // The anchor counts as on a header when its first item has position 0.
-            boolean isOnHeader = ((LayoutItem) items.get(0)).position == 0;
+            boolean isOnHeader = !items.isEmpty() && ((LayoutItem) items.get(0)).position == 0;
             LayoutSection section = findOrCreateSection(pos, sectionStyle);
             WindowInsetsData padding = section.padding;
             offset = getItemOffset(layoutState, section, sl);
