@@ -79,7 +79,7 @@ public final class SessionUpdateHandler extends Handler {
                         if (state != null) {
                             i3 = state.getFlags();
                         } else if (!mediaSession.hasController(controllerKey)) {
-                            break;
+                            continue;
                         }
                         controllerRegistry.beginUpdate();
                         ConnectionHolder connectionHolder = (ConnectionHolder) controllerMap.get(controllerKey);
