@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.Set;
 
 public final class SetProviderFactory implements Supplier4 {
@@ -12,7 +13,7 @@ public final class SetProviderFactory implements Supplier4 {
     public final Object get() {
         Set set = (Set) ((DebuggerClientProvider) this.setProvider).get();
         SetHolder holder = new SetHolder();
-        holder.value = set;
+        holder.values = new HashSet(set);
         SelectionState3 state = new SelectionState3();
         state.owner = holder;
         return state;
