@@ -34,13 +34,13 @@ public final class SettingsBuilder2 extends BaseSettingsBuilder {
         // Each inner map is rebuilt as a new HashMap. Edits to the builder's maps then leave the
         // source's maps alone, though the stored values are shared.
         SparseArray source = params.nestedMaps;
-        SparseArray copy = new SparseArray();
-        for (int i = 0; i < source.size(); i++) {
+        SparseArray copy = source == null ? null : new SparseArray();
+        for (int i = 0; source != null && i < source.size(); i++) {
             copy.put(source.keyAt(i), new HashMap((Map) source.valueAt(i)));
         }
         this.nestedMaps = copy;
         // The flags are cloned, so changing them here does not change the source params.
-        this.flagMap = params.flagMap.clone();
+        this.flagMap = params.flagMap == null ? null : params.flagMap.clone();
     }
 
     @Override
