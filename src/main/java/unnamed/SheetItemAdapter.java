@@ -150,13 +150,12 @@ public final class SheetItemAdapter extends RecyclerAdapter {
             // cannot lose an update between the two steps.
             synchronized(item) {
                dirty = item.dirty;
+               if (dirty) {
+                  item.dirty = false;
+               }
             }
 
             if (dirty) {
-               synchronized(item) {
-                  item.dirty = false;
-               }
-
                // Size is reapplied and the host refreshed only when the item's version is newer
                // than the last measured one.
                if (item.getVersion() > this.host.getMeasuredVersion()) {
