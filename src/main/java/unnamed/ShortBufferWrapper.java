@@ -63,6 +63,6 @@ public final class ShortBufferWrapper extends AbstractProtoMessage implements Sa
 
     @Override
     public final int hashCode() {
-        return ((FlatTable) this.source).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.source).getByteBuffer());
     }
 }
