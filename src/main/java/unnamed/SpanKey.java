@@ -50,7 +50,7 @@ public final class SpanKey {
             if (thisData == null) {
                 flag = thatData == null;
             } else {
-                flag = thatData != null && thisData.equals(thatData);
+                flag = thatData != null && Arrays.equals(thisData, thatData);
             }
             if (!flag) return false;
         }
