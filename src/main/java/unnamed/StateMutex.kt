@@ -34,6 +34,8 @@ class StateMutex {
     fun release(token: LayoutState3) {
         check(state.get() == token)
         this.state.set(null)
+        @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+        (token.state as CompletableDeferred<Unit>).complete(Unit)
     }
 
     /**
