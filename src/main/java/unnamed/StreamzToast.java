@@ -12,6 +12,7 @@ public final class StreamzToast {
     public final Lazy donationConsistencyCounter;
     public final Lazy donationStatusCounter;
     public final Lazy donationLatencyTimer;
+    public final Lazy mediaDonationStatusCounter;
     public final MetricFactory toastMetricFactory;
 
     public static StreamzToast create(ScheduledExecutorService asyncListener, Context context,
@@ -25,7 +26,7 @@ public final class StreamzToast {
         // 2 and 3 the media metrics, and 4 the consistency count.
         this.donationStatusCounter = LazyFactory.of(new MetricSupplier(this, 0));
         this.donationLatencyTimer = LazyFactory.of(new MetricSupplier(this, 1));
-        LazyFactory.of(new MetricSupplier(this, 2));
+        this.mediaDonationStatusCounter = LazyFactory.of(new MetricSupplier(this, 2));
         LazyFactory.of(new MetricSupplier(this, 3));
         this.donationConsistencyCounter = LazyFactory.of(new MetricSupplier(this, 4));
         // The suppliers above read toastMetricFactory when they are called, so no metric may be
@@ -54,7 +55,7 @@ public final class StreamzToast {
     }
 
     public final void recordMediaDonationStatus(String str, String str2) {
-        CounterMetric counterMetric = (CounterMetric) donationConsistencyCounter.get();
+        CounterMetric counterMetric = (CounterMetric) mediaDonationStatusCounter.get();
         counterMetric.increment(new Object[] { str, str2 });
     }
 
