@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
 public final class StringBackedMessage extends AbstractProtoMessage implements TextEntry
 {
@@ -81,6 +82,6 @@ public final class StringBackedMessage extends AbstractProtoMessage implements T
     public final int hashCode()
     {
         // Matches equals by hashing the same remaining bytes.
-        return table.byteBuffer().hashCode();
+        return Objects.hashCode( table.byteBuffer() );
     }
 }
