@@ -55,7 +55,7 @@ public final class StringListMap {
          for (String key : (Set<String>) otherPrimary.keySet()) {
             HashMap primary = target.primaryMap;
             if (!primary.containsKey(key)) {
-               return;
+               continue;
             }
 
             // Each key is trimmed in both the primary and the secondary map.
