@@ -10,10 +10,10 @@ public final class StringPair {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof ObjectPair)) {
+        if (!(o instanceof StringPair)) {
             return false;
         }
-        ObjectPair other = (ObjectPair) o;
+        StringPair other = (StringPair) o;
         return (other.first == first || (other.first != null && other.first.equals(first)))
                 && (other.second == second || (other.second != null && other.second.equals(second)));
     }
