@@ -76,7 +76,7 @@ public final class StrokeShapeContent extends StrokeContent {
         ConstantAnimator newColorFilterAnimation = new ConstantAnimator(callback, null);
         this.colorFilterAnimation = newColorFilterAnimation;
         newColorFilterAnimation.addListener(this);
-        baseLayer.addAnimation(colorAnimation);
+        baseLayer.addAnimation(newColorFilterAnimation);
     }
 
     @Override
