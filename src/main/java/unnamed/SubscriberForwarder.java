@@ -51,7 +51,7 @@ public final class SubscriberForwarder implements Subscriber, QueueSubscription 
 
     @Override
     public final int requestFusion(final int mode) {
-        return 2;
+        return mode & 2;
     }
 
     @Override
