@@ -13,7 +13,7 @@ public final class SurrogateCharFilter implements InputFilter {
     for (int i = start; i < end; i++) {
       if (Character.getType(source.charAt(i)) == Character.SURROGATE && source.length() > 1) {
         return source.subSequence(0, i).toString()
-            + source.subSequence(i + 1, end - 1).toString();
+            + source.subSequence(i + 1, end).toString();
       }
     }
     return null;
