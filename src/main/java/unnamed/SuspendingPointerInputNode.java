@@ -45,7 +45,7 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
      * Cancels the handler job and clears it. The next onPointerEvent then launches a fresh one.
      */
     public final void cancelPointerInput() {
-        CancellableJob deferredJob = this.resetJob;
+        kotlinx.coroutines.Job deferredJob = this.resetJob;
         if (deferredJob != null) {
             deferredJob.cancel(new PointerInputResetException());
             this.resetJob = null;
