@@ -22,7 +22,8 @@ public final class SwitchingSink implements StreamOutput {
 
     @Override // unnamed.StreamOutput
     public final void setListener(Format format) {
-        this.primary.setListener(format);
+        this.alternate.setListener(format);
+        this.fallback.setListener(format);
     }
 
     @Override // unnamed.StreamOutput
