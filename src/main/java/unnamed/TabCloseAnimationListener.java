@@ -81,8 +81,8 @@ public final class TabCloseAnimationListener extends AnimatorAdapter {
             host.toView = null;
             host.scrim = null;
             host.shadow = null;
-            // The views are cleared, but the animator is kept so it can be started here.
-            host.animator.start();
+            // The views are cleared, and the animator is cleared as in mode 0.
+            host.animator = null;
         } else {
             controller.setActive(false);
             controller.cancelled = true;
