@@ -102,6 +102,7 @@ public final class TableRow extends ExpressionNode {
         return (this.topMargin != 0 ? IntegerUtil.isEqual(this.topMargin, that.topMargin) : that.topMargin == 0)
                 && (this.bottomMargin != 0 ? IntegerUtil.isEqual(this.bottomMargin, that.bottomMargin) : that.bottomMargin == 0)
                 && (this.alignX != 0 ? IntegerUtil.isEqual(this.alignX, that.alignX) : that.alignX == 0)
+                && (this.alignY != 0 ? IntegerUtil.isEqual(this.alignY, that.alignY) : that.alignY == 0)
                 && this.isHeader == that.isHeader;
     }
 
