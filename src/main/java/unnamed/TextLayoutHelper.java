@@ -560,7 +560,7 @@ public abstract class TextLayoutHelper {
                     maxSize = Math.max(span.getSize(), maxSize);
                 }
             } else {
-                for (AbsoluteSizeSpan span : spannable.getSpans(lineStart, lineEnd - lineStart + 1, AbsoluteSizeSpan.class)) {
+                for (AbsoluteSizeSpan span : spannable.getSpans(lineStart, lineEnd, AbsoluteSizeSpan.class)) {
                     maxSize = Math.max(span.getSize(), maxSize);
                 }
             }
