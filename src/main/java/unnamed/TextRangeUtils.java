@@ -9,7 +9,7 @@ public abstract class TextRangeUtils {
   /**
    * Shifts a run by the leaves at or before its start and widens it by the leaves it covers.
    * Example: ranges {2, 5}, start 3, length 4, not offset: start index 1, end 6 gives index 2, so
-   * the result is (4, 5).
+   * the result starts at 4 and ends at 9.
    */
   public static TextRange computeRange(
       int start, int length, int[] ranges, boolean isOffsetRange) {
@@ -22,7 +22,7 @@ public abstract class TextRangeUtils {
     if (length > 0) {
       length += findIndex(ranges, effectiveLength) - adjustedStart;
     }
-    return new TextRange(start + adjustedStart, length);
+    return new TextRange(start + adjustedStart, start + adjustedStart + length, null);
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class TextRangeUtils {
     // some leaf nodes
     for (TextRun nonLeafNode : nonLeafNodes) {
       TextRange range = computeRange(nonLeafNode.getStart(), nonLeafNode.getLength(), ranges, false);
-      nodes.add(new SizedValue(nonLeafNode, range.start, range.length));
+      nodes.add(new SizedValue(nonLeafNode, range.start, range.end - range.start));
     }
     return ranges;
   }
