@@ -52,9 +52,9 @@ public abstract class TextViewBinder {
         if (clipToOutline != null) {
             ((View)spanTextView).setClipToOutline((boolean)clipToOutline);
         }
-        // Only positive colors are used. Any color with the top bit set, which includes every
-        // opaque color, is negative and gets the default 0x1A000000.
-        if (textElement.getHighlightColor() > 0) {
+        // Only nonzero colors are used. A color of 0 means unset and gets the default
+        // 0x1A000000.
+        if (textElement.getHighlightColor() != 0) {
             ((TextView)spanTextView).setHighlightColor(textElement.getHighlightColor());
         }
         else {
