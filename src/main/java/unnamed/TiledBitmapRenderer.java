@@ -99,9 +99,9 @@ public final class TiledBitmapRenderer implements AutoCloseable {
         Float previousScale = this.lastScale;
         boolean sameScaleRunning;
         Cancellable2 runningJob;
-        // True only when the last render used exactly this scale and its job has finished.
+        // True only when the last render used exactly this scale and its job is still running.
         if (previousScale != null && previousScale.floatValue() == scale
-                && (runningJob = this.pendingJob) != null && runningJob.isDone()) {
+                && (runningJob = this.pendingJob) != null && !runningJob.isDone()) {
             sameScaleRunning = true;
         } else {
             sameScaleRunning = false;
