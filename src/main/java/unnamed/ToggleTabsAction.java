@@ -68,11 +68,13 @@ public final class ToggleTabsAction extends TabSelectionAction {
         }
         boolean allPinned = true;
         boolean allUnpinned = true;
+        Tab firstTab = null;
         for (Object obj : arrayList) {
             Tab tab = (Tab) obj;
             // Null entries are skipped. If every entry is null, both flags stay true and the state
             // becomes 1, because allPinned is checked first.
             if (tab == null) continue;
+            if (firstTab == null) firstTab = tab;
             // One grouped tab forces state 2, whatever the other tabs are.
             if (tab.getTabGroupId() != null) {
                 tabState = 2;
@@ -89,15 +91,15 @@ public final class ToggleTabsAction extends TabSelectionAction {
         if (allPinned) {
             tabState = 1;
             setActionText(2131886259, 2131886110);
-            Tab tab2 = (Tab) arrayList.get(0);
-            if (tabState != 2) {
+            Tab tab2 = firstTab;
+            if (tabState != 2 && tab2 != null) {
                 int iconId = tabState == 0 ? 2131297313 : 2131297314;
                 propertyModel.s(propertyKey, DrawableResources.getDrawable(tab2.getContext(), iconId));
             }
         } else if (allUnpinned) {
             tabState = 0;
             setActionText(2131886255, 2131886107);
-            Tab tab3 = (Tab) arrayList.get(0);
+            Tab tab3 = firstTab;
             if (tabState != 2) {
                 int iconId = tabState == 0 ? 2131297313 : 2131297314;
                 propertyModel.s(propertyKey, DrawableResources.getDrawable(tab3.getContext(), iconId));
