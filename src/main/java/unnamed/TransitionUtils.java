@@ -74,11 +74,11 @@ public abstract class TransitionUtils {
                     break;
                 case 2:
                 case 4:
-                    // Key sets are compared by reference; the local variant also requires an unscoped id.
+                    // Key sets are compared with equals; the local variant also requires an unscoped id.
                     matches = false;
                     if (targetType == 4 || transitionId.scope == null) {
                         for (String key : (String[]) selector.value) {
-                            if (key == transitionId.name) {
+                            if (transitionId.name.equals(key)) {
                                 matches = true;
                                 break;
                             }
