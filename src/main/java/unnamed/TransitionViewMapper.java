@@ -49,7 +49,7 @@ public final class TransitionViewMapper {
       if (currentEntry != null) {
         extras = currentEntry.extras;
       }
-      if (extras != null) {
+      if (extras != null && snapshot != null) {
         extrasBySnapshot.put(snapshot, extras);
       }
     }
