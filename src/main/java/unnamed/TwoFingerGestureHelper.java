@@ -28,9 +28,10 @@ public final class TwoFingerGestureHelper {
     if (paramFloat2 < paramFloat1)
       return -angleDelta(paramFloat2, paramFloat1); 
     float f = paramFloat2 - paramFloat1;
-    // Uses the shorter way round the circle. For example, 0.1 and 6.2 give min(6.1, 0.1832) =
-    // 0.1832.
-    return Math.min(f, paramFloat1 + 6.2831855F - paramFloat2);
+    // Uses the shorter way round the circle, negative when that way crosses the seam. For example,
+    // 0.1 and 6.2 give -0.1832 rather than 6.1.
+    float f1 = paramFloat1 + 6.2831855F - paramFloat2;
+    return (f <= f1) ? f : -f1;
   }
   
   public static float angleBetweenPointers(MotionEvent paramMotionEvent) {
