@@ -16,6 +16,7 @@ import java.util.Arrays;
 
 import unnamed.FrozenList;
 import unnamed.StreamingCallbackStub;
+import unnamed.TaskStateCallbackStub;
 
 /** The AICore parcelables read back, through their creators, the fields they write. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +102,14 @@ public class AiCoreParcelablesTest {
         assertSame(callback, read.streamingCallback);
         assertNull(read.taskStateCallback);
         assertEquals("be brief", ((SummarizationMessage) read.arguments.instructions.get(0)).text);
+    }
+
+    @Test
+    public void summarizationRequestWritesALocalTaskStateCallback() {
+        TaskStateCallbackStub taskState = new TaskStateCallbackStub();
+        SummarizationRequest request = new SummarizationRequest(messages("long text"), 0.0f, 3, 3, 256, null, 1, 3,
+                taskState, 123, new SummarizationArguments(messages("earlier"), messages("be brief")));
+
+        assertSame(taskState, ((SummarizationRequest) roundTrip(request, SummarizationRequest.CREATOR)).taskStateCallback);
     }
 }
