@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.opengl.ETC1;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.webkit.WebView;
@@ -29,9 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -145,6 +150,20 @@ public class ThumbnailCacheTest {
         // Unchanged since, the page asks for no new capture.
         assertTrue(!((InvalidationAwareThumbnailProvider) tab.getNativePage())
                 .shouldCaptureThumbnail());
+    }
+
+    @Test
+    public void textureIsReadFromAStreamThatGivesFewerBytesPerRead() throws Exception {
+        ByteBuffer header = ByteBuffer.allocate(ETC1.ETC_PKM_HEADER_SIZE);
+        ETC1.formatHeader(header, 64, 64);
+        byte[] pkm = Arrays.copyOf(header.array(), ETC1.ETC_PKM_HEADER_SIZE + 2048);
+        InputStream input = new ByteArrayInputStream(pkm) {
+            @Override
+            public synchronized int read(byte[] b, int off, int len) {
+                return super.read(b, off, Math.min(len, 1000));
+            }
+        };
+        assertEquals(64, ChromeETC1Util.createTexture(input).getWidth());
     }
 
     @Test
