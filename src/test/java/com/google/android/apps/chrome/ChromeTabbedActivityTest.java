@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -160,6 +161,22 @@ public class ChromeTabbedActivityTest {
         idle();
         assertEquals(1, model.getCount());
         assertTrue(activity.getCurrentTab().getNativePage() instanceof ClassicNewTabPage);
+    }
+
+    @Test
+    public void aTabMovedInTheModelMovesInTheStrip() {
+        ChromeTabbedActivity activity = start("https://example.com/");
+        TabStrip strip = (TabStrip) activity.findViewById(R.id.tab_strip);
+        TabModel model = activity.getTabModelSelector().getModel(false);
+        strip.findViewById(R.id.new_tab_button).performClick();
+        strip.findViewById(R.id.new_tab_button).performClick();
+        idle();
+
+        model.moveTab(model.getTabAt(0).getId(), 3);
+        drawFrames(strip);
+        List<TabView> views = tabViews(strip);
+        Collections.sort(views, (a, b) -> Float.compare(a.getTranslationX(), b.getTranslationX()));
+        for (int i = 0; i < 3; i++) assertEquals(model.getTabAt(i).getId(), views.get(i).getTabId());
     }
 
     @Test
