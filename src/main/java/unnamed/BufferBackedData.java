@@ -204,7 +204,7 @@ public final class BufferBackedData extends AbstractProtoMessage implements Rend
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, consistent with the content
         // comparison in equals.
-        return this.source.getBuffer().hashCode();
+        return java.util.Objects.hashCode(this.source.getBuffer());
     }
 
     @Override  // RenderConfig
