@@ -70,7 +70,6 @@ public final class BufferBackedList extends AbstractProtoMessage implements Item
   @Override
   public int hashCode() {
     // Depends on the buffer's remaining bytes, so moving its position changes the hash.
-    return ((FlatTable) source).getByteBuffer()
-        .hashCode();
+    return java.util.Objects.hashCode(((FlatTable) source).getByteBuffer());
   }
 }
