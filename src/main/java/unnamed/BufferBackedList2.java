@@ -79,6 +79,6 @@ public final class BufferBackedList2 extends AbstractProtoMessage implements Ind
     // position changes it.
     FlatTable table = (FlatTable) this.backing;
     ByteBuffer buffer = table.getByteBuffer();
-    return buffer.hashCode();
+    return buffer == null ? 0 : buffer.hashCode();
   }
 }
