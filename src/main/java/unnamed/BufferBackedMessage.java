@@ -55,7 +55,7 @@ public final class BufferBackedMessage extends AbstractProtoMessage implements S
     // ByteBuffer.hashCode covers the remaining bytes, which keeps it consistent with equals.
     // Moving the buffer's position changes the hash.
     ByteBuffer buf = ((FlatTable) backing).getByteBuffer();
-    return buf.hashCode();
+    return buf == null ? 0 : buf.hashCode();
   }
 
   @Override
