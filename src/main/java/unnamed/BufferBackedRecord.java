@@ -116,7 +116,7 @@ public final class BufferBackedRecord extends AbstractProtoMessage implements In
   public final int hashCode() {
     // ByteBuffer.hashCode depends on the remaining bytes, so it changes when the buffer's position
     // or content changes.
-    return ((FlatTable) this.table).getByteBuffer().hashCode();
+    return java.util.Objects.hashCode(((FlatTable) this.table).getByteBuffer());
   }
 
   @Override
