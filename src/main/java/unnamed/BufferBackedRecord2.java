@@ -131,7 +131,7 @@ public final class BufferBackedRecord2 extends AbstractProtoMessage implements C
      */
     @Override
     public int hashCode() {
-        return source.i().hashCode();
+        return java.util.Objects.hashCode(source.i());
     }
 
     /**
