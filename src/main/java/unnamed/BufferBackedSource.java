@@ -127,7 +127,7 @@ public final class BufferBackedSource extends AbstractProtoMessage implements Ru
   public int hashCode() {
     // ByteBuffer.hashCode depends on the remaining contents, matching the content comparison in
     // equals.
-    return ((FlatTable) table).getBuffer().hashCode();
+    return java.util.Objects.hashCode(((FlatTable) table).getBuffer());
   }
 
   @Override
