@@ -62,7 +62,6 @@ public final class BufferBackedTable extends TableBackedMessage implements Obser
         FlatTable flatTable1 = this.table;
         // The hash follows the remaining bytes, matching equals. Moving the buffer's position
         // therefore changes it.
-        return flatTable1.getByteBuffer()
-                .hashCode();
+        return java.util.Objects.hashCode(flatTable1.getByteBuffer());
     }
 }
