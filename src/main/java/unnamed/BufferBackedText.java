@@ -52,7 +52,7 @@ public final class BufferBackedText extends AbstractProtoMessage implements Conf
 
   @Override
   public final int hashCode() {
-    // Hashes the buffer's remaining content, matching equals; the buffer must not be null here.
-    return data.getByteBuffer().hashCode();
+    // Hashes the buffer's remaining content, matching equals; a null buffer hashes as 0.
+    return java.util.Objects.hashCode(data.getByteBuffer());
   }
 }
