@@ -61,7 +61,7 @@ public final class BufferHolder2 extends AbstractProtoMessage implements TimedCo
     @Override
     public final int hashCode() {
         // Follows the buffer's remaining bytes, so moving its position changes the hash.
-        return ((FlatTable) this.source).getBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.source).getBuffer());
     }
 
     @Override
