@@ -86,6 +86,6 @@ public final class BufferValue extends AbstractProtoMessage implements FloatProv
      */
     @Override
     public final int hashCode() {
-        return ((FlatTable) this.source).byteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.source).byteBuffer());
     }
 }
