@@ -68,7 +68,7 @@ public final class BufferWrapper extends AbstractProtoMessage implements Message
     public int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, so moving the position or changing
         // the contents changes the hash.
-        return this.table.getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(this.table.getByteBuffer());
     }
 
     @Override
