@@ -89,7 +89,7 @@ public final class BufferWrapper2 extends AbstractProtoMessage implements SpanRe
     @Override
     public int hashCode() {
         // Matches equals, because ByteBuffer.hashCode depends only on the remaining content.
-        return this.source.getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(this.source.getByteBuffer());
     }
 
     @Override
