@@ -16,7 +16,7 @@ public final class ByteBufferBackedMessage extends AbstractMessage implements Me
    */
   @Override
   public int hashCode() {
-    return table.getByteBuffer().hashCode();
+    return java.util.Objects.hashCode(table.getByteBuffer());
   }
 
   @Override
