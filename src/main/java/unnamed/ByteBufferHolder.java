@@ -61,6 +61,6 @@ public final class ByteBufferHolder extends AbstractProtoMessage implements Size
     public final int hashCode() {
         // ByteBuffer.hashCode also depends only on the remaining bytes, matching the equals
         // fallback.
-        return ((FlatTable) this.table).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.table).getByteBuffer());
     }
 }
