@@ -71,7 +71,7 @@ public final class ByteBufferKeyValue extends AbstractProtoMessage
   @Override
   public final int hashCode() {
     // ByteBuffer.hashCode also depends only on the remaining bytes, which matches equals.
-    return dataSource.getBuffer().hashCode();
+    return java.util.Objects.hashCode(dataSource.getBuffer());
   }
 
   @Override
