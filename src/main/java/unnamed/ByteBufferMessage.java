@@ -168,6 +168,6 @@ public final class ByteBufferMessage extends AbstractProtoMessage
     {
         // Hashes the same remaining bytes that equals compares. Moving the position changes the
         // hash, so don't move it while the message is a hash key.
-        return table.byteBuffer().hashCode();
+        return java.util.Objects.hashCode(table.byteBuffer());
     }
 }
