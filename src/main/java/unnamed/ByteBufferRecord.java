@@ -162,6 +162,6 @@ public final class ByteBufferRecord extends AbstractProtoMessage implements Play
   @Override
   public int hashCode() {
     // Derived from the buffer, matching equals, which also compares buffers.
-    return table.getBuffer().hashCode();
+    return java.util.Objects.hashCode(table.getBuffer());
   }
 }
