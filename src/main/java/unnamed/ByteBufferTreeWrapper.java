@@ -49,6 +49,6 @@ public final class ByteBufferTreeWrapper extends TableWrapper implements ImageRe
      */
     @Override
     public final int hashCode() {
-        return this.helper.byteBuffer().hashCode();
+        return java.util.Objects.hashCode(this.helper.byteBuffer());
     }
 }
