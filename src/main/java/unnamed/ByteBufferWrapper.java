@@ -50,6 +50,6 @@ public final class ByteBufferWrapper extends TableBackedMessage implements Layou
         // ByteBuffer.hashCode covers the remaining bytes, so it agrees with equals but changes
         // when the position moves.
         ByteBuffer buffer = this.source.getBuffer();
-        return buffer.hashCode();
+        return buffer == null ? 0 : buffer.hashCode();
     }
 }
