@@ -41,7 +41,7 @@ public final class ByteBufferWrapper2 extends AbstractProtoMessage implements Re
     @Override
     public final int hashCode() {
         // The ByteBuffer hash covers the remaining bytes, which matches equals.
-        return ((FlatTable) this.data).getBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.data).getBuffer());
     }
 
     @Override
