@@ -44,6 +44,6 @@ public final class ByteBufferWrapper3 extends TableBackedMessage implements Read
     @Override
     public final int hashCode() {
         // The hash comes from the remaining buffer bytes, so it agrees with equals.
-        return ((FlatTable) this.source).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.source).getByteBuffer());
     }
 }
