@@ -83,9 +83,9 @@ implements EnumValueOption {
 	public final int hashCode() {
 		IntTable byteString = this.byteString;
 		ByteBuffer buffer = ((FlatTable)byteString).getBuffer();
-		// The hash uses the remaining bytes, consistent with equals. A null buffer throws
-		// NullPointerException here.
-		return (buffer.hashCode());
+		// The hash uses the remaining bytes, consistent with equals. A null buffer hashes
+		// as 0.
+		return (buffer == null ? 0 : buffer.hashCode());
 	}
 
 	@Override
