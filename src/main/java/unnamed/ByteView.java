@@ -65,6 +65,6 @@ public final class ByteView extends AbstractProtoMessage implements ElementOptio
      */
     @Override
     public int hashCode() {
-        return ((FlatTable) source).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) source).getByteBuffer());
     }
 }
