@@ -91,7 +91,7 @@ public final class BytesFieldWrapper extends AbstractProtoMessage implements Byt
   
   @Override
   public final int hashCode() {
-    return this.source.getBuffer().hashCode();
+    return java.util.Objects.hashCode(this.source.getBuffer());
   }
   
   @Override
