@@ -80,7 +80,7 @@ public final class BytesValue extends AbstractProtoMessage implements BottomShee
    */
   @Override
   public final int hashCode() {
-    return ((FlatTable) this.message).getBuffer().hashCode();
+    return java.util.Objects.hashCode(((FlatTable) this.message).getBuffer());
   }
 
   /**
