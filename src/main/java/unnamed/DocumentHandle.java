@@ -149,7 +149,7 @@ public final class DocumentHandle extends AbstractProtoMessage implements Docume
     @Override
     public int hashCode() {
         // Hashes the backing buffer so hashCode agrees with equals, which compares buffers.
-        return source.getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(source.getByteBuffer());
     }
 
     @Override
