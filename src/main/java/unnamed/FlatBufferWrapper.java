@@ -52,6 +52,6 @@ public final class FlatBufferWrapper extends FlatBufferBase implements FlatBuffe
   public final int hashCode()
   {
     // Hashes only the remaining bytes, which keeps it consistent with equals.
-    return ((FlatTable) table).getBuffer().hashCode();
+    return java.util.Objects.hashCode(((FlatTable) table).getBuffer());
   }
 }
