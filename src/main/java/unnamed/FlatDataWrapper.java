@@ -62,7 +62,7 @@ public final class FlatDataWrapper extends AbstractProtoMessage implements Messa
   public int hashCode() {
     // ByteBuffer hashes its remaining bytes, which matches the byte comparison in equals. data
     // must be a FlatTable.
-    return ((FlatTable) data).getBuffer().hashCode();
+    return java.util.Objects.hashCode(((FlatTable) data).getBuffer());
   }
 
   @Override
