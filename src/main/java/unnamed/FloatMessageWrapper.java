@@ -58,7 +58,7 @@ public final class FloatMessageWrapper extends AbstractProtoMessage implements F
   
   @Override
   public final int hashCode() {
-    return this.source.getBuffer().hashCode();
+    return java.util.Objects.hashCode(this.source.getBuffer());
   }
   
   @Override
