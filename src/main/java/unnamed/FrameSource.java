@@ -94,7 +94,7 @@ public final class FrameSource extends AbstractProtoMessage implements Settings2
     @Override
     public int hashCode() {
         // ByteBuffer hashing depends on remaining content, so equal views under equals hash alike.
-        return source.getBuffer().hashCode();
+        return java.util.Objects.hashCode(source.getBuffer());
     }
 
     public void ensureLoaded() {
