@@ -137,6 +137,6 @@ public final class ImageWrapper extends AbstractProtoMessage implements ImageSou
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, matching equals. Moving the buffer's
         // position changes the hash.
-        return ((FlatTable) this.source).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.source).getByteBuffer());
     }
 }
