@@ -90,7 +90,7 @@ public final class LazyBufferHolder extends AbstractProtoMessage implements Layo
     public int hashCode() {
         // Hashes the buffer's remaining contents, which keeps it consistent with the buffer
         // comparison in equals.
-        return ((FlatTable) source).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) source).getByteBuffer());
     }
 
     /**
