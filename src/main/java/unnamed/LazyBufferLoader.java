@@ -83,6 +83,6 @@ public final class LazyBufferLoader extends AbstractProtoMessage implements Data
   @Override
   public final int hashCode() {
     // Hashes the buffer's remaining contents, matching the content comparison in equals.
-    return ((FlatTable) source).getBuffer().hashCode();
+    return java.util.Objects.hashCode(((FlatTable) source).getBuffer());
   }
 }
