@@ -122,7 +122,7 @@ public final class LazyCodeSource extends AbstractProtoMessage implements CodeSo
     @Override
     public int hashCode() {
         // Content-based like equals, so equal views hash alike.
-        return source.getBuffer().hashCode();
+        return java.util.Objects.hashCode(source.getBuffer());
     }
 
     public void ensureK() {
