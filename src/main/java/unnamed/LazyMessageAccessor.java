@@ -90,7 +90,7 @@ public final class LazyMessageAccessor extends AbstractProtoMessage implements M
 
   @Override
   public int hashCode() {
-    return source.getByteBuffer().hashCode();
+    return java.util.Objects.hashCode(source.getByteBuffer());
   }
 
   /**
