@@ -118,7 +118,7 @@ public final class LazyMessageList extends AbstractProtoMessage implements Targe
 
   @Override
   public final int hashCode() {
-    // Hashes the buffer content to match equals; the buffer must not be null.
-    return source.getByteBuffer().hashCode();
+    // Hashes the buffer content to match equals; a null buffer hashes as 0.
+    return java.util.Objects.hashCode(source.getByteBuffer());
   }
 }
