@@ -60,6 +60,6 @@ public final class MessageEquality extends TableBackedMessage implements Resourc
      */
     @Override
     public final int hashCode() {
-        return ((FlatTable) buffer).byteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) buffer).byteBuffer());
     }
 }
