@@ -97,7 +97,7 @@ public final class NestedProtoMessage extends AbstractProtoMessage implements Ne
   @Override
   public final int hashCode()
   {
-    return ((FlatTable) record).getBuffer().hashCode();
+    return java.util.Objects.hashCode(((FlatTable) record).getBuffer());
   }
   
   /**
