@@ -129,8 +129,8 @@ public final class ProtoStateWrapper extends AbstractProtoMessage implements Pro
     @Override
     public final int hashCode()
     {
-        // Requires a non-null buffer. The hash depends on position, so moving the buffer changes
+        // A null buffer hashes as 0. The hash depends on position, so moving the buffer changes
         // it.
-        return ((FlatTable) state).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) state).getByteBuffer());
     }
 }
