@@ -163,7 +163,7 @@ public final class ProtoStyleAdapter extends AbstractProtoMessage implements Pro
     @Override
     public int hashCode() {
         // Hashes buffer contents so equal adapters hash alike.
-        return ((FlatTable) proto).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) proto).getByteBuffer());
     }
 
     @Override
