@@ -54,6 +54,6 @@ public final class SimpleBufferWrapper extends TableBackedMessage {
     @Override
     public int hashCode() {
         // Matches equals, because ByteBuffer.hashCode depends only on the remaining content.
-        return this.source.getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(this.source.getByteBuffer());
     }
 }
