@@ -103,8 +103,8 @@ public final class TextResource extends AbstractProtoMessage implements TextElem
   @Override
   public final int hashCode() {
     // Matches equals, since ByteBuffer.hashCode also depends on the remaining bytes. A table whose
-    // buffer is null makes this throw.
-    return source.getBuffer().hashCode();
+    // buffer is null hashes as 0.
+    return java.util.Objects.hashCode(source.getBuffer());
   }
 
   @Override
