@@ -208,6 +208,6 @@ public final class TextStyleTable extends AbstractProtoMessage implements Elemen
    */
   @Override
   public final int hashCode() {
-    return this.table.byteBuffer().hashCode();
+    return java.util.Objects.hashCode(this.table.byteBuffer());
   }
 }
