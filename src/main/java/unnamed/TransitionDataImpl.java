@@ -155,6 +155,6 @@ public final class TransitionDataImpl extends AbstractProtoMessage implements Tr
     public final int hashCode() {
         // Hashes the same buffer that equals compares, so equal instances hash alike. The hash
         // follows the buffer's remaining bytes.
-        return ((FlatTable)this.source).byteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable)this.source).byteBuffer());
     }
 }
