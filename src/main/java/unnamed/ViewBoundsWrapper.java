@@ -92,6 +92,6 @@ public final class ViewBoundsWrapper extends AbstractProtoMessage implements Dim
     @Override
     public final int hashCode() {
         // The hash comes from the remaining buffer bytes, so equal wrappers hash alike.
-        return ((FlatTable) this.table).getByteBuffer().hashCode();
+        return java.util.Objects.hashCode(((FlatTable) this.table).getByteBuffer());
     }
 }
