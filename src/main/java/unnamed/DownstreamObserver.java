@@ -10,8 +10,8 @@ public final class DownstreamObserver extends NonOfferableSink implements Stream
 
     @Override
     public final int requestFusion(int value) {
-        // Returns 2 for every requested value.
-        return 2;
+        // Grants mode 2 only when it is among the requested modes.
+        return value & 2;
     }
 
     @Override
