@@ -50,11 +50,11 @@ public final class SafeObserver extends NonOfferableSink implements ResultCallba
     }
     
     /**
-     * Always grants fusion mode 2, yet poll always returns null and isEmpty always returns true,
-     * so a fused consumer never receives items.
+     * Grants fusion mode 2 when it is requested, yet poll always returns null and isEmpty always
+     * returns true, so a fused consumer never receives items.
      */
     @Override
     public final int requestFusion(final int mode) {
-        return 2;
+        return mode & 2;
     }
 }
