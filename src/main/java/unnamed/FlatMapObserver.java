@@ -11,7 +11,7 @@ public final class FlatMapObserver extends OfferRejectingCounter implements Even
 
     @Override
     public final int requestFusion(final int i) {
-        return 2;
+        return i & 2;
     }
 
     @Override
