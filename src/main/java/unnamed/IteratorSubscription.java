@@ -38,7 +38,7 @@ public final class IteratorSubscription extends AtomicLong implements QueueSubsc
 
     @Override
     public int requestFusion(int mode) {
-        return 1;
+        return mode & 1;
     }
 
     @Override
