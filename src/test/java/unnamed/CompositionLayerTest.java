@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -35,5 +36,14 @@ public class CompositionLayerTest {
     RectF bounds = new RectF();
     layer.computeBounds(bounds, parent, false);
     assertEquals(new RectF(100f, 200f, 110f, 210f), bounds);
+  }
+
+  /** A skew callback on a transform that had no skew animation skews its matrix. */
+  @Test
+  public void skewCallbackWithoutSkewAnimationSkewsMatrix() {
+    AnimatableTransform transform =
+        new AnimatableTransform(new ContextBundle(null, null, null, null, null, null, null, null, null));
+    transform.setValueCallback(new ValueEvaluator(45f), LottieProperty.minFloat);
+    assertFalse(transform.getMatrix().isIdentity());
   }
 }
