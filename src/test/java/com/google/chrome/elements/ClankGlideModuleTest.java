@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.HttpResponse;
+import unnamed.ImageFetcher;
 import unnamed.StartupModule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +79,32 @@ public class ClankGlideModuleTest {
         ByteArrayOutputStream read = new ByteArrayOutputStream();
         ((InputStream) results.get(0)).transferTo(read);
         assertArrayEquals(body, read.toByteArray());
+    }
+
+    @Test
+    public void fetchCancelledBeforeItRunsSendsNoRequest() {
+        List<String> requested = new ArrayList<>();
+        StartupModule.sharedStore = new ImageFetchClient() {
+            @Override
+            public int sendCancelableRequest(String url, HttpResponseConsumer consumer) {
+                requested.add(url);
+                return 7;
+            }
+
+            @Override
+            public void cancel(int requestId) {}
+        };
+        ImageFetcher fetcher = new ImageFetcher(new GlideUrl("https://example.com/a.png"));
+        fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<InputStream>() {
+            @Override
+            public void onDataReady(InputStream data) {}
+
+            @Override
+            public void onLoadFailed(Exception e) {}
+        });
+        fetcher.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(), requested);
     }
 }
