@@ -7,10 +7,13 @@ import org.chromium.chrome.browser.xsurface.ImageFetchClient;
 public final class ChromiumImageFetcher implements DataFetcher2 {
     public ImageModel urlProvider;
     public int requestId;
+    // Set once cancel() has run, so a request still waiting on the main thread never starts.
+    public boolean cancelled;
 
     @Override
-    public final void cancel() {
+    public final synchronized void cancel() {
         final ImageFetchClient client = StartupModule.sharedStore;
+        this.cancelled = true;
         if (client == null) {
             return;
         }
@@ -50,7 +53,10 @@ public final class ChromiumImageFetcher implements DataFetcher2 {
         MainThread.post(runnable);
     }
 
-    public final void startRequest(final ImageFetchClient requestSender, final DataGenerator dataGenerator) {
+    public final synchronized void startRequest(final ImageFetchClient requestSender, final DataGenerator dataGenerator) {
+        if (this.cancelled) {
+            return;
+        }
         final String url = this.urlProvider.getUrl();
         final HttpResponseAdapter httpResponseAdapter = new HttpResponseAdapter();
         httpResponseAdapter.callback = dataGenerator;
