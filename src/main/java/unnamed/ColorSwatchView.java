@@ -110,7 +110,7 @@ public final class ColorSwatchView extends View {
                 alpha = 255; // Instantly visible
             } else {
                 ringSize = baseSize;
-                currentRadius = baseSize / 2;
+                currentRadius = baseSize / 2.0F;
                 alpha = 0; // Instantly hidden
             }
             invalidate();
