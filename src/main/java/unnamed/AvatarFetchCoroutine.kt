@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig
 
@@ -50,6 +51,8 @@ class AvatarFetchCoroutine(
             }
             // A null bitmap is passed to the callback as is and is not treated as an error.
             callback.onAvatarLoaded(bitmap as Bitmap?)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             (((ManagePermissionsLogs.logger as h3).e() as uub).a(e)
                 .o(
@@ -59,8 +62,8 @@ class AvatarFetchCoroutine(
                     "java/com/google/android/libraries/sharing/sharekit/control/permissions/manage/ManagePermissionsStep.kt",
                 ) as uub)
                 .f("GroupImageFetchingProvider failed to fetch bitmap")
-            // Any Exception from the load, the resume or onAvatarLoaded is logged and reaches
-            // onError. The coroutine still completes with zvt.a.
+            // Any Exception but a cancellation from the load, the resume or onAvatarLoaded is logged
+            // and reaches onError. The coroutine still completes with zvt.a.
             callback.onError(e)
         }
         return zvt.a
