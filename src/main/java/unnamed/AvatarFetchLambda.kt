@@ -4,12 +4,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads a bitmap of the given size from avatarUrl and hands it to the callback. An Exception from
- * the load or from onAvatarLoaded is logged and passed to onFailure.
+ * the load or from onAvatarLoaded, other than a cancellation, is logged and passed to onFailure.
  */
 class AvatarFetchLambda(
     val viewModel: ShareKitViewModel,
@@ -64,6 +65,8 @@ class AvatarFetchLambda(
             // This is inside the try, so an exception thrown by onAvatarLoaded also leads to
             // onFailure.
             callback.onAvatarLoaded(value as Bitmap)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ((((InviteLogging.logger as LoggerBase).atSevere() as LogApi).withCause(e).withInjectedLogSite(
                 "com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep",
