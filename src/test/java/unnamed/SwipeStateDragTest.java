@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class SwipeStateDragTest {
@@ -22,5 +24,14 @@ public class SwipeStateDragTest {
         assertEquals(-0.5f, state.dispatchRawDelta(-0.5f), 0.0f);
         assertEquals(17, state.firstCounter.p());
         assertTrue(state.getCanScrollForward());
+    }
+
+    @Test
+    public void anchoredDragBeforeTheOffsetIsSetStartsFromZero() {
+        AnchoredDragState2<String> state = new AnchoredDragState2<>("closed");
+        state.getBoundsState().setValue(new DragAnchors(Arrays.asList("closed", "open"), new float[] {0f, 100f}));
+
+        assertEquals(5.0f, state.dragBy(5.0f), 0.0f);
+        assertEquals(5.0f, state.getOffset(), 0.0f);
     }
 }
