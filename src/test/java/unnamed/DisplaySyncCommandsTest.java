@@ -105,5 +105,11 @@ public class DisplaySyncCommandsTest {
         })), snapshot, 1));
         assertFalse(controller.animator.isRunning());
         assertEquals(Arrays.asList("https://example.com/done"), opened);
+
+        // Started again, the sync's next end runs its end command once, not once per start.
+        controller.startAnimation(snapshot);
+        registry.cancelAnimator("pulse");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("https://example.com/done", "https://example.com/done"), opened);
     }
 }
