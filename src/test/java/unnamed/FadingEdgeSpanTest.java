@@ -34,4 +34,11 @@ public class FadingEdgeSpanTest {
         layout("a\nb\nc\nd\ne", span);
         assertEquals(fresh.fadeRect, span.fadeRect);
     }
+
+    @Test
+    public void theFadeReachesTheBottomOfTheLastLine() {
+        FadingEdgeSpan span = new FadingEdgeSpan(1f, 4f);
+        Layout layout = layout("a\nb", span);
+        assertEquals(layout.getLineBottom(layout.getLineCount() - 1), span.fadeRect.bottom, 0f);
+    }
 }
