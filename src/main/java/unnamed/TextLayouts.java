@@ -519,7 +519,7 @@ public abstract class TextLayouts {
         boolean compactLayout = UpbMessage.useCompactLayout;
         long highlightAddress = spanMessage.nativePointer + (compactLayout ? 16L : 28L);
         int nativeState = NativeAccess.state;
-        if (UnsafeMemory.c(highlightAddress) > 0) {
+        if (UnsafeMemory.c(highlightAddress) != 0) {
             textView.setHighlightColor(UnsafeMemory.c(spanMessage.nativePointer + (compactLayout ? 16L : 28L)));
         } else {
             textView.setHighlightColor(0x1A000000);
