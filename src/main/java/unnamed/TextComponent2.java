@@ -466,8 +466,8 @@ public final class TextComponent2 extends NamedExpression {
         boolean compactHighlight = UpbMessage.useCompactLayout;
         long highlightOffset = textSpanMessage.address + (compactHighlight ? 16L : 28L);
         int highlightBaseOffset = ByteOffsets.OFFSET;
-        // A non-positive value falls back to the fixed default highlight color.
-        if (UnsafeMemory.c(highlightOffset) > 0) {
+        // A zero value falls back to the fixed default highlight color.
+        if (UnsafeMemory.c(highlightOffset) != 0) {
             int highlightColor = UnsafeMemory.c(textSpanMessage.address + (compactHighlight ? 16L : 28L));
             builder.component.highlightColor = highlightColor;
         } else {
