@@ -87,6 +87,8 @@ public final class ResultTracker implements ImageLoadListener2 {
                 }
                 controller.updateStatus(state);
                 controller.reportResult(StatusCodes.of(code));
+                pendingIds.clear();
+                results.clear();
             }
         }
     }
