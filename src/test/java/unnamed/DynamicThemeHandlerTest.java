@@ -68,4 +68,14 @@ public class DynamicThemeHandlerTest {
 
         assertFalse(handler.getDynamicTheme().isPresent());
     }
+
+    @Test
+    public void coloursThisBuildLacksLeaveTheirFieldsUnset() {
+        DynamicThemeHandler handler = new DynamicThemeHandler();
+        handler.context = RuntimeEnvironment.getApplication();
+        handler.themeSource = () -> AccountSource.of(ProtoConfig.DEFAULT_INSTANCE);
+
+        ProtoConfig config = (ProtoConfig) handler.getDynamicTheme().get();
+        assertTrue(config.payload.paletteColors.isEmpty());
+    }
 }
