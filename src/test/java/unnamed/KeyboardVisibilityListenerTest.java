@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,5 +54,22 @@ public class KeyboardVisibilityListenerTest {
 
         listener.detach();
         assertNull(listener.anchorView);
+    }
+
+    @Test
+    public void aSecondShrinkBeforeTheDelayReplacesTheEarlierScrollInsteadOfAddingOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View anchor = new View(activity);
+        activity.setContentView(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        KeyboardVisibilityListener listener = new KeyboardVisibilityListener();
+        listener.anchorView = anchor;
+        listener.onGlobalLayout();
+        Runnable first = listener.pendingRunnable;
+
+        // The visible frame shrinks again, as the keyboard goes on opening.
+        listener.lastVisibleFrame = new Rect(0, 0, 100, 100000);
+        listener.onGlobalLayout();
+        assertFalse(anchor.getHandler().hasCallbacks(first));
     }
 }
