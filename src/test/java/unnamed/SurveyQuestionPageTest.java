@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -93,5 +94,25 @@ public class SurveyQuestionPageTest {
         assertEquals(7, response.responseId_);
         assertEquals(2, response.responseCase_);
         assertEquals("no", response.answerDetails_.answer_.selectedOption_);
+    }
+
+    @Test
+    public void eachFreeTextRowFocusesItsOwnField() {
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class).setup().get();
+        OptionsFootnote options = new OptionsFootnote();
+        options.entries = new MessageInfo();
+        for (int id = 2; id <= 3; id++) {
+            VoiceEntry entry = option("Other", id);
+            entry.kind = 2;
+            options.entries.add(entry);
+        }
+        ChoiceQuestion choice = new ChoiceQuestion();
+        choice.footnote = options;
+        OptionRowView rows = new OptionRowView(activity);
+        activity.setContentView(rows);
+        rows.bindOptions(choice);
+
+        rows.getChildAt(1).performClick();
+        assertTrue(rows.getChildAt(1).findViewById(R.attr.survey_option_edit_text).isFocused());
     }
 }
