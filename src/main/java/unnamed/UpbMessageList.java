@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class UpbMessageList extends UpbBackedMessage {
-    public AtomicReference itemsRef;
+    public AtomicReference itemsRef = new AtomicReference();
 
     public UpbMessageList(UpbMiniTable upbMiniTable) {
         super(upbMiniTable);
