@@ -52,7 +52,7 @@ public final class UserLoadingCoroutine extends ContinuationImpl2
     CollaborationsCreateViewModel viewModel = this.viewModel;
     PeopleKitGroupsDataLayer peopleKitGroupsDataLayer;
     User user = ((CollaborationsCreateUiState) this.userState.getValue()).user;
-    // A load starts only when no user is in the state. The screen finishes on every path.
+    // A load starts only when no user is in the state. The screen finishes when no load starts.
     if (user == null) {
       TaskCompletionHandler taskCompletionHandler =
           new TaskCompletionHandler((byte) 2);
@@ -98,10 +98,11 @@ public final class UserLoadingCoroutine extends ContinuationImpl2
                 taskCompletionHandler,
                 null),
             3);
+        return Unit.INSTANCE;
       }
     }
     ComposeStringRes stringResource = CollaborationsCreateViewModel.defaultStringRes;
-    // This runs right after launching the load as well as when no load was started.
+    // This runs only when no load was started.
     viewModel.finishWithResult(-1, null);
     return Unit.INSTANCE;
   }
