@@ -19,11 +19,11 @@ public final class Vector3Key {
             }
 
             Vector3Key other = (Vector3Key) o;
-            if (!(this.x == other.x)) {
+            if (Float.compare(this.x, other.x) != 0) {
                 return false;
             }
 
-            if (!(this.y == other.y)) {
+            if (Float.compare(this.y, other.y) != 0) {
                 return false;
             }
 
