@@ -38,11 +38,15 @@ public final class ViewPathTracker {
 				return ((List) (obj));
 			}
 			((List) (obj)).add(Integer.valueOf(viewgroup.indexOfChild(view1)));
-			ViewGroup viewgroup1 = (ViewGroup) viewgroup.getParent();
+			ViewGroup viewgroup1 = viewgroup.getParent() instanceof ViewGroup ? (ViewGroup) viewgroup.getParent() : null;
 			view1 = viewgroup;
 			viewgroup = viewgroup1;
 		}
 
+		if (view1 == group) {
+			Collections.reverse(((List) (obj)));
+			return ((List) (obj));
+		}
 		// Running out of parents without meeting group yields [-1].
 		i = -1;
 		obj = Collections.singletonList(Integer.valueOf(i));
