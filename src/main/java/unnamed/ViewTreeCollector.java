@@ -48,13 +48,15 @@ public final class ViewTreeCollector {
     // With inclusive set, the subtree starts as a copy of the children cached earlier, so those
     // entries persist. The cached table itself is not modified.
     if (inclusive && viewInfo != null) { // Recursive cache
-      NodeTable previous =
-          (NodeTable) layoutState.childrenTable.get(viewInfo.index, viewInfo.tag);
-      if (previous == null) {
-        subTree = null;
-      } else {
-        subTree = NodeSet.create();
-        ((NodeTable) subTree).addAll(previous);
+      synchronized (layoutState) {
+        NodeTable previous =
+            (NodeTable) layoutState.childrenTable.get(viewInfo.index, viewInfo.tag);
+        if (previous == null) {
+          subTree = null;
+        } else {
+          subTree = NodeSet.create();
+          ((NodeTable) subTree).addAll(previous);
+        }
       }
       if (subTree == null) {
         subTree = NodeSet.create();
