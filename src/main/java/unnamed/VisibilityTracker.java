@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 /**
  * Reports tagged item views to the intersection engine. The three Rect fields are reused on every
- * call, including recursive ones.
+ * call, including recursive ones, so the root rectangle is read again after a nested list.
  */
 public final class VisibilityTracker implements VisibilityCallback {
     public final SelectionState engineHolder;
@@ -70,6 +70,7 @@ public final class VisibilityTracker implements VisibilityCallback {
                             // Nested lists are walked with event type 4, passing this list's
                             // direction as 1 or 0.
                             updateVisibility(nestedRecyclerView, 4, forward ? 1 : 0);
+                            ((View) recyclerView).getGlobalVisibleRect(rect);
                         }
                         // Keys from every tag id are merged and deduplicated; items without keys
                         // are skipped.
