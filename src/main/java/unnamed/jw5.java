@@ -104,10 +104,10 @@ public abstract class jw5 extends nh2 {
         drmListener.b = eventListener;
         drmListeners.add(drmListener);
         source.m(caller, g, h);
-        // When b is empty, the new child gets d(caller) immediately, the same call e makes for all
+        // When b is empty, the new child gets f(caller) immediately, the same call g makes for all
         // children.
         if (this.b.isEmpty()) {
-            source.d(caller);
+            source.f(caller);
         }
     }
 }
