@@ -28,8 +28,8 @@ public final class BorderState {
         BorderState state = (BorderState) other;
         return leftColor == state.leftColor && topColor == state.topColor
                 && rightColor == state.rightColor && bottomColor == state.bottomColor
-                && leftWidth == state.leftWidth && topWidth == state.topWidth
-                && rightWidth == state.rightWidth && bottomWidth == state.bottomWidth
+                && Float.compare(leftWidth, state.leftWidth) == 0 && Float.compare(topWidth, state.topWidth) == 0
+                && Float.compare(rightWidth, state.rightWidth) == 0 && Float.compare(bottomWidth, state.bottomWidth) == 0
                 && Arrays.equals(radii, state.radii);
     }
 
