@@ -28,7 +28,7 @@ final class BorderStyleModifier extends ModifierNodeElement {
             if (other instanceof BorderStyleModifier) {
                 BorderStyleModifier modifier = (BorderStyleModifier) other;
                 byte otherType = modifier.type;
-                if (this.type == otherType && strength == modifier.strength) {
+                if (this.type == otherType && Float.compare(strength, modifier.strength) == 0) {
                     return result;
                 }
             }
