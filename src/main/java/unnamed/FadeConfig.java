@@ -20,9 +20,9 @@ public final class FadeConfig {
                 return false;
             }
             FadeConfig that = (FadeConfig) o;
-            // alpha is compared with primitive !=, and animationSpec through a null-tolerant
+            // alpha is compared as its hash is, and animationSpec through a null-tolerant
             // compare.
-            if (alpha != that.alpha || !ObjectsUtil.equal(animationSpec, that.animationSpec)) {
+            if (Float.compare(alpha, that.alpha) != 0 || !ObjectsUtil.equal(animationSpec, that.animationSpec)) {
                 return false;
             }
         }
