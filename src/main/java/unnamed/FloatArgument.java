@@ -31,7 +31,7 @@ public final class FloatArgument extends BaseArgument {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof FloatArgument) && ((FloatArgument) obj).value == this.value;
+        return (obj instanceof FloatArgument) && Float.compare(((FloatArgument) obj).value, this.value) == 0;
     }
 
     @Override
