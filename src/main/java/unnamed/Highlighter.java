@@ -15,8 +15,7 @@ public final class Highlighter implements DrawingOption {
             return false;
         }
         Highlighter highlighter = (Highlighter) other;
-        // brushSize uses ==, so a NaN size equals only the same instance.
-        if (this.brushSize == highlighter.brushSize && this.color == highlighter.color) {
+        if (Float.compare(this.brushSize, highlighter.brushSize) == 0 && this.color == highlighter.color) {
             return true;
         }
         return false;
