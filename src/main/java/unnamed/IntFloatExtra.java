@@ -47,7 +47,7 @@ public final class IntFloatExtra extends BaseArgument {
       return false;
     } else {
       IntFloatExtra intFloatExtra = (IntFloatExtra) obj;
-      return index == intFloatExtra.index && value == intFloatExtra.value;
+      return index == intFloatExtra.index && Float.compare(value, intFloatExtra.value) == 0;
     }
   }
 
