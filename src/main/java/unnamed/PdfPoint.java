@@ -34,8 +34,8 @@ public final class PdfPoint {
         }
         PdfPoint other = (PdfPoint) obj;
         return other.page == this.page
-                && other.pointX == this.pointX
-                && other.pointY == this.pointY;
+                && Float.compare(other.pointX, this.pointX) == 0
+                && Float.compare(other.pointY, this.pointY) == 0;
     }
 
     @Override
