@@ -36,10 +36,10 @@ public final class PdfRect {
         }
         PdfRect otherRect = (PdfRect) other;
         return otherRect.page == this.page
-                && otherRect.left == this.left
-                && otherRect.top == this.top
-                && otherRect.right == this.right
-                && otherRect.bottom == this.bottom;
+                && Float.compare(otherRect.left, this.left) == 0
+                && Float.compare(otherRect.top, this.top) == 0
+                && Float.compare(otherRect.right, this.right) == 0
+                && Float.compare(otherRect.bottom, this.bottom) == 0;
     }
 
     @Override
