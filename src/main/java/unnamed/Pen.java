@@ -12,7 +12,7 @@ public final class Pen implements DrawingMode {
         if (this != other) {
             if (other instanceof Pen) {
                 Pen pen = (Pen) other;
-                if (this.brushSize == pen.brushSize && this.color == pen.color) {
+                if (Float.compare(this.brushSize, pen.brushSize) == 0 && this.color == pen.color) {
                     return result;
                 }
             }
