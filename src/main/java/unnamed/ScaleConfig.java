@@ -31,9 +31,8 @@ public final class ScaleConfig {
         }
 
         ScaleConfig that = (ScaleConfig) obj;
-        // Scale is compared with ==, so a NaN scale never equals anything; the packed origin is
-        // compared through TransformOrigins.
-        if (this.scale != that.scale
+        // Scale is compared as its hash is, and the packed origin through TransformOrigins.
+        if (Float.compare(this.scale, that.scale) != 0
                 || !TransformOrigins.areEqual(this.transformOrigin, that.transformOrigin)) {
             return false;
         }
