@@ -22,7 +22,7 @@ final class TaggedFloatNode extends ModifierNodeElement {
       if (other instanceof TaggedFloatNode) {
          TaggedFloatNode node = (TaggedFloatNode)other;
          // Equal when value and tag both match; hashCode combines the same two fields.
-         if (node.value == this.value && ObjectsUtil.equal(node.tag, this.tag)) {
+         if (Float.compare(node.value, this.value) == 0 && ObjectsUtil.equal(node.tag, this.tag)) {
             return true;
          }
       }
