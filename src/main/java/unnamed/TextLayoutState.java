@@ -32,8 +32,8 @@ public final class TextLayoutState extends BaseStyle implements Iterable, KMappe
         String str = this.name;
         TextLayoutState other = (TextLayoutState) obj;
         // name and items are compared null-tolerantly, but children is dereferenced, so it must be
-        // non-null. Floats are compared with ==.
-        return ObjectsUtil.equal(str, other.name) && this.startX == other.startX && this.startY == other.startY && this.endX == other.endX && this.endY == other.endY && this.width == other.width && this.height == other.height && this.alpha == other.alpha && ObjectsUtil.equal(this.items, other.items) && this.children.equals(other.children);
+        // non-null. Floats are compared as their hashes are.
+        return ObjectsUtil.equal(str, other.name) && Float.compare(this.startX, other.startX) == 0 && Float.compare(this.startY, other.startY) == 0 && Float.compare(this.endX, other.endX) == 0 && Float.compare(this.endY, other.endY) == 0 && Float.compare(this.width, other.width) == 0 && Float.compare(this.height, other.height) == 0 && Float.compare(this.alpha, other.alpha) == 0 && ObjectsUtil.equal(this.items, other.items) && this.children.equals(other.children);
     }
 
     @Override
