@@ -27,7 +27,7 @@ public final class TextShadow {
             return false;
         }
         TextShadow other = (TextShadow) obj;
-        return color == other.color && offset == other.offset && blurRadius == other.blurRadius;
+        return color == other.color && offset == other.offset && Float.compare(blurRadius, other.blurRadius) == 0;
     }
 
     @Override
