@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class dg7 extends DsaBridge {
+public final class DefaultFontFamily extends DsaBridge {
    @Override
    public final String toString() {
       // Every instance prints the same fixed name.
