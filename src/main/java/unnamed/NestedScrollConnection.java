@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface fwh {
+public interface NestedScrollConnection {
    /**
     * Every default returns zero, either directly or wrapped as a PackedVelocity.
     */
