@@ -17,7 +17,7 @@ public final class IdleSetAdder implements b5b {
       ControlBytesMap currentPending = (ControlBytesMap) second;
       ou3 continuation;
       synchronized (currentInstance.c_2) {
-         if (((n9m) currentInstance.v.getValue()).compareTo(n9m.Idle) >= 0) {
+         if (((RecomposerState) currentInstance.v.getValue()).compareTo(RecomposerState.Idle) >= 0) {
             xlh invalidations = currentInstance.i;
             boolean empty = currentInstance.h.isEmpty();
             if (changed instanceof ejn) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum n9m {
+public enum RecomposerState {
     ShutDown,
     ShuttingDown,
     Inactive,
