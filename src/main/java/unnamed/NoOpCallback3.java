@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpCallback3 implements ntd {
+public final class NoOpCallback3 implements Interaction {
 }

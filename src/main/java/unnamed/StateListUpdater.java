@@ -9,7 +9,7 @@ public final class StateListUpdater implements vka
   
   public final Object b(Object obj1, kotlin.coroutines.Continuation continuation)
   {
-    ntd key = (ntd)obj1;
+    Interaction key = (Interaction)obj1;
     {
       SnapshotStateList snapstateList = stateList;
       if ((key instanceof thc))
