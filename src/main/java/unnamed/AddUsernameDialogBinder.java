@@ -14,8 +14,8 @@ public final class AddUsernameDialogBinder implements bol {
     public final void d(Object modelObject, Object viewObject, Object keyObject) {
         PropertyModel model = (PropertyModel) modelObject;
         AddUsernameDialogContentView contentView = (AddUsernameDialogContentView) viewObject;
-        qnl actionKey = (qnl) keyObject;
-        qnl chipListKey = AddUsernameProperties.USERNAME;
+        WritableObjectPropertyKey actionKey = (WritableObjectPropertyKey) keyObject;
+        WritableObjectPropertyKey chipListKey = AddUsernameProperties.USERNAME;
         if (actionKey == chipListKey) {
             // The model value for USERNAME must be a String.
             String message = (String) model.h(chipListKey);
@@ -23,7 +23,7 @@ public final class AddUsernameDialogBinder implements bol {
             TextInputEditText usernameTextInput = ((TextInputEditText) contentView.findViewById(2130774490));
             usernameTextInput.setText(message);
         } else {
-            qnl chipSelectionListener = AddUsernameProperties.USERNAME_CHANGED_CALLBACK;
+            WritableObjectPropertyKey chipSelectionListener = AddUsernameProperties.USERNAME_CHANGED_CALLBACK;
             if (actionKey == chipSelectionListener) {
                 // Stores the callback on the view; it must be a Callback.
                 contentView.T = (Callback) model.h(chipSelectionListener);
