@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Graphics' SyncFenceImpl (the maker's library, not served), under the name the renamed code gives it: what a SyncFenceCompat (fwq) wraps.
+// Stand-in for AndroidX Graphics' SyncFenceImpl (the maker's library, not served), under the name the renamed code gives it: what a SyncFenceCompat wraps.
 package unnamed;
 
 /** A fence that the GPU or display signals when the work on a buffer is done. */

@@ -4,19 +4,19 @@ import android.hardware.SyncFence;
 
 import androidx.hardware.SyncFenceV19;
 
-public final class fwq implements AutoCloseable {
+public final class SyncFenceCompat implements AutoCloseable {
    public final gwq T;
 
    /**
     * A platform fence is wrapped in hwq, while a SyncFenceV19 serves as the gwq directly.
     */
-   public fwq(SyncFence fence) {
+   public SyncFenceCompat(SyncFence fence) {
       hwq impl = new hwq();
       impl.T = fence;
       this.T = impl;
    }
 
-   public fwq(SyncFenceV19 fence) {
+   public SyncFenceCompat(SyncFenceV19 fence) {
       this.T = fence;
    }
 
