@@ -4,7 +4,7 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 import java.util.List;
 
-/** An editable text that g69 makes; T is the class of the span watchers it was made for, U the watchers it holds. */
+/** An editable text that EmojiEditableFactory makes; T is the class of the span watchers it was made for, U the watchers it holds. */
 public class ttp extends SpannableStringBuilder {
     public Class T;
     public List U;

@@ -5,7 +5,7 @@ import android.text.Editable;
 import java.util.ArrayList;
 
 /** An editable factory that creates editables of a configured class when one is set. */
-public final class g69 extends Editable.Factory {
+public final class EmojiEditableFactory extends Editable.Factory {
 
   public static volatile Editable.Factory b;
   public static final Object a = new Object();
