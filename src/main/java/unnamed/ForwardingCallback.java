@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ForwardingCallback implements ResultCallback4 {
 
-    public jw5 target;
+    public CompositeMediaSource target;
 
     public Object payload;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Keeps one child per key in i and forwards each lifecycle call e, g and k to every child.
  */
-public abstract class jw5 extends nh2 {
+public abstract class CompositeMediaSource extends nh2 {
     public Handler j;
     public final HashMap i = new HashMap<>();
 
