@@ -26,12 +26,12 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
   public final boolean a(Object source, TransformContext transformContext) throws IOException {
     // sourceType selects how source is cast; a mismatched source type throws ClassCastException.
     if (this.sourceType != 0) {
-      ImageType imageType = h2d.c(this.decoderConfig.a, (InputStream) source, this.decoderConfig.b);
+      ImageType imageType = ImageHeaderParserUtils.c(this.decoderConfig.a, (InputStream) source, this.decoderConfig.b);
       // AVIF is only accepted from API 31; on older releases it is rejected.
       return imageType == ImageType.ANIMATED_WEBP
           || (Build.VERSION.SDK_INT >= 31 && imageType == ImageType.ANIMATED_AVIF);
     }
-    ImageType imageType = h2d.d(this.decoderConfig.a, (ByteBuffer) source);
+    ImageType imageType = ImageHeaderParserUtils.d(this.decoderConfig.a, (ByteBuffer) source);
     return imageType == ImageType.ANIMATED_WEBP
         || (Build.VERSION.SDK_INT >= 31 && imageType == ImageType.ANIMATED_AVIF);
   }

@@ -16,7 +16,7 @@ public final class FrameDecoder {
         if (!frames.isEmpty()) {
             grf filter = this.filter;
             if (filter != null) {
-                int type = h2d.b(frames, data, filter);
+                int type = ImageHeaderParserUtils.b(frames, data, filter);
                 Paint paint = tft.a;
                 switch (type) {
                     case 2:

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class h2d {
+public abstract class ImageHeaderParserUtils {
     /**
      * Parsers are tried in list order and the first result other than -1 wins. A null stream or an
      * empty list gives -1.
