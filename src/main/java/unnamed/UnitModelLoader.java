@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class fwt implements r7h {
-   public static final fwt a;
+public final class UnitModelLoader implements r7h {
+   public static final UnitModelLoader a;
 
    static {
-      a = new fwt();
+      a = new UnitModelLoader();
    }
 
    /**
