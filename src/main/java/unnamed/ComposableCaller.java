@@ -19,7 +19,7 @@ public final class ComposableCaller implements d5b {
     int changed = (Integer) p3;
 
     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-      fx5.a(mx5.i.c(stateHolder), content, composer, 8);
+      CompositionLocalProviders.a(mx5.i.c(stateHolder), content, composer, 8);
     } else {
       composer.S();
     }

@@ -16,7 +16,7 @@ public final class ContentLambda10 implements b5b {
         // changed 6 gives false and changed 3 gives true.
         if (composer.P(changed & 0x1, (changed & 0x3) != 0x2)) {
             // Provides the state to the content.
-            fx5.a(gwo.a.c(state), content, composer, 8);
+            CompositionLocalProviders.a(gwo.a.c(state), content, composer, 8);
         } else {
             composer.S();
         }

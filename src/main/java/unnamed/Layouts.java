@@ -88,7 +88,7 @@ public abstract class Layouts {
             // The content receives the original direction alongside the provided opposite one.
             directionalContent.U = layoutDirection;
             directionalContent.V = innerLambda;
-            fx5.a(key, yr5.b(-1986402020, directionalContent, composer), composer, 56);
+            CompositionLocalProviders.a(key, yr5.b(-1986402020, directionalContent, composer), composer, 56);
         }
         else {
             composer.S();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class fx5 {
+public abstract class CompositionLocalProviders {
    /**
     * Provides several values around content. They are merged over the parent providers and both
     * maps are kept in slots. The scope is marked invalid when the merged result changed.
