@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class g5e extends sjn {
+public final class IoEventLoopWorker extends sjn {
 
   public AtomicBoolean W;
   public f5e U;
