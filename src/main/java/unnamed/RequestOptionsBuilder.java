@@ -19,10 +19,10 @@ public final class RequestOptionsBuilder {
     public boolean isSkipMemoryCache;
 
     /**
-     * Reads the current field values into a new hl3. The builder can be changed afterwards without
+     * Reads the current field values into a new RequestOptionsSnapshot. The builder can be changed afterwards without
      * affecting the result.
      */
-    public final hl3 build() {
+    public final RequestOptionsSnapshot build() {
         float sizeMultiplier = this.sizeMultiplier;
         boolean useAnimationPool = this.useAnimationPool;
         boolean useUnlimitedPool = this.useUnlimitedPool;
@@ -36,7 +36,7 @@ public final class RequestOptionsBuilder {
         boolean isSkipMemoryCache = this.isSkipMemoryCache;
         // Argument order differs from field order: options comes second, and isLoadedBitmap and
         // isSkipMemoryCache come before overrideSize.
-        hl3 requestOptions = new hl3(sizeMultiplier, options, useAnimationPool, useUnlimitedPool, onlyRetrieveFromCache, isLoadedBitmap, isSkipMemoryCache, overrideSize, isCacheable, isPrioritized, isTransformationRequired);
+        RequestOptionsSnapshot requestOptions = new RequestOptionsSnapshot(sizeMultiplier, options, useAnimationPool, useUnlimitedPool, onlyRetrieveFromCache, isLoadedBitmap, isSkipMemoryCache, overrideSize, isCacheable, isPrioritized, isTransformationRequired);
         return requestOptions;
     }
 }

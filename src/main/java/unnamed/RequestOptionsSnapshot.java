@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The options of one image request, fixed when {@link RequestOptionsBuilder#build} reads them. */
-public final class hl3 {
+public final class RequestOptionsSnapshot {
     public final float sizeMultiplier;
     public final ComponentFlags options;
     public final boolean useAnimationPool;
@@ -14,7 +14,7 @@ public final class hl3 {
     public final boolean isPrioritized;
     public final boolean isTransformationRequired;
 
-    public hl3(float sizeMultiplier, ComponentFlags options, boolean useAnimationPool, boolean useUnlimitedPool,
+    public RequestOptionsSnapshot(float sizeMultiplier, ComponentFlags options, boolean useAnimationPool, boolean useUnlimitedPool,
             boolean onlyRetrieveFromCache, boolean isLoadedBitmap, boolean isSkipMemoryCache, int overrideSize,
             boolean isCacheable, boolean isPrioritized, boolean isTransformationRequired) {
         this.sizeMultiplier = sizeMultiplier;
