@@ -66,7 +66,7 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
                         LoggingData params = clp.params;
                         if (params.active && params.target.isPresent()) {
                             HashMap cache = attentionLoggerContext.cache;
-                            lb1 lb = new lb1();
+                            AttentionSessionFactory lb = new AttentionSessionFactory();
                             lb.a = attentionLoggerContext;
 
                             ((TaskOwner) cache.computeIfAbsent(clp, lb)).record(cq, scrollDelta2);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 /** Makes the attention-logging session of a set of logging parameters, for its context's cache. */
-public final class lb1 implements Function {
+public final class AttentionSessionFactory implements Function {
     public AttentionLoggerContext a;
 
     @Override
