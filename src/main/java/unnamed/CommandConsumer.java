@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /** A consumer that passes each command to PlatformCommandResolver, choosing the call by its kind. */
 public final class CommandConsumer implements Consumer {
-  public u8d resolverTarget;
+  public CommandHandlerRegistry resolverTarget;
   public final byte commandKind;
 
   public CommandConsumer(byte commandKind) {
@@ -15,7 +15,7 @@ public final class CommandConsumer implements Consumer {
 
   @Override
   public final void accept(Object command) {
-    u8d resolverTarget = this.resolverTarget;
+    CommandHandlerRegistry resolverTarget = this.resolverTarget;
 
     if (commandKind != 0) {
       PlatformCommandResolver.b(resolverTarget, (SessionFactory2) command);

@@ -23,14 +23,14 @@ import unnamed.SessionFactory2;
 import unnamed.ViewSnapshot;
 import unnamed.ViewSnapshotBuilder;
 import unnamed.UpbWrapper;
-import unnamed.u8d;
+import unnamed.CommandHandlerRegistry;
 
 /**
  * Hands a command to the handler registered for the extension it carries: a command message names
  * what it does by the one extension of Command that it sets. A command no handler takes fails.
  */
 public final class PlatformCommandResolver {
-    public final u8d handlers = new u8d();
+    public final CommandHandlerRegistry handlers = new CommandHandlerRegistry();
 
     public PlatformCommandResolver(Set upbHandlers, Set sessionHandlers) {
         this(upbHandlers, sessionHandlers, java.util.Collections.emptySet());
@@ -121,15 +121,15 @@ public final class PlatformCommandResolver {
         }
     }
 
-    public static void f(u8d target, CommandUpbHandler handler) {
+    public static void f(CommandHandlerRegistry target, CommandUpbHandler handler) {
         target.upbHandlers.put(handler.getDefinition().getNumber(), handler);
     }
 
-    public static void g(u8d target, CommandHandler handler) {
+    public static void g(CommandHandlerRegistry target, CommandHandler handler) {
         target.snapshotHandlers.put(handler.getDescriptor(), handler);
     }
 
-    public static void b(u8d target, SessionFactory2 handler) {
+    public static void b(CommandHandlerRegistry target, SessionFactory2 handler) {
         target.sessionHandlers.put(handler.getDefinition().getNumber(), handler);
     }
 }
