@@ -24,11 +24,11 @@ public final class DispatchConsumer implements Consumer {
         if (this.kind != 0) {
             Header header = this.header;
             LayoutSpec2 layoutSpec2 = this.layoutSpec;
-            ((vmg) obj).onRequestCompleted(requestContext.first, requestContext.second, header, layoutSpec2);
+            ((RequestEventListener) obj).onRequestCompleted(requestContext.first, requestContext.second, header, layoutSpec2);
             return;
         }
         Header header2 = this.header;
         LayoutSpec2 layoutSpec22 = this.layoutSpec;
-        ((vmg) obj).onResponseReceived(requestContext.first, requestContext.second, header2, layoutSpec22);
+        ((RequestEventListener) obj).onResponseReceived(requestContext.first, requestContext.second, header2, layoutSpec22);
     }
 }

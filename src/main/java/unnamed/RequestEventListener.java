@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Every callback gets index, periodId and a LayoutSpec2; only cancellation has no Header.
  */
-public interface vmg {
+public interface RequestEventListener {
    void onRequestCancelled(int index, MediaPeriodId periodId, LayoutSpec2 spec);
 
    void onRequestCompleted(int index, MediaPeriodId periodId, Header header, LayoutSpec2 spec);
