@@ -42,7 +42,7 @@ public final class SampleStreamSource implements MediaPeriodSource {
                 consumer2Array1[i] = null;
             }
             if (consumer2Array1[i] == null && textLayoutAccesses[i] != null) {
-                xt9 sampleStream = new xt9();
+                SingleSampleStream sampleStream = new SingleSampleStream();
                 sampleStream.owner = this;
                 sampleStream.state = 0;
                 arrayList.add(sampleStream);
@@ -75,7 +75,7 @@ public final class SampleStreamSource implements MediaPeriodSource {
     public final long seekToUs(long j) {
         ArrayList arrayList = streams;
         for (int i = 0; i < arrayList.size(); i++) {
-            xt9 sampleStream = (xt9) arrayList.get(i);
+            SingleSampleStream sampleStream = (SingleSampleStream) arrayList.get(i);
             if (sampleStream.state == 2) {
                 sampleStream.state = 1;
             }
