@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-public final class fvf {
+public final class ResolvedNameResolver {
    public final r0u a;
    public final boh b;
 
-   public fvf(r0u target, boh provider) {
+   public ResolvedNameResolver(r0u target, boh provider) {
       this.a = target;
       this.b = provider;
    }
