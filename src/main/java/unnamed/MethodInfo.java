@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class jvf {
+public abstract class MethodInfo {
     /**
      * A single key is created once from this fixed name and shared by the whole class.
      */
