@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface zah extends hh6 {
+public interface MotionDurationScale extends hh6 {
     /**
      * Unless overridden, every implementation reports the same key, yah.T.
      */
