@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface g61 {
+public interface ArrayAdapterInterface {
   int a(Object obj);
 
   Object newArray(int i);
