@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class g5i {
+public abstract class LocalDescendantFinder {
   /** Walks the child chain for a node of the given kind, stopping at a node with kind bit 2. */
   public static final AttachedNode a(AttachedNode node, int i) {
     AttachedNode node2 = node.node.child;
