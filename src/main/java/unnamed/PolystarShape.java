@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-public final class d4l implements l96 {
+public final class PolystarShape implements l96 {
     public boolean j;
     public boolean k;
     public int b;
