@@ -42,7 +42,7 @@ public final class ConfigProto
                     "",
                     "",
                     "",
-                    z2m.class
+                    ConfigItemProto.class
             };
 
             String message = "";

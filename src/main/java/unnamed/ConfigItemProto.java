@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The message class that ConfigProto's message info names (the items of its list Y); the class keeps
- * the name that info gives it. Its fields are not read here.
+ * The message class that ConfigProto's message info names (the items of its list Y). Its fields are not read
+ * here.
  */
-public final class z2m extends GeneratedMessageLite implements ProtoInterface {
-    public static final z2m DEFAULT_INSTANCE;
+public final class ConfigItemProto extends GeneratedMessageLite implements ProtoInterface {
+    public static final ConfigItemProto DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new z2m();
-        GeneratedMessageLite.registerDefaultInstance(z2m.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ConfigItemProto();
+        GeneratedMessageLite.registerDefaultInstance(ConfigItemProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -18,13 +18,13 @@ public final class z2m extends GeneratedMessageLite implements ProtoInterface {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
-                return new z2m();
+                return new ConfigItemProto();
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.parserFor(z2m.class);
+                return GeneratedMessageLite.parserFor(ConfigItemProto.class);
             default:
                 return null;
         }
