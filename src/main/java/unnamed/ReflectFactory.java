@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class ReflectFactory {
     public static lmf create() {
-        RuntimeException e = mgm.d;
+        RuntimeException e = LongAdderCounter.d;
         if(e == null) {
-            mgm adder = new mgm();
+            LongAdderCounter adder = new LongAdderCounter();
             if(e != null) {
                 throw e;
             }
             Object instance;
             try {
-                instance = mgm.b.newInstance(null);
+                instance = LongAdderCounter.b.newInstance(null);
             } catch(InstantiationException ex) {
                 l0f.l(ex);
                 return null;

@@ -1,9 +1,9 @@
-// Stand-in for gRPC's reflective LongAdder counter (the maker's RPC library, bundled in the app and renamed mgm): a counter backed by java.util.concurrent.atomic.LongAdder, found by reflection.
+// Stand-in for gRPC's reflective LongAdder counter (the maker's RPC library, bundled in the app): a counter backed by java.util.concurrent.atomic.LongAdder, found by reflection.
 package unnamed;
 
 import java.lang.reflect.Constructor;
 
-public final class mgm implements lmf {
+public final class LongAdderCounter implements lmf {
     /** LongAdder's no-argument constructor, or null when the class can't be had. */
     public static final Constructor b;
     /** Why LongAdder can't be used, or null when it can. */
