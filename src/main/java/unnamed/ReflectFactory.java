@@ -29,7 +29,7 @@ public abstract class ReflectFactory {
             return adder;
         }
         else {
-            za1 fallback = new za1();
+            AtomicLongCounter fallback = new AtomicLongCounter();
             fallback.a = new AtomicLong();
             return fallback;
         }
