@@ -10,7 +10,7 @@ public final class AlphaUpdater implements Function1
   
   public final Object invoke(Object drawScope)
   {
-    mj8.w((mj8)drawScope, id, 0L, 0L ,sxl.b((((Number)alphaSource.c()).floatValue()), 0.0F, 1.0F), 118);
+    DrawScope.w((DrawScope)drawScope, id, 0L, 0L ,sxl.b((((Number)alphaSource.c()).floatValue()), 0.0F, 1.0F), 118);
     return Unit.INSTANCE;
   }
 }

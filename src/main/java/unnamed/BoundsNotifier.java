@@ -9,7 +9,7 @@ public final class BoundsNotifier implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         BoundsOwner boundsOwner = this.owner;
-        mj8 drawScope = (mj8) scope;
+        DrawScope drawScope = (DrawScope) scope;
         hv3 result = drawScope.A().a();
         b5b listener = boundsOwner.listener;
         if (listener != null) {

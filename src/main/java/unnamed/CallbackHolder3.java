@@ -6,7 +6,7 @@ public abstract class CallbackHolder3
 {
     public Function1 callback;
     
-    public abstract void onEvent(final mj8 p0);
+    public abstract void onEvent(final DrawScope p0);
     
     public Function1 getCallback() {
         return this.callback;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class NoOpConsumer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        mj8 drawScope = (mj8) obj;
+        DrawScope drawScope = (DrawScope) obj;
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class PersistAction implements Function1 {
   @Override
   public final Object invoke(Object drawScopeArg) {
     sxb that = this.owner;
-    mj8 drawScope = (mj8) drawScopeArg;
+    DrawScope drawScope = (DrawScope) drawScopeArg;
 
     x90 currValue = that.l;
     if (that.n && that.A && currValue != null) {

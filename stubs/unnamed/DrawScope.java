@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Where a draw callback draws; no drawing engine stands behind it here. */
-public interface mj8 {
+public interface DrawScope {
 }
