@@ -5,7 +5,7 @@ public final class DescriptionComposables {
     private DescriptionComposables() {
     }
 
-    public static void Description(Icon description, Modifier2 modifier, FontWeightSpec fontWeight, mjs style, boolean busy,
+    public static void Description(Icon description, Modifier2 modifier, FontWeightSpec fontWeight, ComposeTextStyle style, boolean busy,
             tab composer, int changed, int defaults) {
     }
 }

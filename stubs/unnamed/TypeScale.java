@@ -3,10 +3,10 @@ package unnamed;
 
 /** The text styles of a theme that the screens read: g the title's, k the body's. */
 public final class TypeScale {
-    public final mjs g;
-    public final mjs k;
+    public final ComposeTextStyle g;
+    public final ComposeTextStyle k;
 
-    public TypeScale(mjs g, mjs k) {
+    public TypeScale(ComposeTextStyle g, ComposeTextStyle k) {
         this.g = g;
         this.k = k;
     }

@@ -1,6 +1,0 @@
-// Stand-in for Compose text's TextStyle (the maker's UI toolkit), under the compiled code's name.
-package unnamed;
-
-/** A text style; with no text engine here, its attributes are not read. */
-public final class mjs {
-}
