@@ -107,7 +107,7 @@ public final class PathWrapper {
                     rb
             );
             android.graphics.Path.Direction direction;
-            switch (mu3.d(1)) {
+            switch (EnumCodes.d(1)) {
                 case 0:
                     direction = android.graphics.Path.Direction.CCW;
                     break;
@@ -150,7 +150,7 @@ public final class PathWrapper {
         dst.corners[6] = Float.intBitsToFloat((int) (bl >> 32));
         dst.corners[7] = Float.intBitsToFloat((int) (bl & 0xFFFFFFFFL));
         android.graphics.Path.Direction direction;
-        switch (mu3.d(1)) {
+        switch (EnumCodes.d(1)) {
             case 0:
                 direction = android.graphics.Path.Direction.CCW;
                 break;

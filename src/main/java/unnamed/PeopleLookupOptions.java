@@ -12,7 +12,7 @@ public final class PeopleLookupOptions {
         }
         if (obj instanceof PeopleLookupOptions) {
             PeopleLookupOptions other = (PeopleLookupOptions) obj;
-            return mu3.c(2, 2)
+            return EnumCodes.c(2, 2)
                     && highPriorityCustomDataProviderIds.equals(other.highPriorityCustomDataProviderIds)
                     && lowPriorityCustomDataProviderIds.equals(other.lowPriorityCustomDataProviderIds);
         }
@@ -21,7 +21,7 @@ public final class PeopleLookupOptions {
 
     @Override
     public final int hashCode() {
-        int kindCode = mu3.d(2);
+        int kindCode = EnumCodes.d(2);
         int highPriorityHash = highPriorityCustomDataProviderIds.hashCode();
         int lowPriorityHash = lowPriorityCustomDataProviderIds.hashCode();
         return ((((((kindCode ^ 0xfc7eb885) * 1000003 ^ highPriorityHash) * 1000003)

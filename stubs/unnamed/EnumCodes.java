@@ -1,8 +1,8 @@
-// Stand-in for the shrinker's helpers of the enums it coded as ints (1 + the ordinal), under the name the renamed code calls them by.
+// Stand-in for the shrinker's helpers of the enums it coded as ints (1 + the ordinal).
 package unnamed;
 
-public final class mu3 {
-    private mu3() {
+public final class EnumCodes {
+    private EnumCodes() {
     }
 
     /** Whether two coded enum values are the same constant. */
