@@ -97,7 +97,7 @@ public abstract class AnimationSpecKt {
         }
         boolean z3 = ((i & 4) != 0);
         if (z3) {
-            easing2 = ns8.a;
+            easing2 = Easings.a;
         } else {
             easing2 = easing;
         }

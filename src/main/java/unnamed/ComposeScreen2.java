@@ -234,7 +234,7 @@ public final class ComposeScreen2 {
             BorderStyleModifier animations = Padding.defaultPadding;
             FontWeightSpec textStyles = mcs.a();
             ToggleSwitch.render(
-                    visible, animations, AnimationSpecKt.tweenSpec(200, 0, ns8.a, 2),
+                    visible, animations, AnimationSpecKt.tweenSpec(200, 0, Easings.a, 2),
                     (ShareKitColors) $composer.consume(ProtoRegistryHolder.defaults),
                     $composer, 432
             );

@@ -288,7 +288,7 @@ public abstract class SystemBarStyles {
                 TransitionHolder remEndAnim = remEnd.transitionState;
 
                 // 400 ms tween, delayed by 200 ms when an override color is set.
-                EasingCurve easing = ns8.a;
+                EasingCurve easing = Easings.a;
                 // Both animations share this spec. With an override set, a change finishes 600 ms
                 // after it starts.
                 int delay = lerpAlphaFraction != null ? 200 : 0;

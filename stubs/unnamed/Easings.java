@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's easing constants (the maker's UI toolkit, bundled in the app and renamed with it).
 package unnamed;
 
-public final class ns8 {
+public final class Easings {
     /** The default easing: fast out, slow in, the cubic Bezier curve with control points (0.4, 0) and (0.2, 1). */
     public static final cs8 a = fraction -> {
         // Finds the curve's parameter for the fraction on the x axis by bisection, then gives y there.
@@ -18,7 +18,7 @@ public final class ns8 {
         return bezier((low + high) / 2f, 0f, 1f);
     };
 
-    private ns8() {
+    private Easings() {
     }
 
     private static float bezier(float t, float p1, float p2) {
