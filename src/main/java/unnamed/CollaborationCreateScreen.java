@@ -71,8 +71,8 @@ public final class CollaborationCreateScreen implements d5b {
                 Insets insets = windowManager.getCurrentWindowMetrics().getWindowInsets()
                         .getInsets(WindowInsets.Type.systemBars());
                 float bottom = UiUtils.pxToDp(insets.bottom, density);
-                og8 zero = og8.a(0.0F);
-                og8 side = og8.a(UiUtils.pxToDp(Math.max(insets.left, insets.right), density) - 8.0F + 0.0F);
+                Dp zero = Dp.a(0.0F);
+                Dp side = Dp.a(UiUtils.pxToDp(Math.max(insets.left, insets.right), density) - 8.0F + 0.0F);
                 float extra = (zero.compareTo(side) < 0 ? side : zero).T;
                 float horizontal;
                 padding = new m3j(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
@@ -85,8 +85,8 @@ public final class CollaborationCreateScreen implements d5b {
                     defaultDisplay.getRealSize(realSize);
                 }
                 float bottom = UiUtils.pxToDp(Math.max(0, realSize.y - size.y), density);
-                og8 zero = og8.a(0.0F);
-                og8 side = og8.a(UiUtils.pxToDp(Math.max(0, realSize.x - size.x), density) - 8.0F + 0.0F);
+                Dp zero = Dp.a(0.0F);
+                Dp side = Dp.a(UiUtils.pxToDp(Math.max(0, realSize.x - size.x), density) - 8.0F + 0.0F);
                 float extra = (zero.compareTo(side) < 0 ? side : zero).T;
                 float horizontal;
                 padding = new m3j(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);

@@ -27,7 +27,7 @@ final class OffsetModifier extends m8h {
         else {
             that = null;
         }
-        return that != null && og8.c(x, that.x) && og8.c(0.0f, 0.0f) && rtlAware == that.rtlAware;
+        return that != null && Dp.c(x, that.x) && Dp.c(0.0f, 0.0f) && rtlAware == that.rtlAware;
     }
 
     @Override
@@ -35,7 +35,7 @@ final class OffsetModifier extends m8h {
         pni floatBox = (pni) node;
         float f2 = this.x;
         boolean z = this.rtlAware;
-        if (!og8.c(floatBox.h0, f2) || !og8.c(0.0f, 0.0f) || floatBox.i0 != z) {
+        if (!Dp.c(floatBox.h0, f2) || !Dp.c(0.0f, 0.0f) || floatBox.i0 != z) {
             gn7.g(floatBox).W(false);
         }
         floatBox.h0 = f2;
@@ -50,8 +50,8 @@ final class OffsetModifier extends m8h {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("OffsetModifierElement(x=");
-        stringBuilder.append((Object) og8.d(this.x));
-        stringBuilder.append((Object) og8.d(0.0f));
+        stringBuilder.append((Object) Dp.d(this.x));
+        stringBuilder.append((Object) Dp.d(0.0f));
         stringBuilder.append(", rtlAware=");
         stringBuilder.append(this.rtlAware);
         stringBuilder.append(')');
