@@ -33,7 +33,7 @@ public abstract class DialogHost2 {
         composer.S();
       }
       composer.r();
-      View view = (View) composer.j(q50.f);
+      View view = (View) composer.j(AndroidCompositionLocals.f);
       hp7 density = (hp7) composer.j(mx5.e);
       LayoutDirection layoutDirection = (LayoutDirection) composer.j(mx5.i);
       sab parentComposition = ts5.a(composer);

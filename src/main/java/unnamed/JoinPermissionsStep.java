@@ -220,7 +220,7 @@ public final class JoinPermissionsStep implements StyledComponent {
                return;
             }
 
-            Context context = (Context) $composer.j(q50.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals.b);
             String peopleSearchKey = config.peopleSearchKey;
             changed = $composer.f((Map) entryMap.getValue());
             cached = $composer.M();

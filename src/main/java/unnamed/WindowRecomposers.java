@@ -11,7 +11,7 @@ public abstract class WindowRecomposers {
         ListenerSource windowRecomposer = (ListenerSource) composer.consume(windowRecomposerLocal);
         if (windowRecomposer == null) {
             composer.startReplaceGroup(1208426157);
-            windowRecomposer = RecomposerFactory.fromView((View) composer.consume(q50.f));
+            windowRecomposer = RecomposerFactory.fromView((View) composer.consume(AndroidCompositionLocals.f));
         } else {
             composer.startReplaceGroup(1208423708);
         }
