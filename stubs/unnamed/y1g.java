@@ -3,7 +3,7 @@ package unnamed;
 
 /** The locals a theme provides its content; they must be provided. */
 public final class y1g {
-    /** The theme's values (s1g). */
+    /** The theme's values (ThemeValues). */
     public static final StateFactory b = new StateFactory(new DefaultSaver());
 
     private y1g() {

@@ -184,7 +184,7 @@ public final class CollaborationCreateScreen implements d5b {
             }
             composer.q(false);
             StateFactory typographyLocal = y1g.b;
-            ComposeTextStyle titleStyle = ((s1g) composer.j(typographyLocal)).b.g;
+            ComposeTextStyle titleStyle = ((ThemeValues) composer.j(typographyLocal)).b.g;
             ugs.a(title, titleSemantics, 0L, 0L, 0L, mcs.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
             Icon description = provider.createMessage(context, 1, args);
             if (description == null) {
@@ -196,7 +196,7 @@ public final class CollaborationCreateScreen implements d5b {
                 composer.q(false);
             }
             Modifier2 descriptionModifier = Padding.fillWidth(modifier, 1.0F);
-            ComposeTextStyle descriptionStyle = ((s1g) composer.j(typographyLocal)).b.k;
+            ComposeTextStyle descriptionStyle = ((ThemeValues) composer.j(typographyLocal)).b.k;
             CollaborationsCreateUiState current = (CollaborationsCreateUiState) state.getValue();
             boolean busy = current.lookupInProgress || current.groupRpcInProgress;
             DescriptionComposables.Description(description, descriptionModifier, mcs.a(), descriptionStyle, busy, composer, 48, 0);
