@@ -19,7 +19,7 @@ public final class ComputedValueProvider implements m4b
     if (mode != 0)
     {
       vbh metrics = 
-          ((ThemeValues)cx5.a(node, y1g.b)).d;
+          ((ThemeValues)cx5.a(node, ThemeLocals.b)).d;
       x0n ruler = (x0n)cx5.a(node, m0n.a);
       b0n rippleConfig = (b0n)cx5.a(node, m0n.b);
       result = node.v0;

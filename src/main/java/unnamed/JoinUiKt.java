@@ -63,7 +63,7 @@ public abstract class JoinUiKt
             // only the first color argument.
             if (joinViewState.m) {
                 composer.Y(338031196);
-                colors = x4t.b(((ThemeValues) composer.j(y1g.b)).a.F, 0L, 0L, 0L, composer, 62);
+                colors = x4t.b(((ThemeValues) composer.j(ThemeLocals.b)).a.F, 0L, 0L, 0L, composer, 62);
                 composer.q(false);
             }
             else {

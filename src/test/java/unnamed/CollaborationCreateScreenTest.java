@@ -26,7 +26,7 @@ public class CollaborationCreateScreenTest {
         @Override
         public ComposeKeyHolder m() {
             Context context = RuntimeEnvironment.getApplication();
-            return new ComposeKeyHolder(Map.of(y1g.b, new ThemeValues(new TypeScale(new ComposeTextStyle(), new ComposeTextStyle())),
+            return new ComposeKeyHolder(Map.of(ThemeLocals.b, new ThemeValues(new TypeScale(new ComposeTextStyle(), new ComposeTextStyle())),
                     CompositionLocals3.LocalViewConfiguration, context.getResources()));
         }
 
