@@ -185,7 +185,7 @@ public final class CollaborationCreateScreen implements d5b {
             composer.q(false);
             StateFactory typographyLocal = ThemeLocals.b;
             ComposeTextStyle titleStyle = ((ThemeValues) composer.j(typographyLocal)).b.g;
-            ugs.a(title, titleSemantics, 0L, 0L, 0L, mcs.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
+            TextKt.a(title, titleSemantics, 0L, 0L, 0L, mcs.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
             Icon description = provider.createMessage(context, 1, args);
             if (description == null) {
                 composer.Y(-782027215);

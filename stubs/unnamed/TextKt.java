@@ -1,10 +1,10 @@
-// Stand-in for Compose material3's Text (the maker's UI toolkit), under the compiled code's name: it is handed its text and style; with no text engine here, it draws nothing.
+// Stand-in for Compose material3's Text (the maker's UI toolkit): it is handed its text and style; with no text engine here, it draws nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ugs {
-    private ugs() {
+public final class TextKt {
+    private TextKt() {
     }
 
     public static void a(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight,
