@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class FontLoader2 {
     public ConfigHolder5 fontCallbacks;
     public TypefaceCache fontCache;
-    public wvk fontStore;
+    public FontListFontFamilyTypefaceAdapter fontStore;
     public FontTypefaceLoader fontTypefaceLoader;
     public Function1 onFontLoaded;
     public WeightResolver typefaceProvider;
