@@ -120,7 +120,7 @@ public final class PathWrapper {
             }
             dst.path.addRect(dst.bounds, direction);
         } else {
-            z90.b("Invalid rectangle, make sure no value is NaN");
+            InlineClassHelper.b("Invalid rectangle, make sure no value is NaN");
             throw null;
         }
     }
