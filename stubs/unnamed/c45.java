@@ -5,7 +5,7 @@ package unnamed;
  * The client-side hooks do nothing here. They are static because no tracer in this app overrides
  * them, so their callers call them on the class.
  */
-public abstract class c45 extends pbq {
+public abstract class c45 extends StreamTracer {
     public static void streamCreated() {
     }
 

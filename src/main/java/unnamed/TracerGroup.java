@@ -4,15 +4,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TracerGroup {
 
-    public final pbq[] tracers;
+    public final StreamTracer[] tracers;
     public final AtomicBoolean closed;
 
     static {
-        new TracerGroup(new pbq[0]);
+        new TracerGroup(new StreamTracer[0]);
     }
 
     public static TracerGroup create(c45[] clientTracers) {
-        TracerGroup tracerGroup = new TracerGroup((pbq[]) (Object) clientTracers);
+        TracerGroup tracerGroup = new TracerGroup((StreamTracer[]) (Object) clientTracers);
 
         for (c45 clientTracer : clientTracers) {
             clientTracer.getClass();
@@ -22,15 +22,15 @@ public final class TracerGroup {
         return tracerGroup;
     }
 
-    public TracerGroup(pbq[] tracers) {
+    public TracerGroup(StreamTracer[] tracers) {
         this.closed = new AtomicBoolean(false);
-        this.tracers = (pbq[]) tracers;
+        this.tracers = (StreamTracer[]) tracers;
     }
 
     public final void notifyInboundHeaders() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
+        for (StreamTracer tracer : tracers) {
             c45 streamTracer = (c45) (Object) tracer;
             streamTracer.getClass();
             c45.inboundHeaders();
@@ -38,9 +38,9 @@ public final class TracerGroup {
     }
 
     public final void notifyInboundTrailers() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
+        for (StreamTracer tracer : tracers) {
             c45 streamTracer = (c45) (Object) tracer;
             streamTracer.getClass();
             c45.inboundTrailers();
@@ -48,9 +48,9 @@ public final class TracerGroup {
     }
 
     public final void notifyOutboundHeaders() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
+        for (StreamTracer tracer : tracers) {
             c45 streamTracer = (c45) (Object) tracer;
             streamTracer.getClass();
             c45.outboundHeaders();
@@ -58,80 +58,80 @@ public final class TracerGroup {
     }
 
     public final void notifyInboundMessage() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.getClass();
-            pbq.inboundMessage();
+            StreamTracer.inboundMessage();
         }
     }
 
     public final void notifyInboundMessageRead() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.getClass();
-            pbq.inboundMessageRead();
+            StreamTracer.inboundMessageRead();
         }
     }
 
     public final void notifyInboundUncompressedSize() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.getClass();
-            pbq.inboundUncompressedSize();
+            StreamTracer.inboundUncompressedSize();
         }
     }
 
     public final void notifyInboundWireSize() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.getClass();
-            pbq.inboundWireSize();
+            StreamTracer.inboundWireSize();
         }
     }
 
     public final void notifyOutboundMessage() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.getClass();
-            pbq.outboundMessage();
+            StreamTracer.outboundMessage();
         }
     }
 
     public final void notifyOutboundMessageSent() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.getClass();
-            pbq.outboundMessageSent();
+            StreamTracer.outboundMessageSent();
         }
     }
 
     public final void notifyOutboundUncompressedSize() {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.getClass();
-            pbq.outboundUncompressedSize();
+            StreamTracer.outboundUncompressedSize();
         }
     }
 
     public final void notifyOutboundWireSize(long bytes) {
-        pbq[] tracers = this.tracers;
+        StreamTracer[] tracers = this.tracers;
 
-        for (pbq tracer : tracers) {
-            pbq streamTracer = tracer;
+        for (StreamTracer tracer : tracers) {
+            StreamTracer streamTracer = tracer;
             streamTracer.outboundWireSize(bytes);
         }
     }
@@ -140,12 +140,12 @@ public final class TracerGroup {
         AtomicBoolean isClosed = this.closed;
 
         if (isClosed.compareAndSet(false, true)) {
-            pbq[] tracers = this.tracers;
+            StreamTracer[] tracers = this.tracers;
 
-            for (pbq tracer : tracers) {
-                pbq streamTracer = tracer;
+            for (StreamTracer tracer : tracers) {
+                StreamTracer streamTracer = tracer;
                 streamTracer.getClass();
-                pbq.streamClosed();
+                StreamTracer.streamClosed();
             }
         }
     }

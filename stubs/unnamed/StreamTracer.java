@@ -1,11 +1,11 @@
-// Stand-in for gRPC's StreamTracer under its lost name (the maker's RPC library): hooks a stream calls as its messages pass.
+// Stand-in for gRPC's StreamTracer (the maker's RPC library): hooks a stream calls as its messages pass.
 package unnamed;
 
 /**
  * The hooks do nothing here; a tracer that wants an event overrides the instance hook. The static
  * ones are those that no tracer in this app overrides, so its callers call them on the class.
  */
-public abstract class pbq {
+public abstract class StreamTracer {
     public static void inboundMessage() {
     }
 
