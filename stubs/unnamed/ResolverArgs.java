@@ -11,7 +11,7 @@ public final class ResolverArgs {
     public SynchronizationContext synchronizationContext;
     public ConfigParser serviceConfigParser;
     public ScheduledExecutorService scheduledExecutorService;
-    public r54 channelLogger;
+    public ChannelLogger channelLogger;
     public Executor offloadExecutor;
     public MetricsSink metricRecorder;
     public ResolverRegistry nameResolverRegistry;

@@ -15,7 +15,7 @@ public final class ChannelBuilder {
     public SynchronizationContext synchronizationContext;
     public ConfigParser serviceConfigParser;
     public ScheduledExecutorService scheduledExecutorService;
-    public r54 channelLogger;
+    public ChannelLogger channelLogger;
     public MetricsSink metricRecorder;
     public ResolverRegistry nameResolverRegistry;
     public IdentityHashMap options;
@@ -44,7 +44,7 @@ public final class ChannelBuilder {
         this.serviceConfigParser = serviceConfigParser;
     }
 
-    public final void setChannelLogger(r54 channelLogger) {
+    public final void setChannelLogger(ChannelLogger channelLogger) {
         this.channelLogger = channelLogger;
     }
 

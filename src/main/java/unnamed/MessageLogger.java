@@ -3,7 +3,7 @@ package unnamed;
 import java.text.MessageFormat;
 import java.util.Collection;
 
-public final class MessageLogger extends r54 {
+public final class MessageLogger extends ChannelLogger {
   public final z54 logStore;
   public final fss clock;
 
