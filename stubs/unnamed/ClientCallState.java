@@ -6,5 +6,5 @@ public final class ClientCallState {
     /** The context the call was made in; its listener hears events in it. */
     public final GrpcContext context = GrpcContext.current();
     /** The real call, once there is one. */
-    public uuf stream;
+    public ClientCall stream;
 }

@@ -12,7 +12,7 @@ public final class ListenerBuffer extends m05
 
 	public volatile Status failure;
 
-	public final uuf call;
+	public final ClientCall call;
 
 	public final m05 listener;
 
@@ -117,7 +117,7 @@ public final class ListenerBuffer extends m05
 		runOrBuffer(task);
 	}
 
-	public ListenerBuffer(uuf call, m05 listener) {
+	public ListenerBuffer(ClientCall call, m05 listener) {
 		this.pending = new ArrayList();
 		this.call = call;
 		this.listener = listener;

@@ -7,7 +7,7 @@ internal class ResponseCollectionSuspendLambda
     (
     private val scope: Job,
     private val cause: Exception,
-    private val responseHandler: uuf,
+    private val responseHandler: ClientCall,
 ) {
     suspend operator fun invoke() {
         val e = CancellationException("Collection of responses completed exceptionally")

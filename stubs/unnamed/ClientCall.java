@@ -1,8 +1,8 @@
-// Stand-in for gRPC's ClientCall under its lost name (the maker's RPC library): one call to a remote method.
+// Stand-in for gRPC's ClientCall (the maker's RPC library): one call to a remote method.
 package unnamed;
 
 /** Only the members its users in the build call. */
-public abstract class uuf {
+public abstract class ClientCall {
     /** Ends the call early; message and cause say why. */
     public abstract void cancel(String message, Throwable cause);
 
