@@ -3,7 +3,7 @@ package unnamed;
 
 public final class a1p implements Runnable {
     public b1p T;
-    public w1c U;
+    public SharedResourceFactory U;
     public Object V;
     public c1p W;
 

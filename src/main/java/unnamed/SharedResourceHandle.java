@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class SharedResourceHandle {
 
-    public w1c key;
+    public SharedResourceFactory key;
 
     public final Object acquire() {
         Object instance;
-        w1c key = this.key;
+        SharedResourceFactory key = this.key;
         c1p registry = c1p.d;
         synchronized (registry) {
             b1p holder = (b1p) registry.a.get(key);
@@ -35,7 +35,7 @@ public final class SharedResourceHandle {
     }
 
     public final void release(Object instance) {
-        w1c key = this.key;
+        SharedResourceFactory key = this.key;
         c1p registry = c1p.d;
         synchronized (registry) {
             b1p holder = (b1p) registry.a.get(key);

@@ -1,7 +1,7 @@
-// Stand-in for gRPC's SharedResourceHolder.Resource under its lost name (the maker's RPC library): makes and closes one shared object.
+// Stand-in for gRPC's SharedResourceHolder.Resource (the maker's RPC library): makes and closes one shared object.
 package unnamed;
 
-public interface w1c {
+public interface SharedResourceFactory {
     /** Makes a new instance of the resource. */
     Object d();
 
