@@ -50,7 +50,7 @@ public class NoopClientStream implements MessageStream {
 	}
 
 	public final void writeMessage(InputStream message) {
-		Set stream = y1c.a;
+		Set stream = GrpcUtil.a;
 
 		try {
 			message.close();

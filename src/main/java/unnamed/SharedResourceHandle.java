@@ -47,7 +47,7 @@ public final class SharedResourceHandle {
                 ScheduledExecutorService scheduler = registry.c;
                 if (scheduler == null) {
                     registry.b.getClass();
-                    scheduler = Executors.newSingleThreadScheduledExecutor(y1c.c("grpc-shared-destroyer-%d"));
+                    scheduler = Executors.newSingleThreadScheduledExecutor(GrpcUtil.c("grpc-shared-destroyer-%d"));
                     registry.c = scheduler;
                 }
                 a1p task = new a1p();

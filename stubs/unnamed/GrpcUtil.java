@@ -1,4 +1,4 @@
-// Stand-in for gRPC's GrpcUtil under its lost name (the maker's RPC library): the set that NoopClientStream reads (and drops), and its thread factory.
+// Stand-in for gRPC's GrpcUtil (the maker's RPC library): the set that NoopClientStream reads (and drops), and its thread factory.
 package unnamed;
 
 import java.util.Collections;
@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class y1c {
+public final class GrpcUtil {
     /** No caller reads its entries; it stays empty. */
     public static final Set a = Collections.emptySet();
 
