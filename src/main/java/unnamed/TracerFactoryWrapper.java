@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory that always returns the same client stream tracer. */
-public final class TracerFactoryWrapper extends z35 {
+public final class TracerFactoryWrapper extends ClientStreamTracerFactory {
   public final c45 tracerFactory;
 
   public TracerFactoryWrapper(c45 tracerFactory) {
