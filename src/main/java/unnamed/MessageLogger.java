@@ -4,10 +4,10 @@ import java.text.MessageFormat;
 import java.util.Collection;
 
 public final class MessageLogger extends ChannelLogger {
-  public final z54 logStore;
+  public final ChannelTracer logStore;
   public final fss clock;
 
-  public MessageLogger(z54 logStore, fss clock) {
+  public MessageLogger(ChannelTracer logStore, fss clock) {
     this.logStore = logStore;
     this.clock = clock;
   }
@@ -20,7 +20,7 @@ public final class MessageLogger extends ChannelLogger {
   public final boolean isLoggable(int level) {
     boolean loggable = false;
     if (level != 1) {
-      z54 logStore = this.logStore;
+      ChannelTracer logStore = this.logStore;
       boolean present;
       synchronized (logStore.a) {
         present = logStore.b != null;
@@ -34,7 +34,7 @@ public final class MessageLogger extends ChannelLogger {
 
   public final void appendEntry(int level, String message) {
     if (level != 1) {
-      z54 logStore = this.logStore;
+      ChannelTracer logStore = this.logStore;
       fwd entry = new fwd();
       entry.setDescription(message);
       entry.setSeverity(severityFromLevel(level));

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class z54 {
+public class ChannelTracer {
     /** Guards {@link #b}. */
     public final Object a = new Object();
     /** The kept events; null when tracing is off. */
