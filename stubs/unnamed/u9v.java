@@ -4,9 +4,9 @@ package unnamed;
 import android.view.WindowInsets;
 
 public final class u9v {
-    public final s9v a;
+    public final WindowInsetsCompatImpl a;
 
     public u9v(WindowInsets insets) {
-        this.a = new s9v(insets);
+        this.a = new WindowInsetsCompatImpl(insets);
     }
 }

@@ -13,7 +13,7 @@ public final class InsetsPaddingListener implements gqi {
 
     // Adds the selected system insets to the base padding and consumes them.
     public final u9v k(View view, u9v insets) {
-        s9v impl = insets.a;
+        WindowInsetsCompatImpl impl = insets.a;
         bod systemInsets = impl.i(655);
         bod applied = bod.b(consumeLeft ? systemInsets.a : 0, consumeTop ? systemInsets.b : 0, consumeRight ? systemInsets.c : 0, consumeBottom ? systemInsets.d : 0);
         int bottom = applied.d;

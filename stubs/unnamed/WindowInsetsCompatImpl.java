@@ -1,13 +1,13 @@
-// Stand-in for AndroidX core's WindowInsetsCompat.Impl (the maker's), under the name the renamed code gives it: the platform's WindowInsets behind a WindowInsetsCompat.
+// Stand-in for AndroidX core's WindowInsetsCompat.Impl (the maker's): the platform's WindowInsets behind a WindowInsetsCompat.
 package unnamed;
 
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-public final class s9v {
+public final class WindowInsetsCompatImpl {
     public final WindowInsets insets;
 
-    public s9v(WindowInsets insets) {
+    public WindowInsetsCompatImpl(WindowInsets insets) {
         this.insets = insets;
     }
 
