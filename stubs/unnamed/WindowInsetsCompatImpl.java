@@ -32,7 +32,7 @@ public final class WindowInsetsCompatImpl {
     }
 
     /** These insets with the given amounts taken off each side (never below 0). */
-    public u9v r(int left, int top, int right, int bottom) {
-        return new u9v(insets.inset(left, top, right, bottom));
+    public WindowInsetsCompat r(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(insets.inset(left, top, right, bottom));
     }
 }

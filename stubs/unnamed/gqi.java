@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public interface gqi {
-    u9v k(View view, u9v insets);
+    WindowInsetsCompat k(View view, WindowInsetsCompat insets);
 }

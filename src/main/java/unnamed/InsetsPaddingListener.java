@@ -12,7 +12,7 @@ public final class InsetsPaddingListener implements gqi {
     public FrameLayout container;
 
     // Adds the selected system insets to the base padding and consumes them.
-    public final u9v k(View view, u9v insets) {
+    public final WindowInsetsCompat k(View view, WindowInsetsCompat insets) {
         WindowInsetsCompatImpl impl = insets.a;
         bod systemInsets = impl.i(655);
         bod applied = bod.b(consumeLeft ? systemInsets.a : 0, consumeTop ? systemInsets.b : 0, consumeRight ? systemInsets.c : 0, consumeBottom ? systemInsets.d : 0);
