@@ -43,7 +43,7 @@ public final class CueBuilder {
     defaultSize = -3.4028235E38F;
   }
 
-  public final so6 build() {
+  public final Cue build() {
     final CharSequence text = this.text;
     final Layout.Alignment textAlignment = this.textAlignment;
     final Layout.Alignment multiRowAlignment = this.multiRowAlignment;
@@ -58,7 +58,7 @@ public final class CueBuilder {
     final float sizeFraction = this.sizeFraction;
     final int textSizeType = this.textSizeType;
     final float bitmapHeight = this.bitmapHeight;
-    so6 cue = new so6();
+    Cue cue = new Cue();
     if (text instanceof Spanned) {
       cue.a = SpannedString.valueOf(text);
     } else if (text != null) {

@@ -1,10 +1,10 @@
-// The media player's Cue (a subtitle to show: text or picture, with where and how) under the name the renamed code gives it.
+// The media player's Cue (a subtitle to show: text or picture, with where and how).
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public final class so6 {
+public final class Cue {
     /** The text, or null for a picture cue. */
     public CharSequence a;
     public Layout.Alignment b;
