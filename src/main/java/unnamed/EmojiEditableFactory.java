@@ -16,7 +16,7 @@ public final class EmojiEditableFactory extends Editable.Factory {
   public final Editable newEditable(CharSequence source) {
     Class clazz = c;
     if (clazz != null) {
-      ttp editable = new ttp(source);
+      SpannableBuilder editable = new SpannableBuilder(source);
       editable.U = new ArrayList<>();
       editable.T = clazz;
       return editable;
