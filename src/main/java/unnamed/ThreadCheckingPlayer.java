@@ -244,7 +244,7 @@ public final class ThreadCheckingPlayer extends cxa {
         if (G0(17)) {
             timeline = D();
         } else if (getCurrentMediaItemIfAvailable() != null) {
-            z1l remoteTimeline = new z1l();
+            CurrentItemTimeline remoteTimeline = new CurrentItemTimeline();
             remoteTimeline.e = I0();
             remoteTimeline.f = L0();
             remoteTimeline.g = J0();

@@ -1,8 +1,8 @@
-// Stand-in for media3 session's timeline of the current item alone (the maker's media library, bundled in the app and renamed with it), under the name the renamed code gives it: one window of one period.
+// Stand-in for media3 session's timeline of the current item alone (the maker's media library, bundled in the app and renamed with it): one window of one period.
 package unnamed;
 
 /** A timeline of one window and one period, holding only the current media item. */
-public class z1l extends Timeline {
+public class CurrentItemTimeline extends Timeline {
     private static final Object PERIOD_UID = new Object();
 
     /** The media item. */
