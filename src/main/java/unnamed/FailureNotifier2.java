@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FailureNotifier2 implements Runnable
 {
-    public ys3 target;
+    public FailureTarget target;
     public Supplier2 errorSupplier;
     
     @Override
