@@ -8,6 +8,6 @@ public final class InferenceRequest {
     public int maxTokens;
     public BitrateTables stopTokens;
     public int topK;
-    public z8b listener;
+    public FutureCallback2 listener;
     public FunctionTools2 tools;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.base.Callback;
 
-public final class CallbackAdapter implements z8b {
+public final class CallbackAdapter implements FutureCallback2 {
     public Callback callback;
     public final byte kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Runnable that handles a play request for a media session. */
 public final class MediaSessionPlayRunnable implements Runnable {
-  public z8b delegate;
+  public FutureCallback2 delegate;
   public final byte variant;
 
   public MediaSessionPlayRunnable(byte variant) {
@@ -12,7 +12,7 @@ public final class MediaSessionPlayRunnable implements Runnable {
   public boolean startPlayWhenReady;
   @Override
   public final void run() {
-    z8b delegate = this.delegate;
+    FutureCallback2 delegate = this.delegate;
     ahg startMediaItem = this.startMediaItem;
     boolean startPlayWhenReady = this.startPlayWhenReady;
     byte variant = this.variant;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class PlaybackStateListener implements z8b {
+public final class PlaybackStateListener implements FutureCallback2 {
     public ReadAloudPlayer controller;
     public AccountSource player;
 
