@@ -10,6 +10,6 @@ public final class ImplicitAacOffloadFlag implements gmq {
     @Override
     public final Object get() {
         return Build.VERSION.SDK_INT > 37 && Objects.equals(
-                y7u.z("persist.audio.compressed_offload_implicit_aac"), "false");
+                Media3Util.z("persist.audio.compressed_offload_implicit_aac"), "false");
     }
 }

@@ -45,7 +45,7 @@ public final class MediaSessionPlayRunnable implements Runnable {
             return;
           }
         }
-        y7u.B(session.t);
+        Media3Util.B(session.t);
         if (startPlayWhenReady) {
           session.n(mediaItems);
           break;
@@ -53,7 +53,7 @@ public final class MediaSessionPlayRunnable implements Runnable {
         break;
       default:
         tig otherSession = callback.e;
-        y7u.B(otherSession.t);
+        Media3Util.B(otherSession.t);
         if (startPlayWhenReady) {
           otherSession.n(startMediaItem);
           break;

@@ -1,8 +1,8 @@
 // Stand-in for media3's Util (the maker's media library, bundled in the app and renamed with it): reads a system property.
 package unnamed;
 
-public final class y7u {
-    private y7u() {}
+public final class Media3Util {
+    private Media3Util() {}
 
     /** The value of the system property, or null when it cannot be read. */
     public static String z(String name) {
