@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendableAction implements Function2 {
-    public t1 handler;
+    public AbstractComposeView handler;
 
     @Override
     public final Object invoke(Object scopeArg, Object changedArg) {
-        t1 renderer = this.handler;
+        AbstractComposeView renderer = this.handler;
         tab renderScope = (tab) scopeArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed is passed as is. The second argument is false only when the low two

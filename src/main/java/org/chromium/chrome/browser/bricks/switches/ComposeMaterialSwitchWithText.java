@@ -16,11 +16,11 @@ import unnamed.SwitchContentLambda;
 import unnamed.TextSwitchViewProvider;
 import unnamed.f9m;
 import unnamed.gqp;
-import unnamed.t1;
+import unnamed.AbstractComposeView;
 import unnamed.tab;
 import unnamed.zwq;
 
-public final class ComposeMaterialSwitchWithText extends t1 implements Checkable
+public final class ComposeMaterialSwitchWithText extends AbstractComposeView implements Checkable
 {
     public static final boolean $assertionsOff;
     public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;

@@ -15,11 +15,11 @@ import unnamed.TitleAndSummarySwitchContentLambda;
 import unnamed.TitleAndSummarySwitchViewProvider;
 import unnamed.f9m;
 import unnamed.gqp;
-import unnamed.t1;
+import unnamed.AbstractComposeView;
 import unnamed.tab;
 import unnamed.zwq;
 
-public final class ComposeMaterialSwitchWithTitleAndSummary extends t1 implements Checkable
+public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComposeView implements Checkable
 {
     public static final boolean $assertionsOff;
     public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;

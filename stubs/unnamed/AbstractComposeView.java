@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class t1 extends FrameLayout {
-    public t1(Context context, AttributeSet attrs) {
+public abstract class AbstractComposeView extends FrameLayout {
+    public AbstractComposeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
