@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import unnamed.z1;
+import unnamed.AbstractDataBuffer;
 
-public final class PeopleProviderPersonBuffer extends z1 {
+public final class PeopleProviderPersonBuffer extends AbstractDataBuffer {
     public PeopleProviderPersonBuffer(DataHolder dataHolder) {
         super(dataHolder);
     }

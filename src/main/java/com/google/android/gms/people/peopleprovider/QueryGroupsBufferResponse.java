@@ -15,7 +15,7 @@ import unnamed.ToStringHelperFactory;
 import unnamed.QueryGroupsBufferResponseCreator;
 import unnamed.p8n;
 import unnamed.BufferedResponse;
-import unnamed.z1;
+import unnamed.AbstractDataBuffer;
 import unnamed.zhi;
 
 /**
@@ -32,7 +32,7 @@ public final class QueryGroupsBufferResponse extends AbstractSafeParcelable impl
      * Acts on groupBuffer alone and throws if it is null.
      */
     public final void close() {
-        ((z1) this.groupBuffer).release();
+        ((AbstractDataBuffer) this.groupBuffer).release();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class QueryGroupsBufferResponse extends AbstractSafeParcelable impl
      * Iteration goes through groupBuffer, not dataHolder, so a null groupBuffer throws here.
      */
     public final Iterator iterator() {
-        return ((z1) this.groupBuffer).iterator();
+        return ((AbstractDataBuffer) this.groupBuffer).iterator();
     }
 
     @Override

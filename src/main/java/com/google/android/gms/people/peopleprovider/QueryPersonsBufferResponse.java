@@ -15,7 +15,7 @@ import unnamed.ToStringHelperFactory;
 import unnamed.QueryPersonsBufferResponseCreator;
 import unnamed.p8n;
 import unnamed.BufferedResponse;
-import unnamed.z1;
+import unnamed.AbstractDataBuffer;
 import unnamed.zhi;
 
 /**
@@ -32,7 +32,7 @@ public final class QueryPersonsBufferResponse extends AbstractSafeParcelable imp
      * Acts on personBuffer alone and throws if it is null.
      */
     public final void close() {
-        ((z1) this.personBuffer).release();
+        ((AbstractDataBuffer) this.personBuffer).release();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class QueryPersonsBufferResponse extends AbstractSafeParcelable imp
      * Iteration goes through personBuffer, not dataHolder, so a null personBuffer throws here.
      */
     public final Iterator iterator() {
-        return ((z1) this.personBuffer).iterator();
+        return ((AbstractDataBuffer) this.personBuffer).iterator();
     }
 
     @Override

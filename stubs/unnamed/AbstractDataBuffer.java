@@ -6,10 +6,10 @@ import com.google.android.gms.common.data.DataHolder;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class z1 implements Iterable<Object> {
+public abstract class AbstractDataBuffer implements Iterable<Object> {
     public final DataHolder dataHolder;
 
-    protected z1(DataHolder dataHolder) {
+    protected AbstractDataBuffer(DataHolder dataHolder) {
         this.dataHolder = dataHolder;
     }
 
