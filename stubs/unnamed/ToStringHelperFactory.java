@@ -5,7 +5,7 @@ public final class ToStringHelperFactory {
     private ToStringHelperFactory() {
     }
 
-    public static zhi toStringHelper(Object self) {
-        return new zhi(self.getClass().getSimpleName());
+    public static ObjectsToStringHelper toStringHelper(Object self) {
+        return new ObjectsToStringHelper(self.getClass().getSimpleName());
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
 import java.util.Objects;
 
 import unnamed.ToStringHelperFactory;
-import unnamed.zhi;
+import unnamed.ObjectsToStringHelper;
 
 public final class d {
     private d() {
@@ -14,7 +14,7 @@ public final class d {
         return Objects.equals(first, second);
     }
 
-    public static zhi a(Object self) {
+    public static ObjectsToStringHelper a(Object self) {
         return ToStringHelperFactory.toStringHelper(self);
     }
 }

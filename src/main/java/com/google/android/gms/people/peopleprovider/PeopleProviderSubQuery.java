@@ -12,7 +12,7 @@ import java.util.Objects;
 import unnamed.PeopleProviderSubQueryCreator;
 import unnamed.ToStringHelperFactory;
 import unnamed.p8n;
-import unnamed.zhi;
+import unnamed.ObjectsToStringHelper;
 
 /**
  * Value object over three public fields, each of which may be null. equals, hashCode and toString
@@ -51,7 +51,7 @@ public final class PeopleProviderSubQuery extends AbstractSafeParcelable impleme
 
     @Override
     public final String toString() {
-        zhi toStringHelper = ToStringHelperFactory.toStringHelper(this);
+        ObjectsToStringHelper toStringHelper = ToStringHelperFactory.toStringHelper(this);
         toStringHelper.a("targetPackages", this.targetPackages);
         toStringHelper.a("selectionType", this.selectionType);
         toStringHelper.a("selectionValues", this.selectionValues);

@@ -16,7 +16,7 @@ import unnamed.QueryGroupsBufferResponseCreator;
 import unnamed.p8n;
 import unnamed.BufferedResponse;
 import unnamed.AbstractDataBuffer;
-import unnamed.zhi;
+import unnamed.ObjectsToStringHelper;
 
 /**
  * Only dataHolder and unreachablePackages are compared, hashed, printed and written. groupBuffer
@@ -71,7 +71,7 @@ public final class QueryGroupsBufferResponse extends AbstractSafeParcelable impl
 
     @Override
     public final String toString() {
-        zhi toStringHelper = ToStringHelperFactory.toStringHelper(this);
+        ObjectsToStringHelper toStringHelper = ToStringHelperFactory.toStringHelper(this);
         toStringHelper.a("dataHolder", this.dataHolder);
         toStringHelper.a("unreachablePackages", this.unreachablePackages);
         return toStringHelper.toString();

@@ -12,7 +12,7 @@ import java.util.Objects;
 import unnamed.ToStringHelperFactory;
 import unnamed.QueryGroupsRequestCreator;
 import unnamed.p8n;
-import unnamed.zhi;
+import unnamed.ObjectsToStringHelper;
 
 /**
  * A request holding only a list of subqueries. A null list equals another null list and hashes to
@@ -43,7 +43,7 @@ public final class QueryGroupsRequest extends AbstractSafeParcelable implements 
 
     @Override
     public final String toString() {
-        zhi toStringHelper = ToStringHelperFactory.toStringHelper(this);
+        ObjectsToStringHelper toStringHelper = ToStringHelperFactory.toStringHelper(this);
         toStringHelper.a("subQueries", this.subQueries);
         return toStringHelper.toString();
     }

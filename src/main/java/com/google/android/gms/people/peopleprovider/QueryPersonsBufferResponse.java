@@ -16,7 +16,7 @@ import unnamed.QueryPersonsBufferResponseCreator;
 import unnamed.p8n;
 import unnamed.BufferedResponse;
 import unnamed.AbstractDataBuffer;
-import unnamed.zhi;
+import unnamed.ObjectsToStringHelper;
 
 /**
  * Only dataHolder and unreachablePackages are compared, hashed, printed and written. personBuffer
@@ -71,7 +71,7 @@ public final class QueryPersonsBufferResponse extends AbstractSafeParcelable imp
 
     @Override
     public final String toString() {
-        zhi toStringHelper = ToStringHelperFactory.toStringHelper(this);
+        ObjectsToStringHelper toStringHelper = ToStringHelperFactory.toStringHelper(this);
         toStringHelper.a("dataHolder", this.dataHolder);
         toStringHelper.a("unreachablePackages", this.unreachablePackages);
         return toStringHelper.toString();

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ToStringHelperFactory;
 import unnamed.RequestDirectoryRefreshResponseCreator;
 import unnamed.p8n;
-import unnamed.zhi;
+import unnamed.ObjectsToStringHelper;
 
 /**
  * A single flag; equals, hashCode and toString all use only accepted.
@@ -39,7 +39,7 @@ public final class RequestDirectoryRefreshResponse extends AbstractSafeParcelabl
 
     @Override
     public final String toString() {
-        zhi toStringHelper = ToStringHelperFactory.toStringHelper(this);
+        ObjectsToStringHelper toStringHelper = ToStringHelperFactory.toStringHelper(this);
         toStringHelper.a("accepted", this.accepted);
         return toStringHelper.toString();
     }
