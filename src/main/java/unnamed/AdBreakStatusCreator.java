@@ -18,7 +18,7 @@ public final class AdBreakStatusCreator
         String s1;
         s = null;
         // j is the object's end position; fields are read until the parcel reaches it.
-        j = o8n.B(parcel);
+        j = ParcelUtil.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 for longs, null for strings.
         l = 0L;
         l1 = 0L;
@@ -31,27 +31,27 @@ public final class AdBreakStatusCreator
             switch ((char)i)
             {
             case 2:
-                l = o8n.x(i, parcel);
+                l = ParcelUtil.readLong(i, parcel);
                 break;
             case 3:
-                l1 = o8n.x(i, parcel);
+                l1 = ParcelUtil.readLong(i, parcel);
                 break;
             case 4:
-                s = o8n.i(i, parcel);
+                s = ParcelUtil.createString(i, parcel);
                 break;
             case 5:
-                s1 = o8n.i(i, parcel);
+                s1 = ParcelUtil.createString(i, parcel);
                 break;
             case 6:
-                l2 = o8n.x(i, parcel);
+                l2 = ParcelUtil.readLong(i, parcel);
                 break;
-            // Unrecognized field ids go to o8n.A instead of failing.
+            // Unrecognized field ids go to ParcelUtil.skipUnknownField instead of failing.
             default:
-                o8n.A(i, parcel);
+                ParcelUtil.skipUnknownField(i, parcel);
                 break;
             }
         }
-        o8n.o(j, parcel);
+        ParcelUtil.ensureAtEnd(j, parcel);
         // Constructor arguments follow field ids 2 through 6 in order.
         return new AdBreakStatus(l, l1, s, s1, l2);
     }

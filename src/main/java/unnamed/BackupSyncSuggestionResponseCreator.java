@@ -13,29 +13,29 @@ import com.google.android.gms.people.contactssync.model.GetBackupSyncSuggestionR
 public final class BackupSyncSuggestionResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = o8n.B(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         BackupSyncContactInfo backupSyncContactInfo = null;
-        // Fields may arrive in any order. Ids other than 1, 2 and 3 go to o8n.A instead of
+        // Fields may arrive in any order. Ids other than 1, 2 and 3 go to ParcelUtil.skipUnknownField instead of
         // stopping the loop.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             int fieldId = 0xffff & header;
             if (fieldId == 1) {
-                i = o8n.v(header, parcel);
+                i = ParcelUtil.readInt(header, parcel);
             } else if (fieldId != 2) {
                 if (fieldId != 3) {
-                    o8n.A(header, parcel);
+                    ParcelUtil.skipUnknownField(header, parcel);
                 } else {
-                    backupSyncContactInfo = (BackupSyncContactInfo) o8n.h(parcel, header, BackupSyncContactInfo.CREATOR);
+                    backupSyncContactInfo = (BackupSyncContactInfo) ParcelUtil.createParcelable(parcel, header, BackupSyncContactInfo.CREATOR);
                 }
             } else {
-                str = o8n.i(header, parcel);
+                str = ParcelUtil.createString(header, parcel);
             }
         }
-        o8n.o(end, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         GetBackupSyncSuggestionResponse getBackupSyncSuggestionResponse = new GetBackupSyncSuggestionResponse();
         getBackupSyncSuggestionResponse.T = i;
         getBackupSyncSuggestionResponse.U = str;

@@ -13,19 +13,19 @@ public final class CredentialInformationResponseCreator implements Parcelable.Cr
     public final Object createFromParcel(Parcel parcel) {
         // Only field 1, a list of CredentialInformation, is read, and other fields are skipped.
         // Without field 1 the response's list stays null.
-        int endPosition = o8n.B(parcel);
+        int endPosition = ParcelUtil.validateObjectHeader(parcel);
         ArrayList credentials = null;
 
         while (parcel.dataPosition() < endPosition) {
             int field = parcel.readInt();
             if ((0xFFFF & field) != 1) {
-                o8n.A(field, parcel);
+                ParcelUtil.skipUnknownField(field, parcel);
             } else {
                 credentials =
-                        o8n.m(parcel, field, CredentialInformation.CREATOR);
+                        ParcelUtil.createTypedList(parcel, field, CredentialInformation.CREATOR);
             }
         }
-        o8n.o(endPosition, parcel);
+        ParcelUtil.ensureAtEnd(endPosition, parcel);
         CredentialInformationResponse response = new CredentialInformationResponse();
         response.T = credentials;
         return response;

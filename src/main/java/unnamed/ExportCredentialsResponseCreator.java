@@ -11,21 +11,21 @@ public final class ExportCredentialsResponseCreator implements Parcelable.Creato
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops in the parcel.
-        int end = o8n.B(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of each header pick the field. Only field 1, the bundle, is read;
-            // any other field goes to o8n.A.
+            // any other field goes to ParcelUtil.skipUnknownField.
             if ((65535 & readInt) != 1) {
-                o8n.A(readInt, parcel);
+                ParcelUtil.skipUnknownField(readInt, parcel);
             } else {
-                bundle = o8n.a(readInt, parcel);
+                bundle = ParcelUtil.createBundle(readInt, parcel);
             }
         }
         // The parcel is checked against end before the object is built. A missing field 1 leaves
         // the bundle null.
-        o8n.o(end, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         ExportCredentialsToDeviceSetupResponse exportCredentialsToDeviceSetupResponse = new ExportCredentialsToDeviceSetupResponse();
         exportCredentialsToDeviceSetupResponse.T = bundle;
         return exportCredentialsToDeviceSetupResponse;

@@ -9,7 +9,7 @@ import com.google.android.apps.aicore.aidl.FunctionCall;
 public final class FunctionCallCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = o8n.B(parcel);
+    int end = ParcelUtil.validateObjectHeader(parcel);
     byte[] defaultBytes = null;
     String stringValue = null;
     Bundle bundle = null;
@@ -19,23 +19,23 @@ public final class FunctionCallCreator implements Parcelable.Creator {
       int header = parcel.readInt();
       switch (0xffff & header) {
         case 1:
-          stringValue = o8n.i(header, parcel);
+          stringValue = ParcelUtil.createString(header, parcel);
           break;
         case 2:
-          bundle = o8n.a(header, parcel);
+          bundle = ParcelUtil.createBundle(header, parcel);
           break;
         case 3:
-          otherString = o8n.i(header, parcel);
+          otherString = ParcelUtil.createString(header, parcel);
           break;
         case 4:
-          byteValue = o8n.b(header, parcel);
+          byteValue = ParcelUtil.createByteArray(header, parcel);
           break;
         default:
-          o8n.A(header, parcel);
+          ParcelUtil.skipUnknownField(header, parcel);
           break;
       }
     }
-    o8n.o(end, parcel);
+    ParcelUtil.ensureAtEnd(end, parcel);
     FunctionCall call = new FunctionCall();
     call.cachedArguments = null;
     call.name = stringValue;

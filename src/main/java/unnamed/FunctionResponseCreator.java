@@ -9,7 +9,7 @@ import com.google.android.apps.aicore.aidl.FunctionResponse;
 public final class FunctionResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = o8n.B(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         Bundle bundle = null;
@@ -19,18 +19,18 @@ public final class FunctionResponseCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        o8n.A(header, parcel);
+                        ParcelUtil.skipUnknownField(header, parcel);
                     } else {
-                        bundle = o8n.a(header, parcel);
+                        bundle = ParcelUtil.createBundle(header, parcel);
                     }
                 } else {
-                    secondString = o8n.i(header, parcel);
+                    secondString = ParcelUtil.createString(header, parcel);
                 }
             } else {
-                firstString = o8n.i(header, parcel);
+                firstString = ParcelUtil.createString(header, parcel);
             }
         }
-        o8n.o(end, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         FunctionResponse functionResponse = new FunctionResponse();
         functionResponse.W = null;
         functionResponse.T = firstString;

@@ -15,7 +15,7 @@ public final class LLMPrefixParamCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The loop reads until this end position of the object's data.
-    int header = o8n.B(parcel);
+    int header = ParcelUtil.validateObjectHeader(parcel);
     ArrayList list = null;
     StateCallback stateCallback = null;
     ParcelFileDescriptor parcelFileDescriptor = null;
@@ -25,35 +25,35 @@ public final class LLMPrefixParamCreator implements Parcelable.Creator {
     int count = 0;
     while (parcel.dataPosition() < header) {
       int hashCode = parcel.readInt();
-      // The low 16 bits of each field header select the field; unknown ids are skipped by o8n.A.
+      // The low 16 bits of each field header select the field; unknown ids are skipped by ParcelUtil.skipUnknownField.
       switch (65535 & hashCode) {
         case 1:
-          list = o8n.m(parcel, hashCode, LLMMessage.CREATOR);
+          list = ParcelUtil.createTypedList(parcel, hashCode, LLMMessage.CREATOR);
           break;
         case 2:
           parcelFileDescriptor =
             (ParcelFileDescriptor)
-              o8n.h(parcel, hashCode, ParcelFileDescriptor.CREATOR);
+              ParcelUtil.createParcelable(parcel, hashCode, ParcelFileDescriptor.CREATOR);
           break;
         case 3:
-          count = o8n.v(hashCode, parcel);
+          count = ParcelUtil.readInt(hashCode, parcel);
           break;
         case 4:
-          binder = o8n.u(hashCode, parcel);
+          binder = ParcelUtil.readIBinder(hashCode, parcel);
           break;
         case 5:
-          flag = o8n.q(hashCode, parcel);
+          flag = ParcelUtil.readBoolean(hashCode, parcel);
           break;
         case 6:
-          name = o8n.i(hashCode, parcel);
+          name = ParcelUtil.createString(hashCode, parcel);
           break;
         default:
-          o8n.A(hashCode, parcel);
+          ParcelUtil.skipUnknownField(hashCode, parcel);
           break;
       }
     }
     // Checks that reading ended exactly at the end position.
-    o8n.o(header, parcel);
+    ParcelUtil.ensureAtEnd(header, parcel);
     LLMPrefixParam llmPrefixParam = new LLMPrefixParam();
     // A missing list becomes Annotations.X rather than null; absent count and flag stay 0 and false.
     llmPrefixParam.T = list == null ? Annotations.X : BitrateTables.w(list);

@@ -11,7 +11,7 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The low 16 bits of each header are the field id. Unknown ids are skipped, and absent
         // fields keep their defaults of false or null.
-        int end = o8n.B(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         boolean relaunchIfRunning = false;
         String language = null;
         boolean receiverCompatible = false;
@@ -20,18 +20,18 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             int fieldId = 0xffff & header;
             if (fieldId == 2) {
-                relaunchIfRunning = o8n.q(header, parcel);
+                relaunchIfRunning = ParcelUtil.readBoolean(header, parcel);
             } else if (fieldId == 3) {
-                language = o8n.i(header, parcel);
+                language = ParcelUtil.createString(header, parcel);
             } else if (fieldId == 4) {
-                receiverCompatible = o8n.q(header, parcel);
+                receiverCompatible = ParcelUtil.readBoolean(header, parcel);
             } else if (fieldId == 5) {
-                credentialsData = (CredentialsData) o8n.h(parcel, header, CredentialsData.CREATOR);
+                credentialsData = (CredentialsData) ParcelUtil.createParcelable(parcel, header, CredentialsData.CREATOR);
             } else {
-                o8n.A(header, parcel);
+                ParcelUtil.skipUnknownField(header, parcel);
             }
         }
-        o8n.o(end, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         return new LaunchOptions(relaunchIfRunning, language, receiverCompatible, credentialsData);
     }
 

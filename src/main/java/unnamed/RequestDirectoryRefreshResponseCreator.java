@@ -9,19 +9,19 @@ public final class RequestDirectoryRefreshResponseCreator implements Parcelable.
 {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = o8n.B(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         boolean z = false;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             if ((65535 & readInt) != 1) {
-                o8n.A(readInt, parcel);
+                ParcelUtil.skipUnknownField(readInt, parcel);
             } else {
-                // Only field 1 is read, as a boolean. Other fields go to o8n.A, and if field 1 is
+                // Only field 1 is read, as a boolean. Other fields go to ParcelUtil.skipUnknownField, and if field 1 is
                 // absent accepted stays false.
-                z = o8n.q(readInt, parcel);
+                z = ParcelUtil.readBoolean(readInt, parcel);
             }
         }
-        o8n.o(end, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         RequestDirectoryRefreshResponse requestDirectoryRefreshResponse = new RequestDirectoryRefreshResponse();
         requestDirectoryRefreshResponse.accepted = z;
         return requestDirectoryRefreshResponse;

@@ -8,17 +8,17 @@ import com.google.android.apps.aicore.aidl.UserProperties;
 public final class UserPropertiesCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = o8n.B(parcel);
+    int end = ParcelUtil.validateObjectHeader(parcel);
     boolean value = false;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       if ((0xffff & header) != 1) {
-        o8n.A(header, parcel);
+        ParcelUtil.skipUnknownField(header, parcel);
       } else {
-        value = o8n.q(header, parcel);
+        value = ParcelUtil.readBoolean(header, parcel);
       }
     }
-    o8n.o(end, parcel);
+    ParcelUtil.ensureAtEnd(end, parcel);
     return new UserProperties(value);
   }
 

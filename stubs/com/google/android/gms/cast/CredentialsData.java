@@ -6,17 +6,16 @@ import android.os.Parcelable;
 
 import unnamed.ParcelUtil;
 import unnamed.SafeParcelWriter;
-import unnamed.o8n;
 
 public class CredentialsData implements Parcelable {
     public static final Parcelable.Creator<CredentialsData> CREATOR = new Parcelable.Creator<CredentialsData>() {
         @Override
         public CredentialsData createFromParcel(Parcel parcel) {
-            int end = o8n.B(parcel);
+            int end = ParcelUtil.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                o8n.A(parcel.readInt(), parcel);
+                ParcelUtil.skipUnknownField(parcel.readInt(), parcel);
             }
-            o8n.o(end, parcel);
+            ParcelUtil.ensureAtEnd(end, parcel);
             return new CredentialsData();
         }
 

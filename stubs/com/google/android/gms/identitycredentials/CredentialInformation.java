@@ -6,17 +6,16 @@ import android.os.Parcelable;
 
 import unnamed.ParcelUtil;
 import unnamed.SafeParcelWriter;
-import unnamed.o8n;
 
 public class CredentialInformation implements Parcelable {
     public static final Parcelable.Creator<CredentialInformation> CREATOR = new Parcelable.Creator<CredentialInformation>() {
         @Override
         public CredentialInformation createFromParcel(Parcel parcel) {
-            int end = o8n.B(parcel);
+            int end = ParcelUtil.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                o8n.A(parcel.readInt(), parcel);
+                ParcelUtil.skipUnknownField(parcel.readInt(), parcel);
             }
-            o8n.o(end, parcel);
+            ParcelUtil.ensureAtEnd(end, parcel);
             return new CredentialInformation();
         }
 
