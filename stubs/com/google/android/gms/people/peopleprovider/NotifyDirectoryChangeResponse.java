@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.NotifyDirectoryChangeResponseCreator;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 
 public final class NotifyDirectoryChangeResponse extends AbstractSafeParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator CREATOR = new NotifyDirectoryChangeResponseCreator();
@@ -16,9 +16,9 @@ public final class NotifyDirectoryChangeResponse extends AbstractSafeParcelable 
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = p8n.a(20293, parcel);
-        p8n.g(1, 4, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeHeader(1, 4, parcel);
         parcel.writeInt(T ? 1 : 0);
-        p8n.b(header, parcel);
+        SafeParcelWriter.finishObjectHeader(header, parcel);
     }
 }

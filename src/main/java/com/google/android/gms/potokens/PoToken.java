@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.PoTokenCreator;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 
 /**
  * Declares no equals or hashCode of its own. The bytes are written as field 1.
@@ -17,8 +17,8 @@ public class PoToken extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = p8n.a(20293, parcel);
-        p8n.e(parcel, 1, this.bytes);
-        p8n.b(beginObjectHeader, parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeByteArray(parcel, 1, this.bytes);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.SafeBrowsingResponseCreator;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 
 /**
  * toString shows only threatType and status. threatTypes is written to the parcel but never
@@ -27,14 +27,14 @@ public final class SafeBrowsingResponse extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Numbering starts at 2: status is 2, threatType is 3 and threatTypes is 4. Keep these
         // numbers fixed.
-        int beginObjectHeader = p8n.a(20293, parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
         int statusValue = this.status;
-        p8n.g(2, 4, parcel);
+        SafeParcelWriter.writeHeader(2, 4, parcel);
         parcel.writeInt(statusValue);
         int threatTypeValue = this.threatType;
-        p8n.g(3, 4, parcel);
+        SafeParcelWriter.writeHeader(3, 4, parcel);
         parcel.writeInt(threatTypeValue);
-        p8n.i(parcel, 4, this.threatTypes);
-        p8n.b(beginObjectHeader, parcel);
+        SafeParcelWriter.writeIntArray(parcel, 4, this.threatTypes);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

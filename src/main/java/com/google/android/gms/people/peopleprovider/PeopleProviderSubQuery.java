@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import unnamed.PeopleProviderSubQueryCreator;
 import unnamed.ToStringHelperFactory;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 import unnamed.ObjectsToStringHelper;
 
 /**
@@ -62,10 +62,10 @@ public final class PeopleProviderSubQuery extends AbstractSafeParcelable impleme
     public final void writeToParcel(Parcel parcel, int flags) {
         // The numbers 1 to 3 tag each value in the parcel. Keep them fixed so the values can be
         // read back under the same tags.
-        int beginObjectHeader = p8n.a(20293, parcel);
-        p8n.r(1, parcel, this.targetPackages);
-        p8n.p(parcel, 2, this.selectionType);
-        p8n.r(3, parcel, this.selectionValues);
-        p8n.b(beginObjectHeader, parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeStringList(1, parcel, this.targetPackages);
+        SafeParcelWriter.writeString(parcel, 2, this.selectionType);
+        SafeParcelWriter.writeStringList(3, parcel, this.selectionValues);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

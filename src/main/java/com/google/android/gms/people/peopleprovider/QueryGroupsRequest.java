@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import unnamed.ToStringHelperFactory;
 import unnamed.QueryGroupsRequestCreator;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 import unnamed.ObjectsToStringHelper;
 
 /**
@@ -50,9 +50,9 @@ public final class QueryGroupsRequest extends AbstractSafeParcelable implements 
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = p8n.a(20293, parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
         // Written as field 1. Keep that number fixed so the list is read back from the same tag.
-        p8n.u(1, parcel, this.subQueries);
-        p8n.b(beginObjectHeader, parcel);
+        SafeParcelWriter.writeList(1, parcel, this.subQueries);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

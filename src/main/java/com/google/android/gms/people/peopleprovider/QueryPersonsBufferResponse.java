@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import unnamed.ToStringHelperFactory;
 import unnamed.QueryPersonsBufferResponseCreator;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 import unnamed.BufferedResponse;
 import unnamed.AbstractDataBuffer;
 import unnamed.ObjectsToStringHelper;
@@ -79,10 +79,10 @@ public final class QueryPersonsBufferResponse extends AbstractSafeParcelable imp
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = p8n.a(20293, parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
         // flags is passed on only for the DataHolder. The package list is written without it.
-        p8n.o(parcel, 1, this.dataHolder, flags);
-        p8n.r(2, parcel, this.unreachablePackages);
-        p8n.b(beginObjectHeader, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.dataHolder, flags);
+        SafeParcelWriter.writeStringList(2, parcel, this.unreachablePackages);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

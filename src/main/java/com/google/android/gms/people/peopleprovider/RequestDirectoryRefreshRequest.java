@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.RequestDirectoryRefreshRequestCreator;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 
 /**
  * Carries no fields, so every instance is equal to every other.
@@ -34,7 +34,7 @@ public final class RequestDirectoryRefreshRequest extends AbstractSafeParcelable
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Only the object start and end are written, giving a body with no fields.
-        p8n.b(p8n.a(20293, parcel), parcel);
+        SafeParcelWriter.finishObjectHeader(SafeParcelWriter.beginObjectHeader(20293, parcel), parcel);
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ToStringHelperFactory;
 import unnamed.RequestDirectoryRefreshResponseCreator;
-import unnamed.p8n;
+import unnamed.SafeParcelWriter;
 import unnamed.ObjectsToStringHelper;
 
 /**
@@ -46,11 +46,11 @@ public final class RequestDirectoryRefreshResponse extends AbstractSafeParcelabl
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = p8n.a(20293, parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
         // The boolean is sent as an int, 1 for true and 0 for false, under field 1.
         int acceptedValue = this.accepted ? 1 : 0;
-        p8n.g(1, 4, parcel);
+        SafeParcelWriter.writeHeader(1, 4, parcel);
         parcel.writeInt(acceptedValue);
-        p8n.b(beginObjectHeader, parcel);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }
