@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueSource2 extends ValueEvaluator {
-  public final ZO3 source;
+  public final FontState source;
 
-  public ValueSource2(ZO3 state) {
+  public ValueSource2(FontState state) {
     super();
     source = state;
   }
