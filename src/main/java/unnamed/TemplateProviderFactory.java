@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
 /**
  * Provides a ClientTemplateProvider built from the configured values.
  */
-public final class TemplateProviderFactory implements wgp {
+public final class TemplateProviderFactory implements DebuggerClientProvider {
   public ConfigHolder8 arenaFieldSetPresize;
   public ConfigHolder8 enableUnlockedTransformParse;
   public ConfigHolder8 enableDirectCompilation;
