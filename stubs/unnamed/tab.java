@@ -35,7 +35,7 @@ public class tab implements Composer {
 
     /** rememberedValue: no slot holds a value from an earlier pass. */
     public Object M() {
-        return tv5.a;
+        return ComposerCompanion.a;
     }
 
     /** shouldExecute: the body always runs. */

@@ -117,7 +117,7 @@ public final class CollaborationCreateScreen implements d5b {
             Function2 setModifier = Factories.ZERO_CODE;
             ComposeEffects.rememberIfChanged(setModifier, composer, materialized);
             TraceSpanWriter.writeSpan(composer, Padding.height(modifier, 18.0F));
-            Object empty = tv5.a;
+            Object empty = ComposerCompanion.a;
             if (loader != null) {
                 composer.Y(1524824368);
                 ((LoaderCache) loader.firstPage).setActive();

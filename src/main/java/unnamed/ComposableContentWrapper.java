@@ -18,7 +18,7 @@ public final class ComposableContentWrapper implements b5b {
         (intValue & 3) != 2)) {
       Object obj3 = composer.M();
 
-      if (obj3 == tv5.a) {
+      if (obj3 == ComposerCompanion.a) {
         StateCallback callback = new StateCallback((byte) 0);
         obj3 = callback;
 

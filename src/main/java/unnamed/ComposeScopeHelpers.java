@@ -28,8 +28,8 @@ public abstract class ComposeScopeHelpers {
             composer.r();
             boolean invalid = composer.f(enabled) | composer.f(key) | composer.f(context);
             Object it = composer.M();
-            // A new ScopeState is also built when the remembered value is tv5.a.
-            if (invalid || it == tv5.a) {
+            // A new ScopeState is also built when the remembered value is ComposerCompanion.a.
+            if (invalid || it == ComposerCompanion.a) {
                 ScopeBinding binding = context.getBinding();
                 ScopeState scopeState = new ScopeState();
                 it = scopeState;
@@ -80,7 +80,7 @@ public abstract class ComposeScopeHelpers {
             boolean invalid = composer.h(scopeState) | ($dirty & 0x380) == 256
                     | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer.h(context));
             Object it = composer.M();
-            if (invalid || it == tv5.a) {
+            if (invalid || it == ComposerCompanion.a) {
                 EffectLambda effect = new EffectLambda();
                 it = effect;
                 effect.context = context;

@@ -11,7 +11,7 @@ public abstract class ComposeUtils {
     if (composer.P(defaultDirty & 1, (defaultDirty & 3) != 2)) {
       Object stateObject = composer.M();
 
-      if (areLocksAndDefaultChanged || stateObject == tv5.a) {
+      if (areLocksAndDefaultChanged || stateObject == ComposerCompanion.a) {
         stateObject = new InterruptedItemsSuspendLambda(viewModel, locks, null);
         composer.h0(stateObject);
       }

@@ -114,8 +114,8 @@ public abstract class CompositionLocalProviders {
       composer.V(201, vv5.b);
       Object previous = composer.M();
       q8u previousState;
-      // tv5.a marks an empty slot, which is treated as having no previous state.
-      if (k3e.a(previous, tv5.a)) {
+      // ComposerCompanion.a marks an empty slot, which is treated as having no previous state.
+      if (k3e.a(previous, ComposerCompanion.a)) {
          previousState = null;
       } else {
          previousState = (q8u)previous;

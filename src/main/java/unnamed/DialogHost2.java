@@ -40,7 +40,7 @@ public abstract class DialogHost2 {
       emh stateValue = gqp.b(initialValue, composer);
       Object[] inputs = new Object[0];
       Object uuidSupplier = composer.M();
-      Object empty = tv5.a;
+      Object empty = ComposerCompanion.a;
       if (uuidSupplier == empty) {
         uuidSupplier = new l5h();
         composer.h0(uuidSupplier);

@@ -158,7 +158,7 @@ public final class JoinPermissionsStep implements StyledComponent {
             FontState entryMap = FlowStateCollector.collect(StateFlowHolder.from(tabState.entries), $composer);
             boolean changed = $composer.f((Map) entryMap.getValue());
             Object cached = $composer.M();
-            Object empty = tv5.a;
+            Object empty = ComposerCompanion.a;
             if (changed || cached == empty) {
                // A null key caches null, which the check below reports as a missing provider.
                if (stringProviderKey != null) {

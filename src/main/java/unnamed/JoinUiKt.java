@@ -139,7 +139,7 @@ public abstract class JoinUiKt
             // composition, when M() returns the emptyValue sentinel.
             final boolean stateChanged = composer.g(pagingEnabled) | composer.h(listSource);
             Object producer = composer.M();
-            final Object emptyValue = tv5.a;
+            final Object emptyValue = ComposerCompanion.a;
             if (stateChanged || producer == emptyValue) {
                 producer = new ListSourceStateProducer(pagingEnabled, listSource, null);
                 composer.h0(producer);

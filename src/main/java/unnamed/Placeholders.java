@@ -4,5 +4,5 @@ public final class Placeholders {
    /**
     * A single shared instance, so it can be recognized by identity.
     */
-   public static final Object EMPTY = tv5.a;
+   public static final Object EMPTY = ComposerCompanion.a;
 }

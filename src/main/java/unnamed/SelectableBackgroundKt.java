@@ -27,12 +27,12 @@ public abstract class SelectableBackgroundKt
             // A color of 16 skips the handler, the semantics and the drawing.
             if (color != 16L) {
                 composer.Y(-853219337);
-                Object empty = tv5.a;
+                Object empty = ComposerCompanion.a;
                 if (function != null) {
                     composer.Y(-853120974);
                     int functionChanged = dirty & 0x180;
                     // The handler is rebuilt when the function's bits equal 256 or when the slot
-                    // holds tv5.a.
+                    // holds ComposerCompanion.a.
                     int handlerInvalid = functionChanged == 256 ? 1 : 0;
                     Object remembered = composer.M();
                     if (handlerInvalid != 0 || remembered == empty) {

@@ -20,7 +20,7 @@ public final class StateLambda implements b5b {
             sn8 positionProvider = this.positionProvider;
             boolean z = composer.f(positionProvider);
             Object remembered = composer.M();
-            if (z || remembered == tv5.a) {
+            if (z || remembered == ComposerCompanion.a) {
                 p80 provider = new p80();
                 remembered = provider;
                 provider.T = positionProvider;

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's Composer companion (androidx.compose.runtime, the maker's): the empty-slot marker.
 package unnamed;
 
-public final class tv5 {
+public final class ComposerCompanion {
     /** What tab.M() (rememberedValue) hands back for a slot that holds nothing yet. */
     public static final Object a = new Object() {
         @Override
@@ -10,6 +10,6 @@ public final class tv5 {
         }
     };
 
-    private tv5() {
+    private ComposerCompanion() {
     }
 }
