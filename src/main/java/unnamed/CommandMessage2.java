@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage2 extends tbb implements svg {
+public final class CommandMessage2 extends tbb implements MessageLiteOrBuilder {
   public static final rbb command;
   public static final CommandMessage2 DEFAULT_INSTANCE = new CommandMessage2();
   public int bitField;

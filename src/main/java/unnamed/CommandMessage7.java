@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage7 extends tbb implements svg {
+public final class CommandMessage7 extends tbb implements MessageLiteOrBuilder {
 	public static final CommandMessage7 DEFAULT_INSTANCE;
 	public int bitField0;
 	public int priority;

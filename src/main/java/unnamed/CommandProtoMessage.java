@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandProtoMessage extends tbb implements svg {
+public final class CommandProtoMessage extends tbb implements MessageLiteOrBuilder {
     public static final CommandProtoMessage DEFAULT_INSTANCE = new CommandProtoMessage();
     public static final rbb COMMAND_TYPE;
     // Field names are resolved reflectively through the message info.

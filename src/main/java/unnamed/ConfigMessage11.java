@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage11 extends tbb implements svg {
+public final class ConfigMessage11 extends tbb implements MessageLiteOrBuilder {
     public static final ConfigMessage11 DEFAULT_INSTANCE;
     public int count_;
     public ConfigEntry entry_;

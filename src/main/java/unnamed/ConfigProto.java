@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConfigProto
         extends tbb
-        implements svg {
+        implements MessageLiteOrBuilder {
 
     public static final ConfigProto DEFAULT_INSTANCE;
 

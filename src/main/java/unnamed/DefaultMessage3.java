@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultMessage3 extends tbb implements svg
+public final class DefaultMessage3 extends tbb implements MessageLiteOrBuilder
 {
 	public static final DefaultMessage3 DEFAULT_INSTANCE;
 	public static final rbb PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryMessage extends tbb implements svg {
+public final class EntryMessage extends tbb implements MessageLiteOrBuilder {
     public static final EntryMessage DEFAULT_INSTANCE = new EntryMessage();
     public int X;
     public int Y;

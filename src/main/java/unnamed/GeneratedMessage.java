@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessage extends tbb implements svg {
+public final class GeneratedMessage extends tbb implements MessageLiteOrBuilder {
     public static final rbb FIELD_DESCRIPTOR;
     public static final GeneratedMessage DEFAULT_INSTANCE;
 

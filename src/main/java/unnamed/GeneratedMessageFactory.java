@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessageFactory extends tbb implements svg
+public final class GeneratedMessageFactory extends tbb implements MessageLiteOrBuilder
 {
   public static final GeneratedMessageFactory DEFAULT_INSTANCE;
   

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeometryMessage extends tbb implements svg {
+public final class GeometryMessage extends tbb implements MessageLiteOrBuilder {
 
     public static final GeometryMessage DEFAULT_INSTANCE;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class ItemCommandMessage extends tbb implements svg {
+public final class ItemCommandMessage extends tbb implements MessageLiteOrBuilder {
 	public static final ItemCommandMessage DEFAULT_INSTANCE;
 	public static final rbb PARSER;
 	public int bitField0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Kind extends tbb implements svg {
+public final class Kind extends tbb implements MessageLiteOrBuilder {
     public static final Kind DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info.
     public int X;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedEntryMessage extends tbb implements svg {
+public final class NamedEntryMessage extends tbb implements MessageLiteOrBuilder {
     public static final NamedEntryMessage DEFAULT_INSTANCE;
     public int X;
     public czb Y;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelStateMessage extends tbb implements svg {
+public final class PanelStateMessage extends tbb implements MessageLiteOrBuilder {
   public byte memoizedInitialized;
   public int bitField0;
   public static final PanelStateMessage DEFAULT_INSTANCE;

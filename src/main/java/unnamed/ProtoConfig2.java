@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfig2 extends tbb implements svg {
+public final class ProtoConfig2 extends tbb implements MessageLiteOrBuilder {
     public static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
     public int bitField0_;
     public DimensionProto primaryUnit_;

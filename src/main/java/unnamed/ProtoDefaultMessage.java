@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoDefaultMessage extends tbb
-  implements svg
+  implements MessageLiteOrBuilder
 {
   public static final ProtoDefaultMessage DEFAULT_INSTANCE = new ProtoDefaultMessage();
   public int index;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoDefaultStringMessage extends tbb
-  implements svg
+  implements MessageLiteOrBuilder
 {
   public static final ProtoDefaultStringMessage DEFAULT_INSTANCE;
   public int bits;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoEntry extends tbb implements svg {
+public final class ProtoEntry extends tbb implements MessageLiteOrBuilder {
     public static final ProtoEntry DEFAULT_INSTANCE;
     public int flags_;
     public ip3 options_;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoListMessage extends tbb implements svg {
+public final class ProtoListMessage extends tbb implements MessageLiteOrBuilder {
     public static final ProtoListMessage DEFAULT_INSTANCE = new ProtoListMessage();
     // Field names are resolved reflectively through the message info.
     public int X;

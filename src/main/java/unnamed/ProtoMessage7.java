@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage7 extends tbb implements svg {
+public final class ProtoMessage7 extends tbb implements MessageLiteOrBuilder {
     public static final ProtoMessage7 DEFAULT_INSTANCE;
     public int flags;
     public StateMessage options;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageDefault extends tbb implements svg {
+public final class ProtoMessageDefault extends tbb implements MessageLiteOrBuilder {
     public static final ProtoMessageDefault DEFAULT_INSTANCE = new ProtoMessageDefault();
 
     static {

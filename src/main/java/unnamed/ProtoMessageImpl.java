@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessageImpl extends tbb
-    implements svg {
+    implements MessageLiteOrBuilder {
   public int firstValue;
   public int secondValue;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoStateMessage extends tbb implements svg {
+public final class ProtoStateMessage extends tbb implements MessageLiteOrBuilder {
   public static final ProtoStateMessage DEFAULT_INSTANCE;
 
   public byte memoizedInitialized;

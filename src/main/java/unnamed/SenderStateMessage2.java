@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-public final class SenderStateMessage2 extends tbb implements svg {
+public final class SenderStateMessage2 extends tbb implements MessageLiteOrBuilder {
 
     public static final SenderStateMessage2 DEFAULT_INSTANCE = new SenderStateMessage2();
     public static final rbb PARSER;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-public final class SenderStateSettings extends tbb implements svg {
+public final class SenderStateSettings extends tbb implements MessageLiteOrBuilder {
 
     public static final SenderStateSettings DEFAULT_INSTANCE = new SenderStateSettings();
     public static final rbb PARSER;

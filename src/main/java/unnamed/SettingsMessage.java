@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends tbb implements svg {
+public final class SettingsMessage extends tbb implements MessageLiteOrBuilder {
 
     public static final SettingsMessage DEFAULT_INSTANCE;
     public static final rbb PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage13 extends tbb implements svg {
+public final class SettingsMessage13 extends tbb implements MessageLiteOrBuilder {
     public String label;
     public ProtoList settings;
     public static final SettingsMessage13 defaultInstance;

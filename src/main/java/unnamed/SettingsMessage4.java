@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage4 extends tbb implements svg {
+public final class SettingsMessage4 extends tbb implements MessageLiteOrBuilder {
   public static final SettingsMessage4 defaultInstance;
   public int bitField;
 

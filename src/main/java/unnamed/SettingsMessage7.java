@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage7 extends tbb implements svg
+public final class SettingsMessage7 extends tbb implements MessageLiteOrBuilder
 {
 
 	public static final SettingsMessage7 DEFAULT_INSTANCE;

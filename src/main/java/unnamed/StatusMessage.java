@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusMessage extends tbb implements svg {
+public final class StatusMessage extends tbb implements MessageLiteOrBuilder {
     public static final StatusMessage DEFAULT_INSTANCE;
     public boolean enabled_;
     public String label_;

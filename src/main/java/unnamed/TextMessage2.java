@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMessage2 extends tbb implements svg {
+public final class TextMessage2 extends tbb implements MessageLiteOrBuilder {
   public static final TextMessage2 defaultInstance;
   public SpanData details;
   public byte memoizedInitialized;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextPairMessage extends tbb implements svg {
+public final class TextPairMessage extends tbb implements MessageLiteOrBuilder {
   public static final TextPairMessage DEFAULT_INSTANCE;
   public String first_;
   public String second_;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleMessage extends tbb implements svg {
+public final class TitleMessage extends tbb implements MessageLiteOrBuilder {
     public static final TitleMessage defaultInstance;
     public static final rbb messageInfo;
     public String title;

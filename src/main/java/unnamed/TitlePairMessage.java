@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitlePairMessage extends tbb implements svg {
+public final class TitlePairMessage extends tbb implements MessageLiteOrBuilder {
   public static final TitlePairMessage DEFAULT_INSTANCE;
   public String first_;
   public String second_;

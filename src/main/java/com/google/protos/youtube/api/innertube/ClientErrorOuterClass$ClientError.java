@@ -7,10 +7,10 @@ import java.nio.ByteBuffer;
 import unnamed.mbb;
 import unnamed.qyl;
 import unnamed.sbb;
-import unnamed.svg;
+import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
 
-public final class ClientErrorOuterClass$ClientError extends tbb implements svg {
+public final class ClientErrorOuterClass$ClientError extends tbb implements MessageLiteOrBuilder {
     public static final ClientErrorOuterClass$ClientError DEFAULT_INSTANCE = new ClientErrorOuterClass$ClientError();
     public int bitField0;
     public ClientErrorOuterClass$LogMessage logMessage;

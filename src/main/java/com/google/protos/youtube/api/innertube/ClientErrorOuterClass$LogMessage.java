@@ -8,10 +8,10 @@ import unnamed.ValidRangeChecker;
 import unnamed.mbb;
 import unnamed.qyl;
 import unnamed.sbb;
-import unnamed.svg;
+import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
 
-public final class ClientErrorOuterClass$LogMessage extends tbb implements svg {
+public final class ClientErrorOuterClass$LogMessage extends tbb implements MessageLiteOrBuilder {
     public static final ClientErrorOuterClass$LogMessage DEFAULT_INSTANCE = new ClientErrorOuterClass$LogMessage();
     public int bitField0;
     public int level_;

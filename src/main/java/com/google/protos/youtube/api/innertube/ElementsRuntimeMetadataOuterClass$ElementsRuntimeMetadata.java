@@ -8,10 +8,10 @@ import unnamed.DefaultConfig;
 import unnamed.mbb;
 import unnamed.qyl;
 import unnamed.sbb;
-import unnamed.svg;
+import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
 
-public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata extends tbb implements svg {
+public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata extends tbb implements MessageLiteOrBuilder {
     public static final ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata DEFAULT_INSTANCE = new ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata();
 
     static {
