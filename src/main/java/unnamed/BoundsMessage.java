@@ -15,7 +15,7 @@ public final class BoundsMessage extends tbb implements ProtoInterface {
   public final Object c(sbb method, Object arg1, Object arg2) {
     switch (((Enum)method).ordinal()) {
       case 2:
-        return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       case 3:
         return new BoundsMessage();
       case 4:

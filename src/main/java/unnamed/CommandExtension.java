@@ -32,7 +32,7 @@ public final class CommandExtension extends tbb implements ProtoInterface {
         this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
         return null;
       case 2:
-        return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessageLite2.class, "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessageLite2.class, "", ""});
       case 3:
         CommandExtension message = new CommandExtension();
         message.memoizedIsInitialized = 2;

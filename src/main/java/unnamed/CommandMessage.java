@@ -28,7 +28,7 @@ public final class CommandMessage extends tbb implements ProtoInterface {
         this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
         return null;
       case 2:
-        return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", CommandOuterClass$Command.class});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CommandOuterClass$Command.class});
       case 3:
         CommandMessage message = new CommandMessage();
         message.memoizedIsInitialized = 2;

@@ -27,7 +27,7 @@ public final class CommandMessage2 extends tbb implements MessageLiteOrBuilder {
     Object result = DEFAULT_INSTANCE;
     switch (((Enum) arg).ordinal()) {
       case 2: {
-          result = new qyl(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+          result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
           return result;
         }
       case 3: {

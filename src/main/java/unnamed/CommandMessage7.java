@@ -24,7 +24,7 @@ public final class CommandMessage7 extends tbb implements MessageLiteOrBuilder {
 				this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
 				break;
 			case 2:
-				result = new qyl(defaultInstance,
+				result = new RawMessageInfo(defaultInstance,
 						"",
 						new Object[]{"", "", CommandMessage7Enums.VERIFIER, "", "", "", ""});
 				break;

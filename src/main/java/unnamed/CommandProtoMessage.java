@@ -18,7 +18,7 @@ public final class CommandProtoMessage extends tbb implements MessageLiteOrBuild
     public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new CommandProtoMessage();
             case 4:

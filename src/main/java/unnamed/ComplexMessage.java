@@ -24,7 +24,7 @@ public final class ComplexMessage extends tbb implements ProtoInterface {
     public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", DefaultValueA.INSTANCE, DefaultValueB.INSTANCE, DefaultValueC.INSTANCE, "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", DefaultValueA.INSTANCE, DefaultValueB.INSTANCE, DefaultValueC.INSTANCE, "", ""});
             case 3:
                 ComplexMessage smartSettings = new ComplexMessage();
                 smartSettings.count_ = 0;

@@ -34,7 +34,7 @@ public final class ConfigMessage10 extends
             case 0:
                 return null;
             case 2:
-                return new qyl(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[] { "", "", "", ConfigItem.class, "", "" });

@@ -18,7 +18,7 @@ public final class ConfigMessage11 extends tbb implements MessageLiteOrBuilder {
                 this.memoizedIsInitialized = initialized;
                 return null;
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", StateValidator2.INSTANCE, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", StateValidator2.INSTANCE, ""});
             case 3:
                 ConfigMessage11 instance = new ConfigMessage11();
                 instance.memoizedIsInitialized = (byte) 2;

@@ -35,7 +35,7 @@ public final class ConfigMessage12 extends tbb implements ProtoInterface {
                 this.initialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 ConfigMessage12 chromeConfigurationSetting = new ConfigMessage12();
                 chromeConfigurationSetting.initialized = 2;

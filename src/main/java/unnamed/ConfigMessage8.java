@@ -23,7 +23,7 @@ public final class ConfigMessage8 extends tbb implements ProtoInterface {
         objects[0] = "";
         Object obj3 = "";
         objects[1] = obj3;
-        return new qyl(entity, "", objects);
+        return new RawMessageInfo(entity, "", objects);
       case 3:
         ConfigMessage8 instance = new ConfigMessage8();
         instance.label_ = "";

@@ -47,7 +47,7 @@ public final class ConfigProto
 
             String message = "";
 
-            return new qyl(
+            return new RawMessageInfo(
                     DEFAULT_INSTANCE,
                     message,
                     objectInfo

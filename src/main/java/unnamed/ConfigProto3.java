@@ -13,7 +13,7 @@ public final class ConfigProto3 extends tbb implements ProtoInterface {
    public final Object c(sbb method, Object arg0, Object arg1) {
       switch (((Enum)method).ordinal()) {
          case 2:
-            return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
          case 3:
             return new ConfigProto3();
          case 4:

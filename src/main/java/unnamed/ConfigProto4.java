@@ -35,7 +35,7 @@ public final class ConfigProto4 extends tbb implements ProtoInterface {
             objects[2] = ZeroOrOneChecker.INSTANCE;
             objects[3] = "";
             objects[4] = secondVerifier;
-            result = new qyl(defaultInstance, "", objects);
+            result = new RawMessageInfo(defaultInstance, "", objects);
         }
         return result;
     }

@@ -24,7 +24,7 @@ public final class DefaultMessage3 extends tbb implements MessageLiteOrBuilder
 		switch(((Enum) method).ordinal())
 		{
 			case 2:
-				result = new qyl(DEFAULT_INSTANCE, "", new Object[0]);
+				result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
 				break;
 			case 3:
 				result = new DefaultMessage3();

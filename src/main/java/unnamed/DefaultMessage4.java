@@ -17,7 +17,7 @@ public final class DefaultMessage4 extends tbb
         Object res;
         switch (((Enum) method).ordinal()) {
             case 2:
-                res = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", DefaultMessage4Entry.class, ""});
+                res = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DefaultMessage4Entry.class, ""});
                 return res;
             case 3:
                 res = new DefaultMessage4();

@@ -26,7 +26,7 @@ public final class EmptyMessage extends tbb implements ProtoInterface {
                 return null;
             }
             case 2: {
-                return new qyl(DEFAULT_INSTANCE, "", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             }
         }
         return null;

@@ -12,7 +12,7 @@ public final class EmptyProto extends tbb implements ProtoInterface {
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new EmptyProto();
             case 4:

@@ -17,7 +17,7 @@ public final class EntryMessage extends tbb implements MessageLiteOrBuilder {
         EntryMessage defaultInstance = DEFAULT_INSTANCE;
         switch (ordinal) {
             case 2:
-                return new qyl(defaultInstance, "", new Object[]{"", "", o8o.a, "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", o8o.a, "", ""});
             case 3:
                 return new EntryMessage();
             case 4:

@@ -11,7 +11,7 @@ public final class EnumValueMessage extends tbb implements ProtoInterface {
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {
             case 2:
-                result = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", Priority.internalGetVerifier()});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Priority.internalGetVerifier()});
                 break;
             case 3:
                 result = new EnumValueMessage();

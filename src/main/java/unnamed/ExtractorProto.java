@@ -17,7 +17,7 @@ public final class ExtractorProto extends tbb implements ProtoInterface {
 
 		switch (ordinal) {
 			case 2:
-				qyl schemaInfo = new qyl(instance, "", new Object[]{"", ""});
+				RawMessageInfo schemaInfo = new RawMessageInfo(instance, "", new Object[]{"", ""});
 				return schemaInfo;
 			case 3:
 				ExtractorProto newInstance = new ExtractorProto();

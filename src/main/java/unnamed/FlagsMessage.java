@@ -42,7 +42,7 @@ public final class FlagsMessage extends tbb implements ProtoInterface {
          objects[0] = "";
          objects[1] = "";
          objects[2] = "";
-         result = new qyl(instance, "", objects);
+         result = new RawMessageInfo(instance, "", objects);
       }
       return result;
    }

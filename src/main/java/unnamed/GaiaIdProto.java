@@ -20,7 +20,7 @@ public final class GaiaIdProto extends tbb {
             case 1:
                 return null;
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"bitField", "gaiaId"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField", "gaiaId"});
             case 3:
                 return new GaiaIdProto();
             case 4:

@@ -9,7 +9,7 @@ public final class GeneratedMessage extends tbb implements MessageLiteOrBuilder 
         Object local;
         switch (((Enum) method).ordinal()) {
             case 2:
-                local = new qyl(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
+                local = new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
                 break;
             case 3:
                 local = new GeneratedMessage();

@@ -17,7 +17,7 @@ public final class GeneratedMessageFactory extends tbb implements MessageLiteOrB
     switch (((Enum) method).ordinal())
     {
     case 2: 
-      return new qyl(DEFAULT_INSTANCE, "\u0001\0", new Object[0]);
+      return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[0]);
     case 3: 
       return new GeneratedMessageFactory();
     case 4: 

@@ -23,7 +23,7 @@ public final class GeometryMessage extends tbb implements MessageLiteOrBuilder {
                 return null;
             case 2: {
                 Object[] fields = new Object[]{"", "", "", "", ""};
-                return new qyl(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new GeometryMessage();

@@ -32,7 +32,7 @@ public final class GroupStateMessage extends tbb
   public final Object c(sbb method, Object arg0, Object arg1) {
     switch (((Enum) method).ordinal()) {
       case 2: {
-        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", ""});
       }
       case 3: {
         GroupStateMessage message = new GroupStateMessage();

@@ -16,7 +16,7 @@ public final class InferenceOptions extends tbb implements ProtoInterface {
     public final Object c(sbb methodToInvoke, Object forExtension, Object immutableDefaultInstance) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                Object info = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ""});
+                Object info = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ""});
                 return info;
             case 3:
                 return new InferenceOptions();

@@ -24,7 +24,7 @@ public final class InputMessage extends tbb implements ProtoMessageOrBuilder {
                 break;
             case 2:
                 returnValue =
-                        new qyl(
+                        new RawMessageInfo(
                                 DEFAULT_INSTANCE,
                                 "",
                                 new Object[] {

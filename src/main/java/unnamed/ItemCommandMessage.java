@@ -25,7 +25,7 @@ public final class ItemCommandMessage extends tbb implements MessageLiteOrBuilde
 				this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
 				break;
 			case 2:
-				result = new qyl(defaultInstance,
+				result = new RawMessageInfo(defaultInstance,
 						"",
 						new Object[]{"", "", "", "", ItemCommandMessageEnums.VERIFIER, "", ""});
 				break;

@@ -18,7 +18,7 @@ public final class Kind extends tbb implements MessageLiteOrBuilder {
     public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessageImpl5.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessageImpl5.class, ""});
             case 3:
                 Kind kind = new Kind();
                 kind.Y = ProtoList.EMPTY;

@@ -28,7 +28,7 @@ public final class LoggingMessage extends tbb implements ProtoInterface {
 
     Object holder;
     if (method == 2) {
-      holder = new qyl(instance, "", new Object[]{
+      holder = new RawMessageInfo(instance, "", new Object[]{
           "", "", "", "", "", ""
       });
     } else if (method != 3) {

@@ -39,7 +39,7 @@ public final class MessageProto extends tbb implements ProtoInterface {
                 objects[8] = "";
                 objects[9] = validator;
                 objects[10] = "";
-                return new qyl(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 MessageProto messageProto = new MessageProto();
                 messageProto.titleText = "";

@@ -26,7 +26,7 @@ public final class NamedEntryMessage extends tbb implements MessageLiteOrBuilder
                 this.a0 = obj != null ? (byte) 1 : (byte) 0;
                 return null;
             case 2:
-                return new qyl(defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 3: {
                 NamedEntryMessage message = new NamedEntryMessage();
                 message.a0 = (byte) 2;

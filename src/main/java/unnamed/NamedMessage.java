@@ -33,7 +33,7 @@ public final class NamedMessage extends tbb implements ProtoInterface {
                 return null;
             }
             case 2: {
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
         }
         return null;

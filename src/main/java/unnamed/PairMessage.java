@@ -12,7 +12,7 @@ public final class PairMessage extends tbb implements ProtoInterface {
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {
             case 2:
-                result = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new PairMessage();

@@ -50,7 +50,7 @@ public final class PanelStateMessage extends tbb implements MessageLiteOrBuilder
         return null;
 
       case 2: {
-          return new qyl(defaultInstance, "", new Object[] {"", "", "", "", PanelVariantMessage.class, ThreeStringMessage.class, ProtoMessage20.class, "", ProtoObjectMessage.class, "", "", "", "", "", "", "", "", SharingSettingsMessage.class, ""});
+          return new RawMessageInfo(defaultInstance, "", new Object[] {"", "", "", "", PanelVariantMessage.class, ThreeStringMessage.class, ProtoMessage20.class, "", ProtoObjectMessage.class, "", "", "", "", "", "", "", "", SharingSettingsMessage.class, ""});
         }
 
       case 3:

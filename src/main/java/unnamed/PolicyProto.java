@@ -18,7 +18,7 @@ public final class PolicyProto extends tbb implements ProtoInterface {
 
 		switch (methodId) {
 			case 2:
-				result = new qyl(instance, "", new Object[]{"", PolicyItemProto.class});
+				result = new RawMessageInfo(instance, "", new Object[]{"", PolicyItemProto.class});
 				return result;
 			case 3:
 				PolicyProto newInstance = new PolicyProto();

@@ -15,7 +15,7 @@ public final class ProtoConfig2 extends tbb implements MessageLiteOrBuilder {
     public final Object c(sbb method, Object obj, Object obj2) {
         int iOrdinal = ((Enum) method).ordinal();
         if (iOrdinal == 2) {
-            return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (iOrdinal == 3) {
             return new ProtoConfig2();

@@ -25,7 +25,7 @@ public final class ProtoDataModel extends tbb implements ProtoInterface {
     switch (ordinal) {
       case 2:
         messageBuilder3 =
-            new qyl(
+            new RawMessageInfo(
                 protoDataModel,
                 "",
                 new Object[] {"", "", FastMessageInfo.INSTANCE, "", "", "", ""});

@@ -18,7 +18,7 @@ public final class ProtoDefaultMessage extends tbb
       case 6:
         return tbb.e(ProtoDefaultMessage.class);
       case 2:
-        return new qyl(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" }
         );
       case 3:

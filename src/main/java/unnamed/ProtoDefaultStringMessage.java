@@ -22,7 +22,7 @@ public final class ProtoDefaultStringMessage extends tbb
     case 6:
       return tbb.e(ProtoDefaultStringMessage.class);
     case 2:
-      return new qyl(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+      return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
     case 4:
       return new mbb(DEFAULT_INSTANCE);
     case 5:

@@ -16,7 +16,7 @@ public final class ProtoEntry extends tbb implements MessageLiteOrBuilder {
     public final Object c(sbb method, Object obj, Object obj2) {
         int iOrdinal = ((Enum) method).ordinal();
         if (iOrdinal == 2) {
-            return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         if (iOrdinal == 3) {
             ProtoEntry protoEntry = new ProtoEntry();

@@ -15,7 +15,7 @@ public final class ProtoListMessage extends tbb implements MessageLiteOrBuilder 
     public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoListMessage();
             case 4:

@@ -36,7 +36,7 @@ public final class ProtoLiteMessage extends tbb implements ProtoInterface {
             objects[6] = "";
             objects[7] = entry;
             objects[8] = "";
-            return new qyl(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             ProtoLiteMessage message = new ProtoLiteMessage();
             message.kind = ProtoKind.EMPTY;

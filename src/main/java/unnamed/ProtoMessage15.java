@@ -20,7 +20,7 @@ public final class ProtoMessage15 extends tbb implements ProtoInterface {
         ProtoMessage15 defaultInstance = DEFAULT_INSTANCE;
         switch (i) {
             case 2:
-                return new qyl(defaultInstance, "", new Object[]{"", "", "", ModeFilter.LEVEL_3});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", ModeFilter.LEVEL_3});
             case 3:
                 ProtoMessage15 proto = new ProtoMessage15();
                 proto.label = "";

@@ -12,7 +12,7 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
         int ord = ((Enum)method).ordinal();
         switch (ord) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{
                                 "",

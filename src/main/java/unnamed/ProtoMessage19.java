@@ -21,7 +21,7 @@ public final class ProtoMessage19 extends tbb implements ProtoInterface {
             result = null;
             break;
          case 2:
-            result = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             break;
          case 3:
             result = new ProtoMessage19();

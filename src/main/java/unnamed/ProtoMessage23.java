@@ -20,7 +20,7 @@ public final class ProtoMessage23 extends tbb implements ProtoInterface {
       case 2:
         Object[] objects = new Object[] {"", "", ""};
         String infoString = "";
-        return new qyl(ProtoMessage23.DEFAULT_INSTANCE, infoString, objects);
+        return new RawMessageInfo(ProtoMessage23.DEFAULT_INSTANCE, infoString, objects);
       case 3:
         ProtoMessage23 messageInstance = new ProtoMessage23();
         messageInstance.name = "";

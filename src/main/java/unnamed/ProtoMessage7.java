@@ -18,7 +18,7 @@ public final class ProtoMessage7 extends tbb implements MessageLiteOrBuilder {
     public final Object c(sbb method, Object arg, Object arg1) {
         switch (((Enum) method).ordinal()) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "",
+                return new RawMessageInfo(DEFAULT_INSTANCE, "",
                         new Object[]{"", "", "", ""});
             case 3:
                 ProtoMessage7 message = new ProtoMessage7();

@@ -11,7 +11,7 @@ public final class ProtoMessageDefault extends tbb implements MessageLiteOrBuild
     public final Object c(sbb method, Object arg, Object extra) {
         switch (((Enum) method).ordinal()) {
             case 2: {
-                return new qyl(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);
             }
             case 3: {
                 return new ProtoMessageDefault();

@@ -16,7 +16,7 @@ public final class ProtoMessageImpl extends tbb
   public final Object c(sbb method, Object arg1, Object arg2) {
     switch (((Enum) method).ordinal()) {
       case 2:
-        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", "", ValueRangeValidator.INSTANCE});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ValueRangeValidator.INSTANCE});
       case 3:
         return new ProtoMessageImpl();
       case 4:

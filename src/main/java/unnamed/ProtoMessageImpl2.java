@@ -11,7 +11,7 @@ public final class ProtoMessageImpl2 extends tbb implements ProtoInterface {
         Object messageLite;
         switch (((Enum) method).ordinal()) {
             case 2:
-                messageLite = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                messageLite = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 ProtoMessageImpl2 instance = new ProtoMessageImpl2();

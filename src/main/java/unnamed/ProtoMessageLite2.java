@@ -25,7 +25,7 @@ public final class ProtoMessageLite2 extends tbb implements ProtoInterface {
                 ProtoMessageLite2 defaultInstance = DEFAULT_INSTANCE;
                 Object[] objects = new Object[]{"", "", "", ""};
                 String info = "";
-                result = new qyl(defaultInstance, info, objects);
+                result = new RawMessageInfo(defaultInstance, info, objects);
                 break;
             case 3:
                 ProtoMessageLite2 protoMessageLite2 = new ProtoMessageLite2();

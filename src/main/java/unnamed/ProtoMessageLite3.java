@@ -18,7 +18,7 @@ public final class ProtoMessageLite3 extends tbb implements ProtoInterface {
     public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ExtractorProto.class, FieldProtoB.class, FieldProtoC.class, FieldProtoD.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ExtractorProto.class, FieldProtoB.class, FieldProtoC.class, FieldProtoD.class});
             case 3:
                 ProtoMessageLite3 protoMessageLite = new ProtoMessageLite3();
                 protoMessageLite.bitField0 = 0;

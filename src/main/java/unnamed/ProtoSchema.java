@@ -24,7 +24,7 @@ public final class ProtoSchema extends tbb implements ProtoInterface {
         result = new ProtoSchema();
       }
     } else {
-      result = new qyl(defaultInstance, "", new Object[]{"", "", ""});
+      result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
     }
     return result;
   }

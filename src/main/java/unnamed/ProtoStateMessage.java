@@ -32,7 +32,7 @@ public final class ProtoStateMessage extends tbb implements MessageLiteOrBuilder
         return null;
 
       case 2: {
-          return new qyl(defaultInstance, "", new Object[] {"", FlagMessage.class});
+          return new RawMessageInfo(defaultInstance, "", new Object[] {"", FlagMessage.class});
         }
       case 3:
         ProtoStateMessage protoStateMessage5 = new ProtoStateMessage();

@@ -46,7 +46,7 @@ public final class SenderStateMessage2 extends tbb implements MessageLiteOrBuild
                 defaultInstance = new SenderStateMessage2();
             }
             case 2 -> {
-                defaultInstance = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                defaultInstance = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
         }
 

@@ -48,7 +48,7 @@ public final class SenderStateSettings extends tbb implements MessageLiteOrBuild
                 defaultInstance = new SenderStateSettings();
             }
             case 2 -> {
-                defaultInstance = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                defaultInstance = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
         }
 

@@ -27,7 +27,7 @@ public final class SettingsMessage extends tbb implements MessageLiteOrBuilder {
                 return null;
             case 2: {
                 Object[] fields = new Object[]{"", ""};
-                return new qyl(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3: {
                 SettingsMessage instance = new SettingsMessage();

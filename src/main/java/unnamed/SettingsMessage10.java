@@ -17,7 +17,7 @@ public final class SettingsMessage10 extends tbb implements ProtoInterface {
     Object result = null;
     switch (method.ordinal()) {
       case 2:
-        result = new qyl(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+        result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
         break;
       case 3:
         SettingsMessage10 instance = new SettingsMessage10();

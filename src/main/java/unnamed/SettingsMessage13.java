@@ -35,7 +35,7 @@ public final class SettingsMessage13 extends tbb implements MessageLiteOrBuilder
             case 4:
                 return new MessageBuilder6(SettingsMessage13.defaultInstance);
             case 2:
-                return new qyl(
+                return new RawMessageInfo(
                         SettingsMessage13.defaultInstance, "", new Object[]{"", "", SettingsEntry.class, "", "", ""}
                 );
             default:

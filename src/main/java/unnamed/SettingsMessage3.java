@@ -40,7 +40,7 @@ public final class SettingsMessage3 extends tbb implements ProtoInterface {
                 return null;
             }
             case 2: {
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
         }
         return null;

@@ -21,7 +21,7 @@ public final class SettingsMessage4 extends tbb implements MessageLiteOrBuilder 
     Object result = defaultInstance;
     switch (((Enum) arg).ordinal()) {
       case 2: {
-          result = new qyl(defaultInstance, "", new Object[] {"", "", ""});
+          result = new RawMessageInfo(defaultInstance, "", new Object[] {"", "", ""});
           return result;
         }
       case 3: {

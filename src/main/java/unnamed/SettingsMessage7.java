@@ -38,7 +38,7 @@ public final class SettingsMessage7 extends tbb implements MessageLiteOrBuilder
 		switch(((Enum) method).ordinal())
 		{
 			case 2:
-				result = new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", SettingItem.class, "", SettingGroup.class, "", ModeFilter.LEVEL_0, "", ModeFilter.LEVEL_1, SettingOption.class, SettingChoice.class});
+				result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", SettingItem.class, "", SettingGroup.class, "", ModeFilter.LEVEL_0, "", ModeFilter.LEVEL_1, SettingOption.class, SettingChoice.class});
 				break;
 			case 3:
 				SettingsMessage7 instance = new SettingsMessage7();

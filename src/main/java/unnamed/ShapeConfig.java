@@ -19,7 +19,7 @@ public final class ShapeConfig extends tbb implements ProtoInterface {
     public final Object c(sbb method, Object arg0, Object arg1) {
         switch (((Enum) method).ordinal()) {
             case 2: {
-                return new qyl(ShapeConfig.DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(ShapeConfig.DEFAULT_INSTANCE, "", new Object[]{
                         "",
                         "",
                         ShapeWidthVerifier.INSTANCE,

@@ -37,7 +37,7 @@ public final class StateProto extends tbb implements ProtoInterface {
                         "",
                         ""};
 
-                return new qyl(protoInstance,
+                return new RawMessageInfo(protoInstance,
                         "",
                         param);
             case 3:

@@ -13,7 +13,7 @@ public final class StatusMessage extends tbb implements MessageLiteOrBuilder {
             default:
                 return null;
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 StatusMessage statusMessage = new StatusMessage();
                 statusMessage.label_ = "";

@@ -39,7 +39,7 @@ public final class StringMessage3 extends tbb implements ProtoInterface {
          Object[] objects = new Object[2];
          objects[0] = "";
          objects[1] = "";
-         result = new qyl(instance, "", objects);
+         result = new RawMessageInfo(instance, "", objects);
       }
       return result;
    }

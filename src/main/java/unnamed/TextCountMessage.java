@@ -19,7 +19,7 @@ public final class TextCountMessage extends tbb implements ProtoInterface {
     public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 TextCountMessage textCountSettings = new TextCountMessage();
                 textCountSettings.label_ = "";

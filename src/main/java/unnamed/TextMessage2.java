@@ -34,7 +34,7 @@ public final class TextMessage2 extends tbb implements MessageLiteOrBuilder {
         return null;
 
       case 2: {
-          return new qyl(defaultInstance, "", new Object[] {"", "", ""});
+          return new RawMessageInfo(defaultInstance, "", new Object[] {"", "", ""});
         }
 
       case 3:

@@ -18,7 +18,7 @@ public final class TextPairMessage extends tbb implements MessageLiteOrBuilder {
     Enum ordinal = (Enum) op;
     switch (ordinal.ordinal()) {
       case 2:
-        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
       case 3:
         TextPairMessage temp = new TextPairMessage();
         temp.first_ = "";

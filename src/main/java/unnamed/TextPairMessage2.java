@@ -23,7 +23,7 @@ public final class TextPairMessage2 extends tbb implements ProtoInterface {
         TextPairMessage2 message;
         switch (value) {
             case 2:
-                return new qyl(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{

@@ -46,7 +46,7 @@ public final class TitleMessage extends tbb implements MessageLiteOrBuilder {
             case 4:
                 return new SubMessageBuilder(TitleMessage.defaultInstance);
             case 2:
-                return new qyl(TitleMessage.defaultInstance, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(TitleMessage.defaultInstance, "", new Object[]{"", "", "", ""});
             default:
                 return null;
         }

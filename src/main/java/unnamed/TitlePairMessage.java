@@ -18,7 +18,7 @@ public final class TitlePairMessage extends tbb implements MessageLiteOrBuilder 
     Enum ordinal = (Enum) op;
     switch (ordinal.ordinal()) {
       case 2:
-        return new qyl(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
       case 3:
         TitlePairMessage temp = new TitlePairMessage();
         temp.first_ = "";

@@ -17,7 +17,7 @@ public final class ToggleMessage extends tbb implements ProtoInterface {
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {
             case 2:
-                return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 ToggleMessage message = new ToggleMessage();
                 message.label = "";

@@ -26,7 +26,7 @@ public final class ViewerSettings extends tbb implements ProtoInterface {
    public final Object dispatch(sbb method, Object argument, Object secondArgument) {
       switch (((Enum) method).ordinal()) {
          case 2:
-            return new qyl(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.INSTANCE, "", "", ViewerSettingsEntry.class, "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.INSTANCE, "", "", ViewerSettingsEntry.class, "", "", "", ""});
          case 3:
             ViewerSettings settings = new ViewerSettings();
             settings.theme = ProtoLists.EMPTY;

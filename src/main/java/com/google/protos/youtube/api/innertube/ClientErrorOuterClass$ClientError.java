@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.mbb;
-import unnamed.qyl;
+import unnamed.RawMessageInfo;
 import unnamed.sbb;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
@@ -35,7 +35,7 @@ public final class ClientErrorOuterClass$ClientError extends tbb implements Mess
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2: {
-                result = new qyl(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                result = new RawMessageInfo(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE, "", new Object[] { "", "" });
                 break;
             }
             case 3: {

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.ValidRangeChecker;
 import unnamed.mbb;
-import unnamed.qyl;
+import unnamed.RawMessageInfo;
 import unnamed.sbb;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
@@ -39,7 +39,7 @@ public final class ClientErrorOuterClass$LogMessage extends tbb implements Messa
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2: {
-                result = new qyl(ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", ValidRangeChecker.INSTANCE, "", "" });
+                result = new RawMessageInfo(ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", ValidRangeChecker.INSTANCE, "", "" });
                 break;
             }
             case 3: {

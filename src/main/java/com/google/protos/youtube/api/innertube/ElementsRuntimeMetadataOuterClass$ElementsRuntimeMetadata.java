@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.DefaultConfig;
 import unnamed.mbb;
-import unnamed.qyl;
+import unnamed.RawMessageInfo;
 import unnamed.sbb;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
@@ -37,7 +37,7 @@ public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata ext
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2: {
-                result = new qyl(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.DEFAULT_INSTANCE, "", new Object[0]);
+                result = new RawMessageInfo(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.DEFAULT_INSTANCE, "", new Object[0]);
                 break;
             }
             case 3: {
