@@ -3,7 +3,7 @@ package unnamed;
 
 /** BaseModifier, as the builders of messages with extensions that name it obb extend it. */
 public class obb extends BaseModifier {
-  public obb(pbb defaultInstance) {
+  public obb(BaseArgs defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class ArgsModifier extends obb {
 
   /** Creates an {@link ArgsModifier} for modifying the given message. */
-  public ArgsModifier(pbb arguments) {
+  public ArgsModifier(BaseArgs arguments) {
     // The message passed in is handed to the obb base, which does the modifying.
     super(arguments);
   }

@@ -85,7 +85,7 @@ public final class ErrorStatusBuilder {
     }
     Reference value = eventContext.getValue();
     if (value != null) {
-      pbb messageOptions = value.options;
+      BaseArgs messageOptions = value.options;
       // Missing options fall back to the default instance, so the extension lookup still runs.
       if (messageOptions == null) {
         messageOptions = ReferenceDefaults.DEFAULT_INSTANCE;
