@@ -56,7 +56,7 @@ public final class ErrorStatusBuilder {
     // Flag 8 marks the details field as set on the message.
     builderInstance.details = clearedDetails;
     builderInstance.flags |= 8;
-    ((obb) statusBuilder).n(extension, messageBuilder.b());
+    ((BaseModifier) statusBuilder).n(extension, messageBuilder.b());
     return (ErrorStatus) ((mbb) statusBuilder).b();
   }
 
