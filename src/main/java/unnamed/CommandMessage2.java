@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandMessage2 extends tbb implements MessageLiteOrBuilder {
-  public static final rbb command;
+  public static final GeneratedExtension command;
   public static final CommandMessage2 DEFAULT_INSTANCE = new CommandMessage2();
   public int bitField;
   public CommandDetailsMessage details;

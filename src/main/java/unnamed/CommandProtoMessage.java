@@ -4,7 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandProtoMessage extends tbb implements MessageLiteOrBuilder {
     public static final CommandProtoMessage DEFAULT_INSTANCE = new CommandProtoMessage();
-    public static final rbb COMMAND_TYPE;
+    public static final GeneratedExtension COMMAND_TYPE;
     // Field names are resolved reflectively through the message info.
     public int X;
     public InfoCardProto command;

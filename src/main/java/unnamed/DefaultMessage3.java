@@ -3,7 +3,7 @@ package unnamed;
 public final class DefaultMessage3 extends tbb implements MessageLiteOrBuilder
 {
 	public static final DefaultMessage3 DEFAULT_INSTANCE;
-	public static final rbb PARSER;
+	public static final GeneratedExtension PARSER;
 
 	static
 	{

@@ -39,7 +39,7 @@ public final class ErrorStatusBuilder {
       this.component.eventLogger.withDetails(details).log("Runtime.ErrorMessage");
     }
     ErrorStatusProtoBuilder statusBuilder = ErrorStatus.newBuilder();
-    rbb extension = ElementsDebugInfo.PARSER;
+    GeneratedExtension extension = ElementsDebugInfo.PARSER;
     // Copy of the details with the category cleared.
     mbb detailsCopy = (ErrorDetailsBuilder) ((tbb) details).v();
     // The builder is prepared with f() before its instance U is edited directly.
@@ -91,7 +91,7 @@ public final class ErrorStatusBuilder {
         messageOptions = ReferenceDefaults.DEFAULT_INSTANCE;
       }
       if (messageOptions != null) {
-        rbb extension = ErrorCodeOptions.CODE_EXTENSION;
+        GeneratedExtension extension = ErrorCodeOptions.CODE_EXTENSION;
         messageOptions.A(extension);
         r8a extensions = messageOptions.X;
         qbb descriptor = extension.d;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GeneratedMessage extends tbb implements MessageLiteOrBuilder {
-    public static final rbb FIELD_DESCRIPTOR;
+    public static final GeneratedExtension FIELD_DESCRIPTOR;
     public static final GeneratedMessage DEFAULT_INSTANCE;
 
     @Override

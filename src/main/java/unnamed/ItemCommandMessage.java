@@ -4,7 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class ItemCommandMessage extends tbb implements MessageLiteOrBuilder {
 	public static final ItemCommandMessage DEFAULT_INSTANCE;
-	public static final rbb PARSER;
+	public static final GeneratedExtension PARSER;
 	public int bitField0;
 	public String label;
 	public String description;

@@ -9,7 +9,7 @@ public final class ProtoDefaultMessage extends tbb
   public float ratio;
   public float startX;
   public float startY;
-  public static final rbb PARSER;
+  public static final GeneratedExtension PARSER;
   
   public final Object c(sbb method, Object obj1, Object obj2)
   {

@@ -5,7 +5,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 public final class SenderStateMessage2 extends tbb implements MessageLiteOrBuilder {
 
     public static final SenderStateMessage2 DEFAULT_INSTANCE = new SenderStateMessage2();
-    public static final rbb PARSER;
+    public static final GeneratedExtension PARSER;
 
     static {
         tbb.t(SenderStateMessage2.class, DEFAULT_INSTANCE);

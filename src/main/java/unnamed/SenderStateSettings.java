@@ -5,7 +5,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 public final class SenderStateSettings extends tbb implements MessageLiteOrBuilder {
 
     public static final SenderStateSettings DEFAULT_INSTANCE = new SenderStateSettings();
-    public static final rbb PARSER;
+    public static final GeneratedExtension PARSER;
 
     static
     {

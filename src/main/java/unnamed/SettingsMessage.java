@@ -3,7 +3,7 @@ package unnamed;
 public final class SettingsMessage extends tbb implements MessageLiteOrBuilder {
 
     public static final SettingsMessage DEFAULT_INSTANCE;
-    public static final rbb PARSER;
+    public static final GeneratedExtension PARSER;
 
     public int bitField;
     public SettingsPayload payload;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TitleMessage extends tbb implements MessageLiteOrBuilder {
     public static final TitleMessage defaultInstance;
-    public static final rbb messageInfo;
+    public static final GeneratedExtension messageInfo;
     public String title;
     public String subtitle;
     public String detail;
