@@ -45,14 +45,14 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
   }
 
   public Object c(MethodToInvoke method, Object arg0, Object arg1) {
-    return c((sbb) method, arg0, arg1);
+    return c((InvokedMethod) method, arg0, arg1);
   }
 
-  public Object c(sbb method, Object arg0, Object arg1) {
+  public Object c(InvokedMethod method, Object arg0, Object arg1) {
     return dispatch(method, arg0, arg1);
   }
 
-  public Object dispatch(sbb method, Object arg0, Object arg1) {
+  public Object dispatch(InvokedMethod method, Object arg0, Object arg1) {
     return dispatch((MethodToInvoke) method, arg0, arg1);
   }
 

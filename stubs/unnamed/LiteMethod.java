@@ -2,5 +2,5 @@
 package unnamed;
 
 /** MethodToInvoke as the code that names it LiteMethod sees it: an operation with its ordinal. */
-public interface LiteMethod extends sbb {
+public interface LiteMethod extends InvokedMethod {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** MethodToInvoke as the code that names it MessageMethod sees it: an operation with its ordinal. */
-public interface MessageMethod extends sbb {
+public interface MessageMethod extends InvokedMethod {
     MessageMethod NEW_BUILDER = MethodToInvoke.NEW_BUILDER;
 }

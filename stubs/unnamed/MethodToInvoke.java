@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The operations the runtime asks of a generated message's dispatch method, by ordinal. */
-public enum MethodToInvoke implements sbb, MessageMethod, ProtoMethod, LiteMethod {
+public enum MethodToInvoke implements InvokedMethod, MessageMethod, ProtoMethod, LiteMethod {
   GET_MEMOIZED_IS_INITIALIZED,
   SET_MEMOIZED_IS_INITIALIZED,
   BUILD_MESSAGE_INFO,

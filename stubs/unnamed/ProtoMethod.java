@@ -2,5 +2,5 @@
 package unnamed;
 
 /** MethodToInvoke as the code that names it ProtoMethod sees it: an operation with its ordinal. */
-public interface ProtoMethod extends sbb {
+public interface ProtoMethod extends InvokedMethod {
 }

@@ -12,7 +12,7 @@ public final class BoundsMessage extends tbb implements ProtoInterface {
 
   // Dispatches on the ordinal of the proto runtime's method kind.
   @Override
-  public final Object c(sbb method, Object arg1, Object arg2) {
+  public final Object c(InvokedMethod method, Object arg1, Object arg2) {
     switch (((Enum)method).ordinal()) {
       case 2:
         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});

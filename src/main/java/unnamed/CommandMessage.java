@@ -20,7 +20,7 @@ public final class CommandMessage extends tbb implements ProtoInterface {
 
   // Dispatches on the ordinal of the proto runtime's method kind.
   @Override
-  public final Object c(sbb method, Object arg1, Object arg2) {
+  public final Object c(InvokedMethod method, Object arg1, Object arg2) {
     switch (((Enum)method).ordinal()) {
       case 0:
         return this.memoizedIsInitialized;

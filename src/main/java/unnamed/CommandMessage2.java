@@ -23,7 +23,7 @@ public final class CommandMessage2 extends tbb implements MessageLiteOrBuilder {
   }
 
   @Override
-  public final Object c(sbb arg, Object arg2, Object arg3) {
+  public final Object c(InvokedMethod arg, Object arg2, Object arg3) {
     Object result = DEFAULT_INSTANCE;
     switch (((Enum) arg).ordinal()) {
       case 2: {

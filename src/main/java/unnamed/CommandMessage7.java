@@ -13,7 +13,7 @@ public final class CommandMessage7 extends tbb implements MessageLiteOrBuilder {
 	public byte memoizedIsInitialized;
 
 	@Override
-	public Object c(sbb method, Object arg0, Object arg1) {
+	public Object c(InvokedMethod method, Object arg0, Object arg1) {
 		int ordinal = ((Enum) method).ordinal();
 		Object result = null;
 		CommandMessage7 defaultInstance = CommandMessage7.DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ public final class CommandProtoMessage extends tbb implements MessageLiteOrBuild
     }
 
     @Override
-    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+    public final Object c(InvokedMethod methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});

@@ -21,7 +21,7 @@ public final class ComplexMessage extends tbb implements ProtoInterface {
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.
     @Override
-    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+    public final Object c(InvokedMethod methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", DefaultValueA.INSTANCE, DefaultValueB.INSTANCE, DefaultValueC.INSTANCE, "", ""});

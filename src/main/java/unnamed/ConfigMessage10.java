@@ -25,7 +25,7 @@ public final class ConfigMessage10 extends
 
     @Override
     public final Object c(
-            sbb methodToInvoke,
+            InvokedMethod methodToInvoke,
             Object firstArg,
             Object secondArg) {
         int index = ((Enum) methodToInvoke).ordinal();

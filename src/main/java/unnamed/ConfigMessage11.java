@@ -9,7 +9,7 @@ public final class ConfigMessage11 extends tbb implements MessageLiteOrBuilder {
     public int version_;
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         switch (((Enum) method).ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;

@@ -13,7 +13,7 @@ public final class ConfigMessage8 extends tbb implements ProtoInterface {
   }
 
   @Override
-  public final Object c(sbb methodToInvoke, Object arg1, Object arg2) {
+  public final Object c(InvokedMethod methodToInvoke, Object arg1, Object arg2) {
     int i = ((java.lang.Enum) methodToInvoke).ordinal();
     ConfigMessage8 result = null;
     ConfigMessage8 entity = DEFAULT_INSTANCE;

@@ -27,7 +27,7 @@ public final class ConfigProto
 
     @Override
     public final Object c(
-            sbb method,
+            InvokedMethod method,
             Object arg0,
             Object arg1
     ) {

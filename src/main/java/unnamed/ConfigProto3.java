@@ -10,7 +10,7 @@ public final class ConfigProto3 extends tbb implements ProtoInterface {
    }
 
    @Override
-   public final Object c(sbb method, Object arg0, Object arg1) {
+   public final Object c(InvokedMethod method, Object arg0, Object arg1) {
       switch (((Enum)method).ordinal()) {
          case 2:
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});

@@ -11,7 +11,7 @@ public final class ConfigProto4 extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb method, Object firstArg, Object secondArg) {
+    public final Object c(InvokedMethod method, Object firstArg, Object secondArg) {
         int ordinal = ((Enum) method).ordinal();
         ConfigProto4 defaultInstance = DEFAULT_INSTANCE;
         Object result = defaultInstance;

@@ -18,7 +18,7 @@ public final class DefaultMessage3 extends tbb implements MessageLiteOrBuilder
 	}
 
 	@Override
-	public final Object c(sbb method, Object arg1, Object arg2)
+	public final Object c(InvokedMethod method, Object arg1, Object arg2)
 	{
 		Object result;
 		switch(((Enum) method).ordinal())

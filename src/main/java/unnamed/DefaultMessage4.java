@@ -13,7 +13,7 @@ public final class DefaultMessage4 extends tbb
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         Object res;
         switch (((Enum) method).ordinal()) {
             case 2:

@@ -12,7 +12,7 @@ public final class DefaultSettingsMessage extends tbb implements ProtoInterface 
     }
 
     @Override
-    public final Object c(sbb method, Object obj, Object obj2) {
+    public final Object c(InvokedMethod method, Object obj, Object obj2) {
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2:

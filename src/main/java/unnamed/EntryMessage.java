@@ -12,7 +12,7 @@ public final class EntryMessage extends tbb implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object c(sbb method, Object obj, Object obj2) {
+    public final Object c(InvokedMethod method, Object obj, Object obj2) {
         int ordinal = ((Enum) method).ordinal();
         EntryMessage defaultInstance = DEFAULT_INSTANCE;
         switch (ordinal) {

@@ -16,7 +16,7 @@ public final class EnumStringMessage extends tbb implements ProtoInterface {
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.
     @Override
-    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+    public final Object c(InvokedMethod methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});

@@ -6,7 +6,7 @@ public final class EnumValueMessage extends tbb implements ProtoInterface {
     public int enumValue;
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         Object result;
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {

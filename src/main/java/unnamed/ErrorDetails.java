@@ -21,7 +21,7 @@ public final class ErrorDetails extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 3:
                 ErrorDetails details = new ErrorDetails();

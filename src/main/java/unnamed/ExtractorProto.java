@@ -11,7 +11,7 @@ public final class ExtractorProto extends tbb implements ProtoInterface {
 		tbb.t(ExtractorProto.class, defaultProto);
 	}
 
-	public final Object c(sbb methodToInvoke, Object firstParam, Object secondParam) {
+	public final Object c(InvokedMethod methodToInvoke, Object firstParam, Object secondParam) {
 		int ordinal = ((Enum) methodToInvoke).ordinal();
 		ExtractorProto instance = defaultInstance;
 

@@ -15,7 +15,7 @@ public final class FlagsMessage extends tbb implements ProtoInterface {
    }
 
    @Override
-   public final Object c(sbb method, Object arg, Object extra) {
+   public final Object c(InvokedMethod method, Object arg, Object extra) {
       int ordinal = ((Enum)method).ordinal();
       FlagsMessage instance = DEFAULT_INSTANCE;
       Object result = instance;

@@ -15,7 +15,7 @@ public final class GaiaIdProto extends tbb {
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         switch (((Enum) method).ordinal()) {
             case 1:
                 return null;

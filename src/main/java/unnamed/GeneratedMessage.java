@@ -5,7 +5,7 @@ public final class GeneratedMessage extends tbb implements MessageLiteOrBuilder 
     public static final GeneratedMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         Object local;
         switch (((Enum) method).ordinal()) {
             case 2:

@@ -12,7 +12,7 @@ public final class GeneratedMessageFactory extends tbb implements MessageLiteOrB
   }
   
   @Override
-  public final Object c(sbb method, Object o1, Object o2)
+  public final Object c(InvokedMethod method, Object o1, Object o2)
   {
     switch (((Enum) method).ordinal())
     {

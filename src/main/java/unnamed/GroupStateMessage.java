@@ -29,7 +29,7 @@ public final class GroupStateMessage extends tbb
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object c(sbb method, Object arg0, Object arg1) {
+  public final Object c(InvokedMethod method, Object arg0, Object arg1) {
     switch (((Enum) method).ordinal()) {
       case 2: {
         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", ""});

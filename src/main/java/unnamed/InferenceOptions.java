@@ -13,7 +13,7 @@ public final class InferenceOptions extends tbb implements ProtoInterface {
     public int intField3;
 
     @Override
-    public final Object c(sbb methodToInvoke, Object forExtension, Object immutableDefaultInstance) {
+    public final Object c(InvokedMethod methodToInvoke, Object forExtension, Object immutableDefaultInstance) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
                 Object info = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ""});

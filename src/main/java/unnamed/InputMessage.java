@@ -6,11 +6,11 @@ public final class InputMessage extends tbb implements ProtoMessageOrBuilder {
     public Object input;
 
     public static InputMessageBuilder newBuilder() {
-        return (InputMessageBuilder) DEFAULT_INSTANCE.c(sbb.X, null, null);
+        return (InputMessageBuilder) DEFAULT_INSTANCE.c(InvokedMethod.X, null, null);
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         final Object returnValue;
         
         switch (((Enum) method).ordinal()) {

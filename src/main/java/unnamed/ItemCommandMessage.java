@@ -14,7 +14,7 @@ public final class ItemCommandMessage extends tbb implements MessageLiteOrBuilde
 	public byte memoizedIsInitialized;
 
 	@Override
-	public Object c(sbb method, Object arg0, Object arg1) {
+	public Object c(InvokedMethod method, Object arg0, Object arg1) {
 		int ordinal = ((Enum) method).ordinal();
 		Object result = null;
 		ItemCommandMessage defaultInstance = ItemCommandMessage.DEFAULT_INSTANCE;

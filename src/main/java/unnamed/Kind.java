@@ -15,7 +15,7 @@ public final class Kind extends tbb implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+    public final Object c(InvokedMethod methodToInvoke, Object obj, Object obj2) {
         switch (((Enum) methodToInvoke).ordinal()) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessageImpl5.class, ""});

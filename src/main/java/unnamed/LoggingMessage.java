@@ -20,7 +20,7 @@ public final class LoggingMessage extends tbb implements ProtoInterface {
   }
 
   @Override
-  public final Object c(sbb p1, Object p2, Object p3) {
+  public final Object c(InvokedMethod p1, Object p2, Object p3) {
     int method = ((Enum) p1).ordinal();
 
     // 默认实例 (Default Instance)

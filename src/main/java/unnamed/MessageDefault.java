@@ -12,7 +12,7 @@ public final class MessageDefault extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+    public final Object c(InvokedMethod methodToInvoke, Object obj, Object obj2) {
         int ordinal = ((Enum) methodToInvoke).ordinal();
         return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : tbb.e(MessageDefault.class) : INSTANCE : new MessageBuilder3(INSTANCE) : new MessageDefault() : new RawMessageInfo(INSTANCE, "", new Object[]{"", ""});
     }

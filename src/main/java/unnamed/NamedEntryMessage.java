@@ -16,7 +16,7 @@ public final class NamedEntryMessage extends tbb implements MessageLiteOrBuilder
     }
 
     @Override
-    public final Object c(sbb method, Object obj, Object obj2) {
+    public final Object c(InvokedMethod method, Object obj, Object obj2) {
         int ordinal = ((Enum) method).ordinal();
         NamedEntryMessage defaultInstance = DEFAULT_INSTANCE;
         switch (ordinal) {

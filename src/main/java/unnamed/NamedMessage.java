@@ -13,7 +13,7 @@ public final class NamedMessage extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb type, Object data, Object extra) {
+    public final Object c(InvokedMethod type, Object data, Object extra) {
         switch (((Enum) type).ordinal()) {
             case 6: {
                 return tbb.e(NamedMessage.class);

@@ -7,7 +7,7 @@ public final class PairMessage extends tbb implements ProtoInterface {
     public Duration3 second;
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         Object result;
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {

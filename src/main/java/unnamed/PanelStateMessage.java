@@ -36,7 +36,7 @@ public final class PanelStateMessage extends tbb implements MessageLiteOrBuilder
   }
 
   @Override
-  public final Object c(sbb arg, Object arg2, Object arg3) {
+  public final Object c(InvokedMethod arg, Object arg2, Object arg3) {
     PanelStateMessage defaultInstance = DEFAULT_INSTANCE;
     int constant = ((Enum) arg).ordinal();
 

@@ -11,7 +11,7 @@ public final class PolicyProto extends tbb implements ProtoInterface {
 		tbb.t(PolicyProto.class, protoInstance);
 	}
 
-	public final Object c(sbb methodToInvoke, Object schema, Object message) {
+	public final Object c(InvokedMethod methodToInvoke, Object schema, Object message) {
 		int methodId = ((Enum) methodToInvoke).ordinal();
 		PolicyProto instance = defaultInstance;
 		Object result;

@@ -17,7 +17,7 @@ public final class ProtoDataModel extends tbb implements ProtoInterface {
   }
 
   @Override
-  public final Object c(sbb methodToInvoke, Object obj, Object obj2) {
+  public final Object c(InvokedMethod methodToInvoke, Object obj, Object obj2) {
     Object messageBuilder3;
     int ordinal = ((Enum) methodToInvoke).ordinal();
     ProtoDataModel protoDataModel = DEFAULT_INSTANCE;

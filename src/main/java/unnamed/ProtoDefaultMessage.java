@@ -11,7 +11,7 @@ public final class ProtoDefaultMessage extends tbb
   public float startY;
   public static final GeneratedExtension PARSER;
   
-  public final Object c(sbb method, Object obj1, Object obj2)
+  public final Object c(InvokedMethod method, Object obj1, Object obj2)
   {
     switch (method.ordinal())
     {

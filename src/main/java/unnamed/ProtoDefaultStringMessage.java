@@ -15,7 +15,7 @@ public final class ProtoDefaultStringMessage extends tbb
     tbb.t(ProtoDefaultStringMessage.class, protoClass);
   }
   
-  public final Object c(sbb method, Object obj1, Object obj2)
+  public final Object c(InvokedMethod method, Object obj1, Object obj2)
   {
     switch (method.ordinal())
     {

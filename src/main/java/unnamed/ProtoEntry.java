@@ -13,7 +13,7 @@ public final class ProtoEntry extends tbb implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object c(sbb method, Object obj, Object obj2) {
+    public final Object c(InvokedMethod method, Object obj, Object obj2) {
         int iOrdinal = ((Enum) method).ordinal();
         if (iOrdinal == 2) {
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});

@@ -20,7 +20,7 @@ public final class ProtoLiteMessage extends tbb implements ProtoInterface {
    }
 
    @Override
-   public final Object c(sbb method, Object arg0, Object arg1) {
+   public final Object c(InvokedMethod method, Object arg0, Object arg1) {
       switch (((Enum)method).ordinal()) {
          case 2:
             Object[] objects = new Object[9];

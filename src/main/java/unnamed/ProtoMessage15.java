@@ -15,7 +15,7 @@ public final class ProtoMessage15 extends tbb implements ProtoInterface {
     public int count;
 
     @Override
-    public final Object c(sbb method, Object arg0, Object arg1) {
+    public final Object c(InvokedMethod method, Object arg0, Object arg1) {
         int i = ((Enum<?>) method).ordinal();
         ProtoMessage15 defaultInstance = DEFAULT_INSTANCE;
         switch (i) {

@@ -8,7 +8,7 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
     public ProtoList unknownFields;
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         int ord = ((Enum)method).ordinal();
         switch (ord) {
             case 2:

@@ -12,7 +12,7 @@ public final class ProtoMessage19 extends tbb implements ProtoInterface {
    }
 
    @Override
-   public final Object c(sbb method, Object arg, Object extra) {
+   public final Object c(InvokedMethod method, Object arg, Object extra) {
       Object result;
       switch (method.ordinal()) {
          case 0:

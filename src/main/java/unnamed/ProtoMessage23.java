@@ -15,7 +15,7 @@ public final class ProtoMessage23 extends tbb implements ProtoInterface {
   public ProtoMessage23Details details;
 
   @Override
-  public final Object c(sbb method, Object obj1, Object obj2) {
+  public final Object c(InvokedMethod method, Object obj1, Object obj2) {
     switch (((Enum) method).ordinal()) {
       case 2:
         Object[] objects = new Object[] {"", "", ""};

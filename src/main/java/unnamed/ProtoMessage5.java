@@ -20,7 +20,7 @@ public final class ProtoMessage5 extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb method, Object arg0, Object arg1) {
+    public final Object c(InvokedMethod method, Object arg0, Object arg1) {
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {
             case 0:

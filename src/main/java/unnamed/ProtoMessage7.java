@@ -15,7 +15,7 @@ public final class ProtoMessage7 extends tbb implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object c(sbb method, Object arg, Object arg1) {
+    public final Object c(InvokedMethod method, Object arg, Object arg1) {
         switch (((Enum) method).ordinal()) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "",

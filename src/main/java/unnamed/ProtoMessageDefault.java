@@ -8,7 +8,7 @@ public final class ProtoMessageDefault extends tbb implements MessageLiteOrBuild
     }
 
     @Override
-    public final Object c(sbb method, Object arg, Object extra) {
+    public final Object c(InvokedMethod method, Object arg, Object extra) {
         switch (((Enum) method).ordinal()) {
             case 2: {
                 return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", new Object[0]);

@@ -13,7 +13,7 @@ public final class ProtoMessageImpl extends tbb
     tbb.t(ProtoMessageImpl.class, defaultInstance);
   }
   @Override
-  public final Object c(sbb method, Object arg1, Object arg2) {
+  public final Object c(InvokedMethod method, Object arg1, Object arg2) {
     switch (((Enum) method).ordinal()) {
       case 2:
         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ValueRangeValidator.INSTANCE});

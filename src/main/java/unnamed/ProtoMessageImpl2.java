@@ -7,7 +7,7 @@ public final class ProtoMessageImpl2 extends tbb implements ProtoInterface {
     public static final ProtoMessageImpl2 DEFAULT_INSTANCE;
 
     @Override
-    public final Object c(sbb method, Object arg0, Object arg1) {
+    public final Object c(InvokedMethod method, Object arg0, Object arg1) {
         Object messageLite;
         switch (((Enum) method).ordinal()) {
             case 2:

@@ -18,7 +18,7 @@ public final class ProtoMessageLite2 extends tbb implements ProtoInterface {
     public String name;
 
     @Override
-    public final Object c(final sbb method, final Object arg1, final Object arg2) {
+    public final Object c(final InvokedMethod method, final Object arg1, final Object arg2) {
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2:

@@ -7,7 +7,7 @@ public final class ProtoSchema extends tbb implements ProtoInterface {
   public ProtoMessage19 internalState;
 
   @Override
-  public final Object c(sbb method, Object arg0, Object arg1) {
+  public final Object c(InvokedMethod method, Object arg0, Object arg1) {
     int ordinal = ((Enum) method).ordinal();
     ProtoSchema defaultInstance = DEFAULT_INSTANCE;
     Object result = defaultInstance;

@@ -18,7 +18,7 @@ public final class ProtoStateMessage extends tbb implements MessageLiteOrBuilder
   }
 
   @Override
-  public final Object c(sbb arg, Object arg2, Object arg3) {
+  public final Object c(InvokedMethod arg, Object arg2, Object arg3) {
     ProtoStateMessage defaultInstance = DEFAULT_INSTANCE;
     int constant = ((Enum) arg).ordinal();
 

@@ -25,7 +25,7 @@ public final class SenderStateMessage2 extends tbb implements MessageLiteOrBuild
     public BoundsMessage sessionState;
 
     @Override
-    public final Object c(final sbb method, final Object p1, final Object p2) {
+    public final Object c(final InvokedMethod method, final Object p1, final Object p2) {
         final int ordinal = ((Enum) method).ordinal();
         Object defaultInstance = SenderStateMessage2.DEFAULT_INSTANCE;
 

@@ -27,7 +27,7 @@ public final class SenderStateSettings extends tbb implements MessageLiteOrBuild
     public boolean enabled;
 
     @Override
-    public final Object c(final sbb method, final Object p1, final Object p2) {
+    public final Object c(final InvokedMethod method, final Object p1, final Object p2) {
         final int ordinal = ((Enum) method).ordinal();
         Object defaultInstance = SenderStateSettings.DEFAULT_INSTANCE;
 

@@ -18,7 +18,7 @@ public final class SettingsMessage extends tbb implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         switch (((Enum) method).ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoized);

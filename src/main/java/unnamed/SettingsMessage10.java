@@ -13,7 +13,7 @@ public final class SettingsMessage10 extends tbb implements ProtoInterface {
   }
 
   @Override
-  public final Object c(sbb method, Object arg1, Object arg2) {
+  public final Object c(InvokedMethod method, Object arg1, Object arg2) {
     Object result = null;
     switch (method.ordinal()) {
       case 2:

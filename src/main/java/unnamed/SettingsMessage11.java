@@ -8,7 +8,7 @@ public final class SettingsMessage11 extends tbb implements ProtoInterface {
 
     @Override
     public final Object c(
-            sbb method, Object arg1, Object arg2) {
+            InvokedMethod method, Object arg1, Object arg2) {
         switch (((Enum) method).ordinal()) {
             case 3:
                 return new SettingsMessage11();

@@ -17,7 +17,7 @@ public final class SettingsMessage13 extends tbb implements MessageLiteOrBuilder
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         int idx = ((Enum) method).ordinal();
         Object obj;
         switch (idx) {

@@ -18,7 +18,7 @@ public final class SettingsMessage3 extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb type, Object data, Object extra) {
+    public final Object c(InvokedMethod type, Object data, Object extra) {
         switch (((Enum) type).ordinal()) {
             case 6: {
                 return tbb.e(SettingsMessage3.class);

@@ -17,7 +17,7 @@ public final class SettingsMessage4 extends tbb implements MessageLiteOrBuilder 
   }
 
   @Override
-  public final Object c(sbb arg, Object arg2, Object arg3) {
+  public final Object c(InvokedMethod arg, Object arg2, Object arg3) {
     Object result = defaultInstance;
     switch (((Enum) arg).ordinal()) {
       case 2: {

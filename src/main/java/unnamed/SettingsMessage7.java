@@ -32,7 +32,7 @@ public final class SettingsMessage7 extends tbb implements MessageLiteOrBuilder
 	}
 
 	@Override
-	public final Object c(sbb method, Object arg1, Object arg2)
+	public final Object c(InvokedMethod method, Object arg1, Object arg2)
 	{
 		Object result;
 		switch(((Enum) method).ordinal())

@@ -21,7 +21,7 @@ public final class StateProto extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         int ordinal = ((Enum) method).ordinal();
         StateProto protoInstance = defaultInstance;
         Object obj = protoInstance;

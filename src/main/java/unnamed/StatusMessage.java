@@ -6,7 +6,7 @@ public final class StatusMessage extends tbb implements MessageLiteOrBuilder {
     public String label_;
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         switch (((Enum) method).ordinal()) {
             case 0:
             case 1:

@@ -13,7 +13,7 @@ public final class StringMessage3 extends tbb implements ProtoInterface {
    }
 
    @Override
-   public final Object c(sbb method, Object arg, Object extra) {
+   public final Object c(InvokedMethod method, Object arg, Object extra) {
       int ordinal = ((Enum)method).ordinal();
       StringMessage3 instance = DEFAULT_INSTANCE;
       Object result = instance;

@@ -20,7 +20,7 @@ public final class TextMessage2 extends tbb implements MessageLiteOrBuilder {
   }
 
   @Override
-  public final Object c(sbb arg, Object arg2, Object arg3) {
+  public final Object c(InvokedMethod arg, Object arg2, Object arg3) {
     TextMessage2 defaultInstance = TextMessage2.defaultInstance;
     int constant = ((Enum) arg).ordinal();
 

@@ -14,7 +14,7 @@ public final class TextPairMessage extends tbb implements MessageLiteOrBuilder {
   }
 
   @Override
-  public final Object c(sbb op, Object param1, Object param2) {
+  public final Object c(InvokedMethod op, Object param1, Object param2) {
     Enum ordinal = (Enum) op;
     switch (ordinal.ordinal()) {
       case 2:

@@ -17,7 +17,7 @@ public final class TextPairMessage2 extends tbb implements ProtoInterface {
     public static final TextPairMessage2 DEFAULT_INSTANCE;
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         Object result;
         int value = ((Enum) method).ordinal();
         TextPairMessage2 message;

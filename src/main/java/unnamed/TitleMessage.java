@@ -27,7 +27,7 @@ public final class TitleMessage extends tbb implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object c(sbb method, Object arg1, Object arg2) {
+    public final Object c(InvokedMethod method, Object arg1, Object arg2) {
         int idx = ((Enum) method).ordinal();
         Object obj;
         switch (idx) {

@@ -13,7 +13,7 @@ public final class ToggleMessage extends tbb implements ProtoInterface {
     }
 
     @Override
-    public final Object c(sbb method, Object arg0, Object arg1) {
+    public final Object c(InvokedMethod method, Object arg0, Object arg1) {
         int ordinal = ((Enum) method).ordinal();
         switch (ordinal) {
             case 2:

@@ -145,7 +145,7 @@ public abstract class ViewMetricsHelper {
         viewportMsg3.a0 = configProto3_5;
         viewportMsg3.X |= 4;
         ViewportMessage viewportProto = (ViewportMessage) viewportBuilder.build();
-        MessageBuilderImpl builderExtension = (MessageBuilderImpl) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.c(sbb.X, null, null);
+        MessageBuilderImpl builderExtension = (MessageBuilderImpl) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.c(InvokedMethod.X, null, null);
         ((ExtensionBuilder) builderExtension).setField(MetricsMessage.EXTENSION, metricsMessage4);
         ((ExtensionBuilder) builderExtension).setField(ViewportMessage.EXTENSION, viewportProto);
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) ((MessageBuilder) builderExtension).build();

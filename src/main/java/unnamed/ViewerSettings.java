@@ -23,7 +23,7 @@ public final class ViewerSettings extends tbb implements ProtoInterface {
    }
 
    @Override
-   public final Object dispatch(sbb method, Object argument, Object secondArgument) {
+   public final Object dispatch(InvokedMethod method, Object argument, Object secondArgument) {
       switch (((Enum) method).ordinal()) {
          case 2:
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.INSTANCE, "", "", ViewerSettingsEntry.class, "", "", "", ""});

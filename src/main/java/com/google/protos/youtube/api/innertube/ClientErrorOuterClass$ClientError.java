@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.mbb;
 import unnamed.RawMessageInfo;
-import unnamed.sbb;
+import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
 
@@ -31,7 +31,7 @@ public final class ClientErrorOuterClass$ClientError extends tbb implements Mess
 
     // Dispatches on the ordinal of the requested operation; unknown ones yield null.
     @Override
-    public final Object c(final sbb method, final Object arg0, final Object arg1) {
+    public final Object c(final InvokedMethod method, final Object arg0, final Object arg1) {
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2: {

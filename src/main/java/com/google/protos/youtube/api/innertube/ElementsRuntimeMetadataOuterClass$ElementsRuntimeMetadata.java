@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import unnamed.DefaultConfig;
 import unnamed.mbb;
 import unnamed.RawMessageInfo;
-import unnamed.sbb;
+import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.tbb;
 
@@ -33,7 +33,7 @@ public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata ext
 
     // Dispatches on the ordinal of the requested operation; unknown ones yield null.
     @Override
-    public final Object c(final sbb method, final Object arg0, final Object arg1) {
+    public final Object c(final InvokedMethod method, final Object arg0, final Object arg1) {
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2: {
