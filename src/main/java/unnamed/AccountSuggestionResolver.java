@@ -68,7 +68,7 @@ public final class AccountSuggestionResolver {
                     // Panels that already carry the name are skipped, so a repeat call neither
                     // rebuilds the state nor logs event 84.
                     if (!accountName.equals(textPair.Y)) {
-                        mbb textPairBuilder = (TextPairBuilder) ((tbb) textPair).v();
+                        mbb textPairBuilder = (TextPairBuilder) ((GeneratedMessageLite2) textPair).v();
                         textPairBuilder.f();
                         TextPairMessage2 namedTextPair = (TextPairMessage2) textPairBuilder.U;
                         namedTextPair.X |= 1;
@@ -86,8 +86,8 @@ public final class AccountSuggestionResolver {
                             ProtoMessageLite4 current = (ProtoMessageLite4) primary.current();
                             sectionBuilder = (SectionBuilder) (current.X == 1 ? (Section) current.Y : Section.DEFAULT_INSTANCE).v();
                         }
-                        mbb panelBuilder = (PanelBuilder) ((tbb) panel).v();
-                        tbb currentHeader = panel.a0;
+                        mbb panelBuilder = (PanelBuilder) ((GeneratedMessageLite2) panel).v();
+                        GeneratedMessageLite2 currentHeader = panel.a0;
                         if (currentHeader == null) {
                             currentHeader = ItemMessage.DEFAULT_INSTANCE;
                         }

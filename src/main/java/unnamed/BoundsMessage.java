@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BoundsMessage extends tbb implements ProtoInterface {
+public final class BoundsMessage extends GeneratedMessageLite2 implements ProtoInterface {
   public static final BoundsMessage DEFAULT_INSTANCE = new BoundsMessage();
   public int length;
   public int offset;
   public int width;
 
   static {
-    tbb.t(BoundsMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(BoundsMessage.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches on the ordinal of the proto runtime's method kind.
@@ -23,7 +23,7 @@ public final class BoundsMessage extends tbb implements ProtoInterface {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return tbb.e(BoundsMessage.class);
+        return GeneratedMessageLite2.e(BoundsMessage.class);
       default:
         return null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BuilderWrapper extends mbb {
 
-    public BuilderWrapper(tbb message) {
+    public BuilderWrapper(GeneratedMessageLite2 message) {
         super(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BuilderWrapper2 extends mbb {
-  public BuilderWrapper2(tbb instance) {
+  public BuilderWrapper2(GeneratedMessageLite2 instance) {
     super(instance);
   }
 }

@@ -29,7 +29,7 @@ public final class CacheEntry2 {
     @Override
     public final int hashCode() {
         int hash = this.timestamp.hashCode() * 31;
-        tbb autocompletion = this.autocompletion;
+        GeneratedMessageLite2 autocompletion = this.autocompletion;
         return hash + (autocompletion == null ? 0 : autocompletion.hashCode());
     }
 

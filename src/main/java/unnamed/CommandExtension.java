@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandExtension extends tbb implements ProtoInterface {
+public final class CommandExtension extends GeneratedMessageLite2 implements ProtoInterface {
   public static final CommandExtension DEFAULT_INSTANCE;
   public static final GeneratedMessageLite$GeneratedExtension PARSER;
   public int flags;
@@ -18,8 +18,8 @@ public final class CommandExtension extends tbb implements ProtoInterface {
     defaultInstance.nodes = ProtoList.EMPTY;
     defaultInstance.label = "";
     DEFAULT_INSTANCE = defaultInstance;
-    tbb.t(CommandExtension.class, DEFAULT_INSTANCE);
-    PARSER = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 292553553, ExtensionRegistryLite2.EMPTY_REGISTRY, CommandExtension.class);
+    GeneratedMessageLite2.t(CommandExtension.class, DEFAULT_INSTANCE);
+    PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 292553553, ExtensionRegistryLite2.EMPTY_REGISTRY, CommandExtension.class);
   }
 
   // Dispatches on the ordinal of the proto runtime's method kind.
@@ -44,7 +44,7 @@ public final class CommandExtension extends tbb implements ProtoInterface {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return tbb.e(CommandExtension.class);
+        return GeneratedMessageLite2.e(CommandExtension.class);
       default:
         return null;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage extends tbb implements ProtoInterface {
+public final class CommandMessage extends GeneratedMessageLite2 implements ProtoInterface {
   public static final CommandMessage DEFAULT_INSTANCE;
   public static final GeneratedMessageLite$GeneratedExtension PARSER;
   public ProtoList commands;
@@ -14,8 +14,8 @@ public final class CommandMessage extends tbb implements ProtoInterface {
     defaultInstance.memoizedIsInitialized = 2;
     defaultInstance.commands = ProtoList.EMPTY;
     DEFAULT_INSTANCE = defaultInstance;
-    tbb.t(CommandMessage.class, DEFAULT_INSTANCE);
-    PARSER = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 170382656, ExtensionRegistryLite2.EMPTY_REGISTRY, CommandMessage.class);
+    GeneratedMessageLite2.t(CommandMessage.class, DEFAULT_INSTANCE);
+    PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 170382656, ExtensionRegistryLite2.EMPTY_REGISTRY, CommandMessage.class);
   }
 
   // Dispatches on the ordinal of the proto runtime's method kind.
@@ -39,7 +39,7 @@ public final class CommandMessage extends tbb implements ProtoInterface {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return tbb.e(CommandMessage.class);
+        return GeneratedMessageLite2.e(CommandMessage.class);
       default:
         return null;
     }

@@ -2,17 +2,17 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage2 extends tbb implements MessageLiteOrBuilder {
+public final class CommandMessage2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
   public static final GeneratedExtension command;
   public static final CommandMessage2 DEFAULT_INSTANCE = new CommandMessage2();
   public int bitField;
   public CommandDetailsMessage details;
 
   static {
-    tbb.t(CommandMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(CommandMessage2.class, DEFAULT_INSTANCE);
 
     command =
-        tbb.l(
+        GeneratedMessageLite2.l(
             CommandOuterClass$Command.getDefaultInstance(),
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
@@ -41,7 +41,7 @@ public final class CommandMessage2 extends tbb implements MessageLiteOrBuilder {
           return result;
         }
       case 6: {
-          result = tbb.e(CommandMessage2.class);
+          result = GeneratedMessageLite2.e(CommandMessage2.class);
           return result;
         }
       default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage7 extends tbb implements MessageLiteOrBuilder {
+public final class CommandMessage7 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
 	public static final CommandMessage7 DEFAULT_INSTANCE;
 	public int bitField0;
 	public int priority;
@@ -39,7 +39,7 @@ public final class CommandMessage7 extends tbb implements MessageLiteOrBuilder {
 			case 5:
 				return defaultInstance;
 			case 6:
-				return tbb.e(CommandMessage7.class);
+				return GeneratedMessageLite2.e(CommandMessage7.class);
 			default:
 				break;
 		}
@@ -51,6 +51,6 @@ public final class CommandMessage7 extends tbb implements MessageLiteOrBuilder {
 		CommandMessage7 defaultInstance = new CommandMessage7();
 		defaultInstance.memoizedIsInitialized = 2;
 		DEFAULT_INSTANCE = defaultInstance;
-		tbb.t(CommandMessage7.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite2.t(CommandMessage7.class, DEFAULT_INSTANCE);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandProtoMessage extends tbb implements MessageLiteOrBuilder {
+public final class CommandProtoMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final CommandProtoMessage DEFAULT_INSTANCE = new CommandProtoMessage();
     public static final GeneratedExtension COMMAND_TYPE;
     // Field names are resolved reflectively through the message info.
@@ -10,8 +10,8 @@ public final class CommandProtoMessage extends tbb implements MessageLiteOrBuild
     public InfoCardProto command;
 
     static {
-        tbb.t(CommandProtoMessage.class, DEFAULT_INSTANCE);
-        COMMAND_TYPE = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 446031655, fcv.Z, CommandProtoMessage.class);
+        GeneratedMessageLite2.t(CommandProtoMessage.class, DEFAULT_INSTANCE);
+        COMMAND_TYPE = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 446031655, fcv.Z, CommandProtoMessage.class);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class CommandProtoMessage extends tbb implements MessageLiteOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(CommandProtoMessage.class);
+                return GeneratedMessageLite2.e(CommandProtoMessage.class);
             default:
                 return null;
         }

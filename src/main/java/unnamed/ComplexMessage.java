@@ -1,7 +1,7 @@
 package unnamed;
 
 // Protobuf-lite message with int fields, a generic value field and two string fields.
-public final class ComplexMessage extends tbb implements ProtoInterface {
+public final class ComplexMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ComplexMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public int count_;
@@ -16,7 +16,7 @@ public final class ComplexMessage extends tbb implements ProtoInterface {
         smartSettings.title_ = "";
         smartSettings.subtitle_ = "";
         DEFAULT_INSTANCE = smartSettings;
-        tbb.t(ComplexMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ComplexMessage.class, DEFAULT_INSTANCE);
     }
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.
@@ -36,7 +36,7 @@ public final class ComplexMessage extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ComplexMessage.class);
+                return GeneratedMessageLite2.e(ComplexMessage.class);
             default:
                 return null;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage10 extends
-        tbb implements ProtoInterface {
+        GeneratedMessageLite2 implements ProtoInterface {
     public int flags;
 
     public DefaultKind kind;
@@ -20,7 +20,7 @@ public final class ConfigMessage10 extends
         newDefaultInstance.kind = DefaultKind.EMPTY;
         newDefaultInstance.style = ProtoList.EMPTY;
         DEFAULT_INSTANCE = newDefaultInstance;
-        tbb.t(ConfigMessage10.class, newDefaultInstance);
+        GeneratedMessageLite2.t(ConfigMessage10.class, newDefaultInstance);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ConfigMessage10 extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ConfigMessage10.class);
+                return GeneratedMessageLite2.e(ConfigMessage10.class);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage11 extends tbb implements MessageLiteOrBuilder {
+public final class ConfigMessage11 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ConfigMessage11 DEFAULT_INSTANCE;
     public int count_;
     public ConfigEntry entry_;
@@ -29,7 +29,7 @@ public final class ConfigMessage11 extends tbb implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ConfigMessage11.class);
+                return GeneratedMessageLite2.e(ConfigMessage11.class);
             default:
                 return null;
         }
@@ -40,6 +40,6 @@ public final class ConfigMessage11 extends tbb implements MessageLiteOrBuilder {
         DEFAULT_INSTANCE = defaultInstance;
         defaultInstance.memoizedIsInitialized = (byte) 2;
         defaultInstance.name_ = "";
-        tbb.t(ConfigMessage11.class, defaultInstance);
+        GeneratedMessageLite2.t(ConfigMessage11.class, defaultInstance);
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 // Protobuf-lite message; PARSER holds the extension created for it in the static initializer.
-public final class ConfigMessage12 extends tbb implements ProtoInterface {
+public final class ConfigMessage12 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ConfigMessage12 DEFAULT_INSTANCE;
     public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField0_;
@@ -21,8 +21,8 @@ public final class ConfigMessage12 extends tbb implements ProtoInterface {
         chromeConfigurationSetting.description_ = "";
         chromeConfigurationSetting.tag_ = "";
         DEFAULT_INSTANCE = chromeConfigurationSetting;
-        tbb.t(ConfigMessage12.class, DEFAULT_INSTANCE);
-        PARSER = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, ExtensionRegistryLite2.INSTANCE, ConfigMessage12.class);
+        GeneratedMessageLite2.t(ConfigMessage12.class, DEFAULT_INSTANCE);
+        PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, ExtensionRegistryLite2.INSTANCE, ConfigMessage12.class);
     }
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.
@@ -47,7 +47,7 @@ public final class ConfigMessage12 extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ConfigMessage12.class);
+                return GeneratedMessageLite2.e(ConfigMessage12.class);
             default:
                 return null;
         }

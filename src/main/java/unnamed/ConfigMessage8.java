@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage8 extends tbb implements ProtoInterface {
+public final class ConfigMessage8 extends GeneratedMessageLite2 implements ProtoInterface {
   public static final ConfigMessage8 DEFAULT_INSTANCE;
   public String label_;
   public int tag_;
@@ -9,7 +9,7 @@ public final class ConfigMessage8 extends tbb implements ProtoInterface {
     ConfigMessage8 entity = new ConfigMessage8();
     entity.label_ = "";
     DEFAULT_INSTANCE = entity;
-    tbb.t(ConfigMessage8.class, entity);
+    GeneratedMessageLite2.t(ConfigMessage8.class, entity);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class ConfigMessage8 extends tbb implements ProtoInterface {
         return result;
       case 6:
         Class<ConfigMessage8> entityClass = ConfigMessage8.class;
-        Object stored = tbb.e(entityClass);
+        Object stored = GeneratedMessageLite2.e(entityClass);
         return stored;
       default:
         return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigProto
-        extends tbb
+        extends GeneratedMessageLite2
         implements MessageLiteOrBuilder {
 
     public static final ConfigProto DEFAULT_INSTANCE;
@@ -19,7 +19,7 @@ public final class ConfigProto
         proto.Z = "";
         DEFAULT_INSTANCE = proto;
 
-        tbb.t(
+        GeneratedMessageLite2.t(
                 ConfigProto.class,
                 DEFAULT_INSTANCE
         );
@@ -76,7 +76,7 @@ public final class ConfigProto
         }
 
         if (ordinal == 6) {
-            return tbb.e(
+            return GeneratedMessageLite2.e(
                     ConfigProto.class
             );
         }

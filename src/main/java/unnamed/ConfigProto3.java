@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigProto3 extends tbb implements ProtoInterface {
+public final class ConfigProto3 extends GeneratedMessageLite2 implements ProtoInterface {
    public static final ConfigProto3 DEFAULT_INSTANCE = new ConfigProto3();
    public SizeProto2 settings;
    public int flags;
 
    static {
-      tbb.t(ConfigProto3.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite2.t(ConfigProto3.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class ConfigProto3 extends tbb implements ProtoInterface {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return tbb.e(ConfigProto3.class);
+            return GeneratedMessageLite2.e(ConfigProto3.class);
          default:
             return null;
       }

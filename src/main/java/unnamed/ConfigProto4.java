@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConfigProto4 extends tbb implements ProtoInterface {
+public final class ConfigProto4 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ConfigProto4 DEFAULT_INSTANCE = new ConfigProto4();
     public int bitField0_;
     public int firstEnum_;
     public int secondEnum_;
 
     static {
-        tbb.t(ConfigProto4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ConfigProto4.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ConfigProto4 extends tbb implements ProtoInterface {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : tbb.e(ConfigProto4.class);
+                        result = ordinal != 6 ? null : GeneratedMessageLite2.e(ConfigProto4.class);
                     }
                 } else {
                     result = new MessageBuilder3(defaultInstance);

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.debug.DebuggerCallbackImpl;
 
 public final class DebuggerCallbackTask implements Runnable {
 	public final byte kind;
-	public tbb payload;
+	public GeneratedMessageLite2 payload;
 	public DebuggerCallbackImpl debugger;
 
 	public DebuggerCallbackTask(byte kind) {

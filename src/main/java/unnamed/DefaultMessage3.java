@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultMessage3 extends tbb implements MessageLiteOrBuilder
+public final class DefaultMessage3 extends GeneratedMessageLite2 implements MessageLiteOrBuilder
 {
 	public static final DefaultMessage3 DEFAULT_INSTANCE;
 	public static final GeneratedExtension PARSER;
@@ -9,8 +9,8 @@ public final class DefaultMessage3 extends tbb implements MessageLiteOrBuilder
 	{
 		DefaultMessage3 defaultInstance = new DefaultMessage3();
 		DEFAULT_INSTANCE = defaultInstance;
-		tbb.t(DefaultMessage3.class, defaultInstance);
-		PARSER = tbb.l(ConfigEntry.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 7, fcv.Z, DefaultMessage3.class);
+		GeneratedMessageLite2.t(DefaultMessage3.class, defaultInstance);
+		PARSER = GeneratedMessageLite2.l(ConfigEntry.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 7, fcv.Z, DefaultMessage3.class);
 	}
 
 	public DefaultMessage3()
@@ -36,7 +36,7 @@ public final class DefaultMessage3 extends tbb implements MessageLiteOrBuilder
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				result = tbb.e(DefaultMessage3.class);
+				result = GeneratedMessageLite2.e(DefaultMessage3.class);
 				break;
 			default:
 				result = null;

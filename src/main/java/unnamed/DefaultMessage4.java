@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultMessage4 extends tbb
+public final class DefaultMessage4 extends GeneratedMessageLite2
         implements ProtoInterface {
     public static final DefaultMessage4 DEFAULT_INSTANCE;
 
@@ -29,7 +29,7 @@ public final class DefaultMessage4 extends tbb
                 res = DEFAULT_INSTANCE;
                 return res;
             case 6:
-                return tbb.e(DefaultMessage4.class);
+                return GeneratedMessageLite2.e(DefaultMessage4.class);
             default:
                 return null;
         }
@@ -38,6 +38,6 @@ public final class DefaultMessage4 extends tbb
     static {
         DefaultMessage4 instance = new DefaultMessage4();
         DEFAULT_INSTANCE = instance;
-        tbb.t(DefaultMessage4.class, instance);
+        GeneratedMessageLite2.t(DefaultMessage4.class, instance);
     }
 }

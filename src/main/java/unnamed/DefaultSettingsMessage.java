@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSettingsMessage extends tbb implements ProtoInterface {
+public final class DefaultSettingsMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final DefaultSettingsMessage DEFAULT_INSTANCE;
     public SettingsData settings;
 
@@ -8,7 +8,7 @@ public final class DefaultSettingsMessage extends tbb implements ProtoInterface 
         DefaultSettingsMessage defaultSettings = new DefaultSettingsMessage();
         defaultSettings.settings = SettingsData.DEFAULT_INSTANCE;
         DEFAULT_INSTANCE = defaultSettings;
-        tbb.t(DefaultSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(DefaultSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DefaultSettingsMessage extends tbb implements ProtoInterface 
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = tbb.e(DefaultSettingsMessage.class);
+                result = GeneratedMessageLite2.e(DefaultSettingsMessage.class);
                 break;
             default:
                 result = null;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A sub-message; its fields did not come with the code (its schema is not in it). */
-public final class DetailPayload extends tbb {
+public final class DetailPayload extends GeneratedMessageLite2 {
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class EmptyMessage extends tbb implements ProtoInterface {
+public final class EmptyMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     static {
-        tbb.t(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object c(InvokedMethod type, Object data, Object extra) {
         switch (((Enum) type).ordinal()) {
             case 6: {
-                return tbb.e(EmptyMessage.class);
+                return GeneratedMessageLite2.e(EmptyMessage.class);
             }
             case 4: {
                 return new MessageBuilder2(DEFAULT_INSTANCE);

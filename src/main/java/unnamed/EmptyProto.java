@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EmptyProto extends tbb implements ProtoInterface {
+public final class EmptyProto extends GeneratedMessageLite2 implements ProtoInterface {
     public static final EmptyProto DEFAULT_INSTANCE = new EmptyProto();
 
     static {
-        tbb.t(EmptyProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(EmptyProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class EmptyProto extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(EmptyProto.class);
+                return GeneratedMessageLite2.e(EmptyProto.class);
             default:
                 return null;
         }

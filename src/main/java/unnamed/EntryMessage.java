@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryMessage extends tbb implements MessageLiteOrBuilder {
+public final class EntryMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final EntryMessage DEFAULT_INSTANCE = new EntryMessage();
     public int X;
     public int Y;
@@ -8,7 +8,7 @@ public final class EntryMessage extends tbb implements MessageLiteOrBuilder {
     public q8o a0;
 
     static {
-        tbb.t(EntryMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(EntryMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class EntryMessage extends tbb implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return tbb.e(EntryMessage.class);
+                return GeneratedMessageLite2.e(EntryMessage.class);
             default:
                 return null;
         }

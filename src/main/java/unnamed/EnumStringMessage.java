@@ -1,7 +1,7 @@
 package unnamed;
 
 // Protobuf-lite message with a string field and a ProtoEnum field.
-public final class EnumStringMessage extends tbb implements ProtoInterface {
+public final class EnumStringMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final EnumStringMessage DEFAULT_INSTANCE;
     public String label_;
     public ProtoEnum kind_;
@@ -11,7 +11,7 @@ public final class EnumStringMessage extends tbb implements ProtoInterface {
         enumSimple.label_ = "";
         enumSimple.kind_ = ProtoEnum.DEFAULT;
         DEFAULT_INSTANCE = enumSimple;
-        tbb.t(EnumStringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(EnumStringMessage.class, DEFAULT_INSTANCE);
     }
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.
@@ -30,7 +30,7 @@ public final class EnumStringMessage extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(EnumStringMessage.class);
+                return GeneratedMessageLite2.e(EnumStringMessage.class);
             default:
                 return null;
         }

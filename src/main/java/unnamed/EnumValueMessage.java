@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnumValueMessage extends tbb implements ProtoInterface {
+public final class EnumValueMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final EnumValueMessage DEFAULT_INSTANCE;
     public int bitField0;
     public int enumValue;
@@ -23,7 +23,7 @@ public final class EnumValueMessage extends tbb implements ProtoInterface {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = tbb.e(EnumValueMessage.class);
+                result = GeneratedMessageLite2.e(EnumValueMessage.class);
                 break;
             default:
                 result = null;
@@ -40,6 +40,6 @@ public final class EnumValueMessage extends tbb implements ProtoInterface {
     static {
         EnumValueMessage instance = new EnumValueMessage();
         DEFAULT_INSTANCE = instance;
-        tbb.t(EnumValueMessage.class, instance);
+        GeneratedMessageLite2.t(EnumValueMessage.class, instance);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The details an Elements error is reported with: its type (code, presence bit 1), its category
  * (presence bit 2), a debug message and the resource it concerns (presence bit 0x100).
  */
-public final class ErrorDetails extends tbb implements ProtoInterface {
+public final class ErrorDetails extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ErrorDetails DEFAULT_INSTANCE;
     public int bitField0;
     public int code;
@@ -17,7 +17,7 @@ public final class ErrorDetails extends tbb implements ProtoInterface {
         details.debugMessage = "";
         details.resourceId = "";
         DEFAULT_INSTANCE = details;
-        tbb.t(ErrorDetails.class, details);
+        GeneratedMessageLite2.t(ErrorDetails.class, details);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ErrorDetails extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ErrorDetails.class);
+                return GeneratedMessageLite2.e(ErrorDetails.class);
             default:
                 return null;
         }

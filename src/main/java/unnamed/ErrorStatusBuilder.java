@@ -41,7 +41,7 @@ public final class ErrorStatusBuilder {
     ErrorStatusProtoBuilder statusBuilder = ErrorStatus.newBuilder();
     GeneratedExtension extension = ElementsDebugInfo.PARSER;
     // Copy of the details with the category cleared.
-    mbb detailsCopy = (ErrorDetailsBuilder) ((tbb) details).v();
+    mbb detailsCopy = (ErrorDetailsBuilder) ((GeneratedMessageLite2) details).v();
     // The builder is prepared with f() before its instance U is edited directly.
     detailsCopy.f();
     ErrorDetails copyInstance = (ErrorDetails) detailsCopy.U;

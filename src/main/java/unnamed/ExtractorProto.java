@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtractorProto extends tbb implements ProtoInterface {
+public final class ExtractorProto extends GeneratedMessageLite2 implements ProtoInterface {
 	public static final ExtractorProto defaultInstance;
 	public GeneratedProtoMessage payload;
 	public int flags;
@@ -8,7 +8,7 @@ public final class ExtractorProto extends tbb implements ProtoInterface {
 	static {
 		ExtractorProto defaultProto = new ExtractorProto();
 		defaultInstance = defaultProto;
-		tbb.t(ExtractorProto.class, defaultProto);
+		GeneratedMessageLite2.t(ExtractorProto.class, defaultProto);
 	}
 
 	public final Object c(InvokedMethod methodToInvoke, Object firstParam, Object secondParam) {
@@ -28,7 +28,7 @@ public final class ExtractorProto extends tbb implements ProtoInterface {
 			case 5:
 				return instance;
 			case 6:
-				Object method = tbb.e(ExtractorProto.class);
+				Object method = GeneratedMessageLite2.e(ExtractorProto.class);
 				return method;
 			default:
 				return null;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A payload sub-message of NestedSpecProto; its fields did not come with the code. */
-public final class FirstPayloadProto extends tbb {
+public final class FirstPayloadProto extends GeneratedMessageLite2 {
 }

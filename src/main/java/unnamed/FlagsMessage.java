@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsMessage extends tbb implements ProtoInterface {
+public final class FlagsMessage extends GeneratedMessageLite2 implements ProtoInterface {
    public static final FlagsMessage DEFAULT_INSTANCE;
    public int bitField0;
    public boolean enabled;
@@ -11,7 +11,7 @@ public final class FlagsMessage extends tbb implements ProtoInterface {
       FlagsMessage instance = new FlagsMessage();
       instance.enabled = true;
       DEFAULT_INSTANCE = instance;
-      tbb.t(FlagsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite2.t(FlagsMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class FlagsMessage extends tbb implements ProtoInterface {
                   if (ordinal != 6) {
                      result = null;
                   } else {
-                     result = tbb.e(FlagsMessage.class);
+                     result = GeneratedMessageLite2.e(FlagsMessage.class);
                   }
                }
             } else {

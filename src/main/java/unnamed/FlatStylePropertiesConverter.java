@@ -372,7 +372,7 @@ public final class FlatStylePropertiesConverter implements anl {
                             ExtensionParser parser = (ExtensionParser) provider.second;
                             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
                             CodedInput input = CodedInput.newInstance(byteBuffer);
-                            tbb parsed = tbb.parsePartial(((ExtensionDescriptor) (Object) parser).defaultInstance, input, extensionRegistryLite);
+                            GeneratedMessageLite2 parsed = GeneratedMessageLite2.parsePartial(((ExtensionDescriptor) (Object) parser).defaultInstance, input, extensionRegistryLite);
                             ExtensionDescriptor.checkInitialized(parsed);
                             input.checkLastTagWas(0);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message that names an account by its Gaia id. */
-public final class GaiaIdProto extends tbb {
+public final class GaiaIdProto extends GeneratedMessageLite2 {
 
     public static final GaiaIdProto DEFAULT_INSTANCE;
 
@@ -11,7 +11,7 @@ public final class GaiaIdProto extends tbb {
     static {
         GaiaIdProto instance = new GaiaIdProto();
         DEFAULT_INSTANCE = instance;
-        tbb.t(GaiaIdProto.class, instance);
+        GeneratedMessageLite2.t(GaiaIdProto.class, instance);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class GaiaIdProto extends tbb {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(GaiaIdProto.class);
+                return GeneratedMessageLite2.e(GaiaIdProto.class);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessage extends tbb implements MessageLiteOrBuilder {
+public final class GeneratedMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final GeneratedExtension FIELD_DESCRIPTOR;
     public static final GeneratedMessage DEFAULT_INSTANCE;
 
@@ -21,7 +21,7 @@ public final class GeneratedMessage extends tbb implements MessageLiteOrBuilder 
                 local = DEFAULT_INSTANCE;
                 break;
             case 6:
-                local = tbb.e(GeneratedMessage.class);
+                local = GeneratedMessageLite2.e(GeneratedMessage.class);
                 break;
             default:
                 local = null;
@@ -32,9 +32,9 @@ public final class GeneratedMessage extends tbb implements MessageLiteOrBuilder 
     // Registers the default instance and creates the extension with field number 4368298.
     static {
         DEFAULT_INSTANCE = new GeneratedMessage();
-        tbb.t(GeneratedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(GeneratedMessage.class, DEFAULT_INSTANCE);
         FIELD_DESCRIPTOR =
-            tbb.l(
+            GeneratedMessageLite2.l(
                 ExtendedMessage.DEFAULT_INSTANCE,
                 ExtensionMessage.DEFAULT_INSTANCE,
                 ExtensionMessage.DEFAULT_INSTANCE,

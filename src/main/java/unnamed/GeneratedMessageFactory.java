@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessageFactory extends tbb implements MessageLiteOrBuilder
+public final class GeneratedMessageFactory extends GeneratedMessageLite2 implements MessageLiteOrBuilder
 {
   public static final GeneratedMessageFactory DEFAULT_INSTANCE;
   
@@ -8,7 +8,7 @@ public final class GeneratedMessageFactory extends tbb implements MessageLiteOrB
   {
     GeneratedMessageFactory localGeneratedMessageFactory = new GeneratedMessageFactory();
     DEFAULT_INSTANCE = localGeneratedMessageFactory;
-    tbb.t(GeneratedMessageFactory.class, localGeneratedMessageFactory);
+    GeneratedMessageLite2.t(GeneratedMessageFactory.class, localGeneratedMessageFactory);
   }
   
   @Override
@@ -25,7 +25,7 @@ public final class GeneratedMessageFactory extends tbb implements MessageLiteOrB
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      return tbb.e(GeneratedMessageFactory.class);
+      return GeneratedMessageLite2.e(GeneratedMessageFactory.class);
     default: 
       return null;
     }

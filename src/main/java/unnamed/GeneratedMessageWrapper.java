@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GeneratedMessageWrapper extends mbb {
-  public GeneratedMessageWrapper(tbb message) {
+  public GeneratedMessageWrapper(GeneratedMessageLite2 message) {
     super(message);
   }
 }

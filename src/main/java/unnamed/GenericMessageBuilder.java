@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GenericMessageBuilder extends MessageBuilder3 {
-    public GenericMessageBuilder(tbb message) {
+    public GenericMessageBuilder(GeneratedMessageLite2 message) {
         super(message);
     }
 }

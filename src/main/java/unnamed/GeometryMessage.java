@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeometryMessage extends tbb implements MessageLiteOrBuilder {
+public final class GeometryMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
 
     public static final GeometryMessage DEFAULT_INSTANCE;
 
@@ -13,7 +13,7 @@ public final class GeometryMessage extends tbb implements MessageLiteOrBuilder {
     static {
         GeometryMessage instance = new GeometryMessage();
         DEFAULT_INSTANCE = instance;
-        tbb.t(GeometryMessage.class, instance);
+        GeneratedMessageLite2.t(GeometryMessage.class, instance);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class GeometryMessage extends tbb implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(GeometryMessage.class);
+                return GeneratedMessageLite2.e(GeometryMessage.class);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GroupStateMessage extends tbb
+public final class GroupStateMessage extends GeneratedMessageLite2
     implements ProtoInterface {
   public static final GroupStateMessage DEFAULT_INSTANCE;
 
@@ -24,7 +24,7 @@ public final class GroupStateMessage extends tbb
     defaultInstance.avatarUrl_ = "";
     defaultInstance.token_ = "";
     DEFAULT_INSTANCE = defaultInstance;
-    tbb.t(GroupStateMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(GroupStateMessage.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches on the ordinal of the requested operation.
@@ -50,7 +50,7 @@ public final class GroupStateMessage extends tbb
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return tbb.e(GroupStateMessage.class);
+        return GeneratedMessageLite2.e(GroupStateMessage.class);
       }
       default: {
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InferenceOptions extends tbb implements ProtoInterface {
+public final class InferenceOptions extends GeneratedMessageLite2 implements ProtoInterface {
     public static final InferenceOptions DEFAULT_INSTANCE;
     public int intField4;
     public int intField5;
@@ -26,7 +26,7 @@ public final class InferenceOptions extends tbb implements ProtoInterface {
                 InferenceOptions defaultInstance = DEFAULT_INSTANCE;
                 return defaultInstance;
             case 6:
-                return tbb.e(InferenceOptions.class);
+                return GeneratedMessageLite2.e(InferenceOptions.class);
             default:
                 return null;
         }
@@ -35,6 +35,6 @@ public final class InferenceOptions extends tbb implements ProtoInterface {
     static {
         InferenceOptions inst = new InferenceOptions();
         DEFAULT_INSTANCE = inst;
-        tbb.t(InferenceOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(InferenceOptions.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InputMessage extends tbb implements ProtoMessageOrBuilder {
+public final class InputMessage extends GeneratedMessageLite2 implements ProtoMessageOrBuilder {
     public int inputCase;
     public int memoizedHash;
     public Object input;
@@ -41,7 +41,7 @@ public final class InputMessage extends tbb implements ProtoMessageOrBuilder {
                 returnValue = new InputMessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 6:
-                returnValue = tbb.e(InputMessage.class);
+                returnValue = GeneratedMessageLite2.e(InputMessage.class);
                 break;
             default:
                 returnValue = null;
@@ -53,7 +53,7 @@ public final class InputMessage extends tbb implements ProtoMessageOrBuilder {
         InputMessage instance = new InputMessage();
         instance.inputCase = 0;
         DEFAULT_INSTANCE = instance;
-        tbb.t(InputMessage.class, instance);
+        GeneratedMessageLite2.t(InputMessage.class, instance);
     }
 
     public static final InputMessage DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class ItemCommandMessage extends tbb implements MessageLiteOrBuilder {
+public final class ItemCommandMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
 	public static final ItemCommandMessage DEFAULT_INSTANCE;
 	public static final GeneratedExtension PARSER;
 	public int bitField0;
@@ -42,7 +42,7 @@ public final class ItemCommandMessage extends tbb implements MessageLiteOrBuilde
 			case 5:
 				return defaultInstance;
 			case 6:
-				return tbb.e(ItemCommandMessage.class);
+				return GeneratedMessageLite2.e(ItemCommandMessage.class);
 			default:
 				break;
 		}
@@ -56,7 +56,7 @@ public final class ItemCommandMessage extends tbb implements MessageLiteOrBuilde
 		defaultInstance.label = "";
 		defaultInstance.description = "";
 		DEFAULT_INSTANCE = defaultInstance;
-		tbb.t(ItemCommandMessage.class, DEFAULT_INSTANCE);
-		PARSER = tbb.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 232159216, fcv.Z, ItemCommandMessage.class);
+		GeneratedMessageLite2.t(ItemCommandMessage.class, DEFAULT_INSTANCE);
+		PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 232159216, fcv.Z, ItemCommandMessage.class);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Kind extends tbb implements MessageLiteOrBuilder {
+public final class Kind extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final Kind DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info.
     public int X;
@@ -11,7 +11,7 @@ public final class Kind extends tbb implements MessageLiteOrBuilder {
         Kind kind = new Kind();
         kind.Y = ProtoList.EMPTY;
         DEFAULT_INSTANCE = kind;
-        tbb.t(Kind.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(Kind.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class Kind extends tbb implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(Kind.class);
+                return GeneratedMessageLite2.e(Kind.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoggingMessage extends tbb implements ProtoInterface {
+public final class LoggingMessage extends GeneratedMessageLite2 implements ProtoInterface {
   public static final LoggingMessage DEFAULT_INSTANCE;
   public EnumStringMessage sourceInfo;
   public MetadataMessage metadata;
@@ -16,7 +16,7 @@ public final class LoggingMessage extends tbb implements ProtoInterface {
     message.style = ConfigDefaults.DEFAULT_INFO;
     message.description = "";
     DEFAULT_INSTANCE = message;
-    tbb.t(LoggingMessage.class, message);
+    GeneratedMessageLite2.t(LoggingMessage.class, message);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class LoggingMessage extends tbb implements ProtoInterface {
         // 默认实例 (Default Instance)
         holder = instance;
       } else if (method == 6) {
-        holder = tbb.e(LoggingMessage.class);
+        holder = GeneratedMessageLite2.e(LoggingMessage.class);
       } else {
         holder = null;
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageDefault extends tbb implements ProtoInterface {
+public final class MessageDefault extends GeneratedMessageLite2 implements ProtoInterface {
     public static final MessageDefault INSTANCE;
     public int bitField0;
     public MemoizedType extensionField;
@@ -8,12 +8,12 @@ public final class MessageDefault extends tbb implements ProtoInterface {
     static {
         MessageDefault defaultInstance = new MessageDefault();
         INSTANCE = defaultInstance;
-        tbb.t(MessageDefault.class, defaultInstance);
+        GeneratedMessageLite2.t(MessageDefault.class, defaultInstance);
     }
 
     @Override
     public final Object c(InvokedMethod methodToInvoke, Object obj, Object obj2) {
         int ordinal = ((Enum) methodToInvoke).ordinal();
-        return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : tbb.e(MessageDefault.class) : INSTANCE : new MessageBuilder3(INSTANCE) : new MessageDefault() : new RawMessageInfo(INSTANCE, "", new Object[]{"", ""});
+        return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite2.e(MessageDefault.class) : INSTANCE : new MessageBuilder3(INSTANCE) : new MessageDefault() : new RawMessageInfo(INSTANCE, "", new Object[]{"", ""});
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageProto extends tbb implements ProtoInterface {
+public final class MessageProto extends GeneratedMessageLite2 implements ProtoInterface {
     public static final MessageProto DEFAULT_INSTANCE;
     public int bitField0;
     public int count;
@@ -18,7 +18,7 @@ public final class MessageProto extends tbb implements ProtoInterface {
         messageProto.subtitleText = "";
         Object[] defaults = MessageProtoConfig.DEFAULT_VALUES;
         DEFAULT_INSTANCE = messageProto;
-        tbb.t(MessageProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(MessageProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MessageProto extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(MessageProto.class);
+                return GeneratedMessageLite2.e(MessageProto.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedEntryMessage extends tbb implements MessageLiteOrBuilder {
+public final class NamedEntryMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final NamedEntryMessage DEFAULT_INSTANCE;
     public int X;
     public czb Y;
@@ -12,7 +12,7 @@ public final class NamedEntryMessage extends tbb implements MessageLiteOrBuilder
         defaultInstance.a0 = (byte) 2;
         defaultInstance.Z = "";
         DEFAULT_INSTANCE = defaultInstance;
-        tbb.t(NamedEntryMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(NamedEntryMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NamedEntryMessage extends tbb implements MessageLiteOrBuilder
             case 5:
                 return defaultInstance;
             case 6:
-                return tbb.e(NamedEntryMessage.class);
+                return GeneratedMessageLite2.e(NamedEntryMessage.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedMessage extends tbb implements ProtoInterface {
+public final class NamedMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final NamedMessage DEFAULT_INSTANCE;
     public int bitField;
     public String name;
@@ -9,14 +9,14 @@ public final class NamedMessage extends tbb implements ProtoInterface {
         NamedMessage namedMessage = new NamedMessage();
         namedMessage.name = "";
         DEFAULT_INSTANCE = namedMessage;
-        tbb.t(NamedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(NamedMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object c(InvokedMethod type, Object data, Object extra) {
         switch (((Enum) type).ordinal()) {
             case 6: {
-                return tbb.e(NamedMessage.class);
+                return GeneratedMessageLite2.e(NamedMessage.class);
             }
             case 4: {
                 return new MessageBuilder3(DEFAULT_INSTANCE);

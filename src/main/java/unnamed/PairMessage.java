@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairMessage extends tbb implements ProtoInterface {
+public final class PairMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final PairMessage DEFAULT_INSTANCE;
     public int bitField0;
     public Duration3 first;
@@ -24,7 +24,7 @@ public final class PairMessage extends tbb implements ProtoInterface {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = tbb.e(PairMessage.class);
+                result = GeneratedMessageLite2.e(PairMessage.class);
                 break;
             default:
                 result = null;
@@ -36,6 +36,6 @@ public final class PairMessage extends tbb implements ProtoInterface {
     static {
         PairMessage instance = new PairMessage();
         DEFAULT_INSTANCE = instance;
-        tbb.t(PairMessage.class, instance);
+        GeneratedMessageLite2.t(PairMessage.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelStateMessage extends tbb implements MessageLiteOrBuilder {
+public final class PanelStateMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
   public byte memoizedInitialized;
   public int bitField0;
   public static final PanelStateMessage DEFAULT_INSTANCE;
@@ -32,7 +32,7 @@ public final class PanelStateMessage extends tbb implements MessageLiteOrBuilder
 
     DEFAULT_INSTANCE = panelStateMessage;
 
-    tbb.t(PanelStateMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(PanelStateMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class PanelStateMessage extends tbb implements MessageLiteOrBuilder
         }
 
       case 6: {
-          return tbb.e(PanelStateMessage.class);
+          return GeneratedMessageLite2.e(PanelStateMessage.class);
         }
 
 

@@ -52,7 +52,7 @@ public final class ParagraphDurationNotifier {
       if (!latest.getIsExact() && !paused) {
         ParagraphDurations newDurations = source.estimateDuration();
         previous = newDurations;
-        if (!((tbb) latest).equals(newDurations)) {
+        if (!((GeneratedMessageLite2) latest).equals(newDurations)) {
           dispatchDurations(previous);
         }
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PolicyProto extends tbb implements ProtoInterface {
+public final class PolicyProto extends GeneratedMessageLite2 implements ProtoInterface {
 	public static final PolicyProto defaultInstance;
 	public ProtoList policy;
 
@@ -8,7 +8,7 @@ public final class PolicyProto extends tbb implements ProtoInterface {
 		PolicyProto protoInstance = new PolicyProto();
 		protoInstance.policy = ProtoList.EMPTY;
 		defaultInstance = protoInstance;
-		tbb.t(PolicyProto.class, protoInstance);
+		GeneratedMessageLite2.t(PolicyProto.class, protoInstance);
 	}
 
 	public final Object c(InvokedMethod methodToInvoke, Object schema, Object message) {
@@ -31,7 +31,7 @@ public final class PolicyProto extends tbb implements ProtoInterface {
 			case 5:
 				return instance;
 			case 6:
-				Object method = tbb.e(PolicyProto.class);
+				Object method = GeneratedMessageLite2.e(PolicyProto.class);
 				return method;
 			default:
 				return null;

@@ -7,7 +7,7 @@ public final class ProtoCache extends RecordEventFilter {
 
   @Override
   public final byte[] serializeToBytes() {
-    return ((tbb)this.message).toByteArray();
+    return ((GeneratedMessageLite2)this.message).toByteArray();
   }
 
   public ProtoCache(String name, Context context, String key, ReferenceHolder2 holder) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfig2 extends tbb implements MessageLiteOrBuilder {
+public final class ProtoConfig2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
     public int bitField0_;
     public DimensionProto primaryUnit_;
@@ -8,7 +8,7 @@ public final class ProtoConfig2 extends tbb implements MessageLiteOrBuilder {
     public DimensionProto tertiaryUnit_;
 
     static {
-        tbb.t(ProtoConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoConfig2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ProtoConfig2 extends tbb implements MessageLiteOrBuilder {
             return new MessageBuilder3(DEFAULT_INSTANCE);
         }
         if (iOrdinal != 5) {
-            return iOrdinal != 6 ? null : tbb.e(ProtoConfig2.class);
+            return iOrdinal != 6 ? null : GeneratedMessageLite2.e(ProtoConfig2.class);
         }
         return DEFAULT_INSTANCE;
     }

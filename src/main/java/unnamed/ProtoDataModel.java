@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDataModel extends tbb implements ProtoInterface {
+public final class ProtoDataModel extends GeneratedMessageLite2 implements ProtoInterface {
   public static final ProtoDataModel DEFAULT_INSTANCE;
   public int bitFlags;
   public int schemaVersion;
@@ -13,7 +13,7 @@ public final class ProtoDataModel extends tbb implements ProtoInterface {
     ProtoDataModel protoDataModel = new ProtoDataModel();
     Object[] objArr = DefaultConfig.DEFAULT_VALUES;
     DEFAULT_INSTANCE = protoDataModel;
-    tbb.t(ProtoDataModel.class, protoDataModel);
+    GeneratedMessageLite2.t(ProtoDataModel.class, protoDataModel);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class ProtoDataModel extends tbb implements ProtoInterface {
         messageBuilder3 = protoDataModel;
         break;
       case 6:
-        messageBuilder3 = tbb.e(ProtoDataModel.class);
+        messageBuilder3 = GeneratedMessageLite2.e(ProtoDataModel.class);
         break;
       default:
         messageBuilder3 = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultMessage extends tbb
+public final class ProtoDefaultMessage extends GeneratedMessageLite2
   implements MessageLiteOrBuilder
 {
   public static final ProtoDefaultMessage DEFAULT_INSTANCE = new ProtoDefaultMessage();
@@ -16,7 +16,7 @@ public final class ProtoDefaultMessage extends tbb
     switch (method.ordinal())
     {
       case 6:
-        return tbb.e(ProtoDefaultMessage.class);
+        return GeneratedMessageLite2.e(ProtoDefaultMessage.class);
       case 2:
         return new RawMessageInfo(
             DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" }
@@ -34,7 +34,7 @@ public final class ProtoDefaultMessage extends tbb
   static
   {
     ProtoDefaultMessage defaultProtoClass= DEFAULT_INSTANCE;
-    tbb.t(ProtoDefaultMessage.class, defaultProtoClass);
-    PARSER = tbb.l(ContainerMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200077771, fcv.Z, ProtoDefaultMessage.class);
+    GeneratedMessageLite2.t(ProtoDefaultMessage.class, defaultProtoClass);
+    PARSER = GeneratedMessageLite2.l(ContainerMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200077771, fcv.Z, ProtoDefaultMessage.class);
   }
 }

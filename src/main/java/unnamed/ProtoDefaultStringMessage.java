@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultStringMessage extends tbb
+public final class ProtoDefaultStringMessage extends GeneratedMessageLite2
   implements MessageLiteOrBuilder
 {
   public static final ProtoDefaultStringMessage DEFAULT_INSTANCE;
@@ -12,7 +12,7 @@ public final class ProtoDefaultStringMessage extends tbb
     ProtoDefaultStringMessage protoClass = new ProtoDefaultStringMessage();
     protoClass.text = "";
     DEFAULT_INSTANCE = protoClass;
-    tbb.t(ProtoDefaultStringMessage.class, protoClass);
+    GeneratedMessageLite2.t(ProtoDefaultStringMessage.class, protoClass);
   }
   
   public final Object c(InvokedMethod method, Object obj1, Object obj2)
@@ -20,7 +20,7 @@ public final class ProtoDefaultStringMessage extends tbb
     switch (method.ordinal())
     {
     case 6:
-      return tbb.e(ProtoDefaultStringMessage.class);
+      return GeneratedMessageLite2.e(ProtoDefaultStringMessage.class);
     case 2:
       return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
     case 4:

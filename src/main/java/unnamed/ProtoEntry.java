@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoEntry extends tbb implements MessageLiteOrBuilder {
+public final class ProtoEntry extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ProtoEntry DEFAULT_INSTANCE;
     public int flags_;
     public ip3 options_;
@@ -9,7 +9,7 @@ public final class ProtoEntry extends tbb implements MessageLiteOrBuilder {
         ProtoEntry protoEntry = new ProtoEntry();
         protoEntry.options_ = ip3.U;
         DEFAULT_INSTANCE = protoEntry;
-        tbb.t(ProtoEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoEntry.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ProtoEntry extends tbb implements MessageLiteOrBuilder {
             return new ElementsMessage2(DEFAULT_INSTANCE);
         }
         if (iOrdinal != 5) {
-            return iOrdinal != 6 ? null : tbb.e(ProtoEntry.class);
+            return iOrdinal != 6 ? null : GeneratedMessageLite2.e(ProtoEntry.class);
         }
         return DEFAULT_INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoListMessage extends tbb implements MessageLiteOrBuilder {
+public final class ProtoListMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ProtoListMessage DEFAULT_INSTANCE = new ProtoListMessage();
     // Field names are resolved reflectively through the message info.
     public int X;
@@ -8,7 +8,7 @@ public final class ProtoListMessage extends tbb implements MessageLiteOrBuilder 
     public ListEntryMessage Z;
 
     static {
-        tbb.t(ProtoListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoListMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ProtoListMessage extends tbb implements MessageLiteOrBuilder 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ProtoListMessage.class);
+                return GeneratedMessageLite2.e(ProtoListMessage.class);
             default:
                 return null;
         }

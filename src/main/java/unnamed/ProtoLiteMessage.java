@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoLiteMessage extends tbb implements ProtoInterface {
+public final class ProtoLiteMessage extends GeneratedMessageLite2 implements ProtoInterface {
    public static final ProtoLiteMessage DEFAULT_INSTANCE;
    public int status;
    public int revision;
@@ -16,7 +16,7 @@ public final class ProtoLiteMessage extends tbb implements ProtoInterface {
       message.title = "";
       message.subtitle = "";
       DEFAULT_INSTANCE = message;
-      tbb.t(ProtoLiteMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite2.t(ProtoLiteMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class ProtoLiteMessage extends tbb implements ProtoInterface {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return tbb.e(ProtoLiteMessage.class);
+            return GeneratedMessageLite2.e(ProtoLiteMessage.class);
          default:
             return null;
       }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProtoMessage15 extends tbb implements ProtoInterface {
+public final class ProtoMessage15 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ProtoMessage15 DEFAULT_INSTANCE;
 
     static {
         ProtoMessage15 defaultInstance = new ProtoMessage15();
         defaultInstance.label = "";
         DEFAULT_INSTANCE = defaultInstance;
-        tbb.t(ProtoMessage15.class, defaultInstance);
+        GeneratedMessageLite2.t(ProtoMessage15.class, defaultInstance);
     }
 
     public int bitField0;
@@ -30,7 +30,7 @@ public final class ProtoMessage15 extends tbb implements ProtoInterface {
             case 5:
                 return defaultInstance;
             case 6:
-                return tbb.e(ProtoMessage15.class);
+                return GeneratedMessageLite2.e(ProtoMessage15.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage17 extends tbb implements ProtoInterface {
+public final class ProtoMessage17 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ProtoMessage17 DEFAULT_INSTANCE;
     public int flags;
     public int revision;
@@ -32,7 +32,7 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ProtoMessage17.class);
+                return GeneratedMessageLite2.e(ProtoMessage17.class);
         }
         return null;
     }
@@ -40,6 +40,6 @@ public final class ProtoMessage17 extends tbb implements ProtoInterface {
         ProtoMessage17 instance = new ProtoMessage17();
         instance.unknownFields = ProtoList.EMPTY;
         DEFAULT_INSTANCE = instance;
-        tbb.t(ProtoMessage17.class, instance);
+        GeneratedMessageLite2.t(ProtoMessage17.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage19 extends tbb implements ProtoInterface {
+public final class ProtoMessage19 extends GeneratedMessageLite2 implements ProtoInterface {
    public static final ProtoMessage19 DEFAULT_INSTANCE;
    public int fieldBits;
    public ProtoMessage19Entry entry;
@@ -8,7 +8,7 @@ public final class ProtoMessage19 extends tbb implements ProtoInterface {
    static {
       ProtoMessage19 instance = new ProtoMessage19();
       DEFAULT_INSTANCE = instance;
-      tbb.t(ProtoMessage19.class, instance);
+      GeneratedMessageLite2.t(ProtoMessage19.class, instance);
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class ProtoMessage19 extends tbb implements ProtoInterface {
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = tbb.e(ProtoMessage19.class);
+            result = GeneratedMessageLite2.e(ProtoMessage19.class);
       }
 
       return result;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProtoMessage23 extends tbb implements ProtoInterface {
+public final class ProtoMessage23 extends GeneratedMessageLite2 implements ProtoInterface {
   public static final ProtoMessage23 DEFAULT_INSTANCE;
 
   static {
     ProtoMessage23 messageInstance = new ProtoMessage23();
     messageInstance.name = "";
     DEFAULT_INSTANCE = messageInstance;
-    tbb.t(ProtoMessage23.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(ProtoMessage23.class, DEFAULT_INSTANCE);
   }
 
   public int revision;
@@ -30,7 +30,7 @@ public final class ProtoMessage23 extends tbb implements ProtoInterface {
       case 5:
         return ProtoMessage23.DEFAULT_INSTANCE;
       case 6:
-        return tbb.e(ProtoMessage23.class);
+        return GeneratedMessageLite2.e(ProtoMessage23.class);
       default:
         return null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
-public final class ProtoMessage5 extends tbb implements ProtoInterface {
+public final class ProtoMessage5 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ProtoMessage5 DEFAULT_INSTANCE;
     public int bitField0_;
     public int flags_;
@@ -16,7 +16,7 @@ public final class ProtoMessage5 extends tbb implements ProtoInterface {
         instance.kind_ = ByteString.EMPTY;
         instance.label_ = "";
         DEFAULT_INSTANCE = instance;
-        tbb.t(ProtoMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoMessage5.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ProtoMessage5 extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ProtoMessage5.class);
+                return GeneratedMessageLite2.e(ProtoMessage5.class);
             default:
                 return null;
         }

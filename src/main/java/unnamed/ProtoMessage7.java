@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage7 extends tbb implements MessageLiteOrBuilder {
+public final class ProtoMessage7 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ProtoMessage7 DEFAULT_INSTANCE;
     public int flags;
     public StateMessage options;
@@ -11,7 +11,7 @@ public final class ProtoMessage7 extends tbb implements MessageLiteOrBuilder {
         ProtoMessage7 message = new ProtoMessage7();
         message.type = trd.X;
         DEFAULT_INSTANCE = message;
-        tbb.t(ProtoMessage7.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoMessage7.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ProtoMessage7 extends tbb implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ProtoMessage7.class);
+                return GeneratedMessageLite2.e(ProtoMessage7.class);
             default:
                 return null;
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProtoMessageDefault extends tbb implements MessageLiteOrBuilder {
+public final class ProtoMessageDefault extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ProtoMessageDefault DEFAULT_INSTANCE = new ProtoMessageDefault();
 
     static {
-        tbb.t(ProtoMessageDefault.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoMessageDefault.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ProtoMessageDefault extends tbb implements MessageLiteOrBuild
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return tbb.e(ProtoMessageDefault.class);
+                return GeneratedMessageLite2.e(ProtoMessageDefault.class);
             }
             default: {
                 return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageImpl extends tbb
+public final class ProtoMessageImpl extends GeneratedMessageLite2
     implements MessageLiteOrBuilder {
   public int firstValue;
   public int secondValue;
@@ -10,7 +10,7 @@ public final class ProtoMessageImpl extends tbb
   static {
     ProtoMessageImpl defaultInstance = new ProtoMessageImpl();
     DEFAULT_INSTANCE = defaultInstance;
-    tbb.t(ProtoMessageImpl.class, defaultInstance);
+    GeneratedMessageLite2.t(ProtoMessageImpl.class, defaultInstance);
   }
   @Override
   public final Object c(InvokedMethod method, Object arg1, Object arg2) {
@@ -24,7 +24,7 @@ public final class ProtoMessageImpl extends tbb
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return tbb.e(ProtoMessageImpl.class);
+        return GeneratedMessageLite2.e(ProtoMessageImpl.class);
       default:
         return null;
     }

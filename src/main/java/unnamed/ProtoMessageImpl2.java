@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageImpl2 extends tbb implements ProtoInterface {
+public final class ProtoMessageImpl2 extends GeneratedMessageLite2 implements ProtoInterface {
     public int bitField0;
     public String title;
     public String subtitle;
@@ -26,7 +26,7 @@ public final class ProtoMessageImpl2 extends tbb implements ProtoInterface {
                 messageLite = DEFAULT_INSTANCE;
                 break;
             case 6:
-                messageLite = tbb.e(ProtoMessageImpl2.class);
+                messageLite = GeneratedMessageLite2.e(ProtoMessageImpl2.class);
                 break;
             default:
                 messageLite = null;
@@ -40,6 +40,6 @@ public final class ProtoMessageImpl2 extends tbb implements ProtoInterface {
         defaultInstance.title = "";
         defaultInstance.subtitle = "";
         DEFAULT_INSTANCE = defaultInstance;
-        tbb.t(ProtoMessageImpl2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoMessageImpl2.class, DEFAULT_INSTANCE);
     }
 }

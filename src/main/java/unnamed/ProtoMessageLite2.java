@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLite2 extends tbb implements ProtoInterface {
+public final class ProtoMessageLite2 extends GeneratedMessageLite2 implements ProtoInterface {
 
     public static final ProtoMessageLite2 DEFAULT_INSTANCE;
     static {
@@ -9,7 +9,7 @@ public final class ProtoMessageLite2 extends tbb implements ProtoInterface {
         defaultInstance.name = "";
 
         DEFAULT_INSTANCE = defaultInstance;
-        tbb.t(ProtoMessageLite2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ProtoMessageLite2.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;
@@ -40,7 +40,7 @@ public final class ProtoMessageLite2 extends tbb implements ProtoInterface {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = tbb.e(ProtoMessageLite2.class);
+                result = GeneratedMessageLite2.e(ProtoMessageLite2.class);
                 break;
             default:
                 result = null;

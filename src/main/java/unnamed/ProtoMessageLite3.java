@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProtoMessageLite3 extends tbb implements ProtoInterface {
+public final class ProtoMessageLite3 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ProtoMessageLite3 DEFAULT_INSTANCE;
 
     static {
         ProtoMessageLite3 protoMessageLite = new ProtoMessageLite3();
         protoMessageLite.bitField0 = 0;
         DEFAULT_INSTANCE = protoMessageLite;
-        tbb.t(ProtoMessageLite3.class, protoMessageLite);
+        GeneratedMessageLite2.t(ProtoMessageLite3.class, protoMessageLite);
     }
 
     public int bitField0;
@@ -28,7 +28,7 @@ public final class ProtoMessageLite3 extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ProtoMessageLite3.class);
+                return GeneratedMessageLite2.e(ProtoMessageLite3.class);
             default:
                 return null;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessageWrapper3 extends mbb {
-    public ProtoMessageWrapper3(tbb message) {
+    public ProtoMessageWrapper3(GeneratedMessageLite2 message) {
         super(message);
     }
 }

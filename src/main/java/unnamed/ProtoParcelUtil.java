@@ -16,7 +16,7 @@ public abstract class ProtoParcelUtil {
     public static MessageLite readProto(Parcel parcel, MessageLite messageLite, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse)parcel.readTypedObject(ProtoParsers$InternalDontUse.CREATOR);
-        tbb generatedMessageLite = (tbb)((tbb)messageLite).c(InvokedMethod.Y, null, null);
+        GeneratedMessageLite2 generatedMessageLite = (GeneratedMessageLite2)((GeneratedMessageLite2)messageLite).c(InvokedMethod.Y, null, null);
         if (protoParsers$InternalDontUse.U == null) {
             DefaultInstanceBuilder builder = generatedMessageLite.v();
             byte[] byteArray = protoParsers$InternalDontUse.T;

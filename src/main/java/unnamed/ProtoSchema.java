@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSchema extends tbb implements ProtoInterface {
+public final class ProtoSchema extends GeneratedMessageLite2 implements ProtoInterface {
   public static final ProtoSchema DEFAULT_INSTANCE;
   public int bitField0;
   public MetadataProto metadata;
@@ -15,7 +15,7 @@ public final class ProtoSchema extends tbb implements ProtoInterface {
       if (ordinal != 3) {
         if (ordinal != 4) {
           if (ordinal != 5) {
-            result = ordinal != 6 ? null : tbb.e(ProtoSchema.class);
+            result = ordinal != 6 ? null : GeneratedMessageLite2.e(ProtoSchema.class);
           }
         } else {
           result = new RepeatedEnumBuilder(defaultInstance, (byte) 18);
@@ -32,6 +32,6 @@ public final class ProtoSchema extends tbb implements ProtoInterface {
   static {
     ProtoSchema schema = new ProtoSchema();
     DEFAULT_INSTANCE = schema;
-    tbb.t(ProtoSchema.class, schema);
+    GeneratedMessageLite2.t(ProtoSchema.class, schema);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoStateMessage extends tbb implements MessageLiteOrBuilder {
+public final class ProtoStateMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
   public static final ProtoStateMessage DEFAULT_INSTANCE;
 
   public byte memoizedInitialized;
@@ -14,7 +14,7 @@ public final class ProtoStateMessage extends tbb implements MessageLiteOrBuilder
 
     DEFAULT_INSTANCE = protoStateMessage;
 
-    tbb.t(ProtoStateMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(ProtoStateMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class ProtoStateMessage extends tbb implements MessageLiteOrBuilder
         }
 
       case 6: {
-          return tbb.e(ProtoStateMessage.class);
+          return GeneratedMessageLite2.e(ProtoStateMessage.class);
         }
 
 

@@ -4,7 +4,7 @@ package unnamed;
  * Builder for a generated message.
  */
 public final class RecordWrapper extends mbb {
-  public RecordWrapper(tbb cr) {
+  public RecordWrapper(GeneratedMessageLite2 cr) {
     super(cr);
   }
 }

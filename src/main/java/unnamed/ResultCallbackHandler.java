@@ -10,7 +10,7 @@ public final class ResultCallbackHandler implements FutureCallback {
      * Must be the key type cast for this kind, or the cast throws ClassCastException; it is the
      * entry removed from owner.pendingRequests.
      */
-    public tbb key;
+    public GeneratedMessageLite2 key;
     public Duration2 metadata;
     public RequestTracker owner;
 
@@ -24,10 +24,10 @@ public final class ResultCallbackHandler implements FutureCallback {
         // ProtoRequest 27. Ids are not in kind order.
         switch (this.kind) {
             case 0:
-                tbb g = ((PayloadResponse) obj);
+                GeneratedMessageLite2 g = ((PayloadResponse) obj);
                 RequestTracker owner2 = this.owner;
                 ConcurrentHashMap pending2 = owner2.pendingRequests;
-                tbb key2 = (ProtoPayload) key;
+                GeneratedMessageLite2 key2 = (ProtoPayload) key;
                 // Removal comes before logging, so a throwing logger still leaves nothing pending;
                 // removing an absent key is a no-op, but a repeated callback logs twice.
                 pending2.remove(key2);
@@ -37,47 +37,47 @@ public final class ResultCallbackHandler implements FutureCallback {
                 owner2.logger.logSpan(21, 2, g.g(null), metadata);
                 return;
             case 1:
-                tbb g2 = ((MessageResponse) obj);
+                GeneratedMessageLite2 g2 = ((MessageResponse) obj);
                 RequestTracker owner3 = this.owner;
                 ConcurrentHashMap pending3 = owner3.pendingRequests;
-                tbb key3 = (ProtoMessage17) key;
+                GeneratedMessageLite2 key3 = (ProtoMessage17) key;
                 pending3.remove(key3);
                 owner3.logger.logTiming(24, key3.g(null));
                 owner3.logger.logSpan(24, 2, g2.g(null), metadata);
                 return;
             case 2:
-                tbb g3 = ((ElementsMessage3) obj);
+                GeneratedMessageLite2 g3 = ((ElementsMessage3) obj);
                 RequestTracker owner4 = this.owner;
                 ConcurrentHashMap pending4 = owner4.pendingRequests;
-                tbb key4 = (ElementsRequest) key;
+                GeneratedMessageLite2 key4 = (ElementsRequest) key;
                 pending4.remove(key4);
                 owner4.logger.logTiming(23, key4.g(null));
                 owner4.logger.logSpan(23, 2, g3.g(null), metadata);
                 return;
             case 3:
-                tbb g4 = ((ConfigProto) obj);
+                GeneratedMessageLite2 g4 = ((ConfigProto) obj);
                 RequestTracker owner5 = this.owner;
                 ConcurrentHashMap pending5 = owner5.pendingRequests;
-                tbb key5 = (ViewerSettings) key;
+                GeneratedMessageLite2 key5 = (ViewerSettings) key;
                 pending5.remove(key5);
                 owner5.logger.logTiming(22, key5.g(null));
                 owner5.logger.logSpan(22, 2, g4.g(null), metadata);
                 return;
             case 4:
-                tbb g5 = ((StringConfigResponse) obj);
+                GeneratedMessageLite2 g5 = ((StringConfigResponse) obj);
                 RequestTracker owner6 = this.owner;
                 ConcurrentHashMap pending6 = owner6.pendingRequests;
-                tbb key6 = (StringConfigProto) key;
+                GeneratedMessageLite2 key6 = (StringConfigProto) key;
                 pending6.remove(key6);
                 owner6.logger.logTiming(26, key6.g(null));
                 owner6.logger.logSpan(26, 2, g5.g(null), metadata);
                 return;
             // Every kind above 4, including negative bytes, lands here.
             default:
-                tbb g6 = ((ProtoConfig4) obj);
+                GeneratedMessageLite2 g6 = ((ProtoConfig4) obj);
                 RequestTracker owner7 = this.owner;
                 ConcurrentHashMap pending7 = owner7.pendingRequests;
-                tbb key7 = (ProtoRequest) key;
+                GeneratedMessageLite2 key7 = (ProtoRequest) key;
                 pending7.remove(key7);
                 owner7.logger.logTiming(27, key7.g(null));
                 owner7.logger.logSpan(27, 2, g6.g(null), metadata);

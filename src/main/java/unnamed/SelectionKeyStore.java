@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class SelectionKeyStore {
-    public static final byte[] EMPTY_BYTES = ((tbb) ProtoFactory.of()).toByteArray();
+    public static final byte[] EMPTY_BYTES = ((GeneratedMessageLite2) ProtoFactory.of()).toByteArray();
     public KeyValueStore store;
 
     public final String getSelectionKey() {
@@ -45,7 +45,7 @@ public final class SelectionKeyStore {
         String current = getSelectionKey();
         if (selected || current.equals(key)) {
             if (!newKey.equals(current)) {
-                keyValueStore.put("xuikit_tv___current_item_selection_key", ((tbb) SelectionKey.of(newKey)).toByteArray());
+                keyValueStore.put("xuikit_tv___current_item_selection_key", ((GeneratedMessageLite2) SelectionKey.of(newKey)).toByteArray());
                 if (!current.equals(empty)) {
                     keyValueStore.remove(current);
                 }

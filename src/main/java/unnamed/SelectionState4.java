@@ -257,7 +257,7 @@ public final class SelectionState4 {
    /**
     * ABSENT when the key has no entry. Otherwise the entry's value is wrapped.
     */
-   public final AccountSource lookupValue(tbb key) {
+   public final AccountSource lookupValue(GeneratedMessageLite2 key) {
       AccountSource entry = this.lookupEntry(key);
       return entry.isPresent() ? AccountSource.of(((SelectionEntry) entry.get()).getValue()) : AccountAbsent.ABSENT;
    }

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-public final class SenderStateMessage2 extends tbb implements MessageLiteOrBuilder {
+public final class SenderStateMessage2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
 
     public static final SenderStateMessage2 DEFAULT_INSTANCE = new SenderStateMessage2();
     public static final GeneratedExtension PARSER;
 
     static {
-        tbb.t(SenderStateMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(SenderStateMessage2.class, DEFAULT_INSTANCE);
 
-        PARSER = tbb.l(
+        PARSER = GeneratedMessageLite2.l(
                 SenderStateOuterClass$SenderState.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
@@ -34,7 +34,7 @@ public final class SenderStateMessage2 extends tbb implements MessageLiteOrBuild
                 defaultInstance = null;
             }
             case 6 -> {
-                defaultInstance = tbb.e(SenderStateMessage2.class);
+                defaultInstance = GeneratedMessageLite2.e(SenderStateMessage2.class);
             }
             case 5 -> {
                 // defaultInstance remains DEFAULT_INSTANCE

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-public final class SenderStateSettings extends tbb implements MessageLiteOrBuilder {
+public final class SenderStateSettings extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
 
     public static final SenderStateSettings DEFAULT_INSTANCE = new SenderStateSettings();
     public static final GeneratedExtension PARSER;
 
     static
     {
-       tbb.t(SenderStateSettings.class, DEFAULT_INSTANCE);
+       GeneratedMessageLite2.t(SenderStateSettings.class, DEFAULT_INSTANCE);
 
-        PARSER = tbb.l(
+        PARSER = GeneratedMessageLite2.l(
                 SenderStateOuterClass$SenderState.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
@@ -36,7 +36,7 @@ public final class SenderStateSettings extends tbb implements MessageLiteOrBuild
                 defaultInstance = null;
             }
             case 6 -> {
-                defaultInstance = tbb.e(SenderStateSettings.class);
+                defaultInstance = GeneratedMessageLite2.e(SenderStateSettings.class);
             }
             case 5 -> {
                 // defaultInstance remains DEFAULT_INSTANCE

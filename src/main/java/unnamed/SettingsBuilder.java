@@ -4,7 +4,7 @@ public final class SettingsBuilder
         extends mbb {
 
     public SettingsBuilder(
-            tbb defaultInstance
+            GeneratedMessageLite2 defaultInstance
     ) {
         super(defaultInstance);
     }

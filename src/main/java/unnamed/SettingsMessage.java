@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends tbb implements MessageLiteOrBuilder {
+public final class SettingsMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
 
     public static final SettingsMessage DEFAULT_INSTANCE;
     public static final GeneratedExtension PARSER;
@@ -13,8 +13,8 @@ public final class SettingsMessage extends tbb implements MessageLiteOrBuilder {
         SettingsMessage instance = new SettingsMessage();
         instance.memoized = 2;
         DEFAULT_INSTANCE = instance;
-        tbb.t(SettingsMessage.class, instance);
-        PARSER = tbb.l(SettingsContainerMessage.DEFAULT_INSTANCE, instance, instance, null, 280361304, fcv.Z, SettingsMessage.class);
+        GeneratedMessageLite2.t(SettingsMessage.class, instance);
+        PARSER = GeneratedMessageLite2.l(SettingsContainerMessage.DEFAULT_INSTANCE, instance, instance, null, 280361304, fcv.Z, SettingsMessage.class);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SettingsMessage extends tbb implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(SettingsMessage.class);
+                return GeneratedMessageLite2.e(SettingsMessage.class);
         }
         return null;
     }

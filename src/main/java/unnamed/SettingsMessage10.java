@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage10 extends tbb implements ProtoInterface {
+public final class SettingsMessage10 extends GeneratedMessageLite2 implements ProtoInterface {
   public static final SettingsMessage10 DEFAULT_INSTANCE;
   public int version;
   public String label;
@@ -9,7 +9,7 @@ public final class SettingsMessage10 extends tbb implements ProtoInterface {
     SettingsMessage10 defaultInstance = new SettingsMessage10();
     defaultInstance.label = "";
     DEFAULT_INSTANCE = defaultInstance;
-    tbb.t(SettingsMessage10.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(SettingsMessage10.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class SettingsMessage10 extends tbb implements ProtoInterface {
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = tbb.e(SettingsMessage10.class);
+        result = GeneratedMessageLite2.e(SettingsMessage10.class);
         break;
       default:
         break;

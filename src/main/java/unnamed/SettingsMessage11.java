@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage11 extends tbb implements ProtoInterface {
+public final class SettingsMessage11 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final SettingsMessage11 DEFAULT_INSTANCE;
     public int bitField;
     public EnumStringMessage extras;
@@ -19,7 +19,7 @@ public final class SettingsMessage11 extends tbb implements ProtoInterface {
             case 2:
                 return new HardcodedKey(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 6:
-                return tbb.e(SettingsMessage11.class);
+                return GeneratedMessageLite2.e(SettingsMessage11.class);
             default:
                 return null;
         }
@@ -27,6 +27,6 @@ public final class SettingsMessage11 extends tbb implements ProtoInterface {
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage11();
-        tbb.t(SettingsMessage11.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(SettingsMessage11.class, DEFAULT_INSTANCE);
     }
 }

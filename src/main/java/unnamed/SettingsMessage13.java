@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage13 extends tbb implements MessageLiteOrBuilder {
+public final class SettingsMessage13 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public String label;
     public ProtoList settings;
     public static final SettingsMessage13 defaultInstance;
@@ -13,7 +13,7 @@ public final class SettingsMessage13 extends tbb implements MessageLiteOrBuilder
         m.settings = ProtoList.EMPTY;
         m.label = "";
         defaultInstance = m;
-        tbb.t(SettingsMessage13.class, defaultInstance);
+        GeneratedMessageLite2.t(SettingsMessage13.class, defaultInstance);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SettingsMessage13 extends tbb implements MessageLiteOrBuilder
                 tmp.label = "";
                 break;
             case 6:
-                return tbb.e(SettingsMessage13.class);
+                return GeneratedMessageLite2.e(SettingsMessage13.class);
             case 5:
                 obj = SettingsMessage13.defaultInstance;
                 break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage3 extends tbb implements ProtoInterface {
+public final class SettingsMessage3 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final SettingsMessage3 DEFAULT_INSTANCE;
     public int bitField;
     public String title;
@@ -14,14 +14,14 @@ public final class SettingsMessage3 extends tbb implements ProtoInterface {
         menu.items = ProtoList.EMPTY;
         menu.subtitle = "";
         DEFAULT_INSTANCE = menu;
-        tbb.t(SettingsMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object c(InvokedMethod type, Object data, Object extra) {
         switch (((Enum) type).ordinal()) {
             case 6: {
-                return tbb.e(SettingsMessage3.class);
+                return GeneratedMessageLite2.e(SettingsMessage3.class);
             }
             case 4: {
                 return new TaggedWrapper(DEFAULT_INSTANCE, (byte) 17);

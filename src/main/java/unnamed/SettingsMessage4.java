@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage4 extends tbb implements MessageLiteOrBuilder {
+public final class SettingsMessage4 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
   public static final SettingsMessage4 defaultInstance;
   public int bitField;
 
@@ -13,7 +13,7 @@ public final class SettingsMessage4 extends tbb implements MessageLiteOrBuilder 
 
     defaultInstance = iconMetadata;
 
-    tbb.t(SettingsMessage4.class, defaultInstance);
+    GeneratedMessageLite2.t(SettingsMessage4.class, defaultInstance);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class SettingsMessage4 extends tbb implements MessageLiteOrBuilder 
           return result;
         }
       case 6: {
-          result = tbb.e(SettingsMessage4.class);
+          result = GeneratedMessageLite2.e(SettingsMessage4.class);
           return result;
         }
       default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage7 extends tbb implements MessageLiteOrBuilder
+public final class SettingsMessage7 extends GeneratedMessageLite2 implements MessageLiteOrBuilder
 {
 
 	public static final SettingsMessage7 DEFAULT_INSTANCE;
@@ -24,7 +24,7 @@ public final class SettingsMessage7 extends tbb implements MessageLiteOrBuilder
 		defaultInstance.summary = "";
 		defaultInstance.otherEntries = defaultInstance.entries = ProtoList.EMPTY;
 		DEFAULT_INSTANCE = defaultInstance;
-		tbb.t(SettingsMessage7.class, defaultInstance);
+		GeneratedMessageLite2.t(SettingsMessage7.class, defaultInstance);
 	}
 
 	public SettingsMessage7()
@@ -56,7 +56,7 @@ public final class SettingsMessage7 extends tbb implements MessageLiteOrBuilder
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				result = tbb.e(SettingsMessage7.class);
+				result = GeneratedMessageLite2.e(SettingsMessage7.class);
 				break;
 			default:
 				result = null;

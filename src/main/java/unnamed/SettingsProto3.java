@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto3 extends tbb implements ProtoMessageOrBuilder {
+public final class SettingsProto3 extends GeneratedMessageLite2 implements ProtoMessageOrBuilder {
     public static final SettingsProto3 DEFAULT_INSTANCE;
     public int flags;
     public SettingsPayload settings;

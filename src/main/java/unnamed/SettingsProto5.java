@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto5 extends tbb implements ProtoInterface {
+public final class SettingsProto5 extends GeneratedMessageLite2 implements ProtoInterface {
     public static final SettingsProto5 DEFAULT_INSTANCE;
     public int bitFlags;
     public String stringFieldA;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProtoP extends tbb implements ProtoInterface {
+public final class SettingsProtoP extends GeneratedMessageLite2 implements ProtoInterface {
     public static final SettingsProtoP DEFAULT_INSTANCE;
     public int bitField0;
     public int value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeConfig extends tbb implements ProtoInterface {
+public final class ShapeConfig extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ShapeConfig DEFAULT_INSTANCE;
     public int height;
     public int width;
@@ -12,7 +12,7 @@ public final class ShapeConfig extends tbb implements ProtoInterface {
         ShapeConfig config = new ShapeConfig();
         config.radius = 110;
         DEFAULT_INSTANCE = config;
-        tbb.t(ShapeConfig.class, config);
+        GeneratedMessageLite2.t(ShapeConfig.class, config);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ShapeConfig extends tbb implements ProtoInterface {
                 return ShapeConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return tbb.e(ShapeConfig.class);
+                return GeneratedMessageLite2.e(ShapeConfig.class);
             }
             default: {
                 return null;

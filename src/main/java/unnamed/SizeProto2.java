@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A size in density-independent pixels; bits 1 and 2 of bitField0 record that width and height are set. */
-public final class SizeProto2 extends tbb implements ProtoInterface {
+public final class SizeProto2 extends GeneratedMessageLite2 implements ProtoInterface {
    public static final SizeProto2 DEFAULT_INSTANCE = new SizeProto2();
    public int bitField0;
    public float width;
    public float height;
 
    static {
-      tbb.t(SizeProto2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite2.t(SizeProto2.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -23,7 +23,7 @@ public final class SizeProto2 extends tbb implements ProtoInterface {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return tbb.e(SizeProto2.class);
+            return GeneratedMessageLite2.e(SizeProto2.class);
          default:
             return null;
       }

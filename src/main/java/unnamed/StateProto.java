@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateProto extends tbb implements ProtoInterface {
+public final class StateProto extends GeneratedMessageLite2 implements ProtoInterface {
 
     public int revision;
 
@@ -17,7 +17,7 @@ public final class StateProto extends tbb implements ProtoInterface {
         StateProto instance = new StateProto();
         instance.memoized = 0x2;
         defaultInstance = instance;
-        tbb.t(StateProto.class, defaultInstance);
+        GeneratedMessageLite2.t(StateProto.class, defaultInstance);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class StateProto extends tbb implements ProtoInterface {
             case 5:
                 return obj;
             case 6:
-                return tbb.e(StateProto.class);
+                return GeneratedMessageLite2.e(StateProto.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusMessage extends tbb implements MessageLiteOrBuilder {
+public final class StatusMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final StatusMessage DEFAULT_INSTANCE;
     public boolean enabled_;
     public String label_;
@@ -23,7 +23,7 @@ public final class StatusMessage extends tbb implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(StatusMessage.class);
+                return GeneratedMessageLite2.e(StatusMessage.class);
         }
     }
 
@@ -31,6 +31,6 @@ public final class StatusMessage extends tbb implements MessageLiteOrBuilder {
         StatusMessage statusMessage = new StatusMessage();
         statusMessage.label_ = "";
         DEFAULT_INSTANCE = statusMessage;
-        tbb.t(StatusMessage.class, statusMessage);
+        GeneratedMessageLite2.t(StatusMessage.class, statusMessage);
     }
 }

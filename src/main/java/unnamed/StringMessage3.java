@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringMessage3 extends tbb implements ProtoInterface {
+public final class StringMessage3 extends GeneratedMessageLite2 implements ProtoInterface {
    public static final StringMessage3 DEFAULT_INSTANCE;
    public String value;
    public int count;
@@ -9,7 +9,7 @@ public final class StringMessage3 extends tbb implements ProtoInterface {
       StringMessage3 instance = new StringMessage3();
       instance.value = "";
       DEFAULT_INSTANCE = instance;
-      tbb.t(StringMessage3.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite2.t(StringMessage3.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -24,7 +24,7 @@ public final class StringMessage3 extends tbb implements ProtoInterface {
                   if (ordinal != 6) {
                      result = null;
                   } else {
-                     result = tbb.e(StringMessage3.class);
+                     result = GeneratedMessageLite2.e(StringMessage3.class);
                   }
                }
             } else {

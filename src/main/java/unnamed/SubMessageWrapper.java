@@ -3,7 +3,7 @@ package unnamed;
 // Builder for a protobuf-lite message.
 public final class SubMessageWrapper extends MessageBuilder3 {
 
-    public SubMessageWrapper(tbb message) {
+    public SubMessageWrapper(GeneratedMessageLite2 message) {
         super(message);
     }
 }

@@ -28,7 +28,7 @@ public final class TargetVeList implements ItemsSource, Timeline3 {
         this.items = BitrateTables.single(((ReadOnlyListHolder) ouglets.get(0)).getItems());
         Iterator i = ouglets.iterator();
         while (i.hasNext()) {
-            ((tbb) ((ReadOnlyListHolder) i.next()).getItems()).equals(this.items.get(0));
+            ((GeneratedMessageLite2) ((ReadOnlyListHolder) i.next()).getItems()).equals(this.items.get(0));
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Protobuf-lite message with two int fields and one string field.
-public final class TextCountMessage extends tbb implements ProtoInterface {
+public final class TextCountMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final TextCountMessage DEFAULT_INSTANCE;
     public int count_;
     public int version_;
@@ -11,7 +11,7 @@ public final class TextCountMessage extends tbb implements ProtoInterface {
         TextCountMessage textCountSettings = new TextCountMessage();
         textCountSettings.label_ = "";
         DEFAULT_INSTANCE = textCountSettings;
-        tbb.t(TextCountMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(TextCountMessage.class, DEFAULT_INSTANCE);
     }
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.
@@ -29,7 +29,7 @@ public final class TextCountMessage extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(TextCountMessage.class);
+                return GeneratedMessageLite2.e(TextCountMessage.class);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMessage2 extends tbb implements MessageLiteOrBuilder {
+public final class TextMessage2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
   public static final TextMessage2 defaultInstance;
   public SpanData details;
   public byte memoizedInitialized;
@@ -16,7 +16,7 @@ public final class TextMessage2 extends tbb implements MessageLiteOrBuilder {
 
     defaultInstance = commandDetails;
 
-    tbb.t(TextMessage2.class, defaultInstance);
+    GeneratedMessageLite2.t(TextMessage2.class, defaultInstance);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class TextMessage2 extends tbb implements MessageLiteOrBuilder {
         }
 
       case 6: {
-          return tbb.e(TextMessage2.class);
+          return GeneratedMessageLite2.e(TextMessage2.class);
         }
 
 

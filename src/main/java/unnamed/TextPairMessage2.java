@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextPairMessage2 extends tbb implements ProtoInterface {
+public final class TextPairMessage2 extends GeneratedMessageLite2 implements ProtoInterface {
     public int bitField0;
     public String title;
     public int count;
@@ -11,7 +11,7 @@ public final class TextPairMessage2 extends tbb implements ProtoInterface {
         msg.title = "";
         msg.description = "";
         DEFAULT_INSTANCE = msg;
-        tbb.t(TextPairMessage2.class, msg);
+        GeneratedMessageLite2.t(TextPairMessage2.class, msg);
     }
 
     public static final TextPairMessage2 DEFAULT_INSTANCE;
@@ -44,7 +44,7 @@ public final class TextPairMessage2 extends tbb implements ProtoInterface {
                 result = new DefaultMessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 6:
-                result = tbb.e(TextPairMessage2.class);
+                result = GeneratedMessageLite2.e(TextPairMessage2.class);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

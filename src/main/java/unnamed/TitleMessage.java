@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleMessage extends tbb implements MessageLiteOrBuilder {
+public final class TitleMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final TitleMessage defaultInstance;
     public static final GeneratedExtension messageInfo;
     public String title;
@@ -14,8 +14,8 @@ public final class TitleMessage extends tbb implements MessageLiteOrBuilder {
         m.subtitle = "";
         m.detail = "";
         defaultInstance = m;
-        tbb.t(TitleMessage.class, defaultInstance);
-        messageInfo = tbb.l(
+        GeneratedMessageLite2.t(TitleMessage.class, defaultInstance);
+        messageInfo = GeneratedMessageLite2.l(
                 ContainerMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
@@ -39,7 +39,7 @@ public final class TitleMessage extends tbb implements MessageLiteOrBuilder {
                 tmpTitleMessage.detail = "";
                 break;
             case 6:
-                return tbb.e(TitleMessage.class);
+                return GeneratedMessageLite2.e(TitleMessage.class);
             case 5:
                 obj = TitleMessage.defaultInstance;
                 break;

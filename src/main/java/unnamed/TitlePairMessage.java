@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitlePairMessage extends tbb implements MessageLiteOrBuilder {
+public final class TitlePairMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
   public static final TitlePairMessage DEFAULT_INSTANCE;
   public String first_;
   public String second_;
@@ -10,7 +10,7 @@ public final class TitlePairMessage extends tbb implements MessageLiteOrBuilder 
     temp.first_ = "";
     temp.second_ = "";
     DEFAULT_INSTANCE = temp;
-    tbb.t(TitlePairMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite2.t(TitlePairMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class TitlePairMessage extends tbb implements MessageLiteOrBuilder 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return tbb.e(TitlePairMessage.class);
+        return GeneratedMessageLite2.e(TitlePairMessage.class);
     }
     return null;
   }

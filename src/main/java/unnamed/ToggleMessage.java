@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleMessage extends tbb implements ProtoInterface {
+public final class ToggleMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final ToggleMessage DEFAULT_INSTANCE;
     public boolean enabled;
     public String label;
@@ -9,7 +9,7 @@ public final class ToggleMessage extends tbb implements ProtoInterface {
         ToggleMessage toggleMessage = new ToggleMessage();
         toggleMessage.label = "";
         DEFAULT_INSTANCE = toggleMessage;
-        tbb.t(ToggleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ToggleMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ToggleMessage extends tbb implements ProtoInterface {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tbb.e(ToggleMessage.class);
+                return GeneratedMessageLite2.e(ToggleMessage.class);
             default:
                 return null;
         }

@@ -22,7 +22,7 @@ public final class ViewHierarchyPoller {
      */
     public final void poll() {
         byte[] snapshot = (byte[]) null;
-        tbb tree = this.callback.collectElementTrees(null, null);
+        GeneratedMessageLite2 tree = this.callback.collectElementTrees(null, null);
         if (tree != null) {
             snapshot = tree.toByteArray();
         }

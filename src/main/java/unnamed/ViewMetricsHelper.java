@@ -149,7 +149,7 @@ public abstract class ViewMetricsHelper {
         ((ExtensionBuilder) builderExtension).setField(MetricsMessage.EXTENSION, metricsMessage4);
         ((ExtensionBuilder) builderExtension).setField(ViewportMessage.EXTENSION, viewportProto);
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) ((MessageBuilder) builderExtension).build();
-        tbb message = eventBuilder.message;
+        GeneratedMessageLite2 message = eventBuilder.message;
         if (message != null) {
             MessageBuilder mergeBuilder = (MessageBuilderImpl) message.v();
             mergeBuilder.mergeFrom(senderState);

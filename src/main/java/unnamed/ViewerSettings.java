@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewerSettings extends tbb implements ProtoInterface {
+public final class ViewerSettings extends GeneratedMessageLite2 implements ProtoInterface {
    public static final ViewerSettings DEFAULT_INSTANCE;
    public int flags;
    public int pageCount;
@@ -19,7 +19,7 @@ public final class ViewerSettings extends tbb implements ProtoInterface {
       defaults.summary = "";
       defaults.subtitle = "";
       DEFAULT_INSTANCE = defaults;
-      tbb.registerDefault(ViewerSettings.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite2.registerDefault(ViewerSettings.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class ViewerSettings extends tbb implements ProtoInterface {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return tbb.parserFor(ViewerSettings.class);
+            return GeneratedMessageLite2.parserFor(ViewerSettings.class);
          default:
             return null;
       }

@@ -8,15 +8,15 @@ import unnamed.mbb;
 import unnamed.RawMessageInfo;
 import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
-import unnamed.tbb;
+import unnamed.GeneratedMessageLite2;
 
-public final class ClientErrorOuterClass$ClientError extends tbb implements MessageLiteOrBuilder {
+public final class ClientErrorOuterClass$ClientError extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ClientErrorOuterClass$ClientError DEFAULT_INSTANCE = new ClientErrorOuterClass$ClientError();
     public int bitField0;
     public ClientErrorOuterClass$LogMessage logMessage;
 
     static {
-        tbb.t(ClientErrorOuterClass$ClientError.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ClientErrorOuterClass$ClientError.class, DEFAULT_INSTANCE);
     }
 
     private ClientErrorOuterClass$ClientError() {}
@@ -26,7 +26,7 @@ public final class ClientErrorOuterClass$ClientError extends tbb implements Mess
     }
 
     public static ClientErrorOuterClass$ClientError parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) {
-        return (ClientErrorOuterClass$ClientError) tbb.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
+        return (ClientErrorOuterClass$ClientError) GeneratedMessageLite2.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
     // Dispatches on the ordinal of the requested operation; unknown ones yield null.
@@ -51,7 +51,7 @@ public final class ClientErrorOuterClass$ClientError extends tbb implements Mess
                 break;
             }
             case 6: {
-                result = tbb.e(ClientErrorOuterClass$ClientError.class);
+                result = GeneratedMessageLite2.e(ClientErrorOuterClass$ClientError.class);
                 break;
             }
             default: {

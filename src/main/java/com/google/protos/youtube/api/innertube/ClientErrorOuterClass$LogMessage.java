@@ -9,9 +9,9 @@ import unnamed.mbb;
 import unnamed.RawMessageInfo;
 import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
-import unnamed.tbb;
+import unnamed.GeneratedMessageLite2;
 
-public final class ClientErrorOuterClass$LogMessage extends tbb implements MessageLiteOrBuilder {
+public final class ClientErrorOuterClass$LogMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ClientErrorOuterClass$LogMessage DEFAULT_INSTANCE = new ClientErrorOuterClass$LogMessage();
     public int bitField0;
     public int level_;
@@ -20,7 +20,7 @@ public final class ClientErrorOuterClass$LogMessage extends tbb implements Messa
     public String source_ = "";
 
     static {
-        tbb.t(ClientErrorOuterClass$LogMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ClientErrorOuterClass$LogMessage.class, DEFAULT_INSTANCE);
     }
 
     private ClientErrorOuterClass$LogMessage() {}
@@ -30,7 +30,7 @@ public final class ClientErrorOuterClass$LogMessage extends tbb implements Messa
     }
 
     public static ClientErrorOuterClass$LogMessage parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) {
-        return (ClientErrorOuterClass$LogMessage) tbb.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
+        return (ClientErrorOuterClass$LogMessage) GeneratedMessageLite2.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
     // Dispatches on the ordinal of the requested operation; unknown ones yield null.
@@ -55,7 +55,7 @@ public final class ClientErrorOuterClass$LogMessage extends tbb implements Messa
                 break;
             }
             case 6: {
-                result = tbb.e(ClientErrorOuterClass$LogMessage.class);
+                result = GeneratedMessageLite2.e(ClientErrorOuterClass$LogMessage.class);
                 break;
             }
             default: {

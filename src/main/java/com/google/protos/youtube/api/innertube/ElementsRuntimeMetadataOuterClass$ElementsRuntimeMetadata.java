@@ -9,13 +9,13 @@ import unnamed.mbb;
 import unnamed.RawMessageInfo;
 import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
-import unnamed.tbb;
+import unnamed.GeneratedMessageLite2;
 
-public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata extends tbb implements MessageLiteOrBuilder {
+public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
     public static final ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata DEFAULT_INSTANCE = new ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata();
 
     static {
-        tbb.t(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.class, DEFAULT_INSTANCE);
     }
 
     private ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata() {
@@ -28,7 +28,7 @@ public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata ext
 
     public static ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata parseFrom(ByteBuffer buffer,
             ExtensionRegistryLite extensionRegistry) {
-        return (ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata) tbb.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
+        return (ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata) GeneratedMessageLite2.n(DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
     // Dispatches on the ordinal of the requested operation; unknown ones yield null.
@@ -53,7 +53,7 @@ public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata ext
                 break;
             }
             case 6: {
-                result = tbb.e(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.class);
+                result = GeneratedMessageLite2.e(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.class);
                 break;
             }
             default: {

@@ -13,7 +13,7 @@ import unnamed.i17;
 import unnamed.np1;
 import unnamed.s25;
 import unnamed.sf6;
-import unnamed.tbb;
+import unnamed.GeneratedMessageLite2;
 
 public class DataDrivenCollectionHelperImpl$1 extends FetcherFactory {
     public i17 val$factory;
@@ -34,7 +34,7 @@ public class DataDrivenCollectionHelperImpl$1 extends FetcherFactory {
         try {
             // The generated registry lets extension fields in the configuration be parsed rather
             // than left unknown.
-            h7a protoConfig = (h7a) tbb.p(h7a.Z, protoBytes, ExtensionRegistryLite.getGeneratedRegistry());
+            h7a protoConfig = (h7a) GeneratedMessageLite2.p(h7a.Z, protoBytes, ExtensionRegistryLite.getGeneratedRegistry());
             throw null;
         } catch (InvalidProtocolBufferException e) {
             c29 logger = DataDrivenCollectionHelperImpl.a(this.this$0);
