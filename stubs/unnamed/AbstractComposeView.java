@@ -11,5 +11,5 @@ public abstract class AbstractComposeView extends FrameLayout {
     }
 
     /** The view's content, composed with composer when a Compose host runs it. */
-    public abstract void a(int changed, tab composer);
+    public abstract void a(int changed, ComposerImpl composer);
 }

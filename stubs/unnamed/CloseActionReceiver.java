@@ -6,7 +6,7 @@ public final class CloseActionReceiver {
     private CloseActionReceiver() {
     }
 
-    public static void themedSurface(ThemeMode mode, ComposableHolder content, tab composer, int changed, int defaults) {
+    public static void themedSurface(ThemeMode mode, ComposableHolder content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(mode.ordinal());
         content.invoke(composer, 0);
         composer.endGroup(false);

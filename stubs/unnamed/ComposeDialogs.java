@@ -8,7 +8,7 @@ public final class ComposeDialogs {
     }
 
     /** Shows the content as a dialog; onDismiss is what a tap outside or back asks for. */
-    public static void dialog(Function0 onDismiss, ComposableHolder content, tab composer, int changed) {
+    public static void dialog(Function0 onDismiss, ComposableHolder content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-2032877254);
         content.invoke(composer, 6);
         composer.endReplaceGroup(false);

@@ -1,4 +1,4 @@
-// The Compose runtime's Composer API (the maker's), over the primitives of its stand-in implementation tab.
+// The Compose runtime's Composer API (the maker's), over the primitives of its stand-in implementation ComposerImpl.
 package unnamed;
 
 /**
@@ -55,17 +55,17 @@ public interface Composer {
 
   /** Whether the composer is inserting new groups rather than updating old ones. */
   default boolean getInserting() {
-    return ((tab) this).S;
+    return ((ComposerImpl) this).S;
   }
 
   /** The hash of the keys of the groups that enclose the current one. */
   default long getCompoundKeyHash() {
-    return ((tab) this).T;
+    return ((ComposerImpl) this).T;
   }
 
   /** start: opens a group of the given kind with its data key and data. */
   default void start(int key, int kind, Object dataKey, Object data) {
-    ((tab) this).T(key, kind, dataKey, data);
+    ((ComposerImpl) this).T(key, kind, dataKey, data);
   }
 
   /** createNode: records that a node, made by the factory, is inserted here. */
@@ -134,12 +134,12 @@ public interface Composer {
     V(key, dataKey);
   }
 
-  default tab startRestartGroup(int key) {
+  default ComposerImpl startRestartGroup(int key) {
     Z(key);
-    return (tab) this;
+    return (ComposerImpl) this;
   }
 
-  default tab beginRestartGroup(int key) {
+  default ComposerImpl beginRestartGroup(int key) {
     return startRestartGroup(key);
   }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    /** What tab.M() (rememberedValue) hands back for a slot that holds nothing yet. */
+    /** What ComposerImpl.M() (rememberedValue) hands back for a slot that holds nothing yet. */
     public static final Object a = new Object() {
         @Override
         public String toString() {

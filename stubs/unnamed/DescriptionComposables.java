@@ -6,6 +6,6 @@ public final class DescriptionComposables {
     }
 
     public static void Description(Icon description, Modifier2 modifier, FontWeightSpec fontWeight, ComposeTextStyle style, boolean busy,
-            tab composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
     }
 }

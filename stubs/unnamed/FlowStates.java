@@ -9,7 +9,7 @@ public final class FlowStates {
     }
 
     /** A state that reads the flow's current value; with no recomposer to collect into, each read reads the flow. */
-    public static StateValue rememberState(StateFlow flow, tab composer) {
+    public static StateValue rememberState(StateFlow flow, ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == Placeholders.EMPTY) {
             state = new StateValue() {

@@ -6,7 +6,7 @@ public final class HostStates {
     }
 
     /** The content's scroll state, at its start the first time. */
-    public static SwipeState remember(tab composer) {
+    public static SwipeState remember(ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == Placeholders.EMPTY) {
             state = new SwipeState(0);

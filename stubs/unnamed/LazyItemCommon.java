@@ -8,7 +8,7 @@ public final class LazyItemCommon {
     }
 
     /** Nothing pins items without a recomposer, so the item's content is composed as it is. */
-    public static void render(Object key, int index, ItemContent pinnedItems, Function2 content, tab composer, int changed) {
+    public static void render(Object key, int index, ItemContent pinnedItems, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
 }

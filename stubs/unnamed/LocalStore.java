@@ -13,7 +13,7 @@ public final class LocalStore {
     }
 
     /** The insets of the composition's window: with no window here, nothing insets the content. */
-    public static LocalStore get(tab composer) {
+    public static LocalStore get(ComposerImpl composer) {
         return new LocalStore(new ZeroInsets(), new ZeroInsets());
     }
 }

@@ -11,7 +11,7 @@ public final class RecomposeCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CompositionLocals2.provideLocals(holder, content, (tab) composer, 1);
+        CompositionLocals2.provideLocals(holder, content, (ComposerImpl) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ScreenBinder {
     private ScreenBinder() {
     }
 
-    public static void bind(ShareKitViewModel owner, ShareKitParams callbacks, tab composer, int changed) {
+    public static void bind(ShareKitViewModel owner, ShareKitParams callbacks, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1);
         composer.endGroup(false);
     }

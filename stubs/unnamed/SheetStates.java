@@ -6,7 +6,7 @@ public final class SheetStates {
     }
 
     /** The list's scroll position, at its start the first time. */
-    public static IntPair5 remember(tab composer) {
+    public static IntPair5 remember(ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == Placeholders.EMPTY) {
             state = new IntPair5(0, 0);

@@ -51,12 +51,12 @@ public final class SnapshotStateHelper {
      * CompositionLocalProvider of one value: composes the content under it. The stand-in composer
      * keeps no local map, so the content reads each local's default.
      */
-    public static void rememberStyleState(StateHolder10 value, Function2 content, tab composer, int changed) {
+    public static void rememberStyleState(StateHolder10 value, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
 
     /** CompositionLocalProvider of several values: composes the content under them, as for one value. */
-    public static void rememberStyleStates(StateHolder10[] values, Function2 content, tab composer, int changed) {
+    public static void rememberStyleStates(StateHolder10[] values, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
 }

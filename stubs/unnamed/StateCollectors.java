@@ -8,7 +8,7 @@ public final class StateCollectors {
     private StateCollectors() {
     }
 
-    public static MutableFlag collect(StateFlow flow, tab composer) {
+    public static MutableFlag collect(StateFlow flow, ComposerImpl composer) {
         return new MutableFlag(flow.getValue());
     }
 }

@@ -11,7 +11,7 @@ public final class SurfaceFactory {
     /** The content is handed the insets the bars and the window leave it. */
     public static void create(Modifier2 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
-            ComputedStyle contentWindowInsets, Function3 content, tab composer, int changed, int defaults) {
+            ComputedStyle contentWindowInsets, Function3 content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1219521777);
         topBar.invoke(composer, 0);
         content.invoke(contentWindowInsets, composer, 0);

@@ -9,6 +9,6 @@ public final class TextKt {
 
     public static void a(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ComposeTextStyle style,
-            tab composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
     }
 }

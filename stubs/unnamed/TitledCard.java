@@ -7,6 +7,6 @@ public final class TitledCard {
     private TitledCard() {
     }
 
-    public static void show(String title, String subtitle, Function3 content, tab composer, int changed) {
+    public static void show(String title, String subtitle, Function3 content, ComposerImpl composer, int changed) {
     }
 }

@@ -6,7 +6,7 @@ public final class ToggleSwitch {
     private ToggleSwitch() {
     }
 
-    public static void render(boolean visible, BorderStyleModifier modifier, TimeRange spec, ShareKitColors colors, tab composer, int changed) {
+    public static void render(boolean visible, BorderStyleModifier modifier, TimeRange spec, ShareKitColors colors, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         composer.endGroup(false);
     }

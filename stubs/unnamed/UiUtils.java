@@ -12,6 +12,6 @@ public final class UiUtils {
     }
 
     /** The loading indicator; with no layout here, it draws nothing. */
-    public static void LoadingIndicator(Modifier2 modifier, float size, boolean enabled, tab composer, int changed, int defaults) {
+    public static void LoadingIndicator(Modifier2 modifier, float size, boolean enabled, ComposerImpl composer, int changed, int defaults) {
     }
 }

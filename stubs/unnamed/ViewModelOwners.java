@@ -9,7 +9,7 @@ public final class ViewModelOwners {
     }
 
     /** The owner provided to the composition, or null when none is. */
-    public static ViewModelOwner current(tab composer) {
+    public static ViewModelOwner current(ComposerImpl composer) {
         return (ViewModelOwner) composer.consume(LOCAL);
     }
 }

@@ -12,7 +12,7 @@ public final class apn {
     }
 
     /** rememberScrollState: a state starting at the top (nothing is remembered between passes here). */
-    public static ScrollState a(tab composer) {
+    public static ScrollState a(ComposerImpl composer) {
         return new ScrollState();
     }
 

@@ -12,7 +12,7 @@ public final class bqp {
      * The state, starting at null. The stand-in composer has no apply step and runs no effects, so
      * the producer is not started and the state keeps its start value.
      */
-    public static FontState a(Function2 producer, tab composer, Object key) {
+    public static FontState a(Function2 producer, ComposerImpl composer, Object key) {
         Object[] value = new Object[1];
         return () -> value[0];
     }

@@ -6,7 +6,7 @@ public final class g9m {
   }
 
   /**
-   * The changed flags a restarted group passes on to its body. The stand-in composer (tab) runs
+   * The changed flags a restarted group passes on to its body. The stand-in composer (ComposerImpl) runs
    * every body and never compares them, so they are handed on as they are.
    */
   public static int a(int changed) {

@@ -9,7 +9,7 @@ public final class AccountSyncAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DialogPanelController controller = this.session;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         ItemListComposables.renderItems(
                 controller, composer, g9m.a(9));

@@ -11,7 +11,7 @@ public final class ActionContent {
     private ActionContent() {
     }
 
-    public static void render(String name, String description, Function2 content, tab composer, int changed) {
+    public static void render(String name, String description, Function2 content, ComposerImpl composer, int changed) {
         composer.Z(-1491830436);
         if (composer.P(changed & 1, true)) {
             content.invoke(composer, 0);

@@ -13,7 +13,7 @@ public final class ActionDispatcher2 implements b5b {
     public final Object g(Object composerArg, Object flagsArg) {
         switch (type) {
             case 0: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -21,7 +21,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 6: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     CollaborationsCreateContent.Footer(null, 0f, 0f, null, 0, composer, 0);
@@ -31,7 +31,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 7: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F140FD9, composer), null, 0, composer, 8, 12);
@@ -41,7 +41,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 8: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F09033C, composer), StringResources2.getString3(0x7F140FDB, composer), null, 0, composer, 8, 12);
@@ -51,7 +51,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 11: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 3: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 15: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 16: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F1413E5, composer), null, 0, composer, 8, 12);
@@ -85,7 +85,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 17: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F09033C, composer), StringResources2.getString3(0x7F1413E6, composer), null, 0, composer, 8, 12);
@@ -95,7 +95,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 1: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 14: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 18: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 4: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 2: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 9: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     ActionBuilder.build(StringResources2.getString3(0x7F141060, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
@@ -145,7 +145,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 13: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             case 10: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     LabelComposables.Label(ResourceHelper.load(0x7F090338, composer), StringResources2.getString3(0x7F140FD9, composer), null, 0, composer, 8, 12);
@@ -163,7 +163,7 @@ public final class ActionDispatcher2 implements b5b {
                 break;
             }
             default: {
-                tab composer = (tab)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 if(!composer.shouldRun(1 & flags, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();

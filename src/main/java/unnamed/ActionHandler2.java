@@ -14,7 +14,7 @@ public final class ActionHandler2 implements Function2 {
         String callback = this.description;
         Function2 layoutOrientation = this.callback;
 
-        tab safeContent = (tab) p1;
+        ComposerImpl safeContent = (ComposerImpl) p1;
         ((Integer) p2).getClass();
         // The three fields are forwarded in declaration order.
         ActionContent.render(description, callback, layoutOrientation, safeContent, g9m.a(385));

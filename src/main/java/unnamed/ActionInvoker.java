@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
                 PageState pageState = this.pageState;
                 Function0 supplier = dataSource;
                 int flags = this.flags;
-                tab composer = (tab) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 ((Integer) arg2).intValue();
                 // The unboxed Integer is not used. The lowest bit is always ORed into the captured
                 // flags before Flags.update.
@@ -49,7 +49,7 @@ public final class ActionInvoker implements Function2 {
                 PageState pageState = this.pageState;
                 Function0 supplier = dataSource;
                 int flags = this.flags;
-                tab composer = (tab) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -60,7 +60,7 @@ public final class ActionInvoker implements Function2 {
                 PageState pageState = this.pageState;
                 Function0 supplier = dataSource;
                 int flags = this.flags;
-                tab composer = (tab) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -71,7 +71,7 @@ public final class ActionInvoker implements Function2 {
                 PageState pageState = this.pageState;
                 Function0 supplier = dataSource;
                 int flags = this.flags;
-                tab composer = (tab) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -82,7 +82,7 @@ public final class ActionInvoker implements Function2 {
                 PageState pageState = this.pageState;
                 Function0 supplier = dataSource;
                 int flags = this.flags;
-                tab composer = (tab) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;
@@ -93,7 +93,7 @@ public final class ActionInvoker implements Function2 {
                 PageState pageState = this.pageState;
                 Function0 supplier = dataSource;
                 int flags = this.flags;
-                tab composer = (tab) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 ((Integer) arg2).intValue();
                 step.drawContent(viewModel, pageState, supplier, composer, Flags.update(flags | 1));
                 return unit;

@@ -17,7 +17,7 @@ public final class ActionInvoker3 implements b5b {
         Integer iconRes = this.index;
         m4b action = this.callback;
         byte override = this.mode;
-        tab composer1 = (tab) composer;
+        ComposerImpl composer1 = (ComposerImpl) composer;
         ActionLauncher.launch(actionLabel, iconRes, action, composer1, g9m.a(override | 1));
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ActionRowContent implements b5b {
 
     @Override
     public final Object g(Object composerObj, Object flagsObj) {
-        tab composer = (tab) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         // Bit 1 is always set in the flags passed to Content.
         ComposeScreen.Content(rowState, rowCallbacks, composer, g9m.a(changedFlags | 1));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ActionRowLambda implements b5b {
         m4b content = this.content;
         b5b action = this.action;
         int changed = this.changed;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         ComposeComponents.ActionRow(content, action, composer, g9m.a(changed | 1));
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ActionRunner2 implements Function2 {
         BitmapPainter painter = this.painter;
         Modifier2 modifier = this.modifier;
         short flags = this.flags;
-        tab value = (tab) sizeData;
+        ComposerImpl value = (ComposerImpl) sizeData;
         int intValue = ((Integer) intSize).intValue();
 
         BitmapDrawing.drawBitmapContent(painter, modifier, value, g9m.a(flags | 1));

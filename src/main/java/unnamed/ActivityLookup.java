@@ -20,7 +20,7 @@ public abstract class ActivityLookup
      * Returns the {@link HostActivity} provided for {@link #activityKey}, or else the first one found
      * in the chain of context wrappers, or null if there is none.
      */
-    public static HostActivity findActivity(tab composer)
+    public static HostActivity findActivity(ComposerImpl composer)
     {
         HostActivity activity = (HostActivity) composer.consume(activityKey);
 

@@ -11,7 +11,7 @@ public final class AnimatedItemContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             content.invoke(key, composer, 0);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 public abstract class AnimatedItemsKt {
-    public static final void AnimatedItems(PairKey pairKey, Function3 content, tab composer, int i) {
+    public static final void AnimatedItems(PairKey pairKey, Function3 content, ComposerImpl composer, int i) {
         composer.startRestartGroup(-977568115);
         int dirty;
         if ((i & 6) == 0) {
@@ -151,7 +151,7 @@ public abstract class AnimatedItemsKt {
         }
     }
 
-    public static final void AnimatedItemsWithState(ExclusiveRequestGate gate, Modifier2 modifier, Function3 content, tab composer, int i, int defaults) {
+    public static final void AnimatedItemsWithState(ExclusiveRequestGate gate, Modifier2 modifier, Function3 content, ComposerImpl composer, int i, int defaults) {
         composer.startRestartGroup(-1077081618);
         // The modifier field is preset to 0x30, so the modifier is never compared.
         int dirty = i | 0x30;

@@ -23,7 +23,7 @@ public final class AnimatedStrokeModifier implements Function3 {
         PendingEntry2 entry = this.entry;
         String label = this.label;
         Function2 function2 = (Function2) object;
-        tab tab2 = (tab) object2;
+        ComposerImpl tab2 = (ComposerImpl) object2;
         int intValue = (Integer) object3;
         // When the low bits are 0, the change state of function2 is computed here: it is recorded
         // as 4 (2 << 1) if changed, 2 if not.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 public abstract class AvatarStackKt {
-    public static final void AvatarStandaloneLabel(final float size, final float borderWidth, final AvatarScope scope, final PeopleKitConfig config, final GroupMember member, final AvatarCallbacks callbacks, tab $composer, final int $changed) {
+    public static final void AvatarStandaloneLabel(final float size, final float borderWidth, final AvatarScope scope, final PeopleKitConfig config, final GroupMember member, final AvatarCallbacks callbacks, ComposerImpl $composer, final int $changed) {
         int i;
         $composer.startRestartGroup(-609148533);
         if (($changed & 6) == 0) {
@@ -62,7 +62,7 @@ public abstract class AvatarStackKt {
         }
     }
 
-    public static final void AvatarBox(float size, long color, ComposableBlock content, tab $composer, int $changed, int $default) {
+    public static final void AvatarBox(float size, long color, ComposableBlock content, ComposerImpl $composer, int $changed, int $default) {
         int i;
         $composer.startRestartGroup(-1406686450);
         if (($changed & 6) == 0) {
@@ -124,7 +124,7 @@ public abstract class AvatarStackKt {
         }
     }
 
-    public static final void OverflowCount(float size, float borderWidth, int count, tab $composer, int $changed) {
+    public static final void OverflowCount(float size, float borderWidth, int count, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(-280664612);
         int i = $changed | ($composer.changed(size) ? 4 : 2) | ($composer.changed(borderWidth) ? 32 : 16) | ($composer.changed(count) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
@@ -146,7 +146,7 @@ public abstract class AvatarStackKt {
         }
     }
 
-    public static final void AvatarStack(AvatarScope scope, PeopleKitConfig config, List members, float avatarSize, float availableWidth, AvatarCallbacks callbacks, tab $composer, int $changed) {
+    public static final void AvatarStack(AvatarScope scope, PeopleKitConfig config, List members, float avatarSize, float availableWidth, AvatarCallbacks callbacks, ComposerImpl $composer, int $changed) {
         int i;
         $composer.startRestartGroup(-1604753373);
         if (($changed & 6) == 0) {

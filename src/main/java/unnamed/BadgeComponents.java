@@ -12,7 +12,7 @@ public abstract class BadgeComponents {
     * Draws the given painter, tinted with the given color, with an optional content description.
     */
    public static final void Badge(IconPainter icon, String text, Modifier2 modifier, long tint,
-                                  tab composer, int changed) {
+                                  ComposerImpl composer, int changed) {
       composer.startRestartGroup(-2142239481);
       int dirty;
       if ((changed & 6) == 0) {

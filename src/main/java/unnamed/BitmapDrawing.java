@@ -7,7 +7,7 @@ public abstract class BitmapDrawing {
      * Compose restartable body. Each parameter owns a small group of bits in the dirty flags, and
      * those bits record whether it changed since the last composition.
      */
-    public static final void drawBitmapContent(final BitmapPainter bitmapPainter, final Modifier2 modifier, tab composer, final int n) {
+    public static final void drawBitmapContent(final BitmapPainter bitmapPainter, final Modifier2 modifier, ComposerImpl composer, final int n) {
         composer.startRestartGroup(1142754848);
         // A shift by 0 or 1 turns each base bit into either its "unchanged" or its "changed"
         // pattern.
@@ -65,7 +65,7 @@ public abstract class BitmapDrawing {
         }
     }
 
-    public static final void drawBitmap(final BitmapImage image, final Modifier2 modifier, tab composer, int n) {
+    public static final void drawBitmap(final BitmapImage image, final Modifier2 modifier, ComposerImpl composer, int n) {
         Bitmap bitmap = image.bitmap;
         // The painter is rebuilt only when the image changed or nothing has been remembered yet.
         final boolean f = composer.changed(image);

@@ -17,7 +17,7 @@ public final class ButtonDrawer implements Function2 {
         boolean indeterminate = this.indeterminate;
         byte changed = this.changed;
         byte defaults = this.defaults;
-        tab composer = (tab) o;
+        ComposerImpl composer = (ComposerImpl) o;
         ((Integer) o2).getClass();
 
         int flagValue = 1 | changed;

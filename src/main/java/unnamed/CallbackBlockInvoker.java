@@ -11,7 +11,7 @@ public final class CallbackBlockInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object startRestartGroup) {
-        CallbackBlockRenderer.render(this.firstCallback, this.key, this.secondCallback, (tab) composer,
+        CallbackBlockRenderer.render(this.firstCallback, this.key, this.secondCallback, (ComposerImpl) composer,
                 g9m.a(1));
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class CapturedLambda implements Action {
                 this.enabled,
                 this.callback,
                 this.config,
-                (tab) composer,
+                (ComposerImpl) composer,
                 Flags.update(this.flags | 1));
         return Unit.INSTANCE;
     }

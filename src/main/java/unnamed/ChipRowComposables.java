@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ChipRowComposables {
-    public static final void ChipRow(String label, boolean selected, Function1 onClick, Modifier2 modifier, boolean ENABLED, float elevation, tab composer, int changedFlags) {
+    public static final void ChipRow(String label, boolean selected, Function1 onClick, Modifier2 modifier, boolean ENABLED, float elevation, ComposerImpl composer, int changedFlags) {
         composer.startRestartGroup(-2111081785);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0)
@@ -67,7 +67,7 @@ public abstract class ChipRowComposables {
     }
 
     public static final void ChipRowWithLabel(String label, String secondaryLabel, boolean selected, Function1 onClick, Modifier2 modifier, boolean ENABLED, float elevation,
-            tab composer, int changedFlags) {
+            ComposerImpl composer, int changedFlags) {
         composer.startRestartGroup(-689407160);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(secondaryLabel) ? 1 : 0)

@@ -12,7 +12,7 @@ public final class ClickableCardContent implements b5b {
         float f = this.padding;
         LayoutDirection headerValue = this.header;
         b5b bodyContent = this.body;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 6 gives false and 7 gives true.

@@ -57,7 +57,7 @@ public final class CollaborationCreateScreen implements d5b {
         StateValue state = uiState;
         emh selection = selectionState;
         Object scope = scopeArg;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
             boolean assertionsOff = TextRanges.$assertionsOff;

@@ -26,7 +26,7 @@ public abstract class CollaborationsCreateContent {
 										   final ClientSpecificGroupDataWrapper clientSpecificGroupDataWrapper,
 										   final User user,
 										   final Function0 onDismissRequest,
-										   final tab composer,
+										   final ComposerImpl composer,
 										   int changedRaw) {
 		Boolean bool = uiConfig.T;
 		final boolean b = bool != null && bool;
@@ -250,7 +250,7 @@ public abstract class CollaborationsCreateContent {
 									float maxTextWidth,
 									ShapeValue shape,
 									long n,
-									final tab composer,
+									final ComposerImpl composer,
 									int changedRaw) {
 		composer.startRestartGroup(-2005664396);
 		int dirty = changedRaw | 0x25b6;

@@ -28,7 +28,7 @@ public final class CollaborationsCreateLauncher implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // The first argument is the composer; the second is ignored.
-    tab composer = (tab) obj;
+    ComposerImpl composer = (ComposerImpl) obj;
     // Arguments follow the screen's parameter order, which differs from the order the fields are
     // declared in.
     CreateCollaborationsComposables.CreateCollaborationsScreen(

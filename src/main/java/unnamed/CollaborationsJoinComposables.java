@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CollaborationsJoinComposables {
-   public static final void JoinContent(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, Function1 onJoin, tab composer, int flags) {
+   public static final void JoinContent(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, Function1 onJoin, ComposerImpl composer, int flags) {
       composer.Z(-75217931);
       int changed;
       if ((flags & 6) == 0) {
@@ -57,7 +57,7 @@ public abstract class CollaborationsJoinComposables {
 
    }
 
-   public static final void JoinErrorDialog(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, CollabActions actions, tab composer, int flags) {
+   public static final void JoinErrorDialog(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, CollabActions actions, ComposerImpl composer, int flags) {
       composer.Z(270578361);
       int changed = flags | 2 << (composer.h(model) ? 1 : 0) | 16 << (composer.h(state) ? 1 : 0)
             | 128 << (composer.h(config) ? 1 : 0) | 1024 << (composer.f(actions) ? 1 : 0);
@@ -124,7 +124,7 @@ public abstract class CollaborationsJoinComposables {
 
    }
 
-   public static final void JoinButtons(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, CollabActions actions, tab composer, int flags) {
+   public static final void JoinButtons(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, CollabActions actions, ComposerImpl composer, int flags) {
       composer.Z(-1194720003);
       int changed = flags | 2 << (composer.h(model) ? 1 : 0) | 16 << (composer.h(state) ? 1 : 0)
             | 128 << (composer.h(config) ? 1 : 0) | 1024 << (composer.f(actions) ? 1 : 0);
@@ -152,7 +152,7 @@ public abstract class CollaborationsJoinComposables {
 
    }
 
-   public static final void JoinScreenContent(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, SettingsSnapshot settings, PeopleKitConfig peopleKitConfig, CollabActions actions, CollaborationIconSource iconSource, Function1 onJoin, tab composer, int flags) {
+   public static final void JoinScreenContent(JoinViewModel model, JoinViewState state, PeopleKitCollaborationsJoinUiConfig config, SettingsSnapshot settings, PeopleKitConfig peopleKitConfig, CollabActions actions, CollaborationIconSource iconSource, Function1 onJoin, ComposerImpl composer, int flags) {
       composer.Z(-81894260);
       Integer contentFlags = 6;
       int changed = flags | 2 << (composer.h(model) ? 1 : 0) | 16 << (composer.h(state) ? 1 : 0)

@@ -33,7 +33,7 @@ public final class CollaborationsJoinContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      tab composer = (tab) p1;
+      ComposerImpl composer = (ComposerImpl) p1;
       int $dirty = (Integer) p2;
       // The low two bits of $dirty are the change flags. The body is skipped only when they show
       // nothing changed, and then the earlier output is kept by skipToGroupEnd.

@@ -52,7 +52,7 @@ public final class CollaborationsManageContent implements ComposableLambda2 {
         GroupSelectionCallbacks groupSelectionCallbacks = this.groupSelectionCallbacks;
         CollaborationsHolder collaborationsHolder = this.collaborationsHolder;
         CollaborationsHolder collaborationsHolder2 = this.secondaryCollaborationsHolder;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = ((Integer) obj2).intValue();
         // The second argument is a packed flags word. Bit 0 and whether the low two bits equal 2
         // decide whether the body runs or the group is skipped.

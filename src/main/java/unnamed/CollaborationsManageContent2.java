@@ -43,7 +43,7 @@ public final class CollaborationsManageContent2 implements TriFunction {
         Function1 onDismiss = this.onDismiss;
         boolean showDialog = this.showDialog;
         ContentScope contentScope = (ContentScope) P1;
-        tab composer = (tab) P2;
+        ComposerImpl composer = (ComposerImpl) P2;
         int intValue = (Integer) (P3);
 
         // Runs the body unless the composer allows skipping for these flags; otherwise it skips to

@@ -54,7 +54,7 @@ public final class CollaborationsManageContent4 implements Function3 {
         IntPair5 intPair52 = this.secondaryPair;
         StateValue stateValue = this.dataState;
         ComposeModifier composeModifier = (ComposeModifier) obj;
-        tab composer = (tab) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         // The third argument carries the change flags for the modifier.
         int intValue = (Integer) obj3;
         // Without caller information, mark the modifier as changed (4) or unchanged (2).

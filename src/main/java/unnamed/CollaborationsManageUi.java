@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class CollaborationsManageUi {
    public static final void manageContent(ActionInput input, SettingsSnapshot settings, PeopleKitConfig config,
          PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, CollabActions actions,
-         CallbackHolder4 callbacks, IntPair5 listState, Function1 onResult, tab composer, int changed) {
+         CallbackHolder4 callbacks, IntPair5 listState, Function1 onResult, ComposerImpl composer, int changed) {
       // Each parameter owns a 3-bit slot in the change flags, starting at bit 1. A slot holds 2
       // when the composer sees no change and 4 when it does. Bit 0 comes from the caller.
       composer.startRestartGroup(-1038209342);
@@ -146,7 +146,7 @@ public abstract class CollaborationsManageUi {
       }
    }
 
-   public static final void topBar(ActionInput input, PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, NoArgFunction onBack, tab composer,
+   public static final void topBar(ActionInput input, PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, NoArgFunction onBack, ComposerImpl composer,
          int changed) {
       composer.startRestartGroup(-2128339171);
       // The input parameter gets no slot here.
@@ -210,7 +210,7 @@ public abstract class CollaborationsManageUi {
    }
 
    public static final void memberRow(GroupMember member, SettingsSnapshot settings, PeopleKitConfig config, PeopleKitCollaborationsManageUiConfig uiConfig,
-         DataRepository repository, CallbackHolder4 callbacks, NoArgFunction primaryAction, NoArgFunction secondaryAction, tab composer, int changed) {
+         DataRepository repository, CallbackHolder4 callbacks, NoArgFunction primaryAction, NoArgFunction secondaryAction, ComposerImpl composer, int changed) {
       composer.startRestartGroup(1951182453);
       int dirty = changed | 2 << (composer.changed(member) ? 1 : 0) | 16 << (composer.changed(settings) ? 1 : 0)
             | 128 << (composer.changed(config) ? 1 : 0) | 1024 << (composer.changed(uiConfig) ? 1 : 0)

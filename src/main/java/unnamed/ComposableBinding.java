@@ -17,7 +17,7 @@ public final class ComposableBinding implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (kind != 0) {
             FontState stateValue = (StateValue) state;
-            tab composer = (tab) object;
+            ComposerImpl composer = (ComposerImpl) object;
             int intValue = (Integer) object2;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 ActionBuilder.build((String) stateValue.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -26,7 +26,7 @@ public final class ComposableBinding implements Function2 {
             }
         } else {
             ExclusiveRequestGate exclusiveRequestGate = (ExclusiveRequestGate) state;
-            tab composer = (tab) object;
+            ComposerImpl composer = (ComposerImpl) object;
             int intValue = (Integer) object2;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 AnimatedItemsKt.AnimatedItemsWithState(exclusiveRequestGate, null, ShapeTokens.DEFAULT, composer, 390, 2);

@@ -10,7 +10,7 @@ public final class ComposableBlockLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function3 suspendFunction3 = this.delegate;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = (Integer) obj2;
         // Unless skippable, reads the state and envelope from the composition and renders them.
         // The delegate must be a ComposableHolder.

@@ -14,7 +14,7 @@ public final class ComposableBody implements Function2
 	{
 		Function3 content = this.content;
 		ComposeState state = this.state;
-		tab composer = (tab) _composer;
+		ComposerImpl composer = (ComposerImpl) _composer;
 		int changed = (Integer) _changed;
 
 		boolean slotTableEditing = (changed & 3) != 2;

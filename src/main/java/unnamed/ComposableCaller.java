@@ -15,7 +15,7 @@ public final class ComposableCaller implements d5b {
     b5b content = this.content;
 
     xna receiverScope = (xna) scope;
-    tab composer = (tab) p2;
+    ComposerImpl composer = (ComposerImpl) p2;
     int changed = (Integer) p3;
 
     if (composer.P(changed & 1, (changed & 0x11) != 16)) {

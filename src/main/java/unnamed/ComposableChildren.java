@@ -10,7 +10,7 @@ public final class ComposableChildren implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List children = this.children;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int flags = (Integer) obj2;
         // Skips the whole group when the composer reports the work can be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -11,7 +11,7 @@ public final class ComposableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Function2 content = this.content;
         ShareKitViewModel shareKitViewModel = this.state;
-        tab composer2 = (tab) obj;
+        ComposerImpl composer2 = (ComposerImpl) obj;
         int i = ((Integer) obj2).intValue();
         boolean enable = composer2.shouldCompose(i & 1, (i & 3) != 2);
         if (enable) {

@@ -4,7 +4,7 @@ public final class ComposableContent2 {
     public ContentConfig contentProvider;
     public StateSource stateHolder;
 
-    public final void renderContent(Modifier2 outerModifier, tab composer, int changed) {
+    public final void renderContent(Modifier2 outerModifier, ComposerImpl composer, int changed) {
         composer.startGroup(-487433381);
         int flags = changed | 6 | 16 << (composer.changed(this) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

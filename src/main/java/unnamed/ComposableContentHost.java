@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposableContentHost {
-    public static final void renderContent(Modifier2 modifier, Function1 content, tab composer, int changed) {
+    public static final void renderContent(Modifier2 modifier, Function1 content, ComposerImpl composer, int changed) {
         composer.beginRestartGroup(-932836462);
         // Shift binds tighter than |. Modifier adds 4 if changed, else 2, and content adds 32 if
         // changed, else 16.

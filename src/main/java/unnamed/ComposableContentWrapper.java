@@ -11,7 +11,7 @@ public final class ComposableContentWrapper implements b5b {
   public final Object g(Object obj, Object obj2) {
     emh state = this.state;
     b5b composableHolder2 = this.content;
-    tab composer = (tab) obj;
+    ComposerImpl composer = (ComposerImpl) obj;
     int intValue = (Integer) obj2;
     if (composer.P(
         intValue & 1,

@@ -11,7 +11,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ChatMessageHolder chatMessageHolder = this.composer;
         Function2 function2 = this.content;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.P(intValue & 1, (intValue & 3) != 2)) {
             // Read only to trigger the class initialization of ChatMessageHolder.

@@ -7,7 +7,7 @@ public abstract class ComposableLambda2 {
         return id << (hash % 10 * 3 + 1);
     }
 
-    public static final ComposableHolder updateCachedState(int id, Object data, tab composer) {
+    public static final ComposableHolder updateCachedState(int id, Object data, ComposerImpl composer) {
         Object value = composer.M();
         if (value == Placeholders.EMPTY) {
             value = new ComposableHolder(id, true, data);

@@ -10,7 +10,7 @@ public final class ComposableLambdaHolder implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ReadableState content = state;
-        tab composer = (tab) o;
+        ComposerImpl composer = (ComposerImpl) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();

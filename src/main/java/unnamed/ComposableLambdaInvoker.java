@@ -44,7 +44,7 @@ public final class ComposableLambdaInvoker implements ComposeFunction2 {
         Function1 onSelect = this.onSelect;
         int i = this.flags1;
         int i2 = this.flags2;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is OR'ed into the first flag word before the update. The second word passes
         // through as captured.

@@ -27,7 +27,7 @@ public final class ComposableRenderer2 implements b5b {
         float f = this.elevation;
         Function0 supplier3 = this.shape;
         b5b innerContent = this.innerContent;
-        tab composer = (tab) o;
+        ComposerImpl composer = (ComposerImpl) o;
         int intValue = (Integer) o1;
         // The composer gets bit 0 of the flags and whether the low two bits differ from 2. Flags 2
         // give (0, false) and flags 3 give (1, true). When the call returns false, only S() runs.

@@ -27,11 +27,11 @@ public final class ComposableRestart implements Function2 {
         int flags = g9m.a(changed | 1);
         if (kind == 0) {
             CreateCollaborationsComposables.UserItemRow(viewModel, (SettingsSnapshot) state, (PeopleKitConfig) config,
-                    (CallbackHolder4) handler, (User) data, (tab) composer, flags);
+                    (CallbackHolder4) handler, (User) data, (ComposerImpl) composer, flags);
         } else {
             CreateCollaborationsComposables.GroupMembersList(viewModel, (CollaborationsCreateUiState) state,
                     (PeopleKitCollaborationsCreateUiConfig) config, (CollabActions) handler,
-                    (ClientSpecificGroupDataWrapper) data, (tab) composer, flags);
+                    (ClientSpecificGroupDataWrapper) data, (ComposerImpl) composer, flags);
         }
         return Unit.INSTANCE;
     }

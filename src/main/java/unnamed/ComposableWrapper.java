@@ -17,7 +17,7 @@ public final class ComposableWrapper implements ComposableFunction {
         ComposableState state = this.state;
         ComposableHandler handler = this.handler;
         ComposableFunction content = this.content;
-        tab $composer = (tab) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         ((Integer) changed).getClass();
 
         ComposeRenderer.renderWithDefaults(

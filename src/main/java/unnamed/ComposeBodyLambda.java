@@ -12,7 +12,7 @@ public final class ComposeBodyLambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Function3 host = this.host;
     ContentState state = this.state;
-    tab _currentComposer = (tab) obj;
+    ComposerImpl _currentComposer = (ComposerImpl) obj;
     Integer num = (Integer) obj2;
     // The low change bit, and whether the low two bits differ from 2, decide whether the body runs
     // or is skipped.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ComposeComponents {
 
   public static final void CircularProgress(Modifier2 modifier, float size, boolean indeterminate,
-      tab composer, int changed, int defaults) {
+      ComposerImpl composer, int changed, int defaults) {
     composer.startRestartGroup(1718669659);
     int modifierDefault = defaults & 1;
     int dirty;
@@ -114,7 +114,7 @@ public abstract class ComposeComponents {
    * modifier is used as is.
    */
   public static final void ChipWithIcon(Function0 onClick, Modifier2 modifier, boolean large,
-      boolean enabled, IconImage icon, String label, boolean showIcon, tab composer,
+      boolean enabled, IconImage icon, String label, boolean showIcon, ComposerImpl composer,
       int changed, int defaults) {
     IconImage icon2 = icon;
     composer.startRestartGroup(1669664570);
@@ -202,7 +202,7 @@ public abstract class ComposeComponents {
    * otherwise the icon gets a fixed 8-unit spacer.
    */
   public static final void ListItemContent(boolean enabled, boolean large, IconImage icon,
-      String label, tab composer, int changed) {
+      String label, ComposerImpl composer, int changed) {
     composer.startRestartGroup(1882837004);
     int dirty = changed | 2 << (composer.changedBoolean(enabled) ? 1 : 0)
         | 16 << (composer.changedBoolean(large) ? 1 : 0)
@@ -315,7 +315,7 @@ public abstract class ComposeComponents {
   }
 
   public static final void TitledCard(Function0 onClick, Modifier2 modifier, boolean large,
-      boolean enabled, String label, tab composer, int changed, int defaults) {
+      boolean enabled, String label, ComposerImpl composer, int changed, int defaults) {
     composer.startRestartGroup(857753711);
     int dirty = 2 << (composer.changedInstance(onClick) ? 1 : 0) | changed;
     // modifier is compared only when the caller left bits 0x30 empty.
@@ -380,7 +380,7 @@ public abstract class ComposeComponents {
    * invoked with 6.
    */
   public static final void CheckboxRow(boolean grouped, boolean roundTop, boolean roundBottom,
-      Function2 content, tab composer, int changed, int defaults) {
+      Function2 content, ComposerImpl composer, int changed, int defaults) {
     Integer contentChanged = 6;
     composer.startRestartGroup(1946934131);
     int dirty = changed | 2 << (composer.changedBoolean(grouped) ? 1 : 0);
@@ -470,7 +470,7 @@ public abstract class ComposeComponents {
     }
   }
 
-  public static final void DividerLine(boolean showDivider, tab composer, int changed) {
+  public static final void DividerLine(boolean showDivider, ComposerImpl composer, int changed) {
     composer.startRestartGroup(-343117599);
     int dirty = changed | 2 << (composer.changedBoolean(showDivider) ? 1 : 0);
     // Skipped only when bit 0 is clear and showDivider is unchanged (dirty & 3 == 2).
@@ -499,7 +499,7 @@ public abstract class ComposeComponents {
     }
   }
 
-  public static final void ActionRow(Function0 onClick, Function2 action, tab composer,
+  public static final void ActionRow(Function0 onClick, Function2 action, ComposerImpl composer,
       int changed) {
     composer.startRestartGroup(2046883047);
     int dirty;
@@ -534,7 +534,7 @@ public abstract class ComposeComponents {
   }
 
   public static final void IconLabelRow(Modifier2 modifier, String title, String subtitle,
-      String actionLabel, ContentPadding padding, Function0 onAction, tab composer,
+      String actionLabel, ContentPadding padding, Function0 onAction, ComposerImpl composer,
       int changed) {
     Integer slotKey = 276312;
     composer.startRestartGroup(1420235006);

@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements Function2 {
         boolean selected = this.selected;
         char flags = this.flags;
         byte mask = this.mask;
-        tab $composer2 = (tab) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         ((Integer) $changed).getClass();
         ComposeComponents.ChipWithIcon(
                 modifier,

@@ -9,7 +9,7 @@ public abstract class ComposeDefaults {
    * The factory is remembered in the composition and rebuilt when the slot is empty or hasChanged
    * reports a change. The inputs array is empty.
    */
-  public static final IntPair5 rememberDefaults(tab composer) {
+  public static final IntPair5 rememberDefaults(ComposerImpl composer) {
     Object[] inputs = new Object[0];
     StateSaver saver = IntPair5.saver;
     boolean invalid = composer.hasChanged(0) | composer.hasChanged(0);

@@ -23,7 +23,7 @@ public final class ComposeDialogLayout extends ComposeHostView implements Window
     public boolean isDismissible;
 
     @Override
-    public final void Content(int i, tab composer) {
+    public final void Content(int i, ComposerImpl composer) {
         composer.startGroup(1735448596);
         // Adds 4 to the flags when this view changed, or 2 when it did not. The body is skipped
         // only when the low two bits read 2 and bit 0 is clear.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ComposeHelpers {
     public static final Function1 defaultLambda = new DefaultLambda();
 
-    public static final void updateEffectInstance(final ProgressState progressState, EffectUpdater updater, Object obj, Object obj2, Metric metric, tab composer, int i) {
+    public static final void updateEffectInstance(final ProgressState progressState, EffectUpdater updater, Object obj, Object obj2, Metric metric, ComposerImpl composer, int i) {
         composer.startRestartGroup(867041821);
         // Each argument contributes a "changed" or "unchanged" bit pair to the dirty flags.
         int dirty = i | (composer.changed(progressState) ? 4 : 2) | (composer.changed(updater) ? 32 : 16) | (composer.changed(obj) ? 256 : 128)
@@ -33,7 +33,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ObserverWrapper bindState(ProgressState progressState, VectorTypeConverter requestContext, tab composer) {
+    public static final ObserverWrapper bindState(ProgressState progressState, VectorTypeConverter requestContext, ComposerImpl composer) {
         boolean changed = composer.changed(progressState);
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
@@ -66,7 +66,7 @@ public abstract class ComposeHelpers {
         return observerWrapper2;
     }
 
-    public static final EffectUpdater createNode(ProgressState progressState, Object obj, Object obj2, Metric metric, VectorTypeConverter requestContext, tab composer) {
+    public static final EffectUpdater createNode(ProgressState progressState, Object obj, Object obj2, Metric metric, VectorTypeConverter requestContext, ComposerImpl composer) {
         boolean changed = composer.changed(progressState);
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
         return effectUpdater;
     }
 
-    public static final ProgressState rememberElement(TransitionSource source, tab composer, int i) {
+    public static final ProgressState rememberElement(TransitionSource source, ComposerImpl composer, int i) {
         int keyBits = (i & 14) ^ 6;
         boolean changed = keyBits > 4 && composer.changed(source) || (i & 6) == 4;
         Object remembered = composer.rememberedValue();
@@ -162,7 +162,7 @@ public abstract class ComposeHelpers {
         return progressState;
     }
 
-    public static final WrappedNode rememberValue(Object obj, tab composer, int i) {
+    public static final WrappedNode rememberValue(Object obj, ComposerImpl composer, int i) {
         Object remembered = composer.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
         if (remembered == empty) {

@@ -46,7 +46,7 @@ public final class ComposeHostView implements ViewHost {
         this.composeView = view;
     }
 
-    public final void render(final int changed, final tab composer) {
+    public final void render(final int changed, final ComposerImpl composer) {
         composer.startRestartGroup(-1477622351);
         // Bit 2 marks this host as changed; 2 in the low bits means unchanged and allows skipping.
         final int dirty = changed | 2 << (composer.changedInstance(this) ? 1 : 0);

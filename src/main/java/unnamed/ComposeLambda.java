@@ -21,13 +21,13 @@ public final class ComposeLambda implements b5b {
         if (kind != 0) {
             ChatMessageHolder holder = parameter;
             b5b body = content;
-            tab composer = (tab) obj;
+            ComposerImpl composer = (ComposerImpl) obj;
             ((Integer) obj2).getClass();
             renderHost.render(holder, body, composer, g9m.a(521));
         } else {
             ChatMessageHolder holder = parameter;
             b5b body = content;
-            tab composer = (tab) obj;
+            ComposerImpl composer = (ComposerImpl) obj;
             int flags = (Integer) obj2;
             if (composer.P(flags & 1, (flags & 3) != 2)) {
                 ComposableLambda lambda = new ComposableLambda();

@@ -27,7 +27,7 @@ public final class ComposeLambdaContent implements Function3 {
         List items = this.items;
 
         ComposeNode composeNode = (ComposeNode) nodeArg;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         int changed;
         // When the caller gave no change info for the node, the composer is asked. Bit 8 picks

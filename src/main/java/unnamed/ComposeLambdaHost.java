@@ -29,7 +29,7 @@ public final class ComposeLambdaHost implements Function2 {
             SideChannelMessage message = (SideChannelMessage) value;
             ThemedTextSection section = host;
             Function2 lambda = content;
-            tab composer = (tab) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             // The second argument is false exactly when the low two bits of changed equal 2, for
             // example changed = 6.
@@ -76,7 +76,7 @@ public final class ComposeLambdaHost implements Function2 {
             boolean z = flagA;
             boolean z1 = flagB;
             Function2 lambda = content;
-            tab composer = (tab) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             section.render(text, z, z1, lambda, composer, g9m.a(2293767));
         }
         return unit;

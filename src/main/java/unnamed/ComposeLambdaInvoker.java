@@ -16,7 +16,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         DataRepository repository = this.repository;
         Function0 supplier = this.supplier;
         short changed = this.changed;
-        tab composer = (tab) object;
+        ComposerImpl composer = (ComposerImpl) object;
         // Sets the lowest bit of the captured flags. The second invoke argument is ignored.
         ManageActions.manage(input, repository, supplier, composer, g9m.a(changed | 1));
         return Unit.INSTANCE;

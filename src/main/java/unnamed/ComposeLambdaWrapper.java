@@ -17,7 +17,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Function2 content = this.contentLambda;
         UnitResult unit = UnitResult.INSTANCE;
         Function2 trailing = this.trailingLambda;
-        tab composer = (tab) first;
+        ComposerImpl composer = (ComposerImpl) first;
         int changed = (Integer) second;
         if (this.kind != 0) {
             Integer zero = 0;

@@ -10,7 +10,7 @@ public abstract class ComposeRender {
             long aspectRatio,
             long outputCount,
             long repeatCount,
-            tab composer,
+            ComposerImpl composer,
             int changed) {
         composer.startGroup(-526317713);
         int n;

@@ -18,7 +18,7 @@ public final class ComposeRenderDelegate implements ComposableBlock {
 
     @Override
     public final Object invoke(Object composerObj, Object levelObj) {
-        tab composer = (tab) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
 
         ShareKitComposables.render(state, tag, config, modifier, contentFn, headerFn, footerFn,
                 leadingFn, leadingBinder, trailingBinder, trailingFn,

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeRenderer {
 
-    public static final void renderFrame(ColorSource frame, DisplayMode mode, ShapeSpec spec, TypographySet typography, Action onAction, tab composer, int i) {
+    public static final void renderFrame(ColorSource frame, DisplayMode mode, ShapeSpec spec, TypographySet typography, Action onAction, ComposerImpl composer, int i) {
         int i2;
         composer.startRestartGroup(2124579738);
         // Record for each parameter whether it changed since the last composition.
@@ -50,7 +50,7 @@ public abstract class ComposeRenderer {
         }
     }
 
-    public static final ToneColors rememberSpec(ColorSource frame, tab composer) {
+    public static final ToneColors rememberSpec(ColorSource frame, ComposerImpl composer) {
         long color = frame.color;
         boolean changed = composer.changedLong(color);
         Object value = composer.rememberedValue();
@@ -61,7 +61,7 @@ public abstract class ComposeRenderer {
         return (ToneColors) value;
     }
 
-    public static final void renderWithDefaults(ColorSource frame, ShapeSpec spec, TypographySet typography, Action onAction, tab composer, int i) {
+    public static final void renderWithDefaults(ColorSource frame, ShapeSpec spec, TypographySet typography, Action onAction, ComposerImpl composer, int i) {
         TypographySet typographyValue;
         ShapeSpec specValue;
         composer.startRestartGroup(648134875);

@@ -7,7 +7,7 @@ public abstract class ComposeScopeHelpers {
      * Remembers a ScopeState built from the context's binding and builds a new one whenever
      * enabled, key or context compares as changed, then passes it to ScopedEffectLauncher.
      */
-    public static final void ScopedEffect(final Boolean enabled, final Object key, unnamed.tab context, final Function1 content, tab composer, final int $changed) {
+    public static final void ScopedEffect(final Boolean enabled, final Object key, unnamed.ComposerImpl context, final Function1 content, ComposerImpl composer, final int $changed) {
         composer.Z(696924721);
         // Bit flags recording which parameters changed since the last composition.
         int $dirty = (($changed & 6) == 0 ? 2 << (composer.h(enabled) ? 1 : 0) | $changed : $changed)
@@ -20,7 +20,7 @@ public abstract class ComposeScopeHelpers {
             } else {
                 // In this branch the context argument is replaced by the value read for
                 // LocalContextKey.KEY.
-                context = (unnamed.tab) composer.j(LocalContextKey.KEY);
+                context = (unnamed.ComposerImpl) composer.j(LocalContextKey.KEY);
             }
             // The content flags sit in 0xc00 here; shifting right by 3 and masking with 0x180
             // moves them into the launcher's content slot, e.g. 0x400 >> 3 = 0x80.
@@ -58,7 +58,7 @@ public abstract class ComposeScopeHelpers {
      * Flag slots are 0xe for context, 0x30 for scopeState and 0x180 for content; each slot is
      * computed here only when the caller passed it as zero.
      */
-    public static final void ScopedEffectLauncher(unnamed.tab context, ScopeState scopeState, Function1 content, tab composer, final int $changed) {
+    public static final void ScopedEffectLauncher(unnamed.ComposerImpl context, ScopeState scopeState, Function1 content, ComposerImpl composer, final int $changed) {
         composer.Z(228371534);
         int $dirty;
         if (($changed & 6) == 0) {

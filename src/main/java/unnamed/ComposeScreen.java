@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeScreen {
-    public static final void Content(ShareKitViewModel viewModel, ShareKitParams callbacks, tab composer, int changed) {
+    public static final void Content(ShareKitViewModel viewModel, ShareKitParams callbacks, ComposerImpl composer, int changed) {
         composer.startGroup(-2082881481);
         int flags;
         if ((changed & 6) == 0) {

@@ -16,7 +16,7 @@ public final class ComposeScreen2 {
      * Recomposes the share screen. Remembered state is rebuilt only when its inputs change, and
      * callback registration runs only during that rebuild.
      */
-    public final void renderContent(ShareKitViewModel owner, ShareKitParams callbacks, tab $composer, int $changed) {
+    public final void renderContent(ShareKitViewModel owner, ShareKitParams callbacks, ComposerImpl $composer, int $changed) {
         Map localMap = this.attributes;
 
         $composer.startRestartGroup(1780067771);
@@ -34,7 +34,7 @@ public final class ComposeScreen2 {
         if (!$composer.shouldExecute($dirty & 1, hasSkips)) {
             $composer.skipToGroupEnd();
         } else {
-            unnamed.tab ctx = (unnamed.tab) $composer.consume(LocalContextKey.KEY);
+            unnamed.ComposerImpl ctx = (unnamed.ComposerImpl) $composer.consume(LocalContextKey.KEY);
 
             ComposeKey[] keys = {};
             Context localContext = (Context) $composer.consume(CompositionLocals3.LocalLayoutDirection);

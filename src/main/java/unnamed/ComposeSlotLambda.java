@@ -26,7 +26,7 @@ public final class ComposeSlotLambda implements Function2 {
             ViewStateHolder viewState = (ViewStateHolder) it;
             ShareKitViewModel model = this.viewModel;
             ShareKitParams shareCallbacks = this.callbacks;
-            tab composerImpl = (tab) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int changed = ((Integer) bool).intValue();
             // Whether the body runs is decided by P from the low bits of changed. If P returns
             // false, S is called instead.
@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements Function2 {
             ShareKitParams callbacks2 = this.callbacks;
             // The changed value for this call is fixed at g9m.a(9) and does not
             // depend on the caller's flags.
-            screen.renderContent(model2, callbacks2, (tab) composer, g9m.a(9));
+            screen.renderContent(model2, callbacks2, (ComposerImpl) composer, g9m.a(9));
         }
         return unit;
     }

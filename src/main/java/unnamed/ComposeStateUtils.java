@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeStateUtils {
-    public static final void configureLayout(Function0 content, Modifier2 modifier, FlingLogic flingLogic, float maxWidth, boolean isFillWidth, RequestFactory requestFactory, long primaryColor, long primaryContainerColor, float alpha, long disabledColor, Function2 leadingContent, Function2 trailingContent, LayoutConfig layoutConfig, Composable footer, tab composer, int changed) {
+    public static final void configureLayout(Function0 content, Modifier2 modifier, FlingLogic flingLogic, float maxWidth, boolean isFillWidth, RequestFactory requestFactory, long primaryColor, long primaryContainerColor, float alpha, long disabledColor, Function2 leadingContent, Function2 trailingContent, LayoutConfig layoutConfig, Composable footer, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1062056186);
         int $dirty = changed | 2 << (composer.changedInstance(content) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0) | 128 << (composer.changed(flingLogic) ? 1 : 0) | 0x12496400;
         int $dirty1 = 16 << (composer.changedInstance(trailingContent) ? 1 : 0) | 0xd86;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeUtils {
 
-  public static final void PdfPageComposable(final StreamListener viewModel, final ExclusiveRequestGate locks, tab composer,
+  public static final void PdfPageComposable(final StreamListener viewModel, final ExclusiveRequestGate locks, ComposerImpl composer,
       final int changed) {
     composer.Z(-521956939);
     int defaultDirty = changed | (2 << (composer.f(viewModel) ? 1 : 0));

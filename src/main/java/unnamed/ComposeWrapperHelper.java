@@ -7,7 +7,7 @@ public abstract class ComposeWrapperHelper {
             Object content,
             int index,
             Object value,
-            tab composer,
+            ComposerImpl composer,
             int $$changed) {
         int j;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 public final class ComposerFactory implements ComposerFactoryBase {
 
   @Override
-  public tab create(
+  public ComposerImpl create(
       SessionSettings settings, ComposerListener listener, ComposerOptions options, Context context) {
     return new ComposerImpl(settings, listener, options, context);
   }

@@ -11,7 +11,7 @@ public final class ComposerLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Modifier2 slot = this.slot;
         ComposableContent2 handler = this.handler;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         handler.renderContent(slot, composer, g9m.a(1));
         return Unit.INSTANCE;
     }

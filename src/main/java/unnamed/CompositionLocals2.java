@@ -62,7 +62,7 @@ public abstract class CompositionLocals2 {
      * Provides eleven values taken from the holder, then runs onSizeChanged as content inside
      * them. It also registers a recompose callback that keeps the same holder and content.
      */
-    public static final void provideLocals(ChatMessageHolder chatMessageHolder0, Function2 onSizeChanged, tab composer, int changed) {
+    public static final void provideLocals(ChatMessageHolder chatMessageHolder0, Function2 onSizeChanged, ComposerImpl composer, int changed) {
         composer.startReplaceableGroup(915119540);
         // Change flags: 4/2 for the holder, 32/16 for the content lambda
         int dirty = changed | 2 << (composer.changedInstance(chatMessageHolder0) ? 1 : 0) | 16 << (composer.changedInstance(onSizeChanged) ? 1 : 0);

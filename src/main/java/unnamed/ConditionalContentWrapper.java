@@ -10,7 +10,7 @@ public final class ConditionalContentWrapper implements BinaryCallback {
    public final Object invoke(Object composerArg, Object changedArg) {
       VisibilityModel state = this.viewState;
       ContentSpec body = this.content;
-      tab composer = (tab)composerArg;
+      ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Each branch opens a group with its own key, so toggling visibility swaps groups; the

@@ -23,7 +23,7 @@ public final class ConditionalRenderer implements b5b {
     byte changed = this.$changed;
     Function3 renderer = this.$renderer;
     if (changed != 0) {
-      tab composer = (tab) arg1;
+      ComposerImpl composer = (ComposerImpl) arg1;
       int currentParam = (Integer) arg2;
       if (composer.P(currentParam & 1, (currentParam & 3) != 2)) {
         Modifier2 modifier = Padding.apply(emptyModifier, hn3.b, hn3.d());
@@ -52,7 +52,7 @@ public final class ConditionalRenderer implements b5b {
       composer.S();
       return Unit.INSTANCE;
     }
-    tab composer = (tab) arg1;
+    ComposerImpl composer = (ComposerImpl) arg1;
     int currentParam = (Integer) arg2;
     if (composer.P(currentParam & 1, (currentParam & 3) != 2)) {
       Modifier2 modifier = Padding.apply(emptyModifier, hn3.b, hn3.d());

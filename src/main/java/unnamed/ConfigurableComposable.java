@@ -11,7 +11,7 @@ public final class ConfigurableComposable implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composerArg, Object changed) {
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Must stay paired with endReplaceableGroup before return; the constant identifies this
         // group.
         composer.startReplaceableGroup(-1525724089);

@@ -27,7 +27,7 @@ public abstract class ConstraintsFactory {
         return ConstraintsUtil.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, 0), maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(heightLimit, maxHeight));
     }
 
-    public static final RowMeasurePolicy rememberConstraints(ArrangementSpec arrangement, AlignmentLookup alignmentLookup, tab composer, int changed) {
+    public static final RowMeasurePolicy rememberConstraints(ArrangementSpec arrangement, AlignmentLookup alignmentLookup, ComposerImpl composer, int changed) {
         RowMeasurePolicy policy;
         if (arrangement.equals(ArrangementDefaults.DEFAULT) && alignmentLookup.equals(AlignmentPresets.upLeft)) {
             composer.startGroup(-1073830487);

@@ -25,7 +25,7 @@ public final class ContentDrawer implements b5b {
     CardColor cardColor = this.cardColor;
     short changed1 = this.changed1;
     short changed2 = this.changed2;
-    tab composer = (tab) obj1;
+    ComposerImpl composer = (ComposerImpl) obj1;
     ((Integer) obj2).getClass();
     bq0.b(background, modifier, border, contentSlot, elevation, style, cardColor, composer, g9m.a(changed1 | 1), changed2);
     return Unit.INSTANCE;

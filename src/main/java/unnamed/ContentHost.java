@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ContentHost {
-   public static final void showContent(ContentBlock content, tab composer, int changed) {
+   public static final void showContent(ContentBlock content, ComposerImpl composer, int changed) {
       composer.startRestartGroup(-709502251);
       // When shouldExecute declines, the whole group is skipped instead of rebuilt.
       if (composer.shouldExecute(changed & 1, changed != 6)) {

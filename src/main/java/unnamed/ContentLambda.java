@@ -11,7 +11,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ContentState contentState = this.state;
         Function2 contentBlock = this.content;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = (Integer) obj2;
         // The low bits of the changed flags decide skipping. Flags whose lower two bits equal 2
         // pass false, letting the composer skip.

@@ -10,7 +10,7 @@ public final class ContentLambda10 implements b5b {
     public final Object g(final Object composerObject, final Object changedObject) {
         final zst state = this.state;
         final b5b content = this.content;
-        final tab composer = (tab) composerObject;
+        final ComposerImpl composer = (ComposerImpl) composerObject;
         final int changed = (int) changedObject;
         // The second argument is false only when the low two bits of changed equal 2; for example,
         // changed 6 gives false and changed 3 gives true.

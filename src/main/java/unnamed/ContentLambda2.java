@@ -17,7 +17,7 @@ public final class ContentLambda2 implements Function2 {
         StateValue state2 = this.isDark;
         DataRepository dataRepository = this.viewModel;
         EffectList state22 = this.navigator;
-        tab composer = (tab) object;
+        ComposerImpl composer = (ComposerImpl) object;
         int n2 = (Integer) object2;
         // The low two bits of n2 feed shouldExecute, and only the value 2 passes false as its
         // second argument. When it declines, the group is skipped as a whole.

@@ -25,7 +25,7 @@ implements Function3 {
             Function0 supplier3 = this.modifier;
             String string = this.title;
             ComposeNode composeNode = (ComposeNode)object;
-            tab tab2 = (tab)object2;
+            ComposerImpl tab2 = (ComposerImpl)object2;
             n = (Integer)object3;
             if ((n & 6) == 0) {
                 n |= 2 << ((n & 8) == 0 ? (tab2.changed(composeNode) ? 1 : 0) : (tab2.changedInstance(composeNode) ? 1 : 0));
@@ -43,7 +43,7 @@ implements Function3 {
             Function0 supplier3 = this.modifier;
             String string = this.title;
             ComposeNode composeNode = (ComposeNode)object;
-            tab tab3 = (tab)object2;
+            ComposerImpl tab3 = (ComposerImpl)object2;
             n = (Integer)object3;
             if ((n & 6) == 0) {
                 n |= 2 << ((n & 8) == 0 ? (tab3.changed(composeNode) ? 1 : 0) : (tab3.changedInstance(composeNode) ? 1 : 0));

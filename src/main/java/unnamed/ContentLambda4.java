@@ -39,7 +39,7 @@ public final class ContentLambda4 implements b5b {
         Function3 co = content;
         int ch = flags;
         int ch1 = options;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         ExpandableComposables.ExpandableContent(f, c, m, s, t, p, sd, co, composer, g9m.a(ch | 0x1), g9m.a(ch1));
         return Unit.INSTANCE;

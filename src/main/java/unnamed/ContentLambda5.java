@@ -18,7 +18,7 @@ public final class ContentLambda5 implements Function2 {
    */
   @Override
   public final Object invoke(Object composerArg, Object changed) {
-    tab composer = (tab) composerArg;
+    ComposerImpl composer = (ComposerImpl) composerArg;
     ViewModelHandler.render(
         state,
         config,

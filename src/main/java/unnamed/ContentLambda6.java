@@ -19,7 +19,7 @@ public final class ContentLambda6 implements Function3 {
 		switch ($classId) {
 			case 0: {
 				ScopeHolder scope = (ScopeHolder) receiver;
-				tab composer = (tab) holder;
+				ComposerImpl composer = (ComposerImpl) holder;
 				int changeFlags = ((Integer) index).intValue();
 
 				flags = changeFlags;
@@ -49,7 +49,7 @@ public final class ContentLambda6 implements Function3 {
 
 			default: {
 				ScopeHolder scope = (ScopeHolder) receiver;
-				tab composer = (tab) holder;
+				ComposerImpl composer = (ComposerImpl) holder;
 				int changeFlags = ((Integer) index).intValue();
 
 				flags = changeFlags;

@@ -19,7 +19,7 @@ public final class ContentLambda7 implements Function2 {
         if (this.id != 0) {
             Function3 suspendFunction3 = this.parentLambda;
             ChildHolder childHolder = (ChildHolder) this.content;
-            tab composer = (tab) obj;
+            ComposerImpl composer = (ComposerImpl) obj;
             intValue = ((Integer) obj2).intValue();
             if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                 ComposableHolder composableHolder = (ComposableHolder) suspendFunction3;

@@ -9,7 +9,7 @@ public final class ContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object startRestartGroup) {
         ComposableEntry main = this.content;
-        tab composerHandle = (tab) composer;
+        ComposerImpl composerHandle = (ComposerImpl) composer;
         int changedFlags = (Integer) startRestartGroup;
         if (!composerHandle.shouldExecute((changedFlags & 1), (changedFlags & 3) != 2)) {
             composerHandle.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class ContentLambda9 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ComposeNode composeNode = (ComposeNode) p0;
-        tab composer = (tab) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         int intValue = (Integer) p2;
         if ((intValue & 6) == 0) {
             intValue |= 2 << ((intValue & 8) == 0 ? (composer.f(composeNode) ? 1 : 0) : (composer.h(composeNode) ? 1 : 0));

@@ -27,7 +27,7 @@ public final class ContentLayout implements b5b {
         w73 measurePolicy = this.measurePolicy;
         float borderWidth = this.borderWidth;
         b5b content = this.content;
-        tab composerObj = (tab) composer;
+        ComposerImpl composerObj = (ComposerImpl) composer;
         int intFlags = (Integer) changedFlags;
         int maskedFlags = intFlags & 1;
         // Only the low two bits of the flags are inspected; a value of 2 there is the one case

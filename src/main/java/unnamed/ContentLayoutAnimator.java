@@ -17,7 +17,7 @@ public final class ContentLayoutAnimator implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposeLambdaWrapper compose = new ComposeLambdaWrapper((byte) 0);

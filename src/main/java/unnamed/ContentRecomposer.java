@@ -10,7 +10,7 @@ public final class ContentRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         composable.invoke(this.value, composer, g9m.a(this.changed) | 1);
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ContentRenderer implements Function2 {
             Modifier2 modifierState = this.modifierState;
             boolean visible = this.visible;
             float elevation = this.elevation;
-            tab composer = (tab) obj;
+            ComposerImpl composer = (ComposerImpl) obj;
             ChipRowComposables.ChipRow(label, z, duration, modifierState, visible, elevation, composer, g9m.a(1));
         } else {
             String secondaryLabel = this.secondaryLabel;
@@ -37,7 +37,7 @@ public final class ContentRenderer implements Function2 {
             Modifier2 modifierState = this.modifierState;
             boolean visible = this.visible;
             float elevation = this.elevation;
-            tab composer = (tab) obj;
+            ComposerImpl composer = (ComposerImpl) obj;
             ChipRowComposables.ChipRowWithLabel(label, secondaryLabel, z, duration, modifierState, visible, elevation, composer, g9m.a(1));
         }
         return unit;

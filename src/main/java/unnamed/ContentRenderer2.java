@@ -40,7 +40,7 @@ public final class ContentRenderer2 implements b5b {
     Function3 contentSpec = this.contentSpec;
     int changedFlags = this.changedFlags;
     int defaultFlags = this.defaultFlags;
-    tab composer2 = (tab) composer;
+    ComposerImpl composer2 = (ComposerImpl) composer;
     ((Integer) i).getClass();
     ContentRendererComposables.render(
         onClick,

@@ -11,7 +11,7 @@ public final class ContentRenderer3 implements Function2 {
   public Object invoke(Object composerArg, Object flagsArg) {
     AnimationStep owner = this.owner;
     CompositionScope scope = this.composer;
-    tab content = (tab) composerArg;
+    ComposerImpl content = (ComposerImpl) composerArg;
     int flags = (Integer) flagsArg;
     if (content.P(flags & 1, (flags & 3) != 2)) {
       UnaryPredicate fn = ((Animation) owner.state).body;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ContentRenderer4 {
-    public static final void renderContent(LoadingState loadingState, Modifier2 modifier, ViewConfig config, ContentSlot content, tab composerRef, int switchingField) {
+    public static final void renderContent(LoadingState loadingState, Modifier2 modifier, ViewConfig config, ContentSlot content, ComposerImpl composerRef, int switchingField) {
         composerRef.startGroup(1055276397);
         int switchingField2 = switchingField | (composerRef.changedInstance(loadingState) ? 4 : 2) | (composerRef.changed(modifier) ? 0x20 : 0x10) | (composerRef.changed(config) ? 0x100 : 0x80) | (composerRef.changed(content) ? 0x800 : 0x400);
         if (composerRef.shouldExecute(switchingField2 & 1, (switchingField2 & 0x493) != 0x492)) {

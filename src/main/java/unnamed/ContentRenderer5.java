@@ -13,7 +13,7 @@ public final class ContentRenderer5 implements b5b {
     public final Object g(Object arg0, Object arg1) {
         Function1 function1 = this.content;
         int i = this.flags;
-        tab tabVar = (tab) arg0;
+        ComposerImpl tabVar = (ComposerImpl) arg0;
         ((Integer) arg1).intValue();
         ContentComposables.render(function1, tabVar, g9m.a(i | 1));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ContentSlot implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        tab composer = (tab) arg1;
+        ComposerImpl composer = (ComposerImpl) arg1;
         ((Integer) arg2).getClass();
         this.host.renderSlot(this.tag, this.content, composer, g9m.a(561));
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class ContentWrapper2 implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      tab $composer = (tab) p1;
+      ComposerImpl $composer = (ComposerImpl) p1;
       // Renders the wrapped content with the constant 7 passed through updateChangedFlags.
       WrappedContent.render(content, $composer, g9m.a(7));
 

@@ -26,7 +26,7 @@ public abstract class CreateCollaborationsComposables {
       CollabActions repository,
       ClientSpecificGroupDataWrapper groupData,
       Function0 provider,
-      tab composer,
+      ComposerImpl composer,
       int changed) {
     composer.Z(-638615241);
     // Each argument takes a 3-bit slot of the change mask.
@@ -182,7 +182,7 @@ public abstract class CreateCollaborationsComposables {
       FlingLogic dispatcher,
       Function1 onResult,
       Function0 provider,
-      tab composer,
+      ComposerImpl composer,
       int changed) {
     composer.Z(-635702947);
     int dirty;
@@ -243,7 +243,7 @@ public abstract class CreateCollaborationsComposables {
       PeopleKitCollaborationsCreateUiConfig config,
       CollabActions repository,
       ClientSpecificGroupDataWrapper groupData,
-      tab composer,
+      ComposerImpl composer,
       int changed) {
     composer.Z(-160890154);
     int dirty;
@@ -294,7 +294,7 @@ public abstract class CreateCollaborationsComposables {
       PeopleKitConfig config,
       CallbackHolder4 controller,
       User data,
-      tab composer,
+      ComposerImpl composer,
       int changed) {
     composer.Z(1815497407);
     int partialDirty;

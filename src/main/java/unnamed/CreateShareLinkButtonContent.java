@@ -16,7 +16,7 @@ public final class CreateShareLinkButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposeNode scope = (ComposeNode) scopeArg;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) flagsArg;
         CollaborationsCreateUiState state = this.state;
         boolean isLoading = state.creatingLink;

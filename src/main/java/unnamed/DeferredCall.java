@@ -22,7 +22,7 @@ public final class DeferredCall implements Function2 {
         ScopeHolder scopeHolder = this.handler;
         PaddingValues paddingValues = this.scope;
         short s = this.priority;
-        tab tabState = (tab) obj;
+        ComposerImpl tabState = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         ImageSlotComposables.ImageSlotWithOptions(function2, supplier3, modifier2, z, scopeHolder, paddingValues, tabState, g9m.a(7), s);
         return Unit.INSTANCE;

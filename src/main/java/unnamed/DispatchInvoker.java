@@ -25,7 +25,7 @@ public final class DispatchInvoker implements BinaryCallback {
         Function1 function12 = this.secondAction;
         ContentSlot contentSlot = this.content;
         int i = this.changed;
-        tab composeContext = (tab) obj;
+        ComposerImpl composeContext = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         SkeletonKt.render(progressState, layoutModifier, function1, tokenKey, function12, contentSlot, composeContext, g9m.a(i | 1));
         return Unit.INSTANCE;

@@ -18,12 +18,12 @@ public final class DispatchingContent implements b5b {
         if (mode != 0) {
             ViewModelBinding binding = (ViewModelBinding) data;
             b5b content = this.content;
-            tab composerHandle = (tab) composer;
+            ComposerImpl composerHandle = (ComposerImpl) composer;
             ProviderComposables.BindViewModel(binding, content, composerHandle, g9m.a(49));
         } else {
             AnimationStep step = (AnimationStep) data;
             b5b content = this.content;
-            tab composerHandle = (tab) composer;
+            ComposerImpl composerHandle = (ComposerImpl) composer;
             int flags = (Integer) changed;
             if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {
                 StateHolder10 stepValue = LocalAnimationStep.local.provide(step);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class DropdownMenuComposables {
     // The changed-flags follow the Compose convention: a few bits per parameter record whether it changed,
     // and the low bit forces execution.
-    public static final void DropdownMenuPopup(Function0 supplier, Pair2 pair, Modifier2 modifier, boolean enabled, LongQuad colors, FloatQuintet sizes, MenuPadding padding, Callback3 callback, tab composer, int changed) {
+    public static final void DropdownMenuPopup(Function0 supplier, Pair2 pair, Modifier2 modifier, boolean enabled, LongQuad colors, FloatQuintet sizes, MenuPadding padding, Callback3 callback, ComposerImpl composer, int changed) {
         composer.startRestartGroup(967647817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -98,7 +98,7 @@ public abstract class DropdownMenuComposables {
      * sizes, 0x40 border, 0x80 padding.
      */
     public static final void DropdownMenuContent(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, FloatQuintet sizes, ShapeHolder border, MenuPadding padding, Callback3 callback,
-            tab composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(1817036644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,7 +289,7 @@ public abstract class DropdownMenuComposables {
         }
     }
 
-    public static final void DropdownMenuWithDefaults(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, ShapeHolder border, MenuPadding padding, tab composer, int changed) {
+    public static final void DropdownMenuWithDefaults(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, ShapeHolder border, MenuPadding padding, ComposerImpl composer, int changed) {
         Callback3 defaultContent = ContentDefaults.DEFAULT_CONTENT;
         composer.startRestartGroup(-229789338);
         // The constant 0x6cb2580 fills the slots of every parameter except supplier and modifier,
@@ -352,7 +352,7 @@ public abstract class DropdownMenuComposables {
         }
     }
 
-    public static final void DropdownMenuItemWrapper(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, MenuPadding padding, Callback3 callback, tab composer, int changed,
+    public static final void DropdownMenuItemWrapper(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, MenuPadding padding, Callback3 callback, ComposerImpl composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1702119311);
         int dirty;

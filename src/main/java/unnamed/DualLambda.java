@@ -16,7 +16,7 @@ public final class DualLambda implements Action {
                 ContentOwner composer = this.composer;
                 ContentModel content = this.content;
                 Action block = this.block;
-                tab composerRef = (tab) first;
+                ComposerImpl composerRef = (ComposerImpl) first;
                 int flags = (Integer) second;
                 if (composerRef.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DispatchingContent wrapper = new DispatchingContent((byte) 0);
@@ -33,7 +33,7 @@ public final class DualLambda implements Action {
                 ContentModel content = this.content;
                 ContentOwner composer = this.composer;
                 Action block = this.block;
-                tab composerRef = (tab) first;
+                ComposerImpl composerRef = (ComposerImpl) first;
                 ProviderComposables.ProvideCompositionLocals(content, composer, block, composerRef, Flags.update(385));
                 result = Unit.INSTANCE;
                 break;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class EffectHelper {
 
     public static final void apply(BackDispatcher listener, Function0 item,
-                                   tab composer, int changed) {
+                                   ComposerImpl composer, int changed) {
 
         composer.startRestartGroup(-1751200586);
 

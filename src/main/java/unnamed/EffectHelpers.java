@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EffectHelpers {
 
-    public static final StateValue rememberEffect(b5b effectLogic, tab composer, Object key) {
+    public static final StateValue rememberEffect(b5b effectLogic, ComposerImpl composer, Object key) {
         // The state holder is created once on the first composition and reused afterwards.
         Object current = composer.M();
         if (current == Placeholders.EMPTY) {

@@ -9,7 +9,7 @@ public abstract class ElementStyleLookup {
         DEFAULT = new ElementStyleDefaults();
     }
 
-    public static final TextStyleSpec selectSpec(int key, tab composer) {
+    public static final TextStyleSpec selectSpec(int key, ComposerImpl composer) {
         TextStyleSet provider = ((MetricsHolder) composer.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).textStyles;
         TextStyleSpec result;
         switch (key) {

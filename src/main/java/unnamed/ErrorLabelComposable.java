@@ -13,7 +13,7 @@ public final class ErrorLabelComposable implements TriFunction {
     boolean compact = this.compact;
     String label = this.label;
     EnabledPolicyFactory scope = (EnabledPolicyFactory) rowScope;
-    tab c = (tab) composer;
+    ComposerImpl c = (ComposerImpl) composer;
     int flags = (Integer) changedFlags;
     if (c.shouldExecute(flags & 1, (flags & 0b10001) != 0b10000)) {
       if (compact) {

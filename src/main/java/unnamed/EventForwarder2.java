@@ -11,7 +11,7 @@ public final class EventForwarder2 implements Function2 {
   @Override
   public final Object invoke(Object receiver, Object changed) {
     ComposeDialogLayout emitter = this.emitter;
-    tab scope = (tab) receiver;
+    ComposerImpl scope = (ComposerImpl) receiver;
     emitter.Content(g9m.a(1), scope);
     return VoidResult.INSTANCE;
   }

@@ -8,7 +8,7 @@ public abstract class ExpandableComposables {
     * Shows content in a positioned popup while the expanded state is current or pending. Each
     * argument gets a 3-bit slot in the changed masks.
     */
-   public static final void ExpandableContent(boolean expanded, Function0 onDismiss, Modifier2 modifier, SwipeState swipeState, SurveyButtonStyle buttonStyle, RequestFactory requestFactory, long color, Function3 content, tab composer, int changed, int changedDefault) {
+   public static final void ExpandableContent(boolean expanded, Function0 onDismiss, Modifier2 modifier, SwipeState swipeState, SurveyButtonStyle buttonStyle, RequestFactory requestFactory, long color, Function3 content, ComposerImpl composer, int changed, int changedDefault) {
       composer.startGroup(1725609375);
       int dirty;
       if ((changed & 0x6) == 0) {
@@ -157,7 +157,7 @@ public abstract class ExpandableComposables {
    /**
     * Wraps render with per-argument change tracking. Three slots track null arguments.
     */
-   public static final void ExpandableOverlay(BlockFunction content, Function0 onDismiss, Modifier2 modifier, boolean enabled, ScopeHolder scopeHolder, InsetValues insets, tab composer, int changed) {
+   public static final void ExpandableOverlay(BlockFunction content, Function0 onDismiss, Modifier2 modifier, boolean enabled, ScopeHolder scopeHolder, InsetValues insets, ComposerImpl composer, int changed) {
       composer.startGroup(-532959117);
       int dirty;
       if ((changed & 0x6) == 0) {

@@ -8,7 +8,7 @@ public final class FlagLambda implements b5b {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         boolean flag = enabled;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         ComposeComponents.DividerLine(flag, composer, g9m.a(0x1));
         return Unit.INSTANCE;

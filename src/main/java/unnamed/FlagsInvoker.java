@@ -14,7 +14,7 @@ public final class FlagsInvoker implements Lambda2 {
         final boolean dismissible = this.dismissible;
         final Lambda2 action = this.action;
         final byte b = this.style;
-        final tab composer = (tab)o;
+        final ComposerImpl composer = (ComposerImpl)o;
         ((Integer)o2).intValue();
         ComposeComponents.CheckboxRow(enabled, visible, dismissible, action, composer, g9m.a(3073), b);
         return UnitResult.INSTANCE;

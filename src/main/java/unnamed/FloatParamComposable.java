@@ -15,7 +15,7 @@ public final class FloatParamComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        tab composer = (tab) o;
+        ComposerImpl composer = (ComposerImpl) o;
         switch (this.variant) {
             case 0:
                 int changed = (Integer) o1;

@@ -12,7 +12,7 @@ public final class FlowStepAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // The int argument is ignored. Bit 1 is ORed into the saved change flags before they are
         // passed on.

@@ -13,7 +13,7 @@ public final class FontSampleText implements Callback2 {
   public final Object call(Object o, Object o2) {
     int i = this.count;
     float scale = this.scale;
-    tab composer = (tab) o;
+    ComposerImpl composer = (ComposerImpl) o;
     int changed = (Integer) o2;
     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
         StateBase helper = MiniPlayerComposablesKt.DEFAULTS_PROVIDER;

@@ -15,7 +15,7 @@ public final class FormPanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        tab composer = (tab) arg1;
+        ComposerImpl composer = (ComposerImpl) arg1;
         int changed = (int) arg2;
 
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

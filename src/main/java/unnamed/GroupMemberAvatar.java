@@ -22,7 +22,7 @@ public final class GroupMemberAvatar
                 int i = index;
                 GroupMember groupMember = member;
                 CallbackHolder4 callbackHolder = callbacks;
-                tab composer = (tab)obj;
+                ComposerImpl composer = (ComposerImpl)obj;
                 int changed = (Integer)obj1;
                 if(composer.P(changed & 1, (changed & 3) != 2)) {
                     AvatarOptions avatarOptions = new AvatarOptions(i);

@@ -18,7 +18,7 @@ public final class GroupMemberEmailCard implements b5b {
         ManageActionDialogDefaults manageActionDialogDefaults = this.defaults;
         GroupMember member = this.member;
         DataRepository dataRepository = this.repository;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             if (icon == null) {

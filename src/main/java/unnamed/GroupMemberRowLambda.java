@@ -35,7 +35,7 @@ public final class GroupMemberRowLambda implements b5b {
         CollabActions manager = this.callback;
         CallbackHolder4 event = this.navigator;
         Function1 timeStamp = this.onResult;
-        tab composer1 = (tab) composer;
+        ComposerImpl composer1 = (ComposerImpl) composer;
         PeopleKitCollaborationsComposables.GroupMemberRow(
                 content,
                 groupId,

@@ -13,7 +13,7 @@ public final class IconSlotComposable implements Function2 {
        ConfigHolder7 icon = this.icon;
        Modifier2 modifier = this.modifier;
        ConfigHolder7 fallbackIcon = this.fallbackIcon;
-       tab c = (tab) composer;
+       ComposerImpl c = (ComposerImpl) composer;
        int flags = (Integer) changed;
        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
           if (icon != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ImageSlotComposables {
     public static final void ImageSlot(boolean showIcon, Function0 iconSupplier, Modifier2 modifier, SwipeState swipeState, SurveyButtonStyle spec,
-                                       RequestFactory scope, long timeoutMs, Function3 onAction, tab composer, int flags) {
+                                       RequestFactory scope, long timeoutMs, Function3 onAction, ComposerImpl composer, int flags) {
 
         composer.startRestartGroup(165254009);
 
@@ -58,7 +58,7 @@ public abstract class ImageSlotComposables {
         }
     }
 
-    public static final void ImageSlotWithOptions(Function2 block, Function0 client, Modifier2 callback, boolean flag, ScopeHolder scopeHolder, PaddingValues padding, tab composer, int mask1, int mask2) {
+    public static final void ImageSlotWithOptions(Function2 block, Function0 client, Modifier2 callback, boolean flag, ScopeHolder scopeHolder, PaddingValues padding, ComposerImpl composer, int mask1, int mask2) {
 
         composer.startRestartGroup(-1579613107);
 

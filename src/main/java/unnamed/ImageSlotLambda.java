@@ -13,7 +13,7 @@ public final class ImageSlotLambda implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int flags = (Integer) obj2;
         // Rendering is forced unless the low two flag bits equal 2. Otherwise the composer may
         // skip this content.

@@ -55,7 +55,7 @@ public final class InvitePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final void drawContent(ShareKitViewModel viewModel, ContentScope contentScope, Function0 content, tab composer, int flags) {
+    public final void drawContent(ShareKitViewModel viewModel, ContentScope contentScope, Function0 content, ComposerImpl composer, int flags) {
         composer.Z(-1882282224);
         int flags1 = flags | 2 << (composer.h(viewModel) ? 1 : 0) | 16 << (composer.f(contentScope) ? 1 : 0) | 128 << (composer.h(content) ? 1 : 0) | 1024 << (composer.h(this) ? 1 : 0);
         if (composer.P(flags1 & 1, (flags1 & 1171) != 1170)) {

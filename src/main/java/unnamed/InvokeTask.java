@@ -9,7 +9,7 @@ public final class InvokeTask implements b5b {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        tab composerTab = (tab) composer;
+        ComposerImpl composerTab = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         ProfileAvatarRow.ProfileAvatar(this.scope, this.config, composerTab, g9m.a(7), this.retry);
         return Unit.INSTANCE;

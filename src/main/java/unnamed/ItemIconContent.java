@@ -10,7 +10,7 @@ public final class ItemIconContent implements Function3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeNode composeNode = (ComposeNode) obj;
-        tab composer = (tab) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The flags word uses mask 17 with 16 as the skippable value, a different layout from
         // two-argument bodies.

@@ -16,7 +16,7 @@ public abstract class ItemListComposables {
      * Shows one panel for each visible step, then keeps the selection in sync through an effect
      * keyed on the selected keys and the rendered items.
      */
-    public static final void renderItems(final DialogPanelController controller, tab $composer, final int $changed) {
+    public static final void renderItems(final DialogPanelController controller, ComposerImpl $composer, final int $changed) {
         int $dirty;
         Navigator navController;
         SnapshotStateList items;
@@ -123,7 +123,7 @@ public abstract class ItemListComposables {
     /**
      * Registers a visibility check for every step in the full list, keyed on that step's binding.
      */
-    public static final void observeItems(final List<AnimationStep> items, final List<AnimationStep> itemsState, tab $composer, final int $changed) {
+    public static final void observeItems(final List<AnimationStep> items, final List<AnimationStep> itemsState, ComposerImpl $composer, final int $changed) {
         $composer.Z(1537894851);
         // items sets bit 4 or 2 and itemsState sets bit 32 or 16. The skip test below masks both
         // with 19.

@@ -23,7 +23,7 @@ public final class ItemListLambda implements Function3 {
 				boolean enabled = this.enabled;
 				StateValue callbackHolder = this.callbackHolder;
 				ItemScope itemScope = (ItemScope) receiver;
-				tab composer = (tab) holder;
+				ComposerImpl composer = (ComposerImpl) holder;
 				int changeFlags = ((Integer) index).intValue();
 
 				if (composer.P(changeFlags & 1, (changeFlags & 0x11) != 16)) {
@@ -48,7 +48,7 @@ public final class ItemListLambda implements Function3 {
 				boolean enabled = this.enabled;
 				StateValue callbackHolder = this.callbackHolder;
 				ScopeHolder scope = (ScopeHolder) receiver;
-				tab composer = (tab) holder;
+				ComposerImpl composer = (ComposerImpl) holder;
 				int changeFlags = ((Integer) index).intValue();
 				int flags = changeFlags;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ItemRefresher implements UpdateListener {
     public Controller2 state;
 
-    public final void onUpdate(tab scrollOffset, StateValue scrollState) {
+    public final void onUpdate(ComposerImpl scrollOffset, StateValue scrollState) {
         Controller2 controller = state;
         controller.currentValue = scrollState.getValue();
         if (controller.callback == null) {

@@ -11,11 +11,11 @@ public final class JoinPermissionsContent implements Callback2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // Unboxes the changed flags and returns the shared unit value.
-      this.invoke((tab) composer, ((Integer) changed).intValue());
+      this.invoke((ComposerImpl) composer, ((Integer) changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(tab $composer, int $changed) {
+   public final void invoke(ComposerImpl $composer, int $changed) {
       SettingsSnapshot stateProvider = this.stateProvider;
       ActionInput config = this.config;
       DataRepository actions = this.actions;

@@ -76,7 +76,7 @@ public final class JoinPermissionsStep implements StyledComponent {
    }
 
    @Override
-   public final void Content(ShareKitViewModel tabState, ShareContent pageState, Function0 dataSource, tab $composer, int $changed) {
+   public final void Content(ShareKitViewModel tabState, ShareContent pageState, Function0 dataSource, ComposerImpl $composer, int $changed) {
       $composer.Z(155035699);
       int $dirty;
       if ((6 & $changed) == 0) {
@@ -290,7 +290,7 @@ public final class JoinPermissionsStep implements StyledComponent {
    }
 
    @Override
-   public final hc5 getPreview(tab $composer) {
+   public final hc5 getPreview(ComposerImpl $composer) {
       $composer.Y(780534199);
       long color = ((MetricsHolder) $composer.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).palette.background;
       $composer.q(false);
@@ -298,7 +298,7 @@ public final class JoinPermissionsStep implements StyledComponent {
    }
 
    @Override
-   public final hc5 getContainerColor(tab $composer) {
+   public final hc5 getContainerColor(ComposerImpl $composer) {
       $composer.Y(-181320743);
       long color = ((MetricsHolder) $composer.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).palette.background;
       $composer.q(false);

@@ -16,7 +16,7 @@ public final class JoinPreviewContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ComposeNode scope = (ComposeNode)scopeArg;
-      tab composer = (tab)composerArg;
+      ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       if ((changed & 6) == 0) {
          // Bit 8 picks an instance comparison over an equality check for the scope.

@@ -13,7 +13,7 @@ public final class JoinUiComposable implements Function3 {
       ModifierCompanion modifier = this.modifier;
       PeopleKitCollaborationsJoinUiConfig config = this.config;
       ComposeNode node = (ComposeNode)scope;
-      tab composer = (tab)composerArg;
+      ComposerImpl composer = (ComposerImpl)composerArg;
       int flags = (Integer)flagsArg;
       if (composer.P(flags & 1, (flags & 17) != 16)) {
          ty3 colors = QuadLongKey.from(((MetricsHolder)composer.j(MiniPlayerComposablesKt.LocalMetrics)).palette.containerColor, composer, 14);

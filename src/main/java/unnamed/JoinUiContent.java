@@ -18,7 +18,7 @@ public final class JoinUiContent implements Lambda2 {
         final PeopleKitCollaborationsJoinUiConfig config = this.config;
         final Function1 onDismiss = this.onDismiss;
         final short flags = this.flags;
-        final tab composer = (tab)o;
+        final ComposerImpl composer = (ComposerImpl)o;
         ((Integer)o2).intValue();
         CollaborationsJoinComposables.JoinContent(dataStore, navigator, config, onDismiss, composer, g9m.a(flags | 0x1));
         return UnitResult.INSTANCE;

@@ -19,7 +19,7 @@ public abstract class JoinUiKt
      * Draws the join backdrop: a titled container whose padding, insets and colors depend on
      * whether the UI sits in a bottom sheet and on joinViewState.m.
      */
-    public static final void JoinBackdrop(final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final ShareKitMessageProvider peopleKitMessageProvider, final Function0 peopleKitLoggingParams2, tab composer, final int n) {
+    public static final void JoinBackdrop(final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final ShareKitMessageProvider peopleKitMessageProvider, final Function0 peopleKitLoggingParams2, ComposerImpl composer, final int n) {
         final Boolean isInBottomSheet = peopleKitCollaborationsJoinUiConfig.T;
         composer.Z(-552015486);
         // Changed flags of each parameter, two bits per slot
@@ -100,7 +100,7 @@ public abstract class JoinUiKt
      * Join screen. It shows a loading indicator, nothing, or the list layout, and can build a
      * paged item source held on the view model.
      */
-    public static final void JoinScreen(final toe modifier, final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final JoinEventListener eventListener, final PeopleKitConfig peopleKitConfig, final CollaborationLayoutConfig collaborationLayoutConfig, final String s, final ListSource listSource, final ShareKitMessageProvider peopleKitMessageProvider, final CallbackHolder4 onBackPressed, tab composer, final int n) {
+    public static final void JoinScreen(final toe modifier, final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final JoinEventListener eventListener, final PeopleKitConfig peopleKitConfig, final CollaborationLayoutConfig collaborationLayoutConfig, final String s, final ListSource listSource, final ShareKitMessageProvider peopleKitMessageProvider, final CallbackHolder4 onBackPressed, ComposerImpl composer, final int n) {
         final Boolean isInBottomSheet = peopleKitCollaborationsJoinUiConfig.T;
         composer.Z(-594280488);
         // Changed flags of each parameter, two bits per slot

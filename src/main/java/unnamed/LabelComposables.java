@@ -5,7 +5,7 @@ public abstract class LabelComposables {
      * i holds change bits per argument, under masks 6, 48, 384 and 3072 for source, str, modifier2
      * and j. In i2, bit 4 marks modifier2 as defaulted and bit 8 marks j.
      */
-    public static final void label(LabelSource source, String str, Modifier2 modifier2, long j, tab context, int i, int i2) {
+    public static final void label(LabelSource source, String str, Modifier2 modifier2, long j, ComposerImpl context, int i, int i2) {
         context.beginGroup(-1924880865);
         int flags;
         if ((i & 6) == 0) {

@@ -23,7 +23,7 @@ public final class LambdaWrapper implements Function2 {
       case 0: {
         Map entries = (Map) this.receiver;
         Modifier2 modifier = (Modifier2) this.argument;
-        tab c = (tab) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));
         break;
@@ -31,7 +31,7 @@ public final class LambdaWrapper implements Function2 {
       case 1: {
         Map entries = (Map) this.receiver;
         Modifier2 modifier = (Modifier2) this.argument;
-        tab c = (tab) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         ListScreens.content(entries, this.model, this.padding, modifier, c, ComposeFlags.update(3137));
         break;
@@ -39,7 +39,7 @@ public final class LambdaWrapper implements Function2 {
       default: {
         ContentRenderer renderer = (ContentRenderer) this.receiver;
         NoArgFunction provider = (NoArgFunction) this.argument;
-        tab c = (tab) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
           // Reading the companion forces ContentModel to be initialized.

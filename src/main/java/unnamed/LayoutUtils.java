@@ -5,7 +5,7 @@ public abstract class LayoutUtils {
       new ColumnMeasurePolicy(ArrangementDefaults.COLUMN_DEFAULT, AlignmentPresets.downLeft);
 
   public static final ColumnMeasurePolicy rememberPadding(
-      final NestedScrollPreprocessor verticalArrangement, final AlignmentLookup horizontalAlignment, tab $composer, final int $changed) {
+      final NestedScrollPreprocessor verticalArrangement, final AlignmentLookup horizontalAlignment, ComposerImpl $composer, final int $changed) {
     ColumnMeasurePolicy return_value;
     if (verticalArrangement.equals(ArrangementDefaults.COLUMN_DEFAULT)
         && horizontalAlignment.equals(AlignmentPresets.downLeft)) {

@@ -10,7 +10,7 @@ public final class LazyItemHolder {
     public LazyState state;
     public IntValueMap pinnedItems;
 
-    public final void Content(int i, Object obj, tab composer, int i2) {
+    public final void Content(int i, Object obj, ComposerImpl composer, int i2) {
         composer.Z(-462424778);
         // Marks which arguments changed since the previous composition.
         int flags = i2 | 2 << (composer.d(i) ? 1 : 0) | 16 << (composer.h(obj) ? 1 : 0) | 128 << (composer.f(this) ? 1 : 0);

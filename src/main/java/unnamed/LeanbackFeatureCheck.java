@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class LeanbackFeatureCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        tab comp = (tab) obj;
+        ComposerImpl comp = (ComposerImpl) obj;
         StateBase key = ContextLocal.LocalLayoutDirection;
         comp.getClass();
         Object result;

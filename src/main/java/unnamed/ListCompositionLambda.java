@@ -17,7 +17,7 @@ public final class ListCompositionLambda implements b5b {
         if (this.kind != 0) {
             ItemHolder holder = (ItemHolder) this.receiver;
             AnimationStep animationStep = (AnimationStep) this.argument;
-            tab composer = (tab) arg0;
+            ComposerImpl composer = (ComposerImpl) arg0;
             int n = (Integer) arg1;
             if (composer.P(n & 1, (n & 3) != 2)) {
                 ((ComposableHolder) holder.composable).h(animationStep, composer, 0);
@@ -27,7 +27,7 @@ public final class ListCompositionLambda implements b5b {
         } else {
             List list = (List) this.receiver;
             List list2 = (List) this.argument;
-            tab composer = (tab) arg0;
+            ComposerImpl composer = (ComposerImpl) arg0;
             ((Integer) arg1).getClass();
             ItemListComposables.observeItems(list, list2, composer, g9m.a(1));
         }

@@ -19,7 +19,7 @@ public final class ManageCancelButtonContent implements Function3 {
         ActionInput viewModel = this.viewModel;
         Function0 actions = this.actions;
         ComposeNode composeNode = (ComposeNode) scope;
-        tab composer = (tab) arg2;
+        ComposerImpl composer = (ComposerImpl) arg2;
         int intArg = (Integer) arg3;
         // Mark the scope argument as changed (4) or unchanged (2) when the caller left it open.
         if ((intArg & 6) == 0) {

@@ -40,9 +40,9 @@ public final class ManageCollaborationsAction implements b5b {
     ExclusiveRequestGate requestGate = sessionInput;
     String titleText = title;
     Function0 presenter = callbackInput;
-    // The first argument must be a tab (the composer) or the cast throws; the second argument is never
+    // The first argument must be a ComposerImpl (the composer) or the cast throws; the second argument is never
     // read.
-    tab composer = (tab) t1;
+    ComposerImpl composer = (ComposerImpl) t1;
 
     ManageActions.c(actionPrimary, collabData, collabPrimary, dataStore, uiOptions, scope, requestGate, titleText, presenter, composer, g9m.a(1572873));
     return Unit.INSTANCE;

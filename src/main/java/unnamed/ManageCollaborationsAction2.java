@@ -19,7 +19,7 @@ public final class ManageCollaborationsAction2 implements b5b {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        tab composerState = (tab) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         PeopleKitCollaborationsComposables.ManageCollaborationsCard(this.collaborationState, this.lifecycle, this.uiConfig, this.membersModel, this.inviteModel, this.ownerModel, this.navigator, composerState, g9m.a(9));
         return Unit.INSTANCE;

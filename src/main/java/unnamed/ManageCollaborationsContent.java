@@ -22,7 +22,7 @@ public final class ManageCollaborationsContent implements Callback3 {
       // stateOwner must be set before invoke. Its value is read each time the body runs.
       final FontState state = this.stateOwner;
       final ComposeNode composeNode = (ComposeNode) node;
-      final tab composer = (tab) composerArg;
+      final ComposerImpl composer = (ComposerImpl) composerArg;
       final int compInt = (Integer) changedArg;
       // Runs the body unless the bits masked by 17 equal 16, meaning the arguments are unchanged.
       // Bit 0 can force a run.

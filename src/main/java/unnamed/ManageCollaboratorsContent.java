@@ -28,7 +28,7 @@ public final class ManageCollaboratorsContent implements ContentFunction {
         CallbackHolder4 onRemove = this.onRemove;
         Function0 onDismiss = this.onDismiss;
         Function0 onDone = this.onDone;
-        tab $composer = (tab) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         int $changed1 = (Integer) $changed;
         if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
             ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;

@@ -24,7 +24,7 @@ public final class ManageMembersContent implements d5b {
   @Override
   public final Object h(Object p1, Object p2, Object p3) {
     lru node = (lru) p1;
-    tab composer = (tab) p2;
+    ComposerImpl composer = (ComposerImpl) p2;
     int changed = ((Number) p3).intValue();
 
     String removeText = this.removeText;

@@ -49,7 +49,7 @@ public final class ManagePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final void drawContent(ShareKitViewModel viewModel, StepContent content, Function0 dismiss, tab composer, int changed) {
+    public final void drawContent(ShareKitViewModel viewModel, StepContent content, Function0 dismiss, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1215414492);
         changed = changed
                 | (composer.changedInstance(viewModel) ? 4 : 2)
@@ -228,7 +228,7 @@ public final class ManagePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final ColorAlpha2 getLeadingContent(tab composer) {
+    public final ColorAlpha2 getLeadingContent(ComposerImpl composer) {
         composer.startReplaceGroup(405169576);
         long color = ((ColorRef) composer.consume(ThemeLocals.LocalColorScheme)).palette.containerColor;
         composer.endReplaceGroup(false);
@@ -236,7 +236,7 @@ public final class ManagePermissionsStep implements StyledComponent {
     }
 
     @Override
-    public final ColorAlpha2 getTrailingContent(tab composer) {
+    public final ColorAlpha2 getTrailingContent(ComposerImpl composer) {
         composer.startReplaceGroup(1416365642);
         long color = ((ColorRef) composer.consume(ThemeLocals.LocalColorScheme)).palette.containerColor;
         composer.endReplaceGroup(false);

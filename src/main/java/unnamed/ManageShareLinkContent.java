@@ -21,7 +21,7 @@ public final class ManageShareLinkContent implements Function3 {
       String accountKey = this.accountKey;
       CollabActions actions = this.actions;
       ComposeNode scope = (ComposeNode) node;
-      tab composer = (tab) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       int changed = (Integer) changedArg;
       if ((changed & 6) == 0) {
          changed |= (changed & 8) == 0 ? (composer.f(scope) ? 4 : 2) : (composer.h(scope) ? 4 : 2);

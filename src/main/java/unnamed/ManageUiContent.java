@@ -28,7 +28,7 @@ public final class ManageUiContent implements d5b {
    @Override
    public final Object h(Object var1, Object var2, Object var3) {
       ComposeNode scope = (ComposeNode)var1;
-      tab composer = (tab)var2;
+      ComposerImpl composer = (ComposerImpl)var2;
       int changed = ((Number)var3).intValue();
       CollaborationGroupState groupState = this.groupBundle;
       // (changed & 17) != 16 holds unless bit 16 is set and bit 0 is clear. Only this branch

@@ -34,7 +34,7 @@ public abstract class ManageUiContent2 {
             PeopleKitConfig peopleKitConfig, PeopleKitCollaborationsManageUiConfig peopleKitCollaborationsManageUiConfig,
             String str, Group group, String str2, CollaborationTextResolver collaborationTextResolver,
             ActionHost actionHost, CollaborationIconSource collaborationIconSource, User user,
-            Function0 content, Function0 header, Set set, tab composer, int i) {
+            Function0 content, Function0 header, Set set, ComposerImpl composer, int i) {
 
         // The restart group lets this call be re-run on its own, using the arguments captured at
         // the end.

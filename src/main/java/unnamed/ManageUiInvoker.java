@@ -41,7 +41,7 @@ public final class ManageUiInvoker implements b5b {
       // never changes. The result goes through g9m.a.
       int flags = this.flags | 1;
       byte mode = this.mode;
-      tab composer = (tab) first;
+      ComposerImpl composer = (ComposerImpl) first;
       GroupActionComposablesKt.GroupActionSection(owner, icon, member, viewModel, groupName, actions, callback, supplier, state, config, composer, g9m.a(flags), mode);
       return Unit.INSTANCE;
    }

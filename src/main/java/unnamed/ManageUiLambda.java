@@ -23,7 +23,7 @@ public final class ManageUiLambda implements Action {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ManageCollaborationsState manageCollaborationsState = this.viewModel;
         // obj2 is not used. The changed flags come from updateChangedFlags(9) rather than from the
         // caller.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class MetricSelector {
-    public static final Metric selectMetric(int index, tab composer) {
+    public static final Metric selectMetric(int index, ComposerImpl composer) {
         DefaultsProvider defaults = ((MetricsHolder) composer.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).provider;
         Metric metric;
         if (index == 1) {

@@ -15,7 +15,7 @@ public final class ModeDispatcher implements Function3 {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       switch(this.mode) {
          case 0: {
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if (!composer.P(flags & 1, (flags & 0x11) != 16)) {
                composer.S();
@@ -23,7 +23,7 @@ public final class ModeDispatcher implements Function3 {
             break;
          }
          case 1: {
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if (!composer.P(flags & 1, (flags & 0x11) != 16)) {
                composer.S();
@@ -31,7 +31,7 @@ public final class ModeDispatcher implements Function3 {
             break;
          }
          case 2: {
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                ProgressDisplay.show("Trigger Progress", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -43,7 +43,7 @@ public final class ModeDispatcher implements Function3 {
          case 3:
             return Unit.INSTANCE;
          case 4: {
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                MediumDialog.render(composer, Padding.size(modifier, 16.0F));
@@ -53,7 +53,7 @@ public final class ModeDispatcher implements Function3 {
             return Unit.INSTANCE;
          }
          case 5: {
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                MediumDialog.render(composer, Padding.size(modifier, 12.0F));
@@ -63,7 +63,7 @@ public final class ModeDispatcher implements Function3 {
             return Unit.INSTANCE;
          }
          case 6: {
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                ActionBuilder.show(StringResources2.getString3(2132021342, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -73,7 +73,7 @@ public final class ModeDispatcher implements Function3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                ActionBuilder.show(StringResources2.getString3(2132021325, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -84,7 +84,7 @@ public final class ModeDispatcher implements Function3 {
          }
          case 8: {
             PairKey key = (PairKey) scope;
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if ((flags & 6) == 0) {
                flags |= 2 << (composer.f(key) ? 1 : 0);
@@ -98,7 +98,7 @@ public final class ModeDispatcher implements Function3 {
          }
          default: {
             PairKey key = (PairKey) scope;
-            tab composer = (tab) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int flags = (Integer) flagsArg;
             if ((flags & 6) == 0) {
                flags |= 2 << (composer.f(key) ? 1 : 0);

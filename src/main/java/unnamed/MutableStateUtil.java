@@ -7,7 +7,7 @@ public abstract class MutableStateUtil {
         return new ParcelableSnapshotMutableState(value, StructuralEqualityPolicy.INSTANCE);
     }
 
-    public static final StateValue rememberMutableState(Object value, tab composer) {
+    public static final StateValue rememberMutableState(Object value, ComposerImpl composer) {
         Object previous = composer.M();
         if (previous == Placeholders.EMPTY) {
             previous = createMutableState(value);

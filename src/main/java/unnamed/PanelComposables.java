@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public abstract class PanelComposables {
-   public static final void ThemedPanel(Modifier2 modifier, TokenKey alignment, Function3 content, tab composer, int changed, int defaults) {
+   public static final void ThemedPanel(Modifier2 modifier, TokenKey alignment, Function3 content, ComposerImpl composer, int changed, int defaults) {
       composer.startRestartGroup(380139498);
       int defaultModifier = defaults & 1;
       int dirty = changed;

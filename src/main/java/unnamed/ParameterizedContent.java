@@ -11,7 +11,7 @@ public final class ParameterizedContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      tab composerImpl = (tab) p1;
+      ComposerImpl composerImpl = (ComposerImpl) p1;
       ConditionalContent.render(
             flag,
             content,

@@ -31,7 +31,7 @@ public final class PeopleKitJoinLambda implements b5b {
                 JoinViewState viewState = (JoinViewState) state;
                 JoinViewModel viewModel = (JoinViewModel) model;
                 CollabActions actions = (CollabActions) callbacks;
-                tab composer = (tab) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.P(flags & 1, (flags & 0x3) != 0x2)) {
                     if (joinUiConfig.U && viewState.isReady()) {
@@ -55,7 +55,7 @@ public final class PeopleKitJoinLambda implements b5b {
                 viewModel = (JoinViewModel) model;
                 actions = (CollabActions) callbacks;
 
-                composer = (tab) composerArg;
+                composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 CollaborationsJoinComposables.JoinErrorDialog(viewModel, viewState, joinUiConfig, actions, composer, g9m.a(0x1));
                 return unit;
@@ -64,7 +64,7 @@ public final class PeopleKitJoinLambda implements b5b {
                 viewState = (JoinViewState) state;
                 joinUiConfig = (PeopleKitCollaborationsJoinUiConfig) config;
                 actions = (CollabActions) callbacks;
-                composer = (tab) composerArg;
+                composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 CollaborationsJoinComposables.JoinButtons(viewModel, viewState, joinUiConfig, actions, composer, g9m.a(0x1));
                 return unit;
@@ -73,7 +73,7 @@ public final class PeopleKitJoinLambda implements b5b {
                 PeopleKitConfig peopleKitConfig = (PeopleKitConfig) state;
                 User user = (User) model;
                 CallbackHolder4 holder = (CallbackHolder4) this.callbacks;
-                composer = (tab) composerArg;
+                composer = (ComposerImpl) composerArg;
                 flags = (Integer) changedArg;
                 if (composer.P(flags & 1, (flags & 0x3) != 0x2)) {
                     PeopleKitComposables.PeopleKitScreen(

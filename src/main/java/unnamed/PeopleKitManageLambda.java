@@ -45,7 +45,7 @@ public final class PeopleKitManageLambda implements Function2 {
         Function2 content = this.content;
         int changed = this.changed;
         short changedHigh = this.changedHigh;
-        tab composer = (tab) object;
+        ComposerImpl composer = (ComposerImpl) object;
         // Thirteen captured values, then the composer, then two flag words are passed in this
         // order. changed gets its lowest bit set, while changedHigh is converted unchanged.
         PeopleKitCollaborationsComposables.CollaborationsList(actionInput, settings, config, manageConfig, repository, accountName, messageProvider,

@@ -21,7 +21,7 @@ public final class PermissionsSheetFactory implements Action {
 
     @Override // unnamed.Action
     public final Object content(Object composerObject, Object changedFlags) {
-        tab composer = (tab) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int flags = (Integer) changedFlags;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             PermissionsSheetContent sheetContent = new PermissionsSheetContent((byte) 1);

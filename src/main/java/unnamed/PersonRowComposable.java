@@ -21,7 +21,7 @@ public abstract class PersonRowComposable {
   public static final void PersonRow(NavigationCallbacks configState, PeopleKitConfig config,
       PeopleKitCollaborationsPersonRowUiConfig uiConfig, List actions, GroupMember member,
       boolean isSelectable, Boolean isSelected, CollaborationIconSource onAction, float maxAction,
-      tab composer, int changedFlags, int defaultFlags) {
+      ComposerImpl composer, int changedFlags, int defaultFlags) {
     composer.Z(-400601222);
     int flags;
     if ((changedFlags & 6) == 0) {

@@ -24,7 +24,7 @@ public final class PlayerControlsLambda implements Function2 {
         long subtitleColor = this.subtitleColor;
         long footerColor = this.footerColor;
         Function2 footer = this.footerContent;
-        tab composer = (tab) object;
+        ComposerImpl composer = (ComposerImpl) object;
         int n = (Integer) object2;
         // The low bits of n are passed to shouldExecute; when it returns false, the whole group is
         // skipped and the previous output stays.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileAvatarRow {
     public static final void ProfileAvatar(Modifier2 modifier, ConfigHolder7 config,
-                                           tab composer, int flags, int defaultMask) {
+                                           ComposerImpl composer, int flags, int defaultMask) {
         ConfigHolder7 value;
         composer.Z(1803250127);
         if (defaultMask != 0) {

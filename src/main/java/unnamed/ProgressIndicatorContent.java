@@ -24,7 +24,7 @@ public final class ProgressIndicatorContent implements b5b {
 
     @Override
     public final Object g(Object o, Object o1) {
-        tab composer = (tab) o;
+        ComposerImpl composer = (ComposerImpl) o;
         ((Integer) o1).intValue();
 
         // Bit 0 is set on the stored flags before forwarding; count passes only through

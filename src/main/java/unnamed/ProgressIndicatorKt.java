@@ -7,7 +7,7 @@ public abstract class ProgressIndicatorKt {
      * Composable showing a padded column with an 8-high progress bar and a status line below it.
      */
     public static final void ProgressIndicator(ProgressState state,
-            tab $composer, int $changed) {
+            ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(281771882);
         // state contributes 4 when the composer reports it changed and 2 otherwise.
         int realChanged = ($changed | (2 << ($composer.changed(state) ? 1 : 0)));

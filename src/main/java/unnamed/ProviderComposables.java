@@ -11,7 +11,7 @@ public abstract class ProviderComposables {
             AnimationStep transitionState,
             ContentHost contentHost,
             Function2 function2,
-            tab composer,
+            ComposerImpl composer,
             int flags
     ) {
         composer.startRestartGroup(233973821);
@@ -42,7 +42,7 @@ public abstract class ProviderComposables {
         scope.d = lambda1;
     }
 
-    public static final void BindViewModel(ContentHost contentHost, Function2 function2, tab composer, int i) {
+    public static final void BindViewModel(ContentHost contentHost, Function2 function2, ComposerImpl composer, int i) {
         Function1 viewModelFactory;
         ViewModelStoreOwner owner;
         composer.startRestartGroup(832919318);

@@ -18,7 +18,7 @@ public final class RecomposeWrapper implements b5b {
       fst fourthValue = this.fourth;
       b5b contentValue = this.content;
       int changedValue = this.changed;
-      tab composerValue = (tab)composer;
+      ComposerImpl composerValue = (ComposerImpl)composer;
       ((Integer)flags).getClass();
       // The stored changed bits are passed on with bit 0 set, and the shared zvt.a is returned.
       ComposeRenderer.render(firstValue, secondValue, thirdValue, fourthValue, contentValue, composerValue, g9m.a(changedValue | 1));

@@ -8,7 +8,7 @@ public abstract class RememberHelper {
   public static final Function1 defaultTransform = new DefaultTransform();
 
   public static Action rememberCached(
-      AnchoredDragState value, Function1 changeNotifier, Metric minLimit, tab composer, int i) {
+      AnchoredDragState value, Function1 changeNotifier, Metric minLimit, ComposerImpl composer, int i) {
     if (i != 0) {
       changeNotifier = defaultTransform;
     }

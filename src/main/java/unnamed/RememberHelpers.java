@@ -13,7 +13,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link RememberedFunction} for the given function, recreated when either key changes.
      */
-    public static final void rememberTwoKeyFunction(Object key1, Object key2, Function1 function, tab composer) {
+    public static final void rememberTwoKeyFunction(Object key1, Object key2, Function1 function, ComposerImpl composer) {
         // Non-short-circuit "|" so changed(key2) still runs when key1 changed; both keys are
         // checked on every call.
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -30,7 +30,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link RememberedFunction} for the given function, recreated when the key changes.
      */
-    public static final void rememberKeyFunction(Object key, Function1 function, tab composer) {
+    public static final void rememberKeyFunction(Object key, Function1 function, ComposerImpl composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == Placeholders.EMPTY) {
@@ -43,7 +43,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link KeyedEffect} for the given effect, recreated when the key changes.
      */
-    public static final void rememberKeyedEffect(Function2 effect, tab composer, Object key) {
+    public static final void rememberKeyedEffect(Function2 effect, ComposerImpl composer, Object key) {
         CoroutineContext context = composer.coroutineContext;
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
@@ -59,7 +59,7 @@ public abstract class RememberHelpers {
     /**
      * Remembers a {@link KeyedEffect} for the given effect, recreated when either key changes.
      */
-    public static final void rememberTwoKeyedEffect(Object key1, Object key2, Function2 effect, tab composer) {
+    public static final void rememberTwoKeyedEffect(Object key1, Object key2, Function2 effect, ComposerImpl composer) {
         CoroutineContext context = composer.coroutineContext;
         // Both changed() calls always run, as in rememberTwoKeyFunction.
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -74,7 +74,7 @@ public abstract class RememberHelpers {
     /**
      * Sets the apply flag on the composer's root node and hands the supplier to {@link Effects#apply}.
      */
-    public static final void applyAlignmentEffect(Function0 supplier, tab composer) {
+    public static final void applyAlignmentEffect(Function0 supplier, ComposerImpl composer) {
         NodeHandle root = composer.state.owner.root;
         // The APPLY flag is set on the root before Effects.apply receives that node.
         root.setFlags(NodeFlags.APPLY);
@@ -84,7 +84,7 @@ public abstract class RememberHelpers {
     /**
      * Creates a {@link ContextCancelScope} bound to the composer's coroutine context.
      */
-    public static final CoroutineScope createComposition(tab composer) {
+    public static final CoroutineScope createComposition(ComposerImpl composer) {
         CoroutineContext context = composer.coroutineContext;
         ContextCancelScope cancelScope = new ContextCancelScope();
         cancelScope.parentContext = context;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public abstract class RememberHolders {
 
-  public static final ComposeStateDelegate rememberHolder(Object key, VectorTypeConverter context, Metric metric, String tag, tab composer, int flags, int mask) {
+  public static final ComposeStateDelegate rememberHolder(Object key, VectorTypeConverter context, Metric metric, String tag, ComposerImpl composer, int flags, int mask) {
     Object c = composer.rememberedValue();
     Object composition = Placeholders.EMPTY;
     if (c == composition) {

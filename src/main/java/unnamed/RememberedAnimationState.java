@@ -4,7 +4,7 @@ public abstract class RememberedAnimationState {
     /**
      * Remembers the animation state for {@code animateTween} together with the effect that drives it.
      */
-    public static final Transformer rememberAnimation(Tween animateTween, QualifiedName animateCurve, tab $composer) {
+    public static final Transformer rememberAnimation(Tween animateTween, QualifiedName animateCurve, ComposerImpl $composer) {
         boolean invalid$iv = $composer.changed(animateCurve);
         Object it$iv = $composer.rememberedValue();
 

@@ -9,7 +9,7 @@ public abstract class RememberedStateFactory {
     * the source or binding changes.
     */
    public static final StateValue rememberCollectedState(ObservableValue source, SlotComposer composer) {
-      tab context = (tab)composer.consume(LocalContextKey.CURRENT);
+      ComposerImpl context = (ComposerImpl)composer.consume(LocalContextKey.CURRENT);
       Object initialValue = source.getValue();
       Binding binding = context.getBinding();
       Object remembered = composer.rememberedValue();

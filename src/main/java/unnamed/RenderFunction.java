@@ -18,7 +18,7 @@ public final class RenderFunction implements Function2 {
         float f2 = this.offsetY;
         PaddingValues2 paddingValues2 = this.shape;
         long j = this.flags;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         i = 1;
         CollaborationsCreateContent.Footer(modifier, f, f2, paddingValues2, j, composer, g9m.a(i));

@@ -25,7 +25,7 @@ public final class RenderLambda implements Function2 {
         switch(kind) {
             case 0: {
                 TextStyleSpec textStyleSpec = (TextStyleSpec)this.payload;
-                tab composer = (tab)p1;
+                ComposerImpl composer = (ComposerImpl)p1;
                 // Bit 0 of p2 goes in as the first argument. A p2 whose low two bits equal 2
                 // passes false as the second, so the group may be skipped. For example, p2 = 2
                 // gives (2 & 3) != 2, which is false.
@@ -46,7 +46,7 @@ public final class RenderLambda implements Function2 {
             }
             case 1: {
                 TextStyleSpec textStyleSpec1 = (TextStyleSpec)this.payload;
-                tab composer1 = (tab)p1;
+                ComposerImpl composer1 = (ComposerImpl)p1;
                 if(composer1.shouldExecute(((int)(((Integer)p2))) & 1, (((int)(((Integer)p2))) & 3) != 2)) {
                     StateHolder10 colorValue = ColorHolders.LOCAL.provides(ColorAlpha2.wrap(ColorResolver.resolve(25, composer1)));
                     StateHolder10 styleValue = TypographyHolders.LOCAL.provides(textStyleSpec1);
@@ -62,7 +62,7 @@ public final class RenderLambda implements Function2 {
             }
             default: {
                 Modifier2 modifier = (Modifier2)this.payload;
-                tab composer2 = (tab)p1;
+                ComposerImpl composer2 = (ComposerImpl)p1;
                 if(composer2.shouldExecute(((int)(((Integer)p2))) & 1, (((int)(((Integer)p2))) & 3) != 2)) {
                     String s = StringResources.getString2(R.string.dialog_deformation_warning_message_shown, composer2);
                     Modifier2 sized = Padding.size(modifier, 280.0f, 0.0f, 560.0f, 10);

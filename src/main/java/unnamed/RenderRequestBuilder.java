@@ -37,7 +37,7 @@ public final class RenderRequestBuilder implements b5b {
         iw7 easing = this.easing;
         int flags = this.flags;
         int count = this.count;
-        tab composer = (tab) arg1;
+        ComposerImpl composer = (ComposerImpl) arg1;
         ((Integer) arg2).getClass();
         e30.a(background, foreground, shape, border, icon, label, font, startTime, endTime, elapsed, duration, progress, easing, composer, g9m.a(flags | 1), g9m.a(count));
         return Unit.INSTANCE;

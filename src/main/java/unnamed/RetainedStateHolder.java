@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 public abstract class RetainedStateHolder {
 
 
-    public static final RetainedState rememberRetainedState(tab comp){
+    public static final RetainedState rememberRetainedState(ComposerImpl comp){
 
         comp.startReplaceableGroup(0xce, Logger5.KEY);
 

@@ -23,7 +23,7 @@ public final class RootNavContent implements TernaryFunction {
         ShareKitSessionFactory shareKitSessionFactory = this.snackbarHost;
         Map map3 = this.labelsMap;
         ConstraintsScope scope = (ConstraintsScope) objP1;
-        tab composer = (tab) objP2;
+        ComposerImpl composer = (ComposerImpl) objP2;
         int iIntValue = (Integer) objP3;
         if ((iIntValue & 6) == 0) {
             iIntValue |= 2 << (composer.changed(scope) ? 1 : 0);

@@ -8,18 +8,18 @@ public abstract class SaveableStateHelper {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final Object rememberSaveable(Object[] inputs, CallbackHolder saver, Function0 init, tab composer, int mask) {
+    public static final Object rememberSaveable(Object[] inputs, CallbackHolder saver, Function0 init, ComposerImpl composer, int mask) {
         // The inputs are copied, so later changes to the caller's array cannot change the
         // comparison below.
         return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), saver, init, composer);
     }
 
-    public static final Object rememberSaveable2(Object[] inputs, Function0 init, tab composer) {
+    public static final Object rememberSaveable2(Object[] inputs, Function0 init, ComposerImpl composer) {
         // Same as above, but with the shared default saver.
         return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), Savers.defaultSaver, init, composer);
     }
 
-    public static final Object rememberSaveableImpl(Object[] inputs, CallbackHolder saver, Function0 init, tab composer) {
+    public static final Object rememberSaveableImpl(Object[] inputs, CallbackHolder saver, Function0 init, ComposerImpl composer) {
         long key = composer.getCompoundKeyHash();
         kotlin.text.CharsKt.checkRadix(36);
         // Stores are keyed by the compound key hash in base 36, e.g. 1295 becomes "zz" and

@@ -32,7 +32,7 @@ public final class ScopedStep implements b5b {
                 bn3 appearance = this.appearance;
                 w73 content = (w73) this.content;
                 p3j layout = this.layout;
-                tab composer = (tab) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 sn3.c(scope, state, flag, settings, appearance, content, layout, composer, g9m.a(805306369));
                 break;
@@ -46,7 +46,7 @@ public final class ScopedStep implements b5b {
                 d5b content = (d5b) this.content;
                 int changed = this.changed;
                 short defaults = this.defaults;
-                tab composer = (tab) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 sn3.d(scope, modifier, flag, settings, appearance, layout, content, composer, g9m.a(changed | 1), defaults);
             }

@@ -19,7 +19,7 @@ public final class SectionComposable implements b5b
         final boolean isEnabled = this.isEnabled;
         final acj item = this.item;
         final String title = this.title;
-        final tab composer = (tab)o;
+        final ComposerImpl composer = (ComposerImpl)o;
         ((Integer)o2).getClass();
         ComposeComponents.c(isExpanded, isEnabled, item, title, composer, g9m.a(519));
         return Unit.INSTANCE;

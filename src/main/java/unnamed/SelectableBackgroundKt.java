@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class SelectableBackgroundKt
 {
-    public static final void SelectableBackground(String pressEventHandler, j8h modifier, Function0 function, Function0 function2, long color, tab composer, int changed) {
+    public static final void SelectableBackground(String pressEventHandler, j8h modifier, Function0 function, Function0 function2, long color, ComposerImpl composer, int changed) {
         composer.Z(-2078815310);
         // Each argument owns a pair of bits in dirty. A true check doubles that argument's base,
         // so 2 becomes 4 and 128 becomes 256.

@@ -31,7 +31,7 @@ public final class SelectionStateHolder {
         return handle.start < lineEnd ? ConnectionHandle.copy(handle, null, Math.min(handle.end, lineEnd), 11) : null;
     }
 
-    public final void Content(int i, tab composer) {
+    public final void Content(int i, ComposerImpl composer) {
         composer.startRestartGroup(1154651354);
         int changed = i | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -154,7 +154,7 @@ public final class SelectionStateHolder {
         }
     }
 
-    public final void observeValues(Object[] keys, Function1 block, tab composer, int i) {
+    public final void observeValues(Object[] keys, Function1 block, ComposerImpl composer, int i) {
         composer.startRestartGroup(-2083052099);
         int changed = (composer.changedInstance(block) ? 32 : 16) | i;
         if ((i & 0x180) == 0) {

@@ -8,7 +8,7 @@ public final class ShadowedSurfaceContent implements b5b {
     @Override
     public final Object g(Object composer, Object changed) {
         b5b content = this.content;
-        tab composerHandle = (tab) composer;
+        ComposerImpl composerHandle = (ComposerImpl) composer;
         int flags = (Integer) changed;
         if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {
             Modifier2 paddedModifier = ModifierSupport.withInsets(EnabledPolicyFactory.createEnabled(), 0.0F, 0.0F, 0.0F, 0.0F, 10);

@@ -5,5 +5,5 @@ public interface ShareKitParams {
     void emit(Object event);
 
     /** Registers the content shown for a destination type in the given scope. */
-    void register(kotlin.reflect.KClass destination, tab scope, Object content);
+    void register(kotlin.reflect.KClass destination, ComposerImpl scope, Object content);
 }

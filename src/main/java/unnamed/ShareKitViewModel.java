@@ -162,7 +162,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     public final void renderSlot(
             String str,
             Function2 content,
-            tab tabVar,
+            ComposerImpl tabVar,
             int i
             ) {
         tabVar.startRestartGroup(-938250249);

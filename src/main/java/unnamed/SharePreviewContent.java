@@ -11,7 +11,7 @@ public final class SharePreviewContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      tab composer = (tab)composerArg;
+      ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       // The body is skipped only when bit 4 marks the arguments unchanged and bit 0 is clear.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

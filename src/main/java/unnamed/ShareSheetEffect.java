@@ -15,7 +15,7 @@ public final class ShareSheetEffect implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        tab composer = (tab) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         int intValue = (Integer) p2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ThemedTextSection themedTextSection = this.state.section;

@@ -32,7 +32,7 @@ public final class SharingSheetContent implements ComposableBlock {
         CallbackHolder4 navigator = this.sharingNavigator;
         Function0 supplier = this.composer;
         StateValue theme = this.themeProvider;
-        tab $composer = (tab) composerArg;
+        ComposerImpl $composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed is passed as the first argument. The second argument is true unless the
         // low two bits equal 2.

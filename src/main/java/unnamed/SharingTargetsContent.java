@@ -27,7 +27,7 @@ public final class SharingTargetsContent implements Function3 {
         JoinViewState viewState = model;
         Context applicationContext = context;
         ShareKitMessageProvider stringResolver = this.stringResolver;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
 
         if (composer.P(flags & 0x1, (flags & 0x11) != 16)) {

@@ -9,7 +9,7 @@ public final class SlotActionHandler implements b5b {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         LazyItemHolder holder = handler;
         int index = slot;
         Object key = this.key;

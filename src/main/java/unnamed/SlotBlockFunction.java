@@ -12,7 +12,7 @@ public final class SlotBlockFunction implements b5b {
         LazyItemHolder table = this.slotTable;
         int index = this.slotIndex;
         Object value = this.slotValue;
-        tab composer = (tab) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             table.Content(index, value, composer, 0);

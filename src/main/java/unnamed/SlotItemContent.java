@@ -14,7 +14,7 @@ public final class SlotItemContent implements b5b {
         SlotHolder providerHolderLocal = providerHolder;
         PairHolder itemStateLocal = itemState;
         Object lifecycleKey = itemStateLocal.first;
-        tab composer = (tab) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int flags = (Integer) flagsObj;
         // When composer.P returns false, composition is skipped.
         if (composer.P(flags & 1, (flags & 3) != 2)) {

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2;
  * with it, and the content lambda.
  */
 public interface SlotRenderer {
-    void render(int index, SideChannelMessage[] sideChannels, Object modifier, Object key, Function2 content, tab composer, int changed, int defaults);
+    void render(int index, SideChannelMessage[] sideChannels, Object modifier, Object key, Function2 content, ComposerImpl composer, int changed, int defaults);
 }

@@ -13,7 +13,7 @@ public abstract class SlotStyles {
     
     public static final NullableBindingFactory defaultStyle = SnapshotStateHelper.createLazyState(new DefaultValueFactory((byte) 3));
 
-    public static final void iconSlot(final Integer n, final Function3 content, tab composer, final int changed) {
+    public static final void iconSlot(final Integer n, final Function3 content, ComposerImpl composer, final int changed) {
         composer.startRestartGroup(227941210);
         int flags = ((changed & 0x6) == 0x0 ? 2 << (composer.changed(n) ? 1 : 0) | changed : changed) | 0x1B0;
         if ((changed & 0xC00) == 0x0) {
@@ -47,7 +47,7 @@ public abstract class SlotStyles {
         }
     }
     
-    public static final void textSlot(final int index, Long key, final Function3 content, tab composer, final int changed, final int defaults) {
+    public static final void textSlot(final int index, Long key, final Function3 content, ComposerImpl composer, final int changed, final int defaults) {
         composer.startRestartGroup(1537636826);
         int flags;
         if ((changed & 0x6) == 0x0) {

@@ -11,7 +11,7 @@ public abstract class SpecSelector {
    * Picks a padding spec from the metrics supplied through DEFAULTS_PROVIDER. Indices 0 to 14 are
    * mapped; anything else returns ModuleRegistry3.INSTANCE, the same as index 13.
    */
-  public static final RequestFactory selectSpec(int index, tab composer) {
+  public static final RequestFactory selectSpec(int index, ComposerImpl composer) {
     Specs specs = ((MetricsHolder) composer.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).specs;
     PaddingValues2 buttonTypography = specs.fourthSpec;
     PaddingValues2 appLogoDefaultSize = specs.firstSpec;

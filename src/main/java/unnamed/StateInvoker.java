@@ -18,7 +18,7 @@ public final class StateInvoker implements BinaryCallback {
         Object obj3 = this.key;
         BinaryCallback binaryCallback = this.content;
         int i = this.changed;
-        tab composeContext = (tab) obj;
+        ComposerImpl composeContext = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         keyedStateProvider.render(obj3, binaryCallback, composeContext, g9m.a(i | 1));
         return Unit.INSTANCE;

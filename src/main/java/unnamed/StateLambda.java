@@ -14,7 +14,7 @@ public final class StateLambda implements b5b {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             sn8 positionProvider = this.positionProvider;

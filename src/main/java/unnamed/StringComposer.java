@@ -15,7 +15,7 @@ public final class StringComposer implements Function4 {
             default: {
                 final String s = (String)o;
                 final String s2 = (String)o2;
-                final tab composer = (tab)o3;
+                final ComposerImpl composer = (ComposerImpl)o3;
                 ((Integer)o4).intValue();
                 if (this.kind != 4) {
                     composer.startGroup(1251024512);
@@ -35,7 +35,7 @@ public final class StringComposer implements Function4 {
             case 3: {
                 final String s3 = (String)o;
                 final String s4 = (String)o2;
-                final tab composer2 = (tab)o3;
+                final ComposerImpl composer2 = (ComposerImpl)o3;
                 ((Integer)o4).intValue();
                 composer2.startGroup(425212098);
                 String stringWithArgs2;
@@ -52,7 +52,7 @@ public final class StringComposer implements Function4 {
             case 2: {
                 final String s5 = (String)o;
                 final String s6 = (String)o2;
-                final tab composer3 = (tab)o3;
+                final ComposerImpl composer3 = (ComposerImpl)o3;
                 ((Integer)o4).intValue();
                 composer3.startGroup(-1413016551);
                 String s7;
@@ -72,7 +72,7 @@ public final class StringComposer implements Function4 {
             case 1: {
                 final String s8 = (String)o;
                 final String s9 = (String)o2;
-                final tab composer4 = (tab)o3;
+                final ComposerImpl composer4 = (ComposerImpl)o3;
                 ((Integer)o4).intValue();
                 composer4.startGroup(2076836926);
                 final String string4 = StringResources2.getString3(2132021348, composer4);
@@ -82,7 +82,7 @@ public final class StringComposer implements Function4 {
             case 0: {
                 final String s10 = (String)o;
                 final String s11 = (String)o2;
-                final tab composer5 = (tab)o3;
+                final ComposerImpl composer5 = (ComposerImpl)o3;
                 ((Integer)o4).intValue();
                 composer5.startGroup(1663930719);
                 final String string5 = StringResources2.getString3(2132021348, composer5);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 public abstract class StringResources {
-    public static final String getString2(int resId, tab composer) {
+    public static final String getString2(int resId, ComposerImpl composer) {
         // The consumed density value is discarded; the resources come from the next local.
         composer.consume(CompositionLocals3.LocalDensity);
         Resources resources = (Resources) composer.consume(CompositionLocals3.LocalViewConfiguration);

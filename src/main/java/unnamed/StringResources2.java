@@ -12,7 +12,7 @@ public abstract class StringResources2
     /**
      * Returns the string with the given resource id.
      */
-    public static final String getString3(int resId, tab composer)
+    public static final String getString3(int resId, ComposerImpl composer)
     {
         return ((Resources) composer.consume(CompositionLocals3.LocalViewConfiguration)).getString(resId);
     }
@@ -20,7 +20,7 @@ public abstract class StringResources2
     /**
      * Returns the string with the given resource id, formatted with {@code formatArgs}.
      */
-    public static final String getStringWithArgs(int resId, Object[] formatArgs, tab composer)
+    public static final String getStringWithArgs(int resId, Object[] formatArgs, ComposerImpl composer)
     {
         return ((Resources) composer.consume(CompositionLocals3.LocalViewConfiguration))
                 .getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));

@@ -12,7 +12,7 @@ public final class StyleContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         StateKey styleState = this.key;
         Function2 styleContent = this.content;
-        tab c = (tab) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int changed = (Integer) changedFlags;
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             c.startGroup(-1036443243);

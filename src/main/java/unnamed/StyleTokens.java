@@ -5,7 +5,7 @@ public abstract class StyleTokens {
     public static final ScaleSetting DARK_TOKENS = createTokenMap(false);
     public static final MaxSizeMeasurePolicy DEFAULT_STYLE = MaxSizeMeasurePolicy.INSTANCE;
 
-    public static final void Container(final Modifier2 modifier, tab composer, final int changed) {
+    public static final void Container(final Modifier2 modifier, ComposerImpl composer, final int changed) {
         composer.startGroup(-211209833);
         int dirty = changed | 2 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

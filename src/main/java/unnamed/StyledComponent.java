@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public interface StyledComponent {
-    default ColorAlpha2 getLeadingContent(tab composer) {
+    default ColorAlpha2 getLeadingContent(ComposerImpl composer) {
         composer.startReplaceableGroup(497780831);
         composer.setSkipping(false);
         return null;
     }
 
-    default ColorAlpha2 getTrailingContent(tab composer) {
+    default ColorAlpha2 getTrailingContent(ComposerImpl composer) {
         composer.startReplaceableGroup(797475453);
         composer.setSkipping(false);
         return null;
@@ -50,5 +50,5 @@ public interface StyledComponent {
 
     TokenKey getShape();
 
-    void drawContent(ShareKitViewModel viewModel, ShareState shareState, Function0 modifier, tab composer, int changed);
+    void drawContent(ShareKitViewModel viewModel, ShareState shareState, Function0 modifier, ComposerImpl composer, int changed);
 }

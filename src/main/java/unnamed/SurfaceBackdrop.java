@@ -7,7 +7,7 @@ public abstract class SurfaceBackdrop {
     * Keeps a float state across recompositions and draws a surface from the two longs of quad and
     * that remembered float.
     */
-   public static final void Backdrop(Modifier2 modifier, RequestFactory requestFactory, QuadLongKey quad, FloatQuintuple floats, Function3 content, tab composer, int changed) {
+   public static final void Backdrop(Modifier2 modifier, RequestFactory requestFactory, QuadLongKey quad, FloatQuintuple floats, Function3 content, ComposerImpl composer, int changed) {
       composer.start(1359693790);
       // Collects the change state of each parameter, two bits per parameter.
       int dirty;

@@ -12,7 +12,7 @@ public abstract class SurfaceBoxComposable {
             float alpha,
             float cornerRadius,
             float editRightClickZone,
-            tab composer,
+            ComposerImpl composer,
             int changedFlags,
             int defaultFlags
     ) {

@@ -37,7 +37,7 @@ public final class SurfaceBoxLambda implements Function2 {
         short flags = this.flags;
         short extra = this.extra;
 
-        tab c = (tab) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         int changedFlags = g9m.a(flags | 1);
 

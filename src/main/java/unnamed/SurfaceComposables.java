@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SurfaceComposables {
-    public static final void Surface(Function0 modifier, ComposableSlot content, Modifier2 shape, ComposableSlot color, ComposableSlot shadowElevation, ComposableSlot tonalElevation, RequestFactory border, long contentColor, long elevation, long secondaryColor, long tertiaryColor, float borderWidth, SurfaceProperties properties, tab composer, int changed, int changed1) {
+    public static final void Surface(Function0 modifier, ComposableSlot content, Modifier2 shape, ComposableSlot color, ComposableSlot shadowElevation, ComposableSlot tonalElevation, RequestFactory border, long contentColor, long elevation, long secondaryColor, long tertiaryColor, float borderWidth, SurfaceProperties properties, ComposerImpl composer, int changed, int changed1) {
         composer.startRestartGroup(94478519);
         // Each argument takes two bits of the change masks
         int dirty;

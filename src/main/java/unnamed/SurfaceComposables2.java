@@ -21,7 +21,7 @@ public abstract class SurfaceComposables2 {
           long elevation,
           long borderColor,
           Lambda2 content,
-          tab composer,
+          ComposerImpl composer,
           int changed) {
     // The group key must stay fixed for this call site so the composer can match stored state
     // across recompositions.
@@ -121,7 +121,7 @@ public abstract class SurfaceComposables2 {
           long elevation,
           long borderColor,
           Lambda2 content,
-          tab composer,
+          ComposerImpl composer,
           int changed) {
     composer.startRestartGroup(1931523930);
 
@@ -233,7 +233,7 @@ public abstract class SurfaceComposables2 {
           Modifier2 modifier,
           boolean enabled,
           Lambda2 content,
-          tab composer,
+          ComposerImpl composer,
           int changed) {
     composer.startRestartGroup(-293753984);
     int dirtyBase = 2 << (composer.changed(model) ? 1 : 0) | changed | 128 << (composer.changed(config) ? 1 : 0);

@@ -12,7 +12,7 @@ public abstract class SurfaceDrawKt {
      */
     public static final void drawSurfaceContent(ModifierChain modifier, ContentLambda content, ContentLambda extra,
             ContentLambda leading, ContentLambda trailing, int index, long color, long contentColor,
-            ComputedStyle style, Function3 body, tab composer, int changed) {
+            ComputedStyle style, Function3 body, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1211482744);
         int i1;
         if ((changed & 6) == 0) {
@@ -122,7 +122,7 @@ public abstract class SurfaceDrawKt {
 
     public static final void drawSurfaceOverlay(int index, ContentLambda content, Function3 body,
             ContentLambda leading, ContentLambda trailing, ComputedStyle style, ContentLambda extra,
-            tab composer, int changed) {
+            ComposerImpl composer, int changed) {
         composer.startRestartGroup(-280287501);
         // Unlike drawSurfaceContent, slots are ORed in without checking what the caller already
         // set. For example, index adds 4 if changed and 2 if not.

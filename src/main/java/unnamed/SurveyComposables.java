@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SurveyComposables {
-    public static final void SurveyContent(final SurveyModifierHolder surveyController, final TwoArgLambda residentInfo, final SurveyAction focusState, final Modifier2 modifier, final TwoArgLambda fontProvider, tab startRestartGroup, final int $changed) {
+    public static final void SurveyContent(final SurveyModifierHolder surveyController, final TwoArgLambda residentInfo, final SurveyAction focusState, final Modifier2 modifier, final TwoArgLambda fontProvider, ComposerImpl startRestartGroup, final int $changed) {
         startRestartGroup.Z(-1221877520);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -119,7 +119,7 @@ public abstract class SurveyComposables {
         }
     }
 
-    public static final void SurveyDialog(final SurveyModifierHolder surveyController, final SurveyAction focusState, CoroutineScope compositionScope, StateValue showingDialog, final TwoArgLambda residentInfo, tab startRestartGroup, final int $changed) {
+    public static final void SurveyDialog(final SurveyModifierHolder surveyController, final SurveyAction focusState, CoroutineScope compositionScope, StateValue showingDialog, final TwoArgLambda residentInfo, ComposerImpl startRestartGroup, final int $changed) {
         startRestartGroup.Z(-1413720282);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -182,7 +182,7 @@ public abstract class SurveyComposables {
         }
     }
 
-    public static final void SurveyFooter(final SurveyAction focusState, final StateValue handledState, final Modifier2 modifier, final TwoArgLambda fontProvider, tab startRestartGroup, final int $changed) {
+    public static final void SurveyFooter(final SurveyAction focusState, final StateValue handledState, final Modifier2 modifier, final TwoArgLambda fontProvider, ComposerImpl startRestartGroup, final int $changed) {
         startRestartGroup.Z(1873232064);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

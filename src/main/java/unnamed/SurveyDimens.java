@@ -30,7 +30,7 @@ public final class SurveyDimens {
         return 40.0f;
     }
 
-    public static LongQuad colors(tab composer) {
+    public static LongQuad colors(ComposerImpl composer) {
         return SurveyColorScheme.create(ColorResolver.resolve(25, composer), ColorResolver.resolve(9, composer), ColorAlpha2.withAlpha(ColorResolver.resolve(17, composer), 0.1f), ColorAlpha2.withAlpha(ColorResolver.resolve(17, composer), 0.38f), composer);
     }
 
@@ -52,7 +52,7 @@ public final class SurveyDimens {
         return new p3j(16.0f, top, 16.0f, bottom);
     }
 
-    public static TextStyleSpec textStyleFor(float length, tab composer) {
+    public static TextStyleSpec textStyleFor(float length, ComposerImpl composer) {
         float headlineWidth = SurveyColorScheme.smallBreakpoint;
         float bodyWidth = SurveyColorScheme.mediumBreakpoint;
         float compactWidth = SurveyColorScheme.largeBreakpoint;

@@ -8,7 +8,7 @@ public final class SuspendableAction implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object changedArg) {
         AbstractComposeView renderer = this.handler;
-        tab renderScope = (tab) scopeArg;
+        ComposerImpl renderScope = (ComposerImpl) scopeArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed is passed as is. The second argument is false only when the low two
         // bits equal 2: for example, 2 gives (0, false) and 3 gives (1, true).

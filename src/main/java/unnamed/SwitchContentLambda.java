@@ -20,7 +20,7 @@ public final class SwitchContentLambda implements b5b {
         ComposeMaterialSwitchWithText switchView = this.switchView;
         Unit unit = Unit.INSTANCE;
         byte b = flag;
-        tab composer = (tab) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int n = ((Integer) obj2).intValue();
         if (b != 0) {
             switchView.a(g9m.a(1), composer);

@@ -19,7 +19,7 @@ public final class SwitchingComposable implements Function3 {
 
 		if (kindValue == 0) {
 			npe outerScope = (npe) target;
-			tab composer = (tab) node;
+			ComposerImpl composer = (ComposerImpl) node;
 			int flags = (Integer) scope;
 
 			if (composer.P(flags & 1, (flags & 17) != 16)) {
@@ -29,7 +29,7 @@ public final class SwitchingComposable implements Function3 {
 			}
 		} else if (kindValue != 1) {
 			npe outerScope = (npe) target;
-			tab composer = (tab) node;
+			ComposerImpl composer = (ComposerImpl) node;
 			int flags = (Integer) scope;
 
 			if (composer.P(flags & 1, (flags & 17) != 16)) {
@@ -42,7 +42,7 @@ public final class SwitchingComposable implements Function3 {
 		} else {
 			boolean isJoined = joinViewState.m;
 			ComposeNode composeNode = (ComposeNode) target;
-			tab composer = (tab) node;
+			ComposerImpl composer = (ComposerImpl) node;
 			int flags = (Integer) scope;
 
 			if (composer.P(flags & 1, (flags & 17) != 16)) {

@@ -36,7 +36,7 @@ public abstract class SystemBarStyles {
     /**
      * Renders [content] in a theme that follows the configuration's night mode.
      */
-    public static final void applySystemBarStyle(Window window, ShareKitColors shareKitColors, boolean isSurfaceExclusive, b5b content, tab composer, int flags) {
+    public static final void applySystemBarStyle(Window window, ShareKitColors shareKitColors, boolean isSurfaceExclusive, b5b content, ComposerImpl composer, int flags) {
         // The same key must start the group on every composition; endRestartGroup below closes it.
         composer.startRestartGroup(-43888147);
 
@@ -144,7 +144,7 @@ public abstract class SystemBarStyles {
      * configuration's night mode when none is given. When the registry flag
      * is set, [content] is invoked directly.
      */
-    public static final void themedSurface(ThemeMode themeOverride, b5b content, tab composer, int flags, int defaults) {
+    public static final void themedSurface(ThemeMode themeOverride, b5b content, ComposerImpl composer, int flags, int defaults) {
         composer.startRestartGroup(-948871298);
 
         // When defaults bit 0 is set, the theme slot is forced to 6. Otherwise, if the caller left
@@ -255,7 +255,7 @@ public abstract class SystemBarStyles {
      * whether each animated color is light, to the window's insets controller.
      * When an override color is given, both animations target it.
      */
-    public static final void animatedBorderColors(long statusBarColor, long navigationBarColor, ColorAlpha2 lerpAlphaFraction, tab composer, int flags) {
+    public static final void animatedBorderColors(long statusBarColor, long navigationBarColor, ColorAlpha2 lerpAlphaFraction, ComposerImpl composer, int flags) {
         composer.startRestartGroup(165160420);
 
         // Slots: the status color uses 2 or 4, the navigation color 16 or 32, and the override 128

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class TabValueProvider implements Function0 {
-    public tab source;
+    public ComposerImpl source;
     /**
      * kind is the constant 1, so getValue always returns source.n().
      */

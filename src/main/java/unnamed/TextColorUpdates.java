@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextColorUpdates {
-    public static final void updateTextColors(ShareKitViewModel shareKitViewModel, ScreenState componentStyles, tab composer, int i) {
+    public static final void updateTextColors(ShareKitViewModel shareKitViewModel, ScreenState componentStyles, ComposerImpl composer, int i) {
         composer.startRestartGroup(-2049354053);
         int changed = ((i & 6) == 0 ? (composer.changed(shareKitViewModel) ? 4 : 2) | i : i) | (composer.changed(componentStyles) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {

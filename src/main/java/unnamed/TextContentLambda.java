@@ -24,7 +24,7 @@ public final class TextContentLambda implements b5b {
         if (this.kind != 0) {
             p3j paddingValues = this.padding;
             Function3 suspendFunction3 = this.content;
-            tab composer = (tab) obj;
+            ComposerImpl composer = (ComposerImpl) obj;
             // P is passed the low bit of the flags and whether their two low bits differ from 2.
             // If it returns false, S runs and nothing is rendered.
             if (composer.P(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
@@ -39,7 +39,7 @@ public final class TextContentLambda implements b5b {
         } else {
             p3j paddingValues2 = this.padding;
             Function3 suspendFunction32 = this.content;
-            tab composer2 = (tab) obj;
+            ComposerImpl composer2 = (ComposerImpl) obj;
             if (composer2.P(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
                 TextStyleSpec textStyleSpec2 = ((MetricsHolder) composer2.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).b.m;
                 ConditionalRenderer conditionalRenderer2 = new ConditionalRenderer((byte) 0);

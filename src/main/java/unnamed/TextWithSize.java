@@ -12,7 +12,7 @@ public final class TextWithSize implements TriFunction {
     String text = this.text;
     float textSize = this.textSize;
     EnabledPolicyFactory scope = (EnabledPolicyFactory) rowScope;
-    tab c = (tab) composer;
+    ComposerImpl c = (ComposerImpl) composer;
     int flags = (Integer) changedFlags;
     if (c.shouldExecute(flags & 1, (flags & 0b10001) != 0b10000)) {
       SurveyPadding textSizes = SurveyDimens.PADDING;

@@ -14,7 +14,7 @@ public final class ThemeContentLambda implements b5b {
 
         d5b composable = content;
 
-        tab composer = (tab) object;
+        ComposerImpl composer = (ComposerImpl) object;
         int intValue = (Integer) object2;
 
         int dirty = intValue;

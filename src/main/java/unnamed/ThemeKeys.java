@@ -23,7 +23,7 @@ public abstract class ThemeKeys {
    */
   public static final StateFactory DEFAULTS_PROVIDER = new StateFactory(new ProviderFactory((byte) 1));
 
-  public static final void MiniPlayerOverlay(ColorValue color, MetricProvider metric, BorderSpec border, TypographySpec typography, ComposableContent content, tab composer, int changed) {
+  public static final void MiniPlayerOverlay(ColorValue color, MetricProvider metric, BorderSpec border, TypographySpec typography, ComposableContent content, ComposerImpl composer, int changed) {
     int b;
     TypographySpec tokens = typography;
     composer.startRestartGroup(1317329884);
@@ -139,7 +139,7 @@ public abstract class ThemeKeys {
     } else {
       composer.skipToGroupEnd();
     }
-    tab sb = composer;
+    ComposerImpl sb = composer;
     f9m rc = sb.endRestartGroup();
     // Null means no restart was requested. Otherwise the updater re-runs this composable with the
     // original arguments and changed flags.
@@ -160,7 +160,7 @@ public abstract class ThemeKeys {
    * Provides the resolved values to its content through DEFAULTS_PROVIDER, ElevationKeys.LOCAL and
    * LazyHolder2.lazyValue.
    */
-  public static final void MiniPlayerContent(ColorValue color, Metrics metric, BorderSpec border, TypographySpec typography, ComposableContent content, tab composer, int changed) {
+  public static final void MiniPlayerContent(ColorValue color, Metrics metric, BorderSpec border, TypographySpec typography, ComposableContent content, ComposerImpl composer, int changed) {
     int b;
     composer.startRestartGroup(904511636);
     int rest = changed;
@@ -251,7 +251,7 @@ public abstract class ThemeKeys {
   /**
    * Unlike MiniPlayerOverlay, metrics always come from DEFAULTS_PROVIDER here.
    */
-  public static final void MiniPlayerDefault(ColorValue color, BorderSpec border, TypographySpec typography, ComposableContent content, tab composer, int changed) {
+  public static final void MiniPlayerDefault(ColorValue color, BorderSpec border, TypographySpec typography, ComposableContent content, ComposerImpl composer, int changed) {
     int b;
     TypographySpec spec;
     BorderSpec spec2;

@@ -23,7 +23,7 @@ public final class ThemeSwitcher implements Function2 {
         boolean nextEntry = false;
         byte before = this.kind;
         StateValue contentState = this.content;
-        tab composer = (tab) object;
+        ComposerImpl composer = (ComposerImpl) object;
         int n2 = (Integer) object2;
         if (before != 0) {
             // Only a value of 2 in the low two bits of n2 lets the composer skip this body.

@@ -8,7 +8,7 @@ public abstract class ThemedContainerKt {
      * Each two-bit field of i left zero by the caller is filled from the composer: the lower value
      * when unchanged, twice it when changed. Example: firstContent adds 16 unchanged, 32 changed.
      */
-    public static final void ThemedContainer(Function0 supplier, Function2 firstContent, Modifier2 modifier, Function2 secondContent, Function2 thirdContent, Function2 fourthContent, RequestFactory requestFactory, long firstColor, float floatValue, long secondColor, long thirdColor, long fourthColor, ShapeSpec shapeSpec, tab composer, int i) {
+    public static final void ThemedContainer(Function0 supplier, Function2 firstContent, Modifier2 modifier, Function2 secondContent, Function2 thirdContent, Function2 fourthContent, RequestFactory requestFactory, long firstColor, float floatValue, long secondColor, long thirdColor, long fourthColor, ShapeSpec shapeSpec, ComposerImpl composer, int i) {
         composer.startRestartGroup(-1793682263);
         int i2;
         if ((i & 6) == 0) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ThemedScreenComposables {
     public static final void ThemedScreen(ThemeSettings themeSettings, ThemeBuilder themeBuilder, SpecMap specMap, TypographyTokens typographyTokens, Function2 content,
-            tab composer, int changedFlags) {
+            ComposerImpl composer, int changedFlags) {
         composer.startRestartGroup(295511914);
         int dirty = 2 << (composer.changed(themeSettings) ? 1 : 0) | changedFlags | 0x490;
         TypographyTokens typographyTokens2;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ThumbnailStrip {
-    public static final void ThumbnailRow(final List items, final int totalCount, final float size, tab composer, final int changed) {
+    public static final void ThumbnailRow(final List items, final int totalCount, final float size, ComposerImpl composer, final int changed) {
         composer.startGroup(-572848599);
         int dirty = changed | 2 << (composer.changed(items) ? 1 : 0) | 16 << (composer.changed(totalCount) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -159,7 +159,7 @@ public abstract class ThumbnailStrip {
         }
     }
 
-    public static final void Surface(final float size, final ThumbnailPosition position, long surfaceColor, final Function2 content, tab composer, final int changed, final int defaultsChanged) {
+    public static final void Surface(final float size, final ThumbnailPosition position, long surfaceColor, final Function2 content, ComposerImpl composer, final int changed, final int defaultsChanged) {
         int bitmaskText;
         composer.startGroup(-2115649873);
 
@@ -254,7 +254,7 @@ public abstract class ThumbnailStrip {
         }
     }
 
-    public static final void CountBadge(final float size, final int count, tab composer, final int changed) {
+    public static final void CountBadge(final float size, final int count, ComposerImpl composer, final int changed) {
         final ThumbnailPosition position = ThumbnailPosition.BOTTOM_END;
         composer.startGroup(1611382375);
         int dirty = changed | 2 << (composer.changed(size) ? 1 : 0) | 128 << (composer.changed(count) ? 1 : 0);
@@ -291,7 +291,7 @@ public abstract class ThumbnailStrip {
         }
     }
 
-    public static final void ThumbnailItem(final float size, final ThumbnailPosition position, final ConfigHolder7 item, tab composer, final int changed) {
+    public static final void ThumbnailItem(final float size, final ThumbnailPosition position, final ConfigHolder7 item, ComposerImpl composer, final int changed) {
         composer.startGroup(-914672044);
         int dirty = changed | 2 << (composer.changed(size) ? 1 : 0) | 128 << (composer.changedInstance(item) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {

@@ -12,7 +12,7 @@ public final class TimedBlockInvoker implements b5b {
         b5b function2;
         f = this.delay;
         function2 = this.block;
-        tab tab = (tab) obj;
+        ComposerImpl tab = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         Layouts.renderDirectionalIcon(f, function2, tab, g9m.a(385));
         return Unit.INSTANCE;

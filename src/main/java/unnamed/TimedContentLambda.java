@@ -11,10 +11,10 @@ public final class TimedContentLambda implements Function3 {
         int intValue = ((Integer) bool).intValue();
         // Content is drawn unless the decision from P is false. Changed 16 fails the second test,
         // and 17 passes it. Otherwise S is called.
-        if (((tab) composer).P(intValue & 1, (intValue & 17) != 16)) {
-            ComposeContent.show(TimingHelper.decorate(ModifierFactory.create(), j, ModuleRegistry3.INSTANCE), (tab) composer, 0);
+        if (((ComposerImpl) composer).P(intValue & 1, (intValue & 17) != 16)) {
+            ComposeContent.show(TimingHelper.decorate(ModifierFactory.create(), j, ModuleRegistry3.INSTANCE), (ComposerImpl) composer, 0);
         } else {
-            ((tab) composer).S();
+            ((ComposerImpl) composer).S();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        tab c = (tab) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         if (kind != 0) {
             TogglePreview.AlternatePreview(ComposeFlags.update(1), c);

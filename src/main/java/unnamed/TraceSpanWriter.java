@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TraceSpanWriter {
-  public static final void writeSpan(tab composer, Modifier2 modifier) {
+  public static final void writeSpan(ComposerImpl composer, Modifier2 modifier) {
     int someIdHash = Long.hashCode(composer.T);
     modifier = ComposableUtils.applyComposableWithKey(composer, modifier);
     ComposeKeyHolder cakeScope = composer.m();

@@ -12,7 +12,7 @@ public final class UserSheetFactory implements Action {
 
     @Override // unnamed.Action
     public final Object content(Object composerObject, Object changedFlags) {
-        tab composer = (tab) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int flags = (Integer) changedFlags;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             PeopleKitComposables.PeopleKitScreen(this.settingsSnapshot, this.peopleKitConfig, new ScreenArguments(null), this.user.W, this.user.U, this.callbackHolder, composer, 0);

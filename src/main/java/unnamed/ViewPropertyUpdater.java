@@ -99,10 +99,10 @@ public final class ViewPropertyUpdater implements b5b {
 
 			case 5:
 				ViewModelHandler h5 = (ViewModelHandler) receiver;
-				tab ctx = (tab) argument;
+				ComposerImpl ctx = (ComposerImpl) argument;
 				wku composeView = ViewHelper.getHost(h5);
 
-				tab currentCtx = composeView.h0;
+				ComposerImpl currentCtx = composeView.h0;
 				if (ctx != currentCtx) {
 					composeView.h0 = ctx;
 					((View) composeView).setTag(2130776033, ctx);

@@ -8,7 +8,7 @@ public final class VisibilityState {
     public Builder3 stateHolder;
     public ParcelableSnapshotMutableState expandedState;
 
-    public final void renderContent(int i, tab composer) {
+    public final void renderContent(int i, ComposerImpl composer) {
         composer.Z(-318043801);
         int changed = i | 2 << (composer.h(this) ? 1 : 0);
         if (composer.P(changed & 1, (changed & 3) != 2)) {

@@ -7,7 +7,7 @@ import android.view.View;
 public abstract class WindowRecomposers {
     public static final NullableBindingFactory windowRecomposerLocal = SnapshotStateHelper.createLazyState(new NoOpAction2());
 
-    public static ListenerSource rememberWindowRecomposer(tab composer) {
+    public static ListenerSource rememberWindowRecomposer(ComposerImpl composer) {
         ListenerSource windowRecomposer = (ListenerSource) composer.consume(windowRecomposerLocal);
         if (windowRecomposer == null) {
             composer.startReplaceGroup(1208426157);

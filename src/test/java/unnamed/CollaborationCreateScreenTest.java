@@ -22,7 +22,7 @@ public class CollaborationCreateScreenTest {
     private final List<String> calls = new ArrayList<>();
     private final List<Object> remembered = new ArrayList<>();
 
-    private final tab composer = new tab() {
+    private final ComposerImpl composer = new ComposerImpl() {
         @Override
         public ComposeKeyHolder m() {
             Context context = RuntimeEnvironment.getApplication();

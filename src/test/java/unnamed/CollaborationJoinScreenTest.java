@@ -21,7 +21,7 @@ public class CollaborationJoinScreenTest {
     private final Map<String, ViewModelBase> store = new HashMap<>();
     private final List<String> calls = new ArrayList<>();
 
-    private final tab composer = new tab() {
+    private final ComposerImpl composer = new ComposerImpl() {
         @Override
         public ComposeKeyHolder m() {
             ViewModelOwner owner = () -> store;

@@ -28,7 +28,7 @@ public class LazyItemRestartTest {
         holder.intervalContent.intervals.entries.add(new IntervalInfo(2, 3, new GestureCallbacks(null, null, rows)));
         holder.intervalContent.intervals.size = 5;
         f9m restartScope = new f9m();
-        tab composer = new tab() {
+        ComposerImpl composer = new ComposerImpl() {
             @Override
             public f9m s() {
                 super.s();

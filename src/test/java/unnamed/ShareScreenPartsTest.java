@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareScreenPartsTest {
-    private final tab composer = new tab() {
+    private final ComposerImpl composer = new ComposerImpl() {
         @Override
         public ComposeKeyHolder m() {
             return new ComposeKeyHolder(Map.of(ProtoRegistryHolder.defaults, new ShareKitColors(0x11223344L)));

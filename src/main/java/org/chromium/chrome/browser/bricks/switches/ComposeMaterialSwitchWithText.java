@@ -17,7 +17,7 @@ import unnamed.TextSwitchViewProvider;
 import unnamed.f9m;
 import unnamed.gqp;
 import unnamed.AbstractComposeView;
-import unnamed.tab;
+import unnamed.ComposerImpl;
 import unnamed.zwq;
 
 public final class ComposeMaterialSwitchWithText extends AbstractComposeView implements Checkable
@@ -61,7 +61,7 @@ public final class ComposeMaterialSwitchWithText extends AbstractComposeView imp
     }
     
     @Override
-    public final void a(final int changed, final tab composer) {
+    public final void a(final int changed, final ComposerImpl composer) {
         composer.Z(1745274183);
         // Flags whether this view changed since the last composition.
         final int dirty = changed | 2 << (composer.h(this) ? 1 : 0);

@@ -16,7 +16,7 @@ import unnamed.TitleAndSummarySwitchViewProvider;
 import unnamed.f9m;
 import unnamed.gqp;
 import unnamed.AbstractComposeView;
-import unnamed.tab;
+import unnamed.ComposerImpl;
 import unnamed.zwq;
 
 public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComposeView implements Checkable
@@ -49,7 +49,7 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComp
     }
     
     @Override
-    public final void a(final int changed, final tab composer) {
+    public final void a(final int changed, final ComposerImpl composer) {
         composer.Z(-2022890793);
         // Flags whether this view changed since the last composition.
         final int dirty = changed | 2 << (composer.h(this) ? 1 : 0);

@@ -5,7 +5,7 @@ package unnamed;
  * Runs each composable group from scratch: it is always inserting, never skips, remembers nothing
  * between passes and hands out no restart scope, since no recomposer drives it.
  */
-public class tab implements Composer {
+public class ComposerImpl implements Composer {
     /** Inserting: every pass writes its slots anew. */
     public boolean S = true;
     /** The compound key hash of the current group. */
