@@ -5,7 +5,7 @@ public final class a1p implements Runnable {
     public b1p T;
     public SharedResourceFactory U;
     public Object V;
-    public c1p W;
+    public SharedResourceHolder W;
 
     @Override
     public final void run() {

@@ -12,7 +12,7 @@ public final class SharedResourceHandle {
     public final Object acquire() {
         Object instance;
         SharedResourceFactory key = this.key;
-        c1p registry = c1p.d;
+        SharedResourceHolder registry = SharedResourceHolder.d;
         synchronized (registry) {
             b1p holder = (b1p) registry.a.get(key);
             if (holder == null) {
@@ -36,7 +36,7 @@ public final class SharedResourceHandle {
 
     public final void release(Object instance) {
         SharedResourceFactory key = this.key;
-        c1p registry = c1p.d;
+        SharedResourceHolder registry = SharedResourceHolder.d;
         synchronized (registry) {
             b1p holder = (b1p) registry.a.get(key);
             if (holder == null) {

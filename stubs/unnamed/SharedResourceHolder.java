@@ -1,12 +1,12 @@
-// Stand-in for gRPC's SharedResourceHolder under its lost name (the maker's RPC library): the shared objects by resource, closed a while after their last user leaves.
+// Stand-in for gRPC's SharedResourceHolder (the maker's RPC library): the shared objects by resource, closed a while after their last user leaves.
 package unnamed;
 
 import java.util.IdentityHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class c1p {
-    public static final c1p d = new c1p();
+public final class SharedResourceHolder {
+    public static final SharedResourceHolder d = new SharedResourceHolder();
 
     /** Each resource's b1p, by the resource itself. */
     public final IdentityHashMap a = new IdentityHashMap();
