@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ClientStreamTracerFactory {
-    public abstract c45 newClientStreamTracer();
+    public abstract ClientStreamTracer newClientStreamTracer();
 }

@@ -7,13 +7,13 @@ import io.grpc.Status;
 public final class FailingStream extends NoopClientStream {
     public final Status error;
     public final ClosePhase progress;
-    public final c45[] tracers;
+    public final ClientStreamTracer[] tracers;
 
-    public FailingStream(Status error, c45[] tracers) {
+    public FailingStream(Status error, ClientStreamTracer[] tracers) {
         this(error, ClosePhase.PROCESSED, tracers);
     }
 
-    public FailingStream(Status error, ClosePhase progress, c45[] tracers) {
+    public FailingStream(Status error, ClosePhase progress, ClientStreamTracer[] tracers) {
         this.error = error;
         this.progress = progress;
         this.tracers = tracers;

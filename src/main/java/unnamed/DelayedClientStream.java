@@ -34,11 +34,11 @@ public final class DelayedClientStream implements MessageStream {
     public final String name;
     public final GrpcContext grpcContext;
     public final CallInfo callInfo;
-    public final c45[] tracers;
+    public final ClientStreamTracer[] tracers;
     public String authority;
     public String pickReason;
 
-    public DelayedClientStream(ChannelCore channel, CallInfo callInfo, c45[] streamTracers, String str, String str2) {
+    public DelayedClientStream(ChannelCore channel, CallInfo callInfo, ClientStreamTracer[] streamTracers, String str, String str2) {
         this.channel = channel;
         this.queuedRunnables = new ArrayList();
         this.backlog = new ArrayList();
@@ -51,10 +51,10 @@ public final class DelayedClientStream implements MessageStream {
         // Each tracer starts timing the delay as soon as the stream is created.
         int i = 0;
         while (true) {
-            c45[] streamTracerArr = this.tracers;
+            ClientStreamTracer[] streamTracerArr = this.tracers;
             if (i < streamTracerArr.length) {
                 streamTracerArr[i].getClass();
-                c45.recordDelayStart();
+                ClientStreamTracer.recordDelayStart();
                 i++;
             } else {
                 return;
@@ -407,9 +407,9 @@ public final class DelayedClientStream implements MessageStream {
         if (this.authority != null) {
             this.authority = null;
             this.pickReason = null;
-            for (c45 streamTracer : this.tracers) {
+            for (ClientStreamTracer streamTracer : this.tracers) {
                 streamTracer.getClass();
-                c45.recordDelayEnd();
+                ClientStreamTracer.recordDelayEnd();
             }
         }
     }
@@ -427,9 +427,9 @@ public final class DelayedClientStream implements MessageStream {
 
     public final void finishTracing() {
         endDelay();
-        for (c45 streamTracer : this.tracers) {
+        for (ClientStreamTracer streamTracer : this.tracers) {
             streamTracer.getClass();
-            c45.streamClosed();
+            ClientStreamTracer.streamClosed();
         }
     }
 
@@ -443,15 +443,15 @@ public final class DelayedClientStream implements MessageStream {
                     endDelay();
                     this.authority = str;
                     this.pickReason = str2;
-                    for (c45 streamTracer : this.tracers) {
+                    for (ClientStreamTracer streamTracer : this.tracers) {
                         streamTracer.getClass();
-                        c45.recordDelayStart();
+                        ClientStreamTracer.recordDelayStart();
                     }
                 } else if (!str2.equals(this.pickReason)) {
                     this.pickReason = str2;
-                    for (c45 streamTracer2 : this.tracers) {
+                    for (ClientStreamTracer streamTracer2 : this.tracers) {
                         streamTracer2.getClass();
-                        c45.recordDelayReasonChanged();
+                        ClientStreamTracer.recordDelayReasonChanged();
                     }
                 }
             }

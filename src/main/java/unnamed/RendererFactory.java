@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RendererFactory extends RendererFactoryBase {
-    MessageStream create(MethodDescriptor rowIid, CallMetadata reporter, CallOptions freqData, c45[] constConstraints);
+    MessageStream create(MethodDescriptor rowIid, CallMetadata reporter, CallOptions freqData, ClientStreamTracer[] constConstraints);
 }

@@ -10,7 +10,7 @@ public final class ShutdownAwareTransport extends ForwardingChannel {
     public AtomicInteger refCount;
 
     @Override
-    public final MessageStream create(MethodDescriptor methodDescriptor, CallMetadata metadata, CallOptions callOptions, c45[] clientStreamTracer) {
+    public final MessageStream create(MethodDescriptor methodDescriptor, CallMetadata metadata, CallOptions callOptions, ClientStreamTracer[] clientStreamTracer) {
         callOptions.getCredentials();
         if (this.refCount.get() >= 0) {
             return new FailingStream(this.shutdownStatus, clientStreamTracer);

@@ -18,7 +18,7 @@ public final class StatusTransportFactory implements RendererFactory {
     }
 
     @Override
-    public final MessageStream create(MethodDescriptor methodDescriptor, CallMetadata headers, CallOptions callOptions, c45[] clientStreamTracers) {
+    public final MessageStream create(MethodDescriptor methodDescriptor, CallMetadata headers, CallOptions callOptions, ClientStreamTracer[] clientStreamTracers) {
         return new FailingStream(this.status, this.delegateFactory, clientStreamTracers);
     }
 

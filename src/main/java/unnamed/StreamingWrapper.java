@@ -7,7 +7,7 @@ public final class StreamingWrapper implements StreamProvider {
         ChannelHost host = (ChannelHost) this.offsetTable;
         ClientStreamBase stream;
         if (!host.wrapStreams) {
-            c45[] tracers = TracerFactory.createTracers(options, 0, false, false);
+            ClientStreamTracer[] tracers = TracerFactory.createTracers(options, 0, false, false);
             GrpcContext previous = context.attach();
             try {
                 stream = host.transport.newStream(method, headers, options, tracers);

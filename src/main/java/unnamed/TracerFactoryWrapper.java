@@ -2,14 +2,14 @@ package unnamed;
 
 /** Factory that always returns the same client stream tracer. */
 public final class TracerFactoryWrapper extends ClientStreamTracerFactory {
-  public final c45 tracerFactory;
+  public final ClientStreamTracer tracerFactory;
 
-  public TracerFactoryWrapper(c45 tracerFactory) {
+  public TracerFactoryWrapper(ClientStreamTracer tracerFactory) {
     this.tracerFactory = tracerFactory;
   }
 
   @Override
-  public final c45 newClientStreamTracer() {
+  public final ClientStreamTracer newClientStreamTracer() {
     return tracerFactory;
   }
 }

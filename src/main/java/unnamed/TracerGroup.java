@@ -11,12 +11,12 @@ public final class TracerGroup {
         new TracerGroup(new StreamTracer[0]);
     }
 
-    public static TracerGroup create(c45[] clientTracers) {
+    public static TracerGroup create(ClientStreamTracer[] clientTracers) {
         TracerGroup tracerGroup = new TracerGroup((StreamTracer[]) (Object) clientTracers);
 
-        for (c45 clientTracer : clientTracers) {
+        for (ClientStreamTracer clientTracer : clientTracers) {
             clientTracer.getClass();
-            c45.streamCreated();
+            ClientStreamTracer.streamCreated();
         }
 
         return tracerGroup;
@@ -31,9 +31,9 @@ public final class TracerGroup {
         StreamTracer[] tracers = this.tracers;
 
         for (StreamTracer tracer : tracers) {
-            c45 streamTracer = (c45) (Object) tracer;
+            ClientStreamTracer streamTracer = (ClientStreamTracer) (Object) tracer;
             streamTracer.getClass();
-            c45.inboundHeaders();
+            ClientStreamTracer.inboundHeaders();
         }
     }
 
@@ -41,9 +41,9 @@ public final class TracerGroup {
         StreamTracer[] tracers = this.tracers;
 
         for (StreamTracer tracer : tracers) {
-            c45 streamTracer = (c45) (Object) tracer;
+            ClientStreamTracer streamTracer = (ClientStreamTracer) (Object) tracer;
             streamTracer.getClass();
-            c45.inboundTrailers();
+            ClientStreamTracer.inboundTrailers();
         }
     }
 
@@ -51,9 +51,9 @@ public final class TracerGroup {
         StreamTracer[] tracers = this.tracers;
 
         for (StreamTracer tracer : tracers) {
-            c45 streamTracer = (c45) (Object) tracer;
+            ClientStreamTracer streamTracer = (ClientStreamTracer) (Object) tracer;
             streamTracer.getClass();
-            c45.outboundHeaders();
+            ClientStreamTracer.outboundHeaders();
         }
     }
 

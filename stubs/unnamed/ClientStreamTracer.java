@@ -1,11 +1,11 @@
-// Stand-in for gRPC's ClientStreamTracer under its lost name (the maker's RPC library): watches one client stream.
+// Stand-in for gRPC's ClientStreamTracer (the maker's RPC library): watches one client stream.
 package unnamed;
 
 /**
  * The client-side hooks do nothing here. They are static because no tracer in this app overrides
  * them, so their callers call them on the class.
  */
-public abstract class c45 extends StreamTracer {
+public abstract class ClientStreamTracer extends StreamTracer {
     public static void streamCreated() {
     }
 
