@@ -55,7 +55,7 @@ public final class SharedResourceHandle {
                 task.U = key;
                 task.V = instance;
                 task.W = registry;
-                holder.c = scheduler.schedule(new fif(task), 1L, TimeUnit.SECONDS);
+                holder.c = scheduler.schedule(new LogExceptionRunnable(task), 1L, TimeUnit.SECONDS);
             }
         }
     }

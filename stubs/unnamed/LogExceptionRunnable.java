@@ -1,15 +1,15 @@
-// Stand-in for gRPC's LogExceptionRunnable under its lost name (the maker's RPC library): runs a task and logs what it throws.
+// Stand-in for gRPC's LogExceptionRunnable (the maker's RPC library): runs a task and logs what it throws.
 package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class fif implements Runnable {
-    private static final Logger LOG = Logger.getLogger(fif.class.getName());
+public final class LogExceptionRunnable implements Runnable {
+    private static final Logger LOG = Logger.getLogger(LogExceptionRunnable.class.getName());
 
     public final Runnable task;
 
-    public fif(Runnable task) {
+    public LogExceptionRunnable(Runnable task) {
         this.task = task;
     }
 
