@@ -5,9 +5,9 @@ import java.util.Collection;
 
 public final class MessageLogger extends ChannelLogger {
   public final ChannelTracer logStore;
-  public final fss clock;
+  public final NanoTimeProvider clock;
 
-  public MessageLogger(ChannelTracer logStore, fss clock) {
+  public MessageLogger(ChannelTracer logStore, NanoTimeProvider clock) {
     this.logStore = logStore;
     this.clock = clock;
   }
