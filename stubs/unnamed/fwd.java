@@ -3,7 +3,7 @@ package unnamed;
 
 public final class fwd {
     private String description;
-    private gwd severity;
+    private ChannelTraceSeverity severity;
     private long timestampNanos;
 
     public fwd setDescription(String description) {
@@ -11,7 +11,7 @@ public final class fwd {
         return this;
     }
 
-    public fwd setSeverity(gwd severity) {
+    public fwd setSeverity(ChannelTraceSeverity severity) {
         this.severity = severity;
         return this;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class hwd {
     public final String description;
-    public final gwd severity;
+    public final ChannelTraceSeverity severity;
     public final long timestampNanos;
 
-    public hwd(String description, gwd severity, long timestampNanos) {
+    public hwd(String description, ChannelTraceSeverity severity, long timestampNanos) {
         this.description = description;
         this.severity = severity;
         this.timestampNanos = timestampNanos;

@@ -12,9 +12,9 @@ public final class MessageLogger extends ChannelLogger {
     this.clock = clock;
   }
 
-  public static gwd severityFromLevel(int level) {
+  public static ChannelTraceSeverity severityFromLevel(int level) {
     int code = IntegerUtil.toIndex(level);
-    return code != 2 ? (code != 3 ? gwd.T : gwd.V) : gwd.U;
+    return code != 2 ? (code != 3 ? ChannelTraceSeverity.T : ChannelTraceSeverity.V) : ChannelTraceSeverity.U;
   }
 
   public final boolean isLoggable(int level) {
