@@ -21,7 +21,7 @@ public final class fwd {
         return this;
     }
 
-    public hwd build() {
-        return new hwd(description, severity, timestampNanos);
+    public ChannelTraceEvent build() {
+        return new ChannelTraceEvent(description, severity, timestampNanos);
     }
 }

@@ -39,7 +39,7 @@ public final class MessageLogger extends ChannelLogger {
       entry.setDescription(message);
       entry.setSeverity(severityFromLevel(level));
       entry.setTimestampNanos(this.clock.a());
-      hwd event = entry.build();
+      ChannelTraceEvent event = entry.build();
       synchronized (logStore.a) {
         Collection events = logStore.b;
         if (events != null) {
