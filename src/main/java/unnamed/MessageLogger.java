@@ -35,7 +35,7 @@ public final class MessageLogger extends ChannelLogger {
   public final void appendEntry(int level, String message) {
     if (level != 1) {
       ChannelTracer logStore = this.logStore;
-      fwd entry = new fwd();
+      ChannelTraceEventBuilder entry = new ChannelTraceEventBuilder();
       entry.setDescription(message);
       entry.setSeverity(severityFromLevel(level));
       entry.setTimestampNanos(this.clock.a());

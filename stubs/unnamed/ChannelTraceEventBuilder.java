@@ -1,22 +1,22 @@
 // Stand-in for gRPC's channel-trace Event.Builder (the maker's RPC library, bundled in the app and renamed with it).
 package unnamed;
 
-public final class fwd {
+public final class ChannelTraceEventBuilder {
     private String description;
     private ChannelTraceSeverity severity;
     private long timestampNanos;
 
-    public fwd setDescription(String description) {
+    public ChannelTraceEventBuilder setDescription(String description) {
         this.description = description;
         return this;
     }
 
-    public fwd setSeverity(ChannelTraceSeverity severity) {
+    public ChannelTraceEventBuilder setSeverity(ChannelTraceSeverity severity) {
         this.severity = severity;
         return this;
     }
 
-    public fwd setTimestampNanos(long timestampNanos) {
+    public ChannelTraceEventBuilder setTimestampNanos(long timestampNanos) {
         this.timestampNanos = timestampNanos;
         return this;
     }
