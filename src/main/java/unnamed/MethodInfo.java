@@ -4,5 +4,5 @@ public abstract class MethodInfo {
     /**
      * A single key is created once from this fixed name and shared by the whole class.
      */
-    public static final hs3 a = hs3.create("io.grpc.internal.ManagedChannelServiceConfig.MethodInfo");
+    public static final CallOptionKey a = CallOptionKey.create("io.grpc.internal.ManagedChannelServiceConfig.MethodInfo");
 }
