@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class AtomicLongCounter implements lmf {
+public final class AtomicLongCounter implements LongCounter {
     public AtomicLong a;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 
-public final class LongAdderCounter implements lmf {
+public final class LongAdderCounter implements LongCounter {
     /** LongAdder's no-argument constructor, or null when the class can't be had. */
     public static final Constructor b;
     /** Why LongAdder can't be used, or null when it can. */

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class ReflectFactory {
-    public static lmf create() {
+    public static LongCounter create() {
         RuntimeException e = LongAdderCounter.d;
         if(e == null) {
             LongAdderCounter adder = new LongAdderCounter();

@@ -1,5 +1,0 @@
-// Stand-in for gRPC's LongCounter (the maker's RPC library, bundled in the app and renamed lmf): a counter of longs.
-package unnamed;
-
-public interface lmf {
-}
