@@ -6,7 +6,7 @@ import io.grpc.Status;
  * Reports the stored status to the listener with new empty trailers, bound to the call's context.
  */
 public final class ClosePendingTask extends AttachedRunnable {
-  public final m05 listener;
+  public final CallResponseListener listener;
   public final Status status;
 
   @Override
@@ -14,7 +14,7 @@ public final class ClosePendingTask extends AttachedRunnable {
     listener.onClose(status, new CallMetadata());
   }
 
-  public ClosePendingTask(ClientCallState callState, m05 listener, Status status) {
+  public ClosePendingTask(ClientCallState callState, CallResponseListener listener, Status status) {
     super(callState.context);
     this.listener = listener;
     this.status = status;

@@ -33,7 +33,7 @@ public final class ConfigSelectingClientCall extends ClientCall {
         }
     }
 
-    public final void start(m05 clientStream, CallMetadata metadata) {
+    public final void start(CallResponseListener clientStream, CallMetadata metadata) {
         new RpcContext(this.method, metadata, this.callOptions, ConfigConstants.NOOP_PICK_CONSUMER);
         SelectResult selectResult = this.config.selectConfig();
         Status status = selectResult.getStatus();

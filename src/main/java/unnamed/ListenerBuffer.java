@@ -6,7 +6,7 @@ import io.grpc.Status;
 
 import java.util.ArrayList;
 
-public final class ListenerBuffer extends m05
+public final class ListenerBuffer extends CallResponseListener
 {
 	public volatile boolean ready;
 
@@ -14,7 +14,7 @@ public final class ListenerBuffer extends m05
 
 	public final ClientCall call;
 
-	public final m05 listener;
+	public final CallResponseListener listener;
 
 	public ArrayList pending;
 
@@ -117,7 +117,7 @@ public final class ListenerBuffer extends m05
 		runOrBuffer(task);
 	}
 
-	public ListenerBuffer(ClientCall call, m05 listener) {
+	public ListenerBuffer(ClientCall call, CallResponseListener listener) {
 		this.pending = new ArrayList();
 		this.call = call;
 		this.listener = listener;

@@ -1,4 +1,4 @@
-// Stand-in for gRPC's ClientCall.Listener under its lost name (the maker's RPC library): what a call reports to its caller.
+// Stand-in for gRPC's ClientCall.Listener (the maker's RPC library): what a call reports to its caller.
 package unnamed;
 
 import com.google.protobuf.MessageLite;
@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
 import io.grpc.Status;
 
 /** Each event is ignored unless a listener overrides it. */
-public abstract class m05 {
+public abstract class CallResponseListener {
     public void onHeaders(CallMetadata headers) {
     }
 
