@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Easings {
     /** The default easing: fast out, slow in, the cubic Bezier curve with control points (0.4, 0) and (0.2, 1). */
-    public static final cs8 a = fraction -> {
+    public static final EasingCurve a = fraction -> {
         // Finds the curve's parameter for the fraction on the x axis by bisection, then gives y there.
         float low = 0f;
         float high = 1f;

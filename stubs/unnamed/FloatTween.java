@@ -5,7 +5,7 @@ package unnamed;
 public final class FloatTween {
     /** The duration in milliseconds. */
     public int start;
-    public cs8 zone;
+    public EasingCurve zone;
     /** The duration in nanoseconds. */
     public long scaledStart;
     /** The delay in nanoseconds. */

@@ -78,10 +78,10 @@ public abstract class AnimationSpecKt {
      * @param easing easing curve to be used when adjusting the fraction
      */
     public static TimeRange tweenSpec(int durationMillis, int delayMillis,
-            cs8 easing, int i) {
+            EasingCurve easing, int i) {
         int i2;
         int i3;
-        cs8 easing2;
+        EasingCurve easing2;
         // Example: i = 5 gives duration 300 and the default easing while keeping delayMillis.
         boolean z = ((i & 1) != 0);
         if (z) {

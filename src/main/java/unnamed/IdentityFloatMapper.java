@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityFloatMapper implements cs8 {
+public final class IdentityFloatMapper implements EasingCurve {
    @Override
    public final float map(float value) {
       return value;

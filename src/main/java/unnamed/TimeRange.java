@@ -3,9 +3,9 @@ package unnamed;
 public final class TimeRange implements TimeProvider {
     public final int startSeconds;
     public final int endSeconds;
-    public final cs8 zone;
+    public final EasingCurve zone;
 
-    public TimeRange(int startSeconds, int endSeconds, cs8 zone) {
+    public TimeRange(int startSeconds, int endSeconds, EasingCurve zone) {
         this.startSeconds = startSeconds;
         this.endSeconds = endSeconds;
         this.zone = zone;
