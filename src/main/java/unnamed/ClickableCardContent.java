@@ -18,8 +18,8 @@ public final class ClickableCardContent implements b5b {
         // changed 6 gives false and 7 gives true.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             // The first spacing is fixed at 8, while the second comes from padding.
-            ItemSpacing fixedSpacing = f61.e(8.0f);
-            ItemSpacing customSpacing = f61.e(f);
+            ItemSpacing fixedSpacing = Arrangement.e(8.0f);
+            ItemSpacing customSpacing = Arrangement.e(f);
             CardBodyContent content = new CardBodyContent();
             content.header = headerValue;
             content.body = bodyContent;

@@ -93,7 +93,7 @@ public final class CollaborationCreateScreen implements d5b {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 columnModifier = apn.b(Padding.fillWidth(Padding.padding(modifier, padding), 1.0F), apn.a(composer), true);
-            ColumnMeasurePolicy measurePolicy = LayoutUtils.rememberPadding(f61.c, AlignmentPresets.downMiddle, composer, 48);
+            ColumnMeasurePolicy measurePolicy = LayoutUtils.rememberPadding(Arrangement.c, AlignmentPresets.downMiddle, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ComposeKeyHolder locals = composer.m();
             Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);

@@ -179,7 +179,7 @@ public abstract class CollaborationsJoinComposables {
          WeakHashMap insetsCache = InsetsRegistry.cache;
          Modifier2 columnModifier = Padding.fillMaxWidth(ModifierSupport.padding(BackgroundModifiers.apply(base, ColorCalculator.combine(InsetsLookup.current(composer).safeArea, (sideBySide != null ? sideBySide.booleanValue() : false) ? 32 : 47)), horizontalPadding, 16.0F), 1.0F);
          HorizontalAlignment0 alignment = AlignmentPresets.CENTER_HORIZONTALLY;
-         te5 columnPolicy = LayoutUtils.rememberPadding(f61.e(12.0F), alignment, composer, 6);
+         te5 columnPolicy = LayoutUtils.rememberPadding(Arrangement.e(12.0F), alignment, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          ComposeKeyHolder locals = composer.m();
          Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);
@@ -232,7 +232,7 @@ public abstract class CollaborationsJoinComposables {
          if (sideBySide != null ? sideBySide.booleanValue() : false) {
             composer.Y(1036696018);
             Modifier2 rowModifier = Padding.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(f61.b, AlignmentPresets.CENTER_VERTICALLY, composer, 6);
+            RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.b, AlignmentPresets.CENTER_VERTICALLY, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeKeyHolder rowLocals = composer.m();
             Modifier2 rowMaterialized = ComposableUtils.applyComposableWithKey(composer, rowModifier);
@@ -265,7 +265,7 @@ public abstract class CollaborationsJoinComposables {
          } else {
             composer.Y(1037042536);
             Modifier2 stackModifier = Padding.fillMaxWidth(modifier, 1.0F);
-            te5 stackPolicy = LayoutUtils.rememberPadding(f61.e(4.0F), alignment, composer, 6);
+            te5 stackPolicy = LayoutUtils.rememberPadding(Arrangement.e(4.0F), alignment, composer, 6);
             int stackKeyHash = Long.hashCode(composer.T);
             ComposeKeyHolder stackLocals = composer.m();
             Modifier2 stackMaterialized = ComposableUtils.applyComposableWithKey(composer, stackModifier);

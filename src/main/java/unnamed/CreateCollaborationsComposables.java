@@ -69,7 +69,7 @@ public abstract class CreateCollaborationsComposables {
         composer.Y(1719185125);
         Modifier2 rowModifier = Padding.fillWidth(modifier, 1.0f);
         RowMeasurePolicy measurePolicy =
-            ConstraintsFactory.rememberConstraints(f61.b, AlignmentPresets.upLeft, composer, 6);
+            ConstraintsFactory.rememberConstraints(Arrangement.b, AlignmentPresets.upLeft, composer, 6);
         int hashCode = Long.hashCode(composer.T);
         ComposeKeyHolder localMap = composer.m();
         Modifier2 composedModifier = ComposableUtils.applyComposableWithKey(composer, rowModifier);
@@ -113,7 +113,7 @@ public abstract class CreateCollaborationsComposables {
         composer.Y(1719575477);
         Modifier2 rowModifier = Padding.fillWidth(modifier, 1.0f);
         ColumnMeasurePolicy measurePolicy =
-            LayoutUtils.rememberPadding(f61.e(4.0f), AlignmentPresets.downLeft, composer, 6);
+            LayoutUtils.rememberPadding(Arrangement.e(4.0f), AlignmentPresets.downLeft, composer, 6);
         int hashCode = Long.hashCode(composer.T);
         ComposeKeyHolder localMap = composer.m();
         Modifier2 composedModifier = ComposableUtils.applyComposableWithKey(composer, rowModifier);

@@ -311,7 +311,7 @@ public abstract class JoinUiKt
                     // Top padding is 20, plus 6 in a bottom sheet: 26 inside one, 20 otherwise. A
                     // null isInBottomSheet counts as not in a sheet.
                     final Modifier2 then = j3j.f(modifier, 20.0f + ((isInBottomSheet != null ? !isInBottomSheet.booleanValue() : true) ? 0.0f : bottomSheetPadding) + 0.0f, 0.0f, 2).then(rip.c);
-                    final te5 measurePolicy = re5.a(f61.d, alignment, composer, 54);
+                    final te5 measurePolicy = re5.a(Arrangement.d, alignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.T);
                     final hkk localMap = composer.m();
                     final Modifier2 b10 = ComposableUtils.applyComposableWithKey(composer, then);

@@ -138,7 +138,7 @@ public abstract class PersonRowComposable {
       }
       j8h rowModifier = SemanticsModifiers.withSemantics(fillModifier, true, (Function1) remembered);
       RowAlignment centerAlignment = AlignmentPresets.upMiddle;
-      RowPolicy rowPolicy = ConstraintsFactory.rememberConstraints(f61.a, centerAlignment, composer, 54);
+      RowPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.a, centerAlignment, composer, 54);
       int keyHash = Long.hashCode(composer.T);
       LocalScopeMap localScope = composer.m();
       j8h rowMaterialized = ComposableUtils.applyComposableWithKey(composer, rowModifier);
@@ -166,7 +166,7 @@ public abstract class PersonRowComposable {
           (String) member.e().f(), onAction, composer, dirty & 0x7e | dirty >> 6 & 0x30000);
       SpacerComposable.render(composer, SizeDefaults.spacing(12.0F));
       ExpandModifier columnModifier = new ExpandModifier(true);
-      ColumnPolicy columnPolicy = ColumnPolicies.remember(f61.c, AlignmentPresets.downLeft, composer, 0);
+      ColumnPolicy columnPolicy = ColumnPolicies.remember(Arrangement.c, AlignmentPresets.downLeft, composer, 0);
       int columnKeyHash = Long.hashCode(composer.T);
       LocalScopeMap columnScope = composer.m();
       j8h columnMaterialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);

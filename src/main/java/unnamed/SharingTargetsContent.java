@@ -40,7 +40,7 @@ public final class SharingTargetsContent implements Function3 {
                 composer.h0(obj);
             }
             Modifier2 semanticsModifier = BoxFactory.withSemantics(modifier, true, (Function1) obj);
-            ColumnMeasurePolicy2 rowPolicy = ConstraintsFactory.rememberConstraints(f61.a, AlignmentPresets.upMiddle, composer, 54);
+            ColumnMeasurePolicy2 rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.a, AlignmentPresets.upMiddle, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             ComposeKeyHolder locals = composer.m();
             Modifier2 modifier2 = ComposableUtils.applyComposableWithKey(composer, semanticsModifier);
@@ -116,7 +116,7 @@ public final class SharingTargetsContent implements Function3 {
                 composer.q(false);
             }
             Modifier2 columnModifier = ModifierSupport.inset(new InteractionFlag(true), 12.0f);
-            ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(f61.c, AlignmentPresets.downLeft, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(Arrangement.c, AlignmentPresets.downLeft, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeKeyHolder columnLocals = composer.m();
             Modifier2 columnContent = ComposableUtils.applyComposableWithKey(composer, columnModifier);

@@ -25,7 +25,7 @@ public final class ThemeContentLambda implements b5b {
 
             // Measure policy for the column.
             te5 te = LayoutUtils.rememberPadding(
-                    f61.c,
+                    Arrangement.c,
                     AlignmentPresets.downLeft,
                     composer,
                     0);

@@ -56,7 +56,7 @@ public abstract class ThumbnailStrip {
             ComposeEffects.provideDefaults(composer);
             ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, modifier);
 
-            ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(f61.e(4.0f), AlignmentPresets.downLeft, composer, 6);
+            ColumnMeasurePolicy columnPolicy = LayoutUtils.rememberPadding(Arrangement.e(4.0f), AlignmentPresets.downLeft, composer, 6);
             int key2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x2 = composer.composerInfo();
             Modifier2 padding = ComposableUtils.applyComposableWithKey(composer, ModifierCompanion.INSTANCE);
@@ -72,7 +72,7 @@ public abstract class ThumbnailStrip {
             ComposeEffects.provideDefaults(composer);
             ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, padding);
 
-            RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(f61.e(4.0f), AlignmentPresets.upLeft, composer, 6);
+            RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.e(4.0f), AlignmentPresets.upLeft, composer, 6);
             int key3 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x3 = composer.composerInfo();
             Modifier2 padding2 = ComposableUtils.applyComposableWithKey(composer, ModifierCompanion.INSTANCE);
@@ -103,7 +103,7 @@ public abstract class ThumbnailStrip {
             );
             composer.endGroup(true);
 
-            RowMeasurePolicy rowPolicy2 = ConstraintsFactory.rememberConstraints(f61.e(4.0f), AlignmentPresets.upLeft, composer, 6);
+            RowMeasurePolicy rowPolicy2 = ConstraintsFactory.rememberConstraints(Arrangement.e(4.0f), AlignmentPresets.upLeft, composer, 6);
             int key4 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x4 = composer.composerInfo();
             Modifier2 padding3 = ComposableUtils.applyComposableWithKey(composer, ModifierCompanion.INSTANCE);

@@ -1,14 +1,14 @@
-// Stand-in for Compose foundation's Arrangement object (the maker's UI toolkit), under the name the renamed code gives it.
+// Stand-in for Compose foundation's Arrangement object (the maker's UI toolkit).
 package unnamed;
 
 /** Where a row or column puts its children along its main axis. */
-public final class f61 {
+public final class Arrangement {
     /** A row's children packed against the start. */
     public static final ArrangementSpec b = ArrangementDefaults.DEFAULT;
     /** A column's children packed against the top. */
     public static final NestedScrollPreprocessor c = ArrangementDefaults.COLUMN_DEFAULT;
 
-    private f61() {
+    private Arrangement() {
     }
 
     /** Children packed against the start (a row) or the top (a column) with this many dp between them. */
