@@ -17,7 +17,7 @@ public final class ComposableHolder implements Function2, Function3, Function4 {
   /** The current block, a lambda of the composer, the changed flags and any leading arguments. */
   public Object value;
   /** The scope that last called the lambda, when there is only one. */
-  public f9m scope;
+  public RecomposeScope scope;
   /** The scopes that called it, when there are more. */
   public ArrayList scopes;
 

@@ -23,7 +23,7 @@ public interface Composer {
 
   void q(boolean isNode);
 
-  f9m s();
+  RecomposeScope s();
 
   boolean P(int flags, boolean parametersChanged);
 
@@ -143,20 +143,20 @@ public interface Composer {
     return startRestartGroup(key);
   }
 
-  default f9m endRestartGroup() {
+  default RecomposeScope endRestartGroup() {
     return s();
   }
 
-  default f9m finishRestartGroup() {
+  default RecomposeScope finishRestartGroup() {
     return s();
   }
 
   /** The scope that would restart the current group; none without a recomposer. */
-  default f9m currentRecomposeScope() {
+  default RecomposeScope currentRecomposeScope() {
     return null;
   }
 
-  default f9m endGroup() {
+  default RecomposeScope endGroup() {
     return s();
   }
 

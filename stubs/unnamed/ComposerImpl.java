@@ -104,7 +104,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** endRestartGroup: there is no recomposer, so no scope to restart. */
-    public f9m s() {
+    public RecomposeScope s() {
         q(false);
         return null;
     }

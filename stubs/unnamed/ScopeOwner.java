@@ -4,5 +4,5 @@ package unnamed;
 /** What owns a restart scope: it records that the scope must recompose (its invalidate). */
 public interface ScopeOwner {
     /** Records the scope, read with instance (or with nothing when null), as invalid. */
-    Object remove(f9m scope, Object instance);
+    Object remove(RecomposeScope scope, Object instance);
 }

@@ -18,7 +18,7 @@ public final class ActionContent {
         } else {
             composer.S();
         }
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             ActionHandler2 restart = new ActionHandler2();
             restart.name = name;

@@ -64,7 +64,7 @@ public abstract class AnimatedContentLayouts {
         }
         // The restart block stores the caller's flags, not the computed ones, so every slot is
         // checked again on restart.
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable with the same arguments on recomposition.
             DispatchInvoker invoker = new DispatchInvoker();
@@ -144,7 +144,7 @@ public abstract class AnimatedContentLayouts {
             actualAlignment = animationLabel;
             actualKeyOf = keyOf;
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ComposableInvoker invoker = new ComposableInvoker();
             invoker.targetState = targetState;
@@ -488,7 +488,7 @@ public abstract class AnimatedContentLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             StatesInvoker invoker = new StatesInvoker();
             invoker.stateHolder = stateHolder;

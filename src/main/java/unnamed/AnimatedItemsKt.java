@@ -107,7 +107,7 @@ public abstract class AnimatedItemsKt {
             ComposeEffects.rememberIfChanged(Factories.THREE_CODE, composer, keyHash);
             ComposeEffects.provideDefaults(composer);
             ComposeEffects.rememberIfChanged(Factories.ZERO_CODE, composer, materialized);
-            f9m scope = composer.currentRecomposeScope();
+            RecomposeScope scope = composer.currentRecomposeScope();
             if (scope == null) {
                 Logger4.fail("no recompose scope found");
                 return;
@@ -138,7 +138,7 @@ public abstract class AnimatedItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m endScope = composer.endRestartGroup();
+        RecomposeScope endScope = composer.endRestartGroup();
         // The restart block re-invokes the function with the original arguments and the caller's
         // i, not dirty.
         if (endScope != null) {
@@ -188,7 +188,7 @@ public abstract class AnimatedItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             AnimatedItemsWithStateRestart restart = new AnimatedItemsWithStateRestart();
             restart.state = gate;

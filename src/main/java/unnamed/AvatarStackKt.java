@@ -48,7 +48,7 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        f9m end = $composer.endRestartGroup();
+        RecomposeScope end = $composer.endRestartGroup();
         if (end != null) {
             AvatarStackScope block = new AvatarStackScope((byte) 1);
             block.size = size;
@@ -112,7 +112,7 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        f9m end = $composer.endRestartGroup();
+        RecomposeScope end = $composer.endRestartGroup();
         if (end != null) {
             AvatarBoxRestarter block = new AvatarBoxRestarter();
             block.size = size;
@@ -136,7 +136,7 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        f9m end = $composer.endRestartGroup();
+        RecomposeScope end = $composer.endRestartGroup();
         if (end != null) {
             OverflowCountContent block = new OverflowCountContent((byte) 1);
             block.size = size;
@@ -224,7 +224,7 @@ public abstract class AvatarStackKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        f9m end = $composer.endRestartGroup();
+        RecomposeScope end = $composer.endRestartGroup();
         if (end != null) {
             AvatarStackScope block = new AvatarStackScope((byte) 0);
             block.scope = scope;

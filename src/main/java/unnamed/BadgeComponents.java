@@ -90,7 +90,7 @@ public abstract class BadgeComponents {
          composer.skipToGroupEnd();
       }
 
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          BadgeRecomposer recomposer = new BadgeRecomposer();
          recomposer.icon = icon;

@@ -53,7 +53,7 @@ public abstract class BitmapDrawing {
         else {
             composer.skipToGroupEnd();
         }
-        final f9m s = composer.endRestartGroup();
+        final RecomposeScope s = composer.endRestartGroup();
         // Null means nothing read here can trigger a recomposition. Otherwise the runner
         // re-invokes this with the same painter, modifier and flags.
         if (s != null) {

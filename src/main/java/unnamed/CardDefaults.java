@@ -43,7 +43,7 @@ public abstract class CardDefaults {
         }
         // The restart scope captures the current arguments, so a recomposition re-invokes with the
         // same values.
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             CardUpdate scope2 = new CardUpdate();
             scope2.content = function2;
@@ -102,7 +102,7 @@ public abstract class CardDefaults {
             composer.S();
             action = suspendFunction3;
         }
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             CardUpdateDefaults scope2 = new CardUpdateDefaults();
             scope2.content = function2;

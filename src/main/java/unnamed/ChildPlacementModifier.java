@@ -8,7 +8,7 @@ public final class ChildPlacementModifier extends BufferOperation {
     @Override
     public final void apply(InsertionContext insertionContext, BufferPool bufferPool, BufferState3 bufferState3, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
         Placement placement;
-        f9m scope = (f9m) insertionContext.get(0);
+        RecomposeScope scope = (RecomposeScope) insertionContext.get(0);
         ScaleSetting scaleSetting = pipelineContext.scaleSetting;
         if (scaleSetting != null) {
             placement = (Placement) scaleSetting.get(scope);

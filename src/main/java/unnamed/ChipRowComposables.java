@@ -53,7 +53,7 @@ public abstract class ChipRowComposables {
             composer.skipCurrentGroup();
             modifier2 = modifier;
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ContentRenderer contentRenderer = new ContentRenderer((byte) 1);
             contentRenderer.label = label;
@@ -154,7 +154,7 @@ public abstract class ChipRowComposables {
             composer.skipCurrentGroup();
             modifier2 = modifier;
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ContentRenderer contentRenderer = new ContentRenderer((byte) 0);
             contentRenderer.label = label;

@@ -227,7 +227,7 @@ public abstract class CollaborationsCreateContent {
 			composer.skipToGroupEnd();
 			collaborationsCreateViewModel2 = collaborationsCreateViewModel;
 		}
-		final f9m endRestartGroup = composer.endRestartGroup();
+		final RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			ContentScope restart = new ContentScope();
 			restart.viewModel = collaborationsCreateViewModel2;
@@ -291,7 +291,7 @@ public abstract class CollaborationsCreateContent {
 			modifier2 = modifier;
 			shape2 = shape;
 		}
-		final f9m endRestartGroup = composer.endRestartGroup();
+		final RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			RenderFunction restart = new RenderFunction();
 			restart.modifier = modifier2;

@@ -44,7 +44,7 @@ public abstract class CollaborationsJoinComposables {
          composer.S();
       }
 
-      f9m scope = composer.s();
+      RecomposeScope scope = composer.s();
       if (scope != null) {
          JoinUiContent restart = new JoinUiContent();
          restart.dataStore = model;
@@ -112,7 +112,7 @@ public abstract class CollaborationsJoinComposables {
          composer.S();
       }
 
-      f9m scope = composer.s();
+      RecomposeScope scope = composer.s();
       if (scope != null) {
          ScreenLambda restart = new ScreenLambda((byte)1);
          restart.model = model;
@@ -140,7 +140,7 @@ public abstract class CollaborationsJoinComposables {
          composer.S();
       }
 
-      f9m scope = composer.s();
+      RecomposeScope scope = composer.s();
       if (scope != null) {
          ScreenLambda restart = new ScreenLambda((byte)2);
          restart.model = model;
@@ -300,7 +300,7 @@ public abstract class CollaborationsJoinComposables {
          composer.S();
       }
 
-      f9m scope = composer.s();
+      RecomposeScope scope = composer.s();
       if (scope != null) {
          JoinScreenLambda restart = new JoinScreenLambda();
          restart.model = model;

@@ -130,7 +130,7 @@ public abstract class CollaborationsManageUi {
       }
 
       // When a restart scope exists, it reruns this function later with the same arguments.
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          ManageUiLambda restart = new ManageUiLambda();
          restart.input = input;
@@ -198,7 +198,7 @@ public abstract class CollaborationsManageUi {
          composer.skipCurrentGroup();
       }
 
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          TopBarLambda restart = new TopBarLambda();
          restart.input = input;
@@ -247,7 +247,7 @@ public abstract class CollaborationsManageUi {
          composer.skipCurrentGroup();
       }
 
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          MemberRowLambda restart = new MemberRowLambda();
          restart.member = member;

@@ -83,7 +83,7 @@ public abstract class ColoredToggle {
             properties.skipToGroupEnd();
             colors = visible;
         }
-        f9m recomposeScope = properties.endRestartGroup();
+        RecomposeScope recomposeScope = properties.endRestartGroup();
         if (recomposeScope != null) {
             ColoredToggleRestarter restarter = new ColoredToggleRestarter();
             restarter.enabled = enabled;

@@ -13,7 +13,7 @@ public final class ComposableContent2 {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ComposerLambdaWrapper wrapper = new ComposerLambdaWrapper();
             wrapper.handler = this;

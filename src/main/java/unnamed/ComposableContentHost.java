@@ -14,7 +14,7 @@ public abstract class ComposableContentHost {
         } else {
             composer.skipRest();
         }
-        f9m scope = composer.finishRestartGroup();
+        RecomposeScope scope = composer.finishRestartGroup();
         // With a null scope nothing can restart this group, so no runner is stored.
         if (scope == null) {
             return;

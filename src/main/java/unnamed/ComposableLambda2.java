@@ -17,7 +17,7 @@ public abstract class ComposableLambda2 {
         if (!holder.value.equals(data)) {
             holder.value = data;
             if (holder.tracking) {
-                f9m scope = holder.scope;
+                RecomposeScope scope = holder.scope;
                 if (scope != null) {
                     ScopeOwner owner = scope.owner;
                     if (owner != null) {
@@ -28,7 +28,7 @@ public abstract class ComposableLambda2 {
                 ArrayList scopes = holder.scopes;
                 if (scopes != null) {
                     for (int i = 0, n = scopes.size(); i < n; i++) {
-                        f9m scope2 = (f9m) scopes.get(i);
+                        RecomposeScope scope2 = (RecomposeScope) scopes.get(i);
                         ScopeOwner owner2 = scope2.owner;
                         if (owner2 != null) {
                             owner2.remove(scope2, null);

@@ -97,7 +97,7 @@ public abstract class ComposeComponents {
     }
     // Recomposition re-enters through scope.block, which replays this call with the final argument
     // values. changed and defaults are narrowed to a byte.
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       ButtonDrawer buttonDrawer = new ButtonDrawer();
       buttonDrawer.modifier = modifier2;
@@ -181,7 +181,7 @@ public abstract class ComposeComponents {
     }
     // The restart captures icon after default substitution. changed stored as a char keeps only
     // its low 16 bits.
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       ContentLambda2 contentLambda2 = new ContentLambda2();
       contentLambda2.onClick = onClick;
@@ -303,7 +303,7 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       EventCodes2 eventCodes2 = new EventCodes2();
       eventCodes2.enabled = enabled;
@@ -361,7 +361,7 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       TitledCardLambda titledCardLambda = new TitledCardLambda();
       titledCardLambda.onClick = onClick;
@@ -458,7 +458,7 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       PrincipalViewModel principalViewModel = new PrincipalViewModel();
       principalViewModel.grouped = grouped;
@@ -491,7 +491,7 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       DividerLambda dividerLambda = new DividerLambda();
       dividerLambda.showDivider = showDivider;
@@ -523,7 +523,7 @@ public abstract class ComposeComponents {
     } else {
       composer.skipToGroupEnd();
     }
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       RenderLambda2 renderLambda = new RenderLambda2();
       renderLambda.content = onClick;
@@ -622,7 +622,7 @@ public abstract class ComposeComponents {
       composer.skipToGroupEnd();
       modifier2 = modifier;
     }
-    f9m scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       IconLabelRowLambda rowLambda = new IconLabelRowLambda();
       rowLambda.modifier = modifier2;

@@ -35,7 +35,7 @@ public final class ComposeDialogLayout extends ComposeHostView implements Window
         }
         // A non-null restart scope lets a later recomposition rerun this content through an
         // EventForwarder2 bound to this view.
-        f9m endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             EventForwarder2 block = new EventForwarder2();
             block.emitter = this;

@@ -21,7 +21,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartLambda restartLambda = new RestartLambda();
             restartLambda.progressState = progressState;

@@ -68,7 +68,7 @@ public final class ComposeHostView implements ViewHost {
         } else {
             composer.skipToGroupEnd();
         }
-        final f9m restartScope = composer.endRestartGroup();
+        final RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final ViewHostHolder restart = new ViewHostHolder((byte) 3);
             restart.host = this;

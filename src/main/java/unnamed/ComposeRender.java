@@ -77,7 +77,7 @@ public abstract class ComposeRender {
             requestFactory = pageIndex;
         }
         // The restarter captures the resolved arguments and the caller's original changed flags.
-        f9m scope = composer.endGroup();
+        RecomposeScope scope = composer.endGroup();
         if (scope != null) {
             RenderRestarter restarter = new RenderRestarter();
             restarter.relation = relation;

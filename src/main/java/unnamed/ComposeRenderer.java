@@ -37,7 +37,7 @@ public abstract class ComposeRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             RecomposeWrapper wrapper = new RecomposeWrapper();
             wrapper.color = frame;
@@ -96,7 +96,7 @@ public abstract class ComposeRenderer {
             specValue = spec;
             typographyValue = typography;
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposableWrapper wrapper = new ComposableWrapper();
             wrapper.color = frame;

@@ -42,7 +42,7 @@ public abstract class ComposeScopeHelpers {
         }
         // Arguments are captured only when composer.s() returns a scope; changed keeps just the
         // low 8 bits of $changed.
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             ScopedEffectUpdate update = new ScopedEffectUpdate();
             update.enabled = enabled;
@@ -92,7 +92,7 @@ public abstract class ComposeScopeHelpers {
         } else {
             composer.S();
         }
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             ScopedEffectLauncherUpdate update = new ScopedEffectLauncherUpdate();
             update.context = context;

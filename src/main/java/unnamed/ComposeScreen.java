@@ -20,7 +20,7 @@ public abstract class ComposeScreen {
         } else {
             composer.skipGroup();
         }
-        f9m scope = composer.endGroup();
+        RecomposeScope scope = composer.endGroup();
         if (scope != null) {
             ActionRowContent actionRowContent = new ActionRowContent();
             actionRowContent.rowState = viewModel;

@@ -241,7 +241,7 @@ public final class ComposeScreen2 {
         }
 
         // A non-null scope means this group can be invalidated, so a restart lambda is attached.
-        f9m update = $composer.endRestartGroup();
+        RecomposeScope update = $composer.endRestartGroup();
         if (update != null) {
             // Re-runs this content with the same arguments when the scope is invalidated
             ComposeSlotLambda composeSlotLambda = new ComposeSlotLambda((byte) 0);

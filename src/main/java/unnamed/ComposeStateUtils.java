@@ -40,7 +40,7 @@ public abstract class ComposeStateUtils {
             resolvedRequestFactory = requestFactory;
             resolvedLayoutConfig = layoutConfig;
         }
-        f9m endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ConfigureLayoutScope scope = new ConfigureLayoutScope((byte) 1);
             scope.content = content;

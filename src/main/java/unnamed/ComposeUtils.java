@@ -21,7 +21,7 @@ public abstract class ComposeUtils {
       composer.S();
     }
 
-    f9m scope = composer.s();
+    RecomposeScope scope = composer.s();
     if (scope != null) {
       RunAction runAction = new RunAction();
       runAction.controller = viewModel;

@@ -35,7 +35,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             ContentRestarter block = new ContentRestarter();
             block.view = this;

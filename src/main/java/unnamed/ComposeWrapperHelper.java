@@ -26,7 +26,7 @@ public abstract class ComposeWrapperHelper {
         } else {
             composer.S();
         }
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             ComposeWrapperRestart impl = new ComposeWrapperRestart();
             impl.holder = holder;

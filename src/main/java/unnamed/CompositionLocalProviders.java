@@ -93,7 +93,7 @@ public abstract class CompositionLocalProviders {
       composer.w = restored;
       composer.K = null;
       // Registers a restart that reruns this call with the same values, content and flags.
-      f9m scope = composer.s();
+      RecomposeScope scope = composer.s();
       if (scope != null) {
          dx5 restart = new dx5((byte)1);
          restart.U = values;
@@ -173,7 +173,7 @@ public abstract class CompositionLocalProviders {
       composer.q(false);
       composer.w = invalidStack.b() == 0 ? false : restoredValue;
       composer.K = null;
-      f9m scope = composer.s();
+      RecomposeScope scope = composer.s();
       if (scope != null) {
          dx5 restart = new dx5((byte)0);
          restart.U = value;

@@ -100,7 +100,7 @@ public abstract class CompositionLocals2 {
         else {
             composer.skipToGroupEnd();
         }
-        f9m recomposeScope = composer.currentRecomposeScope();
+        RecomposeScope recomposeScope = composer.currentRecomposeScope();
         // A null scope means no recompose callback is registered.
         if(recomposeScope != null) {
             RecomposeCallback callback = new RecomposeCallback();

@@ -40,7 +40,7 @@ public abstract class ContentHost {
          composer.skipToGroupEnd();
       }
 
-      f9m restartScope = composer.endRestartGroup();
+      RecomposeScope restartScope = composer.endRestartGroup();
       // Without a restart scope no restart block is attached; otherwise it keeps content for
       // re-invocation.
       if (restartScope != null) {

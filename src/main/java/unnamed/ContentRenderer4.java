@@ -15,7 +15,7 @@ public abstract class ContentRenderer4 {
         } else {
             composerRef.skipToGroupEnd();
         }
-        f9m scope = composerRef.endRestartGroup();
+        RecomposeScope scope = composerRef.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda();
             restart.source = loadingState;

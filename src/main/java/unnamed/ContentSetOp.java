@@ -15,7 +15,7 @@ public final class ContentSetOp extends BufferOperation {
 
   @Override
   public final void applyToSet(InsertionContext context, BufferPool pool, BufferState3 target, PipelineContext pipeline, ChildrenProvider childrenProvider) {
-    f9m recomposeScope = (f9m) context.get(0);
+    RecomposeScope recomposeScope = (RecomposeScope) context.get(0);
 
     Set tags = pipeline.tags;
     if (tags != null) {

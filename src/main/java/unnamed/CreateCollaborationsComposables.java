@@ -155,7 +155,7 @@ public abstract class CreateCollaborationsComposables {
     } else {
       composer.S();
     }
-    f9m recomposeScope = composer.s();
+    RecomposeScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       CollaborationsCreateLauncher collaborationsCreateLauncher = new CollaborationsCreateLauncher();
       collaborationsCreateLauncher.state = viewModel;
@@ -222,7 +222,7 @@ public abstract class CreateCollaborationsComposables {
     } else {
       composer.S();
     }
-    f9m recomposeScope = composer.s();
+    RecomposeScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       CreateGroupRestart restart = new CreateGroupRestart();
       restart.viewModel = viewModel;
@@ -275,7 +275,7 @@ public abstract class CreateCollaborationsComposables {
     } else {
       composer.S();
     }
-    f9m recomposeScope = composer.s();
+    RecomposeScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       ComposableRestart restart = new ComposableRestart((byte) 1);
       restart.viewModel = viewModel;
@@ -332,7 +332,7 @@ public abstract class CreateCollaborationsComposables {
     } else {
       composer.S();
     }
-    f9m recomposeScope = composer.s();
+    RecomposeScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       ComposableRestart restart = new ComposableRestart((byte) 0);
       restart.viewModel = viewModel;

@@ -113,7 +113,7 @@ public abstract class DialogHost2 {
     } else {
       composer.S();
     }
-    f9m recomposeScope = composer.s();
+    RecomposeScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       p5h updater = new p5h();
       updater.T = content;

@@ -58,7 +58,7 @@ public abstract class EffectHelper {
             composer.skipToGroupEnd();
         }
 
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdate update = new ScopeUpdate();
             update.listener = listener;

@@ -136,7 +136,7 @@ public abstract class ExpandableComposables {
       }
 
       // The restart block re-runs this function with the same arguments and the original masks.
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          ContentLambda4 restart = new ContentLambda4();
          restart.expanded = expanded;
@@ -213,7 +213,7 @@ public abstract class ExpandableComposables {
          composer.skipToGroupEnd();
       }
 
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          ExpandableOverlayLambda restart = new ExpandableOverlayLambda();
          restart.content = content;

@@ -42,7 +42,7 @@ public abstract class ImageSlotComposables {
             composer.skipCurrentGroup();
         }
 
-        f9m scope2 = composer.endRestartGroup();
+        RecomposeScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             ContinuationTask task = new ContinuationTask((byte) 0);
             task.flag = showIcon;
@@ -95,7 +95,7 @@ public abstract class ImageSlotComposables {
             );
         }
 
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             DeferredCall call = new DeferredCall();
             call.function = block;

@@ -68,7 +68,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log = LOG;
                 ((LogRecordBuilder) log.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 83, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logMessage("PermissionsConfig[PeopleKitConfigKey] is required.");
                 content.invoke();
-                f9m recomposeScope = composer.s();
+                RecomposeScope recomposeScope = composer.s();
                 if (recomposeScope != null) {
                     RestartLambda restart = new RestartLambda((byte) 0);
                     restart.step = this;
@@ -84,7 +84,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log2 = LOG;
                 ((LogRecordBuilder) log2.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 89, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logMessage("PermissionsConfig[PermissionsInviteConfigKey] is required.");
                 content.invoke();
-                f9m recomposeScope2 = composer.s();
+                RecomposeScope recomposeScope2 = composer.s();
                 if (recomposeScope2 != null) {
                     RestartLambda restart2 = new RestartLambda((byte) 1);
                     restart2.step = this;
@@ -107,7 +107,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log3 = LOG;
                 ((LogRecordBuilder) log3.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 106, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logFormatted("GroupStringProvider not found: %s", stringProviderKey);
                 content.invoke();
-                f9m recomposeScope3 = composer.s();
+                RecomposeScope recomposeScope3 = composer.s();
                 if (recomposeScope3 != null) {
                     RestartLambda restart3 = new RestartLambda((byte) 2);
                     restart3.step = this;
@@ -137,7 +137,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 LogDomain log4 = LOG;
                 ((LogRecordBuilder) log4.atError().withLogSite("com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep", 130, "ComposeModal", "java/com/google/android/libraries/sharing/sharekit/control/permissions/invite/InvitePermissionsStep.kt")).logFormatted("GroupActionHandler not found: %s", actionHandlerKey);
                 content.invoke();
-                f9m recomposeScope4 = composer.s();
+                RecomposeScope recomposeScope4 = composer.s();
                 if (recomposeScope4 != null) {
                     RestartLambda restart4 = new RestartLambda((byte) 3);
                     restart4.step = this;
@@ -182,7 +182,7 @@ public final class InvitePermissionsStep implements StyledComponent {
         } else {
             composer.S();
         }
-        f9m recomposeScope5 = composer.s();
+        RecomposeScope recomposeScope5 = composer.s();
         if (recomposeScope5 != null) {
             RestartLambda restart5 = new RestartLambda((byte) 4);
             restart5.step = this;

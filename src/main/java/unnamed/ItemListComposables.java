@@ -112,7 +112,7 @@ public abstract class ItemListComposables {
                     (Action) cached, $composer);
         }
         // On recomposition this runs again with the same controller.
-        final f9m scopeUpdateScope = $composer.s();
+        final RecomposeScope scopeUpdateScope = $composer.s();
         if (scopeUpdateScope != null) {
             AccountSyncAction restart = new AccountSyncAction();
             restart.controller = controller;
@@ -149,7 +149,7 @@ public abstract class ItemListComposables {
                 EffectHelpers.rememberKeyFunction(binding, (Function1) cached, $composer);
             }
         }
-        final f9m scopeUpdateScope = $composer.s();
+        final RecomposeScope scopeUpdateScope = $composer.s();
         if (scopeUpdateScope != null) {
             ListCompositionLambda restart = new ListCompositionLambda((byte) 0);
             restart.items = items;

@@ -103,7 +103,7 @@ public final class JoinPermissionsStep implements StyledComponent {
          $dirty |= 1024 << ($composer.h(this) ? 1 : 0);
       }
 
-      f9m scope;
+      RecomposeScope scope;
       ActionInvoker restart;
       scheduleRestart: {
          // 1171 is 1+2+16+128+1024. A masked value of 1170 means every argument reported

@@ -84,7 +84,7 @@ public abstract class JoinUiKt
         }
         // s() is null when no restart scope exists. Otherwise UpdateScope must hold exactly the
         // arguments of this call so the function can be invoked again with them.
-        final f9m s = composer.s();
+        final RecomposeScope s = composer.s();
         if (s != null) {
             final UpdateScope dx = new UpdateScope();
             dx.T = joinViewModel;
@@ -373,7 +373,7 @@ public abstract class JoinUiKt
         }
         // ScreenUpdate must capture all eleven arguments so that a restart reproduces this exact
         // call.
-        final f9m s2 = composer.s();
+        final RecomposeScope s2 = composer.s();
         if (s2 != null) {
             final ScreenUpdate dx = new ScreenUpdate();
             dx.T = modifier;

@@ -58,7 +58,7 @@ public abstract class LabelComposables {
         }
         // A non-null scope can rerun this call later, so the original arguments and flags are
         // stored for it.
-        f9m scope = context.endGroup();
+        RecomposeScope scope = context.endGroup();
         if (scope != null) {
             LabelArgs labelArgs = new LabelArgs();
             labelArgs.source = source;

@@ -39,7 +39,7 @@ public abstract class Layouts {
             appliedModifier = modifier;
         }
         // composer.s() may return null, and the restart lambda is attached only when it does not.
-        final f9m scope = composer.s();
+        final RecomposeScope scope = composer.s();
         if (scope != null) {
             final wx restart = new wx();
             restart.T = content;
@@ -93,7 +93,7 @@ public abstract class Layouts {
         else {
             composer.S();
         }
-        final f9m scope = composer.s();
+        final RecomposeScope scope = composer.s();
         if (scope != null) {
             final qx restart = new qx();
             restart.T = dimension;
@@ -180,7 +180,7 @@ public abstract class Layouts {
         else {
             composer.S();
         }
-        final f9m scope = composer.s();
+        final RecomposeScope scope = composer.s();
         if (scope != null) {
             // The rerun gets the caller's original changed and changed1, not the computed dirty
             // words.
@@ -237,7 +237,7 @@ public abstract class Layouts {
         else {
             composer.S();
         }
-        final f9m scope = composer.s();
+        final RecomposeScope scope = composer.s();
         if (scope != null) {
             // The restart keeps the caller's changed, so a rerun recomputes every slot the caller
             // left at zero.

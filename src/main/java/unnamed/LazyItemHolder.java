@@ -23,7 +23,7 @@ public final class LazyItemHolder {
         } else {
             composer.S();
         }
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             SlotActionHandler slotActionHandler = new SlotActionHandler();
             slotActionHandler.handler = this;

@@ -57,7 +57,7 @@ public final class ManagePermissionsStep implements StyledComponent {
                 | (composer.changedInstance(dismiss) ? 256 : 128)
                 | (composer.changedInstance(this) ? 2048 : 1024);
         int i = changed;
-        f9m recomposeScope;
+        RecomposeScope recomposeScope;
         DrawContentRestarter restarter;
         done: {
             if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {

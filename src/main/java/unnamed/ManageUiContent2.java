@@ -324,7 +324,7 @@ public abstract class ManageUiContent2 {
         }
         // A non-null restart scope gets a block holding every argument, so this call can be re-run
         // on its own.
-        f9m s = composer.endRestartGroup();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             ManageUiRecomposer block = new ManageUiRecomposer();
             block.viewModel = manageCollaborationsState2;

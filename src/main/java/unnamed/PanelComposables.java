@@ -50,7 +50,7 @@ public abstract class PanelComposables {
 
       // The restart scope re-invokes with the original changed and defaults flags, not the
       // computed dirty value.
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          ComposeBlockInvoker invoker = new ComposeBlockInvoker();
          invoker.block = modifier;

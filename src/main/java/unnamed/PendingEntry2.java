@@ -5,5 +5,5 @@ import java.util.ArrayList;
 public final class PendingEntry2 {
   public Object key;
   public ArrayList items;
-  public f9m listener;
+  public RecomposeScope listener;
 }

@@ -54,7 +54,7 @@ public abstract class PeopleKitComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             PeopleKitScreenRestarter restarter = new PeopleKitScreenRestarter();
             restarter.settings = settingsSnapshot;

@@ -181,7 +181,7 @@ public abstract class PeopleKitJoinScreen {
             persist.skipRemaining();
             viewModel = viewModelParam;
         }
-        f9m restartScope = persist.finishRestartGroup();
+        RecomposeScope restartScope = persist.finishRestartGroup();
         if (restartScope != null) {
             JoinScreenRestarter restarter = new JoinScreenRestarter();
             restarter.viewModel = viewModel;

@@ -229,7 +229,7 @@ public abstract class PersonRowComposable {
       composer.S();
       checked = isSelected;
     }
-    f9m scope = composer.s();
+    RecomposeScope scope = composer.s();
     if (scope != null) {
       PersonRowArgs args = new PersonRowArgs();
       args.configState = configState;

@@ -101,7 +101,7 @@ public abstract class ProfileAvatarRow {
         } else {
             composer.S();
         }
-        f9m recomposeScope = composer.s();
+        RecomposeScope recomposeScope = composer.s();
         if (recomposeScope != null) {
             ProfileAvatarRestart restart = new ProfileAvatarRestart();
             restart.modifier = modifier;

@@ -88,7 +88,7 @@ public abstract class ProgressIndicatorKt {
             $composer.skipToGroupEnd();
         }
 
-        f9m endRestartGroup$iv = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup$iv = $composer.endRestartGroup();
         // The scope is given the same arguments so a later recomposition can call this again.
         if (endRestartGroup$iv != null) {
             ProgressIndicatorUpdate update$iv = new ProgressIndicatorUpdate();

@@ -125,7 +125,7 @@ public abstract class ProgressOverlayKt {
         }
         // A returned scope gets an updater holding every argument, so the group can re-run on its
         // own.
-        f9m endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ProgressOverlayUpdater updater = new ProgressOverlayUpdater();
             updater.modifier = modifier;
@@ -340,7 +340,7 @@ public abstract class ProgressOverlayKt {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ProgressOverlayLayoutUpdater updater = new ProgressOverlayLayoutUpdater();
             updater.progress = progress;

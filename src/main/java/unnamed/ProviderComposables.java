@@ -33,7 +33,7 @@ public abstract class ProviderComposables {
             composer.skipCurrentGroup();
         }
 
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope == null) return;
         DualLambda lambda1 = new DualLambda((byte) 1);
         lambda1.content = transitionState;
@@ -78,7 +78,7 @@ public abstract class ProviderComposables {
         } else {
             composer.skipCurrentGroup();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             DispatchingContent lambda = new DispatchingContent((byte) 1);
             lambda.data = contentHost;

@@ -22,7 +22,7 @@ public final class SelectKeyAction implements Function0 {
                     items.remove(j);
                 }
             }
-            f9m listener = entry.listener;
+            RecomposeScope listener = entry.listener;
             if (listener != null) {
                 listener.invalidate();
             }

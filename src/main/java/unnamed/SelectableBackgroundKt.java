@@ -80,7 +80,7 @@ public abstract class SelectableBackgroundKt
         } else {
             composer.S();
         }
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             // The restart keeps every argument except composer and changed.
             SelectableBackgroundRestart restart = new SelectableBackgroundRestart();

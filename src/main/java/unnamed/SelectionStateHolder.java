@@ -146,7 +146,7 @@ public final class SelectionStateHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdate scopeUpdate = new ScopeUpdate();
             scopeUpdate.owner = this;
@@ -201,7 +201,7 @@ public final class SelectionStateHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ObserveScopeUpdate scopeUpdate = new ObserveScopeUpdate();
             scopeUpdate.owner = this;

@@ -180,7 +180,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
             tabVar.skipToGroupEnd();
         }
 
-        f9m scopeUpdateScope = tabVar.endRestartGroup();
+        RecomposeScope scopeUpdateScope = tabVar.endRestartGroup();
         if (scopeUpdateScope != null) {
             ContentSlot contentSlot = new ContentSlot();
             contentSlot.host = this;

@@ -37,7 +37,7 @@ public abstract class SlotStyles {
         else {
             composer.skipToGroupEnd();
         }
-        final f9m scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             IconSlotRestarter restarter = new IconSlotRestarter();
             restarter.index = n;
@@ -124,7 +124,7 @@ public abstract class SlotStyles {
             composer.skipToGroupEnd();
             resolvedKey = givenKey;
         }
-        final f9m scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             BoundContentLambda restarter = new BoundContentLambda();
             restarter.value = index;

@@ -34,7 +34,7 @@ public abstract class SpinnerKt {
 
         }
 
-        f9m r = composer.s();
+        RecomposeScope r = composer.s();
 
         if (r != null) {
             TabActionInvoker invoker = new TabActionInvoker((byte) 1);
@@ -168,7 +168,7 @@ public abstract class SpinnerKt {
 
         }
 
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
 
         if (scope == null) return;
 

@@ -28,7 +28,7 @@ public abstract class StyleTokens {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             StateUpdateAction box = new StateUpdateAction();
             box.state = modifier;

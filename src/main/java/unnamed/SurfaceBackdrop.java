@@ -119,7 +119,7 @@ public abstract class SurfaceBackdrop {
 
       // The updater keeps every argument, including changed, so the scope can rerun this call with
       // the same inputs.
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          BackdropUpdater updater = new BackdropUpdater();
          updater.modifier = modifier;

@@ -103,7 +103,7 @@ public abstract class SurfaceBoxComposable {
         }
 
         // Hand the final arguments to the restart scope so the call can be repeated on recomposition.
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             SurfaceBoxRestarter restarter = new SurfaceBoxRestarter();
             restarter.modifier = actualModifier;

@@ -64,7 +64,7 @@ public abstract class SurfaceComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             RenderRequestBuilder renderRequestBuilder = new RenderRequestBuilder();
             renderRequestBuilder.modifier = modifier;

@@ -91,7 +91,7 @@ public abstract class SurfaceComposables2 {
       composer.skipToGroupEnd();
     }
 
-    f9m scopeUpdate = composer.endRestartGroup();
+    RecomposeScope scopeUpdate = composer.endRestartGroup();
     // The restart block captures every argument and the original changed bits, so the composer can
     // re-invoke this function on its own later.
     if (scopeUpdate != null) {
@@ -205,7 +205,7 @@ public abstract class SurfaceComposables2 {
       usedShape = shape;
     }
 
-    f9m scopeUpdate = composer.endRestartGroup();
+    RecomposeScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       LabeledSurfaceScope labeledSurfaceScope = new LabeledSurfaceScope();
       labeledSurfaceScope.state = state;
@@ -443,7 +443,7 @@ public abstract class SurfaceComposables2 {
       composer.skipToGroupEnd();
     }
 
-    f9m scopeUpdate = composer.endRestartGroup();
+    RecomposeScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       CardScope cardScope = new CardScope();
       cardScope.model = model;

@@ -102,7 +102,7 @@ public abstract class SurfaceDrawKt {
         }
         // When a restart scope exists, it reruns this function with the same arguments and the
         // caller's original changed mask.
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SurfaceRestarter restarter = new SurfaceRestarter((byte) 1);
             restarter.modifier = modifier;
@@ -167,7 +167,7 @@ public abstract class SurfaceDrawKt {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SurfaceContentLambda contentLambda = new SurfaceContentLambda((byte) 1);
             contentLambda.index = (byte) index;

@@ -43,7 +43,7 @@ public abstract class SurfaceKt
             composer.skipToGroupEnd();
         }
 
-        f9m endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Endable endable = new Endable();
             endable.modifier = modifier;

@@ -106,7 +106,7 @@ public abstract class SurveyComposables {
         } else {
             startRestartGroup.S();
         }
-        f9m composers = startRestartGroup.s();
+        RecomposeScope composers = startRestartGroup.s();
         if (composers != null) {
             SurveyContentBinder contentBinder = new SurveyContentBinder();
             contentBinder.holder = surveyController;
@@ -168,7 +168,7 @@ public abstract class SurveyComposables {
         } else {
             startRestartGroup.S();
         }
-        f9m composers = startRestartGroup.s();
+        RecomposeScope composers = startRestartGroup.s();
         if (composers != null) {
             SurveyDialogBinder um = new SurveyDialogBinder();
             um.holder = surveyController;
@@ -266,7 +266,7 @@ public abstract class SurveyComposables {
         } else {
             startRestartGroup.S();
         }
-        f9m composers = startRestartGroup.s();
+        RecomposeScope composers = startRestartGroup.s();
         if (composers != null) {
             ComposeBlock footerBinder = new ComposeBlock();
             footerBinder.action = focusState;

@@ -128,7 +128,7 @@ public abstract class SystemBarStyles {
 
         // The scope is null when nothing can request a restart. Otherwise the restart stores the
         // arguments, with colors already defaulted, so recomposition can call this again.
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             SystemBarStyleRestart restart = new SystemBarStyleRestart();
             restart.window = window;
@@ -237,7 +237,7 @@ public abstract class SystemBarStyles {
             composer.skipToGroupEnd();
         }
 
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ThemedSurfaceRestart restart = new ThemedSurfaceRestart();
             restart.themeMode = themeOverride;
@@ -262,7 +262,7 @@ public abstract class SystemBarStyles {
         // or 256.
         int dirty = flags | 2 << (composer.changedLong(statusBarColor) ? 1 : 0) | 16 << (composer.changedLong(navigationBarColor) ? 1 : 0)
                 | 128 << (composer.changed(lerpAlphaFraction) ? 1 : 0);
-        f9m scope;
+        RecomposeScope scope;
         ByteSwitchFunction restart;
         updateScope: {
             // 0x93 masks bit 0 and all three slots. Skipping is allowed only when everything is

@@ -38,7 +38,7 @@ public abstract class TextColorUpdates {
         } else {
             composer.skipToGroupEnd();
         }
-        f9m scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             DisposeIndexScheduler update = new DisposeIndexScheduler();
             update.label = shareKitViewModel;

@@ -83,7 +83,7 @@ public abstract class TextComposer {
       }
 
       // With a scope, a later re-run gets the same spec, runs and original flags.
-      f9m scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          TextRunsRestart restart = new TextRunsRestart();
          restart.spec = spec;

@@ -140,7 +140,7 @@ public abstract class ThemeKeys {
       composer.skipToGroupEnd();
     }
     ComposerImpl sb = composer;
-    f9m rc = sb.endRestartGroup();
+    RecomposeScope rc = sb.endRestartGroup();
     // Null means no restart was requested. Otherwise the updater re-runs this composable with the
     // original arguments and changed flags.
     if (rc != null) {
@@ -234,7 +234,7 @@ public abstract class ThemeKeys {
     } else {
       composer.skipToGroupEnd();
     }
-    f9m rc = composer.endRestartGroup();
+    RecomposeScope rc = composer.endRestartGroup();
     if (rc != null) {
       ScopeUpdater updater = new ScopeUpdater((byte) 1);
       updater.color = color;
@@ -292,7 +292,7 @@ public abstract class ThemeKeys {
       spec2 = border;
       spec = typography;
     }
-    f9m rc = composer.endRestartGroup();
+    RecomposeScope rc = composer.endRestartGroup();
     if (rc != null) {
       // The restart reuses the resolved border and typography and carries no changed flags.
       ContentScopeUpdater updater = new ContentScopeUpdater();

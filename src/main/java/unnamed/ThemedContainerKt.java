@@ -80,7 +80,7 @@ public abstract class ThemedContainerKt {
             composer.skipToGroupEnd();
             requestFactory2 = requestFactory;
         }
-        f9m endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart captures the resolved factory, colors and floatValue. It passes the original
             // flags and default flags 8080.

@@ -72,7 +72,7 @@ public abstract class ThemedScreenComposables {
             specMap2 = specMap;
             typographyTokens2 = typographyTokens;
         }
-        f9m restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ThemedScreenLambda themedScreenLambda = new ThemedScreenLambda();
             themedScreenLambda.theme = themeSettings;

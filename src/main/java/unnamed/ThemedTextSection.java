@@ -79,7 +79,7 @@ public final class ThemedTextSection {
         } else {
             composer.S();
         }
-        f9m scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             ComposeLambdaHost restart = new ComposeLambdaHost((byte) 0);
             restart.section = this;

@@ -149,7 +149,7 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        f9m updater2 = composer.endRestartGroup();
+        RecomposeScope updater2 = composer.endRestartGroup();
         if (updater2 != null) {
             ThumbnailRowArgs box2 = new ThumbnailRowArgs();
             box2.items = items;
@@ -241,7 +241,7 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        f9m updater = composer.endRestartGroup();
+        RecomposeScope updater = composer.endRestartGroup();
         if (updater != null) {
             SurfaceArgs box = new SurfaceArgs();
             box.size = size;
@@ -282,7 +282,7 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        f9m updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             CountBadgeArgs args1 = new CountBadgeArgs((byte) 1);
             args1.size = size;
@@ -329,7 +329,7 @@ public abstract class ThumbnailStrip {
             composer.skipToGroupEnd();
         }
 
-        f9m updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             FloatEffectInvoker args = new FloatEffectInvoker();
             args.strength = size;

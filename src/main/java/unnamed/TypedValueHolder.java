@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TypedValueHolder {
-	public final f9m descriptor;
+	public final RecomposeScope descriptor;
 	public int position;
 	public Object value;
 
-	public TypedValueHolder(f9m descriptor, int position, Object value) {
+	public TypedValueHolder(RecomposeScope descriptor, int position, Object value) {
 		this.descriptor = descriptor;
 		this.position = position;
 		this.value = value;

@@ -44,7 +44,7 @@ public final class VisibilityState {
             composer.S();
         }
         // The updater that holds this instance is attached only when s() returns non-null.
-        f9m s = composer.s();
+        RecomposeScope s = composer.s();
         if (s != null) {
             VisibilityStateUpdater updater = new VisibilityStateUpdater();
             updater.owner = this;

@@ -27,10 +27,10 @@ public class LazyItemRestartTest {
         holder.intervalContent.intervals.entries.add(new IntervalInfo(0, 2, new GestureCallbacks(null, null, other)));
         holder.intervalContent.intervals.entries.add(new IntervalInfo(2, 3, new GestureCallbacks(null, null, rows)));
         holder.intervalContent.intervals.size = 5;
-        f9m restartScope = new f9m();
+        RecomposeScope restartScope = new RecomposeScope();
         ComposerImpl composer = new ComposerImpl() {
             @Override
-            public f9m s() {
+            public RecomposeScope s() {
                 super.s();
                 return restartScope;
             }

@@ -14,7 +14,7 @@ import unnamed.ContentWrapper;
 import unnamed.SwitchCheckedListener2;
 import unnamed.SwitchContentLambda;
 import unnamed.TextSwitchViewProvider;
-import unnamed.f9m;
+import unnamed.RecomposeScope;
 import unnamed.gqp;
 import unnamed.AbstractComposeView;
 import unnamed.ComposerImpl;
@@ -74,7 +74,7 @@ public final class ComposeMaterialSwitchWithText extends AbstractComposeView imp
         else {
             composer.S();
         }
-        final f9m scope = composer.s();
+        final RecomposeScope scope = composer.s();
         if (scope != null) {
             final SwitchContentLambda restart = new SwitchContentLambda((byte) 1);
             restart.switchView = this;

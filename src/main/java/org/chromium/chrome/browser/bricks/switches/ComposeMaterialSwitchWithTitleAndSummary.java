@@ -13,7 +13,7 @@ import unnamed.ContentWrapper;
 import unnamed.SwitchCheckedListener2;
 import unnamed.TitleAndSummarySwitchContentLambda;
 import unnamed.TitleAndSummarySwitchViewProvider;
-import unnamed.f9m;
+import unnamed.RecomposeScope;
 import unnamed.gqp;
 import unnamed.AbstractComposeView;
 import unnamed.ComposerImpl;
@@ -62,7 +62,7 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComp
         else {
             composer.S();
         }
-        final f9m scope = composer.s();
+        final RecomposeScope scope = composer.s();
         if (scope != null) {
             final TitleAndSummarySwitchContentLambda restart = new TitleAndSummarySwitchContentLambda((byte) 1);
             restart.view = this;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A restart scope: d holds the block that reruns the group with its arguments. */
-public class f9m {
+public class RecomposeScope {
     public Object d;
     /** The composition that owns the scope and records its invalidations; none without a recomposer. */
     public ScopeOwner owner;
