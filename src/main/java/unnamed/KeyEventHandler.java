@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Interface for handling key events.
  */
-public interface KeyEventHandler extends fn7 {
+public interface KeyEventHandler extends DelegatableNode {
     boolean dispatchKeyDown(KeyEvent event);
 
     boolean dispatchKeyUp(KeyEvent event);
