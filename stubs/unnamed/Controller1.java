@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 public final class Controller1 implements Function2 {
-    public Controller1(HandlerKey onPress, Ref.ObjectRef onTap, g3l scope, Continuation continuation, byte kind) {
+    public Controller1(HandlerKey onPress, Ref.ObjectRef onTap, PointerInputScope scope, Continuation continuation, byte kind) {
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class hua {
     private hua() {
     }
 
-    public static Object b(g3l scope, Function2 block, Continuation continuation) {
+    public static Object b(PointerInputScope scope, Function2 block, Continuation continuation) {
         return block.invoke(scope, continuation);
     }
 }

@@ -7,7 +7,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public LayerState delegate;
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(g3l pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         Object collectWithContext = hua.b(pointerScope, new PointerTask(this.delegate, null), continuation);
         return collectWithContext == yh6.T ? collectWithContext : Unit.INSTANCE;
     }

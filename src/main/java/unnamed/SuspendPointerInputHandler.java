@@ -9,7 +9,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
    public Function0 delegate;
 
    @Override
-   public final Object invoke(g3l source, kotlin.coroutines.Continuation completion) {
+   public final Object invoke(PointerInputScope source, kotlin.coroutines.Continuation completion) {
       Function0 delegate = this.delegate;
       Ref.ObjectRef targetHolder = new Ref.ObjectRef();
       targetHolder.element = delegate;

@@ -2,9 +2,9 @@
 package androidx.compose.ui.input.pointer;
 
 import kotlin.coroutines.Continuation;
-import unnamed.g3l;
+import unnamed.PointerInputScope;
 
 public interface PointerInputEventHandler {
     /** Runs the handler in the given pointer scope; returns the suspension marker while it waits. */
-    Object invoke(g3l scope, Continuation continuation);
+    Object invoke(PointerInputScope scope, Continuation continuation);
 }
