@@ -16,7 +16,7 @@ public final class CountBadgeArgs implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 1) {
-            ThumbnailStrip.CountBadge(size, count, (ComposerImpl) composer, g9m.a(49));
+            ThumbnailStrip.CountBadge(size, count, (ComposerImpl) composer, ChangedFlags.a(49));
         }
         return Unit.INSTANCE;
     }

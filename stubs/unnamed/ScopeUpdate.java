@@ -12,7 +12,7 @@ public final class ScopeUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EffectHelper.apply(listener, item, (ComposerImpl) composer, g9m.a(1));
+        EffectHelper.apply(listener, item, (ComposerImpl) composer, ChangedFlags.a(1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class AccountSyncAction implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         ItemListComposables.renderItems(
-                controller, composer, g9m.a(9));
+                controller, composer, ChangedFlags.a(9));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ActionHandler2 implements Function2 {
         ComposerImpl safeContent = (ComposerImpl) p1;
         ((Integer) p2).getClass();
         // The three fields are forwarded in declaration order.
-        ActionContent.render(description, callback, layoutOrientation, safeContent, g9m.a(385));
+        ActionContent.render(description, callback, layoutOrientation, safeContent, ChangedFlags.a(385));
 
         return Unit.INSTANCE;
     }

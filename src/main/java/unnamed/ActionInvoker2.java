@@ -49,9 +49,9 @@ public final class ActionInvoker2 implements b5b {
         TextStyleSpec bitSet = overflow;
         int a3 = minLines;
         short a4 = textAlign;
-        int a5 = g9m.a(flags | 1);
+        int a5 = ChangedFlags.a(flags | 1);
 
-        int a6 = g9m.a(a4);
+        int a6 = ChangedFlags.a(a4);
         ActionBuilder.a(
           str,
           modifier,

@@ -18,7 +18,7 @@ public final class ActionInvoker3 implements b5b {
         m4b action = this.callback;
         byte override = this.mode;
         ComposerImpl composer1 = (ComposerImpl) composer;
-        ActionLauncher.launch(actionLabel, iconRes, action, composer1, g9m.a(override | 1));
+        ActionLauncher.launch(actionLabel, iconRes, action, composer1, ChangedFlags.a(override | 1));
         return Unit.INSTANCE;
     }
 }

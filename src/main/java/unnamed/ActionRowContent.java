@@ -14,7 +14,7 @@ public final class ActionRowContent implements b5b {
     public final Object g(Object composerObj, Object flagsObj) {
         ComposerImpl composer = (ComposerImpl) composerObj;
         // Bit 1 is always set in the flags passed to Content.
-        ComposeScreen.Content(rowState, rowCallbacks, composer, g9m.a(changedFlags | 1));
+        ComposeScreen.Content(rowState, rowCallbacks, composer, ChangedFlags.a(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ActionRowLambda implements b5b {
         int changed = this.changed;
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        ComposeComponents.ActionRow(content, action, composer, g9m.a(changed | 1));
+        ComposeComponents.ActionRow(content, action, composer, ChangedFlags.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

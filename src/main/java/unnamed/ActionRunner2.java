@@ -16,7 +16,7 @@ public final class ActionRunner2 implements Function2 {
         ComposerImpl value = (ComposerImpl) sizeData;
         int intValue = ((Integer) intSize).intValue();
 
-        BitmapDrawing.drawBitmapContent(painter, modifier, value, g9m.a(flags | 1));
+        BitmapDrawing.drawBitmapContent(painter, modifier, value, ChangedFlags.a(flags | 1));
         return Unit.INSTANCE;
     }
 }

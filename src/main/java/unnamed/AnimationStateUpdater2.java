@@ -18,7 +18,7 @@ public final class AnimationStateUpdater2 implements b5b {
     @Override
     public final Object g(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        Layouts.renderSurface(this.startAction, this.spring, this.endAction, this.updateAction, this.state, this.startTime, this.progress, this.startOffset, this.endOffset, this.startX, this.endX, composer, g9m.a(7));
+        Layouts.renderSurface(this.startAction, this.spring, this.endAction, this.updateAction, this.state, this.startTime, this.progress, this.startOffset, this.endOffset, this.startX, this.endX, composer, ChangedFlags.a(7));
         return Unit.INSTANCE;
     }
 }

@@ -26,14 +26,14 @@ public final class ArrayInvokeFunction implements Function2 {
          CompositionScope composition = (CompositionScope) scope;
          ((Integer) flags).getClass();
          // changed | 1 sets the lowest flag bit and keeps the caller's bits, e.g. 4 becomes 5.
-         SnapshotStateHelper.rememberStyleStates(states, content, composition, g9m.a(changed | 1));
+         SnapshotStateHelper.rememberStyleStates(states, content, composition, ChangedFlags.a(changed | 1));
       } else {
          StateHolder10 state = (StateHolder10) target;
          Function2 content = this.content;
          int changed = this.changed;
          CompositionScope composition = (CompositionScope) scope;
          ((Integer) flags).getClass();
-         SnapshotStateHelper.rememberStyleState(state, content, composition, g9m.a(changed | 1));
+         SnapshotStateHelper.rememberStyleState(state, content, composition, ChangedFlags.a(changed | 1));
       }
 
       return unit;

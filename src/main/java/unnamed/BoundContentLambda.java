@@ -20,7 +20,7 @@ public final class BoundContentLambda implements b5b {
         ((Integer)changedObject).intValue();
         // The incoming changed value is ignored. The stored changed, with bit 0 set, is used
         // instead.
-        SlotStyles.textSlot(value, key, content, (ComposerImpl)composerObject, g9m.a(changed | 0x1), defaults);
+        SlotStyles.textSlot(value, key, content, (ComposerImpl)composerObject, ChangedFlags.a(changed | 0x1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class BoundTask implements Function2 {
         // Forwards the stored fields and the scope, then returns the unit instance.
         SelectableBackgroundKt.selectableBackground(
             this.name, this.input, this.first, this.second, this.timeoutMs,
-            scope, g9m.a(1
+            scope, ChangedFlags.a(1
         ));
         return Unit.INSTANCE;
     }

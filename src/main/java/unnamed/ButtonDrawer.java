@@ -21,7 +21,7 @@ public final class ButtonDrawer implements Function2 {
         ((Integer) o2).getClass();
 
         int flagValue = 1 | changed;
-        ComposeComponents.CircularProgress(modifier, size, indeterminate, composer, g9m.a(flagValue), defaults);
+        ComposeComponents.CircularProgress(modifier, size, indeterminate, composer, ChangedFlags.a(flagValue), defaults);
 
         return Unit.INSTANCE;
     }

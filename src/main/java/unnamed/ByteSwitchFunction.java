@@ -27,13 +27,13 @@ public final class ByteSwitchFunction implements Function2 {
          ColorAlpha2 spacer = this.spacer;
          CompositionScope composition = (CompositionScope) scope;
          ((Integer) flags).getClass();
-         SystemBarStyles.animatedBorderColors(brightness, textColor, spacer, composition, g9m.a(1));
+         SystemBarStyles.animatedBorderColors(brightness, textColor, spacer, composition, ChangedFlags.a(1));
       } else {
          long textColor = this.textColor;
          ColorAlpha2 spacer = this.spacer;
          CompositionScope composition = (CompositionScope) scope;
          ((Integer) flags).getClass();
-         SystemBarStyles.animatedBorderColors(brightness, textColor, spacer, composition, g9m.a(1));
+         SystemBarStyles.animatedBorderColors(brightness, textColor, spacer, composition, ChangedFlags.a(1));
       }
 
       return unit;

@@ -12,7 +12,7 @@ public final class CallbackBlockInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object startRestartGroup) {
         CallbackBlockRenderer.render(this.firstCallback, this.key, this.secondCallback, (ComposerImpl) composer,
-                g9m.a(1));
+                ChangedFlags.a(1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CollaborationsCreateLauncher implements Function2 {
         state, context, config, navigator, uiConfig, controller,
         scope, dispatcher, onResult, repository, groupData, provider,
         composer,
-        g9m.a(9));
+        ChangedFlags.a(9));
     // Unit is returned because a Function2 must produce a value.
     return Unit.INSTANCE;
   }

@@ -25,7 +25,7 @@ public final class ComposableInvoker implements b5b {
     Composable4 colors = this.colors;
     int changed = this.changed;
     byte changedFlags = this.changedFlags;
-    jg0.b(enabled, modifier2, onClick, modifier, label, onValueChange, colors, (ComposerImpl)composer, g9m.a(changed | 1), changedFlags);
+    jg0.b(enabled, modifier2, onClick, modifier, label, onValueChange, colors, (ComposerImpl)composer, ChangedFlags.a(changed | 1), changedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -48,7 +48,7 @@ public final class ComposableLambdaInvoker implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Bit 1 is OR'ed into the first flag word before the update. The second word passes
         // through as captured.
-        ComposableRenderer.render(uiState, callbacks, onChange, z, extras, palette, z2, visible, level, z3, sizeSpec, padding, onSelect, composer, g9m.a(i | 1), g9m.a(i2));
+        ComposableRenderer.render(uiState, callbacks, onChange, z, extras, palette, z2, visible, level, z3, sizeSpec, padding, onSelect, composer, ChangedFlags.a(i | 1), ChangedFlags.a(i2));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposableRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        int flags = g9m.a(changed | 1);
+        int flags = ChangedFlags.a(changed | 1);
         if (kind == 0) {
             CreateCollaborationsComposables.UserItemRow(viewModel, (SettingsSnapshot) state, (PeopleKitConfig) config,
                     (CallbackHolder4) handler, (User) data, (ComposerImpl) composer, flags);

@@ -17,7 +17,7 @@ public final class ComposeBlockInvoker implements Function2 {
         TriFunction action = this.action;
         short flags = this.flags;
         byte mask = this.mask;
-        PanelComposables.ThemedPanel(block, state, action, (ComposerImpl) composer, g9m.a(flags | 1), mask);
+        PanelComposables.ThemedPanel(block, state, action, (ComposerImpl) composer, ChangedFlags.a(flags | 1), mask);
         return Unit.INSTANCE;
     }
 }

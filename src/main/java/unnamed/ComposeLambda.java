@@ -23,7 +23,7 @@ public final class ComposeLambda implements b5b {
             b5b body = content;
             ComposerImpl composer = (ComposerImpl) obj;
             ((Integer) obj2).getClass();
-            renderHost.render(holder, body, composer, g9m.a(521));
+            renderHost.render(holder, body, composer, ChangedFlags.a(521));
         } else {
             ChatMessageHolder holder = parameter;
             b5b body = content;

@@ -77,7 +77,7 @@ public final class ComposeLambdaHost implements Function2 {
             boolean z1 = flagB;
             Function2 lambda = content;
             ComposerImpl composer = (ComposerImpl) p1;
-            section.render(text, z, z1, lambda, composer, g9m.a(2293767));
+            section.render(text, z, z1, lambda, composer, ChangedFlags.a(2293767));
         }
         return unit;
     }

@@ -18,7 +18,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         short changed = this.changed;
         ComposerImpl composer = (ComposerImpl) object;
         // Sets the lowest bit of the captured flags. The second invoke argument is ignored.
-        ManageActions.manage(input, repository, supplier, composer, g9m.a(changed | 1));
+        ManageActions.manage(input, repository, supplier, composer, ChangedFlags.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

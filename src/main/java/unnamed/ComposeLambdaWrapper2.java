@@ -16,7 +16,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object p1) {
         // changed | 1 sets the lowest bit, so 6 becomes 7. changedMask is passed through as is.
-        this.renderer.render(this.index, this.slots, this.overrides, this.block1, this.block2, (ComposerImpl) composer, g9m.a(this.changed | 1), g9m.a(this.changedMask));
+        this.renderer.render(this.index, this.slots, this.overrides, this.block1, this.block2, (ComposerImpl) composer, ChangedFlags.a(this.changed | 1), ChangedFlags.a(this.changedMask));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class ComposeLayoutRunner implements PairFunction {
     public final Object apply(final Object obj, final Object obj2) {
         final ComposerState composer = (ComposerState)obj;
         final Integer n = (Integer)obj2;n.intValue();
-        ComposableContentHost.renderContent(this.modifier, this.content, composer, g9m.a(1));
+        ComposableContentHost.renderContent(this.modifier, this.content, composer, ChangedFlags.a(1));
         return UnitResult.INSTANCE;
     }
 }

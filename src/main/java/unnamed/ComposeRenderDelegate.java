@@ -22,7 +22,7 @@ public final class ComposeRenderDelegate implements ComposableBlock {
 
         ShareKitComposables.render(state, tag, config, modifier, contentFn, headerFn, footerFn,
                 leadingFn, leadingBinder, trailingBinder, trailingFn,
-                composer, g9m.a(1));
+                composer, ChangedFlags.a(1));
 
         return Unit.INSTANCE;
     }

@@ -67,9 +67,9 @@ public final class ComposeSlotLambda implements Function2 {
             ComposeScreen2 screen = (ComposeScreen2) it;
             ShareKitViewModel model2 = this.viewModel;
             ShareKitParams callbacks2 = this.callbacks;
-            // The changed value for this call is fixed at g9m.a(9) and does not
+            // The changed value for this call is fixed at ChangedFlags.a(9) and does not
             // depend on the caller's flags.
-            screen.renderContent(model2, callbacks2, (ComposerImpl) composer, g9m.a(9));
+            screen.renderContent(model2, callbacks2, (ComposerImpl) composer, ChangedFlags.a(9));
         }
         return unit;
     }

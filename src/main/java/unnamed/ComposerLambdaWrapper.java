@@ -12,7 +12,7 @@ public final class ComposerLambdaWrapper implements Function2 {
         Modifier2 slot = this.slot;
         ComposableContent2 handler = this.handler;
         ComposerImpl composer = (ComposerImpl) obj;
-        handler.renderContent(slot, composer, g9m.a(1));
+        handler.renderContent(slot, composer, ChangedFlags.a(1));
         return Unit.INSTANCE;
     }
 }

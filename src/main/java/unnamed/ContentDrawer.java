@@ -27,7 +27,7 @@ public final class ContentDrawer implements b5b {
     short changed2 = this.changed2;
     ComposerImpl composer = (ComposerImpl) obj1;
     ((Integer) obj2).getClass();
-    bq0.b(background, modifier, border, contentSlot, elevation, style, cardColor, composer, g9m.a(changed1 | 1), changed2);
+    bq0.b(background, modifier, border, contentSlot, elevation, style, cardColor, composer, ChangedFlags.a(changed1 | 1), changed2);
     return Unit.INSTANCE;
   }
 }

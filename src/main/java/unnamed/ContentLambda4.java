@@ -41,7 +41,7 @@ public final class ContentLambda4 implements b5b {
         int ch1 = options;
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
-        ExpandableComposables.ExpandableContent(f, c, m, s, t, p, sd, co, composer, g9m.a(ch | 0x1), g9m.a(ch1));
+        ExpandableComposables.ExpandableContent(f, c, m, s, t, p, sd, co, composer, ChangedFlags.a(ch | 0x1), ChangedFlags.a(ch1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ContentLambda5 implements Function2 {
         layout,
         modifier,
         composer,
-        g9m.a(flags | 1));
+        ChangedFlags.a(flags | 1));
     return Unit.INSTANCE;
   }
 }

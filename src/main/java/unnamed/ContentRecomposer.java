@@ -11,7 +11,7 @@ public final class ContentRecomposer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        composable.invoke(this.value, composer, g9m.a(this.changed) | 1);
+        composable.invoke(this.value, composer, ChangedFlags.a(this.changed) | 1);
 
         return Unit.INSTANCE;
     }

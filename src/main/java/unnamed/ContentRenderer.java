@@ -29,7 +29,7 @@ public final class ContentRenderer implements Function2 {
             boolean visible = this.visible;
             float elevation = this.elevation;
             ComposerImpl composer = (ComposerImpl) obj;
-            ChipRowComposables.ChipRow(label, z, duration, modifierState, visible, elevation, composer, g9m.a(1));
+            ChipRowComposables.ChipRow(label, z, duration, modifierState, visible, elevation, composer, ChangedFlags.a(1));
         } else {
             String secondaryLabel = this.secondaryLabel;
             boolean z = this.selected;
@@ -38,7 +38,7 @@ public final class ContentRenderer implements Function2 {
             boolean visible = this.visible;
             float elevation = this.elevation;
             ComposerImpl composer = (ComposerImpl) obj;
-            ChipRowComposables.ChipRowWithLabel(label, secondaryLabel, z, duration, modifierState, visible, elevation, composer, g9m.a(1));
+            ChipRowComposables.ChipRowWithLabel(label, secondaryLabel, z, duration, modifierState, visible, elevation, composer, ChangedFlags.a(1));
         }
         return unit;
     }

@@ -58,8 +58,8 @@ public final class ContentRenderer2 implements b5b {
         state,
         contentSpec,
         composer2,
-        g9m.a(changedFlags | 1),
-        g9m.a(defaultFlags));
+        ChangedFlags.a(changedFlags | 1),
+        ChangedFlags.a(defaultFlags));
     return Unit.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ public final class ContentRenderer5 implements b5b {
         int i = this.flags;
         ComposerImpl tabVar = (ComposerImpl) arg0;
         ((Integer) arg1).intValue();
-        ContentComposables.render(function1, tabVar, g9m.a(i | 1));
+        ContentComposables.render(function1, tabVar, ChangedFlags.a(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ContentSlot implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         ComposerImpl composer = (ComposerImpl) arg1;
         ((Integer) arg2).getClass();
-        this.host.renderSlot(this.tag, this.content, composer, g9m.a(561));
+        this.host.renderSlot(this.tag, this.content, composer, ChangedFlags.a(561));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ContentWrapper2 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       ComposerImpl $composer = (ComposerImpl) p1;
       // Renders the wrapped content with the constant 7 passed through updateChangedFlags.
-      WrappedContent.render(content, $composer, g9m.a(7));
+      WrappedContent.render(content, $composer, ChangedFlags.a(7));
 
       return Unit.INSTANCE;
    }

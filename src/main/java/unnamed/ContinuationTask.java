@@ -31,11 +31,11 @@ public final class ContinuationTask implements b5b {
         switch (byte_field) {
             case 0:
                 TabInfo tabInfo = (TabInfo) value1;
-                ImageSlotComposables.ImageSlot(flag, client, session, clock, (SurveyButtonStyle) payload, scope, deadlineMillis, listener, tabInfo, g9m.a(905969713));
+                ImageSlotComposables.ImageSlot(flag, client, session, clock, (SurveyButtonStyle) payload, scope, deadlineMillis, listener, tabInfo, ChangedFlags.a(905969713));
                 break;
             default:
                 TabInfo tabInfo2 = (TabInfo) value1;
-                ImageSlotComposablesOld.imageSlot(session, (SlotState) payload, client, clock, scope, deadlineMillis, listener, tabInfo2, g9m.a(1));
+                ImageSlotComposablesOld.imageSlot(session, (SlotState) payload, client, clock, scope, deadlineMillis, listener, tabInfo2, ChangedFlags.a(1));
                 break;
         }
         return unit;

@@ -22,7 +22,7 @@ public final class CreateGroupRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         CreateCollaborationsComposables.CreateGroupBody(viewModel, uiState, uiConfig, scope, dispatcher, onResult, provider,
-                (ComposerImpl) composer, g9m.a(changed | 1));
+                (ComposerImpl) composer, ChangedFlags.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

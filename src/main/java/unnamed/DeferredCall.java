@@ -24,7 +24,7 @@ public final class DeferredCall implements Function2 {
         short s = this.priority;
         ComposerImpl tabState = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        ImageSlotComposables.ImageSlotWithOptions(function2, supplier3, modifier2, z, scopeHolder, paddingValues, tabState, g9m.a(7), s);
+        ImageSlotComposables.ImageSlotWithOptions(function2, supplier3, modifier2, z, scopeHolder, paddingValues, tabState, ChangedFlags.a(7), s);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DispatchInvoker implements BinaryCallback {
         int i = this.changed;
         ComposerImpl composeContext = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        SkeletonKt.render(progressState, layoutModifier, function1, tokenKey, function12, contentSlot, composeContext, g9m.a(i | 1));
+        SkeletonKt.render(progressState, layoutModifier, function1, tokenKey, function12, contentSlot, composeContext, ChangedFlags.a(i | 1));
         return Unit.INSTANCE;
     }
 }

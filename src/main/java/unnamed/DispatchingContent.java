@@ -19,7 +19,7 @@ public final class DispatchingContent implements b5b {
             ViewModelBinding binding = (ViewModelBinding) data;
             b5b content = this.content;
             ComposerImpl composerHandle = (ComposerImpl) composer;
-            ProviderComposables.BindViewModel(binding, content, composerHandle, g9m.a(49));
+            ProviderComposables.BindViewModel(binding, content, composerHandle, ChangedFlags.a(49));
         } else {
             AnimationStep step = (AnimationStep) data;
             b5b content = this.content;

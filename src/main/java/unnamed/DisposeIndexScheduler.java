@@ -13,7 +13,7 @@ public final class DisposeIndexScheduler implements b5b {
 
     @Override
     public final Object g(Object composerObj, Object flagsObj) {
-        TextColorUpdates.updateTextColors(label, iterator, (ComposerImpl) composerObj, g9m.a(changedFlags | 1));
+        TextColorUpdates.updateTextColors(label, iterator, (ComposerImpl) composerObj, ChangedFlags.a(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

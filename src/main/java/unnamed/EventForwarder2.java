@@ -12,7 +12,7 @@ public final class EventForwarder2 implements Function2 {
   public final Object invoke(Object receiver, Object changed) {
     ComposeDialogLayout emitter = this.emitter;
     ComposerImpl scope = (ComposerImpl) receiver;
-    emitter.Content(g9m.a(1), scope);
+    emitter.Content(ChangedFlags.a(1), scope);
     return VoidResult.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ public final class FlagLambda implements b5b {
         boolean flag = enabled;
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
-        ComposeComponents.DividerLine(flag, composer, g9m.a(0x1));
+        ComposeComponents.DividerLine(flag, composer, ChangedFlags.a(0x1));
         return Unit.INSTANCE;
     }
 }

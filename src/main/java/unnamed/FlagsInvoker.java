@@ -16,7 +16,7 @@ public final class FlagsInvoker implements Lambda2 {
         final byte b = this.style;
         final ComposerImpl composer = (ComposerImpl)o;
         ((Integer)o2).intValue();
-        ComposeComponents.CheckboxRow(enabled, visible, dismissible, action, composer, g9m.a(3073), b);
+        ComposeComponents.CheckboxRow(enabled, visible, dismissible, action, composer, ChangedFlags.a(3073), b);
         return UnitResult.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class FloatEffectInvoker implements b5b {
     float strength = this.strength;
     ThumbnailPosition thumbnailPosition = this.anchor;
     ConfigHolder7 configHolder7 = this.bounds;
-    ThumbnailStrip.ThumbnailItem(strength, thumbnailPosition, configHolder7, (ComposerImpl)composer, g9m.a(49));
+    ThumbnailStrip.ThumbnailItem(strength, thumbnailPosition, configHolder7, (ComposerImpl)composer, ChangedFlags.a(49));
     return Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ public final class FlowStepAction implements Function2 {
         ((Integer) obj2).intValue();
         // The int argument is ignored. Bit 1 is ORed into the saved change flags before they are
         // passed on.
-        BadgeComponents.Badge(this.border, this.text, this.modifier, this.color, composer, g9m.a(this.changed | 1));
+        BadgeComponents.Badge(this.border, this.text, this.modifier, this.color, composer, ChangedFlags.a(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class GroupMemberRowLambda implements b5b {
                 event,
                 timeStamp,
                 composer1,
-                g9m.a(9)
+                ChangedFlags.a(9)
         );
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class IconSlotRestarter implements b5b {
 
     @Override
     public final Object g(final Object composerObject, final Object changedObject) {
-        SlotStyles.iconSlot(index, content, (ComposerImpl) composerObject, g9m.a(changed | 0x1));
+        SlotStyles.iconSlot(index, content, (ComposerImpl) composerObject, ChangedFlags.a(changed | 0x1));
         return Unit.INSTANCE;
     }
 }

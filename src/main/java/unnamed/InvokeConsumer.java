@@ -15,7 +15,7 @@ public final class InvokeConsumer implements b5b {
         Tab tab = (Tab) tabArg;
         ((Integer) rawIndex).getClass();
 
-        TextColorUpdates.updateTextColors(session, config, tab, g9m.a(bits | 1));
+        TextColorUpdates.updateTextColors(session, config, tab, ChangedFlags.a(bits | 1));
         return Unit.INSTANCE;
     }
 }

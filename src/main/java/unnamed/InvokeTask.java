@@ -11,7 +11,7 @@ public final class InvokeTask implements b5b {
     public final Object g(Object composer, Object changed) {
         ComposerImpl composerTab = (ComposerImpl) composer;
         ((Integer) changed).getClass();
-        ProfileAvatarRow.ProfileAvatar(this.scope, this.config, composerTab, g9m.a(7), this.retry);
+        ProfileAvatarRow.ProfileAvatar(this.scope, this.config, composerTab, ChangedFlags.a(7), this.retry);
         return Unit.INSTANCE;
     }
 }

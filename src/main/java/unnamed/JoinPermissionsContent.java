@@ -21,6 +21,6 @@ public final class JoinPermissionsContent implements Callback2 {
       DataRepository actions = this.actions;
       EffectList navigation = this.navigation;
       // Forwards the captured fields. The changed value is built from 65, not from $changed.
-      ActionLauncher.Content(stateProvider, config, actions, navigation, $composer, g9m.a(65));
+      ActionLauncher.Content(stateProvider, config, actions, navigation, $composer, ChangedFlags.a(65));
    }
 }

@@ -31,7 +31,7 @@ public final class JoinScreenRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         PeopleKitJoinScreen.JoinScreen(viewModel, settings, config, uiConfig, groupKey, contextId, listSource, messageProvider,
-                collabActions, callbacks, fallbackUser, closedGroup, fallbackGroups, onDismiss, (ComposerImpl) composer, g9m.a(1));
+                collabActions, callbacks, fallbackUser, closedGroup, fallbackGroups, onDismiss, (ComposerImpl) composer, ChangedFlags.a(1));
         return Unit.INSTANCE;
     }
 }

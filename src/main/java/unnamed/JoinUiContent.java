@@ -20,7 +20,7 @@ public final class JoinUiContent implements Lambda2 {
         final short flags = this.flags;
         final ComposerImpl composer = (ComposerImpl)o;
         ((Integer)o2).intValue();
-        CollaborationsJoinComposables.JoinContent(dataStore, navigator, config, onDismiss, composer, g9m.a(flags | 0x1));
+        CollaborationsJoinComposables.JoinContent(dataStore, navigator, config, onDismiss, composer, ChangedFlags.a(flags | 0x1));
         return UnitResult.INSTANCE;
     }
 }

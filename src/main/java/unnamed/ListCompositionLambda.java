@@ -29,7 +29,7 @@ public final class ListCompositionLambda implements b5b {
             List list2 = (List) this.argument;
             ComposerImpl composer = (ComposerImpl) arg0;
             ((Integer) arg1).getClass();
-            ItemListComposables.observeItems(list, list2, composer, g9m.a(1));
+            ItemListComposables.observeItems(list, list2, composer, ChangedFlags.a(1));
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ManageCollaborationsAction implements b5b {
     // read.
     ComposerImpl composer = (ComposerImpl) t1;
 
-    ManageActions.c(actionPrimary, collabData, collabPrimary, dataStore, uiOptions, scope, requestGate, titleText, presenter, composer, g9m.a(1572873));
+    ManageActions.c(actionPrimary, collabData, collabPrimary, dataStore, uiOptions, scope, requestGate, titleText, presenter, composer, ChangedFlags.a(1572873));
     return Unit.INSTANCE;
   }
 }

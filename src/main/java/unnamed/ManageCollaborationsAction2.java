@@ -21,7 +21,7 @@ public final class ManageCollaborationsAction2 implements b5b {
     public final Object g(Object composer, Object changed) {
         ComposerImpl composerState = (ComposerImpl) composer;
         ((Integer) changed).getClass();
-        PeopleKitCollaborationsComposables.ManageCollaborationsCard(this.collaborationState, this.lifecycle, this.uiConfig, this.membersModel, this.inviteModel, this.ownerModel, this.navigator, composerState, g9m.a(9));
+        PeopleKitCollaborationsComposables.ManageCollaborationsCard(this.collaborationState, this.lifecycle, this.uiConfig, this.membersModel, this.inviteModel, this.ownerModel, this.navigator, composerState, ChangedFlags.a(9));
         return Unit.INSTANCE;
     }
 }

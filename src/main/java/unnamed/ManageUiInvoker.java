@@ -38,11 +38,11 @@ public final class ManageUiInvoker implements b5b {
       DataRepository state = this.state;
       PeopleKitCollaborationsManageUiConfig config = this.uiConfig;
       // Bit 1 is ORed in on every call without writing back to this.flags, so the stored field
-      // never changes. The result goes through g9m.a.
+      // never changes. The result goes through ChangedFlags.a.
       int flags = this.flags | 1;
       byte mode = this.mode;
       ComposerImpl composer = (ComposerImpl) first;
-      GroupActionComposablesKt.GroupActionSection(owner, icon, member, viewModel, groupName, actions, callback, supplier, state, config, composer, g9m.a(flags), mode);
+      GroupActionComposablesKt.GroupActionSection(owner, icon, member, viewModel, groupName, actions, callback, supplier, state, config, composer, ChangedFlags.a(flags), mode);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class PageContentComposable implements Function2 {
                 if (b != 2) {
                     NodeComposer composer = (NodeComposer) obj;
                     ((Integer) obj2).getClass();
-                    host.Content(g9m.a(9), composer);
+                    host.Content(ChangedFlags.a(9), composer);
                     return unit;
                 }
                 NodeComposer composer2 = (NodeComposer) obj;

@@ -16,7 +16,7 @@ public final class ParameterizedContent implements Function2 {
             flag,
             content,
             composerImpl,
-            g9m.a(this.modifierBits | 1));
+            ChangedFlags.a(this.modifierBits | 1));
       return Unit.INSTANCE;
    }
 }

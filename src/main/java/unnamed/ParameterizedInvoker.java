@@ -40,7 +40,7 @@ public final class ParameterizedInvoker implements Function2 {
       ContentScope scope = (ContentScope)composer;
       // The low bit of flags is always set before conversion. Locals are renamed, so the field
       // each one comes from decides its position in the call.
-      LayoutRenderer.render(g9m.a(viewportHeight | 1), displayDensity, config, listener, options, onRelease, controller, scope, controllerState, openMultiple, deepLink, onClose, showBanner);
+      LayoutRenderer.render(ChangedFlags.a(viewportHeight | 1), displayDensity, config, listener, options, onRelease, controller, scope, controllerState, openMultiple, deepLink, onClose, showBanner);
       return Unit.INSTANCE;
    }
 }

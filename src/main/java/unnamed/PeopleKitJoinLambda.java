@@ -57,7 +57,7 @@ public final class PeopleKitJoinLambda implements b5b {
 
                 composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                CollaborationsJoinComposables.JoinErrorDialog(viewModel, viewState, joinUiConfig, actions, composer, g9m.a(0x1));
+                CollaborationsJoinComposables.JoinErrorDialog(viewModel, viewState, joinUiConfig, actions, composer, ChangedFlags.a(0x1));
                 return unit;
             case 2:
                 viewModel = (JoinViewModel) model;
@@ -66,7 +66,7 @@ public final class PeopleKitJoinLambda implements b5b {
                 actions = (CollabActions) callbacks;
                 composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                CollaborationsJoinComposables.JoinButtons(viewModel, viewState, joinUiConfig, actions, composer, g9m.a(0x1));
+                CollaborationsJoinComposables.JoinButtons(viewModel, viewState, joinUiConfig, actions, composer, ChangedFlags.a(0x1));
                 return unit;
             default:
                 SettingsSnapshot snapshot = (SettingsSnapshot) config;

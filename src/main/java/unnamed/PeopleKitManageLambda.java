@@ -49,8 +49,8 @@ public final class PeopleKitManageLambda implements Function2 {
         // Thirteen captured values, then the composer, then two flag words are passed in this
         // order. changed gets its lowest bit set, while changedHigh is converted unchanged.
         PeopleKitCollaborationsComposables.CollaborationsList(actionInput, settings, config, manageConfig, repository, accountName, messageProvider,
-                collabActions, callbacks, intPair, onResult, modifier, content, composer, g9m.a(changed | 1),
-                g9m.a(changedHigh));
+                collabActions, callbacks, intPair, onResult, modifier, content, composer, ChangedFlags.a(changed | 1),
+                ChangedFlags.a(changedHigh));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressIndicatorContent implements b5b {
         // updateChangedFlags.
         ProgressRenderer.draw(this.modifier, this.progressState, this.trackStart, this.trackEnd, this.strokeStart, this.strokeEnd, this.indicator, this.startOffset, this.endOffset, this.shape,
             this.clip, this.leadingIcon, this.trailingIcon, this.fraction, this.stroke, composer,
-            g9m.a(this.flags | 1), g9m.a(this.count));
+            ChangedFlags.a(this.flags | 1), ChangedFlags.a(this.count));
 
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class RecomposeWrapper implements b5b {
       ComposerImpl composerValue = (ComposerImpl)composer;
       ((Integer)flags).getClass();
       // The stored changed bits are passed on with bit 0 set, and the shared zvt.a is returned.
-      ComposeRenderer.render(firstValue, secondValue, thirdValue, fourthValue, contentValue, composerValue, g9m.a(changedValue | 1));
+      ComposeRenderer.render(firstValue, secondValue, thirdValue, fourthValue, contentValue, composerValue, ChangedFlags.a(changedValue | 1));
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class RenderFunction implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         i = 1;
-        CollaborationsCreateContent.Footer(modifier, f, f2, paddingValues2, j, composer, g9m.a(i));
+        CollaborationsCreateContent.Footer(modifier, f, f2, paddingValues2, j, composer, ChangedFlags.a(i));
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class RenderInvoker implements b5b {
     @Override
     public final Object g(Object composer, Object changedArgument) {
         ComposerImpl composerValue = (ComposerImpl) composer;
-        // The render is repeated with the captured arguments. changed is ORed with 1 before g9m.a,
-        // and changedDefaults goes through g9m.a unchanged.
-        Renderer.render(this.modifier, this.onChange, this.enabled, this.interactive, this.leadingContent, this.trailingContent, this.containerColor, this.contentColor, this.borderColor, this.textColor, composerValue, g9m.a(this.changed | 1), g9m.a(this.changedDefaults));
+        // The render is repeated with the captured arguments. changed is ORed with 1 before ChangedFlags.a,
+        // and changedDefaults goes through ChangedFlags.a unchanged.
+        Renderer.render(this.modifier, this.onChange, this.enabled, this.interactive, this.leadingContent, this.trailingContent, this.containerColor, this.contentColor, this.borderColor, this.textColor, composerValue, ChangedFlags.a(this.changed | 1), ChangedFlags.a(this.changedDefaults));
         return Unit.INSTANCE;
     }
 }

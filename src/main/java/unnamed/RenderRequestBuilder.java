@@ -39,7 +39,7 @@ public final class RenderRequestBuilder implements b5b {
         int count = this.count;
         ComposerImpl composer = (ComposerImpl) arg1;
         ((Integer) arg2).getClass();
-        e30.a(background, foreground, shape, border, icon, label, font, startTime, endTime, elapsed, duration, progress, easing, composer, g9m.a(flags | 1), g9m.a(count));
+        e30.a(background, foreground, shape, border, icon, label, font, startTime, endTime, elapsed, duration, progress, easing, composer, ChangedFlags.a(flags | 1), ChangedFlags.a(count));
         return Unit.INSTANCE;
     }
 }

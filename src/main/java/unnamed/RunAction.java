@@ -10,7 +10,7 @@ public final class RunAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ComposeUtils.PdfPageComposable(controller, state, (ComposerImpl) obj, g9m.a(49));
+        ComposeUtils.PdfPageComposable(controller, state, (ComposerImpl) obj, ChangedFlags.a(49));
         return Unit.INSTANCE;
     }
 }

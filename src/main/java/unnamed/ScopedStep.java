@@ -34,7 +34,7 @@ public final class ScopedStep implements b5b {
                 p3j layout = this.layout;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                sn3.c(scope, state, flag, settings, appearance, content, layout, composer, g9m.a(805306369));
+                sn3.c(scope, state, flag, settings, appearance, content, layout, composer, ChangedFlags.a(805306369));
                 break;
             }
             case 0: {
@@ -48,7 +48,7 @@ public final class ScopedStep implements b5b {
                 short defaults = this.defaults;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                sn3.d(scope, modifier, flag, settings, appearance, layout, content, composer, g9m.a(changed | 1), defaults);
+                sn3.d(scope, modifier, flag, settings, appearance, layout, content, composer, ChangedFlags.a(changed | 1), defaults);
             }
         }
 

@@ -29,7 +29,7 @@ public final class ScreenRenderer implements b5b {
       ScopeState scope = (ScopeState) composer;
       ((Integer) changed).getClass();
       // flags is passed with its lowest bit set.
-      jg0.c(content, modifier, onRender, colors, onClick, onLongClick, shape, scope, g9m.a(flags | 1));
+      jg0.c(content, modifier, onRender, colors, onClick, onLongClick, shape, scope, ChangedFlags.a(flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class SectionComposable implements b5b
         final String title = this.title;
         final ComposerImpl composer = (ComposerImpl)o;
         ((Integer)o2).getClass();
-        ComposeComponents.c(isExpanded, isEnabled, item, title, composer, g9m.a(519));
+        ComposeComponents.c(isExpanded, isEnabled, item, title, composer, ChangedFlags.a(519));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class SlotActionHandler implements b5b {
         LazyItemHolder holder = handler;
         int index = slot;
         Object key = this.key;
-        holder.Content(index, key, composer, g9m.a(1));
+        holder.Content(index, key, composer, ChangedFlags.a(1));
         return Unit.INSTANCE;
     }
 }

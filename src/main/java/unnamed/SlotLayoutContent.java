@@ -18,7 +18,7 @@ public final class SlotLayoutContent implements Function2 {
         // Forwards the captured parameters with the recorder from the first argument. The second
         // argument is ignored.
         SlotLayouts.layout(this.modifier, this.mainArrangement, this.crossArrangement, this.alignment, this.itemLimit,
-                this.lineLimit, this.content, (ComposerImpl)object, g9m.a(0x180001));
+                this.lineLimit, this.content, (ComposerImpl)object, ChangedFlags.a(0x180001));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SpringAnimationAction implements Function2 {
         int changedFlags = this.changedFlags;
         ContentScope contentScope = (ContentScope) obj;
         ((Integer) obj2).intValue();
-        ProgressOverlayKt.progressOverlayLayout(value, modifier2, velocityTracker, supplier3, edgeThreshold, z, requestFactory, duration, j, floatValue, function2, function22, suspendFunction3, contentScope, g9m.a(flags | 1), g9m.a(changedFlags));
+        ProgressOverlayKt.progressOverlayLayout(value, modifier2, velocityTracker, supplier3, edgeThreshold, z, requestFactory, duration, j, floatValue, function2, function22, suspendFunction3, contentScope, ChangedFlags.a(flags | 1), ChangedFlags.a(changedFlags));
         return Unit.INSTANCE;
     }
 }

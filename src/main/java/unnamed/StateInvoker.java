@@ -20,7 +20,7 @@ public final class StateInvoker implements BinaryCallback {
         int i = this.changed;
         ComposerImpl composeContext = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        keyedStateProvider.render(obj3, binaryCallback, composeContext, g9m.a(i | 1));
+        keyedStateProvider.render(obj3, binaryCallback, composeContext, ChangedFlags.a(i | 1));
         return Unit.INSTANCE;
     }
 }

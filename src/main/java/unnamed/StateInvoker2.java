@@ -40,8 +40,8 @@ public final class StateInvoker2 implements b5b {
          this.callback,
          this.policy,
          scope,
-         g9m.a(this.widthSpec | 1),
-         g9m.a(this.heightSpec),
+         ChangedFlags.a(this.widthSpec | 1),
+         ChangedFlags.a(this.heightSpec),
          this.gravity
       );
       return Unit.INSTANCE;

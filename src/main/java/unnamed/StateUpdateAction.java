@@ -8,7 +8,7 @@ public final class StateUpdateAction implements b5b {
   @Override
   public final Object g(Object composer, Object changed) {
     Modifier2 modifier2 = this.state;
-    StyleTokens.Container(modifier2, (ComposerImpl)composer, g9m.a(1));
+    StyleTokens.Container(modifier2, (ComposerImpl)composer, ChangedFlags.a(1));
     return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ public final class SurfaceArgs implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ThumbnailStrip.Surface(size, position, background, content, (ComposerImpl) composer, g9m.a(changed | 1), defaultsChanged);
+        ThumbnailStrip.Surface(size, position, background, content, (ComposerImpl) composer, ChangedFlags.a(changed | 1), defaultsChanged);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SurfaceBoxLambda implements Function2 {
 
         ComposerImpl c = (ComposerImpl) composer;
         ((Integer) changed).getClass();
-        int changedFlags = g9m.a(flags | 1);
+        int changedFlags = ChangedFlags.a(flags | 1);
 
         SurfaceBoxComposable.drawSurfaceBox(
             modifier,

@@ -20,7 +20,7 @@ public final class SurveyFooterBinder implements b5b {
       // 1 set before mergeFlags.
       ComposeSession session = (ComposeSession)composerArg;
       ((Integer)changed).getClass();
-      SurveyComposables.render(scope, modifier, composer, content, session, g9m.a(flags | 1));
+      SurveyComposables.render(scope, modifier, composer, content, session, ChangedFlags.a(flags | 1));
       return Unit.INSTANCE;
    }
 }

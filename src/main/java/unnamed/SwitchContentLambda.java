@@ -23,7 +23,7 @@ public final class SwitchContentLambda implements b5b {
         ComposerImpl composer = (ComposerImpl) obj;
         int n = ((Integer) obj2).intValue();
         if (b != 0) {
-            switchView.a(g9m.a(1), composer);
+            switchView.a(ChangedFlags.a(1), composer);
         } else {
             int i = n & 1;
             if (!(composer).P(i, (n & 3) != 2)) {

@@ -23,10 +23,10 @@ public final class TabActionInvoker implements b5b {
         Object obj3 = this.scope;
         Unit unit = Unit.INSTANCE;
         if (this.mode != 0) {
-            SpinnerKt.prepareSpinner(g9m.a(this.navigator | 1), (Function0) obj3, this.flags, (RequestPendingManager) obj, this.accountKey, this.state, this.content, this.enabled);
+            SpinnerKt.prepareSpinner(ChangedFlags.a(this.navigator | 1), (Function0) obj3, this.flags, (RequestPendingManager) obj, this.accountKey, this.state, this.content, this.enabled);
             return unit;
         }
-        TabActionsLegacy.show(this.scope, this.state, this.enabled, this.accountKey, this.content, this.flags, (RequestPendingManager) obj, g9m.a(this.navigator | 1), this.defaults);
+        TabActionsLegacy.show(this.scope, this.state, this.enabled, this.accountKey, this.content, this.flags, (RequestPendingManager) obj, ChangedFlags.a(this.navigator | 1), this.defaults);
         return unit;
     }
 }

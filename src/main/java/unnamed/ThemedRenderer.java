@@ -15,7 +15,7 @@ public final class ThemedRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ListItemComposable.render(this.content, this.nav, this.theme, this.callback, this.enabled, (ComposerImpl) obj, g9m.a(this.flagsA | 1), this.flagsB);
+        ListItemComposable.render(this.content, this.nav, this.theme, this.callback, this.enabled, (ComposerImpl) obj, ChangedFlags.a(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

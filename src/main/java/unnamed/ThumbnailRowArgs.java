@@ -13,7 +13,7 @@ public final class ThumbnailRowArgs implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ThumbnailStrip.ThumbnailRow(items, index, size, (ComposerImpl) composer, g9m.a(385));
+        ThumbnailStrip.ThumbnailRow(items, index, size, (ComposerImpl) composer, ChangedFlags.a(385));
         return Unit.INSTANCE;
     }
 }

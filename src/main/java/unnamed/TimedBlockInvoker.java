@@ -14,7 +14,7 @@ public final class TimedBlockInvoker implements b5b {
         function2 = this.block;
         ComposerImpl tab = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        Layouts.renderDirectionalIcon(f, function2, tab, g9m.a(385));
+        Layouts.renderDirectionalIcon(f, function2, tab, ChangedFlags.a(385));
         return Unit.INSTANCE;
     }
 }

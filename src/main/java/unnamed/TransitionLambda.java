@@ -30,7 +30,7 @@ public final class TransitionLambda implements b5b {
          long fontSize = this.fontSize;
          composer = (ComposeSession)composerArg;
          ((Integer)changed).getClass();
-         StyledContent.render(restartContent, style, color, fontSize, composer, g9m.a(1));
+         StyledContent.render(restartContent, style, color, fontSize, composer, ChangedFlags.a(1));
       } else {
          b5b content = this.content;
          TextStyleSpec style = this.style;

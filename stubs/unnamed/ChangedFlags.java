@@ -1,8 +1,8 @@
-// Stand-in for the Compose runtime's updateChangedFlags (the maker's), under the compiled code's name.
+// Stand-in for the Compose runtime's updateChangedFlags (the maker's).
 package unnamed;
 
-public final class g9m {
-  private g9m() {
+public final class ChangedFlags {
+  private ChangedFlags() {
   }
 
   /**
