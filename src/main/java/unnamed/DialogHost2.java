@@ -37,7 +37,7 @@ public abstract class DialogHost2 {
       hp7 density = (hp7) composer.j(mx5.e);
       LayoutDirection layoutDirection = (LayoutDirection) composer.j(mx5.i);
       sab parentComposition = ts5.a(composer);
-      emh stateValue = gqp.b(initialValue, composer);
+      emh stateValue = MutableStates.b(initialValue, composer);
       Object[] inputs = new Object[0];
       Object uuidSupplier = composer.M();
       Object empty = ComposerCompanion.a;
@@ -65,7 +65,7 @@ public abstract class DialogHost2 {
         s7v.a(window, false);
         x4h dialogLayout = new x4h(((Dialog) dialogWrapper).getContext());
         dialogLayout.e0 = window;
-        ParcelableSnapshotMutableState contentState = dialogLayout.f0 = gqp.a(ls5.g);
+        ParcelableSnapshotMutableState contentState = dialogLayout.f0 = MutableStates.a(ls5.g);
         dialogLayout.setTag(2130772792, "Dialog:" + uuid);
         dialogLayout.setClipChildren(false);
         dialogLayout.setElevation(density.l(8.0F));

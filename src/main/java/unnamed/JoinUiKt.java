@@ -246,7 +246,7 @@ public abstract class JoinUiKt
                         listener.T = presenter;
                         listeners.T.add(listener);
                         items.b = presenter;
-                        items.c = gqp.a(presenter.b());
+                        items.c = MutableStates.a(presenter.b());
                         ef5 value = (ef5) loadStateFlow.T.getValue();
                         // Before the load-state flow holds a value, the items fall back to the
                         // defaults in lte.a.
@@ -257,7 +257,7 @@ public abstract class JoinUiKt
                             final raf append = states.c;
                             value = new ef5(refresh, prepend, append, states);
                         }
-                        items.d = gqp.a(value);
+                        items.d = MutableStates.a(value);
                         composer.h0(o2);
                     }
                     t = (jte) o2;

@@ -15,7 +15,7 @@ import unnamed.SwitchCheckedListener2;
 import unnamed.SwitchContentLambda;
 import unnamed.TextSwitchViewProvider;
 import unnamed.RecomposeScope;
-import unnamed.gqp;
+import unnamed.MutableStates;
 import unnamed.AbstractComposeView;
 import unnamed.ComposerImpl;
 import unnamed.zwq;
@@ -39,9 +39,9 @@ public final class ComposeMaterialSwitchWithText extends AbstractComposeView imp
     
     public ComposeMaterialSwitchWithText(final Context context, final AttributeSet set) {
         super(context, set);
-        this.text = gqp.a("");
-        this.checked = gqp.a(Boolean.FALSE);
-        this.enabled = gqp.a(super.isEnabled());
+        this.text = MutableStates.a("");
+        this.checked = MutableStates.a(Boolean.FALSE);
+        this.enabled = MutableStates.a(super.isEnabled());
         final TextSwitchViewProvider viewProvider = new TextSwitchViewProvider();
         viewProvider.context = context;
         this.switchState = new zwq(viewProvider);

@@ -14,7 +14,7 @@ import unnamed.SwitchCheckedListener2;
 import unnamed.TitleAndSummarySwitchContentLambda;
 import unnamed.TitleAndSummarySwitchViewProvider;
 import unnamed.RecomposeScope;
-import unnamed.gqp;
+import unnamed.MutableStates;
 import unnamed.AbstractComposeView;
 import unnamed.ComposerImpl;
 import unnamed.zwq;
@@ -39,10 +39,10 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComp
     
     public ComposeMaterialSwitchWithTitleAndSummary(final Context context, final AttributeSet set) {
         super(context, set);
-        this.title = gqp.a("");
-        this.summary = gqp.a("");
-        this.checked = gqp.a(Boolean.FALSE);
-        this.enabled = gqp.a(super.isEnabled());
+        this.title = MutableStates.a("");
+        this.summary = MutableStates.a("");
+        this.checked = MutableStates.a(Boolean.FALSE);
+        this.enabled = MutableStates.a(super.isEnabled());
         final TitleAndSummarySwitchViewProvider viewProvider = new TitleAndSummarySwitchViewProvider();
         viewProvider.context = context;
         this.switchState = new zwq(viewProvider);

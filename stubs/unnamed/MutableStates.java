@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.runtime's mutableStateOf (the maker's Compose runtime), under its shortened name.
+// Stand-in for androidx.compose.runtime's mutableStateOf (the maker's Compose runtime).
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-public final class gqp {
-    private gqp() {
+public final class MutableStates {
+    private MutableStates() {
     }
 
     /** A new state holding value. */
