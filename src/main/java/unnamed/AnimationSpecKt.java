@@ -9,10 +9,10 @@ public abstract class AnimationSpecKt {
      *
      * @param timeProvider The animation to be repeated
      */
-    public static final hkd repeatableSpec(TimeProvider timeProvider,
+    public static final InfiniteRepeatableSpec repeatableSpec(TimeProvider timeProvider,
             long j) {
         // The spec is built first but returned only when the duration is not zero.
-        hkd spec = new hkd();
+        InfiniteRepeatableSpec spec = new InfiniteRepeatableSpec();
         spec.a = timeProvider;
         spec.b = j;
 

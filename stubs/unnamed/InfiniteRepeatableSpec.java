@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Repeats a duration-based animation for ever: a is the animation, b the initial start offset. */
-public final class hkd {
+public final class InfiniteRepeatableSpec {
     public TimeProvider a;
     public long b;
 }
