@@ -97,7 +97,7 @@ public final class CollaborationCreateScreen implements d5b {
             int keyHash = Long.hashCode(composer.T);
             ComposeKeyHolder locals = composer.m();
             Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);
-            hu5.b.getClass();
+            ComposeUiNode.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
             Function0 constructor = Factories.CALLBACK_FACTORY;

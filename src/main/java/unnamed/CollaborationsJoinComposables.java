@@ -183,7 +183,7 @@ public abstract class CollaborationsJoinComposables {
          int keyHash = Long.hashCode(composer.T);
          ComposeKeyHolder locals = composer.m();
          Modifier2 materialized = ComposableUtils.applyComposableWithKey(composer, columnModifier);
-         hu5.b.getClass();
+         ComposeUiNode.b.getClass();
          composer.b0();
          Function0 nodeFactory = ViewModelHandler.NODE_FACTORY;
          if (composer.S) {

@@ -34,7 +34,7 @@ public final class ComposableContentWrapper implements b5b {
       int hashCode = Long.hashCode(composer.T);
       hkk currentCompositionKey = composer.m();
       j8h modifier3 = lv5.b(composer, modifier2);
-      hu5.b.getClass();
+      ComposeUiNode.b.getClass();
       composer.b0();
       if (composer.S) {
         composer.l(rme.L0);

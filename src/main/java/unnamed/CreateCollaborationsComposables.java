@@ -73,7 +73,7 @@ public abstract class CreateCollaborationsComposables {
         int hashCode = Long.hashCode(composer.T);
         ComposeKeyHolder localMap = composer.m();
         Modifier2 composedModifier = ComposableUtils.applyComposableWithKey(composer, rowModifier);
-        hu5.b.getClass();
+        ComposeUiNode.b.getClass();
         composer.b0();
         if (composer.S) {
           composer.l(nodeFactory);
@@ -117,7 +117,7 @@ public abstract class CreateCollaborationsComposables {
         int hashCode = Long.hashCode(composer.T);
         ComposeKeyHolder localMap = composer.m();
         Modifier2 composedModifier = ComposableUtils.applyComposableWithKey(composer, rowModifier);
-        hu5.b.getClass();
+        ComposeUiNode.b.getClass();
         composer.b0();
         if (composer.S) {
           composer.l(nodeFactory);

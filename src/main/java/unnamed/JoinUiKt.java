@@ -315,7 +315,7 @@ public abstract class JoinUiKt
                     final int hashCode = Long.hashCode(composer.T);
                     final hkk localMap = composer.m();
                     final Modifier2 b10 = ComposableUtils.applyComposableWithKey(composer, then);
-                    hu5.b.getClass();
+                    ComposeUiNode.b.getClass();
                     // When composer.S is set, a new node is created from rme.L0. Otherwise the
                     // existing node is reused, and the updaters below write policy, locals, hash
                     // and modifier onto it.

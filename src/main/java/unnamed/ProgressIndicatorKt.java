@@ -26,7 +26,7 @@ public abstract class ProgressIndicatorKt {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             ComposeKeyHolder $this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d0 = $composer.currentCompositeKeyHolder();
             Modifier2 $this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d1 = ComposableUtils.applyComposableWithKey($composer, $this$ProgressIndicator_u24lambda_u2d12);
-            hu5.b.getClass();
+            ComposeUiNode.b.getClass();
             $composer.startNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.

@@ -12,7 +12,7 @@ public abstract class StyleTokens {
             int key = Long.hashCode(composer.getCompoundKeyHash());
             Modifier2 rowModifier = ComposableUtils.applyComposableWithKey(composer, modifier);
             ComposeKeyHolder composerInfo = composer.composerInfo();
-            hu5.b.getClass();
+            ComposeUiNode.b.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);

@@ -39,7 +39,7 @@ public final class ThemeContentLambda implements b5b {
                     composer,
                     ModifierCompanion.instance);
 
-            hu5.b.getClass();
+            ComposeUiNode.b.getClass();
 
             composer.startReusableNode();
 

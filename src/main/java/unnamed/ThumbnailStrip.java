@@ -43,7 +43,7 @@ public abstract class ThumbnailStrip {
             int key = Long.hashCode(composer.getCompoundKeyHash());
             ComposeKeyHolder x = composer.composerInfo();
             Modifier2 modifier = ComposableUtils.applyComposableWithKey(composer, rowModifier);
-            hu5.b.getClass();
+            ComposeUiNode.b.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);
@@ -221,7 +221,7 @@ public abstract class ThumbnailStrip {
             ComposeKeyHolder x = composer.composerInfo();
             Modifier2 result = ComposableUtils.applyComposableWithKey(composer, modifier);
 
-            hu5.b.getClass();
+            ComposeUiNode.b.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ViewModelHandler.NODE_FACTORY);

@@ -5,7 +5,7 @@ public abstract class TraceSpanWriter {
     int someIdHash = Long.hashCode(composer.T);
     modifier = ComposableUtils.applyComposableWithKey(composer, modifier);
     ComposeKeyHolder cakeScope = composer.m();
-    hu5.b.getClass();
+    ComposeUiNode.b.getClass();
     composer.b0();
     if (composer.S) {
       composer.createNode(ViewModelHandler.NODE_FACTORY);
