@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's awaitEachGesture (the maker's UI toolkit) under its lost short name: runs a gesture block in the pointer scope; with no pointer-event engine here it runs it once.
+// Stand-in for Compose foundation's awaitEachGesture (the maker's UI toolkit): runs a gesture block in the pointer scope; with no pointer-event engine here it runs it once.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class hua {
-    private hua() {
+public final class ForEachGesture {
+    private ForEachGesture() {
     }
 
     public static Object b(PointerInputScope scope, Function2 block, Continuation continuation) {
