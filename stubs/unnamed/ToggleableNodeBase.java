@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public abstract class ToggleableNodeBase extends AttachedNode implements OptionsProvider {
     public boolean enabled;
 
-    public ToggleableNodeBase(Alignment interactionSource, ijd indication, boolean indicationFlag,
+    public ToggleableNodeBase(Alignment interactionSource, IndicationNodeFactory indication, boolean indicationFlag,
             boolean enabled, String onClickLabel, WidgetType role, Function0 onClick) {
         this.enabled = enabled;
     }
 
-    public final void update(Alignment interactionSource, ijd indication, boolean indicationFlag,
+    public final void update(Alignment interactionSource, IndicationNodeFactory indication, boolean indicationFlag,
             boolean enabled, String onClickLabel, WidgetType role, Function0 onClick) {
         this.enabled = enabled;
     }

@@ -38,7 +38,7 @@ public final class AutofillToggleNode extends ToggleableNodeBase {
 
     public AutofillToggleNode(
             final Alignment interactionSource,
-            final ijd indication,
+            final IndicationNodeFactory indication,
             final boolean checked,
             final boolean role,
             final String label,

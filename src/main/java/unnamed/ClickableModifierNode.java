@@ -18,7 +18,7 @@ public final class ClickableModifierNode implements Function0 {
 		Object f;
 		switch (this.modifierMode) {
 		case(0):
-			ijd indication = (ijd) CompositionLocals.read(
+			IndicationNodeFactory indication = (IndicationNodeFactory) CompositionLocals.read(
 				current,
 				IndicationLocalKey.key
             );
@@ -27,7 +27,7 @@ public final class ClickableModifierNode implements Function0 {
 						"clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "+indication);
 				throw null;
 			}
-			ijd previous = current.indication;
+			IndicationNodeFactory previous = current.indication;
 			current.indication = indication;
 			// A different indication replaces the existing delegate.
 			if (previous != null && !indication.equals(previous)) {

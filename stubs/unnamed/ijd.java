@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's IndicationNodeFactory (the maker's UI toolkit), under the compiled code's name.
-package unnamed;
-
-/** Makes the node that draws a component's indication (such as a ripple) for its interactions. */
-public interface ijd {
-}
