@@ -25,7 +25,7 @@ public final class Padding {
     }
 
     /** Padding of the given values. */
-    public static Modifier2 padding(Modifier2 modifier, m3j values) {
+    public static Modifier2 padding(Modifier2 modifier, ContentAreaPadding values) {
         return sides(modifier, values.start, 0.0F, values.end, values.bottom);
     }
 

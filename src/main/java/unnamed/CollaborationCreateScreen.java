@@ -66,7 +66,7 @@ public final class CollaborationCreateScreen implements d5b {
             WindowManager windowManager = (WindowManager) context.getSystemService("window");
             float density = context.getResources().getDisplayMetrics().density;
             // Content padding includes the system bar insets, converted to dp.
-            m3j padding;
+            ContentAreaPadding padding;
             if (Build.VERSION.SDK_INT >= 30) {
                 Insets insets = windowManager.getCurrentWindowMetrics().getWindowInsets()
                         .getInsets(WindowInsets.Type.systemBars());
@@ -75,7 +75,7 @@ public final class CollaborationCreateScreen implements d5b {
                 Dp side = Dp.a(UiUtils.pxToDp(Math.max(insets.left, insets.right), density) - 8.0F + 0.0F);
                 float extra = (zero.compareTo(side) < 0 ? side : zero).T;
                 float horizontal;
-                padding = new m3j(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
+                padding = new ContentAreaPadding(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
             } else {
                 Point size = new Point();
                 Point realSize = new Point();
@@ -89,7 +89,7 @@ public final class CollaborationCreateScreen implements d5b {
                 Dp side = Dp.a(UiUtils.pxToDp(Math.max(0, realSize.x - size.x), density) - 8.0F + 0.0F);
                 float extra = (zero.compareTo(side) < 0 ? side : zero).T;
                 float horizontal;
-                padding = new m3j(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
+                padding = new ContentAreaPadding(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 columnModifier = apn.b(Padding.fillWidth(Padding.padding(modifier, padding), 1.0F), apn.a(composer), true);
