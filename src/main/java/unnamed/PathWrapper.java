@@ -74,7 +74,7 @@ public final class PathWrapper {
         if (this.matrix == null) {
             this.matrix = new Matrix();
         }
-        m80.a(this.matrix, matrix);
+        MatrixConversions.a(this.matrix, matrix);
         path.transform(this.matrix);
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI graphics' matrix conversions (the maker's UI toolkit, bundled in the app and renamed with it), under the name the renamed code gives it: a Compose 4x4 matrix set into a platform Matrix.
+// Stand-in for Compose UI graphics' matrix conversions (the maker's UI toolkit, bundled in the app and renamed with it): a Compose 4x4 matrix set into a platform Matrix.
 package unnamed;
 
 import android.graphics.Matrix;
 
-public final class m80 {
-    private m80() {
+public final class MatrixConversions {
+    private MatrixConversions() {
     }
 
     /**
