@@ -12,7 +12,7 @@ public final class ActionInvoker2 implements b5b {
     public long color;
     public long background;
     public long letterSpacing;
-    public mcs fontWeight;
+    public FontWeights fontWeight;
     public long fontSize;
     public byte fontStyle;
     public boolean underline;
@@ -39,7 +39,7 @@ public final class ActionInvoker2 implements b5b {
         long brush = color;
         long c = background;
         long c2 = letterSpacing;
-        mcs weight = fontWeight;
+        FontWeights weight = fontWeight;
         long a = fontSize;
         byte a2 = fontStyle;
         boolean z = underline;

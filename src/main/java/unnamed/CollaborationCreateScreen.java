@@ -185,7 +185,7 @@ public final class CollaborationCreateScreen implements d5b {
             composer.q(false);
             StateFactory typographyLocal = ThemeLocals.b;
             ComposeTextStyle titleStyle = ((ThemeValues) composer.j(typographyLocal)).b.g;
-            TextKt.a(title, titleSemantics, 0L, 0L, 0L, mcs.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
+            TextKt.a(title, titleSemantics, 0L, 0L, 0L, FontWeights.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
             Icon description = provider.createMessage(context, 1, args);
             if (description == null) {
                 composer.Y(-782027215);
@@ -199,7 +199,7 @@ public final class CollaborationCreateScreen implements d5b {
             ComposeTextStyle descriptionStyle = ((ThemeValues) composer.j(typographyLocal)).b.k;
             CollaborationsCreateUiState current = (CollaborationsCreateUiState) state.getValue();
             boolean busy = current.lookupInProgress || current.groupRpcInProgress;
-            DescriptionComposables.Description(description, descriptionModifier, mcs.a(), descriptionStyle, busy, composer, 48, 0);
+            DescriptionComposables.Description(description, descriptionModifier, FontWeights.a(), descriptionStyle, busy, composer, 48, 0);
             TraceSpanWriter.writeSpan(composer, Padding.height(modifier, 40.0F));
             CollaborationsCreateUiState screenState = (CollaborationsCreateUiState) state.getValue();
             Object handler = composer.M();

@@ -232,7 +232,7 @@ public final class ComposeScreen2 {
 
             boolean visible = (Boolean) readyState.getValue();
             BorderStyleModifier animations = Padding.defaultPadding;
-            FontWeightSpec textStyles = mcs.a();
+            FontWeightSpec textStyles = FontWeights.a();
             ToggleSwitch.render(
                     visible, animations, AnimationSpecKt.tweenSpec(200, 0, Easings.a, 2),
                     (ShareKitColors) $composer.consume(ProtoRegistryHolder.defaults),

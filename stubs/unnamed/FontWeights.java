@@ -1,11 +1,11 @@
-// Stand-in for Compose text's FontWeight companion (the maker's UI toolkit), under the compiled code's name.
+// Stand-in for Compose text's FontWeight companion (the maker's UI toolkit).
 package unnamed;
 
 /** The named font weights. */
-public final class mcs {
+public final class FontWeights {
     private static final FontWeightSpec MEDIUM = new FontWeightSpec(500);
 
-    private mcs() {
+    private FontWeights() {
     }
 
     /** The medium weight. */
