@@ -8,7 +8,7 @@ import androidx.media3.common.PlaybackException;
 
 import java.util.List;
 
-public final class ThreadCheckingPlayer extends cxa {
+public final class ThreadCheckingPlayer extends ForwardingPlayer {
     protected ThreadCheckingPlayer() {
         super(null);
     }

@@ -1,4 +1,4 @@
-// Stand-in for media3's ForwardingPlayer (the maker's media library, bundled in the app and renamed with it), under the name the renamed code gives it: hands each call on to the player it wraps.
+// Stand-in for media3's ForwardingPlayer (the maker's media library, bundled in the app and renamed with it): hands each call on to the player it wraps.
 package unnamed;
 
 import android.view.SurfaceHolder;
@@ -12,11 +12,11 @@ import java.util.List;
  * subclass overrides; each calls the wrapped player's method of the same place in PlayerControl
  * (the player interface, whose methods stand in the same order).
  */
-public class cxa {
+public class ForwardingPlayer {
     /** The wrapped player. */
     public final PlayerControl a;
 
-    public cxa(PlayerControl player) {
+    public ForwardingPlayer(PlayerControl player) {
         this.a = player;
     }
 
