@@ -1,8 +1,8 @@
 // Stand-in for the message library's enum-number check (protobuf, the maker's), under the name the renamed code gives it.
 package unnamed;
 
-/** Checks whether an enum field's number is one that the enum knows; serves the message library as a kvd. */
-public interface IntChecker extends kvd {
+/** Checks whether an enum field's number is one that the enum knows; serves the message library as an EnumVerifier. */
+public interface IntChecker extends EnumVerifier {
     boolean test(int value);
 
     @Override

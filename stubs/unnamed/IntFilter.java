@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Tells whether a number read for an enum field is one of the enum's numbers. */
-public interface IntFilter extends kvd {
+public interface IntFilter extends EnumVerifier {
   boolean accept(int number);
 
   @Override

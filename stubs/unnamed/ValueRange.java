@@ -1,8 +1,8 @@
 // Stand-in for the message library's enum-number check (protobuf, the maker's), under another name the renamed code gives it.
 package unnamed;
 
-/** Says whether a number read for an enum field is one the enum knows; serves the message library as a kvd. */
-public interface ValueRange extends kvd {
+/** Says whether a number read for an enum field is one the enum knows; serves the message library as an EnumVerifier. */
+public interface ValueRange extends EnumVerifier {
     boolean accepts(int value);
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tells whether a number read for an enum field is one of the enum's numbers. */
-public interface CodeVerifier extends kvd {
+public interface CodeVerifier extends EnumVerifier {
     boolean isValidCode(int number);
 
     @Override

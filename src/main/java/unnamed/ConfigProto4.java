@@ -31,7 +31,7 @@ public final class ConfigProto4 extends GeneratedMessageLite2 implements ProtoIn
             Object[] objects = new Object[5];
             objects[0] = "";
             objects[1] = "";
-            kvd secondVerifier = SupportedFormatCheck.INSTANCE;
+            EnumVerifier secondVerifier = SupportedFormatCheck.INSTANCE;
             objects[2] = ZeroOrOneChecker.INSTANCE;
             objects[3] = "";
             objects[4] = secondVerifier;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Checks whether a number maps to a known value.
  */
-public final class FlagChecker3 implements kvd {
+public final class FlagChecker3 implements EnumVerifier {
   /**
    * Shared stateless instance.
    */
-  public static final kvd INSTANCE = new FlagChecker3();
+  public static final EnumVerifier INSTANCE = new FlagChecker3();
 
   @Override
   public final boolean a(int flags) {

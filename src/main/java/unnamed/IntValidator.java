@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tells whether a number read for an enum field is one of the enum's numbers. */
-public interface IntValidator extends kvd {
+public interface IntValidator extends EnumVerifier {
     boolean isValidType(int number);
 
     @Override

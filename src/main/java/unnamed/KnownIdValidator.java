@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class KnownIdValidator implements kvd {
-   public static final kvd INSTANCE;
+public final class KnownIdValidator implements EnumVerifier {
+   public static final EnumVerifier INSTANCE;
 
    static {
       INSTANCE = new KnownIdValidator();

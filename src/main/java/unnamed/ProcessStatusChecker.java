@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProcessStatusChecker implements kvd {
-  public static final kvd INSTANCE = new ProcessStatusChecker();
+public final class ProcessStatusChecker implements EnumVerifier {
+  public static final EnumVerifier INSTANCE = new ProcessStatusChecker();
 
   public final boolean a(int mode) {
     return ModeConverter.convertMode(mode) != 0;

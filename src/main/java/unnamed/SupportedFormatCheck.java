@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SupportedFormatCheck implements kvd
+public final class SupportedFormatCheck implements EnumVerifier
 {
-    public static final kvd INSTANCE;
+    public static final EnumVerifier INSTANCE;
     
     static {
         INSTANCE = new SupportedFormatCheck();

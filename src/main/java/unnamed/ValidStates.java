@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ValidStates implements kvd {
-    public static final kvd INSTANCE;
+public final class ValidStates implements EnumVerifier {
+    public static final EnumVerifier INSTANCE;
 
     static {
         ValidStates validStates = new ValidStates();
