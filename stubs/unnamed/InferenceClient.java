@@ -25,7 +25,7 @@ public final class InferenceClient {
     }
 
     /** Runs a request on the model; with no service here, it fails. */
-    public c6l runInference(InferenceRequest request) {
+    public InferenceResult runInference(InferenceRequest request) {
         throw new UnsupportedOperationException("No on-device model service to run " + feature.name);
     }
 

@@ -22,11 +22,11 @@ public final class CallbackAdapter implements FutureCallback2 {
                     this.callback.onResult(0);
                 }
             } else {
-                c6l result = (c6l) obj;
+                InferenceResult result = (InferenceResult) obj;
                 this.callback.onResult(0);
             }
         } else {
-            c6l result = (c6l) obj;
+            InferenceResult result = (InferenceResult) obj;
             this.callback.onResult(0);
         }
     }
