@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedTimings implements cku {
+public final class FixedTimings implements TimingSpec {
 	@Override
 	public final long a() {
 		return 400L;

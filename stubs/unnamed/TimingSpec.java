@@ -1,8 +1,8 @@
-// Stand-in for the bundled animation toolkit's timing spec, under its lost name: durations and a rate.
+// Stand-in for the bundled animation toolkit's timing spec: durations and a rate.
 package unnamed;
 
 /** Timings of an animation: two durations in milliseconds, a rate, and a start delay. */
-public interface cku {
+public interface TimingSpec {
     long a();
 
     long b();
