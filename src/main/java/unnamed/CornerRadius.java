@@ -7,8 +7,8 @@ public abstract class CornerRadius {
    */
   public static String describe(long packed) {
     return Float.intBitsToFloat((int)(packed >> 32)) == Float.intBitsToFloat((int)(packed & 4294967295L)) ?
-        "CornerRadius.circular(" + fdb.a(Float.intBitsToFloat((int)(packed >> 32))) + ")" :
-        "CornerRadius.elliptical(" + fdb.a(Float.intBitsToFloat((int)(packed >> 32))) + ", " + fdb.a(Float.intBitsToFloat((int)(packed & 4294967295L))) + ")";
+        "CornerRadius.circular(" + RoundedFloatFormatter.a(Float.intBitsToFloat((int)(packed >> 32))) + ")" :
+        "CornerRadius.elliptical(" + RoundedFloatFormatter.a(Float.intBitsToFloat((int)(packed >> 32))) + ", " + RoundedFloatFormatter.a(Float.intBitsToFloat((int)(packed & 4294967295L))) + ")";
   }
 
   /**

@@ -1,8 +1,8 @@
-// Stand-in for the bundled UI library's number formatting helper (renamed fdb).
+// Stand-in for the bundled UI library's number formatting helper.
 package unnamed;
 
-public final class fdb {
-    private fdb() {}
+public final class RoundedFloatFormatter {
+    private RoundedFloatFormatter() {}
 
     /** Formats the value rounded to one decimal place. */
     public static String a(float value) {
