@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class FloatSubtractAction implements Function1 {
     public final byte switching_field;
-    public gfm this_fields;
+    public FloatCell this_fields;
     public Function1 block;
 
     public FloatSubtractAction(byte b) {
@@ -14,7 +14,7 @@ public final class FloatSubtractAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        gfm animationState = this_fields;
+        FloatCell animationState = this_fields;
         Unit unit = Unit.INSTANCE;
         float changedFloat = (Float) obj;
         switch (switching_field) {

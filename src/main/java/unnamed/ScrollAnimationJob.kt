@@ -6,7 +6,7 @@ package unnamed
  */
 class ScrollAnimationJob(
     private val host: AnimationHost2,
-    private val state: gfm,
+    private val state: FloatCell,
     private val animationSpec: TimeRange,
 ) {
     suspend fun run() {

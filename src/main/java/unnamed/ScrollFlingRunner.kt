@@ -7,7 +7,7 @@ package unnamed
 class ScrollFlingRunner(
     @JvmField val state: psn,
     @JvmField val position: Long,
-    @JvmField val callback: gfm,
+    @JvmField val callback: FloatCell,
     @JvmField val reverse: Boolean,
     completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gtq(2, completion), b5b {

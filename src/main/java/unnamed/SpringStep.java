@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class SpringStep implements Function1 {
   public AnimationValue spring;
-  public gfm velocity;
+  public FloatCell velocity;
   public cg7 listener;
-  public gfm previousValue;
+  public FloatCell previousValue;
 
   @Override
   public final Object invoke(Object frameObject) {
-    gfm previousValue = this.previousValue;
+    FloatCell previousValue = this.previousValue;
     AnimationValue animationValue = this.spring;
-    gfm velocity = this.velocity;
+    FloatCell velocity = this.velocity;
     Frame frame = (Frame)frameObject;
     float differential = ((Number)frame.position.getValue()).floatValue() - previousValue.T;
     float consumed = animationValue.step(differential);
