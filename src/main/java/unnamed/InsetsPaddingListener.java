@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class InsetsPaddingListener implements gqi {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public boolean consumeLeft;
     public boolean consumeTop;
     public boolean consumeRight;

@@ -1,8 +1,0 @@
-// Stand-in for AndroidX core's OnApplyWindowInsetsListener (the maker's), under the name the renamed code gives it: told a view's window insets, it hands back the insets left for the view's children.
-package unnamed;
-
-import android.view.View;
-
-public interface gqi {
-    WindowInsetsCompat k(View view, WindowInsetsCompat insets);
-}
