@@ -3,7 +3,7 @@ package unnamed;
 
 import android.hardware.SyncFence;
 
-public final class hwq implements gwq {
+public final class hwq implements SyncFenceImpl {
     public SyncFence T;
 
     @Override

@@ -5,10 +5,10 @@ import android.hardware.SyncFence;
 import androidx.hardware.SyncFenceV19;
 
 public final class SyncFenceCompat implements AutoCloseable {
-   public final gwq T;
+   public final SyncFenceImpl T;
 
    /**
-    * A platform fence is wrapped in hwq, while a SyncFenceV19 serves as the gwq directly.
+    * A platform fence is wrapped in hwq, while a SyncFenceV19 serves as the SyncFenceImpl directly.
     */
    public SyncFenceCompat(SyncFence fence) {
       hwq impl = new hwq();
