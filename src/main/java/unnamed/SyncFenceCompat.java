@@ -8,10 +8,10 @@ public final class SyncFenceCompat implements AutoCloseable {
    public final SyncFenceImpl T;
 
    /**
-    * A platform fence is wrapped in hwq, while a SyncFenceV19 serves as the SyncFenceImpl directly.
+    * A platform fence is wrapped in SyncFenceV33, while a SyncFenceV19 serves as the SyncFenceImpl directly.
     */
    public SyncFenceCompat(SyncFence fence) {
-      hwq impl = new hwq();
+      SyncFenceV33 impl = new SyncFenceV33();
       impl.T = fence;
       this.T = impl;
    }

@@ -1,9 +1,9 @@
-// Stand-in for AndroidX Graphics' SyncFenceV33 (the maker's library, not served), under the name the renamed code gives it: a fence held as the platform's SyncFence.
+// Stand-in for AndroidX Graphics' SyncFenceV33 (the maker's library, not served): a fence held as the platform's SyncFence.
 package unnamed;
 
 import android.hardware.SyncFence;
 
-public final class hwq implements SyncFenceImpl {
+public final class SyncFenceV33 implements SyncFenceImpl {
     public SyncFence T;
 
     @Override
