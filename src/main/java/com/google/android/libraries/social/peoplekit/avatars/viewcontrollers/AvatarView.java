@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.ContextDrawables;
-import unnamed.ke5;
+import unnamed.ColorLuminance;
 
 public final class AvatarView extends AppCompatImageView
 {
@@ -156,9 +156,9 @@ public final class AvatarView extends AppCompatImageView
             paint4.setDither(true);
             paint4.setColor(this.getContext().getColor(com.google.android.libraries.social.sendkit.R.color.default_avatar_icon_color_tint));
             if (this.useDynamicAlpha) {
-                // The tint alpha switches on ke5.d of the background color: above 0.4 gives 242,
+                // The tint alpha switches on ColorLuminance.d of the background color: above 0.4 gives 242,
                 // otherwise 204.
-                paint4.setAlpha((ke5.d(this.backgroundColor) > 0.4f) ? 242 : 204);
+                paint4.setAlpha((ColorLuminance.d(this.backgroundColor) > 0.4f) ? 242 : 204);
             }
             final BitmapShader imageShader = this.shader;
             if (this.placeholderBitmap == null) {

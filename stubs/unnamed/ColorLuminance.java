@@ -1,10 +1,10 @@
-// Stand-in for androidx.core's ColorUtils (the maker's library), under its shortened name.
+// Stand-in for androidx.core's ColorUtils (the maker's library).
 package unnamed;
 
 import android.graphics.Color;
 
-public final class ke5 {
-    private ke5() {
+public final class ColorLuminance {
+    private ColorLuminance() {
     }
 
     /** The relative luminance of an opaque colour, from 0 (black) to 1 (white). */
