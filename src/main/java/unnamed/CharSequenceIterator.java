@@ -90,7 +90,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             this.position = position;
             current = current();
         } else {
-            l0f.e("invalid position");
+            ThrowHelpers.e("invalid position");
             current = 0;
         }
         return current;

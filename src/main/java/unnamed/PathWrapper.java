@@ -15,7 +15,7 @@ public final class PathWrapper {
         if (p != null) {
             dstP.addPath(p.path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
         } else {
-            l0f.t("Unable to obtain android.graphics.Path");
+            ThrowHelpers.t("Unable to obtain android.graphics.Path");
         }
     }
 
@@ -56,7 +56,7 @@ public final class PathWrapper {
                 return;
             }
         }
-        l0f.t("Unable to obtain android.graphics.Path");
+        ThrowHelpers.t("Unable to obtain android.graphics.Path");
     }
 
     public final void reset() {

@@ -51,7 +51,7 @@ public final class Pcm16AudioProcessor extends BaseAudioProcessor {
         else {
             // An unlisted encoding returns here, before any output is requested and without moving
             // the input position.
-            l0f.u();
+            ThrowHelpers.u();
             return;
         }
         // The size must equal exactly the bytes the matching loop below writes, which is two per
@@ -138,7 +138,7 @@ public final class Pcm16AudioProcessor extends BaseAudioProcessor {
             }
         }
         else {
-            l0f.u();
+            ThrowHelpers.u();
             return;
         }
         ((Buffer)byteBuffer).position(byteBuffer.limit());

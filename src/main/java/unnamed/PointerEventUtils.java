@@ -18,7 +18,7 @@ public abstract class PointerEventUtils {
 			event.offsetLocation(x, y);
 			event.setAction(action);
 		} else {
-			l0f.e("The PointerEvent receiver cannot have a null MotionEvent.");
+			ThrowHelpers.e("The PointerEvent receiver cannot have a null MotionEvent.");
 		}
 	}
 }

@@ -15,13 +15,13 @@ public abstract class ReflectFactory {
             try {
                 instance = LongAdderCounter.b.newInstance(null);
             } catch(InstantiationException ex) {
-                l0f.l(ex);
+                ThrowHelpers.l(ex);
                 return null;
             } catch(IllegalAccessException ex) {
-                l0f.l(ex);
+                ThrowHelpers.l(ex);
                 return null;
             } catch(InvocationTargetException ex) {
-                l0f.l(ex);
+                ThrowHelpers.l(ex);
                 return null;
             }
 

@@ -1,8 +1,8 @@
-// Stand-in for the bundled UI and media libraries' shared throw helpers (renamed l0f): each throws the exception its name stands for.
+// Stand-in for the bundled UI and media libraries' shared throw helpers: each throws the exception its name stands for.
 package unnamed;
 
-public final class l0f {
-    private l0f() {}
+public final class ThrowHelpers {
+    private ThrowHelpers() {}
 
     /** Throws an IllegalArgumentException with the message. */
     public static void e(String message) {
