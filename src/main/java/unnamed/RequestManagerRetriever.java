@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashSet;
 
 // Hands out wqm instances: one per FragmentActivity lifecycle when called on the main thread, otherwise a single application-wide one.
-public final class zqm implements Handler.Callback {
+public final class RequestManagerRetriever implements Handler.Callback {
     public static final SentinelObject X = new SentinelObject();
     public volatile wqm T;
     public ComposerFactoryBase U;
