@@ -35,8 +35,8 @@ public final class CollaborationCreateScreen implements d5b {
     public CollabActions actions;
     public ClientSpecificGroupDataWrapper groupData;
     public m4b producer;
-    public emh uiState;
-    public emh selectionState;
+    public StateValue uiState;
+    public StateValue selectionState;
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
@@ -55,7 +55,7 @@ public final class CollaborationCreateScreen implements d5b {
         ClientSpecificGroupDataWrapper groupData = this.groupData;
         m4b producer = this.producer;
         StateValue state = uiState;
-        emh selection = selectionState;
+        StateValue selection = selectionState;
         Object scope = scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;

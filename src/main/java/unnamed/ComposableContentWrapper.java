@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ComposableContentWrapper implements b5b {
   public b5b content;
-  public emh state;
+  public StateValue state;
 
   @Override
   public final Object g(Object obj, Object obj2) {
-    emh state = this.state;
+    StateValue state = this.state;
     b5b composableHolder2 = this.content;
     ComposerImpl composer = (ComposerImpl) obj;
     int intValue = (Integer) obj2;

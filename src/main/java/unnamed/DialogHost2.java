@@ -37,7 +37,7 @@ public abstract class DialogHost2 {
       hp7 density = (hp7) composer.j(mx5.e);
       LayoutDirection layoutDirection = (LayoutDirection) composer.j(mx5.i);
       sab parentComposition = ts5.a(composer);
-      emh stateValue = MutableStates.b(initialValue, composer);
+      StateValue stateValue = MutableStates.b(initialValue, composer);
       Object[] inputs = new Object[0];
       Object uuidSupplier = composer.M();
       Object empty = ComposerCompanion.a;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class LoadingResultHandler implements b5b {
-  public emh loading;
+  public StateValue loading;
 
   @Override
   public final Object g(Object obj, Object obj2) {
-    emh isLoading = this.loading;
+    StateValue isLoading = this.loading;
     GroupMemberProvider viewCompositRequest =
         (GroupMemberProvider) obj;
     Exception exception = (Exception) obj2;

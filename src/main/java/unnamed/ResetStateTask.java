@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ResetStateTask implements m4b {
     public ComposableEntry viewModel;
-    public emh loadingState;
+    public StateValue loadingState;
 
     @Override
     public final Object c() {

@@ -18,10 +18,10 @@ public final class StateUpdateAction3 implements m4b {
             if (action != 1) {
                 ((ActionInput) target).submit(null);
             } else {
-                ((emh) target).setValue(Boolean.TRUE);
+                ((StateValue) target).setValue(Boolean.TRUE);
             }
         } else {
-            ((emh) target).setValue(Boolean.FALSE);
+            ((StateValue) target).setValue(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

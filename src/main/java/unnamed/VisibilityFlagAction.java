@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class VisibilityFlagAction implements b5b {
-    public emh flag;
+    public StateValue flag;
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        emh stateValue = this.flag;
+        StateValue stateValue = this.flag;
         GroupMemberProvider result = (GroupMemberProvider) obj;
         Exception error = (Exception) obj2;
         if (result instanceof PermissionsRequest) {

@@ -56,8 +56,8 @@ public class CollaborationCreateScreenTest {
         screen.settings = new SettingsSnapshot();
         screen.peopleKitConfig = new PeopleKitConfigImpl("ann@example.com");
         screen.actions = hostActions;
-        screen.uiState = (emh) MutableStateUtil.createMutableState(new CollaborationsCreateUiState(null, false, false, false));
-        screen.selectionState = (emh) MutableStateUtil.createMutableState(Boolean.FALSE);
+        screen.uiState = (StateValue) MutableStateUtil.createMutableState(new CollaborationsCreateUiState(null, false, false, false));
+        screen.selectionState = (StateValue) MutableStateUtil.createMutableState(Boolean.FALSE);
 
         screen.h(null, composer, 0);
 

@@ -58,7 +58,7 @@ public class CollaborationMemberActionTest {
         confirm.state = state;
         confirm.actionType = ErrorType.BLOCK_MEMBER;
         confirm.groupMember = new $AutoValue_GroupMember(JoinAudience.RELATION_MEMBER, new Person("person"));
-        confirm.loading = (emh) MutableStates.a(Boolean.FALSE);
+        confirm.loading = (StateValue) MutableStates.a(Boolean.FALSE);
         confirm.scope = new CollabActions() {
             @Override public void handle(Object command) { heard.add(command); }
             @Override public boolean onInitiated(Object request) { heard.add(request); return true; }

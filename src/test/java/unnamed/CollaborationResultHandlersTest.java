@@ -12,7 +12,7 @@ public class CollaborationResultHandlersTest {
     @Test
     public void onlyTheCreateGroupRequestsResultMarksTheScreenLoading() {
         LoadingResultHandler handler = new LoadingResultHandler();
-        handler.loading = (emh) MutableStates.a(Boolean.FALSE);
+        handler.loading = (StateValue) MutableStates.a(Boolean.FALSE);
 
         handler.g(new JoinRequest(), null);
         assertFalse((Boolean) handler.loading.getValue());

@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 /** Holds one value; with no snapshot system, a write is seen at once by every reader. */
-public class ParcelableSnapshotMutableState<T> implements unnamed.emh<T> {
+public class ParcelableSnapshotMutableState<T> implements unnamed.StateValue<T> {
     private T value;
     /** The mutation policy the state was made with. */
     public final Object policy;
