@@ -50,7 +50,7 @@ public final class AccountSuggestionResolver {
     public final SelectionState4 withAccountName(SelectionState4 state, String accountName) {
         boolean single = state.isSingleSelection();
         StateHolder primary = state.primary;
-        mbb sectionBuilder = null;
+        DefaultInstanceBuilder sectionBuilder = null;
         if (single) {
             ProtoMessageLite4 record = (ProtoMessageLite4) primary.current();
             List items = (record.X == 1 ? (Section) record.Y : Section.DEFAULT_INSTANCE).Y;
@@ -68,7 +68,7 @@ public final class AccountSuggestionResolver {
                     // Panels that already carry the name are skipped, so a repeat call neither
                     // rebuilds the state nor logs event 84.
                     if (!accountName.equals(textPair.Y)) {
-                        mbb textPairBuilder = (TextPairBuilder) ((GeneratedMessageLite2) textPair).v();
+                        DefaultInstanceBuilder textPairBuilder = (TextPairBuilder) ((GeneratedMessageLite2) textPair).v();
                         textPairBuilder.f();
                         TextPairMessage2 namedTextPair = (TextPairMessage2) textPairBuilder.U;
                         namedTextPair.X |= 1;
@@ -86,12 +86,12 @@ public final class AccountSuggestionResolver {
                             ProtoMessageLite4 current = (ProtoMessageLite4) primary.current();
                             sectionBuilder = (SectionBuilder) (current.X == 1 ? (Section) current.Y : Section.DEFAULT_INSTANCE).v();
                         }
-                        mbb panelBuilder = (PanelBuilder) ((GeneratedMessageLite2) panel).v();
+                        DefaultInstanceBuilder panelBuilder = (PanelBuilder) ((GeneratedMessageLite2) panel).v();
                         GeneratedMessageLite2 currentHeader = panel.a0;
                         if (currentHeader == null) {
                             currentHeader = ItemMessage.DEFAULT_INSTANCE;
                         }
-                        mbb headerBuilder = (ItemBuilder) currentHeader.v();
+                        DefaultInstanceBuilder headerBuilder = (ItemBuilder) currentHeader.v();
                         headerBuilder.f();
                         ItemMessage pendingHeader = (ItemMessage) headerBuilder.U;
                         pendingHeader.Y = updatedTextPair;
@@ -119,7 +119,7 @@ public final class AccountSuggestionResolver {
         }
         if (sectionBuilder != null) {
             SelectionStateBuilder builder = state.copy();
-            mbb recordBuilder = (RecordWrapper) ((ProtoMessageLite4) primary.current()).v();
+            DefaultInstanceBuilder recordBuilder = (RecordWrapper) ((ProtoMessageLite4) primary.current()).v();
             recordBuilder.f();
             ProtoMessageLite4 pendingRecord = (ProtoMessageLite4) recordBuilder.U;
             Section updatedSection = (Section) sectionBuilder.b();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuilderWrapper extends mbb {
+public final class BuilderWrapper extends DefaultInstanceBuilder {
 
     public BuilderWrapper(GeneratedMessageLite2 message) {
         super(message);

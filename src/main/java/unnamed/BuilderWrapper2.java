@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuilderWrapper2 extends mbb {
+public final class BuilderWrapper2 extends DefaultInstanceBuilder {
   public BuilderWrapper2(GeneratedMessageLite2 instance) {
     super(instance);
   }

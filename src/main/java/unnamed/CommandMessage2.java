@@ -35,7 +35,7 @@ public final class CommandMessage2 extends GeneratedMessageLite2 implements Mess
           return result;
         }
       case 4: {
-          return new mbb(DEFAULT_INSTANCE);
+          return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
         }
       case 5: {
           return result;

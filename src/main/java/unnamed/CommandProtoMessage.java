@@ -22,7 +22,7 @@ public final class CommandProtoMessage extends GeneratedMessageLite2 implements 
             case 3:
                 return new CommandProtoMessage();
             case 4:
-                return new mbb(DEFAULT_INSTANCE);
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

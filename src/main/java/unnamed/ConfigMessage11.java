@@ -25,7 +25,7 @@ public final class ConfigMessage11 extends GeneratedMessageLite2 implements Mess
                 instance.name_ = "";
                 return instance;
             case 4:
-                return new mbb(DEFAULT_INSTANCE);
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -66,7 +66,7 @@ public final class ConfigProto
         }
 
         if (ordinal == 4) {
-            return new mbb(
+            return new DefaultInstanceBuilder(
                     DEFAULT_INSTANCE
             );
         }

@@ -17,7 +17,7 @@ public final class ConfigProto3 extends GeneratedMessageLite2 implements ProtoIn
          case 3:
             return new ConfigProto3();
          case 4:
-            return new mbb(DEFAULT_INSTANCE);
+            return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -30,7 +30,7 @@ public final class DefaultMessage3 extends GeneratedMessageLite2 implements Mess
 				result = new DefaultMessage3();
 				break;
 			case 4:
-				result = new mbb(DEFAULT_INSTANCE);
+				result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds an EntityAttributes field by field. */
-public final class EntityAttributesBuilder extends mbb {
+public final class EntityAttributesBuilder extends DefaultInstanceBuilder {
     public EntityAttributesBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a ConfigMessage12 (the dynamic entities command) field by field. */
-public final class EntityCommandBuilder extends mbb {
+public final class EntityCommandBuilder extends DefaultInstanceBuilder {
     public EntityCommandBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

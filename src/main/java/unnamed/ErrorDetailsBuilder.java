@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds ErrorDetails. */
-public final class ErrorDetailsBuilder extends mbb {
+public final class ErrorDetailsBuilder extends DefaultInstanceBuilder {
     public ErrorDetailsBuilder(ErrorDetails defaultInstance) {
         super(defaultInstance);
     }

@@ -33,7 +33,7 @@ public final class ErrorStatusBuilder {
       return null;
     }
     // Build the details once; the same object is logged and then copied for the status.
-    ErrorDetails details = (ErrorDetails) ((mbb) this.detailsBuilder).b();
+    ErrorDetails details = (ErrorDetails) ((DefaultInstanceBuilder) this.detailsBuilder).b();
     // Only SEVERE errors are sent to the event logger; every enabled level still yields a status.
     if (this.level.equals(Level.SEVERE)) {
       this.component.eventLogger.withDetails(details).log("Runtime.ErrorMessage");
@@ -41,7 +41,7 @@ public final class ErrorStatusBuilder {
     ErrorStatusProtoBuilder statusBuilder = ErrorStatus.newBuilder();
     GeneratedExtension extension = ElementsDebugInfo.PARSER;
     // Copy of the details with the category cleared.
-    mbb detailsCopy = (ErrorDetailsBuilder) ((GeneratedMessageLite2) details).v();
+    DefaultInstanceBuilder detailsCopy = (ErrorDetailsBuilder) ((GeneratedMessageLite2) details).v();
     // The builder is prepared with f() before its instance U is edited directly.
     detailsCopy.f();
     ErrorDetails copyInstance = (ErrorDetails) detailsCopy.U;
@@ -50,19 +50,19 @@ public final class ErrorStatusBuilder {
     copyInstance.bitField0 &= ~2;
     copyInstance.category = ErrorDetails.DEFAULT_INSTANCE.category;
     ErrorDetails clearedDetails = (ErrorDetails) detailsCopy.b();
-    mbb messageBuilder = this.messageBuilder;
+    DefaultInstanceBuilder messageBuilder = this.messageBuilder;
     messageBuilder.f();
     ElementsDebugInfo builderInstance = (ElementsDebugInfo) messageBuilder.U;
     // Flag 8 marks the details field as set on the message.
     builderInstance.details = clearedDetails;
     builderInstance.flags |= 8;
     ((BaseModifier) statusBuilder).n(extension, messageBuilder.b());
-    return (ErrorStatus) ((mbb) statusBuilder).b();
+    return (ErrorStatus) ((DefaultInstanceBuilder) statusBuilder).b();
   }
 
   /** Sets the code of the error details to 8. */
   public final void setDefaultCode() {
-    mbb detailsBuilder = this.detailsBuilder;
+    DefaultInstanceBuilder detailsBuilder = this.detailsBuilder;
     detailsBuilder.f();
     ErrorDetails details = (ErrorDetails) detailsBuilder.U;
     details.code = 8;
@@ -75,7 +75,7 @@ public final class ErrorStatusBuilder {
    */
   public final void applyErrorDetails(LogTagger eventContext) {
     String eventId = eventContext.getEventId(null);
-    mbb messageBuilder = this.messageBuilder;
+    DefaultInstanceBuilder messageBuilder = this.messageBuilder;
     // A null id leaves the key and flag 2 untouched.
     if (eventId != null) {
       messageBuilder.f();

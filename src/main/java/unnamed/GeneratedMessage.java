@@ -15,7 +15,7 @@ public final class GeneratedMessage extends GeneratedMessageLite2 implements Mes
                 local = new GeneratedMessage();
                 break;
             case 4:
-                local = new mbb(DEFAULT_INSTANCE);
+                local = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 local = DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ public final class GeneratedMessageFactory extends GeneratedMessageLite2 impleme
     case 3: 
       return new GeneratedMessageFactory();
     case 4: 
-      return new mbb(DEFAULT_INSTANCE);
+      return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 

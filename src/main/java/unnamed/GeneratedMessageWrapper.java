@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessageWrapper extends mbb {
+public final class GeneratedMessageWrapper extends DefaultInstanceBuilder {
   public GeneratedMessageWrapper(GeneratedMessageLite2 message) {
     super(message);
   }

@@ -37,7 +37,7 @@ public final class ItemCommandMessage extends GeneratedMessageLite2 implements M
 				return instance;
 			}
 			case 4:
-				result = new mbb(defaultInstance);
+				result = new DefaultInstanceBuilder(defaultInstance);
 				break;
 			case 5:
 				return defaultInstance;

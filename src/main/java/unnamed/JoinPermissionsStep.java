@@ -35,7 +35,7 @@ public final class JoinPermissionsStep implements StyledComponent {
    public static final void writeAllowJoinFlag(boolean allowJoinFlag, MessageBuilder5 builder) {
       builder.setContent(Priority.ALLOW_JOIN);
       GeneratedSettingsMessage defaultInstance = GeneratedSettingsMessage.DEFAULT_INSTANCE;
-      mbb styleBuilder = new SettingsMessageBuilder(defaultInstance);
+      DefaultInstanceBuilder styleBuilder = new SettingsMessageBuilder(defaultInstance);
       styleBuilder.f();
       GeneratedSettingsMessage message = (GeneratedSettingsMessage) styleBuilder.U;
       // Sets the presence bit before the value, so enabled counts as set even when allowJoinFlag

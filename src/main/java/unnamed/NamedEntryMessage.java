@@ -34,7 +34,7 @@ public final class NamedEntryMessage extends GeneratedMessageLite2 implements Me
                 return message;
             }
             case 4:
-                return new mbb(defaultInstance);
+                return new DefaultInstanceBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -24,7 +24,7 @@ public final class ProtoDefaultMessage extends GeneratedMessageLite2
       case 3:
         return new ProtoDefaultMessage();
       case 4:
-        return new mbb(DEFAULT_INSTANCE);
+        return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
     }

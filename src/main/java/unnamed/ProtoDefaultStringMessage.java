@@ -24,7 +24,7 @@ public final class ProtoDefaultStringMessage extends GeneratedMessageLite2
     case 2:
       return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
     case 4:
-      return new mbb(DEFAULT_INSTANCE);
+      return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
     case 5:
       return DEFAULT_INSTANCE;
     case 3:

@@ -17,7 +17,7 @@ public final class ProtoMessageDefault extends GeneratedMessageLite2 implements 
                 return new ProtoMessageDefault();
             }
             case 4: {
-                return new mbb(DEFAULT_INSTANCE);
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -42,7 +42,7 @@ public final class ScrollEventReporter {
           ViewLogger viewName = ((ViewEvent) parentView).viewLogger;
           DelegatingBuilder builder = ((ViewEvent) parentView).delegatingBuilder;
           DimensionProto p4 = DimensionProto.DEFAULT_INSTANCE;
-          mbb sb = new mbb(p4);
+          DefaultInstanceBuilder sb = new DefaultInstanceBuilder(p4);
           float screenX = scrollView.getScrollX();
           float x = screenX / density;
           sb.f();
@@ -82,7 +82,7 @@ public final class ScrollEventReporter {
           ViewLogger viewName2 = ((ViewEvent) parentView).viewLogger;
           DelegatingBuilder builder2 = ((ViewEvent) parentView).delegatingBuilder;
           DimensionProto p42 = DimensionProto.DEFAULT_INSTANCE;
-          mbb sb2 = new mbb(p42);
+          DefaultInstanceBuilder sb2 = new DefaultInstanceBuilder(p42);
           float screenX2 = scrollView2.getScrollX();
           float x2 = screenX2 / density;
           sb2.f();
@@ -134,7 +134,7 @@ public final class ScrollEventReporter {
           ViewLogger viewName3 = ((ViewEvent) parentView2).viewLogger;
           DelegatingBuilder builder3 = ((ViewEvent) parentView2).delegatingBuilder;
           DimensionProto p43 = DimensionProto.DEFAULT_INSTANCE;
-          mbb sb3 = new mbb(p43);
+          DefaultInstanceBuilder sb3 = new DefaultInstanceBuilder(p43);
           float screenX3 = scrollView3.getScrollX();
           float x3 = screenX3 / density2;
           sb3.f();
@@ -174,7 +174,7 @@ public final class ScrollEventReporter {
           ViewLogger viewName4 = ((ViewEvent) parentView2).viewLogger;
           DelegatingBuilder builder4 = ((ViewEvent) parentView2).delegatingBuilder;
           DimensionProto p44 = DimensionProto.DEFAULT_INSTANCE;
-          mbb sb4 = new mbb(p44);
+          DefaultInstanceBuilder sb4 = new DefaultInstanceBuilder(p44);
           float screenX4 = scrollView4.getScrollX();
           float x4 = screenX4 / density2;
           sb4.f();

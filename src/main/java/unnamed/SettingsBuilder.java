@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsBuilder
-        extends mbb {
+        extends DefaultInstanceBuilder {
 
     public SettingsBuilder(
             GeneratedMessageLite2 defaultInstance

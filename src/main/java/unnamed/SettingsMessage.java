@@ -35,7 +35,7 @@ public final class SettingsMessage extends GeneratedMessageLite2 implements Mess
                 return instance;
             }
             case 4:
-                return new mbb(DEFAULT_INSTANCE);
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -25,7 +25,7 @@ public final class SettingsMessage10 extends GeneratedMessageLite2 implements Pr
         result = instance;
         break;
       case 4:
-        result = new mbb(DEFAULT_INSTANCE);
+        result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
         break;
       case 5:
         result = DEFAULT_INSTANCE;

@@ -50,7 +50,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite2 implements Mes
 				instance.otherEntries = instance.entries = ProtoList.EMPTY;
 				break;
 			case 4:
-				result = new mbb(DEFAULT_INSTANCE);
+				result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;

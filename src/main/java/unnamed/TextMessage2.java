@@ -44,7 +44,7 @@ public final class TextMessage2 extends GeneratedMessageLite2 implements Message
         return commandDetails5;
 
       case 4: {
-          return new mbb(defaultInstance);
+          return new DefaultInstanceBuilder(defaultInstance);
         }
 
       case 5: {

@@ -25,7 +25,7 @@ public final class TitlePairMessage extends GeneratedMessageLite2 implements Mes
         temp.second_ = "";
         return temp;
       case 4:
-        return new mbb(DEFAULT_INSTANCE);
+        return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

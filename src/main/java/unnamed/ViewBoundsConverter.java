@@ -27,9 +27,9 @@ public final class ViewBoundsConverter implements Function {
         }
 
         RectProto defaultInstance = RectProto.DEFAULT_INSTANCE;
-        mbb messageBuilder = new RectProtoBuilder(defaultInstance);
+        DefaultInstanceBuilder messageBuilder = new RectProtoBuilder(defaultInstance);
 
-        mbb innerBuilder = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
+        DefaultInstanceBuilder innerBuilder = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
         float top = DisplayUnits.pxToDp(bounds.top, displayMetrics);
         innerBuilder.f();
         DimensionProto topProto = (DimensionProto) innerBuilder.U;
@@ -42,7 +42,7 @@ public final class ViewBoundsConverter implements Function {
         outerProto.top = topValue;
         outerProto.bitField |= 1;
 
-        mbb innerBuilder2 = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
+        DefaultInstanceBuilder innerBuilder2 = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
         float left = DisplayUnits.pxToDp(effectiveLeft, displayMetrics);
         innerBuilder2.f();
         DimensionProto leftProto = (DimensionProto) innerBuilder2.U;
@@ -55,7 +55,7 @@ public final class ViewBoundsConverter implements Function {
         outerProto2.left = leftValue;
         outerProto2.bitField |= 16;
 
-        mbb innerBuilder3 = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
+        DefaultInstanceBuilder innerBuilder3 = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
         float bottom = DisplayUnits.pxToDp(bounds.bottom, displayMetrics);
         innerBuilder3.f();
         DimensionProto bottomProto = (DimensionProto) innerBuilder3.U;
@@ -68,7 +68,7 @@ public final class ViewBoundsConverter implements Function {
         outerProto3.bottom = bottomValue;
         outerProto3.bitField |= 4;
 
-        mbb innerBuilder4 = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
+        DefaultInstanceBuilder innerBuilder4 = new DimensionProtoBuilder(DimensionProto.DEFAULT_INSTANCE);
         float right = DisplayUnits.pxToDp(effectiveRight, displayMetrics);
         innerBuilder4.f();
         DimensionProto rightProto = (DimensionProto) innerBuilder4.U;

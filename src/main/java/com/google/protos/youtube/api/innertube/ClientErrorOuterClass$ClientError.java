@@ -4,7 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.mbb;
+import unnamed.DefaultInstanceBuilder;
 import unnamed.RawMessageInfo;
 import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
@@ -43,7 +43,7 @@ public final class ClientErrorOuterClass$ClientError extends GeneratedMessageLit
                 break;
             }
             case 4: {
-                result = new mbb(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE);
+                result = new DefaultInstanceBuilder(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE);
                 break;
             }
             case 5: {

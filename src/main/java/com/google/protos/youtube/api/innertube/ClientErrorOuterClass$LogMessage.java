@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.ValidRangeChecker;
-import unnamed.mbb;
+import unnamed.DefaultInstanceBuilder;
 import unnamed.RawMessageInfo;
 import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
@@ -47,7 +47,7 @@ public final class ClientErrorOuterClass$LogMessage extends GeneratedMessageLite
                 break;
             }
             case 4: {
-                result = new mbb(ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE);
+                result = new DefaultInstanceBuilder(ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE);
                 break;
             }
             case 5: {

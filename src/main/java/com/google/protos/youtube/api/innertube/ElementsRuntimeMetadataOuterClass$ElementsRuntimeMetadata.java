@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.DefaultConfig;
-import unnamed.mbb;
+import unnamed.DefaultInstanceBuilder;
 import unnamed.RawMessageInfo;
 import unnamed.InvokedMethod;
 import unnamed.MessageLiteOrBuilder;
@@ -45,7 +45,7 @@ public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata ext
                 break;
             }
             case 4: {
-                result = new mbb(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.DEFAULT_INSTANCE);
+                result = new DefaultInstanceBuilder(ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata.DEFAULT_INSTANCE);
                 break;
             }
             case 5: {
