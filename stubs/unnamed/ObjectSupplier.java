@@ -1,6 +1,7 @@
-// Stand-in for Guava's Supplier (the maker's library, bundled in the app and renamed with it) under another name the renamed code gives it: gmq's.
+// Stand-in for Guava's Supplier (the maker's library, bundled in the app and renamed with it): hands out a value on request.
 package unnamed;
 
-/** gmq, as the code that names it ObjectSupplier implements and takes it. */
-public interface ObjectSupplier extends gmq {
+/** Hands out a value each time it is asked. */
+public interface ObjectSupplier {
+    Object get();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class StringSource {
-    public gmq supplier;
+    public ObjectSupplier supplier;
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Objects;
 
 /** Supplies whether the implicit AAC offload system property is set to false on newer SDKs. */
-public final class ImplicitAacOffloadFlag implements gmq {
+public final class ImplicitAacOffloadFlag implements ObjectSupplier {
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public abstract class ModelUtils {
 
-    public static final gmq EMPTY = rmq.a(new ObjectFactory());
+    public static final ObjectSupplier EMPTY = rmq.a(new ObjectFactory());
 
     /** Stops the held player, clears its list and drops it from the holder. */
     public static void stopAndClear(PlayerHolder data) {

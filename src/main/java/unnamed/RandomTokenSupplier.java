@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 /** Generates a random token as a base64 encoded string. */
-public final class RandomTokenSupplier implements gmq {
+public final class RandomTokenSupplier implements ObjectSupplier {
   @Override
   public final Object get() {
     byte[] bytes = new byte[12];
