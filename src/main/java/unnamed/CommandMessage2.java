@@ -18,7 +18,7 @@ public final class CommandMessage2 extends GeneratedMessageLite2 implements Mess
             DEFAULT_INSTANCE,
             null,
             434524685,
-            fcv.Z,
+            ExtensionRegistryLite2.MESSAGE,
             CommandMessage2.class);
   }
 

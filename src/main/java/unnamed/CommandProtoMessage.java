@@ -11,7 +11,7 @@ public final class CommandProtoMessage extends GeneratedMessageLite2 implements 
 
     static {
         GeneratedMessageLite2.t(CommandProtoMessage.class, DEFAULT_INSTANCE);
-        COMMAND_TYPE = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 446031655, fcv.Z, CommandProtoMessage.class);
+        COMMAND_TYPE = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 446031655, ExtensionRegistryLite2.MESSAGE, CommandProtoMessage.class);
     }
 
     @Override

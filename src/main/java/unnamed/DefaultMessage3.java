@@ -10,7 +10,7 @@ public final class DefaultMessage3 extends GeneratedMessageLite2 implements Mess
 		DefaultMessage3 defaultInstance = new DefaultMessage3();
 		DEFAULT_INSTANCE = defaultInstance;
 		GeneratedMessageLite2.t(DefaultMessage3.class, defaultInstance);
-		PARSER = GeneratedMessageLite2.l(ConfigEntry.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 7, fcv.Z, DefaultMessage3.class);
+		PARSER = GeneratedMessageLite2.l(ConfigEntry.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 7, ExtensionRegistryLite2.MESSAGE, DefaultMessage3.class);
 	}
 
 	public DefaultMessage3()

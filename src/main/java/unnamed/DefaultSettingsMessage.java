@@ -16,7 +16,7 @@ public final class DefaultSettingsMessage extends GeneratedMessageLite2 implemen
         Object result;
         switch (((Enum) method).ordinal()) {
             case 2:
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", pxf.b(fcv.X, "", fcv.Z, SettingsEntryValue.DEFAULT_INSTANCE)});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", pxf.b(ExtensionRegistryLite2.STRING, "", ExtensionRegistryLite2.MESSAGE, SettingsEntryValue.DEFAULT_INSTANCE)});
                 break;
             case 3:
                 DefaultSettingsMessage message = new DefaultSettingsMessage();

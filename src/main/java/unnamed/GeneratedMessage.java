@@ -40,7 +40,7 @@ public final class GeneratedMessage extends GeneratedMessageLite2 implements Mes
                 ExtensionMessage.DEFAULT_INSTANCE,
                 null,
                 4368298,
-                fcv.Z,
+                ExtensionRegistryLite2.MESSAGE,
                 ExtensionMessage.class);
     }
 }

@@ -57,6 +57,6 @@ public final class ItemCommandMessage extends GeneratedMessageLite2 implements M
 		defaultInstance.description = "";
 		DEFAULT_INSTANCE = defaultInstance;
 		GeneratedMessageLite2.t(ItemCommandMessage.class, DEFAULT_INSTANCE);
-		PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 232159216, fcv.Z, ItemCommandMessage.class);
+		PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 232159216, ExtensionRegistryLite2.MESSAGE, ItemCommandMessage.class);
 	}
 }

@@ -35,6 +35,6 @@ public final class ProtoDefaultMessage extends GeneratedMessageLite2
   {
     ProtoDefaultMessage defaultProtoClass= DEFAULT_INSTANCE;
     GeneratedMessageLite2.t(ProtoDefaultMessage.class, defaultProtoClass);
-    PARSER = GeneratedMessageLite2.l(ContainerMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200077771, fcv.Z, ProtoDefaultMessage.class);
+    PARSER = GeneratedMessageLite2.l(ContainerMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200077771, ExtensionRegistryLite2.MESSAGE, ProtoDefaultMessage.class);
   }
 }

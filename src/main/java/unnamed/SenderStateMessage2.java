@@ -16,7 +16,7 @@ public final class SenderStateMessage2 extends GeneratedMessageLite2 implements 
                 DEFAULT_INSTANCE,
                 null,
                 525000057,
-                fcv.Z,
+                ExtensionRegistryLite2.MESSAGE,
                 SenderStateMessage2.class
         );
     }

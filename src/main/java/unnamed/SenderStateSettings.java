@@ -17,7 +17,7 @@ public final class SenderStateSettings extends GeneratedMessageLite2 implements 
                 DEFAULT_INSTANCE,
                 null,
                 196573526,
-                fcv.Z,
+                ExtensionRegistryLite2.MESSAGE,
                 SenderStateSettings.class
         );
     }

@@ -14,7 +14,7 @@ public final class SettingsMessage extends GeneratedMessageLite2 implements Mess
         instance.memoized = 2;
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite2.t(SettingsMessage.class, instance);
-        PARSER = GeneratedMessageLite2.l(SettingsContainerMessage.DEFAULT_INSTANCE, instance, instance, null, 280361304, fcv.Z, SettingsMessage.class);
+        PARSER = GeneratedMessageLite2.l(SettingsContainerMessage.DEFAULT_INSTANCE, instance, instance, null, 280361304, ExtensionRegistryLite2.MESSAGE, SettingsMessage.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TitleMessage extends GeneratedMessageLite2 implements Message
                 defaultInstance,
                 null,
                 284051629,
-                fcv.Z,
+                ExtensionRegistryLite2.MESSAGE,
                 TitleMessage.class
         );
     }
