@@ -9,7 +9,7 @@ public final class CombineLatestObserver extends AtomicReference implements qki,
 
     public AtomicReference otherRef;
 
-    public j09 combiner;
+    public PairCombiner combiner;
 
     public AtomicReference upstreamRef;
 
