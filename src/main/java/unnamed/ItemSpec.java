@@ -5,7 +5,7 @@ package unnamed;
  * entity store under the command's tag, and the model holding the command (its bytes as the
  * model's first field) is the item's id.
  */
-public final class ItemSpec implements tji {
+public final class ItemSpec implements ObservableOnSubscribe {
     public ConfigMessage12 message;
     public KeyValueStore store;
 

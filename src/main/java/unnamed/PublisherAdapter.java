@@ -4,7 +4,7 @@ package unnamed;
  * Hands each new subscriber's emitter to the delegate.
  */
 public final class PublisherAdapter extends BaseRelay {
-    public tji delegate;
+    public ObservableOnSubscribe delegate;
 
     @Override
     public final void subscribeObserver(qki source) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorResolver;
 
-public final class SubscriptionBinder implements tji {
+public final class SubscriptionBinder implements ObservableOnSubscribe {
     public String name;
     public SubscriptionListener listener;
     public LogTagger context;

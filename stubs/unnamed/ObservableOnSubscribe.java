@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Sends a created source's items to the emitter of each subscriber. */
-public interface tji {
+public interface ObservableOnSubscribe {
     void onValue(jii emitter) throws Exception;
 }
