@@ -3,5 +3,5 @@ package unnamed;
 
 /** Sends a created source's items to the emitter of each subscriber. */
 public interface ObservableOnSubscribe {
-    void onValue(jii emitter) throws Exception;
+    void onValue(CreateEmitter emitter) throws Exception;
 }

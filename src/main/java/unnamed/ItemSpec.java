@@ -10,7 +10,7 @@ public final class ItemSpec implements ObservableOnSubscribe {
     public KeyValueStore store;
 
     @Override
-    public final void onValue(jii emitter) {
+    public final void onValue(CreateEmitter emitter) {
         byte[] entity = message.toByteArray();
         store.put(message.tag_, entity);
         emitter.onNext(new ExtensionBytes(entity).withField(1));

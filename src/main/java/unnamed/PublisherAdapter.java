@@ -8,7 +8,7 @@ public final class PublisherAdapter extends BaseRelay {
 
     @Override
     public final void subscribeObserver(qki source) {
-        jii disposables = new jii();
+        CreateEmitter disposables = new CreateEmitter();
         disposables.downstream = source;
         // The subscriber receives the disposable before the delegate runs. Anything the delegate
         // throws is delivered there as an error.

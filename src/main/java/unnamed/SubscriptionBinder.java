@@ -13,7 +13,7 @@ public final class SubscriptionBinder implements ObservableOnSubscribe {
     public ComponentContext host;
 
     @Override
-    public final void a(jii result) {
+    public final void a(CreateEmitter result) {
         processor.createComponent(host, context, listener, resolver, name, payload, fallbackContext, result);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Hands a created source's items on to its subscriber until the subscriber disposes it or it ends. */
-public final class jii implements Emitter, Disposable2 {
+public final class CreateEmitter implements Emitter, Disposable2 {
     public qki downstream;
     private final AtomicBoolean disposed = new AtomicBoolean();
 
