@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A completable that hands each observer straight to the source it wraps. */
-public final class WrappedTask extends Nb0 {
+public final class WrappedTask extends AbstractCompletable {
     public final CompletableSource source;
 
     public WrappedTask(CompletableSource source) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 
-public final class ActionCompletable extends Nb0 {
+public final class ActionCompletable extends AbstractCompletable {
 
     public final Action action;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class CompletableFromSupplier extends Nb0 {
+public final class CompletableFromSupplier extends AbstractCompletable {
   public final Callable supplier;
 
   public CompletableFromSupplier(Callable supplier) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completes at once without emitting anything.
  */
-public final class DefaultConfig3 extends Nb0 {
+public final class DefaultConfig3 extends AbstractCompletable {
 
     public static final DefaultConfig3 INSTANCE = new DefaultConfig3();
 

@@ -31,10 +31,10 @@ public final class DelegatingProvider implements CommandHandler {
     }
 
     @Override
-    public final Nb0 handle(Object key, ViewSnapshot value) {
+    public final AbstractCompletable handle(Object key, ViewSnapshot value) {
         // Throws NullPointerException before delegating if the factory's source is null.
         this.factory.source.getClass();
-        Nb0 observable = (Nb0) this.delegate.handle(key, value);
+        AbstractCompletable observable = (AbstractCompletable) this.delegate.handle(key, value);
         return new WrappedTask(new SubscriptionObserver(this, observable));
     }
 }

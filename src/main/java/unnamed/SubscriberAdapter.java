@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriberAdapter extends Nb0 {
+public final class SubscriberAdapter extends AbstractCompletable {
 
     public final TransformingSource source;
 

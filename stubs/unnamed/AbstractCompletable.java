@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A computation that completes or fails, with no value; subclasses run it in {@link #e}. */
-public abstract class Nb0 extends Observable {
+public abstract class AbstractCompletable extends Observable {
   /** Runs the computation for {@code observer}. */
   public abstract void e(StreamCallback observer);
 
