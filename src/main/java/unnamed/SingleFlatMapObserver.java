@@ -23,11 +23,11 @@ public final class SingleFlatMapObserver extends AtomicReference implements eQ3,
   @Override
   public void a(Object value) {
     eQ3 actual = downstream;
-    zP3 ms;
+    SingleSource ms;
 
     // A mapper failure or a null result goes to downstream onError, and nothing is subscribed.
     try {
-      ms = (zP3) mapper.apply(value);
+      ms = (SingleSource) mapper.apply(value);
       NullChecks.requireNonNull(ms, "The single returned by the mapper is null");
     } catch (Throwable e) {
       ErrorChecks.throwIfFatal(e);
