@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SingleSource {
-    void b(eQ3 observer);
+    void b(SingleObserver observer);
 }

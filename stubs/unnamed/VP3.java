@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class VP3 implements eQ3 {
+public final class VP3 implements SingleObserver {
     public final AtomicReference parent;
-    public final eQ3 downstream;
+    public final SingleObserver downstream;
 
-    public VP3(AtomicReference parent, eQ3 downstream) {
+    public VP3(AtomicReference parent, SingleObserver downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }

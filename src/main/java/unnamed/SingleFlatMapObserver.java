@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleFlatMapObserver extends AtomicReference implements eQ3, CI0 {
+public final class SingleFlatMapObserver extends AtomicReference implements SingleObserver, CI0 {
 
-  public final eQ3 downstream;
+  public final SingleObserver downstream;
   public final Mapper mapper;
 
-  public SingleFlatMapObserver(eQ3 actual, Mapper mapper) {
+  public SingleFlatMapObserver(SingleObserver actual, Mapper mapper) {
     downstream = actual;
     this.mapper = mapper;
   }
@@ -22,7 +22,7 @@ public final class SingleFlatMapObserver extends AtomicReference implements eQ3,
 
   @Override
   public void a(Object value) {
-    eQ3 actual = downstream;
+    SingleObserver actual = downstream;
     SingleSource ms;
 
     // A mapper failure or a null result goes to downstream onError, and nothing is subscribed.
