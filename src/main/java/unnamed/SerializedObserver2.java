@@ -4,15 +4,15 @@ package unnamed;
  * Serializes signals to downstream: one thread emits at a time, and calls arriving meanwhile are
  * queued and drained by that thread.
  */
-public final class SerializedObserver2 implements KF2, CI0 {
-  public final KF2 downstream;
+public final class SerializedObserver2 implements ItemObserver, CI0 {
+  public final ItemObserver downstream;
 
   public CI0 upstream;
   public boolean emitting;
   public AppendOnlyBuffer queue;
   public volatile boolean done;
 
-  public SerializedObserver2(KF2 actual) {
+  public SerializedObserver2(ItemObserver actual) {
     downstream = actual;
   }
 
@@ -69,7 +69,7 @@ public final class SerializedObserver2 implements KF2, CI0 {
         queue = null;
       }
       // Replays the queued items in chunks of four; a terminal notification ends emission.
-      KF2 actual = downstream;
+      ItemObserver actual = downstream;
       for (Object[] chunk = q.head; chunk != null; chunk = (Object[]) chunk[4]) {
         for (int i = 0; i < 4; i++) {
           Object item = chunk[i];
