@@ -37,7 +37,7 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
 
     // Skips subscribing when disposed while the mapper was running.
     if (!isDisposed()) {
-      ms.b(new VP3(this, actual));
+      ms.b(new SingleFlatMapInnerObserver(this, actual));
     }
   }
 

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class VP3 implements SingleObserver {
+public final class SingleFlatMapInnerObserver implements SingleObserver {
     public final AtomicReference parent;
     public final SingleObserver downstream;
 
-    public VP3(AtomicReference parent, SingleObserver downstream) {
+    public SingleFlatMapInnerObserver(AtomicReference parent, SingleObserver downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }
