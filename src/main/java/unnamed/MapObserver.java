@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class MapObserver implements qki, Disposable2 {
   public Object map;
-  public c6b mapper;
+  public KeyValueSelector mapper;
   public boolean done;
   public Disposable2 upstream;
   public qki downstream;

@@ -3,7 +3,7 @@ package unnamed;
 
 import io.reactivex.functions.Function;
 
-public final class c6b {
+public final class KeyValueSelector {
     /** Gives an item's value. */
     public Function a;
     /** Gives an item's key. */
