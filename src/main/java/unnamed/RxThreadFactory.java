@@ -23,7 +23,7 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
         String str = this.name + '-' + incrementAndGet();
         Thread thread;
         if (this.useCustomThread) {
-            thread = new w5n(r, str);
+            thread = new NonBlockingThread(r, str);
         } else {
             thread = new Thread(r, str);
         }

@@ -2,8 +2,8 @@
 package unnamed;
 
 /** A plain thread, marked as one whose tasks must not block. */
-public final class w5n extends Thread {
-    public w5n(Runnable runnable, String name) {
+public final class NonBlockingThread extends Thread {
+    public NonBlockingThread(Runnable runnable, String name) {
         super(runnable, name);
     }
 }
