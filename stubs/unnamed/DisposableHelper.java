@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Atomic updates of a Disposable held in a field, with DISPOSED marking a field that was disposed. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public enum DisposableHelper implements Disposable2, CI0 {
+public enum DisposableHelper implements Disposable2, JoinedDisposable {
     DISPOSED;
 
     public static boolean isDisposed(Disposable d) {

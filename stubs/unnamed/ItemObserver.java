@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ItemObserver {
-    void c(CI0 d);
+    void c(JoinedDisposable d);
 
     void a(Object value);
 

@@ -13,7 +13,7 @@ public final class SingleFlatMapInnerObserver implements SingleObserver {
     }
 
     @Override
-    public void c(CI0 d) {
+    public void c(JoinedDisposable d) {
         DisposableHelper.replace(parent, d);
     }
 

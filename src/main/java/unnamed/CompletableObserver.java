@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CompletableObserver extends AtomicReference implements nc0, CI0 {
+public final class CompletableObserver extends AtomicReference implements nc0, JoinedDisposable {
   public final XE2 parent;
 
   public CompletableObserver(XE2 parent) {
@@ -11,7 +11,7 @@ public final class CompletableObserver extends AtomicReference implements nc0, C
   }
 
   @Override
-  public void c(CI0 disposable) {
+  public void c(JoinedDisposable disposable) {
     FI0.j(this, disposable);
   }
 
@@ -38,6 +38,6 @@ public final class CompletableObserver extends AtomicReference implements nc0, C
 
   @Override
   public boolean isDisposed() {
-    return FI0.b((CI0) get());
+    return FI0.b((JoinedDisposable) get());
   }
 }

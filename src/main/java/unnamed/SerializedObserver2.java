@@ -4,10 +4,10 @@ package unnamed;
  * Serializes signals to downstream: one thread emits at a time, and calls arriving meanwhile are
  * queued and drained by that thread.
  */
-public final class SerializedObserver2 implements ItemObserver, CI0 {
+public final class SerializedObserver2 implements ItemObserver, JoinedDisposable {
   public final ItemObserver downstream;
 
-  public CI0 upstream;
+  public JoinedDisposable upstream;
   public boolean emitting;
   public AppendOnlyBuffer queue;
   public volatile boolean done;
@@ -17,7 +17,7 @@ public final class SerializedObserver2 implements ItemObserver, CI0 {
   }
 
   @Override
-  public void c(CI0 s) {
+  public void c(JoinedDisposable s) {
     if (DisposableHelper.validate(upstream, s)) {
       upstream = s;
       downstream.c(this);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleFlatMapObserver extends AtomicReference implements SingleObserver, CI0 {
+public final class SingleFlatMapObserver extends AtomicReference implements SingleObserver, JoinedDisposable {
 
   public final SingleObserver downstream;
   public final Mapper mapper;
@@ -13,7 +13,7 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
   }
 
   @Override
-  public void c(CI0 d) {
+  public void c(JoinedDisposable d) {
     // Downstream gets this observer only when DisposableHelper.setOnce accepts d.
     if (DisposableHelper.setOnce(this, d)) {
       downstream.c(this);
@@ -53,6 +53,6 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
 
   @Override
   public boolean isDisposed() {
-    return DisposableHelper.isDisposed((CI0) get());
+    return DisposableHelper.isDisposed((JoinedDisposable) get());
   }
 }

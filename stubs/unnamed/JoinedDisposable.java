@@ -1,6 +1,6 @@
 // RxJava's Disposable (a subscription that can be cancelled) under the name the renamed code gives it.
 package unnamed;
 
-public interface CI0 extends io.reactivex.disposables.Disposable, Disposable {
+public interface JoinedDisposable extends io.reactivex.disposables.Disposable, Disposable {
     boolean isDisposed();
 }
