@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The inherited int is a once-flag: 0 until the completion action has started.
  */
-public final class CompletableRunner extends AtomicInteger implements ResultObserver, x68 {
+public final class CompletableRunner extends AtomicInteger implements ResultObserver, io.reactivex.disposables.Disposable {
    public MapSubscriber downstream;
-   public x68 upstream;
+   public io.reactivex.disposables.Disposable upstream;
    public CompletionAction onComplete;
 
    @Override
-   public final void onSubscribe(x68 d) {
+   public final void onSubscribe(io.reactivex.disposables.Disposable d) {
       // upstream is set and downstream notified only when e78.f accepts d.
       if (e78.f(this.upstream, d)) {
          this.upstream = d;

@@ -12,7 +12,7 @@ public final class IoEventLoopWorker extends sjn {
   public h5e V;
 
   @Override
-  public final x68 b(Runnable runnable, long j, TimeUnit timeUnit) {
+  public final io.reactivex.disposables.Disposable b(Runnable runnable, long j, TimeUnit timeUnit) {
     yv5 compositeDisposable = this.T;
     return compositeDisposable.U
         ? r79.INSTANCE

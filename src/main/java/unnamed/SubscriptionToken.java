@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SubscriptionToken extends AtomicBoolean implements x68, Disposable2 {
+public final class SubscriptionToken extends AtomicBoolean implements io.reactivex.disposables.Disposable, Disposable2 {
   public qki observer;
   public MulticastSubject owner;
 

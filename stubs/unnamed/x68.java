@@ -1,5 +1,0 @@
-// RxJava's Disposable (a subscription that can be cancelled) under the name the renamed code gives it.
-package unnamed;
-
-public interface x68 extends io.reactivex.disposables.Disposable {
-}
