@@ -5,7 +5,7 @@ public class ActionHooks {
     /** Given the upstream's handle on subscribe. */
     public ValueConsumer subscribeHook;
     /** Run before completion is passed on. */
-    public ThrowingAction completeHook;
+    public io.reactivex.functions.Action completeHook;
     /** Given the error before it is passed on. */
     public ValueConsumer errorHook;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CallableCompletable extends Flow {
-    public ThrowingAction action;
+    public io.reactivex.functions.Action action;
 
     @Override
     public final void subscribeActual(ResultCallback3 resultCallback3) {

@@ -5,7 +5,7 @@ import io.reactivex.exceptions.Exceptions;
 public final class LambdaObserver implements Emitter, Disposable2 {
     public Emitter downstream;
     public ValueConsumer onSubscribe;
-    public ThrowingAction onDispose;
+    public io.reactivex.functions.Action onDispose;
     public Disposable2 upstream;
 
     @Override

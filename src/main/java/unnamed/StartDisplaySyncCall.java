@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Starts the display sync registered under the start command's id for the event it came with. */
-public final class StartDisplaySyncCall implements ThrowingAction {
+public final class StartDisplaySyncCall implements io.reactivex.functions.Action {
     public StartDisplaySyncHandler state;
     public StartDisplaySyncCommand request;
     public ConversionContextUtil callback;
