@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RequestEmitter extends BaseEmitter {
     public RxEmptyFunctions primaryTarget;
-    public SourceOptions secondaryTarget;
+    public io.reactivex.functions.BiPredicate<Object, Object> secondaryTarget;
 
     public RequestEmitter(ParentScope parentScope) {
         super(parentScope);
@@ -15,7 +15,7 @@ public final class RequestEmitter extends BaseEmitter {
     @Override
     public final void subscribe(SubscriberSink sink) {
         RxEmptyFunctions rxEmptyFunctions = this.primaryTarget;
-        SourceOptions sourceOptions = this.secondaryTarget;
+        io.reactivex.functions.BiPredicate<Object, Object> sourceOptions = this.secondaryTarget;
         RequestImpl requestImpl = new RequestImpl(sink);
         requestImpl.primary = rxEmptyFunctions;
         requestImpl.secondary = sourceOptions;
