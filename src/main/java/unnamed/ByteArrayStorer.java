@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayStorer implements TypeTransformer {
+public final class ByteArrayStorer implements io.reactivex.functions.Consumer {
     public final ElementsTemplateProcessor store;
     public final CommandExtension request;
 

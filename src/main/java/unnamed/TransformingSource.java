@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TransformingSource extends Scheduler2 {
    public final Scheduler2 source;
-   public final TypeTransformer transform;
+   public final io.reactivex.functions.Consumer transform;
 
-   public TransformingSource(Scheduler2 source, TypeTransformer transform) {
+   public TransformingSource(Scheduler2 source, io.reactivex.functions.Consumer transform) {
       this.source = source;
       this.transform = transform;
    }
