@@ -25,7 +25,7 @@ public final class ConcatInnerObserver2 extends AtomicReference implements Strea
     set.isComplete(this);
     boolean delayErrors = parent.delayErrors;
     StreamCallback actual = parent.downstream;
-    ErrorCollector errors = parent.errors;
+    io.reactivex.internal.util.AtomicThrowable errors = parent.errors;
     // Without delayErrors, the first error cancels upstream and all inner sources. getAndSet(0)
     // lets only one caller send onError downstream.
     if (!delayErrors) {

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class SerializedObserver extends AtomicInteger implements ResultCallback {
     public final ActualObserver actual;
-    public final ErrorCollector errors;
+    public final io.reactivex.internal.util.AtomicThrowable errors;
     public final SpscQueue queue;
     public volatile boolean done;
 
     public SerializedObserver(ActualObserver actual) {
         this.actual = actual;
-        this.errors = new ErrorCollector();
+        this.errors = new io.reactivex.internal.util.AtomicThrowable();
         this.queue = new SpscQueue(16);
     }
 
@@ -79,7 +79,7 @@ public final class SerializedObserver extends AtomicInteger implements ResultCal
     public final void drain() {
         ActualObserver observer = this.actual;
         SpscQueue queue = this.queue;
-        ErrorCollector errors = this.errors;
+        io.reactivex.internal.util.AtomicThrowable errors = this.errors;
         int missed = 1;
 
         while (!observer.isDisposed()) {

@@ -13,11 +13,11 @@ public final class ZipCoordinator extends AtomicInteger implements DisposableRes
   public volatile boolean done;
   public int wipCount;
   public int emittedCount;
-  public final ErrorCollector errors;
+  public final io.reactivex.internal.util.AtomicThrowable errors;
 
   public ZipCoordinator(
       EventSubscriber downstream, Combiner mapper, int subscriberCount, int bufferSize) {
-    this.errors = new ErrorCollector();
+    this.errors = new io.reactivex.internal.util.AtomicThrowable();
     this.downstream = downstream;
     this.mapper = mapper;
     this.values = new Object[subscriberCount];
