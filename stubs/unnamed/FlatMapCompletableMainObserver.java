@@ -15,7 +15,7 @@ public final class FlatMapCompletableMainObserver extends AtomicInteger implemen
     /** The mapper from an item to its Completable. */
     public Transformer V;
     /** The first error. */
-    public ErrorHolder W;
+    public io.reactivex.internal.util.AtomicThrowable W;
 
     @Override
     public void onSubscribe(Disposable subscription) {

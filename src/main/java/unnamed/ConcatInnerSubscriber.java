@@ -35,7 +35,7 @@ public final class ConcatInnerSubscriber extends AtomicReference implements Resu
             boolean innerCompleted = (outerActor.active.decrementAndGet() == 0 ? true : false);
             SpscQueue delayErrorsInnerAction = (SpscQueue)outerActor.queue.get();
             if (innerCompleted && (delayErrorsInnerAction == null || delayErrorsInnerAction.isEmpty())) {
-                ErrorHolder holder = outerActor.errors;
+                io.reactivex.internal.util.AtomicThrowable holder = outerActor.errors;
                 holder.getClass();
                 Throwable terminated2 = ThrowableTermination.terminate(holder);
                 if (terminated2 != null) {
@@ -108,7 +108,7 @@ public final class ConcatInnerSubscriber extends AtomicReference implements Resu
         FlatMapSingleParent outerActor = this.parent;
         LayoutModel cVar = outerActor.observers;
         cVar.delete(this);
-        ErrorHolder holder = outerActor.errors;
+        io.reactivex.internal.util.AtomicThrowable holder = outerActor.errors;
         holder.getClass();
         // Only the first error is kept. A second one means the parent already terminated and goes
         // to the global handler.

@@ -7,7 +7,7 @@ public final class FlatMapObserver extends OfferRejectingCounter implements Even
     public LayoutModel disposables;
     public EventObserver downstream;
     public CommandResultFunction mapper;
-    public ErrorHolder errors;
+    public io.reactivex.internal.util.AtomicThrowable errors;
 
     @Override
     public final int requestFusion(final int i) {
@@ -25,7 +25,7 @@ public final class FlatMapObserver extends OfferRejectingCounter implements Even
     @Override
     public final void onComplete() {
         if (decrementAndGet() == 0) {
-            final ErrorHolder atomicThrowable = this.errors;
+            final io.reactivex.internal.util.AtomicThrowable atomicThrowable = this.errors;
             final Throwable terminate = ThrowableTermination.terminate(atomicThrowable);
             if (terminate != null) {
                 this.downstream.onError(terminate);
@@ -82,7 +82,7 @@ public final class FlatMapObserver extends OfferRejectingCounter implements Even
     @Override
     public final void onError(final Throwable t) {
         final EventObserver actual = this.downstream;
-        final ErrorHolder atomicThrowable = this.errors;
+        final io.reactivex.internal.util.AtomicThrowable atomicThrowable = this.errors;
         if (ThrowableTermination.addThrowable(atomicThrowable, t)) {
             this.dispose();
             if (this.getAndSet(0) > 0) {

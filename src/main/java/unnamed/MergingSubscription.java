@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class MergingSubscription extends AtomicInteger implements gjq {
    public koa actual;
    public InnerSubscriber[] sources;
-   public ErrorHolder errors;
+   public io.reactivex.internal.util.AtomicThrowable errors;
    public AtomicLong requested;
    public volatile boolean cancelled;
    public AtomicInteger wip;
@@ -90,7 +90,7 @@ public final class MergingSubscription extends AtomicInteger implements gjq {
                   // stored error.
                   if (done && empty) {
                      if ((Throwable)this.errors.get() != null) {
-                        ErrorHolder errorHolder = this.errors;
+                        io.reactivex.internal.util.AtomicThrowable errorHolder = this.errors;
                         actual.onError(ThrowableTermination.terminate(errorHolder));
                         return;
                      }
@@ -125,7 +125,7 @@ public final class MergingSubscription extends AtomicInteger implements gjq {
 
                if (done && empty) {
                   if ((Throwable)this.errors.get() != null) {
-                     ErrorHolder errorHolder = this.errors;
+                     io.reactivex.internal.util.AtomicThrowable errorHolder = this.errors;
                      actual.onError(ThrowableTermination.terminate(errorHolder));
                      return;
                   }

@@ -17,7 +17,7 @@ public final class PublisherBridge extends Flow implements FuseToFlowable {
         Transformer scheduler = this.scheduler;
         FlatMapCompletableMainObserver flowResultConsumer = new FlatMapCompletableMainObserver();
         flowResultConsumer.U = new CompositeDisposable();
-        flowResultConsumer.W = new ErrorHolder();
+        flowResultConsumer.W = new io.reactivex.internal.util.AtomicThrowable();
         flowResultConsumer.lazySet(1);
         flowResultConsumer.T = s;
         flowResultConsumer.V = scheduler;
