@@ -24,7 +24,7 @@ public final class MappingObserver implements ResultObserver2 {
     try {
       this.transformer.transform.accept(item);
     } catch (Throwable e) {
-      ExceptionHelper.throwIfFatal(e);
+      io.reactivex.exceptions.Exceptions.throwIfFatal(e);
       downstream.onError(e);
       return;
     }
