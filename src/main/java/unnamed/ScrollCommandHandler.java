@@ -257,7 +257,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
                     IntervalObservable interval = AbstractFlowable2.interval(0L, periodMillis, binding.timerScheduler);
                     Scheduler observeScheduler = binding.scheduler;
                     int bufferSize = BufferDefaults.size;
-                    Validation.verifyPositive(bufferSize, "bufferSize");
+                    io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                     ObservedSource observed = new ObservedSource(interval);
                     observed.scheduler = observeScheduler;
                     observed.bufferSize = bufferSize;
