@@ -17,7 +17,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
     public final void onNext(Object obj) {
         FlatMapSubscriber subscriber = parent;
         subscriber.disposables.isComplete(this);
-        SpscQueue queue;
+        io.reactivex.internal.queue.SpscLinkedArrayQueue queue;
         // The fast path is taken only when the parent's work counter was 0 and this thread moved
         // it to 1; otherwise the value is queued.
         if (subscriber.get() != 0 || !subscriber.compareAndSet(0, 1)) {
@@ -25,11 +25,11 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
             outer:
             while (true) {
                 AtomicReference queueRef = subscriber.queue;
-                queue = (SpscQueue) queueRef.get();
+                queue = (io.reactivex.internal.queue.SpscLinkedArrayQueue) queueRef.get();
                 if (queue != null) {
                     break;
                 }
-                queue = new SpscQueue(AbstractFlowable.BUFFER_SIZE);
+                queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(AbstractFlowable.BUFFER_SIZE);
                 do {
                     // Only one queue may be installed; a thread that loses the compareAndSet
                     // rereads and uses the winner's queue.
@@ -53,7 +53,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
         } else {
             subscriber.downstream.onNext(obj);
             boolean noneActive = subscriber.active.decrementAndGet() == 0;
-            queue = (SpscQueue) subscriber.queue.get();
+            queue = (io.reactivex.internal.queue.SpscLinkedArrayQueue) subscriber.queue.get();
             if (noneActive && (queue == null || queue.isEmpty())) {
                 Throwable terminate = subscriber.errors.terminate();
                 if (terminate != null) {

@@ -33,7 +33,7 @@ public final class ConcatInnerSubscriber extends AtomicReference implements Resu
             // This is the last active inner. If nothing is queued either, the stream ends with any
             // collected error, or completes otherwise.
             boolean innerCompleted = (outerActor.active.decrementAndGet() == 0 ? true : false);
-            SpscQueue delayErrorsInnerAction = (SpscQueue)outerActor.queue.get();
+            io.reactivex.internal.queue.SpscLinkedArrayQueue delayErrorsInnerAction = (io.reactivex.internal.queue.SpscLinkedArrayQueue)outerActor.queue.get();
             if (innerCompleted && (delayErrorsInnerAction == null || delayErrorsInnerAction.isEmpty())) {
                 io.reactivex.internal.util.AtomicThrowable holder = outerActor.errors;
                 holder.getClass();
@@ -56,13 +56,13 @@ public final class ConcatInnerSubscriber extends AtomicReference implements Resu
 
         // Slow path: another thread is emitting, so the value is queued for whoever drains.
         AtomicReference atomicReference = outerActor.queue;
-        SpscQueue m;
+        io.reactivex.internal.queue.SpscLinkedArrayQueue m;
         while (true) {
-            m = (SpscQueue)atomicReference.get();
+            m = (io.reactivex.internal.queue.SpscLinkedArrayQueue)atomicReference.get();
             if (m == null) {
                 // The queue is created lazily. If the compareAndSet loses, the installed queue is
                 // read again, and the new one is dropped.
-                m = new SpscQueue(Observable2.bufferSize);
+                m = new io.reactivex.internal.queue.SpscLinkedArrayQueue(Observable2.bufferSize);
                 while (true) {
                     if (atomicReference.compareAndSet(null, m)) {
                         break;

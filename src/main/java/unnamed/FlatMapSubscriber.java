@@ -110,7 +110,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
                 // error at once.
                 if (this.errors.get() != null) {
                     final Throwable terminate = this.errors.terminate();
-                    final SpscQueue spscQueue = (SpscQueue)queue.get();
+                    final io.reactivex.internal.queue.SpscLinkedArrayQueue spscQueue = (io.reactivex.internal.queue.SpscLinkedArrayQueue)queue.get();
                     if (spscQueue != null) {
                         spscQueue.clear();
                     }
@@ -120,7 +120,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
                 // Completion needs both no live sources and an empty queue; a queue that was never
                 // created counts as empty.
                 final boolean b = active.get() == 0;
-                final SpscQueue spscQueue2 = (SpscQueue)queue.get();
+                final io.reactivex.internal.queue.SpscLinkedArrayQueue spscQueue2 = (io.reactivex.internal.queue.SpscLinkedArrayQueue)queue.get();
                 Object o;
                 if (spscQueue2 != null) {
                     o = spscQueue2.poll();
@@ -155,7 +155,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
             }
             else {
                 // After dispose, queued values are dropped and downstream gets no terminal signal.
-                final SpscQueue spscQueue3 = (SpscQueue)queue.get();
+                final io.reactivex.internal.queue.SpscLinkedArrayQueue spscQueue3 = (io.reactivex.internal.queue.SpscLinkedArrayQueue)queue.get();
                 if (spscQueue3 != null) {
                     spscQueue3.clear();
                     break;

@@ -92,7 +92,7 @@ public final class ObserverQueueDrain extends AtomicCounterSubscriber implements
                 }
             }
             // Without fusion, a private queue sized by bufferSize is used.
-            this.queue = new SpscQueue(this.bufferSize);
+            this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(this.bufferSize);
             this.downstream.onSubscribe(this);
         }
     }

@@ -11,7 +11,7 @@ public final class SerializedErrorObserver
         extends AtomicInteger
         implements ComponentEmitter {
     public DisposableObserver downstream;
-    public SpscQueue queue;
+    public io.reactivex.internal.queue.SpscLinkedArrayQueue queue;
     public ThrowableAccumulator errors;
     public volatile boolean done;
 
@@ -46,7 +46,7 @@ public final class SerializedErrorObserver
 
     public final void drain() {
         DisposableObserver downstream = this.downstream;
-        SpscQueue queue = this.queue;
+        io.reactivex.internal.queue.SpscLinkedArrayQueue queue = this.queue;
         AtomicReference err = this.errors;
         int missing = 1;
 
@@ -106,7 +106,7 @@ public final class SerializedErrorObserver
                             return;
                         }
                     } else {
-                        SpscQueue queue = this.queue;
+                        io.reactivex.internal.queue.SpscLinkedArrayQueue queue = this.queue;
                         // Offers are locked so that concurrent producers do not interleave in the
                         // queue.
                         synchronized (this.queue) {

@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class SerializedObserver extends AtomicInteger implements ResultCallback {
     public final ActualObserver actual;
     public final io.reactivex.internal.util.AtomicThrowable errors;
-    public final SpscQueue queue;
+    public final io.reactivex.internal.queue.SpscLinkedArrayQueue queue;
     public volatile boolean done;
 
     public SerializedObserver(ActualObserver actual) {
         this.actual = actual;
         this.errors = new io.reactivex.internal.util.AtomicThrowable();
-        this.queue = new SpscQueue(16);
+        this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(16);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SerializedObserver extends AtomicInteger implements ResultCal
                 // Fast path: with no other work pending, deliver directly. Otherwise queue the
                 // value for whichever thread is draining.
                 if (this.get() != 0 || !this.compareAndSet(0, 1)) {
-                    SpscQueue queue = this.queue;
+                    io.reactivex.internal.queue.SpscLinkedArrayQueue queue = this.queue;
                     // Several producers may offer at once, so writes to the queue are locked.
                     synchronized (queue) {
                         queue.offer(t);
@@ -78,7 +78,7 @@ public final class SerializedObserver extends AtomicInteger implements ResultCal
 
     public final void drain() {
         ActualObserver observer = this.actual;
-        SpscQueue queue = this.queue;
+        io.reactivex.internal.queue.SpscLinkedArrayQueue queue = this.queue;
         io.reactivex.internal.util.AtomicThrowable errors = this.errors;
         int missed = 1;
 

@@ -7,7 +7,7 @@ public final class ZipCoordinator extends AtomicInteger implements DisposableRes
   public final EventSubscriber downstream;
   public final Combiner mapper;
   public final ZipInner[] inners;
-  public final SpscQueue queue;
+  public final io.reactivex.internal.queue.SpscLinkedArrayQueue queue;
   public Object[] values;
   public volatile boolean cancelled;
   public volatile boolean done;
@@ -26,7 +26,7 @@ public final class ZipCoordinator extends AtomicInteger implements DisposableRes
       innerArray[i] = new ZipInner(this, i);
     }
     this.inners = innerArray;
-    this.queue = new SpscQueue(bufferSize);
+    this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(bufferSize);
   }
 
   public final void cancelInners() {
@@ -35,7 +35,7 @@ public final class ZipCoordinator extends AtomicInteger implements DisposableRes
     }
   }
 
-  public final void clearQueue(SpscQueue queue) {
+  public final void clearQueue(io.reactivex.internal.queue.SpscLinkedArrayQueue queue) {
     synchronized (this) {
       this.values = null;
     }
@@ -48,7 +48,7 @@ public final class ZipCoordinator extends AtomicInteger implements DisposableRes
     if (getAndIncrement() != 0) {
       return;
     }
-    SpscQueue q = this.queue;
+    io.reactivex.internal.queue.SpscLinkedArrayQueue q = this.queue;
     EventSubscriber observer = this.downstream;
     int missed = 1;
 
