@@ -9,9 +9,9 @@ public final class BlockStream extends Flow {
 
     @Override
     public void subscribeActual(ResultCallback3 observer) {
-        Observable source;
+        Completable source;
         try {
-            source = (Observable) block.call();
+            source = (Completable) block.call();
         } catch (Throwable error) {
             observer.onSubscribe(EmptyDisposable2.INSTANCE);
             observer.onError(error);

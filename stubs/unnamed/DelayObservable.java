@@ -4,11 +4,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Runs its delay, then the delayed work: an error of either ends it, and disposing stops both. */
-public final class DelayObservable extends Observable {
-    public final Observable delay;
-    public final Observable next;
+public final class DelayObservable extends Completable {
+    public final Completable delay;
+    public final Completable next;
 
-    public DelayObservable(Observable delay, Observable next) {
+    public DelayObservable(Completable delay, Completable next) {
         this.delay = delay;
         this.next = next;
     }

@@ -25,9 +25,9 @@ public final class FlatMapCompletableMainObserver extends AtomicInteger implemen
 
     @Override
     public void onNext(Object event) {
-        Observable inner;
+        Completable inner;
         try {
-            inner = (Observable) V.apply(event);
+            inner = (Completable) V.apply(event);
         } catch (RuntimeException e) {
             onError(e);
             return;

@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A deferred piece of work that only completes or fails, run anew for each subscriber. It is the
- * same Completable as {@link Observable}; its own subclasses report to a {@link ResultCallback3}.
+ * same Completable as the {@link Completable} base; its own subclasses report to a {@link ResultCallback3}.
  */
-public abstract class Flow extends Observable {
+public abstract class Flow extends Completable {
     /** A flow that fails at once with {@code error} for each subscriber. */
     public static Flow error(Throwable error) {
         ErrorPublisher publisher = new ErrorPublisher();
@@ -67,7 +67,7 @@ public abstract class Flow extends Observable {
     /** Runs the work for one subscriber. */
     public abstract void subscribeActual(ResultCallback3 observer);
 
-    /** Runs the work for an observer of {@link Observable}, passing each signal on to it. */
+    /** Runs the work for an observer of {@link Completable}, passing each signal on to it. */
     @Override
     public final void subscribeActual(StreamCallback observer) {
         subscribeActual(new ResultCallback3() {

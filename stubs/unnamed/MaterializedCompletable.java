@@ -3,9 +3,9 @@ package unnamed;
 
 /** Emits how its Completable ended, as one Notification, then completes. */
 public final class MaterializedCompletable extends AbstractFlowable2 {
-    public final Observable source;
+    public final Completable source;
 
-    public MaterializedCompletable(Observable source) {
+    public MaterializedCompletable(Completable source) {
         this.source = source;
     }
 

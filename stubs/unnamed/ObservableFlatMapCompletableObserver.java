@@ -49,9 +49,9 @@ public final class ObservableFlatMapCompletableObserver implements EventSubscrib
 
     @Override
     public void onNext(Object item) {
-        Observable inner;
+        Completable inner;
         try {
-            inner = (Observable) mapper.apply(item);
+            inner = (Completable) mapper.apply(item);
         } catch (RuntimeException e) {
             onError(e);
             return;

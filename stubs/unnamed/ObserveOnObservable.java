@@ -2,11 +2,11 @@
 package unnamed;
 
 /** Hands its source's completion or error on from a task of the scheduler. */
-public final class ObserveOnObservable extends Observable {
-    public final Observable source;
+public final class ObserveOnObservable extends Completable {
+    public final Completable source;
     public final Scheduler scheduler;
 
-    public ObserveOnObservable(Observable source, Scheduler scheduler) {
+    public ObserveOnObservable(Completable source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

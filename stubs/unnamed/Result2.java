@@ -16,9 +16,9 @@ public final class Result2 extends Flow {
 
             @Override
             public void onValue(Object value) {
-                Observable next;
+                Completable next;
                 try {
-                    next = (Observable) mapper.apply(value);
+                    next = (Completable) mapper.apply(value);
                 } catch (Throwable error) {
                     ErrorChecks.throwIfFatal(error);
                     observer.onError(error);

@@ -58,7 +58,7 @@ public final class AccessibilityComponent implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
+    public final Completable handle(Object obj, ViewSnapshot viewSnapshot) {
         CommandMessage5 accessibilityHolder = (CommandMessage5) obj;
         View view = viewSnapshot.getView();
         // When getView returns null, the holder's stored view is tried before failing.

@@ -7,7 +7,7 @@ public final class ActionsCommandHandler implements CommandHandler {
    * Sets the feed actions' mode from each action entry. If the snapshot has no feed actions, an
    * error publisher is returned instead of throwing.
    */
-  public static Observable handleCommand(
+  public static Completable handleCommand(
       FeedActionsCommand commandEventData, ViewSnapshot viewSnapshot) {
     ActionsHandler feedActions = ActionExtractors.getFeedActions(viewSnapshot);
     if (feedActions != null) {
@@ -46,7 +46,7 @@ public final class ActionsCommandHandler implements CommandHandler {
   }
 
   @Override
-  public final Observable handle(Object message, ViewSnapshot viewSnapshot) {
+  public final Completable handle(Object message, ViewSnapshot viewSnapshot) {
     return handleCommand((FeedActionsCommand) message, viewSnapshot);
   }
 

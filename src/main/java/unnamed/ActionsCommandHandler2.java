@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ActionsCommandHandler2 implements CommandHandler {
     /**
-     * A snapshot without general actions yields an error Observable.
+     * A snapshot without general actions yields an error Completable.
      */
-    public static Observable handleCommand(ActionsCommand command, final ViewSnapshot viewSnapshot) {
+    public static Completable handleCommand(ActionsCommand command, final ViewSnapshot viewSnapshot) {
         GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
         if (actionsHandler == null) {
             return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
@@ -60,7 +60,7 @@ public final class ActionsCommandHandler2 implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object object, ViewSnapshot viewSnapshot) {
+    public final Completable handle(Object object, ViewSnapshot viewSnapshot) {
         return handleCommand((ActionsCommand) object, viewSnapshot);
     }
 

@@ -17,7 +17,7 @@ public final class AnimationActionHandler implements CommandHandler
     }
     
     @Override
-    public final Observable handle(final Object o, final ViewSnapshot viewSnapshot) {
+    public final Completable handle(final Object o, final ViewSnapshot viewSnapshot) {
         return handleAnimate((AnimateCommandSpec)o, viewSnapshot);
     }
 
@@ -25,7 +25,7 @@ public final class AnimationActionHandler implements CommandHandler
      * Needs feed actions from the snapshot. Without them it returns an error result rather than
      * throwing.
      */
-    public final Observable handleAnimate(final AnimateCommandSpec animateCommandSpec, final ViewSnapshot viewSnapshot) {
+    public final Completable handleAnimate(final AnimateCommandSpec animateCommandSpec, final ViewSnapshot viewSnapshot) {
         final ActionsHandler actionsHandler = ActionExtractors.getFeedActions(viewSnapshot);
         if (actionsHandler == null) {
             return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));

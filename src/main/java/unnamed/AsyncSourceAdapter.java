@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AsyncSourceAdapter extends Observable {
+public final class AsyncSourceAdapter extends Completable {
   public final PipelineSubscription source;
 
   public AsyncSourceAdapter(PipelineSubscription source) {

@@ -15,7 +15,7 @@ public abstract class CollectionCommands {
     public static void sendCommand(ColorResolver v, ComponentContext sl, CompositeDisposable ve, CommandOuterClass$Command command) {
         ViewParamsBuilder builder = ViewProvider.createDefault();
         builder.setContext(sl);
-        Observable obs = v.resolveCommand(command, builder.build(), 2);
+        Completable obs = v.resolveCommand(command, builder.build(), 2);
         ve.canDrain(obs.subscribe());
     }
 

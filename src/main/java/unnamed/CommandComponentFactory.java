@@ -31,7 +31,7 @@ public final class CommandComponentFactory implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
+    public final Completable handle(Object obj, ViewSnapshot viewSnapshot) {
         CommandBundle message = (CommandBundle) obj;
         CommandResolver2 commandResolver2 = (CommandResolver2) this.handler.get();
         // The primary command runs immediately and its outcome is not awaited. A missing command
@@ -53,7 +53,7 @@ public final class CommandComponentFactory implements CommandHandler {
             command2 = CommandOuterClass$Command.getDefaultInstance();
         }
         // The secondary command's events are delivered on the scheduler given at construction.
-        Observable execution = commandResolver2.resolveCommand(command2, viewSnapshot, 1).observeOn(this.commandFactory);
+        Completable execution = commandResolver2.resolveCommand(command2, viewSnapshot, 1).observeOn(this.commandFactory);
         AbstractFlowable2 flowable;
         // A FuseToFlowable supplies its flowable directly; any other execution is wrapped in an
         // EventForwarder.

@@ -9,11 +9,11 @@ public final class CommandEventHandler implements CommandHandler {
   }
 
   @Override
-  public final Observable handle(Object command, ViewSnapshot nf) {
+  public final Completable handle(Object command, ViewSnapshot nf) {
     return handleCommand((CommandEventData) command, nf);
   }
 
-  public final Observable handleCommand(CommandEventData cmd, ViewSnapshot nf) {
+  public final Completable handleCommand(CommandEventData cmd, ViewSnapshot nf) {
     ActionsHandler feedActionsHandler = ActionExtractors.getFeedActions(nf);
     if (feedActionsHandler == null) {
       IllegalArgumentException exception = new IllegalArgumentException("feedActionsHandler not present in CommandEventData");

@@ -25,7 +25,7 @@ public final class CommandEventHandler2 implements CommandHandler {
   }
 
   @Override
-  public Observable handle(Object event, ViewSnapshot viewSnapshot) {
+  public Completable handle(Object event, ViewSnapshot viewSnapshot) {
     return handleCommandEvent((CommandEvent) event, viewSnapshot);
   }
 
@@ -33,7 +33,7 @@ public final class CommandEventHandler2 implements CommandHandler {
    * Fails only when no actions handler is found. Otherwise it dispatches and always returns
    * DefaultConfig3.INSTANCE.
    */
-  public static Observable handleCommandEvent(CommandEvent commandEvent, ViewSnapshot viewSnapshot) {
+  public static Completable handleCommandEvent(CommandEvent commandEvent, ViewSnapshot viewSnapshot) {
     GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
     if (actionsHandler == null) {
       return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));

@@ -5,7 +5,7 @@ public final class CommandEventHandler3 implements CommandHandler {
      * A missing actions handler is reported as an error stream, not thrown. Missing command data
      * falls back to the default instance, so handle always gets a payload and a name.
      */
-    public static Observable handleCommand(GeneralActionCommand command, ViewSnapshot viewSnapshot) {
+    public static Completable handleCommand(GeneralActionCommand command, ViewSnapshot viewSnapshot) {
         GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
         if (actionsHandler == null) {
             return new ErrorPublisher(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
@@ -39,7 +39,7 @@ public final class CommandEventHandler3 implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
+    public final Completable handle(Object obj, ViewSnapshot viewSnapshot) {
         return handleCommand((GeneralActionCommand) obj, viewSnapshot);
     }
 }

@@ -31,7 +31,7 @@ public final class CommandHandlerFactory implements CommandHandler
     }
 
     @Override
-    public final Observable handle( Object command, ViewSnapshot viewData )
+    public final Completable handle( Object command, ViewSnapshot viewData )
     {
         ClickCommandProto click = ( ClickCommandProto ) command;
         SessionBundle params = CommandContexts.sessionBundleOf( viewData );

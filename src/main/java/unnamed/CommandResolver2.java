@@ -7,7 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Map;
 
 public interface CommandResolver2 {
-  default Observable resolve(CommandOuterClass$Command command, ConversionContextUtil context,
+  default Completable resolve(CommandOuterClass$Command command, ConversionContextUtil context,
                         int options)
   {
     CommandResolverBase base = (CommandResolverBase) this;
@@ -15,7 +15,7 @@ public interface CommandResolver2 {
       context = ConversionContextUtil.newBuilder().build();
     }
 
-    Observable result = base.resolveLocal(command, context);
+    Completable result = base.resolveLocal(command, context);
     if (result == null) {
       result = base.resolver.resolve(command, context, null);
     }
@@ -29,7 +29,7 @@ public interface CommandResolver2 {
    * A command run for the view a snapshot holds: it is resolved with the event data of that view,
    * which carries the snapshot's extras (the hosts' actions) as its custom data.
    */
-  default Observable resolveCommand(CommandOuterClass$Command command, ViewSnapshot viewSnapshot,
+  default Completable resolveCommand(CommandOuterClass$Command command, ViewSnapshot viewSnapshot,
                         int options)
   {
     EventBuilder builder = ConversionContextUtil.newBuilder();

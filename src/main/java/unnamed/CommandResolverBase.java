@@ -18,13 +18,13 @@ public class CommandResolverBase implements CommandResolver2 {
     }
 
     /** Resolves a command with no extension set, which has nothing to run; null for any other. */
-    public Observable resolveLocal(CommandOuterClass$Command command, ConversionContextUtil context) {
+    public Completable resolveLocal(CommandOuterClass$Command command, ConversionContextUtil context) {
         return command.getSerializedSize() == 0 ? EmptyFlow.INSTANCE : null;
     }
 
     /** Resolves the command locally or through the platform resolver's handlers, with no options. */
-    public Observable resolveCommand(CommandOuterClass$Command command, ConversionContextUtil context) {
-        Observable result = resolveLocal(command, context);
+    public Completable resolveCommand(CommandOuterClass$Command command, ConversionContextUtil context) {
+        Completable result = resolveLocal(command, context);
         return result != null ? result : resolver.resolve(command, context, null);
     }
 
@@ -32,8 +32,8 @@ public class CommandResolverBase implements CommandResolver2 {
      * A failure is logged with the command's extension id. With option 2 (run and not waited on)
      * the run then completes; otherwise the failure comes back to the caller.
      */
-    public Observable finishResolve(Observable result, ConversionContextUtil context, int options, Supplier2 extensionId) {
-        return new Observable() {
+    public Completable finishResolve(Completable result, ConversionContextUtil context, int options, Supplier2 extensionId) {
+        return new Completable() {
             @Override
             public void subscribeActual(StreamCallback observer) {
                 result.subscribe(new StreamCallback() {

@@ -18,7 +18,7 @@ public final class CommandResultFunction implements Transformer {
         Notification result = (Notification) any;
         Object value = result.value;
         int bitField = commandState.bitField;
-        Observable resultStream = DefaultConfig3.INSTANCE;
+        Completable resultStream = DefaultConfig3.INSTANCE;
         if (value == null) {
             if ((bitField & 4) != 0) {
                 CommandOuterClass$Command tertiaryCommand = commandState.tertiaryCommand;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
- * Maps a notification to an Observable, resolving a configured command or else returning
+ * Maps a notification to a Completable, resolving a configured command or else returning
  * DefaultConfig3.INSTANCE.
  */
 public final class CommandTransformer implements Mapper {
@@ -20,7 +20,7 @@ public final class CommandTransformer implements Mapper {
     @Override
     public final Object apply(Object obj) {
         obj = ((Notification) obj).value;
-        Observable defaultInstance = DefaultConfig3.INSTANCE;
+        Completable defaultInstance = DefaultConfig3.INSTANCE;
         CommandResolver2 commandResolver2 = this.converter;
         CommandBundle commandRequest = this.request;
         ViewSnapshot viewSnapshot = this.context;

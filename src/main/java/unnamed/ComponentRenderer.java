@@ -23,7 +23,7 @@ public final class ComponentRenderer implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object command, ViewSnapshot provider) {
+    public final Completable handle(Object command, ViewSnapshot provider) {
         AnnouncementSource announce = (AnnouncementSource)command;
         View view = provider.getView();
         // Falls back to the view the snapshot holds; the provider must be a ViewSnapshotImpl in this
@@ -35,6 +35,6 @@ public final class ComponentRenderer implements CommandHandler {
 
         // No view gives an error outcome. An announcement runs only when bit 0 marks the message
         // as present and it is non-empty. Anything else yields DefaultConfig3.INSTANCE.
-        return (Observable)(view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.announcement.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : DefaultConfig3.INSTANCE));
+        return (Completable)(view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.announcement.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : DefaultConfig3.INSTANCE));
     }
 }

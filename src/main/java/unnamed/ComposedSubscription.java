@@ -7,14 +7,14 @@ import io.reactivex.functions.Consumer;
  * Holds the source and the callbacks as given. Each subscription wraps the downstream observer in
  * a new CompletableLifecycleObserver and subscribes it to source.
  */
-public final class ComposedSubscription extends Observable {
-  public final Observable source;
+public final class ComposedSubscription extends Completable {
+  public final Completable source;
   public final Consumer onNext;
   public final Consumer onError;
   public final Action onComplete;
 
   public ComposedSubscription(
-      Observable source, Consumer onNext, Consumer onError,
+      Completable source, Consumer onNext, Consumer onError,
       Action onComplete) {
     this.source = source;
     this.onNext = onNext;

@@ -34,7 +34,7 @@ public final class ContextualRequestFactory implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object action, ViewSnapshot viewSnapshot) {
+    public final Completable handle(Object action, ViewSnapshot viewSnapshot) {
         // The action must be a HideKeyboardCommand, or this cast throws.
         HideKeyboardCommand message = (HideKeyboardCommand) action;
         HideKeyboardRunnable task = new HideKeyboardRunnable(this, viewSnapshot);

@@ -22,9 +22,9 @@ public final class DelayedCommandHandler implements CommandHandler
     }
     
     @Override
-    public final Observable handle(final Object o, final ViewSnapshot viewSnapshot) {
+    public final Completable handle(final Object o, final ViewSnapshot viewSnapshot) {
         final DelayCommand delayCommand = (DelayCommand)o;
-        Observable result;
+        Completable result;
         // Bit 0x2 marks a nested command. Without it, the default result is still delayed in the
         // same way below.
         if ((delayCommand.bitField0 & 0x2) != 0x0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedObservable2 extends Observable {
+public final class DelayedObservable2 extends Completable {
 
  public final Scheduler scheduler;
  public final long delay;

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class DismissBottomSheetHandler implements CommandHandler {
-  public static Observable handleCommand(
+  public static Completable handleCommand(
       DismissBottomSheetCommand command, ViewSnapshot eventData) {
     // Bad input is returned as an error result rather than thrown, so callers see it through the
     // result.
     if (command == null) {
       IllegalArgumentException exception = new IllegalArgumentException(
           "Invalid command parameter to DismissBottomSheetCommandHandler.onCommand");
-      Observable observable = new ErrorPublisher(exception);
+      Completable observable = new ErrorPublisher(exception);
       return observable;
     }
     if (eventData == null) {
       IllegalArgumentException exception = new IllegalArgumentException(
           "Invalid eventData parameter to DismissBottomSheetCommandHandler.onCommand");
-      Observable observable2 = new ErrorPublisher(exception);
+      Completable observable2 = new ErrorPublisher(exception);
       return observable2;
     }
     // Without this handler nothing can be dismissed, so its absence is reported as an error.
@@ -23,7 +23,7 @@ public final class DismissBottomSheetHandler implements CommandHandler {
       IllegalArgumentException exception = new IllegalArgumentException(
           "SurfaceActionHandler missing when dispatching"
               + " DismissBottomSheetCommandHandler.onCommand");
-      Observable observable3 = new ErrorPublisher(exception);
+      Completable observable3 = new ErrorPublisher(exception);
       return observable3;
     }
     frictionLogger.dismissBottomSheet();
@@ -33,7 +33,7 @@ public final class DismissBottomSheetHandler implements CommandHandler {
   }
 
   @Override
-  public final Observable handle(Object object, ViewSnapshot eventData) {
+  public final Completable handle(Object object, ViewSnapshot eventData) {
     return handleCommand((DismissBottomSheetCommand) object, eventData);
   }
 

@@ -7,7 +7,7 @@ public final class DismissCommandHandler implements CommandHandler {
    }
 
    @Override
-   public final Observable handle(Object command, ViewSnapshot eventData) {
+   public final Completable handle(Object command, ViewSnapshot eventData) {
       // The work is deferred to ClearCommandTask, which the returned completable wraps.
       ClearCommand params = (ClearCommand) command;
       ClearCommandTask task = new ClearCommandTask(eventData, params);

@@ -37,7 +37,7 @@ public final class DisplaySyncCommandAdapter implements CommandHandler {
   }
 
   @Override
-  public Observable handle(
+  public Completable handle(
       Object command,
       ViewSnapshot viewSnapshot) {
     ProtoCommandMessage displaySyncCommand = (ProtoCommandMessage) command;

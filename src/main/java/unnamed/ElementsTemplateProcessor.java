@@ -64,7 +64,7 @@ public final class ElementsTemplateProcessor implements CommandHandler
 
 	/** Builds the reactive chain that processes the collection's source. */
 	@Override
-	public final Observable handle(Object commands, ViewSnapshot root)
+	public final Completable handle(Object commands, ViewSnapshot root)
 	{
 		CommandExtension data = (CommandExtension) commands;
 

@@ -8,7 +8,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Class that surrounds calls to {@link SubscribeFunction#subscribe(CompletionEmitter)} with a try-catch-block and
  * turns thrown exceptions into error signals.
  */
-public final class ErrorCatchingSubscriber extends Observable {
+public final class ErrorCatchingSubscriber extends Completable {
   public final SubscribeFunction source;
 
   public ErrorCatchingSubscriber(SubscribeFunction source) {

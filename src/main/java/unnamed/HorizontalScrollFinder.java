@@ -54,9 +54,9 @@ public final class HorizontalScrollFinder implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object obj, ViewSnapshot viewSnapshot) {
+    public final Completable handle(Object obj, ViewSnapshot viewSnapshot) {
         ScrollCommand command = (ScrollCommand) obj;
-        // The scroll work is wrapped in a task and handed back as an Observable.
+        // The scroll work is wrapped in a task and handed back as a Completable.
         HorizontalScrollTask task = new HorizontalScrollTask(this, command, viewSnapshot);
         return new ActionCompletable(task);
     }

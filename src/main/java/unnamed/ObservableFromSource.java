@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableFromSource extends Observable {
+public final class ObservableFromSource extends Completable {
     public final SubscribeFunction observer;
 
     public ObservableFromSource(SubscribeFunction observer) {
@@ -8,7 +8,7 @@ public final class ObservableFromSource extends Observable {
         this.observer = observer;
     }
 
-    @Override  // Observable
+    @Override  // Completable
     public final void subscribeActual(StreamCallback observer) {
         // Each subscription wraps the downstream observer in a new CompletionEmitter.
         CompletionEmitter emitter = new CompletionEmitter(observer);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ObservableLiftWrapper extends Observable {
-    public final Observable upstream;
+public final class ObservableLiftWrapper extends Completable {
+    public final Completable upstream;
     public final io.reactivex.functions.Action scheduler;
 
-    public ObservableLiftWrapper(Observable completablesource, io.reactivex.functions.Action completablecommandsubscriberecycler) {
+    public ObservableLiftWrapper(Completable completablesource, io.reactivex.functions.Action completablecommandsubscriberecycler) {
         upstream = completablesource;
         scheduler = completablecommandsubscriberecycler;
     }

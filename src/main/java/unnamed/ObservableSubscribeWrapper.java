@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableSubscribeWrapper extends Observable {
+public final class ObservableSubscribeWrapper extends Completable {
     public final Scheduler2 upstream;
 
     public final Mapper onSubscribe;

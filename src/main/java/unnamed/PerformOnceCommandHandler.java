@@ -32,12 +32,12 @@ public final class PerformOnceCommandHandler implements CommandHandler {
   }
   
   @Override
-  public final Observable handle(Object request, ViewSnapshot context) {
+  public final Completable handle(Object request, ViewSnapshot context) {
     PerformOnceCommand command = (PerformOnceCommand)request;
     CommandResolver2 resolver = (CommandResolver2)this.cache.get();
     // An empty key is never looked up, so its command runs every time.
     int length = command.key.length();
-    Observable result;
+    Completable result;
     // A non-empty key that was already recorded is skipped.
     if (length > 0 && this.handler.contains(command.key)) {
       result = DefaultConfig3.INSTANCE;

@@ -27,7 +27,7 @@ public final class PerformOnceTask implements Callable {
 
    @Override
    public final Object call() {
-      Observable result;
+      Completable result;
       // A nonzero mode reads a upb message; zero handles a Java PerformOnceCommand.
       if (this.mode != 0) {
          PerformOnceCommandControllerModule$PerformOnceCommandControllerImpl performed = PerformOnceHolder.PERFORM_ONCE_CONTROLLER;
@@ -85,7 +85,7 @@ public final class PerformOnceTask implements Callable {
 
                int commandType = UpbCommandUtil.getCommandType(command);
                Trace.beginSection("resolveUpbCompletable " + commandType);
-               Observable resolved;
+               Completable resolved;
 
                try {
                   a fusionConfig = resolverImpl.fusionConfig;

@@ -13,7 +13,7 @@ public final class ProtoCodec implements CommandHandler {
     }
 
     @Override
-    public Observable handle(Object o, ViewSnapshot snapshot) {
+    public Completable handle(Object o, ViewSnapshot snapshot) {
         LoopRequest request = (LoopRequest) o;
         // Request and snapshot are captured in a new action on each call.
         LoopStarter action = new LoopStarter(this, request, snapshot);

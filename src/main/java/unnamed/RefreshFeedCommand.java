@@ -4,7 +4,7 @@ public final class RefreshFeedCommand implements CommandHandler {
    /**
     * Failures are returned as ErrorPublisher results, not thrown. Absent options use the defaults.
     */
-   public static Observable refresh(RefreshFeedParams params, ViewSnapshot eventData) {
+   public static Completable refresh(RefreshFeedParams params, ViewSnapshot eventData) {
       RefreshOptions refreshOptions = params.options;
       if (refreshOptions == null) {
          refreshOptions = RefreshOptions.DEFAULT_INSTANCE;
@@ -36,7 +36,7 @@ public final class RefreshFeedCommand implements CommandHandler {
     * command must be a RefreshFeedParams; other types fail the cast.
     */
    @Override
-   public final Observable handle(Object command, ViewSnapshot eventData) {
+   public final Completable handle(Object command, ViewSnapshot eventData) {
       return refresh((RefreshFeedParams) command, eventData);
    }
 }

@@ -32,11 +32,11 @@ public final class ResultStreamFactory implements CommandHandler {
   }
 
   @Override
-  public final Observable handle(Object command, ViewSnapshot nf) {
+  public final Completable handle(Object command, ViewSnapshot nf) {
     StreamCommand streamCommand = (StreamCommand) command;
     CommandDispatcher dispatcher = (CommandDispatcher) provider.get();
 
-    Observable streamCommandResult;
+    Completable streamCommandResult;
     // A non-empty item list is streamed and mapped through CommandResolver; an empty list returns
     // DefaultConfig3.INSTANCE instead.
     if (((List) streamCommand.items).size() > 0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Completable which completes after running the wrapped Runnable. */
-public final class RunnableCompletable extends Observable {
+public final class RunnableCompletable extends Completable {
   public final Runnable runnable;
 
   public RunnableCompletable(Runnable runnable) {

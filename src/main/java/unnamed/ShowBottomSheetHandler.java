@@ -35,7 +35,7 @@ implements CommandHandler {
     }
 
     @Override
-    public final Observable handle(Object object, ViewSnapshot viewSnapshot) {
+    public final Completable handle(Object object, ViewSnapshot viewSnapshot) {
         ShowBottomSheetCommand command = (ShowBottomSheetCommand)object;
         // Bad arguments come back as an error stream instead of a thrown exception.
         if (command == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceObservable extends Observable implements FuseToFlowable {
+public final class SourceObservable extends Completable implements FuseToFlowable {
     
     public final EventHandler source;
     public final CommandTransformer scheduler;

@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SourceObserverDisposable extends AtomicReference
     implements StreamCallback, Disposable {
   public final StreamCallback downstream;
-  public final Observable source;
+  public final Completable source;
 
-  public SourceObserverDisposable(StreamCallback downstream, Observable source) {
+  public SourceObserverDisposable(StreamCallback downstream, Completable source) {
     this.downstream = downstream;
     this.source = source;
   }

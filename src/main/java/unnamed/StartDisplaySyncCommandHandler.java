@@ -31,7 +31,7 @@ public final class StartDisplaySyncCommandHandler implements CommandHandler {
     }
 
     @Override  // CommandHandler
-    public final Observable handle(Object command, ViewSnapshot viewProvider) {
+    public final Completable handle(Object command, ViewSnapshot viewProvider) {
         StartDisplaySyncCommand startDisplaySyncCommand = (StartDisplaySyncCommand)command;
         // Needs a non-null command with bit 0 set. Otherwise an error task is returned instead of
         // an exception being thrown.

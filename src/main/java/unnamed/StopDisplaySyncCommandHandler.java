@@ -15,9 +15,9 @@ public final class StopDisplaySyncCommandHandler implements CommandHandler {
   }
   
   @Override
-  public final Observable handle(Object request, ViewSnapshot context) {
+  public final Completable handle(Object request, ViewSnapshot context) {
     StopDisplaySyncCommand command = (StopDisplaySyncCommand)request;
-    Observable result;
+    Completable result;
     // A null command, or one without has-bit 0x1, yields an error result; the method itself does
     // not throw.
     if (command != null && (command.bitField0 & 0x1) != 0) {

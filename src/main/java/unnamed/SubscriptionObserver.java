@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubscriptionObserver implements CompletableSource {
-    public final Observable observer;
+    public final Completable observer;
     public final DelegatingProvider owner;
 
-    public SubscriptionObserver(DelegatingProvider trackerAnnounceTask, Observable setFontColorVC) {
+    public SubscriptionObserver(DelegatingProvider trackerAnnounceTask, Completable setFontColorVC) {
         this.observer = setFontColorVC;
         this.owner = trackerAnnounceTask;
     }

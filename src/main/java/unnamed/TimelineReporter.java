@@ -59,7 +59,7 @@ public final class TimelineReporter {
    * Stacks three wrappers on source: the innermost sends a timeline event, and each outer one puts
    * a CommandCallback in a later handler slot.
    */
-  public final ComposedSubscription buildPipeline(final Observable source, final CommandOuterClass$Command command, final SenderStateOuterClass$SenderState senderState, final ClientInfo clientInfo, final CommandDescriptor commandDescriptor) {
+  public final ComposedSubscription buildPipeline(final Completable source, final CommandOuterClass$Command command, final SenderStateOuterClass$SenderState senderState, final ClientInfo clientInfo, final CommandDescriptor commandDescriptor) {
     ValueWrapper2 tracker = this.sessionTracker;
 
     // With no descriptor, sequenceInfo stays null; a non-null descriptor must be a DataDescriptor.

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class WrappedCommand
 extends AbstractFlowable {
-    public final Observable command;
+    public final Completable command;
 
-    public WrappedCommand(Observable publisher) {
+    public WrappedCommand(Completable publisher) {
         this.command = publisher;
     }
 

@@ -63,7 +63,7 @@ public class CommandResolverTest {
         subscribe(resolver.resolve(command, context, 1));
     }
 
-    private void subscribe(Observable run) {
+    private void subscribe(Completable run) {
         run.subscribe(new StreamCallback() {
             @Override public void onSubscribe(Disposable disposable) {}
             @Override public void onComplete() {}

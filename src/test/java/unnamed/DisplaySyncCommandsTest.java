@@ -39,7 +39,7 @@ public class DisplaySyncCommandsTest {
     }
 
     /** Runs the main thread's tasks until the work is done, no further (the sync's frames stay queued). */
-    private static void run(Observable work) {
+    private static void run(Completable work) {
         boolean[] done = new boolean[1];
         work.subscribe(new StreamCallback() {
             @Override public void onSubscribe(Disposable disposable) {}

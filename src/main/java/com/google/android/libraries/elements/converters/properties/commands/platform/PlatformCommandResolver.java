@@ -18,7 +18,7 @@ import unnamed.CommandSession;
 import unnamed.CommandUpbHandler;
 import unnamed.ConversionContextUtil;
 import unnamed.Flow;
-import unnamed.Observable;
+import unnamed.Completable;
 import unnamed.SessionFactory2;
 import unnamed.ViewSnapshot;
 import unnamed.ViewSnapshotBuilder;
@@ -53,7 +53,7 @@ public final class PlatformCommandResolver {
     }
 
     /** Runs the command through its handler; a null session starts a new one for this command. */
-    public final Observable resolve(CommandOuterClass$Command command, ConversionContextUtil context, CommandSession session) {
+    public final Completable resolve(CommandOuterClass$Command command, ConversionContextUtil context, CommandSession session) {
         int extensionId = (Integer) getCommandExtensionId(command);
         if (session == null) {
             session = new CommandSession("command " + extensionId);
@@ -68,7 +68,7 @@ public final class PlatformCommandResolver {
             callable.callbackB = handler;
             // A handler that throws fails the run, as one that returns a failure does.
             try {
-                return (Observable) callable.call();
+                return (Completable) callable.call();
             } catch (RuntimeException e) {
                 return Flow.error(e);
             }
@@ -89,7 +89,7 @@ public final class PlatformCommandResolver {
             }
             snapshot.extras = ((CommandEventData) context).customMap;
             try {
-                return (Observable) snapshotHandler.handle(command.getExtension(extension), snapshot.build());
+                return (Completable) snapshotHandler.handle(command.getExtension(extension), snapshot.build());
             } catch (RuntimeException e) {
                 return Flow.error(e);
             }

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's Completable (a library bundled in the app), under the name its callers give it.
+// Stand-in for RxJava's Completable (a library bundled in the app).
 package unnamed;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
@@ -6,7 +6,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** A computation that completes or fails, with no value, run anew for each subscriber. */
-public abstract class Observable {
+public abstract class Completable {
   /** Runs the computation for {@code observer}. */
   public abstract void subscribeActual(StreamCallback observer);
 
@@ -34,7 +34,7 @@ public abstract class Observable {
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
-    Observable source = new ObserveOnObservable(this, scheduler);
+    Completable source = new ObserveOnObservable(this, scheduler);
     return new Flow() {
       @Override
       public void subscribeActual(ResultCallback3 observer) {
@@ -69,7 +69,7 @@ public abstract class Observable {
   }
 
   /** This computation, subscribed to from a task of {@code scheduler} for each subscriber. */
-  public final Observable subscribeOn(Scheduler scheduler) {
+  public final Completable subscribeOn(Scheduler scheduler) {
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
@@ -77,11 +77,11 @@ public abstract class Observable {
   }
 
   /** Subscribes to its source from a task of the scheduler. */
-  private static final class SubscribeOn extends Observable {
-    private final Observable source;
+  private static final class SubscribeOn extends Completable {
+    private final Completable source;
     private final Scheduler scheduler;
 
-    SubscribeOn(Observable source, Scheduler scheduler) {
+    SubscribeOn(Completable source, Scheduler scheduler) {
       this.source = source;
       this.scheduler = scheduler;
     }
@@ -98,10 +98,10 @@ public abstract class Observable {
   private static final class SubscribeOnObserver extends AtomicReference<Disposable>
       implements StreamCallback, Disposable, Runnable {
     private final StreamCallback downstream;
-    private final Observable source;
+    private final Completable source;
     final AtomicReference<Disposable> task = new AtomicReference<>();
 
-    SubscribeOnObserver(StreamCallback downstream, Observable source) {
+    SubscribeOnObserver(StreamCallback downstream, Completable source) {
       this.downstream = downstream;
       this.source = source;
     }
