@@ -92,7 +92,7 @@ public abstract class AncestorTraversal {
             provider.delegate = traversedNodeOwner;
             provider.source = coordinates;
             Object result = handler.measure(coordinates, provider, $completion);
-            if (result == yh6.T) {
+            if (result == CoroutineSingletons.T) {
                return result;
             }
          }

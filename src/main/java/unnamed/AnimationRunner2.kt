@@ -32,10 +32,10 @@ class AnimationRunner2(
             val mapper = qvq()
             mapper.a = spec
             started = true
-            // yh6.T means animation.a suspended. On resumption started is set, so the run
+            // CoroutineSingletons.T means animation.a suspended. On resumption started is set, so the run
             // completes with zvt.a and does not animate again.
             val animated = animation.a(mapper, target, this)
-            outcome = yh6.T
+            outcome = CoroutineSingletons.T
             if (animated === outcome) {
                 return outcome
             }

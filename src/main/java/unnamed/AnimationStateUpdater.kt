@@ -35,7 +35,7 @@ class AnimationStateUpdater(
 
     override fun y(result: Any?): Any? {
         val stateAtStart = controller.b
-        val suspended = yh6.T
+        val suspended = CoroutineSingletons.T
         val locked: x1o
         val lock: vmh
         when (label.toInt()) {
@@ -139,7 +139,7 @@ class AnimationStateUpdater(
         mutex = null
         this.wasAnimating = wasAnimating
         label = 3
-        if (controller.r(this) === yh6.T) return yh6.T
+        if (controller.r(this) === CoroutineSingletons.T) return CoroutineSingletons.T
 
         return finishAfterRun(wasAnimating)
     }
@@ -205,7 +205,7 @@ class AnimationStateUpdater(
         mutex = null
         owner = null
         label = 4
-        if (controller.k(this) === yh6.T) return yh6.T
+        if (controller.k(this) === CoroutineSingletons.T) return CoroutineSingletons.T
 
         return complete()
     }
@@ -217,8 +217,8 @@ class AnimationStateUpdater(
         mutex = null
         label = 5
         // If q did not suspend, the body completes with zvt.a.
-        if (controller.q(this) !== yh6.T) return zvt.a
+        if (controller.q(this) !== CoroutineSingletons.T) return zvt.a
 
-        return yh6.T
+        return CoroutineSingletons.T
     }
 }

@@ -47,7 +47,7 @@ class AvatarFetchCoroutine(
                 // branch instead of loading again.
                 started = true
                 bitmap = AvatarLoader2.load(avatarUrl, width, height, this)
-                if (bitmap === yh6.T) return bitmap
+                if (bitmap === CoroutineSingletons.T) return bitmap
             }
             // A null bitmap is passed to the callback as is and is not treated as an error.
             callback.onAvatarLoaded(bitmap as Bitmap?)

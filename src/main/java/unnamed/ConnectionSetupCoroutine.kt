@@ -64,7 +64,7 @@ class ConnectionSetupCoroutine(
         val target = target
         val holder = holder
         val state = state
-        val suspended = yh6.T
+        val suspended = CoroutineSingletons.T
 
         when (mode.toInt()) {
             // Mode 0 waits for state.a on the target, then disposes holder if it is not null.

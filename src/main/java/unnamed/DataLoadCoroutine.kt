@@ -36,7 +36,7 @@ class DataLoadCoroutine(
         // without collecting again.
         started = true
         val collected = lla.a(flow, handler, this)
-        if (collected === yh6.T) return collected
+        if (collected === CoroutineSingletons.T) return collected
         return zvt.a
     }
 }

@@ -30,7 +30,7 @@ class DispatcherLaunchCoroutine(
         // ClearStateCoroutine gets a null completion. The launch call itself gets this, so a
         // suspended launch resumes here.
         val launched = launcher.launch(jmh.Default, ClearStateCoroutine(launcher, id, null), this)
-        if (launched === yh6.T) return launched
+        if (launched === CoroutineSingletons.T) return launched
         return zvt.a
     }
 }

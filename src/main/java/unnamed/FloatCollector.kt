@@ -54,7 +54,7 @@ class FloatCollector(
             this.value = current
             started = true
             returned = scrollBy.g(offset, this)
-            outcome = yh6.T
+            outcome = CoroutineSingletons.T
             if (returned === outcome) {
                 return outcome
             }

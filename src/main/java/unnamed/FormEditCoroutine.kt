@@ -30,7 +30,7 @@ class FormEditCoroutine(
         started = true
         val applied = editor.applyEdit(editInfo, this)
         // The editor's result is not passed on, and completion yields zvt.a.
-        if (applied === yh6.T) return applied
+        if (applied === CoroutineSingletons.T) return applied
         return zvt.a
     }
 }

@@ -9,6 +9,6 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         Object collectWithContext = ForEachGesture.b(pointerScope, new PointerTask(this.delegate, null), continuation);
-        return collectWithContext == yh6.T ? collectWithContext : Unit.INSTANCE;
+        return collectWithContext == CoroutineSingletons.T ? collectWithContext : Unit.INSTANCE;
     }
 }

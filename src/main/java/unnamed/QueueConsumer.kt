@@ -21,13 +21,13 @@ class QueueConsumer(
 
     override fun g(value: Any?, completion: Any?): Any? {
         val unit = zvt.a
-        // Type 0 always reports yh6.T, whatever its first step returns. The other types return the
+        // Type 0 always reports CoroutineSingletons.T, whatever its first step returns. The other types return the
         // result of y unchanged.
         return when (type.toInt()) {
             0 -> {
                 val scope = value as wh6
                 (w(completion as kotlin.coroutines.Continuation<Any?>, scope) as QueueConsumer).y(unit)
-                yh6.T
+                CoroutineSingletons.T
             }
 
             1 -> {
@@ -88,7 +88,7 @@ class QueueConsumer(
 
     override fun y(result: Any?): Any? {
         val editor = this.editor
-        val suspended = yh6.T
+        val suspended = CoroutineSingletons.T
         when (type.toInt()) {
             0 -> {
                 val resumed = started
@@ -134,7 +134,7 @@ class QueueConsumer(
                 // The fetcher is released before the possible suspension in send.
                 element = null
                 started = true
-                // Any result other than yh6.T means the send finished at once, so the body
+                // Any result other than CoroutineSingletons.T means the send finished at once, so the body
                 // completes without suspending.
                 if (editor.send(event, this) !== suspended) {
                     return zvt.a

@@ -57,8 +57,8 @@ class ScrollFlingRunner(
             started = true
             // Animates from 0 to the offset derived from the position.
             val animated = ftq.a(0.0f, offset, 0.0f, qk0.b(0.0f, 0.0f, 7, null), block, this)
-            outcome = yh6.T
-            // yh6.T means ftq.a suspended; it is passed up and a later call to y finishes the run.
+            outcome = CoroutineSingletons.T
+            // CoroutineSingletons.T means ftq.a suspended; it is passed up and a later call to y finishes the run.
             if (animated === outcome) {
                 return outcome
             }

@@ -33,7 +33,7 @@ class SearchCoroutine2(
         started = true
         val loaded = repository.load(query, page, pageSize, this)
         // The load's own result is dropped, and completion always yields zvt.a.
-        if (loaded === yh6.T) return loaded
+        if (loaded === CoroutineSingletons.T) return loaded
         return zvt.a
     }
 }

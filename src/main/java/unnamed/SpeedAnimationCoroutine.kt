@@ -68,7 +68,7 @@ class SpeedAnimationCoroutine(
         started = true
 
         val flung = flingBehavior.a(flingScope, available, this)
-        if (flung === yh6.T) return flung
+        if (flung === CoroutineSingletons.T) return flung
 
         return finish(owner, owner, target, velocity, flung)
     }

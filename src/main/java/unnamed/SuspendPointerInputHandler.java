@@ -16,7 +16,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
       HandlerKey key = PointerHandlerDefaults.key;
       Object result = Jobs.runScoped(new Controller1(key, targetHolder, source, null, (byte) 0), completion);
       Unit unit = Unit.INSTANCE;
-      Object suspended = yh6.T;
+      Object suspended = CoroutineSingletons.T;
       if (result != suspended) {
          result = unit;
       }

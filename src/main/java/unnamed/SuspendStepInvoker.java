@@ -10,6 +10,6 @@ public final class SuspendStepInvoker implements vka {
     @Override
     public final Object b(Object obj, Continuation continuation2) {
         Object process = this.processor.process(this.request, (vbb) obj, continuation2);
-        return process == yh6.T ? process : Unit.INSTANCE;
+        return process == CoroutineSingletons.T ? process : Unit.INSTANCE;
     }
 }

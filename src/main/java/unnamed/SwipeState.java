@@ -40,7 +40,7 @@ public final class SwipeState implements ScrollableState {
    @Override
    public final Object performFling(InputMode mode, Function2 block, Continuation completion) {
       Object result = this.flingBehavior.performFling(mode, block, completion);
-      return result != yh6.T ? Unit.INSTANCE : result;
+      return result != CoroutineSingletons.T ? Unit.INSTANCE : result;
    }
 
    @Override

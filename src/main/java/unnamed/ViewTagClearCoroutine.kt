@@ -35,7 +35,7 @@ class ViewTagClearCoroutine(
                 throw e
             }
             // On suspension the tag stays in place. It is cleared when the resume reaches the end.
-            if (outcome === yh6.T) return outcome
+            if (outcome === CoroutineSingletons.T) return outcome
         } else {
             try {
                 ywm.b(result)

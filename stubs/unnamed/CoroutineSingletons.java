@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** T is the value a suspend function returns when it has suspended. */
-public final class yh6 {
+public final class CoroutineSingletons {
     public static final Object T = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    private yh6() {
+    private CoroutineSingletons() {
     }
 }
