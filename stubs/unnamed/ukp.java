@@ -23,8 +23,8 @@ public final class ukp extends AbstractList {
     }
 
     /** builder: a changeable copy, which c() turns back into a persistent list. */
-    public wlk g() {
-        wlk builder = new wlk();
+    public PersistentListBuilder g() {
+        PersistentListBuilder builder = new PersistentListBuilder();
         builder.addAll(this);
         return builder;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class wlk extends ArrayList {
+public final class PersistentListBuilder extends ArrayList {
     /** build. */
     public ukp c() {
         return new ukp(toArray());
