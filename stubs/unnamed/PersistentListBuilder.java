@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class PersistentListBuilder extends ArrayList {
     /** build. */
-    public ukp c() {
-        return new ukp(toArray());
+    public SmallPersistentVector c() {
+        return new SmallPersistentVector(toArray());
     }
 }

@@ -15,7 +15,7 @@ public final class SnapshotStateListCreator implements Parcelable.ClassLoaderCre
     if (size == 0) {
       list = new SnapshotStateList();
     } else {
-      PersistentListBuilder builder = ukp.U.g();
+      PersistentListBuilder builder = SmallPersistentVector.U.g();
       for (int i = 0; i < size; i++) {
         builder.add(source.readValue(loader));
       }

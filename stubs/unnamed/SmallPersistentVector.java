@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class ukp extends AbstractList {
-    public static final ukp U = new ukp(new Object[0]);
+public final class SmallPersistentVector extends AbstractList {
+    public static final SmallPersistentVector U = new SmallPersistentVector(new Object[0]);
 
     private final Object[] items;
 
-    ukp(Object[] items) {
+    SmallPersistentVector(Object[] items) {
         this.items = items;
     }
 
