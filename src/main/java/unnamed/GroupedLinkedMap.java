@@ -5,17 +5,17 @@ import java.util.HashMap;
 
 public final class GroupedLinkedMap {
 
-    public final c1c a = new c1c(null);
+    public final LinkedEntry a = new LinkedEntry(null);
     public final HashMap b = new HashMap();
 
     public final void put(Action key, Object value) {
-        c1c entry = (c1c) this.b.get(key);
+        LinkedEntry entry = (LinkedEntry) this.b.get(key);
         if (entry == null) {
-            entry = new c1c(key);
-            c1c head = this.a;
+            entry = new LinkedEntry(key);
+            LinkedEntry head = this.a;
 
             // Detach the entry from its neighbours.
-            c1c prev = entry.d;
+            LinkedEntry prev = entry.d;
             prev.c = entry.c;
             entry.c.d = prev;
 
@@ -38,17 +38,17 @@ public final class GroupedLinkedMap {
     }
 
     public final Object get(Action key) {
-        c1c entry = (c1c) this.b.get(key);
+        LinkedEntry entry = (LinkedEntry) this.b.get(key);
         if (entry == null) {
-            entry = new c1c(key);
+            entry = new LinkedEntry(key);
             this.b.put(key, entry);
         } else {
             key.perform();
         }
-        c1c head = this.a;
+        LinkedEntry head = this.a;
 
         // Detach the entry from its neighbours.
-        c1c prev = entry.d;
+        LinkedEntry prev = entry.d;
         prev.c = entry.c;
         entry.c.d = prev;
 
@@ -68,8 +68,8 @@ public final class GroupedLinkedMap {
 
     public final Object removeLast() {
         Object removed;
-        c1c head = this.a;
-        for (c1c entry = head.d; !entry.equals(head); entry = entry.d) {
+        LinkedEntry head = this.a;
+        for (LinkedEntry entry = head.d; !entry.equals(head); entry = entry.d) {
             ArrayList values = entry.b;
             int size = values != null ? values.size() : 0;
             if (size > 0) {
@@ -82,7 +82,7 @@ public final class GroupedLinkedMap {
             }
             // Empty entries are dropped while searching.
             Object key = entry.a;
-            c1c prev = entry.d;
+            LinkedEntry prev = entry.d;
             prev.c = entry.c;
             entry.c.d = prev;
             this.b.remove(key);
@@ -95,8 +95,8 @@ public final class GroupedLinkedMap {
     public final String toString() {
         StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
         boolean appended = false;
-        c1c head = this.a;
-        c1c current = head.c;
+        LinkedEntry head = this.a;
+        LinkedEntry current = head.c;
         while (!current.equals(head)) {
             appended = true;
             sb.append('{');
