@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DualRequestCoordinator implements tpm, ppm {
+public final class DualRequestCoordinator implements ImageLoadCoordinator, ppm {
     public Object lock;
-    public tpm parent;
+    public ImageLoadCoordinator parent;
     public volatile ppm firstRequest;
     public volatile ppm nextRequest;
     // Request states: 1 running, 2 paused, 3 cleared, 4 succeeded, 5 failed.
@@ -13,7 +13,7 @@ public final class DualRequestCoordinator implements tpm, ppm {
     public final boolean a(ppm request) {
         boolean allowed;
         synchronized (lock) {
-            tpm parent = this.parent;
+            ImageLoadCoordinator parent = this.parent;
             allowed = parent == null || parent.a(this);
         }
         return allowed;
@@ -81,7 +81,7 @@ public final class DualRequestCoordinator implements tpm, ppm {
     public final boolean g(ppm request) {
         boolean result;
         synchronized (lock) {
-            tpm parent = this.parent;
+            ImageLoadCoordinator parent = this.parent;
             result = false;
             if (parent == null || parent.g(this)) {
                 boolean matches;
@@ -102,10 +102,10 @@ public final class DualRequestCoordinator implements tpm, ppm {
     }
 
     @Override
-    public final tpm getRoot() {
-        tpm root = this;
+    public final ImageLoadCoordinator getRoot() {
+        ImageLoadCoordinator root = this;
         synchronized (lock) {
-            tpm parent = this.parent;
+            ImageLoadCoordinator parent = this.parent;
             if (parent != null) {
                 root = parent.getRoot();
             }
@@ -117,7 +117,7 @@ public final class DualRequestCoordinator implements tpm, ppm {
     public final boolean h(ppm request) {
         boolean result;
         synchronized (lock) {
-            tpm parent = this.parent;
+            ImageLoadCoordinator parent = this.parent;
             result = (parent == null || parent.h(this)) && request.equals(firstRequest);
         }
         return result;
@@ -131,7 +131,7 @@ public final class DualRequestCoordinator implements tpm, ppm {
             } else if (request.equals(nextRequest)) {
                 nextStatus = 4;
             }
-            tpm parent = this.parent;
+            ImageLoadCoordinator parent = this.parent;
             if (parent != null) {
                 parent.i(this);
             }
@@ -159,7 +159,7 @@ public final class DualRequestCoordinator implements tpm, ppm {
                 }
             } else {
                 nextStatus = 5;
-                tpm parent = this.parent;
+                ImageLoadCoordinator parent = this.parent;
                 if (parent != null) {
                     parent.j(this);
                 }

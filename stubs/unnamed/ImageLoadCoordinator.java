@@ -1,7 +1,7 @@
 // Stand-in for Glide's RequestCoordinator (the image loader bundled in the app), under the name the renamed code gives it: the parent that lets its requests set images and hears how they end.
 package unnamed;
 
-public interface tpm {
+public interface ImageLoadCoordinator {
     /** Whether the request may set its image. */
     boolean a(ppm request);
 
@@ -20,5 +20,5 @@ public interface tpm {
     /** The request failed. */
     void j(ppm request);
 
-    tpm getRoot();
+    ImageLoadCoordinator getRoot();
 }
