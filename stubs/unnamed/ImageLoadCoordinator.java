@@ -3,22 +3,22 @@ package unnamed;
 
 public interface ImageLoadCoordinator {
     /** Whether the request may set its image. */
-    boolean a(ppm request);
+    boolean a(ImageLoadRequest request);
 
     /** Whether any resource has been set. */
     boolean d();
 
     /** Whether the request may report a status change. */
-    boolean g(ppm request);
+    boolean g(ImageLoadRequest request);
 
     /** Whether the request may report that it was cleared. */
-    boolean h(ppm request);
+    boolean h(ImageLoadRequest request);
 
     /** The request succeeded. */
-    void i(ppm request);
+    void i(ImageLoadRequest request);
 
     /** The request failed. */
-    void j(ppm request);
+    void j(ImageLoadRequest request);
 
     ImageLoadCoordinator getRoot();
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DualRequestCoordinator implements ImageLoadCoordinator, ppm {
+public final class DualRequestCoordinator implements ImageLoadCoordinator, ImageLoadRequest {
     public Object lock;
     public ImageLoadCoordinator parent;
-    public volatile ppm firstRequest;
-    public volatile ppm nextRequest;
+    public volatile ImageLoadRequest firstRequest;
+    public volatile ImageLoadRequest nextRequest;
     // Request states: 1 running, 2 paused, 3 cleared, 4 succeeded, 5 failed.
     public byte status;
     public byte nextStatus;
 
     @Override
-    public final boolean a(ppm request) {
+    public final boolean a(ImageLoadRequest request) {
         boolean allowed;
         synchronized (lock) {
             ImageLoadCoordinator parent = this.parent;
@@ -69,7 +69,7 @@ public final class DualRequestCoordinator implements ImageLoadCoordinator, ppm {
     }
 
     @Override
-    public final boolean f(ppm request) {
+    public final boolean f(ImageLoadRequest request) {
         if (request instanceof DualRequestCoordinator) {
             DualRequestCoordinator other = (DualRequestCoordinator) request;
             return firstRequest.f(other.firstRequest) && nextRequest.f(other.nextRequest);
@@ -78,7 +78,7 @@ public final class DualRequestCoordinator implements ImageLoadCoordinator, ppm {
     }
 
     @Override
-    public final boolean g(ppm request) {
+    public final boolean g(ImageLoadRequest request) {
         boolean result;
         synchronized (lock) {
             ImageLoadCoordinator parent = this.parent;
@@ -114,7 +114,7 @@ public final class DualRequestCoordinator implements ImageLoadCoordinator, ppm {
     }
 
     @Override
-    public final boolean h(ppm request) {
+    public final boolean h(ImageLoadRequest request) {
         boolean result;
         synchronized (lock) {
             ImageLoadCoordinator parent = this.parent;
@@ -124,7 +124,7 @@ public final class DualRequestCoordinator implements ImageLoadCoordinator, ppm {
     }
 
     @Override
-    public final void i(ppm request) {
+    public final void i(ImageLoadRequest request) {
         synchronized (lock) {
             if (request.equals(firstRequest)) {
                 status = 4;
@@ -148,7 +148,7 @@ public final class DualRequestCoordinator implements ImageLoadCoordinator, ppm {
     }
 
     @Override
-    public final void j(ppm request) {
+    public final void j(ImageLoadRequest request) {
         synchronized (lock) {
             if (!request.equals(nextRequest)) {
                 // The first request failed: fall back to the next one.

@@ -1,7 +1,7 @@
 // Stand-in for Glide's Request (the image loader bundled in the app), under the name the renamed code gives it: a load that is begun, paused and cleared.
 package unnamed;
 
-public interface ppm {
+public interface ImageLoadRequest {
     /** Whether the request has finished with a resource. */
     boolean b();
 
@@ -17,7 +17,7 @@ public interface ppm {
     boolean e();
 
     /** Whether the request loads the same thing as the other one. */
-    boolean f(ppm request);
+    boolean f(ImageLoadRequest request);
 
     boolean isRunning();
 
