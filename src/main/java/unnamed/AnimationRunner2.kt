@@ -23,7 +23,7 @@ class AnimationRunner2(
         var outcome: Any?
         if (resumed) {
             if (!resumed) {
-                os0.D("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ywm.b(result)

@@ -92,7 +92,7 @@ class AnimationStateUpdater(
             }
 
             else -> {
-                os0.D("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

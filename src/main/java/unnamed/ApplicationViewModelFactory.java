@@ -9,7 +9,7 @@ public final class ApplicationViewModelFactory implements jmu {
    public final amu b(Class modelClass, kkh extras) {
       hmu key = imu.d;
       Object value = ((ok6)extras).a.get(key);
-      // The Application must be present in the extras under imu.d; otherwise os0.D is called and
+      // The Application must be present in the extras under imu.d; otherwise ErrorThrower.D is called and
       // null is returned.
       if (value != null) {
          Application application = (Application)value;
@@ -18,7 +18,7 @@ public final class ApplicationViewModelFactory implements jmu {
          ExecutorService service = Executors.newSingleThreadExecutor();
          return new UriSource(handle, new DocumentRenderer(application, new ok9(service)));
       } else {
-         os0.D("Required value was null.");
+         ErrorThrower.D("Required value was null.");
          return null;
       }
    }

@@ -96,8 +96,8 @@ class ConnectionSetupCoroutine(
                         }
                         1 -> ywm.b(result)
                         else -> {
-                            // A step outside 0 to 2 is reported through os0.D, and y returns null.
-                            os0.D("call to 'resume' before 'invoke' with coroutine")
+                            // A step outside 0 to 2 is reported through ErrorThrower.D, and y returns null.
+                            ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -120,7 +120,7 @@ class ConnectionSetupCoroutine(
                         }
                         1 -> ywm.b(result)
                         else -> {
-                            os0.D("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

@@ -57,7 +57,7 @@ public abstract class DialogHost2 {
         dialogWrapper.a0 = view;
         Window window = ((Dialog) dialogWrapper).getWindow();
         if (window == null) {
-          os0.D("Dialog has no window");
+          ErrorThrower.D("Dialog has no window");
           return;
         }
         window.requestFeature(1);

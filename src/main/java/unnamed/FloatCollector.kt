@@ -33,7 +33,7 @@ class FloatCollector(
         var returned = result
         if (resumed) {
             if (!resumed) {
-                os0.D("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                 return outcome
             }
             ywm.b(result)

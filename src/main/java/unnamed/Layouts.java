@@ -74,7 +74,7 @@ public abstract class Layouts {
                 if (ordinal != 1) {
                     // Any ordinal other than 0 or 1 returns here, so neither the content nor the
                     // restart lambda is set up.
-                    os0.z();
+                    ErrorThrower.z();
                     return;
                 }
                 opposite = LayoutDirection.Ltr;

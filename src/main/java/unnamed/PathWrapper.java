@@ -115,7 +115,7 @@ public final class PathWrapper {
                     direction = android.graphics.Path.Direction.CW;
                     break;
                 default:
-                    os0.z();
+                    ErrorThrower.z();
                     return;
             }
             dst.path.addRect(dst.bounds, direction);
@@ -158,7 +158,7 @@ public final class PathWrapper {
                 direction = android.graphics.Path.Direction.CW;
                 break;
             default:
-                os0.z();
+                ErrorThrower.z();
                 return;
         }
         dst.path.addRoundRect(

@@ -29,7 +29,7 @@ public final class PdfPageWrapper2 implements pyj {
     if (!closed.get()) {
       xwj.p(page, bitmap, pdf_renderParams);
     } else {
-      os0.D("Page is closed");
+      ErrorThrower.D("Page is closed");
     }
   }
 
@@ -40,7 +40,7 @@ public final class PdfPageWrapper2 implements pyj {
     if (!closed.get()) {
       xwj.o(page, bitmap, matrix, pdf_renderParams);
     } else {
-      os0.D("Page is closed");
+      ErrorThrower.D("Page is closed");
     }
   }
 

@@ -99,7 +99,7 @@ class QueueConsumer(
                         ywm.b(result)
                         throw KotlinNothingValueException()
                     }
-                    os0.D("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ywm.b(result)
@@ -122,7 +122,7 @@ class QueueConsumer(
                         ywm.b(result)
                         return zvt.a
                     }
-                    os0.D("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ywm.b(result)
@@ -150,7 +150,7 @@ class QueueConsumer(
                         ywm.b(result)
                         return zvt.a
                     }
-                    os0.D("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ywm.b(result)
@@ -169,7 +169,7 @@ class QueueConsumer(
                         ywm.b(result)
                         return zvt.a
                     }
-                    os0.D("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ywm.b(result)
@@ -192,7 +192,7 @@ class QueueConsumer(
                             ywm.b(result)
                             return zvt.a
                         }
-                        os0.D("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ywm.b(result)
@@ -250,7 +250,7 @@ class QueueConsumer(
                             ywm.b(result)
                             return zvt.a
                         }
-                        os0.D("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ywm.b(result)

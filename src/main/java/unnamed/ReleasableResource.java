@@ -5,7 +5,7 @@ public final class ReleasableResource {
 
   public final void warnIfReleased() {
     if (this.released) {
-      os0.D("Already released");
+      ErrorThrower.D("Already released");
     }
   }
 }

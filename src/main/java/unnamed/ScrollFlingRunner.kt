@@ -37,7 +37,7 @@ class ScrollFlingRunner(
         // started twice.
         if (resumed) {
             if (!resumed) {
-                os0.D("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.D("call to 'resume' before 'invoke' with coroutine")
                 return outcome
             }
             ywm.b(result)

@@ -1,10 +1,10 @@
-// Stand-in for a bundled Kotlin helper class: the throws that Kotlin's error() and an exhaustive when compile to, under the minified name its callers give it.
+// Stand-in for a bundled Kotlin helper class: the throws that Kotlin's error() and an exhaustive when compile to, under the name its callers give it.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class os0 {
-    private os0() {}
+public final class ErrorThrower {
+    private ErrorThrower() {}
 
     /** Kotlin's error(message): always throws IllegalStateException with the message. */
     public static void D(String message) {
