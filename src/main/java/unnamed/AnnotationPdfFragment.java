@@ -166,7 +166,7 @@ public class AnnotationPdfFragment extends PdfFragmentBase {
     touchListener.activePointer = -1;
     TouchSlopProvider slopProvider = new TouchSlopProvider();
     slopProvider.context = context;
-    touchListener.touchSlopWrapper = new zwq(slopProvider);
+    touchListener.touchSlopWrapper = new SynchronizedLazyImpl(slopProvider);
     this.drawTouchListener = touchListener;
     CompositeTouchListener compositeListener = new CompositeTouchListener();
     View.OnTouchListener[] listeners = new View.OnTouchListener[] { slopListener, touchListener };

@@ -8,13 +8,13 @@ import com.google.android.libraries.social.populous.core.AutoValue_ClientVersion
 import com.google.android.libraries.social.populous.core.ClientVersion;
 
 public abstract class ClientVersions {
-   public static final zwq versionSerializer;
+   public static final SynchronizedLazyImpl versionSerializer;
    public static final byte defaultPlatform;
    public static final VersionSettings defaultVersion;
 
    static {
       SerializerFactory factory = new SerializerFactory();
-      versionSerializer = new zwq(factory);
+      versionSerializer = new SynchronizedLazyImpl(factory);
       // Every proto built by toProto uses this platform value, 3.
       defaultPlatform = 3;
       SettingsList defaultList = SettingsList.DEFAULT;

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableChevronRenderer {
   public Function0 leftDrawableProvider;
-  public zwq leftDrawable;
+  public SynchronizedLazyImpl leftDrawable;
   public Function0 rightDrawableProvider;
-  public zwq rightDrawable;
+  public SynchronizedLazyImpl rightDrawable;
 
   public final void drawChevron(Canvas canvas, PointF position, boolean leftChevron, float scale) {
     float xMultiplier;

@@ -28,11 +28,11 @@ public final class GestureDetectorFactory implements Function0 {
             if (Build.VERSION.SDK_INT >= 34) {
                 EffectItem firstItem = new EffectItem((byte) 0);
                 firstItem.source = validator;
-                effects.add(new zwq(firstItem));
+                effects.add(new SynchronizedLazyImpl(firstItem));
             }
             EffectItem secondItem = new EffectItem((byte) 1);
             secondItem.source = validator;
-            effects.add(new zwq(secondItem));
+            effects.add(new SynchronizedLazyImpl(secondItem));
             validator.state = ImmutableListFactory.build(effects);
         } else {
             // Variant 0 builds a pair. A variant-1 factory is called twice, so the two effects get

@@ -7,14 +7,14 @@ import android.graphics.Paint;
 import java.util.WeakHashMap;
 
 public final class MeshSpecFactory {
-    public static final zwq primaryEffect;
-    public static final zwq secondaryEffect;
+    public static final SynchronizedLazyImpl primaryEffect;
+    public static final SynchronizedLazyImpl secondaryEffect;
     public static final Paint transparentPaint;
     public WeakHashMap cache;
 
     static {
-        primaryEffect = new zwq(new MeshProvider((byte)0));
-        secondaryEffect = new zwq(new MeshProvider((byte)1));
+        primaryEffect = new SynchronizedLazyImpl(new MeshProvider((byte)0));
+        secondaryEffect = new SynchronizedLazyImpl(new MeshProvider((byte)1));
         // BlendMode.DST keeps the destination pixels, so drawing with this paint leaves the canvas
         // unchanged.
         final Paint paint = new Paint();

@@ -18,7 +18,7 @@ public final class PartitionedMesh {
 
   public NativeAllocation nativeMesh;
 
-  public zwq boundsProperty;
+  public SynchronizedLazyImpl boundsProperty;
 
   /**
    * nativeMesh must be set; a null allocation throws here.

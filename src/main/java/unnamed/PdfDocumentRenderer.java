@@ -176,7 +176,7 @@ public final class PdfDocumentRenderer extends RemotePdfRenderer {
         pendingRequest2.timestamp = j;
         ListSupplier listSupplier = new ListSupplier();
         listSupplier.request = pendingRequest2;
-        pendingRequest2.lazy = new zwq(listSupplier);
+        pendingRequest2.lazy = new SynchronizedLazyImpl(listSupplier);
         this.textPageHolder = pendingRequest2;
         return pendingRequest2;
     }

@@ -8,5 +8,5 @@ public final class PendingRequest2 {
 
     public long timestamp;
 
-    public zwq lazy;
+    public SynchronizedLazyImpl lazy;
 }

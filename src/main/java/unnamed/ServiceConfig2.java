@@ -12,12 +12,12 @@ public final class ServiceConfig2 {
     /**
      * Built once at class load around a new DefaultConfig and shared by every reader.
      */
-    public static final zwq DEFAULT;
+    public static final SynchronizedLazyImpl DEFAULT;
 
     static {
         DefaultConfig defaultConfig = new DefaultConfig();
         
-        zwq wrapperObj = new zwq(defaultConfig);
+        SynchronizedLazyImpl wrapperObj = new SynchronizedLazyImpl(defaultConfig);
         DEFAULT = wrapperObj;
     }
 }

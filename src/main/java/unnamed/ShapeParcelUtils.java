@@ -7,12 +7,12 @@ import java.util.ArrayList;
 
 public abstract class ShapeParcelUtils
 {
-    public static final zwq CODEC;
+    public static final SynchronizedLazyImpl CODEC;
 
     static
     {
         BitmapFactory2 factory = new BitmapFactory2();
-        CODEC = new zwq(factory);
+        CODEC = new SynchronizedLazyImpl(factory);
     }
 
     public final static PdfRect readRect(Parcel parcel)

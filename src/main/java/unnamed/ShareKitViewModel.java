@@ -43,7 +43,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public BindingRegistry bindings;
 
-    public zwq effectWrapper;
+    public SynchronizedLazyImpl effectWrapper;
 
     public MutableStateFlow requests;
 
@@ -78,7 +78,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
 
     public ParcelableSnapshotMutableState titleState;
 
-    public zwq uiStateHolder;
+    public SynchronizedLazyImpl uiStateHolder;
 
     public ItemGroup itemGroup;
 

@@ -18,7 +18,7 @@ import unnamed.RecomposeScope;
 import unnamed.MutableStates;
 import unnamed.AbstractComposeView;
 import unnamed.ComposerImpl;
-import unnamed.zwq;
+import unnamed.SynchronizedLazyImpl;
 
 public final class ComposeMaterialSwitchWithText extends AbstractComposeView implements Checkable
 {
@@ -27,7 +27,7 @@ public final class ComposeMaterialSwitchWithText extends AbstractComposeView imp
     public final ParcelableSnapshotMutableState text;
     public final ParcelableSnapshotMutableState checked;
     public final ParcelableSnapshotMutableState enabled;
-    public final zwq switchState;
+    public final SynchronizedLazyImpl switchState;
 
     static {
         $assertionsOff = false;
@@ -44,7 +44,7 @@ public final class ComposeMaterialSwitchWithText extends AbstractComposeView imp
         this.enabled = MutableStates.a(super.isEnabled());
         final TextSwitchViewProvider viewProvider = new TextSwitchViewProvider();
         viewProvider.context = context;
-        this.switchState = new zwq(viewProvider);
+        this.switchState = new SynchronizedLazyImpl(viewProvider);
         if (set == null) {
             return;
         }

@@ -17,7 +17,7 @@ import unnamed.RecomposeScope;
 import unnamed.MutableStates;
 import unnamed.AbstractComposeView;
 import unnamed.ComposerImpl;
-import unnamed.zwq;
+import unnamed.SynchronizedLazyImpl;
 
 public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComposeView implements Checkable
 {
@@ -27,7 +27,7 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComp
     public final ParcelableSnapshotMutableState summary;
     public final ParcelableSnapshotMutableState checked;
     public final ParcelableSnapshotMutableState enabled;
-    public final zwq switchState;
+    public final SynchronizedLazyImpl switchState;
 
     static {
         $assertionsOff = false;
@@ -45,7 +45,7 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComp
         this.enabled = MutableStates.a(super.isEnabled());
         final TitleAndSummarySwitchViewProvider viewProvider = new TitleAndSummarySwitchViewProvider();
         viewProvider.context = context;
-        this.switchState = new zwq(viewProvider);
+        this.switchState = new SynchronizedLazyImpl(viewProvider);
     }
     
     @Override

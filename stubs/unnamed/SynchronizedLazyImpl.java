@@ -1,16 +1,16 @@
-// Stand-in for Kotlin's SynchronizedLazyImpl (kotlin-stdlib, whose class is internal), under its shortened name: a value made once, on first use.
+// Stand-in for Kotlin's SynchronizedLazyImpl (kotlin-stdlib, whose class is internal): a value made once, on first use.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class zwq<T> implements Lazy<T> {
+public final class SynchronizedLazyImpl<T> implements Lazy<T> {
     private static final Object UNSET = new Object();
 
     private Function0<? extends T> initializer;
     private volatile Object value = UNSET;
 
-    public zwq(Function0<? extends T> initializer) {
+    public SynchronizedLazyImpl(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
