@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CollaborationCreateScreen implements d5b {
+public final class CollaborationCreateScreen implements TriLambda {
     public Context context;
     public PeopleKitCollaborationsCreateUiConfig uiConfig;
     public MembersLoader membersLoader;

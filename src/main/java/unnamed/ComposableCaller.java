@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Composable content that provides a local value to the wrapped content.
  */
-public final class ComposableCaller implements d5b {
+public final class ComposableCaller implements TriLambda {
   public LayoutDirection stateHolder;
   public b5b content;
 

@@ -8,7 +8,7 @@ import com.google.android.libraries.social.populous.GroupMember;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ManageMembersContent implements d5b {
+public final class ManageMembersContent implements TriLambda {
   public ActionHost onClick;
   public GroupMember groupMember;
   public Function1 onAction;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Builds one member row of a collaboration group. Every field is handed unchanged to the row's
  * content, and memberIndex picks this row's place within groupBundle.members.
  */
-public final class ManageUiContent implements d5b {
+public final class ManageUiContent implements TriLambda {
    public CollaborationTextResolver callbacks;
    public ActionHost actions;
    public Function1 onDismiss;

@@ -11,7 +11,7 @@ public final class ResumeContinuation extends bf6 {
     public wh6 context;
     public Function1 firstFunction;
     public Function1 secondFunction;
-    public d5b block;
+    public TriLambda block;
     public Object firstSaved;
     public n1q firstJob;
     public Object secondSaved;

@@ -43,7 +43,7 @@ public final class ScopedStep implements b5b {
                 lmo settings = this.settings;
                 bn3 appearance = this.appearance;
                 p3j layout = this.layout;
-                d5b content = (d5b) this.content;
+                TriLambda content = (TriLambda) this.content;
                 int changed = this.changed;
                 short defaults = this.defaults;
                 ComposerImpl composer = (ComposerImpl) composerArg;

@@ -10,7 +10,7 @@ public final class StateLambda implements b5b {
     public lmo requestFactory;
     public long offset;
     public float ratio;
-    public d5b content;
+    public TriLambda content;
 
     @Override
     public final Object g(Object obj, Object obj2) {

@@ -45,7 +45,7 @@ public abstract class TextComposer {
 
          for(int index = 0; index < count; ++index) {
             ConnectionHandle run = (ConnectionHandle)runs.get(index);
-            d5b content = (d5b)run.item;
+            TriLambda content = (TriLambda)run.item;
             int start = run.start;
             int end = run.end;
             Object remembered = composer.rememberedValue();

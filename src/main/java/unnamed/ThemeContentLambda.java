@@ -7,12 +7,12 @@ import kotlin.Unit;
  */
 public final class ThemeContentLambda implements b5b {
 
-    public d5b content;
+    public TriLambda content;
 
     @Override
     public final Object g(Object object, Object object2) {
 
-        d5b composable = content;
+        TriLambda composable = content;
 
         ComposerImpl composer = (ComposerImpl) object;
         int intValue = (Integer) object2;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface d5b extends Function3<Object, Object, Object, Object> {
+public interface TriLambda extends Function3<Object, Object, Object, Object> {
   Object h(Object first, Object second, Object third);
 
   @Override
