@@ -3,9 +3,9 @@ package unnamed;
 
 /** A built-in entry; its callback is given the menu's callback and the PDF view. */
 public final class DefaultMenuEntry extends SelectionMenuEntry {
-    public final b5b callback;
+    public final BiLambda callback;
 
-    public DefaultMenuEntry(Object key, String title, String contentDescription, b5b callback) {
+    public DefaultMenuEntry(Object key, String title, String contentDescription, BiLambda callback) {
         super(key, title, contentDescription);
         this.callback = callback;
     }

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 /** An entry with an icon; its action is given the menu's callback and the PDF view. */
 public final class IconMenuEntry extends SelectionMenuEntry {
     public final Drawable icon;
-    public final b5b action;
+    public final BiLambda action;
 
-    public IconMenuEntry(Object key, String title, String contentDescription, Drawable icon, b5b action) {
+    public IconMenuEntry(Object key, String title, String contentDescription, Drawable icon, BiLambda action) {
         super(key, title, contentDescription);
         this.icon = icon;
         this.action = action;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LazyItemContent implements b5b {
+public final class LazyItemContent implements BiLambda {
     public LazyItemHolder holder;
     public int index;
 

@@ -19,7 +19,7 @@ public final class ModifierCompanion implements Modifier2 {
     }
 
     @Override
-    public Object foldInto(b5b operation, Object initial) {
+    public Object foldInto(BiLambda operation, Object initial) {
         return initial;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /** A single element of a modifier chain: folding visits it once, and a predicate sees only it. */
 public interface ModifierElement extends Modifier2 {
     @Override
-    default Object foldInto(b5b operation, Object initial) {
+    default Object foldInto(BiLambda operation, Object initial) {
         return operation.g(initial, this);
     }
 

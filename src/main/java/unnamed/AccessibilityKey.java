@@ -10,11 +10,11 @@ public final class AccessibilityKey {
     /**
      * Combines the previously propagated value with this node's value.
      */
-    public final b5b provider;
+    public final BiLambda provider;
 
     public boolean enabled = false;
 
-    public AccessibilityKey(String name, boolean enabled, b5b provider) {
+    public AccessibilityKey(String name, boolean enabled, BiLambda provider) {
         this(name, provider);
         this.enabled = enabled;
     }
@@ -28,7 +28,7 @@ public final class AccessibilityKey {
         enabled = true;
     }
 
-    public AccessibilityKey(String name, b5b provider) {
+    public AccessibilityKey(String name, BiLambda provider) {
         this.name = name;
         this.provider = provider;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionDispatcher2 implements b5b {
+public final class ActionDispatcher2 implements BiLambda {
     public final byte type;
 
     public ActionDispatcher2(byte type) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Class responsible for storing and invoking an action.
  */
-public final class ActionInvoker2 implements b5b {
+public final class ActionInvoker2 implements BiLambda {
     public String text;
     public Modifier2 style;
     public long color;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Invokes an action (callback).
  */
-public final class ActionInvoker3 implements b5b {
+public final class ActionInvoker3 implements BiLambda {
     public String label;
     public Integer index;
     public m4b callback;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionRowContent implements b5b {
+public final class ActionRowContent implements BiLambda {
 
     public ShareKitViewModel rowState;
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionRowLambda implements b5b {
+public final class ActionRowLambda implements BiLambda {
     public m4b content;
-    public b5b action;
+    public BiLambda action;
     public int changed;
 
     @Override
     public final Object g(Object obj, Object obj2) {
         m4b content = this.content;
-        b5b action = this.action;
+        BiLambda action = this.action;
         int changed = this.changed;
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();

@@ -9,7 +9,7 @@ class AnimationStateUpdater(
     @JvmField val target: Any?,
     @JvmField val animation: jht,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : gtq(2, completion), b5b {
+) : gtq(2, completion), BiLambda {
 
     @JvmField
     var mutex: vmh? = null

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AnimationStateUpdater2 implements b5b {
-    public b5b startAction;
+public final class AnimationStateUpdater2 implements BiLambda {
+    public BiLambda startAction;
     public Modifier2 spring;
-    public b5b endAction;
-    public b5b updateAction;
+    public BiLambda endAction;
+    public BiLambda updateAction;
     public RequestFactory state;
     public long startTime;
     public float progress;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class BoundContentLambda implements b5b {
+public final class BoundContentLambda implements BiLambda {
     public int value;
     public Long key;
     public Function3 content;

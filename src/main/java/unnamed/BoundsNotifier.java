@@ -11,7 +11,7 @@ public final class BoundsNotifier implements Function1 {
         BoundsOwner boundsOwner = this.owner;
         DrawScope drawScope = (DrawScope) scope;
         hv3 result = drawScope.A().a();
-        b5b listener = boundsOwner.listener;
+        BiLambda listener = boundsOwner.listener;
         if (listener != null) {
             listener.g(result, drawScope.A().b);
         }

@@ -8,7 +8,7 @@ public abstract class CardDefaults {
         new CubicBezier(0.8f, 0.0f, 0.8f, 0.15f);
     }
 
-    public static final void drawCard(b5b function2, Modifier2 modifier2, b5b function22, Function3 suspendFunction3, float f, SidedInsets sidedInsets, CardColor cardColor, ComposerImpl composer, int i) {
+    public static final void drawCard(BiLambda function2, Modifier2 modifier2, BiLambda function22, Function3 suspendFunction3, float f, SidedInsets sidedInsets, CardColor cardColor, ComposerImpl composer, int i) {
         composer.Z(32813111);
         // Fixed bits are forced on. For the insets and colors, the shift selects between two
         // adjacent bits based on composer.f.
@@ -57,7 +57,7 @@ public abstract class CardDefaults {
         }
     }
 
-    public static final void drawCardWithDefaults(b5b function2, Modifier2 modifier2, b5b function22, Function3 suspendFunction3, float f, ComputedStyle computedStyle, CardColor cardColor, ComposerImpl composer, int i, int i2) {
+    public static final void drawCardWithDefaults(BiLambda function2, Modifier2 modifier2, BiLambda function22, Function3 suspendFunction3, float f, ComputedStyle computedStyle, CardColor cardColor, ComposerImpl composer, int i, int i2) {
         composer.Z(1410331364);
         // Unlike drawCard, this tracks its defaults through i2. Bit 8 replaces the action with
         // ShapeDefaults.defaultAction.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ClearStateCoroutine extends ContinuationImpl2 implements b5b {
+public final class ClearStateCoroutine extends ContinuationImpl2 implements BiLambda {
 
     public final IntPair5 owner;
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ClickableCardContent implements b5b {
+public final class ClickableCardContent implements BiLambda {
     public float padding;
     public LayoutDirection header;
-    public b5b body;
+    public BiLambda body;
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         float f = this.padding;
         LayoutDirection headerValue = this.header;
-        b5b bodyContent = this.body;
+        BiLambda bodyContent = this.body;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2. For example,

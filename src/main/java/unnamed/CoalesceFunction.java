@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoalesceFunction implements b5b {
+public final class CoalesceFunction implements BiLambda {
     @Override
     public final Object g(Object obj, Object obj2) {
         return obj == null ? obj2 : obj;

@@ -18,7 +18,7 @@ public interface CollabActions {
     void onCancelled(Object request, Exception error);
 
     /** These actions, with the handler also told of each request that failed and its error. */
-    default CollabActions push(b5b onFailure) {
+    default CollabActions push(BiLambda onFailure) {
         CollabActions actions = this;
         return new CollabActions() {
             @Override

@@ -128,7 +128,7 @@ public final class CollaborationCreateScreen implements TriLambda {
                     loadBlock = new ListLoaderFunction(booleanValue, loader, null);
                     composer.h0(loadBlock);
                 }
-                List members = (List) bqp.a((b5b) loadBlock, composer, loader).getValue();
+                List members = (List) bqp.a((BiLambda) loadBlock, composer, loader).getValue();
                 if (members == null) {
                     composer.Y(1525667506);
                     Modifier2 boxModifier = Padding.size(modifier, 80.0F);
@@ -209,7 +209,7 @@ public final class CollaborationCreateScreen implements TriLambda {
                 resultHandler.loading = selection;
                 composer.h0(handler);
             }
-            CollabActions boundActions = actions.push((b5b) handler);
+            CollabActions boundActions = actions.push((BiLambda) handler);
             ViewModelCompanion viewModelKey = CollaborationsCreateViewModel.Companion;
             CreateCollaborationsComposables.CreateCollaborationsScreen(model, settings, peopleKitConfig, screenState, config, callbacks, listSource, flingLogic, onResult, boundActions, groupData, producer, composer, 8);
             TraceSpanWriter.writeSpan(composer, Padding.height(modifier, 16.0F));

@@ -2,7 +2,7 @@ package unnamed;
 
 final class ComponentKey extends ModifierNodeElement {
     public int kind;
-    public b5b value;
+    public BiLambda value;
     public Object key;
 
     @Override

@@ -7,12 +7,12 @@ import kotlin.Unit;
  */
 public final class ComposableCaller implements TriLambda {
   public LayoutDirection stateHolder;
-  public b5b content;
+  public BiLambda content;
 
   @Override
   public final Object h(Object scope, Object p2, Object p3) {
     LayoutDirection stateHolder = this.stateHolder;
-    b5b content = this.content;
+    BiLambda content = this.content;
 
     xna receiverScope = (xna) scope;
     ComposerImpl composer = (ComposerImpl) p2;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableContentWrapper implements b5b {
-  public b5b content;
+public final class ComposableContentWrapper implements BiLambda {
+  public BiLambda content;
   public StateValue state;
 
   @Override
   public final Object g(Object obj, Object obj2) {
     StateValue state = this.state;
-    b5b composableHolder2 = this.content;
+    BiLambda composableHolder2 = this.content;
     ComposerImpl composer = (ComposerImpl) obj;
     int intValue = (Integer) obj2;
     if (composer.P(

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableInvoker implements b5b {
+public final class ComposableInvoker implements BiLambda {
   public Function1 onClick;
   public Boolean enabled;
   public String label;

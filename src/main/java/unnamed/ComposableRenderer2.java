@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ComposableRenderer2 implements b5b {
+public final class ComposableRenderer2 implements BiLambda {
     public Modifier2 modifier;
     public Colors3 content;
     public RequestFactory brush;
@@ -12,7 +12,7 @@ public final class ComposableRenderer2 implements b5b {
     public float alpha;
     public float elevation;
     public Function0 shape;
-    public b5b innerContent;
+    public BiLambda innerContent;
     public boolean enabled;
 
     @Override
@@ -26,7 +26,7 @@ public final class ComposableRenderer2 implements b5b {
         boolean enabled = this.enabled;
         float f = this.elevation;
         Function0 supplier3 = this.shape;
-        b5b innerContent = this.innerContent;
+        BiLambda innerContent = this.innerContent;
         ComposerImpl composer = (ComposerImpl) o;
         int intValue = (Integer) o1;
         // The composer gets bit 0 of the flags and whether the low two bits differ from 2. Flags 2

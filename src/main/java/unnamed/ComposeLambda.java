@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposeLambda implements b5b {
+public final class ComposeLambda implements BiLambda {
     public final byte kind;
     public RenderHost owner;
 
     public ChatMessageHolder parameter;
 
-    public b5b content;
+    public BiLambda content;
 
     public ComposeLambda(byte b) {
         this.kind = b;
@@ -20,13 +20,13 @@ public final class ComposeLambda implements b5b {
         Unit unit = Unit.INSTANCE;
         if (kind != 0) {
             ChatMessageHolder holder = parameter;
-            b5b body = content;
+            BiLambda body = content;
             ComposerImpl composer = (ComposerImpl) obj;
             ((Integer) obj2).getClass();
             renderHost.render(holder, body, composer, ChangedFlags.a(521));
         } else {
             ChatMessageHolder holder = parameter;
-            b5b body = content;
+            BiLambda body = content;
             ComposerImpl composer = (ComposerImpl) obj;
             int flags = (Integer) obj2;
             if (composer.P(flags & 1, (flags & 3) != 2)) {

@@ -13,7 +13,7 @@ public abstract class ComposeSurfaceHelpers {
      */
     public static final NullableBindingFactory localDp = SnapshotStateHelper.createLazyState(new ZeroFloatSupplier());
 
-    public static final void drawSurface(Modifier2 modifier2, RequestFactory requestFactory, long j, long j2, float f, float f2, b5b function2, ComposerImpl composer, int i) {
+    public static final void drawSurface(Modifier2 modifier2, RequestFactory requestFactory, long j, long j2, float f, float f2, BiLambda function2, ComposerImpl composer, int i) {
         // Bits of i mark defaulted arguments: 2 is the shape, 8 the content color, 16 the
         // elevation and 32 the shadow elevation.
         if ((i & 2) != 0) {
@@ -49,7 +49,7 @@ public abstract class ComposeSurfaceHelpers {
         SnapshotStateHelper.provideValues(values, ComposableLambda2.updateCachedState(421772006, content, composer), composer, 48);
     }
 
-    public static final void drawBorder(Function0 supplier3, Modifier2 modifier2, boolean z, RequestFactory requestFactory, long j, long j2, float f, w73 borderStroke, tkh alignment, b5b function2, ComposerImpl composer) {
+    public static final void drawBorder(Function0 supplier3, Modifier2 modifier2, boolean z, RequestFactory requestFactory, long j, long j2, float f, w73 borderStroke, tkh alignment, BiLambda function2, ComposerImpl composer) {
         if (alignment != null) {
             composer.Y(2023335947);
         } else {

@@ -16,7 +16,7 @@ public abstract class ComposeUtils {
         composer.h0(stateObject);
       }
 
-      RememberHelpers.rememberTwoKeyedEffect(locks, viewModel, (b5b) stateObject, composer);
+      RememberHelpers.rememberTwoKeyedEffect(locks, viewModel, (BiLambda) stateObject, composer);
     } else {
       composer.S();
     }

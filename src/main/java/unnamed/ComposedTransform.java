@@ -11,7 +11,7 @@ public final class ComposedTransform implements Modifier2 {
    public Modifier2 second;
 
    @Override
-   public final Object foldInto(b5b operation, Object initial) {
+   public final Object foldInto(BiLambda operation, Object initial) {
       // Folds first, then feeds its result into second: left-to-right order.
       return this.second.foldInto(operation, this.first.foldInto(operation, initial));
    }

@@ -7,7 +7,7 @@ public abstract class CompositionLocalProviders {
     * Provides several values around content. They are merged over the parent providers and both
     * maps are kept in slots. The scope is marked invalid when the merged result changed.
     */
-   public static final void b(spl[] values, b5b content, ComposerImpl composer, int changed) {
+   public static final void b(spl[] values, BiLambda content, ComposerImpl composer, int changed) {
       composer.Z(415205898);
       rsd invalidStack = composer.x;
       hkk parentProviders = composer.m();
@@ -107,7 +107,7 @@ public abstract class CompositionLocalProviders {
    /**
     * Single-value variant: the previous state is remembered in a slot and merged only when needed.
     */
-   public static final void a(spl value, b5b content, ComposerImpl composer, int changed) {
+   public static final void a(spl value, BiLambda content, ComposerImpl composer, int changed) {
       composer.Z(-149765515);
       rsd invalidStack = composer.x;
       hkk providers = composer.m();

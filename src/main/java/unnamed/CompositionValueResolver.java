@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class CompositionValueResolver implements b5b {
+public final class CompositionValueResolver implements BiLambda {
     public Composer composer;
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ConditionalRenderer implements b5b {
+public final class ConditionalRenderer implements BiLambda {
   public ModifierSupport $style$delegate;
   public Function3 $renderer;
   public final byte $changed;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ContentDrawer implements b5b {
-  public b5b background;
+public final class ContentDrawer implements BiLambda {
+  public BiLambda background;
   public CardColor cardColor;
   public Modifier2 modifier;
-  public b5b border;
+  public BiLambda border;
   public ComputedStyle style;
   public Function3 contentSlot;
   public short changed1;
@@ -16,9 +16,9 @@ public final class ContentDrawer implements b5b {
 
   @Override
   public final Object g(Object obj1, Object obj2) {
-    b5b background = this.background;
+    BiLambda background = this.background;
     Modifier2 modifier = this.modifier;
-    b5b border = this.border;
+    BiLambda border = this.border;
     Function3 contentSlot = this.contentSlot;
     float elevation = this.elevation;
     ComputedStyle style = this.style;

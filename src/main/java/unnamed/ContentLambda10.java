@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda10 implements b5b {
+public final class ContentLambda10 implements BiLambda {
     public zst state;
-    public b5b content;
+    public BiLambda content;
 
     @Override
     public final Object g(final Object composerObject, final Object changedObject) {
         final zst state = this.state;
-        final b5b content = this.content;
+        final BiLambda content = this.content;
         final ComposerImpl composer = (ComposerImpl) composerObject;
         final int changed = (int) changedObject;
         // The second argument is false only when the low two bits of changed equal 2; for example,

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ContentLambda4 implements b5b {
+public final class ContentLambda4 implements BiLambda {
     public boolean flag;
 
     public Function0 colors;

@@ -5,14 +5,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLayout implements b5b {
+public final class ContentLayout implements BiLambda {
     public Modifier2 modifier;
     public lmo shape;
     public long color;
     public float elevation;
     public w73 measurePolicy;
     public float borderWidth;
-    public b5b content;
+    public BiLambda content;
 
     /**
      * Applies color, elevation, shape and border to modifier and adds semantics and pointer-input
@@ -26,7 +26,7 @@ public final class ContentLayout implements b5b {
         float elevation = this.elevation;
         w73 measurePolicy = this.measurePolicy;
         float borderWidth = this.borderWidth;
-        b5b content = this.content;
+        BiLambda content = this.content;
         ComposerImpl composerObj = (ComposerImpl) composer;
         int intFlags = (Integer) changedFlags;
         int maskedFlags = intFlags & 1;

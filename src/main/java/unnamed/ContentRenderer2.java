@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ContentRenderer2 implements b5b {
+public final class ContentRenderer2 implements BiLambda {
   public Function0 onClick;
   public Modifier2 modifier;
   public FlingLogic shape;
@@ -15,8 +15,8 @@ public final class ContentRenderer2 implements b5b {
   public long endTimeMs;
   public float progress;
   public long animationDurationMs;
-  public b5b onAction;
-  public b5b onDismiss;
+  public BiLambda onAction;
+  public BiLambda onDismiss;
   public ContentState state;
   public Function3 contentSpec;
   public int changedFlags;
@@ -34,8 +34,8 @@ public final class ContentRenderer2 implements b5b {
     long endTimeMs = this.endTimeMs;
     float progress = this.progress;
     long animationDurationMs = this.animationDurationMs;
-    b5b onAction = this.onAction;
-    b5b onDismiss = this.onDismiss;
+    BiLambda onAction = this.onAction;
+    BiLambda onDismiss = this.onDismiss;
     ContentState state = this.state;
     Function3 contentSpec = this.contentSpec;
     int changedFlags = this.changedFlags;

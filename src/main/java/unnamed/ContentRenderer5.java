@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentRenderer5 implements b5b {
+public final class ContentRenderer5 implements BiLambda {
     public Modifier2 modifier;
     public int flags;
     public Function1 content;

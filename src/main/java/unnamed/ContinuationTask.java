@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Two-argument callback that passes its captured state to one of two image slot renderers,
  * chosen by {@link #byte_field}.
  */
-public final class ContinuationTask implements b5b {
+public final class ContinuationTask implements BiLambda {
     public final byte byte_field;
     public boolean flag;
     public Function0 client;

@@ -7,7 +7,7 @@ class DataLoadCoroutine(
     @JvmField val secondRequest: LoadRequest,
     @JvmField val thirdRequest: LoadRequest,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), b5b<Any?, Any?, Any?> {
+) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
 

@@ -12,7 +12,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DialogHost2 {
-  public static final void ShowDialog(m4b content, long key, k5h dialogProperties, b5b initialValue, ComposerImpl composer, int changed) {
+  public static final void ShowDialog(m4b content, long key, k5h dialogProperties, BiLambda initialValue, ComposerImpl composer, int changed) {
     composer.Z(-85756322);
     int dirty = changed;
     if ((changed & 6) == 0) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DispatchingContent implements b5b {
+public final class DispatchingContent implements BiLambda {
     public Object data;
-    public b5b content;
+    public BiLambda content;
     public final byte mode;
 
     public DispatchingContent(byte mode) {
@@ -17,12 +17,12 @@ public final class DispatchingContent implements b5b {
         Unit unit = Unit.INSTANCE;
         if (mode != 0) {
             ViewModelBinding binding = (ViewModelBinding) data;
-            b5b content = this.content;
+            BiLambda content = this.content;
             ComposerImpl composerHandle = (ComposerImpl) composer;
             ProviderComposables.BindViewModel(binding, content, composerHandle, ChangedFlags.a(49));
         } else {
             AnimationStep step = (AnimationStep) data;
-            b5b content = this.content;
+            BiLambda content = this.content;
             ComposerImpl composerHandle = (ComposerImpl) composer;
             int flags = (Integer) changed;
             if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {

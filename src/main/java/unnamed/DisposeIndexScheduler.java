@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Re-runs the share screen's colour update with the same view model and state when its scope is invalidated. */
-public final class DisposeIndexScheduler implements b5b {
+public final class DisposeIndexScheduler implements BiLambda {
 
     public ShareKitViewModel label;
 

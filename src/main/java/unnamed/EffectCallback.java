@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Runs an effect's logic with the state the effect writes its result into. */
-public final class EffectCallback implements b5b {
-    public final b5b effectLogic;
+public final class EffectCallback implements BiLambda {
+    public final BiLambda effectLogic;
     public final StateValue state;
     public final Continuation completion;
 
-    public EffectCallback(b5b effectLogic, StateValue state, Continuation completion) {
+    public EffectCallback(BiLambda effectLogic, StateValue state, Continuation completion) {
         this.effectLogic = effectLogic;
         this.state = state;
         this.completion = completion;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EffectHelpers {
 
-    public static final StateValue rememberEffect(b5b effectLogic, ComposerImpl composer, Object key) {
+    public static final StateValue rememberEffect(BiLambda effectLogic, ComposerImpl composer, Object key) {
         // The state holder is created once on the first composition and reused afterwards.
         Object current = composer.M();
         if (current == Placeholders.EMPTY) {
@@ -18,7 +18,7 @@ public abstract class EffectHelpers {
             effectLogicHandler = new EffectCallback(effectLogic, heldComposition, null);
             composer.h0(effectLogicHandler);
         }
-        RememberHelpers.rememberKeyedEffect((b5b) effectLogicHandler, composer, key);
+        RememberHelpers.rememberKeyedEffect((BiLambda) effectLogicHandler, composer, key);
         // Returns the remembered holder, which starts as null.
         return heldComposition;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Folds a chain of modifiers into one text: each element after the opening bracket is separated by ", ". */
-public final class ElementStringFolder implements b5b {
+public final class ElementStringFolder implements BiLambda {
     @Override
     public Object g(Object accumulated, Object element) {
         StringBuilder builder = (StringBuilder) accumulated;

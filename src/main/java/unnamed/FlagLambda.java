@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FlagLambda implements b5b {
+public final class FlagLambda implements BiLambda {
     public boolean enabled;
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Sends a float delta to the b5b stored under p6o.e in the owner's config and returns the float
- * that b5b reports back.
+ * Sends a float delta to the BiLambda stored under p6o.e in the owner's config and returns the float
+ * that BiLambda reports back.
  */
 class FloatCollector(
     @JvmField val owner: st5,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), b5b {
+) : gtq(2, completion), BiLambda {
 
     @JvmField
     var started = false
@@ -42,7 +42,7 @@ class FloatCollector(
             val owner = this.owner
             val config = owner.a.d
             val key = p6o.e
-            val scrollBy = config.T.f(key) as b5b?
+            val scrollBy = config.T.f(key) as BiLambda?
             if (scrollBy == null) {
                 kld.c("Required value was null.")
                 throw NullPointerException()

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FloatEffectInvoker implements b5b {
+public final class FloatEffectInvoker implements BiLambda {
   public float strength;
   public ThumbnailPosition anchor;
   public ConfigHolder7 bounds;

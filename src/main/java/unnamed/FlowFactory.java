@@ -15,7 +15,7 @@ public abstract class FlowFactory {
         );
     }
 
-    public static final CallbackHolder createFlow(b5b block, Function1 transform) {
+    public static final CallbackHolder createFlow(BiLambda block, Function1 transform) {
         BlockHolder blockHolder = new BlockHolder();
         blockHolder.block = block;
         TransformHolder transformHolder = new TransformHolder();

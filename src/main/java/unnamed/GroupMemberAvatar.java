@@ -7,7 +7,7 @@ import com.google.android.libraries.social.populous.core.$AutoValue_Photo;
 import com.google.android.libraries.social.populous.core.Photo;
 
 public final class GroupMemberAvatar
-        implements b5b
+        implements BiLambda
 {
         public SettingsSnapshot scope;
         public PeopleKitConfig config;

@@ -6,7 +6,7 @@ import com.google.android.libraries.social.populous.core.$AutoValue_Email;
 import com.google.android.libraries.social.populous.core.ContactMethodField;
 import com.google.android.libraries.social.populous.core.Email;
 
-public final class GroupMemberEmailCard implements b5b {
+public final class GroupMemberEmailCard implements BiLambda {
     public n4k icon;
     public ManageActionDialogDefaults defaults;
     public GroupMember member;

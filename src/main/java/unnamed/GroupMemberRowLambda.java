@@ -7,7 +7,7 @@ import com.google.android.libraries.social.populous.GroupMember;
 
 import kotlin.jvm.functions.Function1;
 
-public final class GroupMemberRowLambda implements b5b {
+public final class GroupMemberRowLambda implements BiLambda {
     public ActionInput scope;
     public SettingsSnapshot state;
     public PeopleKitConfig config;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Reruns SlotStyles.iconSlot with the arguments of the group it restarts. */
-public final class IconSlotRestarter implements b5b {
+public final class IconSlotRestarter implements BiLambda {
     public Integer index;
     public Function3 content;
     public int changed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Set;
 
-public final class IdleSetAdder implements b5b {
+public final class IdleSetAdder implements BiLambda {
    public v9m owner;
 
    /**

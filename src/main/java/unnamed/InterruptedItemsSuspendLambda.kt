@@ -13,7 +13,7 @@ class InterruptedItemsSuspendLambda(
     @JvmField val listener: StreamListener,
     @JvmField val target: ExclusiveRequestGate,
     continuation: Continuation<Any?>?,
-) : b5b {
+) : BiLambda {
     @JvmField var started: Boolean = false
 
     override fun g(p1: Any?, p2: Any?): Any? {

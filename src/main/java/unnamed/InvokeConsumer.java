@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class InvokeConsumer implements b5b {
+public final class InvokeConsumer implements BiLambda {
     public byte flags;
     public ShareKitViewModel session;
     public ShareConfig config;

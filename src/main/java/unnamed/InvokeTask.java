@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class InvokeTask implements b5b {
+public final class InvokeTask implements BiLambda {
     public Modifier2 scope;
     public ConfigHolder7 config;
     public byte retry;

@@ -144,7 +144,7 @@ public abstract class JoinUiKt
                 producer = new ListSourceStateProducer(pagingEnabled, listSource, null);
                 composer.h0(producer);
             }
-            final StateValue state = MutableStateUtil2.a((b5b) producer, composer, listSource);
+            final StateValue state = MutableStateUtil2.a((BiLambda) producer, composer, listSource);
             jte t;
             if (pagingEnabled) {
                 ((rik) listSource.d).c();
@@ -270,14 +270,14 @@ public abstract class JoinUiKt
                         o3 = new kte(t, null, (byte) 0);
                         composer.h0(o3);
                     }
-                    RememberHelper.c((b5b) o3, composer, t);
+                    RememberHelper.c((BiLambda) o3, composer, t);
                     final boolean secondChanged = composer.h(t4) | composer.h(t);
                     Object o4 = composer.M();
                     if (secondChanged || o4 == emptyValue) {
                         o4 = new kte(t, null, (byte) 1);
                         composer.h0(o4);
                     }
-                    RememberHelper.c((b5b) o4, composer, t);
+                    RememberHelper.c((BiLambda) o4, composer, t);
                     composer.q(false);
                 }
                 else {
@@ -299,7 +299,7 @@ public abstract class JoinUiKt
                 o1 = new ClickHandler(joinViewModel, null);
                 composer.h0(o1);
             }
-            RememberHelper.c((b5b) o1, composer, s);
+            RememberHelper.c((BiLambda) o1, composer, s);
             // With no entries and no listSource, only the loading indicator can show, and only
             // while joinViewState.i is set. Otherwise nothing is emitted.
             final boolean empty = joinViewState.l.isEmpty();

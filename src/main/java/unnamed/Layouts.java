@@ -10,7 +10,7 @@ public abstract class Layouts {
         DEFAULT_PADDING = j3j.b(0x7, 0.0f, 16.0f);
     }
 
-    public static final void renderSurface(final b5b content, final j8h modifier, final b5b headerContent, final b5b bodyContent, final lmo shape, final long color, final float elevation, final long firstColor, final long secondColor, final long thirdColor, final long fourthColor, final ComposerImpl composer, final int changed) {
+    public static final void renderSurface(final BiLambda content, final j8h modifier, final BiLambda headerContent, final BiLambda bodyContent, final lmo shape, final long color, final float elevation, final long firstColor, final long secondColor, final long thirdColor, final long fourthColor, final ComposerImpl composer, final int changed) {
         composer.Z(1378716401);
         // Changed flags of the parameters for this restart group.
         final int dirty = changed | 0x30 | 128 << (composer.h(null) ? 1 : 0) | 1024 << (composer.h(headerContent) ? 1 : 0) | 8192 << (composer.h(bodyContent) ? 1 : 0) | 65536 << (composer.f(shape) ? 1 : 0) | 524288 << (composer.e(color) ? 1 : 0) | 4194304 << (composer.c(elevation) ? 1 : 0) | 33554432 << (composer.e(firstColor) ? 1 : 0) | 268435456 << (composer.e(secondColor) ? 1 : 0);
@@ -57,7 +57,7 @@ public abstract class Layouts {
         }
     }
 
-    public static final void renderDirectionalIcon(final float dimension, final b5b innerLambda, final ComposerImpl composer, final int changed) {
+    public static final void renderDirectionalIcon(final float dimension, final BiLambda innerLambda, final ComposerImpl composer, final int changed) {
         composer.Z(-917637668);
         // Bits 1-2 come from the fixed 8.0f check and bits 4-5 from dimension. When both checks
         // are false, this gives 18.
@@ -102,7 +102,7 @@ public abstract class Layouts {
         }
     }
 
-    public static final void renderContent(final Function0 callback, final b5b primaryContent, final j8h modifier, final b5b secondaryContent, final b5b headerContent, final b5b bodyContent, final lmo shape, final long color, final long firstColor, final long secondColor, final long thirdColor, final float elevation, final iw7 properties, ComposerImpl composer, final int changed, final int changed1) {
+    public static final void renderContent(final Function0 callback, final BiLambda primaryContent, final j8h modifier, final BiLambda secondaryContent, final BiLambda headerContent, final BiLambda bodyContent, final lmo shape, final long color, final long firstColor, final long secondColor, final long thirdColor, final float elevation, final iw7 properties, ComposerImpl composer, final int changed, final int changed1) {
         composer.Z(-867616355);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bits 1, 4, 7 and onward. A slot is filled
@@ -204,7 +204,7 @@ public abstract class Layouts {
         }
     }
 
-    public static final void renderOverlay(final Function0 callback, final j8h modifier, final iw7 properties, final b5b content, ComposerImpl composer, final int changed) {
+    public static final void renderOverlay(final Function0 callback, final j8h modifier, final iw7 properties, final BiLambda content, ComposerImpl composer, final int changed) {
         composer.Z(24925658);
         int dirty;
         // The slot layout is callback at bits 1-3, modifier at 4-6, properties at 7-9, and content

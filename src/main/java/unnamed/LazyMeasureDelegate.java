@@ -19,7 +19,7 @@ public final class LazyMeasureDelegate implements ContainerFactory {
         if (placeables == null) {
             Object key = items.getKey(index);
             Object type = items.getContentType(index);
-            b5b content = this.keyFactory.contentFor(index, key, type);
+            BiLambda content = this.keyFactory.contentFor(index, key, type);
             placeables = this.measurer.measureContent(content, key);
             cache.put(index, placeables);
         }
@@ -58,7 +58,7 @@ public final class LazyMeasureDelegate implements ContainerFactory {
     }
 
     @Override
-    public final MeasureResult createDecoratedContainer(int width, int height, Function1 rulers, b5b content, Function1 placementBlock) {
+    public final MeasureResult createDecoratedContainer(int width, int height, Function1 rulers, BiLambda content, Function1 placementBlock) {
         return this.measurer.createDecoratedContainer(width, height, rulers, content, placementBlock);
     }
 

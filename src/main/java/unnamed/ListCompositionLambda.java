@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ListCompositionLambda implements b5b {
+public final class ListCompositionLambda implements BiLambda {
     public final byte kind;
     public Object receiver;
     public Object argument;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
-public final class ListenerSetUpdater implements b5b {
+public final class ListenerSetUpdater implements BiLambda {
     public ChangeListener owner;
 
     @Override

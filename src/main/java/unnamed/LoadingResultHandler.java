@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LoadingResultHandler implements b5b {
+public final class LoadingResultHandler implements BiLambda {
   public StateValue loading;
 
   @Override

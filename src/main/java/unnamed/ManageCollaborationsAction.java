@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 
-public final class ManageCollaborationsAction implements b5b {
+public final class ManageCollaborationsAction implements BiLambda {
 
 	public ActionInput actionInput;
 

@@ -7,7 +7,7 @@ import com.google.android.libraries.social.populous.GroupMember;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ManageUiInvoker implements b5b {
+public final class ManageUiInvoker implements BiLambda {
    public ErrorType owner;
    public n4k source;
    public GroupMember member;

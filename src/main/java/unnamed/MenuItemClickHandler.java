@@ -21,9 +21,9 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
       if (actionType != 1) {
         IconMenuEntry actionSource = (IconMenuEntry) source;
         PdfSelectionActionCallback viewHolder2 = this.viewHolder;
-        b5b pasteAction = actionSource.action;
+        BiLambda pasteAction = actionSource.action;
         PdfView pdfView = viewHolder2.pdfView;
-        b5b selectionAction = pasteAction;
+        BiLambda selectionAction = pasteAction;
 
         selectionAction.g(viewHolder2, pdfView);
       } else {

@@ -22,7 +22,7 @@ public interface Modifier2
         return result;
     }
     
-    Object foldInto(final b5b p0, final Object p1);
+    Object foldInto(final BiLambda p0, final Object p1);
     
     boolean any(final Function1 p0);
 }

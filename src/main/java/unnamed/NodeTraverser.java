@@ -40,7 +40,7 @@ public abstract class NodeTraverser {
       if (valueObj == null) {
         valueObj = null;
       }
-      b5b handler = (b5b) valueObj;
+      BiLambda handler = (BiLambda) valueObj;
       Object axisObj = semanticsConfiguration.getOrNull(h7o.x);
       if (axisObj == null) {
         axisObj = null;

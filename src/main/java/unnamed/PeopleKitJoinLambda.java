@@ -5,7 +5,7 @@ import com.google.android.libraries.social.peoplekit.collaborations.datamodels.U
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
-public final class PeopleKitJoinLambda implements b5b {
+public final class PeopleKitJoinLambda implements BiLambda {
     public Object config;
 
     public Object state;

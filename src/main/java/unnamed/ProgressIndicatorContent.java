@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ProgressIndicatorContent implements b5b {
-    public b5b trailingIcon;
+public final class ProgressIndicatorContent implements BiLambda {
+    public BiLambda trailingIcon;
     public AlignmentLookup clip;
-    public b5b indicator;
+    public BiLambda indicator;
     public p3j stroke;
     public long strokeEnd;
     public long trackStart;
-    public b5b leadingIcon;
+    public BiLambda leadingIcon;
     public ProgressState progressState;
     public long strokeStart;
     public TextStyleSpec endOffset;

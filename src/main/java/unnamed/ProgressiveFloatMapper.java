@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressiveFloatMapper implements b5b {
+public final class ProgressiveFloatMapper implements BiLambda {
     public CenteredOffsetMapper[] pathSegments;
 	public final byte $classId;
 

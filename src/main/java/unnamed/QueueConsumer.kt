@@ -8,7 +8,7 @@ class QueueConsumer(
     @JvmField val editor: DocumentEditor,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val type: Byte
-) : gtq(2, completion), b5b {
+) : gtq(2, completion), BiLambda {
 
     @JvmField
     var started = false

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RangeSliderCallback implements b5b {
+public final class RangeSliderCallback implements BiLambda {
     public AnchoredDragState delegate;
 
     @Override

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RecomposeWrapper implements b5b {
+public final class RecomposeWrapper implements BiLambda {
    public wd5 first;
    public wbh second;
    public wno third;
    public fst fourth;
-   public b5b content;
+   public BiLambda content;
    public int changed;
 
    @Override
@@ -16,7 +16,7 @@ public final class RecomposeWrapper implements b5b {
       wbh secondValue = this.second;
       wno thirdValue = this.third;
       fst fourthValue = this.fourth;
-      b5b contentValue = this.content;
+      BiLambda contentValue = this.content;
       int changedValue = this.changed;
       ComposerImpl composerValue = (ComposerImpl)composer;
       ((Integer)flags).getClass();

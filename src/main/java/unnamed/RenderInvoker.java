@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RenderInvoker implements b5b {
+public final class RenderInvoker implements BiLambda {
     public j8h modifier;
     public Function1 onChange;
     public boolean enabled;

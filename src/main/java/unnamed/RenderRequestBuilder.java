@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RenderRequestBuilder implements b5b {
+public final class RenderRequestBuilder implements BiLambda {
 
     public m4b background;
-    public b5b foreground;
+    public BiLambda foreground;
     public j8h shape;
-    public b5b border;
-    public b5b icon;
-    public b5b label;
+    public BiLambda border;
+    public BiLambda icon;
+    public BiLambda label;
     public lmo font;
     public long startTime;
     public long endTime;
@@ -23,11 +23,11 @@ public final class RenderRequestBuilder implements b5b {
     @Override
     public final Object g(Object arg1, Object arg2) {
         m4b background = this.background;
-        b5b foreground = this.foreground;
+        BiLambda foreground = this.foreground;
         j8h shape = this.shape;
-        b5b border = this.border;
-        b5b icon = this.icon;
-        b5b label = this.label;
+        BiLambda border = this.border;
+        BiLambda icon = this.icon;
+        BiLambda label = this.label;
         lmo font = this.font;
         long startTime = this.startTime;
         long endTime = this.endTime;

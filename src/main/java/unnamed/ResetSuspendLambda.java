@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ResetSuspendLambda extends ContinuationImpl2 implements b5b {
+public final class ResetSuspendLambda extends ContinuationImpl2 implements BiLambda {
     public Object scope;
     public final long sessionId;
 

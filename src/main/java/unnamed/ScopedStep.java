@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScopedStep implements b5b {
+public final class ScopedStep implements BiLambda {
     public int changed;
     public final byte kind;
     public boolean flag;

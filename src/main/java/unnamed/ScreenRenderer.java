@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScreenRenderer implements b5b {
+public final class ScreenRenderer implements BiLambda {
    public ProgressState content;
    public Modifier2 modifier;
    public Function1 onRender;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SectionComposable implements b5b
+public final class SectionComposable implements BiLambda
 {
     public boolean isExpanded;
     public boolean isEnabled;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SetLongValueAction implements b5b {
+public final class SetLongValueAction implements BiLambda {
     @Override
     public final Object g(Object item, Object value) {
         PooledItem pooledItem = (PooledItem) item;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ShadowedSurfaceContent implements b5b {
-    public b5b content;
+public final class ShadowedSurfaceContent implements BiLambda {
+    public BiLambda content;
 
     @Override
     public final Object g(Object composer, Object changed) {
-        b5b content = this.content;
+        BiLambda content = this.content;
         ComposerImpl composerHandle = (ComposerImpl) composer;
         int flags = (Integer) changed;
         if (composerHandle.shouldCompose(flags & 1, (flags & 3) != 2)) {

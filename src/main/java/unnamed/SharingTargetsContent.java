@@ -53,15 +53,15 @@ public final class SharingTargetsContent implements Function3 {
             } else {
                 composer.k0();
             }
-            b5b setPolicy = Factories.TWO_CODE;
+            BiLambda setPolicy = Factories.TWO_CODE;
             ComposeEffects.rememberIfChanged(setPolicy, composer, rowPolicy);
-            b5b setLocals = Factories.ONE_CODE;
+            BiLambda setLocals = Factories.ONE_CODE;
             ComposeEffects.rememberIfChanged(setLocals, composer, locals);
             Integer hash = keyHash;
-            b5b setKeyHash = Factories.THREE_CODE;
+            BiLambda setKeyHash = Factories.THREE_CODE;
             ComposeEffects.rememberIfChanged(setKeyHash, composer, hash);
             ComposeEffects.provideDefaults(composer);
-            b5b setModifier = Factories.ZERO_CODE;
+            BiLambda setModifier = Factories.ZERO_CODE;
             ComposeEffects.rememberIfChanged(setModifier, composer, modifier2);
             if (targets != null) {
                 composer.Y(453697416);
@@ -73,7 +73,7 @@ public final class SharingTargetsContent implements Function3 {
                     loadEffect = new LoadPagesSuspendLambda(loadMore, targets, null);
                     composer.h0(loadEffect);
                 }
-                List items = (List) EffectHelpers.rememberEffect((b5b) loadEffect, composer, targets).getValue();
+                List items = (List) EffectHelpers.rememberEffect((BiLambda) loadEffect, composer, targets).getValue();
                 if (items == null) {
                     composer.Y(454538415);
                     Modifier2 boxModifier = Padding.height(modifierCompanion, 72.0f);

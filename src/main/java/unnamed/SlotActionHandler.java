@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SlotActionHandler implements b5b {
+public final class SlotActionHandler implements BiLambda {
     public int slot;
     public Object key;
     public LazyItemHolder handler;

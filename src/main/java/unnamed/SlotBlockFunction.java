@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SlotBlockFunction implements b5b {
+public final class SlotBlockFunction implements BiLambda {
     public LazyItemHolder slotTable;
     public int slotIndex;
     public Object slotValue;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SlotItemContent implements b5b {
+public final class SlotItemContent implements BiLambda {
 
     public SlotHolder providerHolder;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SpinnerKt {
-    public static final void prepareSpinner(int changed, Function0 supplier, b5b action, ComposerImpl composer, LongQuadKey colors, Modifier2 modifier, RequestFactory scope, boolean isDark) {
+    public static final void prepareSpinner(int changed, Function0 supplier, BiLambda action, ComposerImpl composer, LongQuadKey colors, Modifier2 modifier, RequestFactory scope, boolean isDark) {
         int bits;
 
         composer.Z(1413012038);
@@ -54,7 +54,7 @@ public abstract class SpinnerKt {
     public static final void drawSpinner(
             int changed,
             Function0 supplier,
-            b5b action,
+            BiLambda action,
             ComposerImpl composer,
             LongQuadKey colors,
             Modifier2 modifier,

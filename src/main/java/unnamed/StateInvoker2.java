@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateInvoker2 implements b5b {
+public final class StateInvoker2 implements BiLambda {
    public TextStyleSpec policy;
    public String name;
    public long elapsedMillis;

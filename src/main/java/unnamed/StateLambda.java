@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateLambda implements b5b {
+public final class StateLambda implements BiLambda {
     public j8h modifier;
     public gmh options;
     public sn8 positionProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateUpdateAction implements b5b {
+public final class StateUpdateAction implements BiLambda {
   public Modifier2 state;
 
   @Override

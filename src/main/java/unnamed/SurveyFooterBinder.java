@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SurveyFooterBinder implements b5b {
+public final class SurveyFooterBinder implements BiLambda {
    public int flags;
    public InputLockController scope;
    public StateValue modifier;
    public Modifier2 composer;
-   public b5b content;
+   public BiLambda content;
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       InputLockController scope = this.scope;
       StateValue modifier = this.modifier;
       Modifier2 composer = this.composer;
-      b5b content = this.content;
+      BiLambda content = this.content;
       int flags = this.flags;
       // changed must be a non-null Integer; its value is not used, and the captured flags get bit
       // 1 set before mergeFlags.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.chromium.chrome.browser.bricks.switches.ComposeMaterialSwitchWithText;
 
-public final class SwitchContentLambda implements b5b {
+public final class SwitchContentLambda implements BiLambda {
 
     public final byte flag;
 

@@ -36,7 +36,7 @@ public abstract class SystemBarStyles {
     /**
      * Renders [content] in a theme that follows the configuration's night mode.
      */
-    public static final void applySystemBarStyle(Window window, ShareKitColors shareKitColors, boolean isSurfaceExclusive, b5b content, ComposerImpl composer, int flags) {
+    public static final void applySystemBarStyle(Window window, ShareKitColors shareKitColors, boolean isSurfaceExclusive, BiLambda content, ComposerImpl composer, int flags) {
         // The same key must start the group on every composition; endRestartGroup below closes it.
         composer.startRestartGroup(-43888147);
 
@@ -144,7 +144,7 @@ public abstract class SystemBarStyles {
      * configuration's night mode when none is given. When the registry flag
      * is set, [content] is invoked directly.
      */
-    public static final void themedSurface(ThemeMode themeOverride, b5b content, ComposerImpl composer, int flags, int defaults) {
+    public static final void themedSurface(ThemeMode themeOverride, BiLambda content, ComposerImpl composer, int flags, int defaults) {
         composer.startRestartGroup(-948871298);
 
         // When defaults bit 0 is set, the theme slot is forced to 6. Otherwise, if the caller left

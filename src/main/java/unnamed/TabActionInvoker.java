@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class TabActionInvoker implements b5b {
+public final class TabActionInvoker implements BiLambda {
     public boolean enabled;
     public LongQuadKey accountKey;
     public final byte mode;
     public RequestFactory content;
-    public b5b flags;
+    public BiLambda flags;
     public int navigator;
     public byte defaults;
     public Function0 scope;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The two kinds differ only in the ConditionalRenderer kind and the cached-state key. Both return
  * unit.
  */
-public final class TextContentLambda implements b5b {
+public final class TextContentLambda implements BiLambda {
     public long color;
     public p3j padding;
     public Function3 content;

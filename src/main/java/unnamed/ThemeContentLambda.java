@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Lays out the stored content inside a column node.
  */
-public final class ThemeContentLambda implements b5b {
+public final class ThemeContentLambda implements BiLambda {
 
     public TriLambda content;
 

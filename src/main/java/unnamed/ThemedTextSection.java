@@ -7,7 +7,7 @@ public final class ThemedTextSection {
     public Envelope typography;
     public Result2 themeState;
 
-    public final void render(String text, boolean primaryFlag, boolean secondaryFlag, b5b content, ComposerImpl composer, int changed) {
+    public final void render(String text, boolean primaryFlag, boolean secondaryFlag, BiLambda content, ComposerImpl composer, int changed) {
         Result2 themeState = this.themeState;
         composer.Z(-1808362994);
         // Each argument's change state is packed into its own bit group

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TimedBlockInvoker implements b5b {
+public final class TimedBlockInvoker implements BiLambda {
     public float delay;
-    public b5b block;
+    public BiLambda block;
 
     @Override
     public final Object g(Object obj, Object obj2) {
         float f;
-        b5b function2;
+        BiLambda function2;
         f = this.delay;
         function2 = this.block;
         ComposerImpl tab = (ComposerImpl) obj;

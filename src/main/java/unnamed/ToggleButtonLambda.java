@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleButtonLambda implements b5b {
+public final class ToggleButtonLambda implements BiLambda {
 
     public boolean enabled;
     public Function1 action;

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TransitionLambda implements b5b {
-   public b5b restartContent;
-   public b5b content;
-   public b5b extraContent;
+public final class TransitionLambda implements BiLambda {
+   public BiLambda restartContent;
+   public BiLambda content;
+   public BiLambda extraContent;
    public TextStyleSpec style;
    public long color;
    public long fontSize;
@@ -24,7 +24,7 @@ public final class TransitionLambda implements b5b {
       // Nonzero mode renders restartContent with flags from mergeFlags(1); mode 0 renders content
       // inside two replace groups or skips.
       if (mode != 0) {
-         b5b restartContent = this.restartContent;
+         BiLambda restartContent = this.restartContent;
          TextStyleSpec style = this.style;
          long color = this.color;
          long fontSize = this.fontSize;
@@ -32,7 +32,7 @@ public final class TransitionLambda implements b5b {
          ((Integer)changed).getClass();
          StyledContent.render(restartContent, style, color, fontSize, composer, ChangedFlags.a(1));
       } else {
-         b5b content = this.content;
+         BiLambda content = this.content;
          TextStyleSpec style = this.style;
          long color = this.color;
          long fontSize = this.fontSize;

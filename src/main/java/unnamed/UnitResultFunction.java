@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UnitResultFunction implements b5b {
+public final class UnitResultFunction implements BiLambda {
   @Override
   public final Object g(Object obj1, Object obj2) {
     IntRect elementBounds = (IntRect) obj1;

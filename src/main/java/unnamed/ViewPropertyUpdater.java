@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewPropertyUpdater implements b5b {
+public final class ViewPropertyUpdater implements BiLambda {
 	public final byte $classId;
 
 	public ViewPropertyUpdater(byte classId) {

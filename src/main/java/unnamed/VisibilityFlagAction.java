@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class VisibilityFlagAction implements b5b {
+public final class VisibilityFlagAction implements BiLambda {
     public StateValue flag;
 
     @Override

@@ -34,7 +34,7 @@ public final class VisibilityState {
                     composer.h0(effect);
                     rememberedEffect = effect;
                 }
-                RememberHelpers.rememberKeyedEffect((b5b) rememberedEffect, composer, this);
+                RememberHelpers.rememberKeyedEffect((BiLambda) rememberedEffect, composer, this);
                 composer.q(false);
             } else {
                 composer.Y(-143455237);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface b5b extends Function2<Object, Object, Object> {
+public interface BiLambda extends Function2<Object, Object, Object> {
   Object g(Object first, Object second);
 
   @Override
