@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class ActionInvoker3 implements BiLambda {
     public String label;
     public Integer index;
-    public m4b callback;
+    public NoArgLambda callback;
     public byte mode;
 
     @Override
     public final Object g(Object composer, Object changed) {
         String actionLabel = this.label;
         Integer iconRes = this.index;
-        m4b action = this.callback;
+        NoArgLambda action = this.callback;
         byte override = this.mode;
         ComposerImpl composer1 = (ComposerImpl) composer;
         ActionLauncher.launch(actionLabel, iconRes, action, composer1, ChangedFlags.a(override | 1));

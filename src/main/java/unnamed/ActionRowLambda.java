@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ActionRowLambda implements BiLambda {
-    public m4b content;
+    public NoArgLambda content;
     public BiLambda action;
     public int changed;
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        m4b content = this.content;
+        NoArgLambda content = this.content;
         BiLambda action = this.action;
         int changed = this.changed;
         ComposerImpl composer = (ComposerImpl) obj;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class AlphaUpdater implements Function1
 {
   public long id;
-  public m4b alphaSource;
+  public NoArgLambda alphaSource;
   
   public final Object invoke(Object drawScope)
   {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-public final class AnimatedValueSupplier implements m4b {
+public final class AnimatedValueSupplier implements NoArgLambda {
 
     public final byte kind;
     public j20 animatable;

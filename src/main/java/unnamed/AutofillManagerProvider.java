@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 
-public final class AutofillManagerProvider implements m4b {
+public final class AutofillManagerProvider implements NoArgLambda {
     public AutofillHost host;
 
     @Override

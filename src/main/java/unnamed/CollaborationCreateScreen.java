@@ -34,7 +34,7 @@ public final class CollaborationCreateScreen implements TriLambda {
     public Function1 onResult;
     public CollabActions actions;
     public ClientSpecificGroupDataWrapper groupData;
-    public m4b producer;
+    public NoArgLambda producer;
     public StateValue uiState;
     public StateValue selectionState;
 
@@ -53,7 +53,7 @@ public final class CollaborationCreateScreen implements TriLambda {
         Function1 onResult = this.onResult;
         CollabActions actions = this.actions;
         ClientSpecificGroupDataWrapper groupData = this.groupData;
-        m4b producer = this.producer;
+        NoArgLambda producer = this.producer;
         StateValue state = uiState;
         StateValue selection = selectionState;
         Object scope = scopeArg;

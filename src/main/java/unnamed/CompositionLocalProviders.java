@@ -183,7 +183,7 @@ public abstract class CompositionLocalProviders {
       }
    }
 
-   public static sq8 c(m4b calculation) {
+   public static sq8 c(NoArgLambda calculation) {
       sq8 local = new sq8(calculation);
       local.b = pgq.a;
       return local;

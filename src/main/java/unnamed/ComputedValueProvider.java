@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComputedValueProvider implements m4b
+public final class ComputedValueProvider implements NoArgLambda
 {
   public final byte mode;
   public ko7 source;
@@ -71,7 +71,7 @@ public final class ComputedValueProvider implements m4b
       boolean bool = defaultService == null;
       if (bool) {
         tkh alignment = node.j0;
-        m4b factory = node.x0;
+        NoArgLambda factory = node.x0;
         eqt spec = l0n.a;
         n0n defaultService1 = new n0n();
         xb0 animationHost = new xb0();

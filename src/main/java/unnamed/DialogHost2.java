@@ -12,7 +12,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DialogHost2 {
-  public static final void ShowDialog(m4b content, long key, k5h dialogProperties, BiLambda initialValue, ComposerImpl composer, int changed) {
+  public static final void ShowDialog(NoArgLambda content, long key, k5h dialogProperties, BiLambda initialValue, ComposerImpl composer, int changed) {
     composer.Z(-85756322);
     int dirty = changed;
     if ((changed & 6) == 0) {
@@ -45,7 +45,7 @@ public abstract class DialogHost2 {
         uuidSupplier = new l5h();
         composer.h0(uuidSupplier);
       }
-      UUID uuid = (UUID) dkm.b(inputs, (m4b) uuidSupplier, composer);
+      UUID uuid = (UUID) dkm.b(inputs, (NoArgLambda) uuidSupplier, composer);
       boolean needsDialog = composer.f(view) | composer.f(density);
       Object cached = composer.M();
       if (needsDialog || cached == empty) {
@@ -109,7 +109,7 @@ public abstract class DialogHost2 {
         callbackHolder.X = layoutDirection;
         composer.h0(lambdaHolder);
       }
-      zy8.e((m4b) lambdaHolder, composer);
+      zy8.e((NoArgLambda) lambdaHolder, composer);
     } else {
       composer.S();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableProvider implements m4b {
+public final class DrawableProvider implements NoArgLambda {
   public DrawableChevronRenderer drawables;
   public final byte useSecondary;
 

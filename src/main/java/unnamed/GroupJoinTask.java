@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-public final class GroupJoinTask implements m4b {
+public final class GroupJoinTask implements NoArgLambda {
     public ActionInput viewModel;
     public DataRepository state;
     public GroupMember member;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class HiddenOrOccludedCheck implements m4b {
-    public m4b enabledCheck;
+public final class HiddenOrOccludedCheck implements NoArgLambda {
+    public NoArgLambda enabledCheck;
     public FrameState frameState;
     public KeyedFloatValue scaleSource;
 
     @Override
     public final Object c() {
-        m4b enabledCheck = this.enabledCheck;
+        NoArgLambda enabledCheck = this.enabledCheck;
         FrameState frameState = this.frameState;
         KeyedFloatValue scaleSource = this.scaleSource;
         // Returns true when the check is disabled, or when the frame is not hidden and the scale

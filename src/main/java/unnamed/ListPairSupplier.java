@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class ListPairSupplier implements m4b {
+public final class ListPairSupplier implements NoArgLambda {
    public oab anchor;
    public jkp writer;
    public exi traceContext;

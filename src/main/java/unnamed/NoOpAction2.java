@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Does nothing callback.
  */
-public final class NoOpAction2 implements m4b {
+public final class NoOpAction2 implements NoArgLambda {
     @Override
     public final Object c() {
         return null;

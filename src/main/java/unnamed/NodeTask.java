@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NodeTask implements m4b {
+public final class NodeTask implements NoArgLambda {
     public b3g node;
     public final byte type;
 

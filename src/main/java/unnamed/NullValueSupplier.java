@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullValueSupplier implements m4b
+public final class NullValueSupplier implements NoArgLambda
 {
 	@Override
 	public final Object c() {

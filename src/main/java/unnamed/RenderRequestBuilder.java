@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class RenderRequestBuilder implements BiLambda {
 
-    public m4b background;
+    public NoArgLambda background;
     public BiLambda foreground;
     public j8h shape;
     public BiLambda border;
@@ -22,7 +22,7 @@ public final class RenderRequestBuilder implements BiLambda {
 
     @Override
     public final Object g(Object arg1, Object arg2) {
-        m4b background = this.background;
+        NoArgLambda background = this.background;
         BiLambda foreground = this.foreground;
         j8h shape = this.shape;
         BiLambda border = this.border;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetStateTask implements m4b {
+public final class ResetStateTask implements NoArgLambda {
     public ComposableEntry viewModel;
     public StateValue loadingState;
 

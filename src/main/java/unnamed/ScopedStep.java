@@ -10,7 +10,7 @@ public final class ScopedStep implements BiLambda {
     public bn3 appearance;
     public p3j layout;
     public j8h state;
-    public m4b scope;
+    public NoArgLambda scope;
     public Object content;
     public short defaults;
 
@@ -20,7 +20,7 @@ public final class ScopedStep implements BiLambda {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        m4b scope = this.scope;
+        NoArgLambda scope = this.scope;
         Unit unit = Unit.INSTANCE;
 
 

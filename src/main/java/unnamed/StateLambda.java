@@ -26,7 +26,7 @@ public final class StateLambda implements BiLambda {
                 provider.T = positionProvider;
                 composer.h0(remembered);
             }
-            vqg.a(this.modifier, this.options, (m4b) remembered, this.swipeState, this.requestFactory, this.offset, this.content, composer, 0);
+            vqg.a(this.modifier, this.options, (NoArgLambda) remembered, this.swipeState, this.requestFactory, this.offset, this.content, composer, 0);
         } else {
             composer.S();
         }

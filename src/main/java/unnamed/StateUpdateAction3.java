@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateUpdateAction3 implements m4b {
+public final class StateUpdateAction3 implements NoArgLambda {
     public final byte action;
     public Object target;
 

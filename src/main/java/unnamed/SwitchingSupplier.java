@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchingSupplier implements m4b {
+public final class SwitchingSupplier implements NoArgLambda {
    public final byte kind;
    public ProgressState node;
 

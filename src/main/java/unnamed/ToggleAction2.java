@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Passes the inverted checked state to the node's value-change callback. */
-public final class ToggleAction2 implements m4b {
+public final class ToggleAction2 implements NoArgLambda {
   public AutofillToggleNode owner;
 
   @Override

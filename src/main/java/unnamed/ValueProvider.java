@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueProvider implements m4b {
+public final class ValueProvider implements NoArgLambda {
   public final byte kind;
   public Object source;
 

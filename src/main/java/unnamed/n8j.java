@@ -20,7 +20,7 @@ public final class n8j {
     public LayoutStrategy d;
     public final PdfFormFillingState e;
     public final vzo f;
-    public final m4b g;
+    public final NoArgLambda g;
     public final vzo h;
     public Range i;
     public Range k;
@@ -28,7 +28,7 @@ public final class n8j {
     public SparseArray m;
     public int n;
 
-    public n8j(hfn a, cc6 b, PaginationModel c, LayoutStrategy d, PdfFormFillingState e, vzo f, m4b g) {
+    public n8j(hfn a, cc6 b, PaginationModel c, LayoutStrategy d, PdfFormFillingState e, vzo f, NoArgLambda g) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface m4b extends Function0<Object> {
+public interface NoArgLambda extends Function0<Object> {
   Object c();
 
   @Override
