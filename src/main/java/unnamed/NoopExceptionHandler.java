@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoopExceptionHandler extends ContextElementBase implements oh6 {
+public final class NoopExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
    public NoopExceptionHandler(CoroutineContextKey key) {
       super(key);
    }

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Told of an exception that a coroutine of the given context did not catch. */
-public interface oh6 {
+public interface CoroutineExceptionHandler {
     void onException(CoroutineContext context, Throwable exception);
 }
