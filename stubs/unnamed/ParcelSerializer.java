@@ -3,6 +3,7 @@ package unnamed;
 
 import android.os.Parcel;
 
+/** Reads a value of one type from a parcel and writes it back in the same form. */
 public interface ParcelSerializer {
     Object create(Parcel parcel);
 

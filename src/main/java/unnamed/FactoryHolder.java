@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class FactoryHolder
 {
-    public static final ofj DEFAULT_FACTORY;
+    public static final ParcelSerializer DEFAULT_FACTORY;
     
     static {
         DEFAULT_FACTORY = new StringParceler();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 /** Parcels objects using {@link android.os.Parcel}'s readString() and writeString() methods. */
-public final class StringParceler implements ofj {
+public final class StringParceler implements ParcelSerializer {
     @Override
     public final Object create(final Parcel parcel) {
         String s;
