@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
 
 /** Keeps a form edit on the loaded document once the edit before it is done. */
-public final class FormEditInfoSaver extends gtq implements BiLambda {
+public final class FormEditInfoSaver extends SuspendLambdaBase implements BiLambda {
     public final Job previousJob;
     public final UriSource viewModel;
     public final LoadedDocumentState state;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restores the search for {@code query} at the result {@code index} of page {@code page}. */
-public final class SearchRestoreTask extends gtq implements BiLambda {
+public final class SearchRestoreTask extends SuspendLambdaBase implements BiLambda {
     public final UriSource source;
     public final String query;
     public final int page;

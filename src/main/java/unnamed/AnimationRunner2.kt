@@ -9,7 +9,7 @@ class AnimationRunner2(
     @JvmField val spec: j20,
     @JvmField val target: Float,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : gtq(3, completion), TriLambda {
+) : SuspendLambdaBase(3, completion), TriLambda {
 
     @JvmField
     var started = false

@@ -9,7 +9,7 @@ class AnimationStateUpdater(
     @JvmField val target: Any?,
     @JvmField val animation: jht,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : gtq(2, completion), BiLambda {
+) : SuspendLambdaBase(2, completion), BiLambda {
 
     @JvmField
     var mutex: vmh? = null

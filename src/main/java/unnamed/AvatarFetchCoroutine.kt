@@ -17,7 +17,7 @@ class AvatarFetchCoroutine(
     @JvmField val config: PeopleKitConfig,
     @JvmField val callback: AvatarLoadCallback,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
 

@@ -7,7 +7,7 @@ class ConnectionSetupCoroutine(
     @JvmField val state: tkh,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val mode: Byte,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
     /**

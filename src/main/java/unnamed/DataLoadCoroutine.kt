@@ -7,7 +7,7 @@ class DataLoadCoroutine(
     @JvmField val secondRequest: LoadRequest,
     @JvmField val thirdRequest: LoadRequest,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
 

@@ -5,7 +5,7 @@ class DispatcherLaunchCoroutine(
     @JvmField val host: ScrollStateHost,
     @JvmField val id: Int,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ErrorHandlingContinuation extends gtq implements TriLambda
+public final class ErrorHandlingContinuation extends SuspendLambdaBase implements TriLambda
 {
     public final StateHolder9 owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FloatCheckLambda extends gtq implements BiLambda {
+public final class FloatCheckLambda extends SuspendLambdaBase implements BiLambda {
     public float threshold;
 
     @Override

@@ -7,7 +7,7 @@ package unnamed
 class FloatCollector(
     @JvmField val owner: st5,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda {
+) : SuspendLambdaBase(2, completion), BiLambda {
 
     @JvmField
     var started = false

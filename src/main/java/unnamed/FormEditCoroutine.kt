@@ -7,7 +7,7 @@ class FormEditCoroutine(
     @JvmField val host: PdfPageHost,
     @JvmField val editInfo: FormEditInfo,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
 

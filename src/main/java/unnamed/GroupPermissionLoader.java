@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Coroutine body that loads a group's permissions unless the current state already holds that
  * group. w() copies it with a new continuation.
  */
-public final class GroupPermissionLoader extends gtq implements BiLambda
+public final class GroupPermissionLoader extends SuspendLambdaBase implements BiLambda
 {
     public final String groupId;
     public final JoinViewModel viewModel;

@@ -4,7 +4,7 @@ package unnamed
 class PlaybackPositionCoroutine(
     @JvmField val scope: bsn,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
     @JvmField var position: Long = 0L

@@ -8,7 +8,7 @@ class QueueConsumer(
     @JvmField val editor: DocumentEditor,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val type: Byte
-) : gtq(2, completion), BiLambda {
+) : SuspendLambdaBase(2, completion), BiLambda {
 
     @JvmField
     var started = false

@@ -10,7 +10,7 @@ class ScrollFlingRunner(
     @JvmField val callback: FloatCell,
     @JvmField val reverse: Boolean,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda {
+) : SuspendLambdaBase(2, completion), BiLambda {
 
     @JvmField
     var started = false

@@ -7,7 +7,7 @@ class SearchCoroutine2(
     @JvmField val page: Int,
     @JvmField val pageSize: Int,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
 

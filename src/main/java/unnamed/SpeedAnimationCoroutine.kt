@@ -6,7 +6,7 @@ class SpeedAnimationCoroutine(
     @JvmField val target: ifm,
     @JvmField val value: Long,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var firstOwner: Any? = null
     @JvmField var secondOwner: Any? = null

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Suspend lambda bound to a ShareKitViewModel
-public final class TimerCoroutine extends gtq implements BiLambda {
+public final class TimerCoroutine extends SuspendLambdaBase implements BiLambda {
   public final ShareKitViewModel scope;
 
   public TimerCoroutine(ShareKitViewModel scope, kotlin.coroutines.Continuation completion) {

@@ -7,7 +7,7 @@ class ViewTagClearCoroutine(
     @JvmField val manager: v9m,
     @JvmField val view: View,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : gtq(2, completion), BiLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BiLambda<Any?, Any?, Any?> {
 
     @JvmField var started = false
 

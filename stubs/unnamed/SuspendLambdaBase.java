@@ -1,11 +1,11 @@
-// Kotlin's SuspendLambda (the compiled body of a suspend lambda) under its lost name; w is its create and y its invokeSuspend.
+// Kotlin's SuspendLambda (the compiled body of a suspend lambda) under the name the renamed code gives it; w is its create and y its invokeSuspend.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class gtq extends SuspendLambda {
-    public gtq(int arity, Continuation<Object> completion) {
+public abstract class SuspendLambdaBase extends SuspendLambda {
+    public SuspendLambdaBase(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
