@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationImpl5 extends bf6 {
+public final class ContinuationImpl5 extends SuspendFunctionFrame {
    public Object saved;
    public Object result;
    public int label;
    public final DrainState owner;
 
-   public ContinuationImpl5(DrainState owner, bf6 completion) {
+   public ContinuationImpl5(DrainState owner, SuspendFunctionFrame completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationResumer extends bf6 {
+public final class ContinuationResumer extends SuspendFunctionFrame {
     public final byte kind;
 
     public final v9m owner;
     public int label;
     public Object result;
 
-    public ContinuationResumer(v9m owner, bf6 completion, byte kind) {
+    public ContinuationResumer(v9m owner, SuspendFunctionFrame completion, byte kind) {
         super(completion);
         this.kind = kind;
         this.owner = owner;

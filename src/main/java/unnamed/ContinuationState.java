@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for UriSource suspend functions.
  */
-public final class ContinuationState extends bf6 {
+public final class ContinuationState extends SuspendFunctionFrame {
 
     public final byte mode;
     public final UriSource owner;
@@ -16,7 +16,7 @@ public final class ContinuationState extends bf6 {
     public FlagHolder firstFlow;
     public FlagHolder secondFlow;
 
-    public ContinuationState(UriSource owner, bf6 continuation, byte mode) {
+    public ContinuationState(UriSource owner, SuspendFunctionFrame continuation, byte mode) {
 
         super(continuation);
         this.mode = mode;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ContinuationState4 extends bf6 {
+public final class ContinuationState4 extends SuspendFunctionFrame {
     public int flags0;
     public int flags1;
     public int flags2;
@@ -15,7 +15,7 @@ public final class ContinuationState4 extends bf6 {
     public Object value3;
     public Object value4;
 
-    public ContinuationState4(ContinuationOwner owner, bf6 uCont, byte kind) {
+    public ContinuationState4(ContinuationOwner owner, SuspendFunctionFrame uCont, byte kind) {
         super(uCont);
         this.kind = kind;
         this.owner = owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends bf6 {
+public final class ContinuationWrapper extends SuspendFunctionFrame {
     public Object result;
     public int label;
     public final PageZoomAnimation animation;

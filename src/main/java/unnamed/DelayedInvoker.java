@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedInvoker extends bf6 {
+public final class DelayedInvoker extends SuspendFunctionFrame {
 
     public Object pendingInput;
     public int stateFlags;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Action that handles continuations with results
-public final class ResultContinuation extends bf6 implements Function2 {
+public final class ResultContinuation extends SuspendFunctionFrame implements Function2 {
 
     public String name;
     public Function1 callback;
@@ -14,7 +14,7 @@ public final class ResultContinuation extends bf6 implements Function2 {
     public int state;
     public final Function2 owner;
 
-    public ResultContinuation(Function2 resultOwner, bf6 continuation) {
+    public ResultContinuation(Function2 resultOwner, SuspendFunctionFrame continuation) {
         super(continuation);
         this.owner = resultOwner;
     }

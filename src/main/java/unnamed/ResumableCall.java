@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that resumes one of its owner's suspending calls, chosen by {@code stateKind}.
  */
-public final class ResumableCall extends bf6 {
+public final class ResumableCall extends SuspendFunctionFrame {
   public final SuspendingWorker owner;
   public final byte stateKind;
 
@@ -12,7 +12,7 @@ public final class ResumableCall extends bf6 {
   public Object thirdArg;
   public int resumeFlags;
 
-  public ResumableCall(SuspendingWorker owner, bf6 continuation, byte stateKind) {
+  public ResumableCall(SuspendingWorker owner, SuspendFunctionFrame continuation, byte stateKind) {
     super(continuation);
     this.stateKind = stateKind;
     this.owner = owner;

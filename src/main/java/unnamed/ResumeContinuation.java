@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResumeContinuation extends bf6 {
+public final class ResumeContinuation extends SuspendFunctionFrame {
     public Object value;
     public Object pendingJob;
     public boolean flag;

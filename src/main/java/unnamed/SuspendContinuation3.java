@@ -4,7 +4,7 @@ package unnamed;
  * stateLabel is fixed at construction and selects which AnimationController method continueWith
  * calls. Labels 0 to 4 each have a method; any other label goes to reset.
  */
-public final class SuspendContinuation3 extends bf6 {
+public final class SuspendContinuation3 extends SuspendFunctionFrame {
     public int stateBits;
     public final byte stateLabel;
     public float scratchFloat;
@@ -12,7 +12,7 @@ public final class SuspendContinuation3 extends bf6 {
     public Object savedInput;
     public final AnimationController coroutineOwner;
 
-    public SuspendContinuation3(AnimationController owner, bf6 completion, byte label) {
+    public SuspendContinuation3(AnimationController owner, SuspendFunctionFrame completion, byte label) {
         stateLabel = label;
         coroutineOwner = owner;
         super(completion);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResumeState extends bf6 {
+public final class SuspendResumeState extends SuspendFunctionFrame {
   public final byte kind;
   public final Object delegate;
   public int stateBits;

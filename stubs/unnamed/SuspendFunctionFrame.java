@@ -1,8 +1,8 @@
 // Kotlin's ContinuationImpl (the frame of a suspend function's state machine) under the name the renamed code gives it; y is its invokeSuspend.
 package unnamed;
 
-public abstract class bf6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public bf6(kotlin.coroutines.Continuation completion) {
+public abstract class SuspendFunctionFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SuspendFunctionFrame(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
