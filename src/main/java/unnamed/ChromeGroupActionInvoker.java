@@ -6,9 +6,10 @@ import kotlin.Unit;
 import android.content.Context;
 
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Calls the bound {@link ChromeGroupActionHandler} and awaits the future it returns. */
-public final class ChromeGroupActionInvoker extends w5b implements Function3 {
+public final class ChromeGroupActionInvoker extends FunctionReferenceImpl implements Function3 {
     public ChromeGroupActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

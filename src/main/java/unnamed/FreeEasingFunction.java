@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.ink.brush.behavior.EasingFunctionNative;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FreeEasingFunction extends w5b implements Function1 {
+public final class FreeEasingFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object handle) {
         ((EasingFunctionNative)super.U).free(((long)((Number)handle).longValue()));

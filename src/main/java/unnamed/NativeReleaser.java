@@ -6,12 +6,13 @@ import androidx.ink.brush.ColorFunctionNative;
 import androidx.ink.brush.TextureLayerNative;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Frees a native handle through the object held in U. The type byte picks which native class's
  * free method gets the handle.
  */
-public final class NativeReleaser extends w5b implements Function1 {
+public final class NativeReleaser extends FunctionReferenceImpl implements Function1 {
     public final byte type;
 
     public NativeReleaser(int i, Object obj, Class c, String str, String str2, int i2, byte b) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PostRunnableFunction extends w5b implements Function1 {
+public final class PostRunnableFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Runnable castedRunnable = (Runnable) p0;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Represents Function1<ActionArg, Boolean>
-public final class PredicateFunction extends w5b implements Function1 {
+public final class PredicateFunction extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     public PredicateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

@@ -6,8 +6,9 @@ import android.graphics.Bitmap;
 import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupActionHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PreviewFunction extends w5b implements Function1 {
+public final class PreviewFunction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public PreviewFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * True resets the store; false launches one task per entry, then clears.
  */
-public final class SessionCloseAction extends w5b implements Function1 {
+public final class SessionCloseAction extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean enabled = (Boolean) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ValueValidator implements ValueCheck, FunctionDelegate {
     @Override
     public final boolean validateValue2(final Object value) {
@@ -8,7 +10,7 @@ public final class ValueValidator implements ValueCheck, FunctionDelegate {
 
     @Override
     public final FunctionInfo getFunctionReference() {
-        return new w5b(1, SavedState.INSTANCE, ValueRules.class, "validateValue", "validateValue(Ljava/lang/Object;)Z", 0);
+        return new FunctionReferenceImpl(1, SavedState.INSTANCE, ValueRules.class, "validateValue", "validateValue(Ljava/lang/Object;)Z", 0);
     }
 
     /**
