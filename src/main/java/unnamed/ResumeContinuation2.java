@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
    public Object L$0;
    public int I$0;
    public int I$1;
@@ -8,7 +10,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
    public int label;
    public final BoundsProvider this$0;
 
-   public ResumeContinuation2(BoundsProvider this$0, ContinuationBase $completion) {
+   public ResumeContinuation2(BoundsProvider this$0, ContinuationImpl $completion) {
       super($completion);
       this.this$0 = this$0;
    }

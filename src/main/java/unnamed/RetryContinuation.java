@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public int savedState;
     public Object result;
     public int label;
     public final RetryRunner target;
 
-    public RetryContinuation(final RetryRunner target, final ContinuationBase continuation) {
+    public RetryContinuation(final RetryRunner target, final ContinuationImpl continuation) {
         super(continuation);
         this.target = target;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public Object result;
    public int label;
    public final StateMutex this$0;
 
-   public SuspendContinuation2(StateMutex this$0, ContinuationBase $completion) {
+   public SuspendContinuation2(StateMutex this$0, ContinuationImpl $completion) {
       super($completion);
       this.this$0 = this$0;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRunner extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public final SuspendAction owner;
     public Object result;
     public int labelState;

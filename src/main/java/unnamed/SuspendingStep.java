@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingStep extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStep extends ContinuationImpl {
    public SuspendingExecution result;
    public Object pendingResult;
    public int label;
