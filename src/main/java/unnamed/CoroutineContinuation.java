@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends ContinuationFrame {
+public final class CoroutineContinuation extends ContinuationImpl {
     public Object collector;
     public Object item;
     public Function1 transform;

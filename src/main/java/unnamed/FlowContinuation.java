@@ -7,7 +7,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public final ExclusiveRequestRunner target;
 
-    public FlowContinuation(final ExclusiveRequestRunner target, final ContinuationFrame continuation) {
+    public FlowContinuation(final ExclusiveRequestRunner target, final ContinuationImpl continuation) {
         super(continuation);
         this.target = target;
     }

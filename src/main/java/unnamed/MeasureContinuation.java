@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class MeasureContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MeasureContinuation extends ContinuationImpl {
     public final LookaheadController controller;
     public Object result;
     public int label;
 
-    public MeasureContinuation(LookaheadController lookaheadController, ContinuationFrame continuation) {
+    public MeasureContinuation(LookaheadController lookaheadController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = lookaheadController;
     }

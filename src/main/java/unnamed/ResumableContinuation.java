@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final ChoiceEngineUpdateManager scope;
 
-    public ResumableContinuation(ChoiceEngineUpdateManager scope, ContinuationFrame completion) {
+    public ResumableContinuation(ChoiceEngineUpdateManager scope, ContinuationImpl completion) {
         super(completion);
         this.scope = scope;
     }

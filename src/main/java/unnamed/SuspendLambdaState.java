@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaState extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     public final byte mode;
     public final PageLoader owner;
     public PageLock collector;
@@ -8,7 +10,7 @@ public final class SuspendLambdaState extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public SuspendLambdaState(PageLoader owner, ContinuationFrame continuation, byte mode) {
+    public SuspendLambdaState(PageLoader owner, ContinuationImpl continuation, byte mode) {
         super(continuation);
         this.mode = mode;
         this.owner = owner;

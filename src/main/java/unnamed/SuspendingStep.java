@@ -9,7 +9,7 @@ public final class SuspendingStep extends ContinuationImpl {
    public final byte variant;
    public final PointerInputDensity source;
 
-   public SuspendingStep(PointerInputDensity source, ContinuationFrame completion, byte variant) {
+   public SuspendingStep(PointerInputDensity source, ContinuationImpl completion, byte variant) {
       super(completion);
       this.variant = variant;
       this.source = source;
