@@ -4,8 +4,9 @@ package unnamed;
 import androidx.ink.geometry.MeshFormatNative;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NativeFreeReference extends FunctionRef implements Function1 {
+public final class NativeFreeReference extends FunctionReferenceImpl implements Function1 {
     public NativeFreeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

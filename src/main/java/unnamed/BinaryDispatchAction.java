@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves several bound callbacks; kind picks which CollabActions method the two
  * arguments go to.
  */
-public final class BinaryDispatchAction extends FunctionRef implements Function2 {
+public final class BinaryDispatchAction extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public BinaryDispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.ink.brush.BrushCoatNative;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BrushCoatFreeAction extends FunctionRef implements Function1 {
+public final class BrushCoatFreeAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long handle = ((Number) obj).longValue();

@@ -5,12 +5,13 @@ import androidx.ink.brush.BrushFamilyNative;
 import androidx.ink.brush.InputModelNative;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that frees a native handle, either of an input model or of a brush family.
  */
 public final class NativeFreeFunction
-    extends FunctionRef
+    extends FunctionReferenceImpl
     implements Function1 {
 
     /**
