@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyValueSupplier extends LambdaBase implements Function0 {
+public final class LazyValueSupplier extends Lambda implements Function0 {
     public final byte mode;
     public final LazyReference valueHolder;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResourceSwapper extends LambdaBase implements Function1 {
+public final class ResourceSwapper extends Lambda implements Function1 {
     public final WorkerHolder owner;
 
     public ResourceSwapper(WorkerHolder workerHolder) {

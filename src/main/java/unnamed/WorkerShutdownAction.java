@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkerShutdownAction extends LambdaBase implements Function0 {
+public final class WorkerShutdownAction extends Lambda implements Function0 {
     public WorkerShutdownAction(WorkerHolder workerHolder) {
         super(0);
         this.worker = workerHolder;
