@@ -6,12 +6,13 @@ import android.app.blob.BlobHandle;
 import android.app.blob.BlobStoreManager;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function over a BlobHandle. The type picks the behavior and decides what owner must
  * be.
  */
-public final class BlobHandleAction extends ArityFunctionBase implements Function1 {
+public final class BlobHandleAction extends Lambda implements Function1 {
     
     public final int type;
     public final Object owner;

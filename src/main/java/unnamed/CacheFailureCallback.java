@@ -6,12 +6,13 @@ import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 
 import io.grpc.Status;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function that reports an attempt to cache a resource to the delegate it is given.
  */
 public final class CacheFailureCallback
-extends ArityFunctionBase
+extends Lambda
 implements Function1 {
     public final String resourceName;
     public final ValidationResult validationResult;

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 
 import io.grpc.Status;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResourceCachePreparedAction extends ArityFunctionBase implements Function1 {
+public final class ResourceCachePreparedAction extends Lambda implements Function1 {
   public final Status status;
 
   public final String resourceName;

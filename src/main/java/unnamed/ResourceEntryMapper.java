@@ -6,13 +6,14 @@ import com.google.android.libraries.elements.interfaces.ResourceMetadata;
 import com.google.android.libraries.elements.interfaces.ResourceType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind selects the mapping. 0 tests whether the template type is 2; 1 returns the name; 2
  * tests whether it is not 2; 3 builds a ResourceEntry. Field names are paired with kinds as
  * constructed below.
  */
-public final class ResourceEntryMapper extends ArityFunctionBase implements Function1 {
+public final class ResourceEntryMapper extends Lambda implements Function1 {
     public static final ResourceEntryMapper TYPE_TEMPLATE_NAME;
     public static final ResourceEntryMapper TYPE_CONTENT;
     public static final ResourceEntryMapper TYPE_SIZE;

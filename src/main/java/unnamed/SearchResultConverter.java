@@ -11,12 +11,13 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
     /**
      * Converts a batch of AppSearch results into SearchHitBuilder messages, then may keep only
      * hits with a recorded last access time.
      */
-    public final class SearchResultConverter extends ArityFunctionBase implements Function1 {
+    public final class SearchResultConverter extends Lambda implements Function1 {
         public final SchemaRegistry connector;
         public final FlagValues flags;
         public final SearchSpec spec;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetAddFunction extends ArityFunctionBase implements Function1 {
+public final class SetAddFunction extends Lambda implements Function1 {
 
   public final SetOwner owner;
   public final int kind;

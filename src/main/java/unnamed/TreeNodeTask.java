@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.TreeNodeResult;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that holds its arguments and passes them to the factory's execute when run.
  */
-public final class TreeNodeTask extends ArityFunctionBase implements NodeCallable {
+public final class TreeNodeTask extends Lambda implements NodeCallable {
     public final NodeFactory factory;
     public final IndexedListState context;
     public final NodeOptions options;

@@ -5,11 +5,12 @@ import com.google.android.libraries.elements.interfaces.TreeNodeResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument task. The 0 passed to the base is its arity.
  */
-public final class TreeNodeTask2 extends ArityFunctionBase implements NullaryFunction {
+public final class TreeNodeTask2 extends Lambda implements NullaryFunction {
     public final TreeNodeFactory factory;
     public final IndexedListState context;
     public final TreeNodeComponent node;
