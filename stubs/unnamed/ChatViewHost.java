@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** Holds one platform view, laid out over the whole holder. */
 public class ChatViewHost extends ViewGroup {
     /** The held view. */
     public View view;
     /** Runs the update block of the held view again. */
-    public NoArgFunction refresher;
+    public Function0 refresher;
     /** Runs on the held view to bring it up to date with its state. */
     public Function1 updateCallback;
     /** Given the held view when the holder is released for good. */

@@ -7,6 +7,7 @@ import com.google.android.libraries.social.populous.GroupMember;
 import com.google.android.libraries.social.populous.group.core.PermissionsGroupResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CollaborationsManageUi {
    public static final void manageContent(ActionInput input, SettingsSnapshot settings, PeopleKitConfig config,
@@ -33,7 +34,7 @@ public abstract class CollaborationsManageUi {
          Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
          Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
          Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         NoArgFunction nodeFactory = NodeFactories.nodeFactory;
+         Function0 nodeFactory = NodeFactories.nodeFactory;
          // Loading with no result shows a centered spinner, and any result shows the list, even
          // while loading. Otherwise an empty group is emitted.
          if (loading && groupResult == null) {
@@ -146,7 +147,7 @@ public abstract class CollaborationsManageUi {
       }
    }
 
-   public static final void topBar(ActionInput input, PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, NoArgFunction onBack, ComposerImpl composer,
+   public static final void topBar(ActionInput input, PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, Function0 onBack, ComposerImpl composer,
          int changed) {
       composer.startRestartGroup(-2128339171);
       // The input parameter gets no slot here.
@@ -210,7 +211,7 @@ public abstract class CollaborationsManageUi {
    }
 
    public static final void memberRow(GroupMember member, SettingsSnapshot settings, PeopleKitConfig config, PeopleKitCollaborationsManageUiConfig uiConfig,
-         DataRepository repository, CallbackHolder4 callbacks, NoArgFunction primaryAction, NoArgFunction secondaryAction, ComposerImpl composer, int changed) {
+         DataRepository repository, CallbackHolder4 callbacks, Function0 primaryAction, Function0 secondaryAction, ComposerImpl composer, int changed) {
       composer.startRestartGroup(1951182453);
       int dirty = changed | 2 << (composer.changed(member) ? 1 : 0) | 16 << (composer.changed(settings) ? 1 : 0)
             | 128 << (composer.changed(config) ? 1 : 0) | 1024 << (composer.changed(uiConfig) ? 1 : 0)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaWrapper implements Function2 {
 
@@ -38,7 +39,7 @@ public final class LambdaWrapper implements Function2 {
       }
       default: {
         ContentRenderer renderer = (ContentRenderer) this.receiver;
-        NoArgFunction provider = (NoArgFunction) this.argument;
+        Function0 provider = (Function0) this.argument;
         ComposerImpl c = (ComposerImpl) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier implements NoArgFunction {
+public final class ListSupplier implements Function0 {
 
     public PendingRequest2 request;
 

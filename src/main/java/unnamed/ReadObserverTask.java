@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions chosen by mode: a nonzero mode only invalidates the layout node's layer,
  * and zero re-observes snapshot reads of the host's update block.
  */
-public final class ReadObserverTask implements NoArgFunction {
+public final class ReadObserverTask implements Function0 {
     public final byte mode;
     public ChatViewHost target;
 
@@ -35,7 +36,7 @@ public final class ReadObserverTask implements NoArgFunction {
                 }
                 SnapshotReadObserver callbacks = targetView.owner.snapshotObserver;
                 Function1 function = ChatViewHost.ON_COMMIT_AFFECTING_UPDATE;
-                NoArgFunction block = targetView.update;
+                Function0 block = targetView.update;
                 callbacks.observer.observeReads(targetView, function, block);
             }
         }
