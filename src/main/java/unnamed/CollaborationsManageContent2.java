@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body that builds the collaborations manage content from the captured fields. P1 is
  * the content scope, P2 the composer and P3 the change flags.
  */
-public final class CollaborationsManageContent2 implements TriFunction {
+public final class CollaborationsManageContent2 implements kotlin.jvm.functions.Function3 {
     public ManageCallbacks callbacks;
     public Modifier2 hostScope;
     public IntPair5 theme;

@@ -4,7 +4,7 @@ package unnamed;
  * Label content that, when {@code compact} is set, also shows a small progress indicator next to
  * the text.
  */
-public final class ErrorLabelComposable implements TriFunction {
+public final class ErrorLabelComposable implements kotlin.jvm.functions.Function3 {
   public boolean compact;
   public String label;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Label content rendered with a text size scaled from {@code textSize}.
  */
-public final class TextWithSize implements TriFunction {
+public final class TextWithSize implements kotlin.jvm.functions.Function3 {
   public String text;
   public float textSize;
 
