@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ImageSlotLambda implements ComposeLambda2 {
+public final class ImageSlotLambda implements kotlin.jvm.functions.Function2 {
     public String subtitle;
     public SettingsSnapshot settings;
     public StateValue checkedState;
