@@ -88,7 +88,7 @@ public abstract class ItemListComposables {
                 panelContent.navigator = navController;
                 panelContent.renderedItems = renderedItems;
                 panelContent.item = item;
-                Composable composable = SnapshotStateUtil.updateCachedState(1129586364,
+                kotlin.jvm.functions.Function2 composable = SnapshotStateUtil.updateCachedState(1129586364,
                         panelContent,
                         $composer);
                 ItemRenderer.render(renderLambda, content, composable, $composer, 384);

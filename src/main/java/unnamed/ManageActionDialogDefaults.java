@@ -12,9 +12,9 @@ public final class ManageActionDialogDefaults {
     public final int sharekitConfirmVeId;
     public final int sharekitDialogVeId;
     public final VisualElementTag dialogVeTag;
-    public final Composable title;
+    public final kotlin.jvm.functions.Function2 title;
 
-    public ManageActionDialogDefaults(VisualElementTag dialogVeTag, VisualElementTag confirmVeTag, VisualElementTag cancelVeTag, int sharekitDialogVeId, int sharekitConfirmVeId, Composable title, Composable4 body, int confirmLabelRes) {
+    public ManageActionDialogDefaults(VisualElementTag dialogVeTag, VisualElementTag confirmVeTag, VisualElementTag cancelVeTag, int sharekitDialogVeId, int sharekitConfirmVeId, kotlin.jvm.functions.Function2 title, Composable4 body, int confirmLabelRes) {
         this.dialogVeTag = dialogVeTag;
         this.confirmVeTag = confirmVeTag;
         this.cancelVeTag = cancelVeTag;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SurfaceKt
 {
-    public static final void Surface(Modifier2 modifier, Scope spec, Shape shape, Border border, Composable composable, ComposerImpl composer, int i, int i2) {
+    public static final void Surface(Modifier2 modifier, Scope spec, Shape shape, Border border, kotlin.jvm.functions.Function2 composable, ComposerImpl composer, int i, int i2) {
         composer.startRestartGroup(1536405658);
         // Each parameter takes two bits in the changed mask; bits in i2 mark parameters left to their defaults
         int i3 = (i & 6) == 0 ? 2 << (composer.changed(modifier) ? 1 : 0) | i : i;
