@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineContinuation extends ContinuationImpl {
     public Object collector;
     public Object item;
     public Function1 transform;
-    public JobHandle job;
+    public Job job;
     public long timeoutMillis;
     public Object result;
     public int resultFlags;

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.pdf.view.PdfView
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda that collects one of the flows behind a [PdfView] into a [PdfViewCollector].
@@ -246,7 +247,7 @@ class PdfViewJob(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // A null source skips the wait and collects pdfView.T0 at once.
-                    val job: JobHandle? = source as PendingJob?
+                    val job: Job? = source as PendingJob?
                     if (job != null) {
                         // Set before join, so a resume after the wait lands at label 1 and goes on
                         // to collect.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Waits for [pendingJob], then runs the next step: a [BinaryBlock] with the scope (variant 0)
  * or a [UMutableCollector] release (variant 1).
@@ -50,7 +52,7 @@ class SequentialCollectSuspendLambda(
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val next = this.next
-        val job: JobHandle = this.pendingJob
+        val job: Job = this.pendingJob
         var outcome: Any? = CoroutineState.SUSPENDED
         if (variant.toInt() == 0) {
             val scope = scopeArg as TaskScope?

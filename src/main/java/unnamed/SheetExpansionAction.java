@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class SheetExpansionAction implements Function0 {
 
@@ -27,7 +28,7 @@ public final class SheetExpansionAction implements Function0 {
       Builders.launch(scope, null, 0, new DispatchCoroutine2(sheetState, null, (byte) 0), 3);
       Builders.launch(scope, null, 0, new DispatchCoroutine2(animationSpec, null, (byte) 1), 3);
     } else {
-      final JobHandle job = Builders.launch(scope, null, 0, new DispatchCoroutine2(sheetState, null, (byte) 2), 3);
+      final Job job = Builders.launch(scope, null, 0, new DispatchCoroutine2(sheetState, null, (byte) 2), 3);
       final SheetCompletionHandler handler = new SheetCompletionHandler((byte) 1);
       handler.sheetState = sheetState;
       handler.onComplete = onComplete;
