@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.Job;
 
 public final class CloseableRegistry implements AutoCloseable {
     public boolean closed;
@@ -12,7 +13,7 @@ public final class CloseableRegistry implements AutoCloseable {
         this.closed = true;
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            ((CancellableJob) ((PayloadHolder) it.next()).payload).cancel(null);
+            ((Job) ((PayloadHolder) it.next()).payload).cancel(null);
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Mutable box for one cancellable job, which may be null.
  */
 public final class PayloadHolder {
-    public CancellableJob payload;
+    public Job payload;
 }

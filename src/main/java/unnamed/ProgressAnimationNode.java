@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class ProgressAnimationNode extends DelegatingNode {
     public MotionTransition enterTransition;
@@ -60,7 +61,7 @@ public final class ProgressAnimationNode extends DelegatingNode {
         this.animating = true;
         this.animationProgress = 0.0F;
         this.scale = 1.0F;
-        CancellableJob job = this.startJob;
+        Job job = this.startJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -69,7 +70,7 @@ public final class ProgressAnimationNode extends DelegatingNode {
 
     public final void updateAutoPlay() {
         ParcelableSnapshotMutableFloatState fraction = this.animatedFraction;
-        CancellableJob runner = this.autoPlayRunner;
+        Job runner = this.autoPlayRunner;
         if (runner != null) {
             runner.cancel(null);
         }
