@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 
 /**
  * Binds PdfDocumentServiceImpl and publishes its remote through serviceState: ConnectedState after
@@ -26,7 +27,7 @@ internal class PdfServiceConnection: ServiceConnection {
   lateinit var context: Context
   lateinit var serviceState: MutableStateFlow<ServiceState>
   lateinit var bound: AtomicBoolean
-  lateinit var pendingQueue: ConcurrentLinkedQueue<CoroutineJob>
+  lateinit var pendingQueue: ConcurrentLinkedQueue<Job>
   var disconnected: Boolean = false
 
   suspend fun bindDocumentService(uri: Uri) {

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class ScrollCancelCheck implements Function1 {
     public DrainState state;
-    public CoroutineJob job;
+    public Job job;
     public EdgeScrollController scrollController;
 
     @Override
     public final Object invoke(Object o) {
        DrainState state = this.state;
-       CoroutineJob job = this.job;
+       Job job = this.job;
        EdgeScrollController scrollController = this.scrollController;
        float delta = (Float)o;
        float sign = state.directionPositive ? 1.0F : -1.0F;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class UnregisterCallback implements Function1 {
     public PdfDocumentHandle owner;
-    public CoroutineJob listener;
+    public Job listener;
 
     @Override
     public final Object invoke(Object cause) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Registers a [ProviderPair] for the calling job with [resource_holder], then runs [block]
  * with [data] while holding the holder's lock.
@@ -11,7 +13,7 @@ class WithResourceJob(
     private val data: Any?,
 ) {
     suspend fun run(scope: wh6): Any? {
-        val coroutine_job = scope.J()[CoroutineJob]
+        val coroutine_job = scope.J()[Job]
         val resource = ProviderPair(mode, coroutine_job)
         // The pair is claimed before the mutex is awaited.
         resource_holder.claim(resource)
