@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-    public final class FieldSetIterator implements Iterator, MutableIteratorMarker {
+    public final class FieldSetIterator implements Iterator, KMutableIterator {
         public int index;
         public boolean canRemove;
         public FieldSet owner;
