@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlagCollector implements ValueCollector {
+public final class FlagCollector implements FlowCollector {
 
    public GrowableArray collector;
    public InteractionTracker state;

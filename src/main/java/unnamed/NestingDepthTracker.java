@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NestingDepthTracker implements ValueCollector {
+public final class NestingDepthTracker implements FlowCollector {
     public IntRef parenDepth;
     public IntRef bracketDepth;
     public IntRef braceDepth;

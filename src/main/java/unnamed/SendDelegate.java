@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SendDelegate implements ValueCollector, FunctionAdapter {
+public final class SendDelegate implements FlowCollector, FunctionAdapter {
     public DelegatingContext target;
 
     @Override
@@ -21,7 +22,7 @@ public final class SendDelegate implements ValueCollector, FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ValueCollector && other instanceof FunctionAdapter
+        return other instanceof FlowCollector && other instanceof FunctionAdapter
                 ? ((Object) getFunctionDelegate()).equals(((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendResumeState extends SuspendFunctionFrame {
   public final byte kind;
   public final Object delegate;
@@ -32,7 +34,7 @@ public final class SuspendResumeState extends SuspendFunctionFrame {
     case 0:
         this.firstArg = value;
         this.stateBits |= 0x80000000;
-        result = ((ValueCollector) target).emit(null, this);
+        result = ((FlowCollector) target).emit(null, this);
         break;
     case 1:
         this.firstArg = value;

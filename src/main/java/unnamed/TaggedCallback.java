@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The tag picks the action. Tag 0 loads a successful result into the editor. Tag 1 goes to
  * firstToggle and any other tag to secondToggle.
  */
-public final class TaggedCallback implements ValueCollector {
+public final class TaggedCallback implements FlowCollector {
     public DocumentEditor editor;
     public final byte tag;
 
