@@ -2,17 +2,18 @@ package unnamed;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import com.bumptech.glide.load.Key;
 
 /**
  * Weak reference that keeps its key and cacheable flag, which stay readable after the resource is
  * collected.
  */
 public final class TrackedWeakReference extends WeakReference {
-    public final ResourceKey owner;
+    public final Key owner;
     public final boolean isCacheable;
     public CachedResource cachedCallback;
 
-    public TrackedWeakReference(ResourceKey key, TrackedResource callback, ReferenceQueue queue) {
+    public TrackedWeakReference(Key key, TrackedResource callback, ReferenceQueue queue) {
         super(callback, queue);
         ArgumentChecks.checkNotNull("Argument must not be null", key);
         this.owner = key;
