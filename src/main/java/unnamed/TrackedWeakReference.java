@@ -11,7 +11,7 @@ import com.bumptech.glide.load.Key;
 public final class TrackedWeakReference extends WeakReference {
     public final Key owner;
     public final boolean isCacheable;
-    public CachedResource cachedCallback;
+    public com.bumptech.glide.load.engine.Resource cachedCallback;
 
     public TrackedWeakReference(Key key, TrackedResource callback, ReferenceQueue queue) {
         super(callback, queue);
