@@ -21,7 +21,7 @@ public final class FileDiskCache implements FileResolver {
     }
 
     @Override
-    public void release(DigestableKey key, Releaser releaser) {
+    public void release(DigestableKey key, DiskCache.Writer releaser) {
         cache.put(new LibraryKey(key), releaser);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 
 /**
@@ -14,5 +15,5 @@ public final class NullFileResolver implements FileResolver {
   }
 
   @Override
-  public final void release(DigestableKey key, Releaser releaser) {}
+  public final void release(DigestableKey key, DiskCache.Writer releaser) {}
 }
