@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
 
   public float floatFieldOne;
   public float floatFieldTwo;
@@ -12,7 +14,7 @@ public final class ContinuationImpl3 extends Continuation {
 
   public final FlowHolder owner;
 
-  public ContinuationImpl3(FlowHolder owner, Continuation completion) {
+  public ContinuationImpl3(FlowHolder owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

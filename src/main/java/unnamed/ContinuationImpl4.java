@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationImpl4 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl4 extends ContinuationImpl {
     public Object lastResult;
     public AnimationState dispatcher;
     public Object input;
@@ -10,7 +12,7 @@ public final class ContinuationImpl4 extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return MeasurePolicy.resume(null, 0L, false, (Continuation) this);
+        return MeasurePolicy.resume(null, 0L, false, (ContinuationImpl) this);
     }
 
     protected ContinuationImpl4() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
 
     public String savedText;
 
@@ -12,7 +14,7 @@ public final class ResumableContinuation2 extends Continuation {
 
     public final PageFetcher dispatcher;
 
-    public ResumableContinuation2(PageFetcher dispatcher, Continuation completion, byte type) {
+    public ResumableContinuation2(PageFetcher dispatcher, ContinuationImpl completion, byte type) {
         super(completion);
         this.kind = type;
         this.dispatcher = dispatcher;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
 
   // selects which suspend function is resumed
   public final byte mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
   public Object result;
   public int label;
 

@@ -1,9 +1,0 @@
-// Kotlin's ContinuationImpl (the frame of a suspend function's state machine) under the name the renamed code gives it.
-package unnamed;
-
-/** A subclass resumes its suspend function in invokeSuspend, with the result it was resumed with. */
-public abstract class Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Continuation(kotlin.coroutines.Continuation completion) {
-        super(completion);
-    }
-}
