@@ -22,7 +22,7 @@ class AvatarFetchLambda(
     val config: PeopleKitConfig,
     val callback: AvatarLoadCallback,
     completion: Continuation<Any?>?
-) : ContinuationImpl2(2, completion), Lambda2 {
+) : ContinuationImpl2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =

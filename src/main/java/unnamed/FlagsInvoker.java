@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FlagsInvoker implements Lambda2 {
+public final class FlagsInvoker implements kotlin.jvm.functions.Function2 {
     public boolean enabled;
     public boolean visible;
     public boolean dismissible;
-    public Lambda2 action;
+    public kotlin.jvm.functions.Function2 action;
     public byte style;
 
     @Override
@@ -12,7 +12,7 @@ public final class FlagsInvoker implements Lambda2 {
         final boolean enabled = this.enabled;
         final boolean visible = this.visible;
         final boolean dismissible = this.dismissible;
-        final Lambda2 action = this.action;
+        final kotlin.jvm.functions.Function2 action = this.action;
         final byte b = this.style;
         final ComposerImpl composer = (ComposerImpl)o;
         ((Integer)o2).intValue();

@@ -13,7 +13,7 @@ class FlingLambda(
     val controller: FlingController,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : ContinuationImpl2(2, completion), Lambda2 {
+) : ContinuationImpl2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var invoked = false
     var label: Byte = 0
     var scope: Any? = null

@@ -15,7 +15,7 @@ class FormWidgetLoader(
     val loader: FormWidgetLoaderHolder,
     val pageProvider: FormWidgetSource,
     completion: Continuation<Any?>?
-) : ContinuationImpl2(2, completion), Lambda2 {
+) : ContinuationImpl2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var resumeTarget: Any? = null
     var label: Byte = 0
     var scope: Any? = null

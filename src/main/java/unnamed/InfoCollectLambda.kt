@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InfoCollectLambda(
-    val collector: Lambda2,
+    val collector: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
     val request: RequestContext,
     completion: Continuation<Any?>?
 ) : ContinuationImpl2(3, completion), Lambda3 {

@@ -4,7 +4,7 @@ import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleK
 
 import kotlin.jvm.functions.Function1;
 
-public final class JoinUiContent implements Lambda2 {
+public final class JoinUiContent implements kotlin.jvm.functions.Function2 {
     public JoinViewModel dataStore;
     public JoinViewState navigator;
     public PeopleKitCollaborationsJoinUiConfig config;

@@ -43,7 +43,7 @@ public abstract class PanelComposables {
             composer.updateRememberedValue(remembered);
          }
 
-         Surface2.render(modifier, (Lambda2)remembered, composer, dirty & 6, 0);
+         Surface2.render(modifier, (kotlin.jvm.functions.Function2)remembered, composer, dirty & 6, 0);
       } else {
          composer.skipToGroupEnd();
       }

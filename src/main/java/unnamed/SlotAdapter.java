@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SlotAdapter implements Lambda2 {
+public final class SlotAdapter implements kotlin.jvm.functions.Function2 {
     public Integer key;
     public ContentBlock block;
     public int flags;

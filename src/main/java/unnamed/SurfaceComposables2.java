@@ -20,7 +20,7 @@ public abstract class SurfaceComposables2 {
           Scope shape,
           long elevation,
           long borderColor,
-          Lambda2 content,
+          kotlin.jvm.functions.Function2 content,
           ComposerImpl composer,
           int changed) {
     // The group key must stay fixed for this call site so the composer can match stored state
@@ -120,7 +120,7 @@ public abstract class SurfaceComposables2 {
           Scope shape,
           long elevation,
           long borderColor,
-          Lambda2 content,
+          kotlin.jvm.functions.Function2 content,
           ComposerImpl composer,
           int changed) {
     composer.startRestartGroup(1931523930);
@@ -232,7 +232,7 @@ public abstract class SurfaceComposables2 {
           CardConfig config,
           Modifier2 modifier,
           boolean enabled,
-          Lambda2 content,
+          kotlin.jvm.functions.Function2 content,
           ComposerImpl composer,
           int changed) {
     composer.startRestartGroup(-293753984);

@@ -17,7 +17,7 @@ class ToolbarDisplayLambda(
     val pageState: FlagHolder,
     val highlightState: FlagHolder,
     completion: Continuation<Any?>?
-) : ContinuationImpl2(2, completion), Lambda2 {
+) : ContinuationImpl2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var invoked = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

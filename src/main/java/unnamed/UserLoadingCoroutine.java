@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * Coroutine that starts loading the user when none is loaded yet.
  */
 public final class UserLoadingCoroutine extends ContinuationImpl2
-    implements Lambda2 {
+    implements kotlin.jvm.functions.Function2 {
   public final StateValue userState;
   public final CollaborationsCreateViewModel viewModel;
   public final StateValue groupIdState;

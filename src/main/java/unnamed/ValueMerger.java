@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueMerger implements Lambda2
+public final class ValueMerger implements kotlin.jvm.functions.Function2
 {
     public static final ValueMerger INSTANCE;
     

@@ -4,8 +4,8 @@ import android.view.Window;
 
 import java.util.Arrays;
 
-public final class ViewSlotContent implements Lambda2 {
-    public Lambda2 content;
+public final class ViewSlotContent implements kotlin.jvm.functions.Function2 {
+    public kotlin.jvm.functions.Function2 content;
     public ContentState state;
     public ContentStyle style;
     public boolean flag;
@@ -13,7 +13,7 @@ public final class ViewSlotContent implements Lambda2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Lambda2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         ContentState state = this.state;
         ContentStyle style = this.style;
         boolean flag = this.flag;

@@ -1,7 +1,0 @@
-// Kotlin's Function2 (a composable lambda: the composer and its changed flags) under the name the renamed code gives it.
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface Lambda2 extends Function2<Object, Object, Object> {
-}
