@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 suspend fun Flow<Any?>.handleAnimationCancel(
-    block: Supplier3,
+    block: Function0<Any?>,
     animatable: AnimatableValue<Float, *>
 ) {
     try {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * and the new value differs from the last one. The observer is disposed when collection ends.
  */
 class DisposableManager(
-    private val onChange: Supplier3,
+    private val onChange: Function0<Any?>,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {

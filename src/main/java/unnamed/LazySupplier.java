@@ -10,7 +10,7 @@ public final class LazySupplier implements Function0 {
         this.state = 1;
     }
 
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.state != 0) {
             LockSource lockSource = (LockSource) this.value;

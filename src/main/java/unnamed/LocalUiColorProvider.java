@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class LocalUiColorProvider implements Function0 {
     public final byte kind;
 
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         // Kinds 0 and 1 fail fast when read outside the theme. Any other kind supplies false.

@@ -13,7 +13,7 @@ public final class MeshProvider implements Function0 {
     /**
      * MeshSpecification needs API 34.
      */
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj;
         // A nonzero kind builds one triangle (0,0), (1,1), (0,1) with unit-square bounds. Kind 0

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class NanoTimeFunction extends FunctionReference implements Function0 {
     public static final NanoTimeFunction nanoTimeFunction = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
 
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Long.valueOf(System.nanoTime());
     }

@@ -18,7 +18,7 @@ class OffsetAnimationState {
 
     suspend fun animateToZero(
         callback: (Float) -> Unit,
-        supplier: Supplier3,
+        supplier: Function0<Any?>,
     ) {
         // Only one animation may run at a time, so an overlapping call fails rather than
         // interleaving.

@@ -9,7 +9,7 @@ public final class PdfPageSupplier implements Function0 {
     public PdfDocumentRenderer2 renderer;
     public int pageIndex;
 
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PdfDocumentRenderer2 pdfDocumentRenderer2 = this.renderer;
         int i = this.pageIndex;

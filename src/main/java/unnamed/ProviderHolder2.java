@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Shared ObjectPool and a factory that wraps a Supplier3 in a ProviderImpl.
+// Shared ObjectPool and a factory that wraps a Function0 in a ProviderImpl.
 public abstract class ProviderHolder2 {
 
     public static final ObjectPool instance = new ObjectPool();

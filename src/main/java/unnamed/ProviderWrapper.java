@@ -10,7 +10,7 @@ public final class ProviderWrapper implements Function0 {
         this.kind = b;
     }
 
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.kind != 0 ? (DialogOptions) ((ProviderWrapper) ((Function0) this.delegate)).delegate : (DialogOptions) this.delegate;
     }

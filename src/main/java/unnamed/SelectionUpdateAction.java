@@ -9,7 +9,7 @@ public final class SelectionUpdateAction implements Function0 {
     public SelectionState selection;
     public StateValue state;
 
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SelectionState selectionState = this.selection;
         StateValue stateValue = this.state;

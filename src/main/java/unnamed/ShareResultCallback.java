@@ -11,7 +11,7 @@ public final class ShareResultCallback implements Function0 {
     public ShareKitResult successResult;
     public ShareKitResult cancelResult;
 
-    @Override // unnamed.Supplier3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ShareHost shareHost = this.host;
         ShareKitResult shareKitResult = this.successResult;

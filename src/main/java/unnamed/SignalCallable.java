@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-/** A {@link Supplier3} that resets the bounds of its target. */
+/** A {@link Function0} that resets the bounds of its target. */
 public final class SignalCallable implements Function0 {
 
     public AnimationHost2 target;
