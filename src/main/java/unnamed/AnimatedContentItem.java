@@ -5,13 +5,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose lambda body for one animated item; remembered slots are read in the same order on every
  * composition.
  */
 public final class AnimatedContentItem implements Function3 {
-   public Composable4 content;
+   public Function4 content;
    public Object key;
    public SnapshotStateList items;
    public StateHolderImpl state;
@@ -21,7 +22,7 @@ public final class AnimatedContentItem implements Function3 {
       Object itemKey = this.key;
       SnapshotStateList itemList = this.items;
       StateHolderImpl holderState = this.state;
-      Composable4 itemContent = this.content;
+      Function4 itemContent = this.content;
       VisibilityScope scope = (VisibilityScope)scopeArg;
       ComposerFacade composer = (ComposerFacade)composerArg;
       int changed = (Integer)changedArg;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose content that keeps every state still on screen in a list, renders each through a
@@ -18,7 +19,7 @@ public abstract class AnimatedContentLayouts {
      * else unchanged to AnimatedContentStates.
      */
     public static final void AnimatedContentBase(AnimatableState stateHolder, ViewModifier mod, Function1 modAnim,
-            TokenKey animationLabel, Function1 keyOf, Composable4 content, ComposerImpl composer, int flags) {
+            TokenKey animationLabel, Function1 keyOf, Function4 content, ComposerImpl composer, int flags) {
         composer.startRestartGroup(511725103);
         int dirty;
         // Each parameter owns a three-bit slot in the flags. When the caller leaves a slot at 0,
@@ -86,7 +87,7 @@ public abstract class AnimatedContentLayouts {
      * path.
      */
     public static final void AnimatedContentDefault(Boolean targetState, ViewModifier mod, Function1 modAnim,
-            TokenKey animationLabel, String label, Function1 keyOf, Composable4 content, ComposerImpl composer,
+            TokenKey animationLabel, String label, Function1 keyOf, Function4 content, ComposerImpl composer,
             int flags, int defaults) {
         composer.startRestartGroup(1501828832);
         int dirty = 2 << (composer.changed(targetState) ? 1 : 0) | flags;
@@ -166,7 +167,7 @@ public abstract class AnimatedContentLayouts {
      * holds one remembered composable per state. Both are rebuilt when the state holder changes.
      */
     public static final void AnimatedContentStates(AnimatableState stateHolder, ViewModifier mod, Function1 modAnim,
-            TokenKey animationLabel, Function1 keyOf, Function1 transitionBuilder, Composable4 content,
+            TokenKey animationLabel, Function1 keyOf, Function1 transitionBuilder, Function4 content,
             ComposerImpl composer, int flags) {
         composer.startRestartGroup(1935038908);
         int dirty;

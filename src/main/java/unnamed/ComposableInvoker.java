@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableInvoker implements BiLambda {
   public Function1 onClick;
@@ -12,7 +13,7 @@ public final class ComposableInvoker implements BiLambda {
   public Modifier2 state;
   public Function1 onValueChange;
   public byte changedFlags;
-  public Composable4 colors;
+  public Function4 colors;
 
   @Override
   public final Object g(Object composer, Object changedArg) {
@@ -22,7 +23,7 @@ public final class ComposableInvoker implements BiLambda {
     TokenKey modifier = this.modifier;
     String label = this.label;
     Function1 onValueChange = this.onValueChange;
-    Composable4 colors = this.colors;
+    Function4 colors = this.colors;
     int changed = this.changed;
     byte changedFlags = this.changedFlags;
     jg0.b(enabled, modifier2, onClick, modifier, label, onValueChange, colors, (ComposerImpl)composer, ChangedFlags.a(changed | 1), changedFlags);

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 @NavigatorName("composable")
 public final class ComposableNavigator extends Navigator {
@@ -14,7 +15,7 @@ public final class ComposableNavigator extends Navigator {
     @Override
     public final NavDestination createDestination() {
         DialogDestination destination = new DialogDestination(this);
-        Composable4 composable4 = ShapeDefaults.composableContent;
+        Function4 composable4 = ShapeDefaults.composableContent;
         destination.content = composable4;
         return destination;
     }

@@ -8,8 +8,9 @@ import com.google.android.libraries.social.populous.GroupMember;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class GroupMembersContent implements Composable4 {
+public final class GroupMembersContent implements Function4 {
     public DataRepository theme;
     public CollabActions launcher;
     public CallbackHolder4 layout;

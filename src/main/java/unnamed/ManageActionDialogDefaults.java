@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Display settings for one manage-action dialog. The cancel VE id and cancel label are constants,
  * not fields, so every instance shares them.
@@ -7,14 +9,14 @@ package unnamed;
 public final class ManageActionDialogDefaults {
     public final VisualElementTag cancelVeTag;
     public final VisualElementTag confirmVeTag;
-    public final Composable4 body;
+    public final Function4 body;
     public final int confirmLabelRes;
     public final int sharekitConfirmVeId;
     public final int sharekitDialogVeId;
     public final VisualElementTag dialogVeTag;
     public final kotlin.jvm.functions.Function2 title;
 
-    public ManageActionDialogDefaults(VisualElementTag dialogVeTag, VisualElementTag confirmVeTag, VisualElementTag cancelVeTag, int sharekitDialogVeId, int sharekitConfirmVeId, kotlin.jvm.functions.Function2 title, Composable4 body, int confirmLabelRes) {
+    public ManageActionDialogDefaults(VisualElementTag dialogVeTag, VisualElementTag confirmVeTag, VisualElementTag cancelVeTag, int sharekitDialogVeId, int sharekitConfirmVeId, kotlin.jvm.functions.Function2 title, Function4 body, int confirmLabelRes) {
         this.dialogVeTag = dialogVeTag;
         this.confirmVeTag = confirmVeTag;
         this.cancelVeTag = cancelVeTag;

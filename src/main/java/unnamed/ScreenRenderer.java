@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ScreenRenderer implements BiLambda {
    public ProgressState content;
@@ -10,7 +11,7 @@ public final class ScreenRenderer implements BiLambda {
    public TokenKey colors;
    public Function1 onClick;
    public Function1 onLongClick;
-   public Composable4 shape;
+   public Function4 shape;
    public int flags;
 
    /**
@@ -24,7 +25,7 @@ public final class ScreenRenderer implements BiLambda {
       TokenKey colors = this.colors;
       Function1 onClick = this.onClick;
       Function1 onLongClick = this.onLongClick;
-      Composable4 shape = this.shape;
+      Function4 shape = this.shape;
       int flags = this.flags;
       ScopeState scope = (ScopeState) composer;
       ((Integer) changed).getClass();

@@ -13,7 +13,7 @@ suspend fun transformCoroutine(mode: Byte, strategy: HandlerFunction, request: A
             val data = input as WrapperHolder
             val index = data.value as InputEvent
             val receiver = data.item
-            (strategy as Composable4).invoke(request.scope, index, receiver)
+            (strategy as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(request.scope, index, receiver)
         }
     }
 }

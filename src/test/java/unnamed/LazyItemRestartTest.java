@@ -10,13 +10,14 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function4;
 
 public class LazyItemRestartTest {
     @Test
     public void restartBlockComposesTheSameItemAgain() {
         List<Object> composed = new ArrayList<>();
-        Composable4 other = (scope, index, composer, changed) -> Unit.INSTANCE;
-        Composable4 rows = (scope, index, composer, changed) -> {
+        Function4 other = (scope, index, composer, changed) -> Unit.INSTANCE;
+        Function4 rows = (scope, index, composer, changed) -> {
             composed.add(index);
             return Unit.INSTANCE;
         };
