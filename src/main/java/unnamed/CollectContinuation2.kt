@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun Collector.collectWith(
+private suspend fun kotlinx.coroutines.flow.Flow<Any?>.collectWith(
         input: FlowSink<*>,
         handler: CollectHandler,
         callbacks: FlagHolder,

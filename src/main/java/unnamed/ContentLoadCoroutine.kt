@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class ContentLoadCoroutine(
-  private val source: Collector,
+  private val source: kotlinx.coroutines.flow.Flow<Any?>,
   private val target: ContentTarget,
 ) {
 

@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Marks each value as in flight, forwards it upstream, then clears the mark and drops the value
  * from pending.
  */
-class RemovingCollector : Collector {
-    lateinit var upstream: Collector
+class RemovingCollector : kotlinx.coroutines.flow.Flow<Any?> {
+    lateinit var upstream: kotlinx.coroutines.flow.Flow<Any?>
     lateinit var owner: Processor
     lateinit var inFlight: FlagHolder
     lateinit var pending: LinkedHashSet<Any?>

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface StreamListener {
-    Collector createSubscription(Function2 function2);
+    kotlinx.coroutines.flow.Flow createSubscription(Function2 function2);
 
     Object process(Object obj);
 

@@ -24,8 +24,8 @@ public class ShareScreenPartsTest {
     @Test
     public void thePageSourcesInterruptedItemsGoThroughTheScreensRequestGate() {
         StreamListener pages = new StreamListener() {
-            @Override public Collector createSubscription(kotlin.jvm.functions.Function2 onError) {
-                return new Collector() {
+            @Override public kotlinx.coroutines.flow.Flow createSubscription(kotlin.jvm.functions.Function2 onError) {
+                return new kotlinx.coroutines.flow.Flow() {
                     @Override public Object collect(FlowCollector collector, Continuation continuation) {
                         return FlowKt.flowOf("page-2").collect(collector, continuation);
                     }
