@@ -26,7 +26,7 @@ public final class BitmapPoolKey implements Action {
             return false;
         }
         BitmapPoolKey bitmapPoolKey = (BitmapPoolKey) obj;
-        return this.size == bitmapPoolKey.size && EqualityUtils.areEqual(this.config, bitmapPoolKey.config);
+        return this.size == bitmapPoolKey.size && ObjectsUtil.areEqual(this.config, bitmapPoolKey.config);
     }
 
     @Override

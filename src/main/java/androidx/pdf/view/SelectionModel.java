@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EqualityUtils;
+import unnamed.ObjectsUtil;
 import unnamed.PageRegion;
 import unnamed.SelectionModelCreator;
 import unnamed.TextSelection;
@@ -42,7 +42,7 @@ public final class SelectionModel implements Parcelable {
         SelectionModel other = (SelectionModel) obj;
         // Equality covers all three fields, and hashCode mixes the same three, so equal models
         // hash alike.
-        if (!EqualityUtils.areEqual(other.selection, this.selection) || !EqualityUtils.areEqual(other.start, this.start) || !EqualityUtils.areEqual(other.end, this.end)) {
+        if (!ObjectsUtil.areEqual(other.selection, this.selection) || !ObjectsUtil.areEqual(other.start, this.start) || !ObjectsUtil.areEqual(other.end, this.end)) {
             return false;
         }
         return true;

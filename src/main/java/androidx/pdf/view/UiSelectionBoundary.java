@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.EqualityUtils;
+import unnamed.ObjectsUtil;
 import unnamed.PagePosition;
 import unnamed.UiSelectionBoundaryCreator;
 
@@ -40,7 +40,7 @@ public final class UiSelectionBoundary implements Parcelable {
             return false;
         }
         UiSelectionBoundary other = (UiSelectionBoundary) obj;
-        if (!EqualityUtils.areEqual(other.position, this.position)) {
+        if (!ObjectsUtil.areEqual(other.position, this.position)) {
             return false;
         }
         return other.isVisible == this.isVisible;
