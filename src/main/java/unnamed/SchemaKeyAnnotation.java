@@ -25,7 +25,7 @@ public final class SchemaKeyAnnotation implements SchemaKey {
     }
     SchemaKey that = (SchemaKey) o;
     // Equal to any SchemaKey with the same schema name.
-    return StringUtils.equal(this.schema, that.schemaName());
+    return ObjectsUtil.equal(this.schema, that.schemaName());
   }
 
   @Override

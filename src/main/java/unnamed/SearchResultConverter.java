@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Lambda;
 
                     // Only WebPage documents are converted. Any other schema that has a handler
                     // throws and aborts the whole batch.
-                    if (StringUtils.equal(document.getSchemaType(), "WebPage")) {
+                    if (ObjectsUtil.equal(document.getSchemaType(), "WebPage")) {
 
                         SearchHit defaultHit = SearchHit.DEFAULT_INSTANCE;
                         defaultHit.getClass();

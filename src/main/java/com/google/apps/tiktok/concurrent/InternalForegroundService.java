@@ -8,7 +8,7 @@ import android.os.IBinder;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import unnamed.StringUtils;
+import unnamed.ObjectsUtil;
 
 public final class InternalForegroundService extends Service {
 
@@ -34,19 +34,19 @@ public final class InternalForegroundService extends Service {
 
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) {
-    StringUtils.throwUninitializedProperty("registry");
+    ObjectsUtil.throwUninitializedProperty("registry");
     throw null;
   }
 
   @Override
   public final void onTimeout(int startId) {
-    StringUtils.throwUninitializedProperty("registry");
+    ObjectsUtil.throwUninitializedProperty("registry");
     throw null;
   }
 
   @Override
   public final void dump(FileDescriptor fd, PrintWriter writer, String[] args) {
-    StringUtils.throwUninitializedProperty("registry");
+    ObjectsUtil.throwUninitializedProperty("registry");
     throw null;
   }
 
