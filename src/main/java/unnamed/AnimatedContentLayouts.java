@@ -248,8 +248,8 @@ public abstract class AnimatedContentLayouts {
             }
             // When settled with nothing pending, the list collapses to the current state and the
             // scope takes the latest animationLabel.
-            if (Equality.areEqual(transitionState.getCurrentState(), targetState.getValue()) && pendingState.getValue() == null) {
-                if (stateList.size() != 1 || !Equality.areEqual(stateList.get(0), transitionState.getCurrentState())) {
+            if (ObjectsUtil.areEqual(transitionState.getCurrentState(), targetState.getValue()) && pendingState.getValue() == null) {
+                if (stateList.size() != 1 || !ObjectsUtil.areEqual(stateList.get(0), transitionState.getCurrentState())) {
                     stateList.clear();
                     stateList.add(transitionState.getCurrentState());
                 }
@@ -264,7 +264,7 @@ public abstract class AnimatedContentLayouts {
             // with equal keys therefore share one entry.
             if (pendingNow != null && !pendingNow.equals(transitionState.getCurrentState())) {
                 Object pendingKey = keyOf.invoke(pendingNow);
-                if (!Equality.areEqual(pendingKey, keyOf.invoke(targetState.getValue()))) {
+                if (!ObjectsUtil.areEqual(pendingKey, keyOf.invoke(targetState.getValue()))) {
                     ListIterator iterator = stateList.listIterator();
                     int index = 0;
                     while (true) {
@@ -272,21 +272,21 @@ public abstract class AnimatedContentLayouts {
                             index = -1;
                             break;
                         }
-                        if (Equality.areEqual(keyOf.invoke(iterator.next()), pendingKey)) {
+                        if (ObjectsUtil.areEqual(keyOf.invoke(iterator.next()), pendingKey)) {
                             break;
                         }
                         index++;
                     }
                     if (index == -1) {
                         stateList.add(pendingNow);
-                    } else if (!Equality.areEqual(stateList.get(index), pendingNow)) {
+                    } else if (!ObjectsUtil.areEqual(stateList.get(index), pendingNow)) {
                         stateList.set(index, pendingNow);
                     }
                 }
             }
             // While a transition runs, the target is moved to the end. With list [A, B] and target
             // A the result is [B, A]; a missing target is appended.
-            if (!Equality.areEqual(transitionState.getCurrentState(), targetState.getValue())) {
+            if (!ObjectsUtil.areEqual(transitionState.getCurrentState(), targetState.getValue())) {
                 ListIterator iterator = stateList.listIterator();
                 int index = 0;
                 while (true) {
@@ -294,15 +294,15 @@ public abstract class AnimatedContentLayouts {
                         index = -1;
                         break;
                     }
-                    if (Equality.areEqual(keyOf.invoke(iterator.next()), keyOf.invoke(targetState.getValue()))) {
+                    if (ObjectsUtil.areEqual(keyOf.invoke(iterator.next()), keyOf.invoke(targetState.getValue()))) {
                         break;
                     }
                     index++;
                 }
                 if (index == -1) {
                     stateList.add(targetState.getValue());
-                } else if (!Equality.areEqual(stateList.get(index), targetState.getValue()) || index != stateList.size() - 1) {
-                    Equality.areEqual(targetState.getValue(), stateList.get(index));
+                } else if (!ObjectsUtil.areEqual(stateList.get(index), targetState.getValue()) || index != stateList.size() - 1) {
+                    ObjectsUtil.areEqual(targetState.getValue(), stateList.get(index));
                     stateList.remove(index);
                     stateList.add(targetState.getValue());
                 }
@@ -331,7 +331,7 @@ public abstract class AnimatedContentLayouts {
                 if (stateChangeObject != null) {
                     // When both ends share a key, the builder is not invoked and a pair of new
                     // default effects is used instead.
-                    if (!Equality.areEqual(keyOf.invoke(stateChange.fromState), keyOf.invoke(stateChange.toState))) {
+                    if (!ObjectsUtil.areEqual(keyOf.invoke(stateChange.fromState), keyOf.invoke(stateChange.toState))) {
                         rememberedTransform = (EnterExitPair) transitionBuilder.invoke(stateChangeObject);
                     } else {
                         TransitionEffect enter = new TransitionEffect();
@@ -399,7 +399,7 @@ public abstract class AnimatedContentLayouts {
             StateValue sizeSpecState = MutableStateUtil.rememberMutableState(transitionSpec.sizeSpec, composer);
             // Size animation stops once the transition settles and starts only when a size spec
             // exists. Once on, it stays on until settling, even if the spec turns null.
-            if (Equality.areEqual(scopeTransition.transitionState.getCurrentState(), scopeTransition.targetState.getValue())) {
+            if (ObjectsUtil.areEqual(scopeTransition.transitionState.getCurrentState(), scopeTransition.targetState.getValue())) {
                 animateSize.setValue(Boolean.FALSE);
             } else if (sizeSpecState.getValue() != null) {
                 animateSize.setValue(Boolean.TRUE);

@@ -83,7 +83,7 @@ public abstract class SlotStyles {
             if (keyDefault == 0x0) {
                 resolvedKey = givenKey;
             }
-            if (Equality.areEqual(composer.consume(SlotStyles.defaultStyle), Boolean.TRUE)) {
+            if (ObjectsUtil.areEqual(composer.consume(SlotStyles.defaultStyle), Boolean.TRUE)) {
                 composer.startReplaceGroup(1912688218);
                 SideChannelMessage[] array;
                 if (resolvedKey != null) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyPayloadValues;
-import unnamed.Equality;
+import unnamed.ObjectsUtil;
 import unnamed.ParcelablePayload;
 import unnamed.ShareKitPayloadCreator;
 
@@ -69,8 +69,8 @@ public final class MutableShareKitPayloadImpl implements ShareKitPayload, Parcel
         if (!(other instanceof MutableShareKitPayloadImpl)) {
             return false;
         }
-        // Instances are equal only when both delegates match under Equality.equal.
-        return Equality.equal(this.fieldsDelegate, ((MutableShareKitPayloadImpl) other).fieldsDelegate) && Equality.equal(this.itemDelegate, ((MutableShareKitPayloadImpl) other).itemDelegate);
+        // Instances are equal only when both delegates match under ObjectsUtil.equal.
+        return ObjectsUtil.equal(this.fieldsDelegate, ((MutableShareKitPayloadImpl) other).fieldsDelegate) && ObjectsUtil.equal(this.itemDelegate, ((MutableShareKitPayloadImpl) other).itemDelegate);
     }
 
     @Override
