@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class ComposableBlockLambda implements Function2 {
     public Function3 delegate;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function3 suspendFunction3 = this.delegate;
         ComposerImpl composer = (ComposerImpl) obj;

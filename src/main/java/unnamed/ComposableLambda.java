@@ -7,7 +7,7 @@ public final class ComposableLambda implements Function2 {
     public ChatMessageHolder composer;
     public Function2 content;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ChatMessageHolder chatMessageHolder = this.composer;
         Function2 function2 = this.content;

@@ -18,7 +18,7 @@ public final class ComposeSlotLambda implements Function2 {
         this.kind = kind;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object bool) {
         Object it = this.target;
         Unit unit = Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class DeferredCall implements Function2 {
     public PaddingValues scope;
     public short priority;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function2 function2 = this.function;
         Function0 supplier3 = this.provider;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         return Integer.valueOf(Math.min(((Number) p1).intValue(), ((Number) p2).intValue()));
     }
