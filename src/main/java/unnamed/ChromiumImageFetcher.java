@@ -40,7 +40,7 @@ public final class ChromiumImageFetcher implements DataFetcher2 {
     }
 
     @Override
-    public final void loadData(final LoaderRequest loaderRequest, final DataGenerator dataGenerator) {
+    public final void loadData(final com.bumptech.glide.Priority loaderRequest, final DataGenerator dataGenerator) {
         final ImageFetchClient client = StartupModule.sharedStore;
         if (client == null) {
             dataGenerator.onLoadFailed(new Exception("ImageFetchClient not initialized."));

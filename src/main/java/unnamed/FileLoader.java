@@ -53,7 +53,7 @@ public final class FileLoader implements KeyedResourceFactory {
         }
 
         @Override
-        public void loadData(LoaderRequest priority, DataGenerator callback) {
+        public void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
             LoadHolder holder;
             try {
                 File file = readableFile();
