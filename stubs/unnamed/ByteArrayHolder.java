@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Encoded bytes handed on as a loaded resource; giving them back frees nothing. */
-public final class ByteArrayHolder implements Configuration2 {
+public final class ByteArrayHolder implements LoadedResource {
     public final byte[] bytes;
 
     public ByteArrayHolder(byte[] bytes) {

@@ -22,7 +22,7 @@ public final class DrawableConverter {
      * The drawable's own bitmap, or a drawing of it into a pool bitmap of its intrinsic size (else
      * width x height); null for an animated drawable or one with no size to draw at.
      */
-    public static Configuration2 convert(BitmapPool pool, Drawable drawable, int width, int height) {
+    public static LoadedResource convert(BitmapPool pool, Drawable drawable, int width, int height) {
         Drawable current = drawable.getCurrent();
         if (current instanceof BitmapDrawable) {
             return BitmapResource.obtain(NO_RECYCLE_POOL, ((BitmapDrawable) current).getBitmap());

@@ -3,5 +3,5 @@ package unnamed;
 
 /** Turns a decoded resource into the resource a request asked for, e.g. a Bitmap into a drawable. */
 public interface Interceptor {
-    Configuration2 transform(Configuration2 resource, DecodeOptions options);
+    LoadedResource transform(LoadedResource resource, DecodeOptions options);
 }

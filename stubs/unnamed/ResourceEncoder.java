@@ -8,6 +8,6 @@ public interface ResourceEncoder {
     /** How the resource is written (2: the transformed resource), for the given options. */
     int getEncodeType(DecodeOptions options);
 
-    /** Writes the resource (a {@link Configuration2}) to the file; false when it could not. */
+    /** Writes the resource (a {@link LoadedResource}) to the file; false when it could not. */
     boolean writeTo(Object resource, File file, DecodeOptions options);
 }

@@ -37,7 +37,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
   }
 
   @Override
-  public final Configuration2 decode(Object source, int width, int height, TransformContext transformContext)
+  public final LoadedResource decode(Object source, int width, int height, TransformContext transformContext)
       throws IOException {
     // Stream sources are first passed through vo3.b so ImageDecoder gets a source it can read.
     if (this.sourceType != 0) {

@@ -38,7 +38,7 @@ public final class AssetFileDescriptorDecoder implements EventListener2 {
     }
 
     @Override
-    public final Configuration2 decode(Object source, int requestedWidth, int requestedHeight, TransformContext options) throws IOException {
+    public final LoadedResource decode(Object source, int requestedWidth, int requestedHeight, TransformContext options) throws IOException {
         AssetFileDescriptor afd = (AssetFileDescriptor) source;
         TransformContext contextWithArrayPool = this.arrayPool.decode(mapAssetFile(afd), options);
         AssetFileDescriptorCopier copier = new AssetFileDescriptorCopier();

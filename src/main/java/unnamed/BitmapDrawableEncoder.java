@@ -25,7 +25,7 @@ public final class BitmapDrawableEncoder implements ResourceEncoder {
     public final boolean writeTo(Object resource, File file, DecodeOptions options) {
         // The resource must hold a BitmapDrawable. Its bitmap is wrapped with the pool and written
         // by the bitmap encoder, so drawables are stored as plain bitmaps.
-        BitmapDrawable drawable = (BitmapDrawable) ((Configuration2) resource).get();
+        BitmapDrawable drawable = (BitmapDrawable) ((LoadedResource) resource).get();
         Bitmap bitmap = drawable.getBitmap();
         BitmapPool pool = bitmapPool;
         BitmapResource bitmapResource = new BitmapResource(pool, bitmap);

@@ -4,14 +4,14 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapDrawableResource implements Configuration2, Recyclable {
+public final class BitmapDrawableResource implements LoadedResource, Recyclable {
     public final Resources resources;
-    public final Configuration2 wrapped;
+    public final LoadedResource wrapped;
 
     /**
      * Both arguments must be non-null; the check throws before any field is set.
      */
-    public BitmapDrawableResource(Resources resources, Configuration2 wrapped) {
+    public BitmapDrawableResource(Resources resources, LoadedResource wrapped) {
         Preconditions.checkNotNull(resources, "Argument must not be null");
         this.resources = resources;
         Preconditions.checkNotNull(wrapped, "Argument must not be null");
@@ -46,7 +46,7 @@ public final class BitmapDrawableResource implements Configuration2, Recyclable 
 
     @Override
     public final void recycleWrapped() {
-        Configuration2 inner = this.wrapped;
+        LoadedResource inner = this.wrapped;
         // Forwards only when the inner resource supports it; otherwise nothing happens.
         if (inner instanceof Recyclable) {
             ((Recyclable) inner).recycleWrapped();

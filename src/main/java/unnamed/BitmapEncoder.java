@@ -30,7 +30,7 @@ public final class BitmapEncoder implements ResourceEncoder {
 
     @Override
     public final boolean writeTo(Object resource, File file, DecodeOptions options) {
-        Bitmap bitmap = (Bitmap) ((Configuration2) resource).get();
+        Bitmap bitmap = (Bitmap) ((LoadedResource) resource).get();
         Bitmap.CompressFormat format = (Bitmap.CompressFormat) options.getOption(COMPRESSION_FORMAT);
         // PNG keeps the alpha channel, so JPEG is used only for bitmaps without alpha.
         if (format == null) {

@@ -17,7 +17,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
 
     @Override
     public final boolean writeTo(Object resource, File file, DecodeOptions options) {
-        Configuration2 bitmapResource = (Configuration2) resource;
+        LoadedResource bitmapResource = (LoadedResource) resource;
         TypedArrayPool arrayPool = this.arrayPool;
         Bitmap bitmap = (Bitmap) bitmapResource.get();
         Bitmap.CompressFormat format = (Bitmap.CompressFormat) options.getOption(FORMAT);

@@ -27,7 +27,7 @@ public abstract class BitmapResizer2 implements ContextTransform {
     }
 
     @Override
-    public final Configuration2 applyTransform(Context context, Configuration2 resource, int outWidth, int outHeight){
+    public final LoadedResource applyTransform(Context context, LoadedResource resource, int outWidth, int outHeight){
         if(HexChars.isValidSize(outWidth, outHeight)){
 
             BitmapPool bitmapPool = GlideHolder.get(context).bitmapPool;

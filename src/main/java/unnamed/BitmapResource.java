@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResource implements Configuration2 {
+public final class BitmapResource implements LoadedResource {
    public final Bitmap bitmap;
    public final BitmapPool bitmapPool;
 

@@ -11,7 +11,7 @@ public final class BitmapResourceDecoder2 implements ResourceDecoder {
    }
 
    @Override
-   public final Configuration2 decode(Object source, int width, int height, TransformContext options) {
+   public final LoadedResource decode(Object source, int width, int height, TransformContext options) {
       Bitmap bitmap = ((BitmapSource)source).getBitmap();
       return BitmapResource.obtain(this.bitmapPool, bitmap);
    }

@@ -46,7 +46,7 @@ public final class BlurTransformation implements ImageResizer {
     }
 
     @Override
-    public final Configuration2 resize(Context context, Configuration2 resource, int width, int height) {
+    public final LoadedResource resize(Context context, LoadedResource resource, int width, int height) {
         // Integer.MIN_VALUE means the original size and is replaced by the bitmap's own dimensions
         // below.
         if (!HexChars.isValidSize(width, height)) {

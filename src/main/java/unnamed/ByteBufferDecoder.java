@@ -13,7 +13,7 @@ public final class ByteBufferDecoder
     this.decoder = decoder;
   }
   
-  public final Configuration2 decode(Object source, int width, int height, TransformContext options)
+  public final LoadedResource decode(Object source, int width, int height, TransformContext options)
     throws IOException
   {
     ByteBuffer buffer = (ByteBuffer)source;

@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface ContextTransform extends DigestableKey {
-    Configuration2 applyTransform(Context context, Configuration2 configuration2, int i, int i2);
+    LoadedResource applyTransform(Context context, LoadedResource configuration2, int i, int i2);
 }

@@ -18,15 +18,15 @@ public final class DrawableTransformation implements ImageResizer {
     }
 
     @Override
-    public final Configuration2 resize(Context context, Configuration2 resource, int width, int height) {
+    public final LoadedResource resize(Context context, LoadedResource resource, int width, int height) {
         BitmapPool pool = GlideHolder.get(context).bitmapPool;
         Drawable drawable = (Drawable) resource.get();
-        Configuration2 bitmap = DrawableConverter.convert(pool, drawable, width, height);
+        LoadedResource bitmap = DrawableConverter.convert(pool, drawable, width, height);
         // A drawable that cannot be converted fails the request instead of passing through.
         if (bitmap == null) {
             throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
         }
-        Configuration2 resized = this.transformation.resize(context, bitmap, width, height);
+        LoadedResource resized = this.transformation.resize(context, bitmap, width, height);
         // When the transformation returned the converted bitmap unchanged, that bitmap is released
         // and the original drawable resource is returned.
         if (resized.equals(bitmap)) {

@@ -10,7 +10,7 @@ public final class FileResourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Configuration2 decode(Object data, int outWidth, int outHeight, TransformContext context) {
+    public final LoadedResource decode(Object data, int outWidth, int outHeight, TransformContext context) {
         File source = (File) data;
         FileSupplier resource = new FileSupplier();
         Checks.checkNotNull(source, "Argument must not be null");

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileSupplier implements Configuration2 {
+public final class FileSupplier implements LoadedResource {
 
 	public File file;
 

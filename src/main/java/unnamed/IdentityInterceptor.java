@@ -7,7 +7,7 @@ public final class IdentityInterceptor implements Interceptor {
    * Returns the request unchanged and ignores options; the shared INSTANCE can serve every caller.
    */
   @Override
-  public final Configuration2 transform(Configuration2 request, DecodeOptions options) {
+  public final LoadedResource transform(LoadedResource request, DecodeOptions options) {
     return request;
   }
 }

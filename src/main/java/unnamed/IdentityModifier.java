@@ -14,7 +14,7 @@ public final class IdentityModifier implements ResultTransform {
      * Returns the value without modification.
      */
     @Override
-    public final Configuration2 modify(Configuration2 configuration, TransformContext context) {
+    public final LoadedResource modify(LoadedResource configuration, TransformContext context) {
 
         return configuration;
     }

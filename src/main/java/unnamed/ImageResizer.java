@@ -8,5 +8,5 @@ public interface ImageResizer extends Key {
     /**
      * Returns a resource resized to the given target width and height.
      */
-    public Configuration2 resize(Context context, Configuration2 resource, int width, int height);
+    public LoadedResource resize(Context context, LoadedResource resource, int width, int height);
 }

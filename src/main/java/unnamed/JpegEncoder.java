@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 public final class JpegEncoder implements Interceptor {
 
   @Override
-  public Configuration2 transform(Configuration2 bitmap, DecodeOptions transformInput) {
+  public LoadedResource transform(LoadedResource bitmap, DecodeOptions transformInput) {
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
       ((Bitmap) bitmap.get()).compress(Bitmap.CompressFormat.JPEG, 100, stream);
       bitmap.recycle();

@@ -6,9 +6,9 @@ import android.os.Message;
 public final class MessageDispatchCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
-        Configuration2 eventDispatcher;
+        LoadedResource eventDispatcher;
         if (message.what == 1) {
-            eventDispatcher = (Configuration2) message.obj;
+            eventDispatcher = (LoadedResource) message.obj;
         } else {
             return false;
         }

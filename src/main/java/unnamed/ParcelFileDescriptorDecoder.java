@@ -17,7 +17,7 @@ public final class ParcelFileDescriptorDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Configuration2 decode(Object obj, int i, int i2, TransformContext transformContext) throws IOException {
+    public final LoadedResource decode(Object obj, int i, int i2, TransformContext transformContext) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
         DecodeLoader decodeLoader = this.loader;
         ArrayList arrayList = decodeLoader.parsers;

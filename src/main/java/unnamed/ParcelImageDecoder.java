@@ -68,7 +68,7 @@ public final class ParcelImageDecoder implements ResourceDecoder {
    }
 
    @Override
-   public final Configuration2 decode(Object source, int width, int height, TransformContext options) {
+   public final LoadedResource decode(Object source, int width, int height, TransformContext options) {
       ParcelFileDescriptor descriptor = (ParcelFileDescriptor)source;
       FrameDecoder holder = this.parserHolder;
       TypedArrayPool pool = holder.filter;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PooledResource implements Configuration2, Lockable {
+public final class PooledResource implements LoadedResource, Lockable {
     public static final Pool POOL =
             Pools.create(20, new ObjectFactory());
 
-    public Configuration2 wrapped;
+    public LoadedResource wrapped;
     public final ReleaseGuard lock = new ReleaseGuard();
     public boolean locked;
     public boolean recyclePending;

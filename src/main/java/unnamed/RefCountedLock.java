@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RefCountedLock implements Configuration2, Resettable {
+public final class RefCountedLock implements LoadedResource, Resettable {
     public static final PoolProvider POOL;
     public boolean isLocked;
     public boolean pendingRelease;
     public ReleasableResource lock;
-    public Configuration2 delegate;
+    public LoadedResource delegate;
 
     static {
         StateFactory2 factory = new StateFactory2();

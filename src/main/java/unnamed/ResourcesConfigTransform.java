@@ -9,7 +9,7 @@ public final class ResourcesConfigTransform implements ResultTransform {
     public Resources resources;
 
     @Override
-    public final Configuration2 transform(Configuration2 configuration, TransformContext context) {
+    public final LoadedResource transform(LoadedResource configuration, TransformContext context) {
         return ConfigUtils.applyResources(resources, configuration);
     }
 }

@@ -10,7 +10,7 @@ public final class ResourcesTransformer implements Interceptor {
     }
 
     @Override
-    public final Configuration2 transform(Configuration2 rawResource, DecodeOptions localContext) {
+    public final LoadedResource transform(LoadedResource rawResource, DecodeOptions localContext) {
         // Null input yields null. Otherwise the resource is wrapped using the held Resources.
         return rawResource == null ? null : new BitmapDrawableResource(this.resources, rawResource);
     }

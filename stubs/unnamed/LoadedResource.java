@@ -4,7 +4,7 @@ package unnamed;
 import com.bumptech.glide.load.engine.Resource;
 
 /** A loaded resource (a bitmap, a file, ...) that the image loader hands on and releases when done. */
-public interface Configuration2 extends Resource {
+public interface LoadedResource extends Resource {
     /** Gives the resource back (for a bitmap, to its pool); it must not be used afterwards. */
     void release();
 
