@@ -6,5 +6,5 @@ package unnamed;
 public final class ConverterEntry {
    public Class fromType;
    public Class toType;
-   public Interceptor converter;
+   public ResourceConverter converter;
 }

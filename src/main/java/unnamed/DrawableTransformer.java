@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableTransformer implements Interceptor
+public final class DrawableTransformer implements ResourceConverter
 {
     public final BitmapStore bitmapPool;
     public final JpegBitmapTransformer bitmapTransformation;

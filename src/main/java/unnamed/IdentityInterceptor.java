@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityInterceptor implements Interceptor {
+public final class IdentityInterceptor implements ResourceConverter {
   public static final IdentityInterceptor INSTANCE = new IdentityInterceptor();
 
   /**

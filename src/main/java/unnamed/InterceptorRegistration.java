@@ -6,10 +6,10 @@ package unnamed;
 public final class InterceptorRegistration {
   public final Class keyClass;
   public final Class valueClass;
-  public final Interceptor interceptor;
+  public final ResourceConverter interceptor;
 
   public InterceptorRegistration(
-      Class keyClass, Class valueClass, Interceptor interceptor) {
+      Class keyClass, Class valueClass, ResourceConverter interceptor) {
     this.keyClass = keyClass;
     this.valueClass = valueClass;
     this.interceptor = interceptor;

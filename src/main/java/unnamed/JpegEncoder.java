@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 
 /** Encodes a bitmap to JPEG bytes. */
-public final class JpegEncoder implements Interceptor {
+public final class JpegEncoder implements ResourceConverter {
 
   @Override
   public LoadedResource transform(LoadedResource bitmap, DecodeOptions transformInput) {

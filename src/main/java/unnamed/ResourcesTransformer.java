@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class ResourcesTransformer implements Interceptor {
+public final class ResourcesTransformer implements ResourceConverter {
     public final Resources resources;
 
     public ResourcesTransformer(Resources resources) {

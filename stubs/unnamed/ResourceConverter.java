@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Turns a decoded resource into the resource a request asked for, e.g. a Bitmap into a drawable. */
-public interface Interceptor {
+public interface ResourceConverter {
     LoadedResource transform(LoadedResource resource, DecodeOptions options);
 }
