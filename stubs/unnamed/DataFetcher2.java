@@ -4,7 +4,7 @@ package unnamed;
 /** Fetches the data of one model, at most once, and hands it to the callback. */
 public interface DataFetcher2 {
   /** Starts the load; the callback is told of the data or the failure. */
-  void loadData(com.bumptech.glide.Priority priority, DataGenerator callback);
+  void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback);
 
   /** Releases what the load holds, after its data was used. */
   void cleanup();

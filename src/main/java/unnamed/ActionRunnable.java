@@ -4,7 +4,7 @@ import org.chromium.chrome.browser.xsurface.ImageFetchClient;
 
 public final class ActionRunnable implements Runnable {
     public ImageFetchClient event;
-    public DataGenerator session;
+    public DataReadyCallback session;
     public ChromiumImageFetcher handler;
 
     @Override

@@ -26,7 +26,7 @@ public final class AssetFetcher implements DataFetcher2 {
   }
 
   @Override
-  public final void loadData(com.bumptech.glide.Priority loaderRequest, DataGenerator generator) {
+  public final void loadData(com.bumptech.glide.Priority loaderRequest, DataReadyCallback generator) {
       Object obj;
       try {
           ContextStreamFactory loadInfo = this.loadInfo;

@@ -40,7 +40,7 @@ public abstract class AssetLoader implements DataFetcher2 {
     }
 
     @Override
-    public final void loadData(com.bumptech.glide.Priority request, DataGenerator callback) {
+    public final void loadData(com.bumptech.glide.Priority request, DataReadyCallback callback) {
         try {
         	Object response = openDescriptor(assets, path);
             data = response;

@@ -31,7 +31,7 @@ public final class ByteArrayDataSource2 implements DataFetcher2 {
    }
 
    @Override
-   public final void loadData(com.bumptech.glide.Priority request, DataGenerator callback) {
+   public final void loadData(com.bumptech.glide.Priority request, DataReadyCallback callback) {
       try {
          ByteArrayInputStream parsed = DataUriParser.parse(this.data);
          this.stream = parsed;

@@ -32,7 +32,7 @@ public final class ByteBufferFetcher implements DataFetcher2{
       return 1;
    }
    @Override
-   public final void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
+   public final void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback) {
       ByteValue source = this.source;
       byte[] data = this.bytes;
       if(source.value != 0){

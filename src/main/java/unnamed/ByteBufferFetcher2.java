@@ -28,7 +28,7 @@ public final class ByteBufferFetcher2
 		return 1;
 	}
 
-	public final void loadData(com.bumptech.glide.Priority loaderrequest, DataGenerator datagenerator)
+	public final void loadData(com.bumptech.glide.Priority loaderrequest, DataReadyCallback datagenerator)
 	{
 		try
 		{

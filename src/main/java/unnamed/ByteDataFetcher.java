@@ -28,7 +28,7 @@ public final class ByteDataFetcher implements DataFetcher2 {
     }
 
     @Override
-    public void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
+    public void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback) {
 
         Object data = null;
 

@@ -40,7 +40,7 @@ public final class ChromiumImageFetcher implements DataFetcher2 {
     }
 
     @Override
-    public final void loadData(final com.bumptech.glide.Priority loaderRequest, final DataGenerator dataGenerator) {
+    public final void loadData(final com.bumptech.glide.Priority loaderRequest, final DataReadyCallback dataGenerator) {
         final ImageFetchClient client = StartupModule.sharedStore;
         if (client == null) {
             dataGenerator.onLoadFailed(new Exception("ImageFetchClient not initialized."));
@@ -53,7 +53,7 @@ public final class ChromiumImageFetcher implements DataFetcher2 {
         MainThread.post(runnable);
     }
 
-    public final synchronized void startRequest(final ImageFetchClient requestSender, final DataGenerator dataGenerator) {
+    public final synchronized void startRequest(final ImageFetchClient requestSender, final DataReadyCallback dataGenerator) {
         if (this.cancelled) {
             return;
         }

@@ -17,7 +17,7 @@ public final class ConstantDataFetcher implements DataFetcher2 {
     }
 
     @Override
-    public final void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
+    public final void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback) {
         // The stored object is delivered at once on the calling thread, and priority is ignored.
         callback.onDataReady(this.data);
     }

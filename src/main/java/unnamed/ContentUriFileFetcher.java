@@ -41,7 +41,7 @@ public final class ContentUriFileFetcher implements DataFetcher2 {
   }
 
   @Override
-  public final void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
+  public final void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback) {
     ContentResolver resolver = context.getContentResolver();
     String path = null;
 

@@ -61,7 +61,7 @@ public abstract class ContentUriLoader implements DataFetcher2 {
     }
 
     @Override
-    public final void loadData(com.bumptech.glide.Priority loaderRequest, DataGenerator dataGenerator) {
+    public final void loadData(com.bumptech.glide.Priority loaderRequest, DataReadyCallback dataGenerator) {
         try {
             Uri uri = this.uri;
             // data is stored before the callback so that cleanup can close it later.

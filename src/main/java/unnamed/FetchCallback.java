@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchCallback implements DataGenerator {
+public final class FetchCallback implements DataReadyCallback {
     public LoadHolder request;
     public FetchSession owner;
 

@@ -53,7 +53,7 @@ public final class FileLoader implements KeyedResourceFactory {
         }
 
         @Override
-        public void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
+        public void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback) {
             LoadHolder holder;
             try {
                 File file = readableFile();

@@ -5,7 +5,7 @@ import java.io.ByteArrayInputStream;
 import org.chromium.chrome.browser.xsurface.ImageFetchClient;
 
 public final class HttpResponseAdapter implements ImageFetchClient.HttpResponseConsumer {
-    public DataGenerator callback;
+    public DataReadyCallback callback;
 
     @Override
     public final void a(HttpResponse response) {

@@ -23,7 +23,7 @@ public final class ObjectRef implements DataFetcher2 {
     }
 
     @Override
-    public final void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
+    public final void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback) {
         callback.onDataReady(this.value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
-public final class ResourceFetcher implements DataFetcherCallback, DataGenerator {
+public final class ResourceFetcher implements DataFetcherCallback, DataReadyCallback {
     public File cacheFile;
     public DigestableKey currentKey;
     public volatile LoadHolder loadData;

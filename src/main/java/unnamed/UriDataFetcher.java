@@ -33,7 +33,7 @@ public abstract class UriDataFetcher implements DataFetcher2 {
   }
 
   @Override
-  public final void loadData(com.bumptech.glide.Priority priority, DataGenerator fetchCallback) {
+  public final void loadData(com.bumptech.glide.Priority priority, DataReadyCallback fetchCallback) {
     // Only FileNotFoundException reaches onLoadFailed. On success, data is kept so cleanup can
     // close it later.
     try {

@@ -53,7 +53,7 @@ public final class UriStreamFetcher implements DataFetcher2 {
   }
 
   @Override
-  public final void loadData(com.bumptech.glide.Priority priority, DataGenerator callback) {
+  public final void loadData(com.bumptech.glide.Priority priority, DataReadyCallback callback) {
     try {
       // The stream is kept so cleanup can close it later. Only FileNotFoundException goes to
       // onLoadFailed; other exceptions propagate.

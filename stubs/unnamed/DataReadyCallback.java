@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Told once of the fetched data, or of why the fetch failed. */
-public interface DataGenerator {
+public interface DataReadyCallback {
   void onDataReady(Object data);
 
   void onLoadFailed(Exception e);
