@@ -6,11 +6,11 @@ import android.os.Looper;
 
 /** Shows the frame that arrived last; the frame shown before goes back to the request manager. */
 public final class MessageOwner {
-    public final Sink tracker;
+    public final RequestClearer tracker;
     public final Handler handler;
     public DelayTarget current;
 
-    public MessageOwner(Sink tracker) {
+    public MessageOwner(RequestClearer tracker) {
         this.tracker = tracker;
         this.handler = new Handler(Looper.getMainLooper(), new ServiceMessageHandler(this));
     }

@@ -10,9 +10,9 @@ public final class ImageTarget2 extends SizedTarget {
      * One handler on the main looper is shared by all instances.
      */
     public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper(), new HandlerCallback());
-    public final Sink target;
+    public final RequestClearer target;
 
-    public ImageTarget2(Sink sink, int width, int height) {
+    public ImageTarget2(RequestClearer sink, int width, int height) {
         super(width, height);
         this.target = sink;
     }

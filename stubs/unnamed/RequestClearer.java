@@ -4,7 +4,7 @@ package unnamed;
 import com.bumptech.glide.request.Request;
 
 /** Clears the request a target holds, so the target no longer receives its image. */
-public class Sink {
+public class RequestClearer {
     public void clear(ImageRequestTarget target) {
         Request request = target.getRequest();
         if (request != null) {
