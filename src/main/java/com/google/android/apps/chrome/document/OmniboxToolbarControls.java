@@ -9,7 +9,6 @@ import com.google.android.apps.chrome.WindowDelegate;
 import com.google.android.apps.chrome.toolbar.Toolbar;
 import com.google.android.apps.chrome.toolbar.ToolbarDelegate;
 import com.google.android.apps.chrome.toolbar.ToolbarManager;
-import com.google.android.apps.chrome.widgetcontroller.fullscreen.ChromeFullscreenManager;
 
 import org.chromium.chrome.browser.Tab;
 import org.chromium.chrome.browser.appmenu.AppMenuHandler;
@@ -50,7 +49,7 @@ public class OmniboxToolbarControls implements DocumentToolbarHelper.ToolbarCont
         mToolbarManager = new ToolbarManager(mToolbar);
         mToolbarManager.initializeWithNative(selector,
                 menuHandler,
-                (ChromeFullscreenManager) activity.getFullscreenManager());
+                activity.getFullscreenManager());
         // The URL bar starts out empty. Visuals are refreshed, and the text is then set from the
         // page URL.
         toolbarDelegate.getLocationBar().setUrlBarText("", "");

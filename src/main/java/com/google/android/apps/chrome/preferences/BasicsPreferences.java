@@ -9,7 +9,6 @@ import com.google.android.apps.chrome.partnercustomizations.HomepageManager;
 import com.google.android.apps.chrome.services.ui.GoogleServicesFragment;
 import com.google.android.apps.chrome.utilities.FeatureUtilitiesInternal;
 
-import java.util.List;
 
 import org.chromium.chrome.browser.autofill.PersonalDataManager;
 import org.chromium.chrome.browser.search_engines.TemplateUrlService;
@@ -112,7 +111,7 @@ public class BasicsPreferences extends ChromeBasePreferenceFragment {
         // The stored engine index is matched against the localized engine list. If nothing
         // matches, the summary keeps whatever value it had before.
         TemplateUrlService$TemplateUrl selectedEngine = null;
-        for (TemplateUrlService$TemplateUrl engine : (List<TemplateUrlService$TemplateUrl>)
+        for (TemplateUrlService$TemplateUrl engine :
                 TemplateUrlService.getInstance().getLocalizedSearchEngines()) {
             if (prefSearchEngine == engine.getIndex()) {
                 selectedEngine = engine;

@@ -61,7 +61,7 @@ import org.chromium.chrome.browser.util.StreamUtil;
 			if(resource != null) {
 				// Id -2 goes only into the pinned set, replacing and freeing any previous entry.
 				if(this.mId == -2) {
-					OptimizedUIResource approximation = (OptimizedUIResource)this.thumbnailCache.mPinnedUIResources.get(this.mId);
+					OptimizedUIResource approximation = this.thumbnailCache.mPinnedUIResources.get(this.mId);
 					this.thumbnailCache.mPinnedUIResources.remove(this.mId);
 					this.thumbnailCache.cleanupUIResource(approximation, null);
 					this.thumbnailCache.mPinnedUIResources.put(this.mId, resource);

@@ -361,7 +361,7 @@ public class ThumbnailCache {
     private void putUIResource(int id, ThumbnailBitmap bitmap, OptimizedUIResource resource) {
         if(resource != null && bitmap != null && bitmap.bitmap() != null) {
             if(id == -2) {
-                OptimizedUIResource approximation = (OptimizedUIResource)this.mPinnedUIResources.get(id);
+                OptimizedUIResource approximation = this.mPinnedUIResources.get(id);
                 this.mPinnedUIResources.remove(id);
                 this.cleanupUIResource(approximation);
                 this.mPinnedUIResources.put(id, resource);
@@ -378,7 +378,7 @@ public class ThumbnailCache {
                 // The id is made visible before makeSpaceForNewItemIfNecessary, which only evicts
                 // to make room for a visible id.
                 this.addIdToVisibleIds(id);
-                OptimizedUIResource previous = (OptimizedUIResource)this.mPinnedUIResources.get(id);
+                OptimizedUIResource previous = this.mPinnedUIResources.get(id);
                 if(previous != null) {
                     // Taken out of the pinned set before cleanup, because shouldCleanupUIResource
                     // refuses to free anything still pinned.
@@ -528,7 +528,7 @@ public class ThumbnailCache {
 
                 int i;
                 for(i = 0; i < newMaxSize; ++i) {
-                    Integer id = (Integer)visibleIds.get(i);
+                    Integer id = visibleIds.get(i);
                     this.mLastVisibleListIds.add(visibleIds.get(i));
                     this.mVisibleIdsList.addLast(id);
                 }
@@ -538,7 +538,7 @@ public class ThumbnailCache {
                 this.mReadQueue.clear();
 
                 for(i = 0; i < this.mCache.maximumCacheSize() && i < visibleIds.size(); ++i) {
-                    int id1 = ((Integer)visibleIds.get(i)).intValue();
+                    int id1 = visibleIds.get(i).intValue();
                     if(this.mCache.get(Integer.valueOf(id1)) == null && !this.mReadQueue.contains(Integer.valueOf(id1))) {
                         this.mReadQueue.add(Integer.valueOf(id1));
                     }
@@ -567,7 +567,7 @@ public class ThumbnailCache {
         } else {
             OptimizedUIResource resource = (OptimizedUIResource)this.mCache.get(Integer.valueOf(id));
             if(resource != null) {
-                OptimizedUIResource previous = (OptimizedUIResource)this.mPinnedUIResources.get(id);
+                OptimizedUIResource previous = this.mPinnedUIResources.get(id);
                 this.mPinnedUIResources.put(id, resource);
                 this.cleanupUIResource(previous);
             }
@@ -580,7 +580,7 @@ public class ThumbnailCache {
      * capture pending, this only cancels the deferred pin and sends no notification.
      */
     public void unpinUIResource(int id) {
-        OptimizedUIResource resource = (OptimizedUIResource)this.mPinnedUIResources.get(id);
+        OptimizedUIResource resource = this.mPinnedUIResources.get(id);
         this.mPinnedUIResources.remove(id);
         this.cleanupUIResource(resource);
         ThumbnailCache$UIResourceReadback readback = (ThumbnailCache$UIResourceReadback)this.mPendingUIResourceReadbacks.get(Integer.valueOf(id));
@@ -808,7 +808,7 @@ public class ThumbnailCache {
         }
 
         if(!this.mWriteTaskRunning && !this.mWriteQueue.isEmpty()) {
-            final OptimizedUIResource resource = (OptimizedUIResource)this.mWriteQueue.poll();
+            final OptimizedUIResource resource = this.mWriteQueue.poll();
             this.mWriteTaskRunning = true;
             this.mHandler.post(new Runnable() {
                 public void run() {
@@ -866,7 +866,7 @@ public class ThumbnailCache {
         }
 
         if(!this.mReadTaskRunning && !this.mReadQueue.isEmpty()) {
-            final int nextId = ((Integer)this.mReadQueue.peek()).intValue();
+            final int nextId = this.mReadQueue.peek().intValue();
             this.mReadTaskRunning = true;
             this.mHandler.post(new Runnable() {
                 public void run() {
@@ -888,7 +888,7 @@ public class ThumbnailCache {
         }
 
         if(!this.mCompressionTaskRunning && !this.mCompressionQueue.isEmpty()) {
-            final OptimizedUIResource resource = (OptimizedUIResource)this.mCompressionQueue.poll();
+            final OptimizedUIResource resource = this.mCompressionQueue.poll();
             this.mCompressionTaskRunning = true;
             this.mHandler.post(new Runnable() {
                 public void run() {

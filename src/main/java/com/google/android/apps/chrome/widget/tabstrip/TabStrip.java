@@ -890,9 +890,9 @@ public class TabStrip extends FrameLayout {
             // and Y at half the tab height, the shift is 89.
             float slideShift = Math.max(visibleWidth * (1 - viewYOffset / mTabHeight), 0);
 
-            rightMostEdge = Math.max(rightMostEdge, offsetX + (float) slideShift);
+            rightMostEdge = Math.max(rightMostEdge, offsetX + slideShift);
             currentLeftRightEdge += slideShift;
-            currentRightLeftEdge = offsetX + (float) slideShift;
+            currentRightLeftEdge = offsetX + slideShift;
 
             // If we are drawing the left moving tab, it's width is 0 so we need to reset our
             // edge to the right place.
