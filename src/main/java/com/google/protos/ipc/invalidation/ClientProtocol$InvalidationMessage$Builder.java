@@ -183,7 +183,7 @@ public final class ClientProtocol$InvalidationMessage$Builder extends GeneratedM
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsed = (ClientProtocol$InvalidationMessage)ClientProtocol$InvalidationMessage.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    parsed = ClientProtocol$InvalidationMessage.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 }
                 catch (InvalidProtocolBufferException ex) {
                     unfinished = (ClientProtocol$InvalidationMessage)ex.getUnfinishedMessage();

@@ -208,11 +208,11 @@ public final class ClientProtocol$InvalidationMessage extends GeneratedMessageLi
     }
  
     public static ClientProtocol$InvalidationMessage parseFromBytes(final byte[] array) throws InvalidProtocolBufferException {
-        return (ClientProtocol$InvalidationMessage) ClientProtocol$InvalidationMessage.parser.parseFrom(array);
+        return ClientProtocol$InvalidationMessage.parser.parseFrom(array);
     }
  
     public static ClientProtocol$InvalidationMessage parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
-        return (ClientProtocol$InvalidationMessage) ClientProtocol$InvalidationMessage.parser.parseFrom(inputStream);
+        return ClientProtocol$InvalidationMessage.parser.parseFrom(inputStream);
     }
  
     public static ClientProtocol$InvalidationMessage$Builder newBuilder() {

@@ -1851,7 +1851,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
                 if (start <= this.primaryHelper.getStartAfterPadding()) {
                   hasGap = false;
                 } else {
-                  hasGap = !((StaggeredLayoutParams) ((View) span.views.get(0)).getLayoutParams()).fullSpan;
+                  hasGap = !((StaggeredLayoutParams) span.views.get(0).getLayoutParams()).fullSpan;
                 }
               }
               if (hasGap) {
@@ -1908,7 +1908,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
           if (fullSpanItems != null) {
             int size = fullSpanItems.size();
             for (int i = 0; i < size; i++) {
-              DiscoverStaggeredGridLayoutManager$LazySpanLookup$FullSpanItem fullSpanItem = (DiscoverStaggeredGridLayoutManager$LazySpanLookup$FullSpanItem) spanLookup.fullSpanItems.get(i);
+              DiscoverStaggeredGridLayoutManager$LazySpanLookup$FullSpanItem fullSpanItem = spanLookup.fullSpanItems.get(i);
               int itemPosition = fullSpanItem.position;
               if (itemPosition >= laidOutPositionEnd) {
                 break;

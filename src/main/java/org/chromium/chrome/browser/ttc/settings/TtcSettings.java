@@ -9,7 +9,6 @@ import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.components.prefs.PrefChangeRegistrar;
 import org.chromium.components.prefs.PrefService;
 
-import unnamed.BaseDialog;
 import unnamed.KeyboardDetector;
 import unnamed.PlatformInfo;
 import unnamed.PrefServiceProvider;
@@ -158,7 +157,7 @@ public class TtcSettings extends ChromeBaseSettingsFragment {
         }
         ShortcutCaptureDialog captureDialog = this.dialog;
         if (captureDialog != null && !keyboardAvailable) {
-            ((BaseDialog) captureDialog.alertDialog).dismiss();
+            captureDialog.alertDialog.dismiss();
         }
         return changed;
     }
@@ -190,7 +189,7 @@ public class TtcSettings extends ChromeBaseSettingsFragment {
         // Dismisses an open capture dialog; the field itself is left set.
         ShortcutCaptureDialog captureDialog = this.dialog;
         if (captureDialog != null) {
-            ((BaseDialog) captureDialog.alertDialog).dismiss();
+            captureDialog.alertDialog.dismiss();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class RenderNextCrashReporter {
                         actionType = null;
                     }
 
-                    LogRecordBuilder logBuilder = (LogRecordBuilder) ((LogRecordBuilder) source.atSevere()).withLogSite("com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter", 51, "interceptFatalCrash", "java/com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter.java");
+                    LogRecordBuilder logBuilder = source.atSevere().withLogSite("com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter", 51, "interceptFatalCrash", "java/com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter.java");
                     LogArg actionTypeArg = actionType != null ? LogArgs.fromEnum(actionType) : LogArgs.fromConstantString();
                     // Entries 1 to 5 follow the same rule: negative values log a placeholder,
                     // others an approximate number.
@@ -62,8 +62,8 @@ public final class RenderNextCrashReporter {
             catch(Throwable unused) {
                 // t is attached only on this fallback path; the normal path logs the metadata
                 // without the crash cause.
-                LogRecordBuilder logBuilder = (LogRecordBuilder) ((LogRecordBuilder) source.atSevere()).withCause(t);
-                logBuilder = (LogRecordBuilder) logBuilder.withLogSite("com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter", 75, "interceptFatalCrash", "java/com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter.java");
+                LogRecordBuilder logBuilder = source.atSevere().withCause(t);
+                logBuilder = logBuilder.withLogSite("com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter", 75, "interceptFatalCrash", "java/com/google/android/libraries/multiplatform/elements/runtime/RenderNextCrashReporter.java");
                 logBuilder.log("RenderNext Production Crash Metadata Scraping Failed!");
             }
         }

@@ -59,7 +59,7 @@ public final class AutoValue_Email extends $AutoValue_Email implements Parcelabl
       parcel.writeParcelable((Parcelable) account.get(), 0);
     }
     // Certificates go last as a typed array. An empty list still writes a zero-length array.
-    parcel.writeTypedArray((AutoValue_Email_Certificate[]) ((ItemList2) this.certificates)
+    parcel.writeTypedArray(((ItemList2) this.certificates)
         .toArray(new AutoValue_Email_Certificate[0]), 0);
   }
 

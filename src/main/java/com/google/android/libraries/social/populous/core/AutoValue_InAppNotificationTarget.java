@@ -63,7 +63,7 @@ public final class AutoValue_InAppNotificationTarget extends $AutoValue_InAppNot
     }
     // writeParcelableArray records each element's class name, so the reader needs the matching
     // array read and a class loader.
-    parcel.writeParcelableArray((Parcelable[]) ((ItemList2) this.actions).toArray(new Parcelable[0]), 0);
+    parcel.writeParcelableArray(((ItemList2) this.actions).toArray(new Parcelable[0]), 0);
     String subtitle = this.subtitle;
     // subtitle is a plain nullable String guarded by a byte, unlike the AccountSource fields
     // tested with isPresent.
