@@ -76,7 +76,7 @@ public final class AddressCursor {
       Logger4.warn("Index is past the end of the address group list");
       return null;
     }
-    return ((AddressEntry) addresses.get(index)).address;
+    return addresses.get(index).address;
   }
 
   public final boolean advance() {
@@ -93,7 +93,7 @@ public final class AddressCursor {
 
   public final boolean seekAddress(SocketAddress addr) {
     for (int i = 0; i < addresses.size(); i++) {
-      if (((AddressEntry) addresses.get(i)).address.equals(addr)) {
+      if (addresses.get(i).address.equals(addr)) {
         index = i;
         return true;
       }

@@ -30,7 +30,7 @@ public final class AiCoreExceptionCreator implements Parcelable.Creator {
                     message = ParcelUtil.createString(header, src);
                     break;
                 case 4:
-                    retryDetails = (RetryDetails) ParcelUtil.createParcelable(src, header, RetryDetails.CREATOR);
+                    retryDetails = ParcelUtil.createParcelable(src, header, RetryDetails.CREATOR);
                     break;
                 case 5:
                     errorDetails = (InferenceErrorDetails) ParcelUtil.createParcelable(src, header, InferenceErrorDetails.CREATOR);

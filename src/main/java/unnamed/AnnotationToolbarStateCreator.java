@@ -25,11 +25,11 @@ public final class AnnotationToolbarStateCreator implements Parcelable.Creator {
         } else {
             z6 = false;
         }
-        ToolAttributes toolAttributes = (ToolAttributes) ParcelReader.readParcelable(parcel, ToolAttributes.class.getClassLoader(), ToolAttributes.class);
+        ToolAttributes toolAttributes = ParcelReader.readParcelable(parcel, ToolAttributes.class.getClassLoader(), ToolAttributes.class);
         // A missing first or second tool attribute object goes to Logger4.fail and returns null.
         // The remaining fields are then left unread.
         if (toolAttributes != null) {
-            ToolAttributes toolAttributes2 = (ToolAttributes) ParcelReader.readParcelable(parcel, ToolAttributes.class.getClassLoader(), ToolAttributes.class);
+            ToolAttributes toolAttributes2 = ParcelReader.readParcelable(parcel, ToolAttributes.class.getClassLoader(), ToolAttributes.class);
             if (toolAttributes2 != null) {
                 return new AnnotationToolbarState(readString, z, z2, z3, z4, z5, z6, toolAttributes, toolAttributes2, parcel.readInt(), parcel.readByte() != 0);
             }

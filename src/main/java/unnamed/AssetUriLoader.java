@@ -16,7 +16,7 @@ public final class AssetUriLoader implements KeyedResourceFactory {
   public final boolean canHandle(Object object) {
     Uri uri = (Uri) object;
     String scheme = uri.getScheme();
-    return "file".equals(scheme) && !uri.getPathSegments().isEmpty() && "android_asset".equals(((String)uri.getPathSegments().get(0)));
+    return "file".equals(scheme) && !uri.getPathSegments().isEmpty() && "android_asset".equals(uri.getPathSegments().get(0));
   }
 
   @Override

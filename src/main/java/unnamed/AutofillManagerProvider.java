@@ -7,6 +7,6 @@ public final class AutofillManagerProvider implements NoArgLambda {
 
     @Override
     public final Object c() {
-        return (AutofillManager) this.host.view.getContext().getSystemService(AutofillManager.class);
+        return this.host.view.getContext().getSystemService(AutofillManager.class);
     }
 }

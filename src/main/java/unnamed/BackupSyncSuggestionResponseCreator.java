@@ -29,7 +29,7 @@ public final class BackupSyncSuggestionResponseCreator implements Parcelable.Cre
                 if (fieldId != 3) {
                     ParcelUtil.skipUnknownField(header, parcel);
                 } else {
-                    backupSyncContactInfo = (BackupSyncContactInfo) ParcelUtil.createParcelable(parcel, header, BackupSyncContactInfo.CREATOR);
+                    backupSyncContactInfo = ParcelUtil.createParcelable(parcel, header, BackupSyncContactInfo.CREATOR);
                 }
             } else {
                 str = ParcelUtil.createString(header, parcel);

@@ -10,7 +10,7 @@ public final class BooleanPairComparable implements Comparable {
         
         boolean thisSelected = this.selected;
         boolean otherSelected = other.selected;
-        ComparisonChain chain = ((ComparisonChain) ComparisonChain.a).d(thisSelected, otherSelected);
+        ComparisonChain chain = ComparisonChain.a.d(thisSelected, otherSelected);
         
         return chain.d(this.visible, other.visible).result();
     }

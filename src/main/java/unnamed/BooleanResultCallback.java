@@ -14,13 +14,13 @@ public final class BooleanResultCallback implements Callback {
     public final void onResult(Object result) {
         switch (kind) {
             case 0 ->
-              ((PendingResult) delegate).set((Boolean) result);
+              delegate.set((Boolean) result);
             case 1 ->
-              ((PendingResult) delegate).set((Boolean) result);
+              delegate.set((Boolean) result);
             case 2 ->
-              ((PendingResult) delegate).set((Boolean) result);
+              delegate.set((Boolean) result);
             default ->
-              ((PendingResult) delegate).set((Boolean) result);
+              delegate.set((Boolean) result);
         }
     }
 }

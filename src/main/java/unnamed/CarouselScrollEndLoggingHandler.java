@@ -30,7 +30,7 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
         } else {
             View v = rf.getView();
             if (v == null) {
-                LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) TAG.newEntry())
+                LogRecordBuilder logRecordBuilder = TAG.newEntry()
                         .withSource("com/google/chrome/elements/feed/command/CarouselScrollEndLoggingCommandHandler", 56, "onCommand", "java/com/google/chrome/elements/feed/command/CarouselScrollEndLoggingCommandHandler.java");
                 logRecordBuilder.log("No view available to log CarouselScrollEnd.");
             } else {

@@ -13,7 +13,7 @@ public final class CloseableRegistry implements AutoCloseable {
         this.closed = true;
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            ((Job) ((PayloadHolder) it.next()).payload).cancel(null);
+            ((PayloadHolder) it.next()).payload.cancel(null);
         }
     }
 }

@@ -120,7 +120,7 @@ public final class CollaborationCreateScreen implements TriLambda {
             Object empty = ComposerCompanion.a;
             if (loader != null) {
                 composer.Y(1524824368);
-                ((LoaderCache) loader.firstPage).setActive();
+                loader.firstPage.setActive();
                 boolean booleanValue = Boolean.FALSE;
                 boolean inputsChanged = composer.g(booleanValue) | composer.h(loader);
                 Object loadBlock = composer.M();
@@ -154,7 +154,7 @@ public final class CollaborationCreateScreen implements TriLambda {
                     composer.Y(1525946506);
                     int count;
                     if (booleanValue) {
-                        ((LoaderCache) loader.nextPage).setActive();
+                        loader.nextPage.setActive();
                         count = Integer.valueOf(-1).intValue();
                     } else {
                         count = members.size();

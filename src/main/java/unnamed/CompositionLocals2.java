@@ -76,14 +76,14 @@ public abstract class CompositionLocals2 {
             arr_state[2] = LOCAL_MEASURE_POLICY.createState(chatMessageHolder0.measurePolicy());
             // Layout direction and both font loaders come from the holder's state objects, read
             // here during composition. The other entries are plain fields.
-            LayoutDirection layoutDirection0 = (LayoutDirection)chatMessageHolder0.layoutDirectionState.getValue();
+            LayoutDirection layoutDirection0 = chatMessageHolder0.layoutDirectionState.getValue();
             arr_state[3] = LOCAL_LAYOUT_DIRECTION.createState(layoutDirection0);
             arr_state[4] = LOCAL_HOST_STATE.createState(chatMessageHolder0.hostState);
             Object viewProvider0 = chatMessageHolder0.viewState.viewProvider;
             arr_state[5] = LOCAL_VIEW_PROVIDER.createState(viewProvider0);
             Object configProvider0 = chatMessageHolder0.viewState.configProvider;
             arr_state[6] = LOCAL_CONFIG_PROVIDER.createState(configProvider0);
-            FontLoader2 fontLoader = (FontLoader2)chatMessageHolder0.fontLoaderState.getValue();
+            FontLoader2 fontLoader = chatMessageHolder0.fontLoaderState.getValue();
             StateHolder10 fontLoaderValue = LOCAL_FONT_LOADER.createState(fontLoader);
             // Only the font loader entry is marked canOverride = false. The other ten keep their
             // default.
@@ -92,7 +92,7 @@ public abstract class CompositionLocals2 {
             arr_state[8] = LOCAL_CONTENT_STATE.createState(chatMessageHolder0.contentState);
             Object themeProvider0 = chatMessageHolder0.viewState.themeProvider;
             arr_state[9] = LOCAL_THEME_PROVIDER.createState(themeProvider0);
-            FontLoader3 fontLoader3 = (FontLoader3)chatMessageHolder0.fontLoader3State.getValue();
+            FontLoader3 fontLoader3 = chatMessageHolder0.fontLoader3State.getValue();
             arr_state[10] = LOCAL_FONT_LOADER3.createState(fontLoader3);
             // Only the content lambda's change bits (0x30) are passed on to the helper.
             SnapshotStateHelper.rememberStyleStates(arr_state, onSizeChanged, composer, dirty & 0x30);

@@ -79,7 +79,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable) get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override

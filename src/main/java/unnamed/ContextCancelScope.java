@@ -24,7 +24,7 @@ public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
       // Once a context exists, it is returned without taking the lock. The extra element is built
       // outside the lock and is thrown away if another thread has already set the context.
       if (current == null || current == cancelledContext) {
-         ScopeElement element = (ScopeElement)this.parentContext.get(ScopeElement.KEY);
+         ScopeElement element = this.parentContext.get(ScopeElement.KEY);
          CoroutineContext extra;
          if (element != null) {
             extra = new JobCancelHandle(element, this);
@@ -38,11 +38,11 @@ public final class ContextCancelScope implements CoroutineScope, ScopeObserver {
             current = this.context;
             if (current == null) {
                CoroutineContext parent = this.parentContext;
-               Job parentJob = (Job)parent.get(Job.Key);
+               Job parentJob = parent.get(Job.Key);
                current = parent.plus(JobKt.Job(parentJob)).plus(Dispatchers2.DISPATCHER).plus(extra);
             } else if (current == cancelledContext) {
                CoroutineContext parent = this.parentContext;
-               Job parentJob = (Job)parent.get(Job.Key);
+               Job parentJob = parent.get(Job.Key);
                // A scope that was cancelled early still gets a full context, but its job is
                // already cancelled.
                CompletableJob job = JobKt.Job(parentJob);

@@ -35,6 +35,6 @@ public final class DefaultsProto extends GeneratedMessageLite implements ProtoMe
             case 2: 
         }
         Object[] objectArray = new Object[]{"", DefaultsEntry.class};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[])objectArray);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
     }
 }

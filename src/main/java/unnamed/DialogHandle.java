@@ -10,7 +10,7 @@ public final class DialogHandle implements Disposable {
     public final void dispose() {
         DialogWrapper host = this.host;
         ((Dialog) host).dismiss();
-        ((ComposeOwner) host.owner).release();
+        host.owner.release();
     }
 
 }

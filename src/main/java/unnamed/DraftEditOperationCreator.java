@@ -26,10 +26,10 @@ public final class DraftEditOperationCreator implements Parcelable.Creator {
             }
             String id = parcel.readString();
             String editId = id != null ? id : "";
-            PdfAnnotation annotation = (PdfAnnotation) PdfAnnotation.CREATOR.createFromParcel(parcel);
+            PdfAnnotation annotation = PdfAnnotation.CREATOR.createFromParcel(parcel);
             return new UpdateDraftEditOperation(editId, annotation);
         }
-        PdfAnnotation annotation = (PdfAnnotation) PdfAnnotation.CREATOR.createFromParcel(parcel);
+        PdfAnnotation annotation = PdfAnnotation.CREATOR.createFromParcel(parcel);
         return new InsertDraftEditOperation(annotation);
     }
 

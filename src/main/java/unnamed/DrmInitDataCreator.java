@@ -45,6 +45,6 @@ public final class DrmInitDataCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(int size) {
       // The array type follows version, the same way createFromParcel does.
-      return (Object[])(this.version != 0 ? new DrmInitData.SchemeData[size] : new DrmInitData[size]);
+      return this.version != 0 ? new DrmInitData.SchemeData[size] : new DrmInitData[size];
    }
 }

@@ -17,7 +17,7 @@ public final class DurationProgress extends InputNode implements Progress {
     @Override
     public final float computeValue(long frameTimeNanos) {
         float progress;
-        if (this.lastTime == (long) Long.MIN_VALUE) {
+        if (this.lastTime == Long.MIN_VALUE) {
             this.startTime = frameTimeNanos;
             this.lastTime = frameTimeNanos;
             this.endTime = frameTimeNanos + (this.durationMillis * 1000000L);

@@ -24,12 +24,12 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
       int color = context.getColor(colorId);
       return AccountSource.of(color);
     } catch (Resources.NotFoundException exception) {
-      ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning())
+      ((LogSource) LOGGER).atWarning()
               .withLogSite(
                   "com/google/chrome/elements/ClankDynamicThemeHandler",
                   194,
                   "getColor",
-                  "java/com/google/chrome/elements/ClankDynamicThemeHandler.java"))
+                  "java/com/google/chrome/elements/ClankDynamicThemeHandler.java")
           .log(
               "Failed to get %s value, will return empty",
               colorId);
@@ -65,12 +65,12 @@ public final class DynamicThemeHandler implements DynamicThemeProvider {
     // and when the color is unchanged.
     AccountSource maybeConfig = themeSource.fetch();
     if (!maybeConfig.isPresent()) {
-      ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atInfo())
+      ((LogSource) LOGGER).atInfo()
               .withLogSite(
                   "com/google/chrome/elements/ClankDynamicThemeHandler",
                   47,
                   "getCurrentDynamicTheme",
-                  "java/com/google/chrome/elements/ClankDynamicThemeHandler.java"))
+                  "java/com/google/chrome/elements/ClankDynamicThemeHandler.java")
           .log("Dynamic theme is not enabled");
       return maybeConfig;
     }

@@ -22,7 +22,7 @@ public final class ElementsConfigProto2 extends GeneratedMessageLite
 
     switch (((Enum) method).ordinal()) {
       case 0:
-        return (byte) memoizedIsInitialized;
+        return memoizedIsInitialized;
 
       case 1:
         memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);

@@ -16,7 +16,7 @@ public final class ElementsStateProto extends GeneratedMessageLite implements Pr
     Object value = DEFAULT_INSTANCE;
     switch (((Enum) method).ordinal()) {
       case 0:
-        return (byte) memoizedIsInitialized;
+        return memoizedIsInitialized;
 
       case 1:
         memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);

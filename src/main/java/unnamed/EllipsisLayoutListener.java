@@ -71,7 +71,7 @@ public final class EllipsisLayoutListener implements View.OnLayoutChangeListener
                 }
                 appendEllipsis = new SpannableString(TextUtils.concat(new CharSequence[]{charSequence, capture}));
                 ClickableSpan[] clickableSpanArr =
-                        (ClickableSpan[]) appendEllipsis.getSpans(0, appendEllipsis.length(), ClickableSpan.class);
+                        appendEllipsis.getSpans(0, appendEllipsis.length(), ClickableSpan.class);
                 // Offset where the ellipsis begins.
                 int length = appendEllipsis.length() - capture.length();
                 int length2 = clickableSpanArr.length;

@@ -10,8 +10,8 @@ public final class ErrorCallbackFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FlingLogic pendingJob = (FlingLogic) this.pendingJob;
-        Function0 onFailure = (Function0) this.onFailure;
+        FlingLogic pendingJob = this.pendingJob;
+        Function0 onFailure = this.onFailure;
         Throwable throwable = (Throwable) obj;
         if (!pendingJob.isVisible()) {
             onFailure.invoke();

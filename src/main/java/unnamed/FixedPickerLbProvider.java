@@ -8,9 +8,9 @@ public final class FixedPickerLbProvider extends BalancerProvider {
     public final Status status;
 
     public FixedPickerLbProvider(PickerConfig lbConfig, ChannelPicker picker, Status status) {
-        this.lbConfig = (PickerConfig) lbConfig;
+        this.lbConfig = lbConfig;
         this.helper = (FixedChannelPicker) picker;
-        this.status = (Status) status;
+        this.status = status;
     }
 
     @Override // unnamed.BalancerProvider

@@ -40,7 +40,7 @@ public final class FrameCallback2
                 int nodesCount = nodes.size();
                 for (int i = 0; i < nodesCount; i++)
                 {
-                    InputNode node = (InputNode) nodes.get(i);
+                    InputNode node = nodes.get(i);
                     float value = node
                             .computeValue(frameTimeNanos);
                     if (frameTimeNanos == node.lastFrame)

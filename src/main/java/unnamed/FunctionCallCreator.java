@@ -41,7 +41,7 @@ public final class FunctionCallCreator implements Parcelable.Creator {
     call.name = stringValue;
     call.arguments = bundle;
     call.callId = otherString;
-    call.argumentBytes = byteValue != null ? (byte[]) byteValue.clone() : defaultBytes;
+    call.argumentBytes = byteValue != null ? byteValue.clone() : defaultBytes;
     return call;
   }
 

@@ -29,7 +29,7 @@ public final class HasCapabilitiesRequestCreator
                 }
             } else {
                 googleAccount =
-                        (GoogleAccount) ParcelReader.readParcelable(p, fieldHeader, GoogleAccount.CREATOR);
+                        ParcelReader.readParcelable(p, fieldHeader, GoogleAccount.CREATOR);
             }
         }
         // Checks the read position against the declared end after the loop.

@@ -73,7 +73,7 @@ public final class HttpResponseHandler implements HttpResponseCallback {
                     }
                     callback.onResult(message);
                 } catch (Exception e2) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) logger.entry()).withCause(e2)).withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 307, "handleResponse", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java")).log("Failed to parse response.");
+                    logger.entry().withCause(e2).withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 307, "handleResponse", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java").log("Failed to parse response.");
                     // A parse failure is reported with the raw exception, unwrapped.
                     callback.onFailure(e2);
                 }
@@ -88,18 +88,18 @@ public final class HttpResponseHandler implements HttpResponseCallback {
                     if ((status == null ? RpcStatus.DEFAULT_INSTANCE : status).code != 0) {
                         error = StatusExceptions.toException(status == null ? RpcStatus.DEFAULT_INSTANCE : status);
                     } else {
-                        ((LogRecordBuilder) ((LogRecordBuilder) logger.entry())
-                           .withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 322, "createErrorResponseException", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java"))
+                        logger.entry()
+                           .withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 322, "createErrorResponseException", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java")
                            .logWithInt(body.length, "Got gRPC Error with no error code. Payload length: %s");
                         error = null;
                     }
                 } catch (Exception e) {
                     LogRecordBuilder logEntry =
-                        (LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) logger.entry()).withCause(e))
+                        logger.entry().withCause(e)
                             .withSource("com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator", 326, "createErrorResponseException", "java/com/google/android/libraries/readaloud/communication/http/HttpReadAloudServiceCommunicator.java");
                     ByteSequenceFactory type = ByteSequence.FACTORY;
                     // When the error body cannot be parsed, it is logged as a debug string.
-                    ByteSequence payload = (ByteSequence) ByteSequence.copyOf(0, body, body.length);
+                    ByteSequence payload = ByteSequence.copyOf(0, body, body.length);
                     logEntry.logWithArg("Failed to parse error. Payload: [%s]", payload.toDebugString());
                     error = null;
                 }

@@ -66,7 +66,7 @@ public final class ImageHeaderReader {
                 int totalRead;
                 int read = 0;
                 for (totalRead = 0; totalRead < length; totalRead += read) {
-                    read = ((InputStream) src).read((byte[]) bytes, totalRead, length - totalRead);
+                    read = ((InputStream) src).read(bytes, totalRead, length - totalRead);
                     if (read == -1) {
                         break;
                     }

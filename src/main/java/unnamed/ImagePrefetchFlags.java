@@ -15,7 +15,7 @@ public final class ImagePrefetchFlags {
         flag = "imageprefetch_";
         stringBuilder.insert(0, flag);
         String key = stringBuilder.toString();
-        boolean enabled = this.flags.containsKey(key) && ((Integer) this.flags.get(key)).intValue() == 1;
+        boolean enabled = this.flags.containsKey(key) && this.flags.get(key).intValue() == 1;
         return enabled;
     }
 }

@@ -8,6 +8,6 @@ public final class IncrementingCounter implements BiFunction {
     public final Object apply(Object key, Object value) {
         String s = (String)key;
         Integer count = (Integer)value;
-        return count == null ? 1 : ((int)(((int)(1 + count))));
+        return count == null ? 1 : 1 + count;
     }
 }

@@ -9,7 +9,7 @@ import androidx.pdf.annotation.models.PdfAnnotation;
 public final class InsertDraftEditOperationCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        PdfAnnotation annotation = (PdfAnnotation) PdfAnnotation.CREATOR.createFromParcel(parcel);
+        PdfAnnotation annotation = PdfAnnotation.CREATOR.createFromParcel(parcel);
         return new InsertDraftEditOperation(annotation);
     }
 

@@ -18,7 +18,7 @@ public final class IterableProducer extends AbstractFlowable {
         Iterator it;
         EmptySubscription empty = EmptySubscription.INSTANCE;
         try {
-            it = ((Iterable) this.source).iterator();
+            it = this.source.iterator();
         } catch (Throwable error) {
             // Fatal errors are rethrown here rather than delivered to the subscriber.
             ErrorChecks.throwIfFatal(error);

@@ -11,7 +11,7 @@ public final class KeyedAnnotationCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String readString = parcel.readString();
         if (readString != null) {
-            return new KeyedPdfAnnotation(readString, (PdfAnnotation) PdfAnnotation.CREATOR.createFromParcel(parcel));
+            return new KeyedPdfAnnotation(readString, PdfAnnotation.CREATOR.createFromParcel(parcel));
         }
         Logger4.error("Parcel should contain a key!");
         return null;

@@ -32,7 +32,6 @@ public final class LLMPrefixParamCreator implements Parcelable.Creator {
           break;
         case 2:
           parcelFileDescriptor =
-            (ParcelFileDescriptor)
               ParcelUtil.createParcelable(parcel, hashCode, ParcelFileDescriptor.CREATOR);
           break;
         case 3:

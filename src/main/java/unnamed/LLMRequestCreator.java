@@ -118,7 +118,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
                     f2 = ParcelUtil.readFloat(header, parcel);
                     break;
                 case 21:
-                    responseSchema = (ResponseSchema) ParcelUtil.createParcelable(parcel, header, ResponseSchema.CREATOR);
+                    responseSchema = ParcelUtil.createParcelable(parcel, header, ResponseSchema.CREATOR);
                     break;
                 case 22:
                     z2 = ParcelUtil.readBoolean(header, parcel);
@@ -127,7 +127,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
                     functionTools = (FunctionTools) ParcelUtil.createParcelable(parcel, header, FunctionTools.CREATOR);
                     break;
                 case 24:
-                    thinkingConfig = (ThinkingConfig) ParcelUtil.createParcelable(parcel, header, ThinkingConfig.CREATOR);
+                    thinkingConfig = ParcelUtil.createParcelable(parcel, header, ThinkingConfig.CREATOR);
                     break;
                 case 25:
                     z1 = ParcelUtil.readBoolean(header, parcel);

@@ -26,7 +26,7 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
             } else if (fieldId == 4) {
                 receiverCompatible = ParcelUtil.readBoolean(header, parcel);
             } else if (fieldId == 5) {
-                credentialsData = (CredentialsData) ParcelUtil.createParcelable(parcel, header, CredentialsData.CREATOR);
+                credentialsData = ParcelUtil.createParcelable(parcel, header, CredentialsData.CREATOR);
             } else {
                 ParcelUtil.skipUnknownField(header, parcel);
             }

@@ -90,19 +90,19 @@ public final class LinearGradientPainter {
                 // Points are offsets from the rect's origin.
                 if (isRtl) {
                     if (mirrorInRtl) {
-                        positionX1 = rect.right - ((float) startPosition.x);
-                        positionX2 = rect.right - ((float) endPosition.x);
+                        positionX1 = rect.right - startPosition.x;
+                        positionX2 = rect.right - endPosition.x;
                     } else {
-                        positionX1 = rect.left + ((float) startPosition.x);
-                        positionX2 = rect.left + ((float) endPosition.x);
+                        positionX1 = rect.left + startPosition.x;
+                        positionX2 = rect.left + endPosition.x;
                     }
                 } else {
-                    positionX1 = rect.left + ((float) startPosition.x);
-                    positionX2 = rect.left + ((float) endPosition.x);
+                    positionX1 = rect.left + startPosition.x;
+                    positionX2 = rect.left + endPosition.x;
                 }
 
-                positionY1 = rect.top + ((float) startPosition.y);
-                positionY2 = ((float) endPosition.y + rect.top);
+                positionY1 = rect.top + startPosition.y;
+                positionY2 = (endPosition.y + rect.top);
             }
 
             // Stops are used only when present and the same length as colors. Otherwise the colors

@@ -35,7 +35,7 @@ public final class ListMessage extends BaseArgs implements ProtoInterface
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 1:
-                memoizedIsInitialized = (byte)(obj != null ? (byte)1 : (byte)0);
+                memoizedIsInitialized = obj != null ? (byte)1 : (byte)0;
                 result0 = null;
                 return result0;
             case 2:

@@ -77,7 +77,7 @@ public abstract class LogTagger implements ComponentHost2 {
                 Iterator<String> iterator = LogMarkers.MARKERS.listIterator(0);
                 int i = -1;
                 while (iterator.hasNext()) {
-                    int lastIndexOf = n.lastIndexOf((String) iterator.next());
+                    int lastIndexOf = n.lastIndexOf(iterator.next());
                     if (lastIndexOf > i) {
                         i = lastIndexOf;
                     }

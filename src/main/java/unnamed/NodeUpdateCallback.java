@@ -27,8 +27,8 @@ public final class NodeUpdateCallback implements Function2 {
             ComposeKeyHolder localMap = (ComposeKeyHolder) p2;
             viewModelHandler2.localMap = localMap;
             NodeState nodes = viewModelHandler2.nodes;
-            viewModelHandler2.setFontFamilyHolder((FontFamilyHolder) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.LOCAL_MEASURE_POLICY));
-            LayoutDirection layoutDirection = (LayoutDirection) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
+            viewModelHandler2.setFontFamilyHolder((FontFamilyHolder) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_MEASURE_POLICY));
+            LayoutDirection layoutDirection = (LayoutDirection) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
             if (viewModelHandler2.layoutDirection != layoutDirection) {
                 viewModelHandler2.layoutDirection = layoutDirection;
                 viewModelHandler2.invalidateMeasurements();
@@ -46,7 +46,7 @@ public final class NodeUpdateCallback implements Function2 {
                     attachedNode.onLayoutDirectionChanged();
                 }
             }
-            viewModelHandler2.setViewSettings((TouchConfig) CompositionLocalReader.read((ComposeKeyHolder) localMap, CompositionLocals2.LOCAL_CONTENT_STATE));
+            viewModelHandler2.setViewSettings((TouchConfig) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_CONTENT_STATE));
             AttachedNode attachedNode2 = nodes.head;
             if ((attachedNode2.aggregateKindSet & 0x8000) != 0) {
                 for (; attachedNode2 != null; attachedNode2 = attachedNode2.child) {

@@ -42,7 +42,7 @@ public class NoopClientStream implements MessageStream {
 	}
 
 	public void setCompressor(ParamList compressor) {
-		List entries = ((ParamList) compressor).entries;
+		List entries = compressor.entries;
 		entries.add("noop");
 	}
 

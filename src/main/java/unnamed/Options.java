@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 public final class Options {
   public final HashMap cache;
@@ -16,7 +15,7 @@ public final class Options {
     AlignMap routes =
         AlignMap.DEFAULT_MAP;
     cache = new HashMap<>();
-    Iterator iterator = ((Set) routes.entrySet()).iterator();
+    Iterator iterator = routes.entrySet().iterator();
     if (iterator.hasNext()) {
       // Any registered entry fails the value cast.
       ((Map.Entry) iterator.next()).getValue().getClass();

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 public final class ParcelableMapCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel _payload) {
-        Parcel payload = (Parcel) _payload;
+        Parcel payload = _payload;
 
         ClassLoader classLoader = Key.class.getClassLoader();
         LinkedHashMap keysToValues = new LinkedHashMap();

@@ -21,7 +21,7 @@ public final class PeopleLookupMetadata {
         int n;
         if (o == this) {
             n = 1;
-        } else if (o instanceof PeopleLookupMetadata && this.isLastCallback == (peopleLookupMetadata = (PeopleLookupMetadata) o).isLastCallback && this.notFoundIds.equals(peopleLookupMetadata.notFoundIds) && ((BitrateTables) this.errors).equals(peopleLookupMetadata.errors) && this.callbackDelayStatus.equals(peopleLookupMetadata.callbackDelayStatus) && this.numberSentToNetwork == peopleLookupMetadata.numberSentToNetwork) {
+        } else if (o instanceof PeopleLookupMetadata && this.isLastCallback == (peopleLookupMetadata = (PeopleLookupMetadata) o).isLastCallback && this.notFoundIds.equals(peopleLookupMetadata.notFoundIds) && this.errors.equals(peopleLookupMetadata.errors) && this.callbackDelayStatus.equals(peopleLookupMetadata.callbackDelayStatus) && this.numberSentToNetwork == peopleLookupMetadata.numberSentToNetwork) {
             n = 1;
         } else {
             n = 0;
@@ -31,7 +31,7 @@ public final class PeopleLookupMetadata {
 
     @Override
     public final int hashCode() {
-        return (((((this.isLastCallback ? 1231 : 1237) ^ 1000003) * 1000003 ^ this.notFoundIds.hashCode()) * 1000003 ^ ((BitrateTables) this.errors).hashCode()) * 1000003 ^ this.callbackDelayStatus.hashCode()) * 1000003 ^ this.numberSentToNetwork;
+        return (((((this.isLastCallback ? 1231 : 1237) ^ 1000003) * 1000003 ^ this.notFoundIds.hashCode()) * 1000003 ^ this.errors.hashCode()) * 1000003 ^ this.callbackDelayStatus.hashCode()) * 1000003 ^ this.numberSentToNetwork;
     }
 
     @Override

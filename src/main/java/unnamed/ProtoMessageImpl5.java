@@ -25,7 +25,7 @@ public final class ProtoMessageImpl5 extends GeneratedMessageLite implements Pro
 
             if (operationIndex == 4) {
 
-                return new MessageBuilder3((ProtoMessageImpl5) DEFAULT_INSTANCE);
+                return new MessageBuilder3(DEFAULT_INSTANCE);
             } else if (operationIndex != 5) {
 
                 if (operationIndex != 6) {

@@ -61,7 +61,7 @@ public final class RectLayer extends BaseLayer {
     // Opacity is a percentage from 0 to 100; with no opacity animation the layer is fully opaque.
     int opacity = opacityAnimation == null 
         ? 100 
-        : ((Integer)((BaseKeyframeAnimation)opacityAnimation).getValue()).intValue();
+        : ((Integer)opacityAnimation.getValue()).intValue();
     
     float alphaMod = (float)alpha / 255f;
     // Color alpha, opacity and parent alpha multiply together. Example: alpha 128, opacity 50,

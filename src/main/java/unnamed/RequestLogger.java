@@ -30,7 +30,7 @@ public abstract class RequestLogger {
     }
     // Extension entries are logged after log_tag, in the map's iteration order.
     for (Map.Entry<String, String> entry : dataMap.entrySet()) {
-      logSink.onEvent((String) entry.getKey(), (String) entry.getValue());
+      logSink.onEvent(entry.getKey(), entry.getValue());
     }
     return logSink;
   }

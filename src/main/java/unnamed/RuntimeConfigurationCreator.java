@@ -25,7 +25,7 @@ public final class RuntimeConfigurationCreator implements Parcelable.Creator {
         String string4 = parcel.readString();
         boolean bl4 = parcel.readInt() != 0;
         boolean bl5 = parcel.readInt() != 0;
-        AffinityType affinityType = parcel.readInt() == 0 ? null : ((AffinityType) AffinityType.valueOf(AffinityType.class, parcel.readString()));
+        AffinityType affinityType = parcel.readInt() == 0 ? null : AffinityType.valueOf(AffinityType.class, parcel.readString());
         EntryPoint entryPointType = parcel.readInt() == 0 ? null : EntryPoint.valueOf(parcel.readString());
         Integer integer2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
         ArrayList<Integer> integerArrayList = null;
@@ -43,11 +43,11 @@ public final class RuntimeConfigurationCreator implements Parcelable.Creator {
         boolean bl7 = (parcel.readInt() != 0);
         boolean bl8 = (parcel.readInt() != 0);
         boolean bl9 = (parcel.readInt() != 0);
-        PermissionsConfig permissionsConfig = ((PermissionsConfig) PermissionsConfig.CREATOR.createFromParcel(parcel));
+        PermissionsConfig permissionsConfig = PermissionsConfig.CREATOR.createFromParcel(parcel);
         PreviewConfig previewConfig = ((PreviewConfig) PreviewConfig.CREATOR.createFromParcel(parcel));
         TargetSelectConfig targetSelectConfig = ((TargetSelectConfig) TargetSelectConfig.CREATOR.createFromParcel(parcel));
-        ShareRequestType shareRequestType = parcel.readInt() == 0 ? null : ((ShareRequestType) ShareRequestType.valueOf(ShareRequestType.class, parcel.readString()));
-        LinkShortenerConfig linkShortenerConfig = ((LinkShortenerConfig) LinkShortenerConfig.CREATOR.createFromParcel(parcel));
+        ShareRequestType shareRequestType = parcel.readInt() == 0 ? null : ShareRequestType.valueOf(ShareRequestType.class, parcel.readString());
+        LinkShortenerConfig linkShortenerConfig = LinkShortenerConfig.CREATOR.createFromParcel(parcel);
         return new RuntimeConfiguration(sharekitPayload, string, string2, bl, string3, bl2, bl3, string4, bl4, bl5, affinityType, entryPointType, integer2, integerArrayList, bl6, value2, bl7, bl8, bl9, permissionsConfig, previewConfig, targetSelectConfig, shareRequestType, linkShortenerConfig);
     }
 

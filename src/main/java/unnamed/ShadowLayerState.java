@@ -58,7 +58,7 @@ public final class ShadowLayerState implements Refreshable {
         }
         dirty = false;
         // The angle is in degrees.
-        double radians = ((Float) angleAnimator.getValue()).floatValue() * ((double) Math.PI / 180);
+        double radians = ((Float) angleAnimator.getValue()).floatValue() * (Math.PI / 180);
         float distance = (Float) distanceAnimator.getValue();
         // Angle 0 points up: 0 degrees gives dX 0, dY -distance; 90 degrees gives dX distance, dY
         // about 0.

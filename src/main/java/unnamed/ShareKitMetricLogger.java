@@ -124,10 +124,10 @@ public final class ShareKitMetricLogger {
                 logEvent.addExtensionIds(extensionIds);
             }
             logEvent.send();
-            ((LogRecordBuilder) ((LogSource) ShareKitMetricLogger.LOGGER).at(Level.FINE)
+            ((LogSource) ShareKitMetricLogger.LOGGER).at(Level.FINE)
                     .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 305,
                     "logExtension",
-                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt")).log("", builtEvent);
+                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt").log("", builtEvent);
             LazyValue pendingLogger = metricLogger.pendingLogger;
             if (pendingLogger.isPresent()) {
                 pendingLogger.get();
@@ -159,10 +159,10 @@ public final class ShareKitMetricLogger {
     public final synchronized void logNavigation(ShareRequestType from, ShareRequestType to, java.time.Duration duration, boolean resumed) {
         if (to == ShareRequestType.CLIENT_OWNED_UI) {
             if (finalEventLogged) {
-                ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+                ((LogSource) LOGGER).atWarning().withStackTrace(StackDepth.SMALL)
                         .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 183,
                         "logNavigation",
-                        "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
+                        "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt")
                         .log("Duplicate final event logged.");
             }
             finalEventLogged = true;
@@ -177,10 +177,10 @@ public final class ShareKitMetricLogger {
 
     public final synchronized void logSessionComplete(ShareRequestType step, SessionOutcome outcome, Priority priority, ArrayList items) {
         if (this.finalEventLogged) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+            ((LogSource) LOGGER).atWarning().withStackTrace(StackDepth.SMALL)
                     .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 257,
                     "logSessionComplete",
-                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
+                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt")
                     .log("Duplicate final event logged.");
         }
         this.finalEventLogged = true;
@@ -196,10 +196,10 @@ public final class ShareKitMetricLogger {
 
     public final synchronized void logSessionStart(ShareRequestType step) {
         if (sessionStarted) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogSource) LOGGER).atWarning()).withStackTrace(StackDepth.SMALL)
+            ((LogSource) LOGGER).atWarning().withStackTrace(StackDepth.SMALL)
                     .withLogSite("com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger", 137,
                     "logSessionStart",
-                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt"))
+                    "java/com/google/android/libraries/sharing/sharekit/logging/ShareKitMetricLogger.kt")
                     .log("Duplicate initial event logged.");
         }
         sessionStarted = true;

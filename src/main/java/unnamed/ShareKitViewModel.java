@@ -117,14 +117,13 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         SavedStateWrapper savedState = this.savedState;
         this.dismissOnResume = value;
         if (value) {
-            ((LogRecordBuilder)
-                    ((LogSource) logger)
+            ((LogSource) logger)
                             .begin()
                             .withSource(
                                     "com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel",
                                     132,
                                     "setDismissOnResume",
-                                    "java/com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel.kt"))
+                                    "java/com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel.kt")
                     .log("Will dismiss when resumed.");
             savedState.set("com.google.android.libraries.sharing.sharekit.DISMISS_ON_RESUME", Boolean.TRUE);
         } else {
@@ -136,14 +135,13 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         SavedStateWrapper savedState = this.savedState;
         this.fragmentResultOnResume = shareKitResult;
         if (shareKitResult != null) {
-            ((LogRecordBuilder)
-                    ((LogSource) logger)
+            ((LogSource) logger)
                             .begin()
                             .withSource(
                                     "com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel",
                                     145,
                                     "setFragmentResultOnResume",
-                                    "java/com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel.kt"))
+                                    "java/com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel.kt")
                     .log("Will set fragment result when resumed.");
             savedState.set("com.google.android.libraries.sharing.sharekit.FRAGMENT_RESULT_ON_RESUME", shareKitResult);
         } else {

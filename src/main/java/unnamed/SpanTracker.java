@@ -8,7 +8,7 @@ public final class SpanTracker {
 
    public final void updateSpans(Layout layout, CharSequence text) {
       if (text instanceof Spanned) {
-         this.spans = (AnimatedCharacterStyle[])((Spanned)text).getSpans(0, text.length(), AnimatedCharacterStyle.class);
+         this.spans = ((Spanned)text).getSpans(0, text.length(), AnimatedCharacterStyle.class);
 
          for (AnimatedCharacterStyle span : this.spans) {
             span.layoutText(layout, text);

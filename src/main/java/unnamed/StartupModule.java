@@ -20,7 +20,7 @@ public final class StartupModule implements Module {
 
   public StartupModule(ModuleConfig config, Dependencies deps) {
     this.dependencies = deps;
-    LoaderHolder holder = (LoaderHolder) ((ProviderRef) dependencies.loaderHolderProvider).get();
+    LoaderHolder holder = (LoaderHolder) dependencies.loaderHolderProvider.get();
     PathResolver resolver = config.getPathResolver();
     Context context = config.getContext();
     if (resolver != null && context != null) {
@@ -50,7 +50,7 @@ public final class StartupModule implements Module {
   }
 
   public static void configure(StartupModule service, final ModuleConfig config) {
-    sharedStore = (ImageFetchClient)((ProviderRef)service.dependencies.fetchClientProvider).get();
+    sharedStore = (ImageFetchClient)service.dependencies.fetchClientProvider.get();
     long maxSize = config.getMaxSize();
     long minSize = config.getMinSize();
     ConfigReader flags = config.getFlags();
@@ -59,6 +59,6 @@ public final class StartupModule implements Module {
     memoryLimits = new GlideModuleConfig(multiplier, maxSize, minSize);
   }
   public final Tracker getDispatcher() {
-    return (TrackerImpl)((ProviderRef)dependencies.trackerProvider).get();
+    return (TrackerImpl)dependencies.trackerProvider.get();
   }
 }

@@ -11,7 +11,7 @@ public final class SuggestionsAnnouncer implements Runnable {
         Object obj = OmniboxSuggestionsDropdown.Y1;
         omniboxSuggestionsDropdown.setAccessibilityLiveRegion(1);
         SuggestionsAdapter adapter = omniboxSuggestionsDropdown.Q1;
-        int suggestionCount = adapter == null ? 0 : ((SuggestionItemList) adapter.model).items.size();
+        int suggestionCount = adapter == null ? 0 : adapter.model.items.size();
         omniboxSuggestionsDropdown.setContentDescription(omniboxSuggestionsDropdown.getContext().getString(2132017802, Integer.valueOf(suggestionCount)));
         omniboxSuggestionsDropdown.sendAccessibilityEvent(32768);
         omniboxSuggestionsDropdown.setAccessibilityLiveRegion(0);

@@ -24,7 +24,7 @@ public final class TracerGroup {
 
     public TracerGroup(StreamTracer[] tracers) {
         this.closed = new AtomicBoolean(false);
-        this.tracers = (StreamTracer[]) tracers;
+        this.tracers = tracers;
     }
 
     public final void notifyInboundHeaders() {

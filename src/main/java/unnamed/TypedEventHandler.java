@@ -30,7 +30,7 @@ public abstract class TypedEventHandler {
      */
     public void handle(TrackerEvent event) {
         if (event != null && this.settings.enabled) {
-            EventRecord record = (EventRecord) ((MessageBuilder) DependencySource.createEvent(4, System.currentTimeMillis())).build();
+            EventRecord record = (EventRecord) DependencySource.createEvent(4, System.currentTimeMillis()).build();
             this.settings.record(record);
         }
     }

@@ -23,7 +23,7 @@ public final class UpdateDraftEditOperationCreator implements Parcelable.Creator
         }
 
         // Read order must match the write order: the string first, then the annotation.
-        PdfAnnotation builderChain = (PdfAnnotation) PdfAnnotation.CREATOR.createFromParcel(parcel);
+        PdfAnnotation builderChain = PdfAnnotation.CREATOR.createFromParcel(parcel);
 
         return new UpdateDraftEditOperation(modelName, builderChain);
     }
