@@ -32,7 +32,7 @@ public class BitFieldUtil {
       int oldCapacity = bb.capacity();
       ByteBuffer grown = ByteBuffer.allocate(oldCapacity * 2).order(ByteOrder.LITTLE_ENDIAN);
       grown.position(oldCapacity);
-      grown.put((ByteBuffer) bb.duplicate().clear());
+      grown.put(bb.duplicate().clear());
       bb = grown;
       space += oldCapacity;
     }
