@@ -31,7 +31,7 @@ public class DisplaySyncCommandsTest {
     private static GeneratedMessageLite build(GeneratedMessageLite defaultInstance, java.util.function.Consumer<GeneratedMessageLite> fields) {
         DefaultInstanceBuilder builder = new DefaultInstanceBuilder(defaultInstance);
         fields.accept(builder.instance);
-        return (GeneratedMessageLite) builder.build();
+        return builder.build();
     }
 
     private static CommandOuterClass$Command command(GeneratedMessageLite$GeneratedExtension extension, GeneratedMessageLite value) {
