@@ -99,7 +99,7 @@ public class ContinueFragment extends CredentialFragment {
             }
 
             massageTxt.setOnTouchListener(new LinkTouchListener());
-            massageTxt.setVisibility(0);  
+            massageTxt.setVisibility(View.VISIBLE);  
         }
 
         return this.contentLayout;

@@ -185,8 +185,7 @@ public final class OptionRowView extends LinearLayout {
                iconView.setImageDrawable(IconTinter.tint(ContextDrawables.getDrawable(this.getContext(), iconResId),
                      this.getContext(), this.getContext().getColor(2131168663)));
             } else {
-               // 8 is View.GONE.
-               iconView.setVisibility(8);
+               iconView.setVisibility(View.GONE);
             }
 
             View rowView = views[index];

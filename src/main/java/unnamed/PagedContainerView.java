@@ -69,9 +69,9 @@ public final class PagedContainerView extends BaseContainerView implements Selec
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         PageView pageView = this.pageView;
         super.onLayout(z, i, i2, i3, i4);
-        // 8 is View.GONE, and a gone page keeps its previous bounds. Otherwise it is pinned at the
+        // A gone page keeps its previous bounds. Otherwise it is pinned at the
         // top-left padding and ignores the layout bounds passed in.
-        if (pageView.getVisibility() != 8) {
+        if (pageView.getVisibility() != View.GONE) {
             int paddingLeft = getPaddingLeft();
             int paddingTop = getPaddingTop();
             pageView.layout(paddingLeft, paddingTop, pageView.getMeasuredWidth() + paddingLeft, pageView.getMeasuredHeight() + paddingTop);

@@ -71,9 +71,9 @@ public class TtcShortcutPreference extends ChromeBasePreference {
         super.A(holder);
         View keysContainer = holder.findView(2130775924);
         boolean hasKeys = populateShortcutKeys((LinearLayout) keysContainer, this.shortcutText);
-        // 0 is VISIBLE and 8 is GONE. The chips and the placeholder are never shown together.
-        keysContainer.setVisibility(hasKeys ? 0 : 8);
-        holder.findView(2130775925).setVisibility(hasKeys ? 8 : 0);
+        // The chips and the placeholder are never shown together.
+        keysContainer.setVisibility(hasKeys ? View.VISIBLE : View.GONE);
+        holder.findView(2130775925).setVisibility(hasKeys ? View.GONE : View.VISIBLE);
         View editButton = holder.findView(2130775923);
         editButton.setContentDescription(this.T.getString(2132022899, this.b0));
         ShortcutButtonClickListener editListener = new ShortcutButtonClickListener((byte) 0);
@@ -81,7 +81,7 @@ public class TtcShortcutPreference extends ChromeBasePreference {
         editButton.setOnClickListener(editListener);
         View secondaryButton = holder.findView(2130775922);
         // The secondary button appears only when a shortcut exists.
-        secondaryButton.setVisibility(hasKeys ? 0 : 8);
+        secondaryButton.setVisibility(hasKeys ? View.VISIBLE : View.GONE);
         secondaryButton.setContentDescription(this.T.getString(2132022893, this.b0));
         ShortcutButtonClickListener secondaryListener = new ShortcutButtonClickListener((byte) 1);
         secondaryListener.preference = this;
