@@ -79,9 +79,9 @@ public final class PagedContainerView extends BaseContainerView implements Selec
     }
 
     public final void measurePage(int i) {
-        // The width is exact (1073741824 is MeasureSpec.EXACTLY). A spec of 0 is UNSPECIFIED, so
+        // The width is exact. A spec of 0 is UNSPECIFIED, so
         // the height is whatever the page asks for.
-        measureChild(this.pageView, View.MeasureSpec.makeMeasureSpec(i, 1073741824), 0);
+        measureChild(this.pageView, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY), 0);
     }
 
     @Override

@@ -138,10 +138,10 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
         if (layoutManager.vertical) {
             Integer size = (Integer) node.lookup("OVERRIDE_SIZE");
             if (size != null) {
-                measureSpec = View.MeasureSpec.makeMeasureSpec((int) size, 1073741824);
+                measureSpec = View.MeasureSpec.makeMeasureSpec((int) size, View.MeasureSpec.EXACTLY);
             } else {
                 int spanCount = layoutManager.spanCount;
-                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isEnabled() ? layoutManager.spanCount : 1) * (View.MeasureSpec.getSize(width) / spanCount), 1073741824);
+                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isEnabled() ? layoutManager.spanCount : 1) * (View.MeasureSpec.getSize(width) / spanCount), View.MeasureSpec.EXACTLY);
             }
         }
 
@@ -155,10 +155,10 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
         if (!layoutManager.vertical) {
             Integer size = (Integer) node.lookup("OVERRIDE_SIZE");
             if (size != null) {
-                measureSpec = View.MeasureSpec.makeMeasureSpec((int) size, 1073741824);
+                measureSpec = View.MeasureSpec.makeMeasureSpec((int) size, View.MeasureSpec.EXACTLY);
             } else {
                 int spanCount = layoutManager.spanCount;
-                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isEnabled() ? layoutManager.spanCount : 1) * (View.MeasureSpec.getSize(width) / spanCount), 1073741824);
+                measureSpec = View.MeasureSpec.makeMeasureSpec((node.isEnabled() ? layoutManager.spanCount : 1) * (View.MeasureSpec.getSize(width) / spanCount), View.MeasureSpec.EXACTLY);
             }
         }
 

@@ -104,8 +104,8 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
 
   /**
    * True when a child already measured to cachedSize would measure the same under spec. A positive
-   * property (a fixed layout size) must equal cachedSize. AT_MOST (Integer.MIN_VALUE) matches any
-   * cachedSize up to the limit. UNSPECIFIED (0) always matches. EXACTLY (1073741824) needs an
+   * property (a fixed layout size) must equal cachedSize. AT_MOST matches any
+   * cachedSize up to the limit. UNSPECIFIED always matches. EXACTLY needs an
    * equal size.
    */
   public static boolean isMeasureSpecMatching(int cachedSize, int spec, int property) {
@@ -114,8 +114,8 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     }
     int mode = View.MeasureSpec.getMode(spec);
     int size = View.MeasureSpec.getSize(spec);
-    if (mode != Integer.MIN_VALUE) {
-      return mode == 0 || (mode == 1073741824 && size == cachedSize);
+    if (mode != View.MeasureSpec.AT_MOST) {
+      return mode == View.MeasureSpec.UNSPECIFIED || (mode == View.MeasureSpec.EXACTLY && size == cachedSize);
     }
     return size >= cachedSize;
   }
@@ -130,7 +130,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
       return spec;
     }
     int mode = View.MeasureSpec.getMode(spec);
-    if (mode != Integer.MIN_VALUE && mode != 1073741824) {
+    if (mode != View.MeasureSpec.AT_MOST && mode != View.MeasureSpec.EXACTLY) {
       return spec;
     }
     return View.MeasureSpec.makeMeasureSpec(Math.max(0, View.MeasureSpec.getSize(spec) - paddingStart - paddingEnd), mode);
@@ -1528,7 +1528,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
       // When the cross axis is not EXACTLY sized, cells are resized to the largest child. A
       // full-span child counts as its size divided by spanCount, and AT_MOST caps the total at the
       // available space.
-      if (this.secondaryHelper.getMode() != 1073741824) {
+      if (this.secondaryHelper.getMode() != View.MeasureSpec.EXACTLY) {
         int childCount = getChildCount();
         float maxSize = 0.0F;
         for (int i = 0; i < childCount; i++) {
@@ -1545,7 +1545,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
         // For example, a largest lane child of 250 over 3 lanes asks for 750; with AT_MOST 700,
         // cellSize becomes 233.
         int desiredSize = Math.round(maxSize * this.spanCount);
-        if (this.secondaryHelper.getMode() == Integer.MIN_VALUE) {
+        if (this.secondaryHelper.getMode() == View.MeasureSpec.AT_MOST) {
           desiredSize = Math.min(desiredSize, this.secondaryHelper.getTotalSpace());
         }
         this.cellSize = desiredSize / this.spanCount;
@@ -1979,7 +1979,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     layoutState.focusable = false;
     layoutState.recycle = true;
     // Space is infinite only for UNSPECIFIED mode with a zero end.
-    layoutState.infinite = this.primaryHelper.getMode() == 0 && this.primaryHelper.getEnd() == 0;
+    layoutState.infinite = this.primaryHelper.getMode() == View.MeasureSpec.UNSPECIFIED && this.primaryHelper.getEnd() == 0;
   }
 
   public final RecyclerLayoutParams generateLayoutParams(Context context, AttributeSet attrs) {
