@@ -6,9 +6,9 @@ public abstract class KeyEventClassifier {
     public static final int toKeyKind(KeyEvent keyEvent) {
         int kind = 0;
         int action = keyEvent.getAction();
-        if (action != 0) {
+        if (action != KeyEvent.ACTION_DOWN) {
 
-            if (action != 1) {
+            if (action != KeyEvent.ACTION_UP) {
                 return kind;
             }
 

@@ -35,7 +35,7 @@ public final class NestedScrollTouchListener extends TouchListenerBase {
     if (this.needsInterception) {
         int action = event.getAction();
         // On ACTION_MOVE, the direct parent is asked not to intercept.
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             ((View) recyclerView).getParent().requestDisallowInterceptTouchEvent(true);
         }
     }

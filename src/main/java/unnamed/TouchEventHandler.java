@@ -16,7 +16,7 @@ public final class TouchEventHandler implements Function1 {
         MotionEvent event = (MotionEvent) argument;
 
         int action = event.getActionMasked();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             boolean detectionResult = ((Boolean) gestureDetector.getTouchHandler().invoke(event)).booleanValue();
             state.dispatchState = detectionResult ? (byte) 2 : (byte) 3;
         } else {

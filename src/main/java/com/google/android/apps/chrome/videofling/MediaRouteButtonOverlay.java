@@ -97,7 +97,7 @@ public class MediaRouteButtonOverlay extends FrameLayout implements View.OnTouch
     public boolean onTouch(View v, MotionEvent event) {
         // Touches only reveal the button. Returning false leaves the event unconsumed, so views
         // below still receive it.
-        if (this.mMediaRouteButton != null && (event.getAction() == 4 || event.getAction() == 0)) {
+        if (this.mMediaRouteButton != null && (event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN)) {
             setButtonVisibility(true);
         }
         return false;
