@@ -86,8 +86,7 @@ public final class BorderGlowDrawable extends Drawable {
 
     public BorderGlowDrawable(BorderGlowState state) {
         this.constantState = state;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.outerPaint = paint;
         paint.setStyle(Paint.Style.STROKE);
         this.outerPaint.setColor(state.color);
@@ -95,7 +94,7 @@ public final class BorderGlowDrawable extends Drawable {
         this.outerPaint.setAlpha((int) (state.outerAlpha * 255.0f));
         this.outerPaint.setStrokeWidth(state.outerHalfWidth * 2.0f);
         this.outerPaint.setMaskFilter(new BlurMaskFilter(state.outerBlurRadius, BlurMaskFilter.Blur.NORMAL));
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.innerPaint = paint2;
         paint2.setStyle(Paint.Style.STROKE);
         this.innerPaint.setColor(state.color);

@@ -64,7 +64,7 @@ public final class ClearPaintDrawable extends ChainedNode
                 cornerBorderDrawable.strokePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             }
             else {
-                cornerBorderDrawable.strokePaint = new Paint(1);
+                cornerBorderDrawable.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
             cornerBorderDrawable.strokePaint.setColor(0);
             cornerBorderDrawable.pathDirty = true;
@@ -112,7 +112,7 @@ public final class ClearPaintDrawable extends ChainedNode
             fillPaint.setColor(-1);
             cornerBorderDrawable.invalidateSelf();
         }
-        cornerBorderDrawable.strokePaint = new Paint(1);
+        cornerBorderDrawable.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
     
     @Override

@@ -39,9 +39,9 @@ public final class ColorPaletteAdapter extends RecyclerAdapterBase {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       ColorSwatchView swatch = new ColorSwatchView(context, null, 0);
-      // Flag 1 is ANTI_ALIAS_FLAG, giving smooth circle and ring edges.
-      swatch.fillPaint = new Paint(1);
-      Paint strokePaint = new Paint(1);
+      // Anti-aliasing gives smooth circle and ring edges.
+      swatch.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       strokePaint.setStyle(Paint.Style.STROKE);
       strokePaint.setStrokeWidth(swatch.getResources().getDimension(2131231221));
       swatch.borderPaint = strokePaint;

@@ -18,11 +18,9 @@ public final class CornerBorderDrawable extends Drawable {
 
     public CornerBorderDrawable() {
         new RectF();
-        // Flags 5 are ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG. The stroke paint below uses
-        // ANTI_ALIAS_FLAG alone.
-        Paint paint = new Paint(5);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         this.fillPaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint = paint2;
     }
 

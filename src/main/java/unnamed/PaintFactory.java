@@ -4,7 +4,6 @@ import android.graphics.Paint;
 
 public abstract class PaintFactory {
    public static final PaintWrapper createDefaultPaint() {
-      // Flag 7 combines anti-alias, bitmap filtering and dither.
-      return new PaintWrapper(new Paint(7));
+      return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
    }
 }

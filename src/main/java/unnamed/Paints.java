@@ -8,7 +8,7 @@ public abstract class Paints
     public static final Paint solidPaint;
     
     static {
-        antiAliasPaint = new Paint(2);
+        antiAliasPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         final Paint paint = new Paint();
         paint.setColor(-1);
         paint.setStyle(Paint.Style.FILL);

@@ -21,10 +21,7 @@ public final class ShapeStateDrawable extends Drawable {
     public float cornerRadius = 0.0f;
     public int defaultColor = 0;
     public boolean isRtl = false;
-    /**
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-     */
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Path path = null;
     public int pressedColor = 0;
     public ShapeModel2 shapeModel;

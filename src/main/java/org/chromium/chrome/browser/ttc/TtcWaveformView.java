@@ -33,7 +33,7 @@ public class TtcWaveformView extends View {
 
     public TtcWaveformView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPaint = new Paint(1);
+        mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mBarHeights = new float[5];
         mTargetHeights = new float[5];
         mLevelHistory = new float[5];

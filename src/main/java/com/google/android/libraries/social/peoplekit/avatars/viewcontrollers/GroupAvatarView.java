@@ -46,9 +46,8 @@ public final class GroupAvatarView extends View
     
     public final void initPaints(final Context context) {
         final ResourceHolder drawState = new ResourceHolder();
-        // Paint(1) sets ANTI_ALIAS_FLAG.
-        drawState.fillPaint = new Paint(1);
-        drawState.strokePaint = new Paint[] { new Paint(1), new Paint(1), new Paint(1), new Paint(1) };
+        drawState.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        drawState.strokePaint = new Paint[] { new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG) };
         drawState.avatarImages = new Bitmap[4];
         drawState.avatarClipPaths = new AvatarImageSlot[4];
         drawState.context = context;
@@ -56,10 +55,10 @@ public final class GroupAvatarView extends View
         // Rounding the half width up keeps the stroke an even number of pixels. For example, 3px
         // becomes half 2, so the stroke is 4px.
         this.strokeHalfWidth = (int)Math.ceil(context.getResources().getDimensionPixelSize(com.google.android.libraries.social.sendkit.R.dimen.group_avatar_stroke_width) / 2.0f);
-        (this.strokePaint = new Paint(1)).setColor(-1);
+        (this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG)).setColor(-1);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth((float)(this.strokeHalfWidth << 1));
-        new Paint(1).setColor(context.getResources().getColor(com.google.android.libraries.social.sendkit.R.color.group_avatar_stroked_background));
+        new Paint(Paint.ANTI_ALIAS_FLAG).setColor(context.getResources().getColor(com.google.android.libraries.social.sendkit.R.color.group_avatar_stroked_background));
     }
     
     @Override
