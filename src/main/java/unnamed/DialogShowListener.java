@@ -16,9 +16,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     EditText edt = editText;
     edt.requestFocus();
     Activity activity = ((DialogOptions) activityProvider).getActivity();
-    // The keyboard is shown only with a host activity and granted focus; 1 is SHOW_IMPLICIT.
+    // The keyboard is shown only with a host activity and granted focus.
     if (activity != null && edt.requestFocus()) {
-      ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(edt, 1);
+      ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(edt, InputMethodManager.SHOW_IMPLICIT);
     }
     // Replaces the buttons' click listeners, so the positive button runs its own listener instead
     // of the stock one.

@@ -19,7 +19,7 @@ public final class FocusShowKeyboardListener implements ViewTreeObserver.OnWindo
       view.requestFocus();
       InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
       if (imm != null) {
-        imm.showSoftInput(view, 1);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
       }
     }
     if (this.targetView != null) {

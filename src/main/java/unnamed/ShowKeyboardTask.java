@@ -22,8 +22,7 @@ public final class ShowKeyboardTask implements Runnable {
         InputMethodManager inputMethodManager =
                 (InputMethodManager) view.getContext().getSystemService("input_method");
         if (inputMethodManager != null) {
-            // Flag 1 is SHOW_IMPLICIT.
-            inputMethodManager.showSoftInput(view, 1);
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -37,14 +39,14 @@ public abstract class TextInputDialogFragment extends DialogShowable {
         builder.configure();
         builder.finishSetup();
         final AlertDialogImpl dialog = builder.create();
-        ((Dialog) dialog).getWindow().setSoftInputMode(5);
+        ((Dialog) dialog).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         final EditText editText = (EditText) inflatedView.findViewById(2130774490);
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         // Focus is requested before showing so the keyboard has a target once the dialog appears.
         editText.requestFocus();
-        editText.setImeOptions(6);
-        editText.setImeActionLabel(((DialogOptions) this).requireContext().getString(2132018754), 6);
+        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        editText.setImeActionLabel(((DialogOptions) this).requireContext().getString(2132018754), EditorInfo.IME_ACTION_DONE);
         // Key and editor-action events are routed back to this fragment through the listeners.
         EditTextKeyListener keyListener = new EditTextKeyListener();
         keyListener.editText = editText;
@@ -82,7 +84,7 @@ public abstract class TextInputDialogFragment extends DialogShowable {
         // Focus and the keyboard are re-requested on every start. This is skipped when detached,
         // or when the edit text refuses focus.
         if (activity != null && editText.requestFocus()) {
-            ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(editText, 1);
+            ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
