@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.WeakHashMap;
 
@@ -49,7 +50,7 @@ public final class AccessibilityActionRunnable implements Action {
                 throw new IllegalArgumentException("Unable to locate view with accessibility id: ".concat(String.valueOf(str)));
             }
             WeakHashMap viewMap = ViewSupport.viewMap;
-            view.performAccessibilityAction(64, null);
+            view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
             return;
         }
         // A null root view fails before any lookup.

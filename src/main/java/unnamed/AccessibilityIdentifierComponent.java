@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.ArrayDeque;
 
@@ -20,7 +21,7 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
             if (view != null) {
                 Object tag = view.getTag(2130773214);
                 if (identifier.equals(tag)) {
-                    view.performAccessibilityAction(64, null);
+                    view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                     hasActionBeenPerformed = true;
                     break;
                 } else if (view instanceof ViewGroup) {

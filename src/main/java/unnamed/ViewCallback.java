@@ -43,7 +43,7 @@ public final class ViewCallback implements Function1 {
                         HashMap nodeToHolder = layoutContainer2.nodeToView;
                         Object node = layoutContainer2.viewToNode.remove(chatViewHost);
                         TypeIntrinsics.asMutableMap(nodeToHolder).remove(node);
-                        ((View) chatViewHost).setImportantForAccessibility(0);
+                        ((View) chatViewHost).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                     }
                 }
                 ((ViewGroup) chatViewHost).removeAllViewsInLayout();
