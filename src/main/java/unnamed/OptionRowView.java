@@ -27,8 +27,7 @@ public final class OptionRowView extends LinearLayout {
 
    public OptionRowView(Context context) {
       super(context);
-      // 1 is LinearLayout.VERTICAL.
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
    }
 
    public final void bindOptions(ChoiceQuestion request) {

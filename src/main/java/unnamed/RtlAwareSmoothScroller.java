@@ -26,7 +26,7 @@ public final class RtlAwareSmoothScroller extends SmoothScroller {
                 RecyclerLayoutManager layoutManager = owner.recyclerView.l0;
                 boolean reverseLayout = false;
                 if (layoutManager != null) {
-                    boolean isRtl = layoutManager.isAttached() && ((View) layoutManager.hostView).getLayoutDirection() == 1;
+                    boolean isRtl = layoutManager.isAttached() && ((View) layoutManager.hostView).getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                     if (layoutManager instanceof LinearLayoutManager) {
                         boolean isReversed = ((LinearLayoutManager) layoutManager).t;
                         // RTL and reverse layout cancel each other out, so a reversed RTL list

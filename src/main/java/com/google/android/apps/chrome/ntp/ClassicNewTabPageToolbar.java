@@ -3,6 +3,7 @@ package com.google.android.apps.chrome.ntp;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -197,7 +198,7 @@ class ClassicNewTabPageToolbar extends LinearLayout implements View.OnClickListe
         Context context = getContext();
         this.mToast = Toast.makeText(context, context.getResources().getString(messageResId), Toast.LENGTH_SHORT);
         // The y offset of one toolbar height moves the toast that far from its gravity edge.
-        this.mToast.setGravity(81, 0, getHeight());
+        this.mToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, getHeight());
         this.mToast.show();
     }
 

@@ -2,6 +2,7 @@ package com.google.android.apps.chrome.videofling;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -63,7 +64,7 @@ public class MediaRouteButtonOverlay extends FrameLayout implements View.OnTouch
                 ((ViewGroup) getParent()).removeView(this);
             }
             if (this.mDialogRootContentView != null) {
-                this.mDialogRootContentView.addView(this, new LayoutParams(-1, -1, 51));
+                this.mDialogRootContentView.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.TOP | Gravity.LEFT));
                 this.mDialogRootContentView.invalidate();
             }
             UmaRecordAction.castEnterFullscreen();

@@ -1028,7 +1028,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
   }
 
   public final boolean isLayoutRtl() {
-    return super.recyclerView.getLayoutDirection() == 1;
+    return super.recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
   }
 
   /**

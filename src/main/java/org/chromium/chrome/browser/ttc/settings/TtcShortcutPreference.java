@@ -55,7 +55,7 @@ public class TtcShortcutPreference extends ChromeBasePreference {
             textView.setBackgroundResource(2131298524);
             textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             textView.setText(keys[i]);
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Spacing goes only between chips, not before the first.
             if (i > 0) {
                 layoutParams.setMarginStart(keySpacing);
