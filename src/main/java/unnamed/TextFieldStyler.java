@@ -114,7 +114,7 @@ public abstract class TextFieldStyler {
         }
 
         editText.setShadowLayer(0.0F, 0.0F, 0.0F, shadowColor);
-        editText.setTypeface(typeface, 0);
+        editText.setTypeface(typeface, Typeface.NORMAL);
         editText.setGravity(gravity);
         editText.setFocusable(editable);
         editText.setFocusableInTouchMode(editable);

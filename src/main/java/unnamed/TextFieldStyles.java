@@ -105,7 +105,7 @@ public abstract class TextFieldStyles {
         }
 
         editText.setShadowLayer(0.0f, 0.0f, 0.0f, hintColor);
-        editText.setTypeface(typeface, 0);
+        editText.setTypeface(typeface, Typeface.NORMAL);
         editText.setGravity(gravity);
         editText.setFocusable(enabled);
         editText.setFocusableInTouchMode(enabled);

@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.ttc.settings;
 import J.N;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +51,7 @@ public class TtcShortcutPreference extends ChromeBasePreference {
         while (i < keys.length) {
             TextView textView = new TextView(context);
             textView.setTextAppearance(2132084393);
-            // Style 1 is Typeface.BOLD.
-            textView.setTypeface(textView.getTypeface(), 1);
+            textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
             textView.setBackgroundResource(2131298524);
             textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             textView.setText(keys[i]);
