@@ -49,7 +49,7 @@ public final class NetworkMonitor {
             ((ConnectivityManager) lazyManager.get()).registerDefaultNetworkCallback(holder.networkCallback);
             ok = true;
         } catch (RuntimeException e) {
-            if (Log.isLoggable("ConnectivityMonitor", 5)) {
+            if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                 Log.w("ConnectivityMonitor", "Failed to register callback", e);
             }
             ok = false;

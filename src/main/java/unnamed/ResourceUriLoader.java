@@ -30,7 +30,7 @@ public final class ResourceUriLoader implements KeyedResourceFactory {
             String packageName = this.resources.getResourcePackageName(resourceId);
             resName = Uri.parse("android.resource://" + packageName + "/" + resName);
         } catch (Resources.NotFoundException e) {
-            if (Log.isLoggable("ResourceLoader", 5)) {
+            if (Log.isLoggable("ResourceLoader", Log.WARN)) {
                 Log.w("ResourceLoader", "Received invalid resource id: " + resName, e);
             }
 
