@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -108,8 +109,8 @@ public final class ClearPaintDrawable extends ChainedNode
             cornerBorderDrawable.invalidateSelf();
         }
         final Paint fillPaint = cornerBorderDrawable.fillPaint;
-        if (fillPaint.getColor() != -1) {
-            fillPaint.setColor(-1);
+        if (fillPaint.getColor() != Color.WHITE) {
+            fillPaint.setColor(Color.WHITE);
             cornerBorderDrawable.invalidateSelf();
         }
         cornerBorderDrawable.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RecordingCanvas;
 import android.hardware.HardwareBuffer;
@@ -27,7 +28,7 @@ public final class HardwareBufferDrawer implements HardwareRenderer2 {
     public final void draw(RecordingCanvas recordingCanvas) {
         if (this.clearBackground) {
             // CLEAR ignores the colour argument and wipes the canvas.
-            recordingCanvas.drawColor(-16777216, BlendMode.CLEAR);
+            recordingCanvas.drawColor(Color.BLACK, BlendMode.CLEAR);
         }
         HardwareBuffer hardwareBuffer = this.buffer;
         if (hardwareBuffer != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 public abstract class Paints
@@ -10,7 +11,7 @@ public abstract class Paints
     static {
         antiAliasPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         final Paint paint = new Paint();
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         solidPaint = paint;
     }

@@ -3,6 +3,7 @@ package com.google.android.libraries.social.peoplekit.avatars.viewcontrollers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -55,7 +56,7 @@ public final class GroupAvatarView extends View
         // Rounding the half width up keeps the stroke an even number of pixels. For example, 3px
         // becomes half 2, so the stroke is 4px.
         this.strokeHalfWidth = (int)Math.ceil(context.getResources().getDimensionPixelSize(com.google.android.libraries.social.sendkit.R.dimen.group_avatar_stroke_width) / 2.0f);
-        (this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG)).setColor(-1);
+        (this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG)).setColor(Color.WHITE);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth((float)(this.strokeHalfWidth << 1));
         new Paint(Paint.ANTI_ALIAS_FLAG).setColor(context.getResources().getColor(com.google.android.libraries.social.sendkit.R.color.group_avatar_stroked_background));
