@@ -67,7 +67,7 @@ public final class ClearPaintDrawable extends ChainedNode
             else {
                 cornerBorderDrawable.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
-            cornerBorderDrawable.strokePaint.setColor(0);
+            cornerBorderDrawable.strokePaint.setColor(Color.TRANSPARENT);
             cornerBorderDrawable.pathDirty = true;
             cornerBorderDrawable.invalidateSelf();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -36,7 +37,7 @@ public final class ShapeStateDrawable extends Drawable {
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         // Stays transparent until a state or bounds change applies a color.
-        this.paint.setColor(0);
+        this.paint.setColor(Color.TRANSPARENT);
     }
 
     public final void draw(Canvas canvas) {
@@ -125,7 +126,7 @@ public final class ShapeStateDrawable extends Drawable {
             }
             return false;
         } else if (color != 0) {
-            paint.setColor(0);
+            paint.setColor(Color.TRANSPARENT);
             invalidateSelf();
             return true;
         }
