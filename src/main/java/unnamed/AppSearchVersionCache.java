@@ -18,8 +18,7 @@ public abstract class AppSearchVersionCache {
                     PackageManager packageManager = context.getPackageManager();
                     String packageName = packageManager.getModuleInfo("com.android.appsearch", 1).getPackageName();
                     if (packageName != null) {
-                        // 1073741824 is PackageManager.MATCH_APEX.
-                        resolved = packageManager.getPackageInfo(packageName, 1073741824).getLongVersionCode();
+                        resolved = packageManager.getPackageInfo(packageName, PackageManager.MATCH_APEX).getLongVersionCode();
                     }
                 } catch (PackageManager.NameNotFoundException unused) {
                 }

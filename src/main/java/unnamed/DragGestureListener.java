@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.GestureDetector;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,8 +29,7 @@ public final class DragGestureListener extends GestureDetector.SimpleOnGestureLi
         TouchTracker tracker = this.controller;
         tracker.handled = true;
         View view = tracker.view;
-        // 0 is HapticFeedbackConstants.LONG_PRESS.
-        view.performHapticFeedback(0);
+        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         DragShadow shadow = new DragShadow();
         WeakHashMap tagMap = ViewCompatState.viewMap;
         // Starts the drag with no clip data and no flags; only the shadow is supplied.

@@ -32,7 +32,7 @@ public final class ToolBoxClickHandler implements View.OnClickListener {
             Objects.requireNonNull(uri);
             Intent intent = new Intent("android.intent.action.ANNOTATE");
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, "application/pdf");
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                PdfDocumentHandle handle = toolBox.U;
