@@ -5,6 +5,7 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -56,8 +57,8 @@ public final class BorderGlowDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, since blurred edges are partly transparent.
-        return -3;
+        // Translucent, since blurred edges are partly transparent.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -86,8 +87,8 @@ public final class CornerBorderDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, since rounded corners leave pixels uncovered.
-        return -3;
+        // Translucent, since rounded corners leave pixels uncovered.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Layout;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -46,8 +47,8 @@ public final class EllipsisLayoutListener implements View.OnLayoutChangeListener
         if (lines > 0 && layout.getLineCount() > lines && this.ellipsisText.length() > 0 && text.length() > 0) {
             SpannableString capture = new SpannableString(this.ellipsisText);
             if (capture.length() > 0) {
-                // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. It marks the whole ellipsis.
-                capture.setSpan(new NoOpCharacterStyle(), 0, capture.length(), 18);
+                // The span marks the whole ellipsis.
+                capture.setSpan(new NoOpCharacterStyle(), 0, capture.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
             // End of the last allowed line. For example, maxLines 2 uses line index 1.
             int lineEnd = layout.getLineEnd(lines - 1);

@@ -44,9 +44,9 @@ public final class HardwareBufferDrawTask implements Runnable {
                int w = target2.width;
                int h = target2.height;
                long usage = target2.resourceCache;
-               // Format 1 is RGBA_8888 with a single layer, sized to the target, using the
+               // RGBA_8888 with a single layer, sized to the target, using the
                // target's usage bits.
-               HardwareBuffer buf = HardwareBuffer.create(w, h, 1, 1, usage);
+               HardwareBuffer buf = HardwareBuffer.create(w, h, HardwareBuffer.RGBA_8888, 1, usage);
                HardwareBufferHelper.init();
                HardwareBufferRenderer rend = HardwareBufferHelper.createRenderer(buf);
                pb = new PooledFrame();

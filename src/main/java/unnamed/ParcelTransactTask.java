@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 
 public final class ParcelTransactTask implements Runnable {
@@ -12,8 +13,8 @@ public final class ParcelTransactTask implements Runnable {
         BinderProxy wrapper = binderProxy;
         try {
             try {
-                // The last argument 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
-                wrapper.binder.transact(isOneWay, data, null, 1);
+                // A one-way call, so no reply parcel is passed.
+                wrapper.binder.transact(isOneWay, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws, so it must not be reused after
                 // run.

@@ -10,13 +10,11 @@ public abstract class SearchSpecBuilders {
     }
 
     public static SearchSpec.Builder applyOrder(SearchSpec.Builder stuff) {
-        // Order 0 is SearchSpec.ORDER_DESCENDING.
-        return stuff.setOrder(0);
+        return stuff.setOrder(SearchSpec.ORDER_DESCENDING);
     }
 
     public static void applyRankingStrategy(SearchSpec.Builder stuff) {
-        // Ranking strategy 0 is SearchSpec.RANKING_STRATEGY_NONE.
-        stuff.setRankingStrategy(0);
+        stuff.setRankingStrategy(SearchSpec.RANKING_STRATEGY_NONE);
     }
 
     public static SearchSpec.Builder applySnippetCount(SearchSpec.Builder stuff) {
@@ -25,9 +23,9 @@ public abstract class SearchSpecBuilders {
     }
 
     public static SearchSpec.Builder applyTermMatch(SearchSpec.Builder stuff) {
-        // Term match 2 is TERM_MATCH_PREFIX, so a query term also matches longer tokens that start
+        // A prefix match lets a query term also match longer tokens that start
         // with it.
-        return stuff.setTermMatch(2);
+        return stuff.setTermMatch(SearchSpec.TERM_MATCH_PREFIX);
     }
 
     public static SearchSpec.Builder createBuilder() {

@@ -29,8 +29,8 @@ public final class AutofillProfileBridge {
             options.add(new CountryOption((String) codes.get(i), (String) names.get(i)));
         }
         final Collator instance = Collator.getInstance(Locale.getDefault());
-        // Strength 0 is Collator.PRIMARY, so case and accents are ignored when names are compared.
-        instance.setStrength(0);
+        // Collator.PRIMARY ignores case and accents when names are compared.
+        instance.setStrength(Collator.PRIMARY);
         Collections.sort(options, new CountryOptionComparator(instance, 0));
         return options;
     }
