@@ -15,14 +15,14 @@ public final class AnimationController {
         this.onEnd = onEnd;
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.animator = valueAnimator;
-        // A non-positive duration means endless: a 1000 ms cycle repeated forever, since -1 is
-        // ValueAnimator.INFINITE. Positive durations lose their fraction, so 250.7 becomes 250 ms.
+        // A non-positive duration means endless: a 1000 ms cycle repeated forever. Positive
+        // durations lose their fraction, so 250.7 becomes 250 ms.
         float f = spec.scale;
         if (f > 0.0f) {
             valueAnimator.setDuration((long) f);
         } else {
             valueAnimator.setDuration(1000L);
-            valueAnimator.setRepeatCount(-1);
+            valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
     }
 

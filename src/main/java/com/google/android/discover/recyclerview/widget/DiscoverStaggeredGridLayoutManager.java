@@ -838,13 +838,13 @@ public abstract class DiscoverStaggeredGridLayoutManager extends RecyclerLayoutM
     }
     resolveReverseLayout();
     int layoutDirection;
-    // FOCUS_BACKWARD (1) and FOCUS_FORWARD (2) map to layout directions, swapped for horizontal
+    // FOCUS_BACKWARD and FOCUS_FORWARD map to layout directions, swapped for horizontal
     // RTL. Arrow keys across the scroll axis give MIN_VALUE and no result.
     switch (direction) {
-      case 1:
+      case View.FOCUS_BACKWARD:
         layoutDirection = (this.vertical || !isLayoutRtl()) ? -1 : 1;
         break;
-      case 2:
+      case View.FOCUS_FORWARD:
         layoutDirection = (this.vertical || !isLayoutRtl()) ? 1 : -1;
         break;
       case View.FOCUS_LEFT:
