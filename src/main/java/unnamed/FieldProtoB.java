@@ -15,10 +15,8 @@ public final class FieldProtoB extends GeneratedMessageLite implements ProtoInte
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
-            case 3: {
-                FieldProtoB message = new FieldProtoB();
-                return message;
-            }
+            case 3:
+                return new FieldProtoB();
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:

@@ -17,10 +17,8 @@ public final class FieldProtoC extends GeneratedMessageLite implements ProtoInte
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-            case 3: {
-                FieldProtoC message = new FieldProtoC();
-                return message;
-            }
+            case 3:
+                return new FieldProtoC();
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
