@@ -161,7 +161,7 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         } else {
             layoutParams2 = super.generateLayoutParams(layoutParams);
         }
-        ((ViewGroup.MarginLayoutParams) layoutParams2).width = -2;
+        ((ViewGroup.MarginLayoutParams) layoutParams2).width = ViewGroup.LayoutParams.WRAP_CONTENT;
         return layoutParams2;
     }
 
