@@ -15,9 +15,9 @@ public final class ActionModeVisibilityCallback implements ActionMode.Callback {
 
     @Override
     public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        // Any mode other than type 1, the floating type, counts as visible. The listener is told
+        // Any mode other than the floating type counts as visible. The listener is told
         // only on a change, so repeated creates of the same kind fire nothing.
-        boolean isToolbarMode = mode.getType() != 1;
+        boolean isToolbarMode = mode.getType() != ActionMode.TYPE_FLOATING;
         if (isToolbarMode != this.isVisibleMode) {
             if (isToolbarMode) {
                 this.listener.onPrimaryModeStarted();
