@@ -9,7 +9,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 /**
  * Pushes model changes into the dialog view. Keys other than the two below are ignored.
  */
-public final class AddUsernameDialogBinder implements bol {
+public final class AddUsernameDialogBinder implements PropertyViewBinder {
     @Override
     public final void d(Object modelObject, Object viewObject, Object keyObject) {
         PropertyModel model = (PropertyModel) modelObject;
