@@ -50,7 +50,7 @@ public final class SharedResourceHandle {
                     scheduler = Executors.newSingleThreadScheduledExecutor(GrpcUtil.c("grpc-shared-destroyer-%d"));
                     registry.c = scheduler;
                 }
-                a1p task = new a1p();
+                SharedResourceCloseTask task = new SharedResourceCloseTask();
                 task.T = holder;
                 task.U = key;
                 task.V = instance;

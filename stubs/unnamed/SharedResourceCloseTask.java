@@ -1,7 +1,7 @@
-// Stand-in for a closing task of gRPC's SharedResourceHolder under its lost name (the maker's RPC library): closes an instance nobody took back.
+// Stand-in for a closing task of gRPC's SharedResourceHolder (the maker's RPC library): closes an instance nobody took back.
 package unnamed;
 
-public final class a1p implements Runnable {
+public final class SharedResourceCloseTask implements Runnable {
     public b1p T;
     public SharedResourceFactory U;
     public Object V;
