@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SharedResourceCloseTask implements Runnable {
-    public b1p T;
+    public SharedResourceInstance T;
     public SharedResourceFactory U;
     public Object V;
     public SharedResourceHolder W;

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class SharedResourceHolder {
     public static final SharedResourceHolder d = new SharedResourceHolder();
 
-    /** Each resource's b1p, by the resource itself. */
+    /** Each resource's SharedResourceInstance, by the resource itself. */
     public final IdentityHashMap a = new IdentityHashMap();
     /** Where the closing scheduler comes from (its users make it with Executors directly). */
     public final Class<?> b = Executors.class;

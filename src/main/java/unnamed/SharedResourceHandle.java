@@ -14,11 +14,11 @@ public final class SharedResourceHandle {
         SharedResourceFactory key = this.key;
         SharedResourceHolder registry = SharedResourceHolder.d;
         synchronized (registry) {
-            b1p holder = (b1p) registry.a.get(key);
+            SharedResourceInstance holder = (SharedResourceInstance) registry.a.get(key);
             if (holder == null) {
                 instance = key.d();
 
-                b1p newHolder = new b1p();
+                SharedResourceInstance newHolder = new SharedResourceInstance();
                 newHolder.a = instance;
                 registry.a.put(key, newHolder);
                 holder = newHolder;
@@ -38,7 +38,7 @@ public final class SharedResourceHandle {
         SharedResourceFactory key = this.key;
         SharedResourceHolder registry = SharedResourceHolder.d;
         synchronized (registry) {
-            b1p holder = (b1p) registry.a.get(key);
+            SharedResourceInstance holder = (SharedResourceInstance) registry.a.get(key);
             if (holder == null) {
                 String keyString = String.valueOf(key);
                 throw new IllegalArgumentException("No cached instance found for ".concat(keyString));

@@ -1,9 +1,9 @@
-// Stand-in for gRPC's SharedResourceHolder.Instance under its lost name (the maker's RPC library): one shared object and its users.
+// Stand-in for gRPC's SharedResourceHolder.Instance (the maker's RPC library): one shared object and its users.
 package unnamed;
 
 import java.util.concurrent.Future;
 
-public final class b1p {
+public final class SharedResourceInstance {
     /** The shared instance. */
     public Object a;
     /** How many users hold it now. */
