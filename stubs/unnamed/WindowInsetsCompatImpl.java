@@ -16,7 +16,7 @@ public final class WindowInsetsCompatImpl {
      * bars, 4 caption bar, 8 IME, 16 system gestures, 32 mandatory system gestures, 64 tappable
      * elements, 128 display cutout, 512 system overlays).
      */
-    public bod i(int mask) {
+    public InsetsCompat i(int mask) {
         int types = 0;
         if ((mask & 1) != 0) types |= WindowInsets.Type.statusBars();
         if ((mask & 2) != 0) types |= WindowInsets.Type.navigationBars();
@@ -28,7 +28,7 @@ public final class WindowInsetsCompatImpl {
         if ((mask & 128) != 0) types |= WindowInsets.Type.displayCutout();
         if ((mask & 512) != 0) types |= WindowInsets.Type.systemOverlays();
         Insets sides = insets.getInsets(types);
-        return bod.b(sides.left, sides.top, sides.right, sides.bottom);
+        return InsetsCompat.b(sides.left, sides.top, sides.right, sides.bottom);
     }
 
     /** These insets with the given amounts taken off each side (never below 0). */
