@@ -12,28 +12,28 @@ import java.nio.ByteOrder;
  */
 public abstract class BaseAudioProcessor implements AudioStage {
     /** The input format in use since the last flush. */
-    public ai1 inputAudioFormat = ai1.e;
+    public PcmAudioFormat inputAudioFormat = PcmAudioFormat.e;
     /** The output format in use since the last flush. */
-    public ai1 outputAudioFormat = ai1.e;
-    private ai1 pendingInputAudioFormat = ai1.e;
-    private ai1 pendingOutputAudioFormat = ai1.e;
+    public PcmAudioFormat outputAudioFormat = PcmAudioFormat.e;
+    private PcmAudioFormat pendingInputAudioFormat = PcmAudioFormat.e;
+    private PcmAudioFormat pendingOutputAudioFormat = PcmAudioFormat.e;
     private ByteBuffer buffer = EMPTY_BUFFER;
     private ByteBuffer outputBuffer = EMPTY_BUFFER;
     private boolean inputEnded;
 
-    /** The output format for the input format, or ai1.e when the processor leaves it alone. */
-    protected abstract ai1 onConfigure(ai1 inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException;
+    /** The output format for the input format, or PcmAudioFormat.e when the processor leaves it alone. */
+    protected abstract PcmAudioFormat onConfigure(PcmAudioFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException;
 
     @Override
-    public final ai1 configure(ai1 inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final PcmAudioFormat configure(PcmAudioFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
         pendingInputAudioFormat = inputAudioFormat;
         pendingOutputAudioFormat = onConfigure(inputAudioFormat);
-        return isActive() ? pendingOutputAudioFormat : ai1.e;
+        return isActive() ? pendingOutputAudioFormat : PcmAudioFormat.e;
     }
 
     @Override
     public boolean isActive() {
-        return pendingOutputAudioFormat != ai1.e;
+        return pendingOutputAudioFormat != PcmAudioFormat.e;
     }
 
     @Override
@@ -65,10 +65,10 @@ public abstract class BaseAudioProcessor implements AudioStage {
     public final void reset() {
         flush();
         buffer = EMPTY_BUFFER;
-        pendingInputAudioFormat = ai1.e;
-        pendingOutputAudioFormat = ai1.e;
-        inputAudioFormat = ai1.e;
-        outputAudioFormat = ai1.e;
+        pendingInputAudioFormat = PcmAudioFormat.e;
+        pendingOutputAudioFormat = PcmAudioFormat.e;
+        inputAudioFormat = PcmAudioFormat.e;
+        outputAudioFormat = PcmAudioFormat.e;
     }
 
     /** Makes the output buffer empty with room for {@code size} bytes (reused when big enough) and returns it. */

@@ -11,7 +11,7 @@ public interface AudioStage {
   ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 
   /** Configures the stage for the given input format. */
-  ai1 configure(ai1 inputAudioFormat)
+  PcmAudioFormat configure(PcmAudioFormat inputAudioFormat)
       throws AudioProcessor$UnhandledAudioFormatException;
 
   /** Returns whether the stage is active. */

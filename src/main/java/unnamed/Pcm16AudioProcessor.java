@@ -146,17 +146,17 @@ public final class Pcm16AudioProcessor extends BaseAudioProcessor {
     }
     
     @Override
-    protected final ai1 onConfigure(final ai1 format) throws AudioProcessor$UnhandledAudioFormatException {
+    protected final PcmAudioFormat onConfigure(final PcmAudioFormat format) throws AudioProcessor$UnhandledAudioFormatException {
         final int encoding = format.c;
         if (ArrayUtil.isPcmEncoding(encoding)) {
-            ai1 result;
+            PcmAudioFormat result;
             // Any accepted encoding other than 2 is described again as encoding 2, keeping fields
             // a and b.
             if (encoding != 2) {
-                result = new ai1(format.a, format.b, 2);
+                result = new PcmAudioFormat(format.a, format.b, 2);
             }
             else {
-                result = ai1.e;
+                result = PcmAudioFormat.e;
             }
             return result;
         }

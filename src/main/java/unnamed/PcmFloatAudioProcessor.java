@@ -125,10 +125,10 @@ public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
      * Encoding 4 returns NOT_SET. Non-PCM input throws.
      */
     @Override // unnamed.BaseAudioProcessor
-    protected final ai1 onConfigure(ai1 audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    protected final PcmAudioFormat onConfigure(PcmAudioFormat audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
         int i = audioFormat.c;
         if (ArrayUtil.isPcmEncoding(i)) {
-            return i != 4 ? new ai1(audioFormat.a, audioFormat.b, 4) : ai1.e;
+            return i != 4 ? new PcmAudioFormat(audioFormat.a, audioFormat.b, 4) : PcmAudioFormat.e;
         }
         throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
     }

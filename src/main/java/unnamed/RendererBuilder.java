@@ -120,7 +120,7 @@ public final class RendererBuilder {
         ResamplingStage channel = new ResamplingStage();
         channel.speed = 1.0f;
         channel.pitch = 1.0f;
-        ai1 notSet = ai1.e;
+        PcmAudioFormat notSet = PcmAudioFormat.e;
         channel.inputFormat = notSet;
         channel.outputFormat = notSet;
         channel.pendingFormat = notSet;

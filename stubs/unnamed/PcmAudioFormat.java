@@ -1,10 +1,10 @@
-// Stand-in for media3's AudioProcessor.AudioFormat (the maker's, not served), under the compiled code's name.
+// Stand-in for media3's AudioProcessor.AudioFormat (the maker's, not served).
 package unnamed;
 
 /** A PCM audio format as an audio processor sees it: sample rate, channel count and encoding. */
-public final class ai1 {
+public final class PcmAudioFormat {
   /** The format of a processor that is not configured. */
-  public static final ai1 e = new ai1(-1, -1, -1);
+  public static final PcmAudioFormat e = new PcmAudioFormat(-1, -1, -1);
 
   /** The sample rate in hertz. */
   public final int a;
@@ -13,7 +13,7 @@ public final class ai1 {
   /** The PCM encoding (an android.media.AudioFormat ENCODING_ value). */
   public final int c;
 
-  public ai1(int sampleRate, int channelCount, int encoding) {
+  public PcmAudioFormat(int sampleRate, int channelCount, int encoding) {
     this.a = sampleRate;
     this.b = channelCount;
     this.c = encoding;
