@@ -92,7 +92,7 @@ public final class CollaborationCreateScreen implements TriLambda {
                 padding = new ContentAreaPadding(horizontal = horizontalPadding + extra + 0.0F, horizontal, 0.0F + bottom + 0.0F);
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = apn.b(Padding.fillWidth(Padding.padding(modifier, padding), 1.0F), apn.a(composer), true);
+            Modifier2 columnModifier = ScrollModifiers.b(Padding.fillWidth(Padding.padding(modifier, padding), 1.0F), ScrollModifiers.a(composer), true);
             ColumnMeasurePolicy measurePolicy = LayoutUtils.rememberPadding(Arrangement.c, AlignmentPresets.downMiddle, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ComposeKeyHolder locals = composer.m();

@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's scroll state and vertical-scroll modifier (the maker's UI toolkit), under the compiled code's name.
+// Stand-in for Compose foundation's scroll state and vertical-scroll modifier (the maker's UI toolkit).
 package unnamed;
 
 /** Lets a column scroll; with no layout engine here the state stays at its start. */
-public final class apn {
-    private apn() {
+public final class ScrollModifiers {
+    private ScrollModifiers() {
     }
 
     /** The scroll position of a scrollable node, in pixels. */
