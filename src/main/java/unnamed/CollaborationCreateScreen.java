@@ -128,7 +128,7 @@ public final class CollaborationCreateScreen implements TriLambda {
                     loadBlock = new ListLoaderFunction(booleanValue, loader, null);
                     composer.h0(loadBlock);
                 }
-                List members = (List) bqp.a((BiLambda) loadBlock, composer, loader).getValue();
+                List members = (List) StateProducers.a((BiLambda) loadBlock, composer, loader).getValue();
                 if (members == null) {
                     composer.Y(1525667506);
                     Modifier2 boxModifier = Padding.size(modifier, 80.0F);

@@ -1,11 +1,11 @@
-// Stand-in for the Compose runtime's produceState (the maker's), under the compiled code's name.
+// Stand-in for the Compose runtime's produceState (the maker's).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 /** A state that a producer block fills in from an effect keyed on a value. */
-public final class bqp {
-    private bqp() {
+public final class StateProducers {
+    private StateProducers() {
     }
 
     /**
