@@ -20,9 +20,9 @@ public final class BitReader {
     }
 
     public final void advanceBit() {
-        int i = this.bitPos + 1;
-        this.bitPos = i;
-        if (i == 8) {
+        int bit = this.bitPos + 1;
+        this.bitPos = bit;
+        if (bit == 8) {
             this.bitPos = 0;
             this.bytePos++;
         }
@@ -30,115 +30,115 @@ public final class BitReader {
 
     public final boolean readBit() {
         // bitPos 0 selects mask 0x80, the top bit of the byte.
-        boolean z = (this.buffer[this.bytePos] & (0x80 >> this.bitPos)) != 0;
+        boolean set = (this.buffer[this.bytePos] & (0x80 >> this.bitPos)) != 0;
         advanceBit();
-        return z;
+        return set;
     }
 
     // Reads up to 32 bits as an unsigned value, most significant bit first.
-    public final int readBits(int i) {
+    public final int readBits(int numBits) {
         // The early return is needed because for zero the mask would be -1 >>> 32, and Java
         // reduces that shift to 0, giving all ones.
-        if (i == 0) {
+        if (numBits == 0) {
             return 0;
         }
         // Whole bytes crossed are folded in first, each shifted by the bits still to come.
         // Example: bitPos 6, read 4 takes the low 2 bits of one byte shifted up by 2, plus the top
         // 2 bits of the next.
-        this.bitPos += i;
-        int i2 = 0;
-        int i3;
+        this.bitPos += numBits;
+        int value = 0;
+        int bitOffset;
         while (true) {
-            i3 = this.bitPos;
-            if (i3 <= 8) {
+            bitOffset = this.bitPos;
+            if (bitOffset <= 8) {
                 break;
             }
-            i3 -= 8;
-            this.bitPos = i3;
-            i2 |= (this.buffer[this.bytePos++] & 255) << i3;
+            bitOffset -= 8;
+            this.bitPos = bitOffset;
+            value |= (this.buffer[this.bytePos++] & 255) << bitOffset;
         }
-        int i4 = -1 >>> (32 - i) & (i2 | (this.buffer[this.bytePos] & 255) >> (8 - i3));
+        int result = -1 >>> (32 - numBits) & (value | (this.buffer[this.bytePos] & 255) >> (8 - bitOffset));
         // Ending exactly on a byte boundary steps to the next byte, keeping bitPos below 8.
-        if (i3 == 8) {
+        if (bitOffset == 8) {
             this.bitPos = 0;
             this.bytePos++;
         }
-        return i4;
+        return result;
     }
 
-    public final void resetBuffer(int i, byte[] bArr) {
-        this.buffer = bArr;
+    public final void resetBuffer(int limit, byte[] data) {
+        this.buffer = data;
         this.bytePos = 0;
         this.bitPos = 0;
-        this.limit = i;
+        this.limit = limit;
     }
 
-    public final void seekBit(int i) {
-        int i2 = i / 8;
-        this.bytePos = i2;
-        this.bitPos = i - (i2 << 3);
+    public final void seekBit(int position) {
+        int byteOffset = position / 8;
+        this.bytePos = byteOffset;
+        this.bitPos = position - (byteOffset << 3);
     }
 
     /**
-     * Copies i bits into bArr most significant first: whole bytes first, then the remaining i & 7
-     * bits.
+     * Copies numBits bits into dest most significant first: whole bytes first, then the remaining
+     * numBits & 7 bits.
      */
-    public final void copyBits(int i, byte[] bArr) {
-        int i2 = i >> 3;
-        for (int i3 = 0; i3 < i2; i3++) {
-            byte[] bArr2 = this.buffer;
-            int i4 = this.bytePos;
-            this.bytePos = i4 + 1;
-            bArr[i3] = (byte) (bArr2[i4] << this.bitPos);
-            bArr[i3] = (byte) ((bArr2[i4 + 1] & 255) >> (8 - this.bitPos) | bArr[i3]);
+    public final void copyBits(int numBits, byte[] dest) {
+        int numBytes = numBits >> 3;
+        for (int index = 0; index < numBytes; index++) {
+            byte[] source = this.buffer;
+            int pos = this.bytePos;
+            this.bytePos = pos + 1;
+            dest[index] = (byte) (source[pos] << this.bitPos);
+            dest[index] = (byte) ((source[pos + 1] & 255) >> (8 - this.bitPos) | dest[index]);
         }
-        int i5 = i & 7;
-        if (i5 != 0) {
-            // The trailing bits go into the top of bArr[i2]; the mask keeps the destination's low
-            // 8 - i5 bits.
-            bArr[i2] = (byte) (bArr[i2] & (255 >> i5));
-            int i6 = this.bitPos;
-            if (i6 + i5 > 8) {
-                bArr[i2] = (byte) (bArr[i2] | (this.buffer[this.bytePos++] & 255) << i6);
-                i6 -= 8;
-                this.bitPos = i6;
+        int tailBits = numBits & 7;
+        if (tailBits != 0) {
+            // The trailing bits go into the top of dest[numBytes]; the mask keeps the destination's
+            // low 8 - tailBits bits.
+            dest[numBytes] = (byte) (dest[numBytes] & (255 >> tailBits));
+            int bitOffset = this.bitPos;
+            if (bitOffset + tailBits > 8) {
+                dest[numBytes] = (byte) (dest[numBytes] | (this.buffer[this.bytePos++] & 255) << bitOffset);
+                bitOffset -= 8;
+                this.bitPos = bitOffset;
             }
-            int i7 = i6 + i5;
-            this.bitPos = i7;
-            bArr[i2] = (byte) ((byte) ((this.buffer[this.bytePos] & 255) >> (8 - i7) << (8 - i5)) | bArr[i2]);
-            if (i7 == 8) {
+            int endBit = bitOffset + tailBits;
+            this.bitPos = endBit;
+            dest[numBytes] = (byte) ((byte) ((this.buffer[this.bytePos] & 255) >> (8 - endBit) << (8 - tailBits)) | dest[numBytes]);
+            if (endBit == 8) {
                 this.bitPos = 0;
                 this.bytePos++;
             }
         }
     }
 
-    public final long readLong(int i) {
+    public final long readLong(int numBits) {
         // Over 32 bits, the high part is read first because the stream is MSB-first. Each half is
         // widened unsigned before combining.
-        if (i > 32) {
-            int high = readBits(i - 32);
+        if (numBits > 32) {
+            int high = readBits(numBits - 32);
             int low = readBits(32);
             return (low & 0xffffffffL) | ((high & 0xffffffffL) << 32);
         }
-        return readBits(i) & 0xffffffffL;
+        return readBits(numBits) & 0xffffffffL;
     }
 
-    public final void skipBits(int i) {
-        int i2 = i / 8;
-        int i3 = this.bytePos + i2;
-        this.bytePos = i3;
-        int i4 = this.bitPos + (i - (i2 << 3));
-        this.bitPos = i4;
+    public final void skipBits(int numBits) {
+        int numBytes = numBits / 8;
+        int newBytePos = this.bytePos + numBytes;
+        this.bytePos = newBytePos;
+        int newBitPos = this.bitPos + (numBits - (numBytes << 3));
+        this.bitPos = newBitPos;
         // A bit offset past 7 carries into the next byte.
-        if (i4 > 7) {
-            this.bytePos = i3 + 1;
-            this.bitPos = i4 - 8;
+        if (newBitPos > 7) {
+            this.bytePos = newBytePos + 1;
+            this.bitPos = newBitPos - 8;
         }
     }
 
-    public final void skipBytes(int i) {
-        this.bytePos += i;
+    public final void skipBytes(int numBytes) {
+        this.bytePos += numBytes;
     }
 
     public final void resetFrom(ByteBuffer2 byteCursor) {
@@ -157,8 +157,8 @@ public final class BitReader {
     /**
      * Starts at bit 0 of byte 0, with limit given in bytes.
      */
-    public BitReader(byte[] bArr, int i) {
-        this.buffer = bArr;
-        this.limit = i;
+    public BitReader(byte[] data, int limit) {
+        this.buffer = data;
+        this.limit = limit;
     }
 }
