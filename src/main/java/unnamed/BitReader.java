@@ -105,7 +105,7 @@ public final class BitReader {
             }
             int endBit = bitOffset + tailBits;
             this.bitPos = endBit;
-            dest[numBytes] = (byte) ((byte) ((this.buffer[this.bytePos] & 255) >> (8 - endBit) << (8 - tailBits)) | dest[numBytes]);
+            dest[numBytes] = (byte) ((this.buffer[this.bytePos] & 255) >> (8 - endBit) << (8 - tailBits) | dest[numBytes]);
             if (endBit == 8) {
                 this.bitPos = 0;
                 this.bytePos++;
