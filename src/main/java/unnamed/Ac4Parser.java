@@ -7,65 +7,65 @@ public abstract class Ac4Parser {
 	public static final int[] SAMPLE_COUNTS = {
     };
 
-    public static void writeHeader(int i, ByteBuffer2 buffer1) {
-        buffer1.reset(7);
-        byte[] bArr = buffer1.buffer;
-        bArr[0] = -84;
-        bArr[1] = 64;
-        bArr[2] = -1;
-        bArr[3] = -1;
-        bArr[4] = (byte) ((i >> 16) & 255);
-        bArr[5] = (byte) ((i >> 8) & 255);
-        bArr[6] = (byte) (255 & i);
+    public static void writeHeader(int size, ByteBuffer2 buffer) {
+        buffer.reset(7);
+        byte[] data = buffer.buffer;
+        data[0] = -84;
+        data[1] = 64;
+        data[2] = -1;
+        data[3] = -1;
+        data[4] = (byte) ((size >> 16) & 255);
+        data[5] = (byte) ((size >> 8) & 255);
+        data[6] = (byte) (255 & size);
     }
 
     public static SyncInfo parseSyncInfo(BitReader bitReader) {
-        int i;
-        int bits = bitReader.readBits(16);
-        int bits2 = bitReader.readBits(16);
-        if (bits2 == 65535) {
-            bits2 = bitReader.readBits(24);
-            i = 7;
+        int headerSize;
+        int syncWord = bitReader.readBits(16);
+        int frameSize = bitReader.readBits(16);
+        if (frameSize == 65535) {
+            frameSize = bitReader.readBits(24);
+            headerSize = 7;
         } else {
-            i = 4;
+            headerSize = 4;
         }
-        int i2 = i + bits2;
-        if (bits == 44097) {
-            i2 += 2;
+        int syncFrameSize = headerSize + frameSize;
+        if (syncWord == 44097) {
+            syncFrameSize += 2;
         }
         if (bitReader.readBits(2) == 3) {
             do {
                 bitReader.readBits(2);
             } while (bitReader.readBit());
         }
-        int bits3 = bitReader.readBits(10);
+        int sequenceCounter = bitReader.readBits(10);
         if (bitReader.readBit() && bitReader.readBits(3) > 0) {
             bitReader.skipBits(2);
         }
-        int i3 = bitReader.readBit() ? 48000 : 44100;
-        int bits4 = bitReader.readBits(4);
-        int i4 = 0;
-        if (i3 == 44100 && bits4 == 13) {
-            i4 = SAMPLE_COUNTS[bits4];
-        } else if (i3 == 48000 && bits4 < 14) {
-            i4 = SAMPLE_COUNTS[bits4];
-            int i5 = bits3 % 5;
-            if (i5 == 1 || i5 == 3) {
-                if (bits4 == 3 || bits4 == 8) {
-                    i4 += 1;
+        int sampleRate = bitReader.readBit() ? 48000 : 44100;
+        int frameRateIndex = bitReader.readBits(4);
+        int sampleCount = 0;
+        if (sampleRate == 44100 && frameRateIndex == 13) {
+            sampleCount = SAMPLE_COUNTS[frameRateIndex];
+        } else if (sampleRate == 48000 && frameRateIndex < 14) {
+            sampleCount = SAMPLE_COUNTS[frameRateIndex];
+            int sequencePhase = sequenceCounter % 5;
+            if (sequencePhase == 1 || sequencePhase == 3) {
+                if (frameRateIndex == 3 || frameRateIndex == 8) {
+                    sampleCount += 1;
                 }
-            } else if (i5 == 2) {
-                if (bits4 == 8 || bits4 == 11) {
-                    i4 += 1;
+            } else if (sequencePhase == 2) {
+                if (frameRateIndex == 8 || frameRateIndex == 11) {
+                    sampleCount += 1;
                 }
-            } else if (i5 == 4 && (bits4 == 3 || bits4 == 8 || bits4 == 11)) {
-                i4 += 1;
+            } else if (sequencePhase == 4 && (frameRateIndex == 3 || frameRateIndex == 8 || frameRateIndex == 11)) {
+                sampleCount += 1;
             }
         }
         SyncInfo syncInfo = new SyncInfo();
-        syncInfo.sampleRate = (char) i3;
-        syncInfo.frameSize = i2;
-        syncInfo.sampleCount = i4;
+        syncInfo.sampleRate = (char) sampleRate;
+        syncInfo.frameSize = syncFrameSize;
+        syncInfo.sampleCount = sampleCount;
         return syncInfo;
     }
 
@@ -119,11 +119,11 @@ public abstract class Ac4Parser {
     }
 
     public static void skipLanguageTag(BitReader bitReader) throws ParserException {
-        int bits = bitReader.readBits(6);
-        if (bits < 2 || bits > 42) {
-            throw ParserException.b(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(bits)));
+        int tagBytes = bitReader.readBits(6);
+        if (tagBytes < 2 || tagBytes > 42) {
+            throw ParserException.b(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(tagBytes)));
         }
-        bitReader.skipBits(bits << 3);
+        bitReader.skipBits(tagBytes << 3);
     }
 
 }
