@@ -34,8 +34,8 @@ public final class AssetFetcher implements DataFetcher2 {
           Resources resources = this.resources;
           int resourceId = this.resourceId;
           int mode = loadInfo.type;
-          if (mode != (byte) 0) {
-              if (mode != (byte) 1) {
+          if (mode != 0) {
+              if (mode != 1) {
                   obj = resources.openRawResource(resourceId);
               } else {
                   Context context = loadInfo.context;
@@ -57,9 +57,9 @@ public final class AssetFetcher implements DataFetcher2 {
     if (obj != null) {
       try {
         int mode = this.loadInfo.type;
-        if (mode != (byte) 0) {
+        if (mode != 0) {
           // A drawable holds nothing to close.
-          if (mode != (byte) 1) {
+          if (mode != 1) {
             ((InputStream) obj).close();
           }
         } else {
@@ -76,10 +76,10 @@ public final class AssetFetcher implements DataFetcher2 {
   @Override
   public final Class getDataClass() {
       int mode = this.loadInfo.type;
-      if (mode == (byte) 0) {
+      if (mode == 0) {
           return AssetFileDescriptor.class;
       }
-      if (mode == (byte) 1) {
+      if (mode == 1) {
           return Drawable.class;
       }
       return InputStream.class;

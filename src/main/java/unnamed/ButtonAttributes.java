@@ -20,13 +20,13 @@ public final class ButtonAttributes {
         // Defaults are in px converted from dp: radius 2, stroke 3, padding 2. At density 3 that
         // is 6, 9 and 6.
         this.radius = Math.round(DisplayUnits.dpToPx(context, 2.0F));
-        this.shape = (byte) 1;
+        this.shape = 1;
         this.strokeWidth = Math.round(DisplayUnits.dpToPx(context, 3.0F));
         this.pressed = false;
         this.alpha = 128;
         this.tinted = false;
         this.padding = Math.round(DisplayUnits.dpToPx(context, 2.0F));
-        this.mode = (byte) 1;
+        this.mode = 1;
     }
 
     public static ButtonAttributes fromAttributes(Context context, AttributeSet attrs) {
@@ -61,18 +61,18 @@ public final class ButtonAttributes {
         switch (arr.getInt(5, 0)) {
             case 0:
             default:
-                attributes.mode = (byte) 1;
+                attributes.mode = 1;
                 attributes.fillParent = true;
                 break;
             case 1:
                 arr.getBoolean(10, true);
-                attributes.mode = (byte) 2;
+                attributes.mode = 2;
                 attributes.fillParent = false;
                 break;
             case 2:
                 arr.getFloat(2, 0.1F);
                 arr.getFloat(1, 0.5F);
-                attributes.mode = (byte) 3;
+                attributes.mode = 3;
                 attributes.fillParent = true;
                 break;
         }
