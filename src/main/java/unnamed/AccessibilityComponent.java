@@ -14,22 +14,22 @@ public final class AccessibilityComponent implements CommandHandler {
     }
 
     // Breadth-first search for the view whose accessibility tag equals the given identifier.
-    public static View findViewByTag(View view, String str) {
-        ArrayDeque arrayDeque = new ArrayDeque();
-        arrayDeque.add(view);
-        while (!arrayDeque.isEmpty()) {
-            View view2 = (View) arrayDeque.pollFirst();
+    public static View findViewByTag(View view, String identifier) {
+        ArrayDeque queue = new ArrayDeque();
+        queue.add(view);
+        while (!queue.isEmpty()) {
+            View candidate = (View) queue.pollFirst();
             // Null children are skipped rather than ending the search.
-            if (view2 != null) {
+            if (candidate != null) {
                 // Views are checked level by level, so a shallower match wins over a deeper one.
-                // str must be non-null.
-                if (str.equals(view2.getTag(R.id.accessibility_id))) {
-                    return view2;
+                // identifier must be non-null.
+                if (identifier.equals(candidate.getTag(R.id.accessibility_id))) {
+                    return candidate;
                 }
-                if (view2 instanceof ViewGroup) {
-                    ViewGroup viewGroup = (ViewGroup) view2;
+                if (candidate instanceof ViewGroup) {
+                    ViewGroup viewGroup = (ViewGroup) candidate;
                     for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                        arrayDeque.add(viewGroup.getChildAt(i));
+                        queue.add(viewGroup.getChildAt(i));
                     }
                 }
             }
@@ -58,8 +58,8 @@ public final class AccessibilityComponent implements CommandHandler {
     }
 
     @Override
-    public final Completable handle(Object obj, ViewSnapshot viewSnapshot) {
-        CommandMessage5 accessibilityHolder = (CommandMessage5) obj;
+    public final Completable handle(Object command, ViewSnapshot viewSnapshot) {
+        CommandMessage5 accessibilityHolder = (CommandMessage5) command;
         View view = viewSnapshot.getView();
         // When getView returns null, the holder's stored view is tried before failing.
         if (view == null) {
