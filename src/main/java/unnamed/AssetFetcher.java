@@ -27,7 +27,7 @@ public final class AssetFetcher implements DataFetcher2 {
 
   @Override
   public final void loadData(com.bumptech.glide.Priority loaderRequest, DataReadyCallback generator) {
-      Object obj;
+      Object opened;
       try {
           ContextStreamFactory loadInfo = this.loadInfo;
           Resources.Theme theme = this.theme;
@@ -36,16 +36,16 @@ public final class AssetFetcher implements DataFetcher2 {
           int mode = loadInfo.type;
           if (mode != 0) {
               if (mode != 1) {
-                  obj = resources.openRawResource(resourceId);
+                  opened = resources.openRawResource(resourceId);
               } else {
                   Context context = loadInfo.context;
-                  obj = com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, resourceId, theme);
+                  opened = com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, resourceId, theme);
               }
           } else {
-              obj = resources.openRawResourceFd(resourceId);
+              opened = resources.openRawResourceFd(resourceId);
           }
-          this.data = obj;
-          generator.onDataReady(obj);
+          this.data = opened;
+          generator.onDataReady(opened);
       } catch (Resources.NotFoundException e) {
           generator.onLoadFailed(e);
       }
@@ -53,17 +53,17 @@ public final class AssetFetcher implements DataFetcher2 {
 
   @Override
   public final void cleanup() {
-    Object obj = this.data;
-    if (obj != null) {
+    Object data = this.data;
+    if (data != null) {
       try {
         int mode = this.loadInfo.type;
         if (mode != 0) {
           // A drawable holds nothing to close.
           if (mode != 1) {
-            ((InputStream) obj).close();
+            ((InputStream) data).close();
           }
         } else {
-          ((AssetFileDescriptor) obj).close();
+          ((AssetFileDescriptor) data).close();
         }
       } catch (IOException e) {
       }
