@@ -20,13 +20,13 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
         layout.layout(IntPair.packedPlus(offset, layout.centerOffset),
                 0.0f, null);
     }
-    public static void drawAtOffsetInts(AutoMirroredPainter painter, CenteredLayout layout, int i, int i2) {
-        painter.drawAtPosition(layout, i, i2, 0.0f);
+    public static void drawAtOffsetInts(AutoMirroredPainter painter, CenteredLayout layout, int x, int y) {
+        painter.drawAtPosition(layout, x, y, 0.0f);
     }
 
     public static void drawWithRtlOffsetAndDefaults(AutoMirroredPainter painter,
-                                                    CenteredLayout layout, int i, int i2) {
-        long centerOffset = ((long)i << 32) | (i2 & 4294967295L);
+                                                    CenteredLayout layout, int x, int y) {
+        long centerOffset = ((long)x << 32) | (y & 4294967295L);
         LayoutDirection layoutDirection = painter.getLayoutDirection();
         LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
         Function1 constantFunction = FunctionHolder2.CONSTANT_FUNCTION;
@@ -35,16 +35,16 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
             layout.layout(IntPair.packedPlus(centerOffset, layout.centerOffset), 0.0f, constantFunction);
             return;
         }
-        int anInt = (int)(centerOffset >> 32);
+        int offsetX = (int)(centerOffset >> 32);
         // Mirror the x coordinate for right-to-left layouts.
-        long adjustedOffset = (((long)(painter.getIntrinsicWidth() - layout.clampedX - anInt) << 32) |
+        long adjustedOffset = (((long)(painter.getIntrinsicWidth() - layout.clampedX - offsetX) << 32) |
                 (((int)(centerOffset & 4294967295L)) & 4294967295L));
         painter.applyLayerOverride(layout);
         layout.layout(IntPair.packedPlus(adjustedOffset, layout.centerOffset), 0.0f, constantFunction);
     }
 
-    public static void drawWithRtlOffset(AutoMirroredPainter painter, CenteredLayout layout, int i, int i2) {
-        long centerOffset = ((long)i << 32) | (i2 & 4294967295L);
+    public static void drawWithRtlOffset(AutoMirroredPainter painter, CenteredLayout layout, int x, int y) {
+        long centerOffset = ((long)x << 32) | (y & 4294967295L);
         LayoutDirection layoutDirection = painter.getLayoutDirection();
         LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
         if (layoutDirection == layoutDirection2 || painter.getIntrinsicWidth() == 0) {
@@ -52,9 +52,9 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
             layout.layout(IntPair.packedPlus(centerOffset, layout.centerOffset), 0.0f, null);
             return;
         }
-        int anInt = (int)(centerOffset >> 32);
+        int offsetX = (int)(centerOffset >> 32);
         // Mirror the x coordinate for right-to-left layouts.
-        long adjustedOffset = (((long)(painter.getIntrinsicWidth() - layout.clampedX - anInt) << 32) |
+        long adjustedOffset = (((long)(painter.getIntrinsicWidth() - layout.clampedX - offsetX) << 32) |
                 (((int)(centerOffset & 4294967295L)) & 4294967295L));
         painter.applyLayerOverride(layout);
         layout.layout(IntPair.packedPlus(adjustedOffset, layout.centerOffset), 0.0f, null);
@@ -72,8 +72,8 @@ public abstract class AutoMirroredPainter implements FontFamilyHolder {
 
     public abstract int getIntrinsicWidth();
 
-    public final void drawAtPosition(CenteredLayout placeable, int i, int i2, float f) {
+    public final void drawAtPosition(CenteredLayout placeable, int x, int y, float zIndex) {
         applyLayerOverride(placeable);
-        placeable.layout(IntPair.packedPlus(((long)i << 32) | (i2 & 4294967295L), placeable.centerOffset), f, null);
+        placeable.layout(IntPair.packedPlus(((long)x << 32) | (y & 4294967295L), placeable.centerOffset), zIndex, null);
     }
 }
