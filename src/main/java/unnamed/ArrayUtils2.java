@@ -7,12 +7,12 @@ public abstract class ArrayUtils2 {
     /**
      * A null prefix gives false and an empty prefix gives true. The first array must be non-null.
      */
-    public static boolean startsWith(byte[] bArr, byte[] bArr2) {
-        if (bArr2 == null || bArr.length < bArr2.length) {
+    public static boolean startsWith(byte[] array, byte[] prefix) {
+        if (prefix == null || array.length < prefix.length) {
             return false;
         }
-        for (int i = 0; i < bArr2.length; i++) {
-            if (bArr[i] != bArr2[i]) {
+        for (int i = 0; i < prefix.length; i++) {
+            if (array[i] != prefix[i]) {
                 return false;
             }
         }
@@ -21,12 +21,12 @@ public abstract class ArrayUtils2 {
 
     public static long[] toLongArray(Serializable serializable) {
         if (serializable instanceof int[]) {
-            int[] iArr = (int[]) serializable;
-            long[] jArr = new long[iArr.length];
-            for (int i = 0; i < iArr.length; i++) {
-                jArr[i] = (long) iArr[i];
+            int[] ints = (int[]) serializable;
+            long[] longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = (long) ints[i];
             }
-            return jArr;
+            return longs;
         } else if (serializable instanceof long[]) {
             // Returned as is, not copied, so the result shares the argument's array.
             return (long[]) serializable;
