@@ -24,7 +24,7 @@ public abstract class ArrayUtils2 {
             int[] ints = (int[]) serializable;
             long[] longs = new long[ints.length];
             for (int i = 0; i < ints.length; i++) {
-                longs[i] = (long) ints[i];
+                longs[i] = ints[i];
             }
             return longs;
         } else if (serializable instanceof long[]) {
