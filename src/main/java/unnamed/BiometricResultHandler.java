@@ -66,7 +66,7 @@ public final class BiometricResultHandler implements ValueObserver {
                     }
                     biometricFragment.stopAuthentication();
                     if (charSequence == null) {
-                        charSequence = biometricFragment.getResourceString(2132019208) + " " + i;
+                        charSequence = biometricFragment.getResourceString(R.string.biometric_error_code_prefix) + " " + i;
                     }
                     biometricFragment.sendErrorToClient(i);
                     BiometricAuthViewModel biometricViewModel2 = biometricFragment.viewModel;
@@ -115,7 +115,7 @@ public final class BiometricResultHandler implements ValueObserver {
             case 4:
                 if (((Boolean) obj).booleanValue()) {
                     if ((biometricFragment.viewModel.negativeText != null ? "" : fallbackText) == null) {
-                        biometricFragment.getResourceString(2132019208);
+                        biometricFragment.getResourceString(R.string.biometric_error_code_prefix);
                     }
                     biometricFragment.sendErrorToClient(13);
                     biometricFragment.dismissWithReason(2);
@@ -125,7 +125,7 @@ public final class BiometricResultHandler implements ValueObserver {
                 return;
             case 5:
                 if (((Boolean) obj).booleanValue()) {
-                    biometricFragment.getResourceString(2132019043);
+                    biometricFragment.getResourceString(R.string.biometric_other_sign_in);
                     biometricFragment.sendErrorToClient(22);
                     biometricFragment.dismissWithReason(4);
                     BiometricAuthViewModel biometricViewModel5 = biometricFragment.viewModel;
