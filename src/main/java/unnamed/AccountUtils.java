@@ -16,18 +16,18 @@ import org.chromium.google_apis.gaia.GaiaId;
 public abstract class AccountUtils {
     public static final Pattern AT_PATTERN = Pattern.compile("@");
 
-    public static String normalizeEmail(String str) {
-        String[] split = AT_PATTERN.split(str);
-        if (split.length == 2) {
-            if ("googlemail.com".equalsIgnoreCase(split[1])) {
-                split[1] = "gmail.com";
+    public static String normalizeEmail(String email) {
+        String[] parts = AT_PATTERN.split(email);
+        if (parts.length == 2) {
+            if ("googlemail.com".equalsIgnoreCase(parts[1])) {
+                parts[1] = "gmail.com";
             }
-            if ("gmail.com".equalsIgnoreCase(split[1])) {
-                split[0] = split[0].replace(".", "");
+            if ("gmail.com".equalsIgnoreCase(parts[1])) {
+                parts[0] = parts[0].replace(".", "");
             }
-            return (split[0] + "@" + split[1]).toLowerCase(Locale.US);
+            return (parts[0] + "@" + parts[1]).toLowerCase(Locale.US);
         }
-        return str;
+        return email;
     }
 
     public static void fetchFirstAccount(AccountRequester accountManager, List list, AccountRequestCallback callback) {
@@ -38,8 +38,8 @@ public abstract class AccountUtils {
         }
     }
 
-    public static Account createGoogleAccount(String str) {
-        return new Account(str, "com.google");
+    public static Account createGoogleAccount(String email) {
+        return new Account(email, "com.google");
     }
 
     public static AccountInfo findAccountById(List list, CoreAccountId coreAccountId) {
@@ -53,12 +53,12 @@ public abstract class AccountUtils {
         return null;
     }
 
-    public static AccountInfo findAccountByEmail(String str, List list) {
-        String normalizeEmail = normalizeEmail(str);
+    public static AccountInfo findAccountByEmail(String email, List list) {
+        String normalizedEmail = normalizeEmail(email);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             AccountInfo accountInfo = (AccountInfo) iterator.next();
-            if (normalizeEmail(accountInfo.b).equals(normalizeEmail)) {
+            if (normalizeEmail(accountInfo.b).equals(normalizedEmail)) {
                 return accountInfo;
             }
         }
