@@ -9,19 +9,19 @@ public abstract class ByteArrayPool {
      * Only 16384-byte arrays are pooled, at most 8 of them, and any extras offered are dropped.
      * Pooled arrays keep their old contents.
      */
-    public static byte[] obtain(int i) {
-        if (i == 16384) {
-            byte[] bArr = (byte[]) pool.poll();
-            if (bArr != null) {
-                return bArr;
+    public static byte[] obtain(int size) {
+        if (size == 16384) {
+            byte[] pooled = (byte[]) pool.poll();
+            if (pooled != null) {
+                return pooled;
             }
         }
-        return new byte[i];
+        return new byte[size];
     }
 
-    public static void recycle(byte[] bArr) {
-        if (bArr.length == 16384) {
-            pool.offer(bArr);
+    public static void recycle(byte[] array) {
+        if (array.length == 16384) {
+            pool.offer(array);
         }
     }
 }
