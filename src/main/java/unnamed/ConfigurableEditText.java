@@ -555,7 +555,7 @@ public final class ConfigurableEditText extends EditText implements TextView.OnE
             cursor.setColorFilter(filter);
             setTextCursorDrawable(cursor);
             ColorStateList tint = ColorStateList.valueOf(cursorColor);
-            WeakHashMap viewCache = ViewCompatState.viewMap;
+            WeakHashMap viewCache = ViewSupport.viewMap;
             setBackgroundTintList(tint);
         }
         // Alignment is reset to view start on every bind. It is overridden below only when the

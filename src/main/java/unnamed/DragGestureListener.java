@@ -31,7 +31,7 @@ public final class DragGestureListener extends GestureDetector.SimpleOnGestureLi
         View view = tracker.view;
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         DragShadow shadow = new DragShadow();
-        WeakHashMap tagMap = ViewCompatState.viewMap;
+        WeakHashMap tagMap = ViewSupport.viewMap;
         // Starts the drag with no clip data and no flags; only the shadow is supplied.
         view.startDragAndDrop(null, shadow, null, 0);
     }
