@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AtomicHandler
 extends StateContainer {
-    @FieldType(type=13)
+    @ComparableProp(type=13)
     AtomicReference pendingValue;
 
     @Override

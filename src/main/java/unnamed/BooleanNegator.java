@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BooleanNegator extends StateContainer {
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   Boolean value;
 
   @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Component state holding a shape Transformer attribute.
  */
 public final class CanvasShapeDrawer extends StateContainer {
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   Transformer shape;
 
   @Override

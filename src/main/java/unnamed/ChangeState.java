@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ChangeState extends StateContainer {
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicReference stateA;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicReference stateB;
 
   @Override

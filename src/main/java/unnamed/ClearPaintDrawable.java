@@ -8,10 +8,10 @@ import android.graphics.PorterDuffXfermode;
 
 public final class ClearPaintDrawable extends ChainedNode
 {
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
     @ResourceInfo(resType = ResourceKind.COLOR)
     int color;
-    @FieldType(type = 0)
+    @ComparableProp(type = 0)
     @ResourceInfo(resType = ResourceKind.DIMEN_OFFSET)
     float offset;
     public ObservableValue[] boundValues;

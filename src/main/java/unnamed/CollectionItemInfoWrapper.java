@@ -7,13 +7,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class CollectionItemInfoWrapper extends NamedExpression {
     @ResourceInfo(resType = ResourceKind.NONE)
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
     public int columnIndex;
     @ResourceInfo(resType = ResourceKind.NONE)
-    @FieldType(type = 10)
+    @ComparableProp(type = 10)
     public ExpressionNode content;
     @ResourceInfo(resType = ResourceKind.NONE)
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
     public int rowIndex;
 
     /**

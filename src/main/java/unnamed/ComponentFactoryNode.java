@@ -11,34 +11,34 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ComponentFactoryNode
         extends ChainedNode {
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     Materializer eventHandler;
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
     boolean isCacheable;
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
     boolean isEnabled;
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     ErrorReporter styleSet;
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     String tag;
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     LayoutOptions layoutSpec;
 
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     ComponentHost2 renderContext;
 
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     ComponentErrorMapper listener;
 
     @PropSpec(resType = ResourceKind.NONE)
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     ComponentTree componentTree;
 
     public ComponentFactoryNode(final String name) {

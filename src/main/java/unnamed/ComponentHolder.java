@@ -3,9 +3,9 @@ package unnamed;
 import com.facebook.litho.ComponentTree;
 
 public final class ComponentHolder extends CloneableState2 {
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public ComponentTree componentTree;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public ComponentRenderer renderer;
 
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.facebook.litho.ComponentTree;
 
 public final class ComponentHolder3 extends StateContainer {
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ComponentTree componentTree;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   RiveAsyncLoader asyncLoader;
 
   /**

@@ -2,28 +2,28 @@ package unnamed;
 
 public final class ComponentState3 extends CloneableState2 {
 	
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
 	public boolean enabled;
     
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
  	public RecyclerViewBridge rootContent;
     
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
   	public Viewport viewport;
     
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
   	public ContentState contentState;
     
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
   	public LayoutInfo animationSpec;
 
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
   	public StateHolder13 layoutState;
 
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
   	public SelectionState selectionState;
     
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
 	public LoadState sourceState;
 
 

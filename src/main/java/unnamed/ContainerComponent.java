@@ -11,75 +11,75 @@ import java.util.List;
 public final class ContainerComponent extends NamedExpression {
 
   @PropField(resType = ResourceType.COLOR)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public Integer shadowColor;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public int positionType;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 6)
+  @ComparableProp(type = 6)
   public List children;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public int flexGrow;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public byte mainAxisAlign;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public byte crossAxisAlign;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public String testKey;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public TransitionKey transitionKey;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public int alignItems;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public Drawable background;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public Float startMargin;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public Float topMargin;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public Float endMargin;
 
   @PropField(resType = ResourceType.DIMEN_OFFSET)
-  @FieldType(type = 0)
+  @ComparableProp(type = 0)
   public float elevation;
 
   @PropField(resType = ResourceType.DIMEN_OFFSET)
-  @FieldType(type = 0)
+  @ComparableProp(type = 0)
   public float shadowRadius;
 
   @PropField(resType = ResourceType.DIMEN_OFFSET)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public Float shadowOffsetX;
 
   @PropField(resType = ResourceType.DIMEN_OFFSET)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   public Float shadowOffsetY;
 
   @PropField(resType = ResourceType.NONE)
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   public boolean clipChildren;
 
   public ContainerComponent(String stabilityKey) {

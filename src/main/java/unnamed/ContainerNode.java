@@ -214,73 +214,73 @@ public final class ContainerNode extends ChainedNode {
     return viewBuilder.build();
   }
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.COLOR)
   Integer backgroundColor;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   String label;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Drawable background;
 
-  @FieldType(type = 6)
+  @ComparableProp(type = 6)
   @ResourceAttr(resType = ResourceKind.NONE)
   AbstractCollection children;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   int direction;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   AlignType endPadding;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   int columnCount;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   int spanCount;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   AlignType startPadding;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.COLOR)
   Integer shadowColor;
 
-  @FieldType(type = 0)
+  @ComparableProp(type = 0)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   float shadowSize;
 
-  @FieldType(type = 0)
+  @ComparableProp(type = 0)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   float elevation;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   Float horizontalOffset;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.DIMEN_OFFSET)
   Float verticalOffset;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Float flexValue1;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Float flexValue2;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceAttr(resType = ResourceKind.NONE)
   Float flexValue3;
 
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   @ResourceAttr(resType = ResourceKind.NONE)
   boolean clip;
 

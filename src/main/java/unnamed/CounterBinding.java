@@ -5,11 +5,11 @@ import android.graphics.drawable.ColorDrawable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CounterBinding extends StateContainer {
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicReference pendingRefs;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   Integer counter;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicReference activeRefs;
 
   @Override

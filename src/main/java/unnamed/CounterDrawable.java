@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CounterDrawable extends CloneableState2
 {
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public Integer counter;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicReference lastRef;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicReference pendingRef;
     
     @Override

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CounterNode extends CloneableState2 {
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public LockState lockState;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public ScrollCache scrollCache;
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
     public int updateCount;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public SnapshotTracker snapshotTracker;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicInteger pendingCount;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicInteger initialCounter;
 
     @Override

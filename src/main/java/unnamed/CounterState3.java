@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * State made of atomic counters and references, each field tagged with type 13.
  */
 public final class CounterState3 extends CloneableState2 {
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicInteger requestCount;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicReference lastError;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicInteger retryCount;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     public AtomicReference lastStatus;
 
     /**

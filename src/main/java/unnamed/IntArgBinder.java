@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IntArgBinder extends StateContainer {
 
-    @FieldType(type = 3)
+    @ComparableProp(type = 3)
     int value;
 
     @Override

@@ -7,20 +7,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Fields are tagged with FieldType types 5 and 13 and stay null until set.
+ * Fields are tagged with ComparableProp types 5 and 13 and stay null until set.
  */
 public final class ProcessorState extends StateContainer {
     public static Matrix matrix;
 
-    @FieldType(type = 5)
+    @ComparableProp(type = 5)
     Set keys;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     TextBuffer queue;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     AtomicBoolean running;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     AtomicBoolean closed;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     AtomicReference pendingRef;
 
     @Override

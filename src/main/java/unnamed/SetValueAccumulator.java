@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class SetValueAccumulator extends StateContainer {
-  @FieldType(type = 5) Set values;
+  @ComparableProp(type = 5) Set values;
 
   @Override
   public final void applyStateUpdate(EventPayload event) {

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class SharedResource extends ChainedNode {
 	
-	@FieldType(type=10)
+	@ComparableProp(type=10)
 	@ResourceSpec(resType=ResourceKind.NONE)
 	Component2 template;
-	@FieldType(type=13)
+	@ComparableProp(type=13)
 	@ResourceSpec(resType=ResourceKind.NONE)
 	CacheOwner cacheOwner;
-	@FieldType(type=13)
+	@ComparableProp(type=13)
 	@ResourceSpec(resType=ResourceKind.NONE)
 	String cacheKey;
 	public SharedResource(String name) {

@@ -6,9 +6,9 @@ import com.facebook.litho.ComponentTree;
  * Holds a ComponentTree and an int box; both are marked comparable with type 13.
  */
 public final class TreeBinder extends StateContainer {
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     ComponentTree componentTree;
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     MutableIntBox intBox;
 
     @Override

@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CodeTable;
+import unnamed.ComparableProp;
 import unnamed.ComponentContext;
 import unnamed.CompositeDisposable;
 import unnamed.Disposable;
 import unnamed.EmptySubscriptionSet;
 import unnamed.EventPayload;
-import unnamed.FieldType;
 import unnamed.FrozenList;
 import unnamed.FrozenListIterator;
 import unnamed.InteractionHandler;
@@ -24,22 +24,22 @@ import unnamed.SubscriptionSet;
 // Keeps track of subscriptions for collection items and saves the list of item identifiers.
 public final class CollectionItemState extends StateContainer {
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicReference pendingDiscards;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicBoolean loading;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicBoolean ready;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   Map subscriptions;
 
-  @FieldType(type = 5)
+  @ComparableProp(type = 5)
   FrozenList identifiers;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   Boolean changed;
 
   @Override

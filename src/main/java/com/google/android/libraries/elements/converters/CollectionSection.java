@@ -14,7 +14,7 @@ import unnamed.ResourceInfo;
 import unnamed.ComponentTarget;
 import unnamed.ElementRenderer;
 import unnamed.ElementsMessage;
-import unnamed.FieldType;
+import unnamed.ComparableProp;
 import unnamed.IndexedField;
 import unnamed.ItemList;
 import unnamed.ItemSource;
@@ -28,27 +28,27 @@ import unnamed.CompositeDisposable;
  * Turns item sources or a plain component list into one single-component section per entry.
  */
 public final class CollectionSection extends ComponentBuilderResult {
-  @FieldType(type = 6)
+  @ComparableProp(type = 6)
   @ResourceInfo(resType = ResourceKind.NONE)
   AbstractCollection components;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   CompositeDisposable viewContext;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   ComponentHost2 resolver;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   ElementRenderer renderer;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   ElementsMessage treeNodes;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   RenderFactory renderFactory;
 

@@ -24,7 +24,7 @@ import unnamed.DefaultElementConverter;
 import unnamed.DrawContext;
 import unnamed.ElementConverter;
 import unnamed.EventPayload;
-import unnamed.FieldType;
+import unnamed.ComparableProp;
 import unnamed.IndexedField;
 import unnamed.ConversionContextImpl;
 import unnamed.Node;
@@ -39,43 +39,43 @@ public final class ComponentTreeNode extends ChainedNode {
 
   public static final int DEFAULT_FLAGS;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   IndexedField treeNode;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   TreeNodeResult resultNode;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   NodeObserverBinder binder;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   ConversionContextImpl environment;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   ConversionScope scope;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   CompositeDisposable sink;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   @ResourceInfo(resType = ResourceKind.NONE)
   ActionResolver converter;
 
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   @ResourceInfo(resType = ResourceKind.NONE)
   boolean lazy;
 
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   @ResourceInfo(resType = ResourceKind.NONE)
   boolean inlined;
 
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   @ResourceInfo(resType = ResourceKind.NONE)
   boolean unwrapResult;
 

@@ -1,18 +1,18 @@
 package com.google.android.libraries.elements.converters;
 
+import unnamed.ComparableProp;
 import unnamed.EmptyResult;
 import unnamed.EventPayload;
-import unnamed.FieldType;
 import unnamed.StateContainer;
 import unnamed.SubscriptionHolder;
 
 // Keeps a counter that is incremented by updates of type 0.
 public final class ComponentTreeState extends StateContainer {
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   SubscriptionHolder nodeHolder;
 
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   int counter;
 
   @Override

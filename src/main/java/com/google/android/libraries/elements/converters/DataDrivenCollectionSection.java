@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.NamedSection;
 import unnamed.Result;
 import unnamed.ResourceKind;
-import unnamed.FieldType;
+import unnamed.ComparableProp;
 import unnamed.ElementConversion;
 import unnamed.ComponentHolder;
 import unnamed.ReferenceHolder;
@@ -54,51 +54,51 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
   public static final int INITIAL_INDEX = 0;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ElementsMessage dataSpec;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ComponentHost2 loggingContext;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   CompositeDisposable converterContext;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ErrorReporter errorReporter;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   Materializer viewTracker;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   CollectionDataSource dataSource;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   CommandResolver2 loadMoreHandler;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   TransformFactory lazyRenderer;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ElementRenderer elementRenderer;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ParentSection parentSection;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   boolean bytesFetched;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   boolean reuseElements;
 
   public DataDrivenCollectionSection(String inflatedName) {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.PropertyBuilder;
 import unnamed.ResourceKind;
 import unnamed.PropertyBuilders;
-import unnamed.FieldType;
+import unnamed.ComparableProp;
 import unnamed.ResourceInfo;
 import unnamed.Component2;
 import unnamed.StateContainer;
@@ -26,15 +26,15 @@ import unnamed.DynamicPropType;
 public final class DirectUpdateSectionSpec extends ChainedNode {
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 10)
+  @ComparableProp(type = 10)
   Component2 contentSpec;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   boolean resetOnRender;
 
   @ResourceInfo(resType = ResourceKind.NONE)
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   DirectUpdateController processor;
 
   public DirectUpdateSectionSpec(String inflatedName) {

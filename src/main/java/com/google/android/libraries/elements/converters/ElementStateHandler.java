@@ -4,12 +4,12 @@ import com.google.android.libraries.elements.interfaces.CollectionDataSource;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.ComparableProp;
 import unnamed.DataProvider;
 import unnamed.ElementCallback;
 import unnamed.ElementListener;
 import unnamed.ElementState;
 import unnamed.EventPayload;
-import unnamed.FieldType;
 import unnamed.NestedScrollTouchListener;
 import unnamed.StateContainer;
 
@@ -17,23 +17,23 @@ import unnamed.StateContainer;
  * Holds the state for an element component. Every field is filled from outside this class.
  */
 public final class ElementStateHandler extends StateContainer {
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ElementListener listener;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ElementCallback callback;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   NestedScrollTouchListener observer;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   DataProvider dataProvider;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicBoolean isLoading;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicBoolean isCancelled;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   CollectionDataSource dataSource;
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ElementState elementState;
 
   /**

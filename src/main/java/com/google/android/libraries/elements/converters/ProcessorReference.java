@@ -2,8 +2,8 @@ package com.google.android.libraries.elements.converters;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ComparableProp;
 import unnamed.EventPayload;
-import unnamed.FieldType;
 import unnamed.StateContainer;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.StateContainer;
  */
 public final class ProcessorReference extends StateContainer {
 
-    @FieldType(type = 13)
+    @ComparableProp(type = 13)
     AtomicReference processorRef;
 
     @Override

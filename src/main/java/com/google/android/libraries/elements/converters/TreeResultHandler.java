@@ -4,18 +4,18 @@ import com.google.android.libraries.elements.interfaces.ComponentTreeResult;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ComparableProp;
 import unnamed.EventPayload;
-import unnamed.FieldType;
 import unnamed.StateContainer;
 
 public final class TreeResultHandler extends StateContainer {
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   ComponentTreeResult treeResult;
 
-  @FieldType(type = 3)
+  @ComparableProp(type = 3)
   boolean initialized;
 
-  @FieldType(type = 13)
+  @ComparableProp(type = 13)
   AtomicReference reference;
 
   @Override
