@@ -73,15 +73,15 @@ final class AnimatedPropsNode extends NodeElementBase {
         exitSpec.alphaInterpolator = ArgumentChecks.create();
 
         // Each axis holder gets its own PathMeasure, so the two never share measuring state.
-        PathMeasure mPredX = new PathMeasure();
-        PathMeasureHolder mEnterX = new PathMeasureHolder();
-        mEnterX.measure = mPredX;
-        exitSpec.startSpring = mEnterX;
+        PathMeasure startMeasure = new PathMeasure();
+        PathMeasureHolder startHolder = new PathMeasureHolder();
+        startHolder.measure = startMeasure;
+        exitSpec.startSpring = startHolder;
 
-        PathMeasure mPredY = new PathMeasure();
-        PathMeasureHolder mExitX = new PathMeasureHolder();
-        mExitX.measure = mPredY;
-        exitSpec.endSpring = mExitX;
+        PathMeasure endMeasure = new PathMeasure();
+        PathMeasureHolder endHolder = new PathMeasureHolder();
+        endHolder.measure = endMeasure;
+        exitSpec.endSpring = endHolder;
 
         node.exitSpring = exitSpec;
 
