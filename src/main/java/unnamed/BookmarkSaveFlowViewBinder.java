@@ -13,53 +13,53 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class BookmarkSaveFlowViewBinder implements ModelViewBinder {
   @Override
   public final void bind(Object model, Object view, Object propertyKey) {
-    PropertyModel mPropertyModel = (PropertyModel) model;
-    ImprovedBookmarkSaveFlowView mImprovedBookmarkSaveFlowView = (ImprovedBookmarkSaveFlowView) view;
-    ModelPropertyKey mPropertyKey = (ModelPropertyKey) propertyKey;
+    PropertyModel propertyModel = (PropertyModel) model;
+    ImprovedBookmarkSaveFlowView saveFlowView = (ImprovedBookmarkSaveFlowView) view;
+    ModelPropertyKey key = (ModelPropertyKey) propertyKey;
     // Only the changed key is applied, and keys not listed here are ignored.
-    if (mPropertyKey == SaveFlowProperties.ROW_CLICK_LISTENER) {
-      OnClickListener mOnClickListener = (OnClickListener) mPropertyModel.h(SaveFlowProperties.ROW_CLICK_LISTENER);
-      mImprovedBookmarkSaveFlowView.T.setOnClickListener(mOnClickListener);
-    } else if (mPropertyKey == SaveFlowProperties.ICON) {
-      Drawable mDrawable = (Drawable) mPropertyModel.h(SaveFlowProperties.ICON);
-      mImprovedBookmarkSaveFlowView.V.setImageDrawable(mDrawable);
-    } else if (mPropertyKey == SaveFlowProperties.TITLE) {
-      CharSequence mCharSequence = (CharSequence) mPropertyModel.h(SaveFlowProperties.TITLE);
-      mImprovedBookmarkSaveFlowView.W.setText(mCharSequence);
-    } else if (mPropertyKey == SaveFlowProperties.SUBTITLE) {
-      CharSequence mCharSequence = (CharSequence) mPropertyModel.h(SaveFlowProperties.SUBTITLE);
-      mImprovedBookmarkSaveFlowView.a0.setText(mCharSequence);
-    } else if (mPropertyKey == SaveFlowProperties.SUBTITLE_ALIGNED_END) {
-      boolean mBoolean = mPropertyModel.i(SaveFlowProperties.SUBTITLE_ALIGNED_END);
+    if (key == SaveFlowProperties.ROW_CLICK_LISTENER) {
+      OnClickListener listener = (OnClickListener) propertyModel.h(SaveFlowProperties.ROW_CLICK_LISTENER);
+      saveFlowView.T.setOnClickListener(listener);
+    } else if (key == SaveFlowProperties.ICON) {
+      Drawable icon = (Drawable) propertyModel.h(SaveFlowProperties.ICON);
+      saveFlowView.V.setImageDrawable(icon);
+    } else if (key == SaveFlowProperties.TITLE) {
+      CharSequence text = (CharSequence) propertyModel.h(SaveFlowProperties.TITLE);
+      saveFlowView.W.setText(text);
+    } else if (key == SaveFlowProperties.SUBTITLE) {
+      CharSequence text = (CharSequence) propertyModel.h(SaveFlowProperties.SUBTITLE);
+      saveFlowView.a0.setText(text);
+    } else if (key == SaveFlowProperties.SUBTITLE_ALIGNED_END) {
+      boolean alignedEnd = propertyModel.i(SaveFlowProperties.SUBTITLE_ALIGNED_END);
       // True aligns the subtitle to the end, false to the start.
-      mImprovedBookmarkSaveFlowView.a0.setGravity(mBoolean ? Gravity.END : Gravity.START);
-    } else if (mPropertyKey == SaveFlowProperties.TOGGLE_ROW_VISIBLE) {
-      boolean mBoolean = mPropertyModel.i(SaveFlowProperties.TOGGLE_ROW_VISIBLE);
+      saveFlowView.a0.setGravity(alignedEnd ? Gravity.END : Gravity.START);
+    } else if (key == SaveFlowProperties.TOGGLE_ROW_VISIBLE) {
+      boolean visible = propertyModel.i(SaveFlowProperties.TOGGLE_ROW_VISIBLE);
       // GONE rather than INVISIBLE, so a hidden toggle row takes no space.
-      mImprovedBookmarkSaveFlowView.b0.setVisibility(mBoolean ? View.VISIBLE : View.GONE);
+      saveFlowView.b0.setVisibility(visible ? View.VISIBLE : View.GONE);
 
       // Swap the views' backgrounds when the toggle row is shown.
-      if (mBoolean) {
+      if (visible) {
         // The top row gets top rounding and the toggle row bottom rounding, so together they form
         // one rounded block.
-        mImprovedBookmarkSaveFlowView.T.setBackgroundResource(
+        saveFlowView.T.setBackgroundResource(
                 R.drawable.top_rounded_bookmark_entry_row_selector);
-        mImprovedBookmarkSaveFlowView.b0
+        saveFlowView.b0
                 .setBackgroundResource(R.drawable.bottom_rounded_selectable_item_bg);
       }
-    } else if (mPropertyKey == SaveFlowProperties.TOGGLE_ROW_ENABLED) {
-      boolean mBoolean = mPropertyModel.i(SaveFlowProperties.TOGGLE_ROW_ENABLED);
-      mImprovedBookmarkSaveFlowView.b0.setEnabled(mBoolean);
-    } else if (mPropertyKey == SaveFlowProperties.TOGGLE_CHECKED) {
-      boolean mBoolean = mPropertyModel.i(SaveFlowProperties.TOGGLE_CHECKED);
+    } else if (key == SaveFlowProperties.TOGGLE_ROW_ENABLED) {
+      boolean enabled = propertyModel.i(SaveFlowProperties.TOGGLE_ROW_ENABLED);
+      saveFlowView.b0.setEnabled(enabled);
+    } else if (key == SaveFlowProperties.TOGGLE_CHECKED) {
+      boolean checked = propertyModel.i(SaveFlowProperties.TOGGLE_CHECKED);
       // If a checked-change listener is already bound, a state change here fires it.
-      mImprovedBookmarkSaveFlowView.c0.setChecked(mBoolean);
-    } else if (mPropertyKey == SaveFlowProperties.TOGGLE_LISTENER) {
-      OnCheckedChangeListener mOnCheckedChangeListener =
-              (OnCheckedChangeListener) mPropertyModel.h(SaveFlowProperties.TOGGLE_LISTENER);
+      saveFlowView.c0.setChecked(checked);
+    } else if (key == SaveFlowProperties.TOGGLE_LISTENER) {
+      OnCheckedChangeListener listener =
+              (OnCheckedChangeListener) propertyModel.h(SaveFlowProperties.TOGGLE_LISTENER);
       // Binding order matters: a checked state set after this listener reaches the listener, but
       // one set before it does not.
-      mImprovedBookmarkSaveFlowView.c0.setOnCheckedChangeListener(mOnCheckedChangeListener);
+      saveFlowView.c0.setOnCheckedChangeListener(listener);
     }
   }
 }
