@@ -71,14 +71,14 @@ public final class LocationRequestConsumer implements RemoteCall {
                     // Receiver type 1 marks a listener stub; the callback branch below passes 2.
                     LocationReceiver receiver = new LocationReceiver(1, previousStub == null ? null : previousStub, listenerStub, null, keyName);
                     ResultCallbackStub stub = new ResultCallbackStub(null, apiCallback);
-                    ApiParcelWriter mWriter = (ApiParcelWriter) ((LocationServiceProxy) service);
-                    Parcel obj = mWriter.obtainData();
+                    ApiParcelWriter writer = (ApiParcelWriter) ((LocationServiceProxy) service);
+                    Parcel obj = writer.obtainData();
                     // The write order of receiver, request, then result stub must match the order
                     // the service reads them in.
                     ParcelUtils.writeParcelable(obj, receiver);
                     ParcelUtils.writeParcelable(obj, request);
                     ParcelUtils.writeBinder(obj, stub);
-                    mWriter.transact(88, obj);
+                    writer.transact(88, obj);
                 } else {
                     LocationServiceInterface service = (LocationServiceInterface) ((com.google.android.gms.common.internal.a) locationClient).m();
                     LocationRequestInternal akaLocationRequestInternal = new LocationRequestInternal(request, null, false, false, false, false, Long.MAX_VALUE);
@@ -89,10 +89,10 @@ public final class LocationRequestConsumer implements RemoteCall {
                     // The stub goes in the listener slot, the third argument; the callback branch
                     // puts it in the fourth.
                     LocationRequestUpdateData data = new LocationRequestUpdateData(1, akaLocationRequestInternal, listenerStub, null, null, gmsCallback, keyName);
-                    ApiParcelWriter mWriter = (ApiParcelWriter) ((LocationServiceProxy) service);
-                    Parcel obj = mWriter.obtainData();
+                    ApiParcelWriter writer = (ApiParcelWriter) ((LocationServiceProxy) service);
+                    Parcel obj = writer.obtainData();
                     ParcelUtils.writeParcelable(obj, data);
-                    mWriter.transact(59, obj);
+                    writer.transact(59, obj);
                 }
             }
         } else {
@@ -127,22 +127,22 @@ public final class LocationRequestConsumer implements RemoteCall {
                     // Type 2 marks a callback stub; the listener branch passes 1.
                     LocationReceiver receiver = new LocationReceiver(2, previousStub == null ? null : previousStub, listenerStub, null, keyName);
                     ResultCallbackStub stub = new ResultCallbackStub(null, apiCallback);
-                    ApiParcelWriter mWriter = (ApiParcelWriter) ((LocationServiceProxy) service);
-                    Parcel obj = mWriter.obtainData();
+                    ApiParcelWriter writer = (ApiParcelWriter) ((LocationServiceProxy) service);
+                    Parcel obj = writer.obtainData();
                     ParcelUtils.writeParcelable(obj, receiver);
                     ParcelUtils.writeParcelable(obj, request);
                     ParcelUtils.writeBinder(obj, stub);
-                    mWriter.transact(88, obj);
+                    writer.transact(88, obj);
                 } else {
                     LocationServiceInterface service = (LocationServiceInterface) ((com.google.android.gms.common.internal.a) locationClient).m();
                     LocationRequestInternal akaLocationRequestInternal = new LocationRequestInternal(request, null, false, false, false, false, Long.MAX_VALUE);
                     FusedLocationResultCallback gmsCallback = new FusedLocationResultCallback(apiCallback, listenerStub, (byte) 0);
                     String keyName = key.getTag();
                     LocationRequestUpdateData data = new LocationRequestUpdateData(1, akaLocationRequestInternal, null, listenerStub, null, gmsCallback, keyName);
-                    ApiParcelWriter mWriter = (ApiParcelWriter) ((LocationServiceProxy) service);
-                    Parcel obj = mWriter.obtainData();
+                    ApiParcelWriter writer = (ApiParcelWriter) ((LocationServiceProxy) service);
+                    Parcel obj = writer.obtainData();
                     ParcelUtils.writeParcelable(obj, data);
-                    mWriter.transact(59, obj);
+                    writer.transact(59, obj);
                 }
             }
         }

@@ -152,12 +152,12 @@ public final class PdfDocPropsFetcher implements Runnable {
         }
 
         // Always built, even when every query failed, so the receiver gets at least the defaults.
-        PdfPropertiesTask mReceiver = new PdfPropertiesTask((byte) 1);
+        PdfPropertiesTask receiver = new PdfPropertiesTask((byte) 1);
         // The caller is held through a weak reference.
-        mReceiver.owner = this.callerRef;
-        mReceiver.pageSize = callback;
-        mReceiver.fileInfo = fileInfo;
-        ThreadUtils.d(mReceiver);
+        receiver.owner = this.callerRef;
+        receiver.pageSize = callback;
+        receiver.fileInfo = fileInfo;
+        ThreadUtils.d(receiver);
     }
 
     private static final String TAG = "cr_PdfDocPropsFetcher";

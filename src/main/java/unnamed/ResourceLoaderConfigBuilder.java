@@ -103,10 +103,10 @@ public final class ResourceLoaderConfigBuilder {
 
         // The directory ends with a separator, so concat yields
         // ".../xuikit/ElementsResourceCacheBytes".
-        String bPath = dir.concat("ElementsResourceCacheBytes");
-        String mPath = dir.concat("ElementsResourceCacheMetadata");
+        String bytesPath = dir.concat("ElementsResourceCacheBytes");
+        String metadataPath = dir.concat("ElementsResourceCacheMetadata");
         // File.length() returns 0 for a missing file, so the first run logs 0.
-        long size = new File(bPath).length() + new File(mPath).length();
+        long size = new File(bytesPath).length() + new File(metadataPath).length();
         this.logger.recordLong(size, "Srs.DiskCache.ResourceCache.SizeInBytes");
 
         Boolean offlineEnabled = (Boolean) this.offlineFlag.orElse(null);
@@ -147,7 +147,7 @@ public final class ResourceLoaderConfigBuilder {
         if (v47 == null) v47 = ConfigCache.factory.create(1, 86400L, "45418197");
         Long v48 = (Long) ((ConfigValue) v47).resolve(ctx);
 
-        return new ResourceLoaderConfig(v35, v39, bPath, mPath, v44, v48, null, null, null, null,
+        return new ResourceLoaderConfig(v35, v39, bytesPath, metadataPath, v44, v48, null, null, null, null,
                 null, null, null, offline, offline, null, offline, offline, null, null, offline,
                 null, null, ce, ce, null, null, diskCache, expiry, null, null, null, null,
                 null, ce, prefetch, comp, null, null, null, null, null, null, null, null);

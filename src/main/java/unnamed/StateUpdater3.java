@@ -29,12 +29,12 @@ public final class StateUpdater3 implements java.lang.Runnable {
             CounterInstrument iv = ConnectionMetrics.DISCONNECTIONS;
             Annotations annotations0 = BitrateTables.of(userAgent);
             Annotations nullValue = BitrateTables.of(host, country, "unknown");
-            MetricsCollector mC = (MetricsCollector)metricsRecorder;
-            mC.addLongCounter(iv, annotations0, nullValue);
+            MetricsCollector collector = (MetricsCollector)metricsRecorder;
+            collector.addLongCounter(iv, annotations0, nullValue);
             long stmpValue = -1;
             Annotations annotationsForNew = BitrateTables.of(userAgent);
             Annotations annotationsForOld = BitrateTables.of(connectivity, host, country);
-            mC.addLongUpDownCounter(ConnectionMetrics.OPEN_CONNECTIONS, stmpValue, annotationsForNew, annotationsForOld);
+            collector.addLongUpDownCounter(ConnectionMetrics.OPEN_CONNECTIONS, stmpValue, annotationsForNew, annotationsForOld);
         } else if (((ConnectionManager)this.transition.owner).pendingTransport == this.transition.delegate) {
             ConnectionMetrics mv;
             String userAgent;
@@ -47,8 +47,8 @@ public final class StateUpdater3 implements java.lang.Runnable {
             CounterInstrument iv = ConnectionMetrics.FAILED_ATTEMPTS;
             Annotations labels = BitrateTables.of(userAgent);
             Annotations nullValue = BitrateTables.of(host, country);
-            MetricsCollector mC = (MetricsCollector)metricsRecorder;
-            mC.addLongCounter(iv, labels, nullValue);
+            MetricsCollector collector = (MetricsCollector)metricsRecorder;
+            collector.addLongCounter(iv, labels, nullValue);
             ((ConnectionManager)this.transition.owner).stateTracker.getState();
             ConnectivityState expectedState = ConnectivityState.CONNECTING;
             ((ConnectionManager)this.transition.owner).stateTracker.getState();
