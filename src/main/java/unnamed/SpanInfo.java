@@ -25,98 +25,98 @@ public final class SpanInfo {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
-        boolean z2;
-        boolean z3;
-        boolean z4;
-        boolean z5;
-        boolean z6;
-        boolean z7;
-        boolean z8;
-        boolean z9;
-        boolean z10;
-        boolean z11;
+        boolean templateUrisEqual;
+        boolean threadInfoEqual;
+        boolean nodeIdEqual;
+        boolean commandExtensionIdEqual;
+        boolean commandExecutionStatusEqual;
+        boolean jsModuleIdentifierEqual;
+        boolean jsFunctionNameEqual;
+        boolean jsBindingExtensionIdEqual;
+        boolean jsIsSynchronousEqual;
+        boolean treeIdEqual;
+        boolean flagEqual;
         if (obj == this) {
             return true;
         }
         SpanInfo spanInfo = null;
         if (obj instanceof SpanInfo) {
             spanInfo = (SpanInfo) obj;
-            z = this.templateUris.equals(spanInfo.templateUris);
+            templateUrisEqual = this.templateUris.equals(spanInfo.templateUris);
         } else {
-            z = false;
+            templateUrisEqual = false;
         }
-        if (z) {
+        if (templateUrisEqual) {
             ThreadInfo threadInfo = this.threadInfo;
             if (threadInfo == null) {
-                z2 = spanInfo.threadInfo == null;
+                threadInfoEqual = spanInfo.threadInfo == null;
             } else {
-                z2 = threadInfo == spanInfo.threadInfo;
+                threadInfoEqual = threadInfo == spanInfo.threadInfo;
             }
-            if (z2) {
-                String str = this.nodeId;
-                if (str == null) {
-                    z3 = spanInfo.nodeId == null;
+            if (threadInfoEqual) {
+                String nodeId = this.nodeId;
+                if (nodeId == null) {
+                    nodeIdEqual = spanInfo.nodeId == null;
                 } else {
-                    z3 = str.equals(spanInfo.nodeId);
+                    nodeIdEqual = nodeId.equals(spanInfo.nodeId);
                 }
-                if (z3) {
-                    Integer num = this.commandExtensionId;
-                    if (num == null) {
-                        z4 = spanInfo.commandExtensionId == null;
+                if (nodeIdEqual) {
+                    Integer commandExtensionId = this.commandExtensionId;
+                    if (commandExtensionId == null) {
+                        commandExtensionIdEqual = spanInfo.commandExtensionId == null;
                     } else {
-                        z4 = num.equals(spanInfo.commandExtensionId);
+                        commandExtensionIdEqual = commandExtensionId.equals(spanInfo.commandExtensionId);
                     }
-                    if (z4) {
-                        Status status = this.commandExecutionStatus;
-                        if (status == null) {
-                            z5 = spanInfo.commandExecutionStatus == null;
+                    if (commandExtensionIdEqual) {
+                        Status commandExecutionStatus = this.commandExecutionStatus;
+                        if (commandExecutionStatus == null) {
+                            commandExecutionStatusEqual = spanInfo.commandExecutionStatus == null;
                         } else {
-                            z5 = status.equals(spanInfo.commandExecutionStatus);
+                            commandExecutionStatusEqual = commandExecutionStatus.equals(spanInfo.commandExecutionStatus);
                         }
-                        if (z5) {
-                            String str2 = this.jsModuleIdentifier;
-                            if (str2 == null) {
-                                z6 = spanInfo.jsModuleIdentifier == null;
+                        if (commandExecutionStatusEqual) {
+                            String jsModuleIdentifier = this.jsModuleIdentifier;
+                            if (jsModuleIdentifier == null) {
+                                jsModuleIdentifierEqual = spanInfo.jsModuleIdentifier == null;
                             } else {
-                                z6 = str2.equals(spanInfo.jsModuleIdentifier);
+                                jsModuleIdentifierEqual = jsModuleIdentifier.equals(spanInfo.jsModuleIdentifier);
                             }
-                            if (z6) {
-                                String str3 = this.jsFunctionName;
-                                if (str3 == null) {
-                                    z7 = spanInfo.jsFunctionName == null;
+                            if (jsModuleIdentifierEqual) {
+                                String jsFunctionName = this.jsFunctionName;
+                                if (jsFunctionName == null) {
+                                    jsFunctionNameEqual = spanInfo.jsFunctionName == null;
                                 } else {
-                                    z7 = str3.equals(spanInfo.jsFunctionName);
+                                    jsFunctionNameEqual = jsFunctionName.equals(spanInfo.jsFunctionName);
                                 }
-                                if (z7) {
-                                    Integer num2 = this.jsBindingExtensionId;
-                                    if (num2 == null) {
-                                        z8 = spanInfo.jsBindingExtensionId == null;
+                                if (jsFunctionNameEqual) {
+                                    Integer jsBindingExtensionId = this.jsBindingExtensionId;
+                                    if (jsBindingExtensionId == null) {
+                                        jsBindingExtensionIdEqual = spanInfo.jsBindingExtensionId == null;
                                     } else {
-                                        z8 = num2.equals(spanInfo.jsBindingExtensionId);
+                                        jsBindingExtensionIdEqual = jsBindingExtensionId.equals(spanInfo.jsBindingExtensionId);
                                     }
-                                    if (z8) {
-                                        Boolean bool = this.jsIsSynchronous;
-                                        if (bool == null) {
-                                            z9 = spanInfo.jsIsSynchronous == null;
+                                    if (jsBindingExtensionIdEqual) {
+                                        Boolean jsIsSynchronous = this.jsIsSynchronous;
+                                        if (jsIsSynchronous == null) {
+                                            jsIsSynchronousEqual = spanInfo.jsIsSynchronous == null;
                                         } else {
-                                            z9 = bool.equals(spanInfo.jsIsSynchronous);
+                                            jsIsSynchronousEqual = jsIsSynchronous.equals(spanInfo.jsIsSynchronous);
                                         }
-                                        if (z9) {
-                                            Integer num3 = this.treeId;
-                                            if (num3 == null) {
-                                                z10 = spanInfo.treeId == null;
+                                        if (jsIsSynchronousEqual) {
+                                            Integer treeId = this.treeId;
+                                            if (treeId == null) {
+                                                treeIdEqual = spanInfo.treeId == null;
                                             } else {
-                                                z10 = num3.equals(spanInfo.treeId);
+                                                treeIdEqual = treeId.equals(spanInfo.treeId);
                                             }
-                                            if (z10) {
-                                                Boolean bool2 = this.flag;
-                                                if (bool2 == null) {
-                                                    z11 = spanInfo.flag == null;
+                                            if (treeIdEqual) {
+                                                Boolean flag = this.flag;
+                                                if (flag == null) {
+                                                    flagEqual = spanInfo.flag == null;
                                                 } else {
-                                                    z11 = bool2.equals(spanInfo.flag);
+                                                    flagEqual = flag.equals(spanInfo.flag);
                                                 }
-                                                if (z11 && this.materializationCount == spanInfo.materializationCount) {
+                                                if (flagEqual && this.materializationCount == spanInfo.materializationCount) {
                                                     return true;
                                                 }
                                             }
