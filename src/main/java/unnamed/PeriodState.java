@@ -32,78 +32,78 @@ public final class PeriodState {
         return adGroup.count != -1 ? adGroup.durationsUs[adIndexInAdGroup] : -9223372036854775807L;
     }
 
-    public final long getAdGroupTimeUs(int i) {
-        return adPlaybackState.getAdGroup(i).timeUs;
+    public final long getAdGroupTimeUs(int adGroupIndex) {
+        return adPlaybackState.getAdGroup(adGroupIndex).timeUs;
     }
 
-    public final int getAdState(int i, int adIndexInAdGroup) {
-        int i2;
+    public final int getAdState(int adGroupIndex, int adIndexInAdGroup) {
+        int state;
         AdPlaybackState adPlaybackState = this.adPlaybackState;
-        AdGroup adGroup = adPlaybackState.getAdGroup(i);
-        int i3 = adGroup.count;
-        if (i3 != -1) {
-            i2 = adGroup.states[adIndexInAdGroup];
+        AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+        int count = adGroup.count;
+        if (count != -1) {
+            state = adGroup.states[adIndexInAdGroup];
         } else {
-            i2 = 0;
+            state = 0;
         }
-        return i2;
+        return state;
     }
 
-    public final int getFirstAdIndexToPlay(int i) {
-        return adPlaybackState.getAdGroup(i).getNextAdIndexToPlay(-1);
+    public final int getFirstAdIndexToPlay(int adGroupIndex) {
+        return adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(-1);
     }
 
     public final int getAdGroupIndexForPositionUs(long positionUs) {
         AdPlaybackState adPlaybackState = this.adPlaybackState;
         long durationUs = this.durationUs;
-        int i = adPlaybackState.adGroupCount;
+        int adGroupCount = adPlaybackState.adGroupCount;
         if (positionUs == Long.MIN_VALUE || (durationUs != -9223372036854775807L && positionUs >= durationUs)) {
             return -1;
         }
-        int i2 = adPlaybackState.removedAdGroupCount;
-        while (i2 < i) {
-            if (adPlaybackState.getAdGroup(i2).timeUs == Long.MIN_VALUE || adPlaybackState.getAdGroup(i2).timeUs > positionUs) {
-                AdGroup adGroup = adPlaybackState.getAdGroup(i2);
-                int i3 = adGroup.count;
-                if (i3 == -1 || adGroup.getNextAdIndexToPlay(-1) < i3) {
+        int index = adPlaybackState.removedAdGroupCount;
+        while (index < adGroupCount) {
+            if (adPlaybackState.getAdGroup(index).timeUs == Long.MIN_VALUE || adPlaybackState.getAdGroup(index).timeUs > positionUs) {
+                AdGroup adGroup = adPlaybackState.getAdGroup(index);
+                int count = adGroup.count;
+                if (count == -1 || adGroup.getNextAdIndexToPlay(-1) < count) {
                     break;
                 }
             }
-            i2++;
+            index++;
         }
-        if (i2 < i) {
+        if (index < adGroupCount) {
             if (durationUs == -9223372036854775807L) {
-                return i2;
+                return index;
             }
-            if (adPlaybackState.getAdGroup(i2).timeUs <= durationUs) {
-                return i2;
+            if (adPlaybackState.getAdGroup(index).timeUs <= durationUs) {
+                return index;
             }
         }
         return -1;
     }
 
-    public final int getAdGroupIndexAfterPositionUs(long j) {
+    public final int getAdGroupIndexAfterPositionUs(long positionUs) {
         AdPlaybackState adPlaybackState = this.adPlaybackState;
         long durationUs = this.durationUs;
-        int i = adPlaybackState.adGroupCount;
-        int i2 = i - 1;
-        if (i2 == i - 1) {
-            AdGroup adGroup = adPlaybackState.getAdGroup(i2);
+        int adGroupCount = adPlaybackState.adGroupCount;
+        int lastIndex = adGroupCount - 1;
+        if (lastIndex == adGroupCount - 1) {
+            AdGroup adGroup = adPlaybackState.getAdGroup(lastIndex);
             if (adGroup.isServerSideInserted && adGroup.timeUs == Long.MIN_VALUE && adGroup.count == -1) {
-                i2--;
+                lastIndex--;
             }
         }
-        int i3;
-        for (i3 = i2; i3 >= 0; i3--) {
-            if (j != Long.MIN_VALUE) {
-                AdGroup adGroup2 = adPlaybackState.getAdGroup(i3);
-                long j2 = adGroup2.timeUs;
-                if (j2 != Long.MIN_VALUE) {
-                    if (j >= j2) {
+        int index;
+        for (index = lastIndex; index >= 0; index--) {
+            if (positionUs != Long.MIN_VALUE) {
+                AdGroup adGroup2 = adPlaybackState.getAdGroup(index);
+                long timeUs = adGroup2.timeUs;
+                if (timeUs != Long.MIN_VALUE) {
+                    if (positionUs >= timeUs) {
                         break;
                     }
                 } else {
-                    if (durationUs != -9223372036854775807L && !(adGroup2.isServerSideInserted && adGroup2.timeUs == Long.MIN_VALUE && adGroup2.count == -1) && j >= durationUs) {
+                    if (durationUs != -9223372036854775807L && !(adGroup2.isServerSideInserted && adGroup2.timeUs == Long.MIN_VALUE && adGroup2.count == -1) && positionUs >= durationUs) {
                         break;
                     }
                 }
@@ -111,31 +111,31 @@ public final class PeriodState {
                 break;
             }
         }
-        if (i3 < 0) {
+        if (index < 0) {
             return -1;
         }
-        AdGroup adGroup3 = adPlaybackState.getAdGroup(i3);
-        int i4 = adGroup3.count;
-        if (i4 != -1) {
-            for (int i5 = 0; i5 < i4; i5++) {
-                int i6 = adGroup3.states[i5];
-                if (i6 == 0 || i6 == 1) {
-                    return i3;
+        AdGroup adGroup3 = adPlaybackState.getAdGroup(index);
+        int count = adGroup3.count;
+        if (count != -1) {
+            for (int adIndex = 0; adIndex < count; adIndex++) {
+                int state = adGroup3.states[adIndex];
+                if (state == 0 || state == 1) {
+                    return index;
                 }
             }
             return -1;
         }
-        return i3;
+        return index;
     }
 
-    public final boolean isServerSideInserted(int i) {
-        return adPlaybackState.getAdGroup(i).isServerSideInserted;
+    public final boolean isServerSideInserted(int adGroupIndex) {
+        return adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted;
     }
 
-    public final boolean isLastAdGroup(int i) {
+    public final boolean isLastAdGroup(int adGroupIndex) {
         AdPlaybackState adPlaybackState = this.adPlaybackState;
-        int i2 = adPlaybackState.adGroupCount;
-        return i == i2 - 1 && i == i2 + (-1) && adPlaybackState.getAdGroup(i).isServerSideInserted && adPlaybackState.getAdGroup(i).timeUs == Long.MIN_VALUE && adPlaybackState.getAdGroup(i).count == -1;
+        int adGroupCount = adPlaybackState.adGroupCount;
+        return adGroupIndex == adGroupCount - 1 && adGroupIndex == adGroupCount + (-1) && adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted && adPlaybackState.getAdGroup(adGroupIndex).timeUs == Long.MIN_VALUE && adPlaybackState.getAdGroup(adGroupIndex).count == -1;
     }
 
     @Override
@@ -154,20 +154,20 @@ public final class PeriodState {
 
     @Override
     public final int hashCode() {
-        Object obj = this.id;
-        int hashCode = (217 + (obj == null ? 0 : obj.hashCode())) * 31;
-        Object obj2 = this.uid;
-        return ((((((hashCode + (obj2 != null ? obj2.hashCode() : 0)) * 31 + this.windowIndex) * 31 + Long.hashCode(this.durationUs)) * 31 + Long.hashCode(this.defaultPositionUs)) * 31 + (this.isPlaceholder ? 1 : 0)) * 31 + this.adPlaybackState.hashCode()) * 31 + Long.hashCode(this.positionInWindowUs);
+        Object id = this.id;
+        int hashCode = (217 + (id == null ? 0 : id.hashCode())) * 31;
+        Object uid = this.uid;
+        return ((((((hashCode + (uid != null ? uid.hashCode() : 0)) * 31 + this.windowIndex) * 31 + Long.hashCode(this.durationUs)) * 31 + Long.hashCode(this.defaultPositionUs)) * 31 + (this.isPlaceholder ? 1 : 0)) * 31 + this.adPlaybackState.hashCode()) * 31 + Long.hashCode(this.positionInWindowUs);
     }
 
-    public final void populate(Object obj, Object obj2, int i, long j, long j2, AdPlaybackState adPlaybackState, boolean z, long j3) {
-        this.id = obj;
-        this.uid = obj2;
-        this.windowIndex = i;
-        this.durationUs = j;
-        this.defaultPositionUs = j2;
+    public final void populate(Object id, Object uid, int windowIndex, long durationUs, long defaultPositionUs, AdPlaybackState adPlaybackState, boolean isPlaceholder, long positionInWindowUs) {
+        this.id = id;
+        this.uid = uid;
+        this.windowIndex = windowIndex;
+        this.durationUs = durationUs;
+        this.defaultPositionUs = defaultPositionUs;
         this.adPlaybackState = adPlaybackState;
-        this.isPlaceholder = z;
-        this.positionInWindowUs = j3;
+        this.isPlaceholder = isPlaceholder;
+        this.positionInWindowUs = positionInWindowUs;
     }
 }
