@@ -16,47 +16,47 @@ public abstract class Timeline {
         FIELD_PARENT_INDEX = "2";
     }
 
-    public int getFirstWindowIndex(boolean z) {
+    public int getFirstWindowIndex(boolean shuffleModeEnabled) {
         if (isEmpty()) {
             return -1;
         }
         return 0;
     }
 
-    public int getIndexOfPeriod(Object obj) {
-        return obj == PlaceholderTimeline.sentinel ? 0 : -1;
+    public int getIndexOfPeriod(Object uid) {
+        return uid == PlaceholderTimeline.sentinel ? 0 : -1;
     }
 
-    public int getLastWindowIndex(boolean z) {
+    public int getLastWindowIndex(boolean shuffleModeEnabled) {
         if (isEmpty()) {
             return -1;
         }
         return getWindowCount() - 1;
     }
 
-    public final int getNextWindowIndex(int i, PeriodState periodState, MediaWindow mediaWindow, int i2, boolean z) {
-        int i3 = getPeriod(i, periodState, false).windowIndex;
-        if (getWindow(i3, mediaWindow, 0L).lastPeriodIndex != i) {
-            return i + 1;
+    public final int getNextWindowIndex(int periodIndex, PeriodState periodState, MediaWindow mediaWindow, int repeatMode, boolean shuffleModeEnabled) {
+        int windowIndex = getPeriod(periodIndex, periodState, false).windowIndex;
+        if (getWindow(windowIndex, mediaWindow, 0L).lastPeriodIndex != periodIndex) {
+            return periodIndex + 1;
         }
-        int nextPeriodIndex = getNextPeriodIndex(i3, i2, z);
-        if (nextPeriodIndex == -1) {
+        int nextWindowIndex = getNextPeriodIndex(windowIndex, repeatMode, shuffleModeEnabled);
+        if (nextWindowIndex == -1) {
             return -1;
         }
-        return getWindow(nextPeriodIndex, mediaWindow, 0L).firstPeriodIndex;
+        return getWindow(nextWindowIndex, mediaWindow, 0L).firstPeriodIndex;
     }
 
-    public int getNextPeriodIndex(int i, int i2, boolean z) {
-        if (i2 == 0) {
-            if (i == getLastWindowIndex(z)) {
+    public int getNextPeriodIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == 0) {
+            if (windowIndex == getLastWindowIndex(shuffleModeEnabled)) {
                 return -1;
             }
-            return i + 1;
-        } else if (i2 == 1) {
-            return i;
+            return windowIndex + 1;
+        } else if (repeatMode == 1) {
+            return windowIndex;
         } else {
-            if (i2 == 2) {
-                return i == getLastWindowIndex(z) ? getFirstWindowIndex(z) : i + 1;
+            if (repeatMode == 2) {
+                return windowIndex == getLastWindowIndex(shuffleModeEnabled) ? getFirstWindowIndex(shuffleModeEnabled) : windowIndex + 1;
             }
             Logger3.failUnexpected();
             return 0;
@@ -79,13 +79,13 @@ public abstract class Timeline {
         PeriodState periodState = new PeriodState();
         MediaWindow mediaWindow2 = new MediaWindow();
         PeriodState periodState2 = new PeriodState();
-        for (int i = 0; i < getWindowCount(); i++) {
-            if (!getWindow(i, mediaWindow, 0L).equals(timeline.getWindow(i, mediaWindow2, 0L))) {
+        for (int windowIndex = 0; windowIndex < getWindowCount(); windowIndex++) {
+            if (!getWindow(windowIndex, mediaWindow, 0L).equals(timeline.getWindow(windowIndex, mediaWindow2, 0L))) {
                 return false;
             }
         }
-        for (int i2 = 0; i2 < getPeriodCount(); i2++) {
-            if (!getPeriod(i2, periodState, true).equals(timeline.getPeriod(i2, periodState2, true))) {
+        for (int periodIndex = 0; periodIndex < getPeriodCount(); periodIndex++) {
+            if (!getPeriod(periodIndex, periodState, true).equals(timeline.getPeriod(periodIndex, periodState2, true))) {
                 return false;
             }
         }
@@ -98,32 +98,32 @@ public abstract class Timeline {
             return false;
         }
         while (firstWindowIndex != lastWindowIndex) {
-            int nextPeriodIndex = getNextPeriodIndex(firstWindowIndex, 0, true);
-            if (nextPeriodIndex != timeline.getNextPeriodIndex(firstWindowIndex, 0, true)) {
+            int nextWindowIndex = getNextPeriodIndex(firstWindowIndex, 0, true);
+            if (nextWindowIndex != timeline.getNextPeriodIndex(firstWindowIndex, 0, true)) {
                 return false;
             }
-            firstWindowIndex = nextPeriodIndex;
+            firstWindowIndex = nextWindowIndex;
         }
         return true;
     }
 
-    public PeriodState getPeriod(int i, PeriodState periodState, boolean z) {
-        Object obj;
-        Integer num;
-        if (z) {
-            obj = PlaceholderTimeline.sentinel;
-            num = 0;
+    public PeriodState getPeriod(int periodIndex, PeriodState periodState, boolean setIds) {
+        Object uid;
+        Integer id;
+        if (setIds) {
+            uid = PlaceholderTimeline.sentinel;
+            id = 0;
         } else {
-            obj = null;
-            num = null;
+            uid = null;
+            id = null;
         }
         periodState.getClass();
-        periodState.populate(num, obj, 0, -9223372036854775807L, 0L, AdPlaybackState.NONE, true, -9223372036854775807L);
+        periodState.populate(id, uid, 0, -9223372036854775807L, 0L, AdPlaybackState.NONE, true, -9223372036854775807L);
         return periodState;
     }
 
-    public PeriodState getPeriodByUid(Object obj, PeriodState periodState) {
-        return getPeriod(getIndexOfPeriod(obj), periodState, true);
+    public PeriodState getPeriodByUid(Object uid, PeriodState periodState) {
+        return getPeriod(getIndexOfPeriod(uid), periodState, true);
     }
 
     public int getPeriodCount() {
@@ -134,74 +134,74 @@ public abstract class Timeline {
     public int hashCode() {
         MediaWindow mediaWindow = new MediaWindow();
         PeriodState periodState = new PeriodState();
-        int windowCount = getWindowCount() + 217;
-        for (int i = 0; i < getWindowCount(); i++) {
-            windowCount = (windowCount * 31) + getWindow(i, mediaWindow, 0L).hashCode();
+        int windowsHash = getWindowCount() + 217;
+        for (int windowIndex = 0; windowIndex < getWindowCount(); windowIndex++) {
+            windowsHash = (windowsHash * 31) + getWindow(windowIndex, mediaWindow, 0L).hashCode();
         }
-        int periodCount = (windowCount * 31) + getPeriodCount();
-        for (int i2 = 0; i2 < getPeriodCount(); i2++) {
-            periodCount = (periodCount * 31) + getPeriod(i2, periodState, true).hashCode();
+        int hash = (windowsHash * 31) + getPeriodCount();
+        for (int periodIndex = 0; periodIndex < getPeriodCount(); periodIndex++) {
+            hash = (hash * 31) + getPeriod(periodIndex, periodState, true).hashCode();
         }
         for (int firstWindowIndex = getFirstWindowIndex(true); firstWindowIndex != -1; firstWindowIndex = getNextPeriodIndex(firstWindowIndex, 0, true)) {
-            periodCount = (periodCount * 31) + firstWindowIndex;
+            hash = (hash * 31) + firstWindowIndex;
         }
-        return periodCount;
+        return hash;
     }
 
-    public final Pair getPeriodPositionUs(MediaWindow mediaWindow, PeriodState periodState, int i, long j, long j2) {
+    public final Pair getPeriodPositionUs(MediaWindow mediaWindow, PeriodState periodState, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
         getWindowCount();
-        getWindow(i, mediaWindow, j2);
-        if (j == -9223372036854775807L) {
-            j = mediaWindow.defaultPositionUs;
-            if (j == -9223372036854775807L) {
+        getWindow(windowIndex, mediaWindow, defaultPositionProjectionUs);
+        if (windowPositionUs == -9223372036854775807L) {
+            windowPositionUs = mediaWindow.defaultPositionUs;
+            if (windowPositionUs == -9223372036854775807L) {
                 return null;
             }
         }
-        int i2 = mediaWindow.firstPeriodIndex;
-        getPeriod(i2, periodState, false);
-        while (i2 < mediaWindow.lastPeriodIndex) {
-            long j3 = periodState.defaultPositionUs;
-            if (j3 == j || getPeriod(i2 + 1, periodState, false).defaultPositionUs > j) {
+        int periodIndex = mediaWindow.firstPeriodIndex;
+        getPeriod(periodIndex, periodState, false);
+        while (periodIndex < mediaWindow.lastPeriodIndex) {
+            long periodPositionInWindowUs = periodState.defaultPositionUs;
+            if (periodPositionInWindowUs == windowPositionUs || getPeriod(periodIndex + 1, periodState, false).defaultPositionUs > windowPositionUs) {
                 break;
             }
-            i2++;
+            periodIndex++;
         }
-        getPeriod(i2, periodState, true);
-        long j4 = j - periodState.defaultPositionUs;
-        long j5 = periodState.durationUs;
-        if (j5 != -9223372036854775807L) {
-            j4 = Math.min(j4, j5 - 1);
+        getPeriod(periodIndex, periodState, true);
+        long periodPositionUs = windowPositionUs - periodState.defaultPositionUs;
+        long periodDurationUs = periodState.durationUs;
+        if (periodDurationUs != -9223372036854775807L) {
+            periodPositionUs = Math.min(periodPositionUs, periodDurationUs - 1);
         }
-        return Pair.create(periodState.uid, Math.max(0L, j4));
+        return Pair.create(periodState.uid, Math.max(0L, periodPositionUs));
     }
 
-    public int getPreviousPeriodIndex(int i, int i2, boolean z) {
-        if (i2 == 0) {
-            if (i == getFirstWindowIndex(z)) {
+    public int getPreviousPeriodIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == 0) {
+            if (windowIndex == getFirstWindowIndex(shuffleModeEnabled)) {
                 return -1;
             }
-            return i - 1;
-        } else if (i2 == 1) {
-            return i;
+            return windowIndex - 1;
+        } else if (repeatMode == 1) {
+            return windowIndex;
         } else {
-            if (i2 == 2) {
-                return i == getFirstWindowIndex(z) ? getLastWindowIndex(z) : i - 1;
+            if (repeatMode == 2) {
+                return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? getLastWindowIndex(shuffleModeEnabled) : windowIndex - 1;
             }
             Logger3.failUnexpected();
             return 0;
         }
     }
 
-    public Object getUidOfPeriod(int i) {
+    public Object getUidOfPeriod(int periodIndex) {
         return PlaceholderTimeline.sentinel;
     }
 
-    public MediaWindow getWindow(int i, MediaWindow mediaWindow, long j) {
+    public MediaWindow getWindow(int windowIndex, MediaWindow mediaWindow, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 
-    public final void fillWindow(int i, MediaWindow mediaWindow) {
-        getWindow(i, mediaWindow, 0L);
+    public final void fillWindow(int windowIndex, MediaWindow mediaWindow) {
+        getWindow(windowIndex, mediaWindow, 0L);
     }
 
     public int getWindowCount() {
