@@ -28,93 +28,93 @@ public final class VelocityTracker2 {
         }
     }
 
-    public final void addSample(long j, float f) {
+    public final void addSample(long time, float dataPoint) {
         // The index advances before writing, so it always points at the newest sample. From the
         // 21st sample on, the oldest is overwritten and its object reused.
-        int i = (this.index + 1) % 20;
-        this.index = i;
-        DataPointAtTime[] sampleListElementArr = this.samples;
-        DataPointAtTime sampleListElement = sampleListElementArr[i];
-        if (sampleListElement == null) {
-            DataPointAtTime sampleListElement2 = new DataPointAtTime();
-            sampleListElement2.time = j;
-            sampleListElement2.dataPoint = f;
-            sampleListElementArr[this.index] = sampleListElement2;
+        int newIndex = (this.index + 1) % 20;
+        this.index = newIndex;
+        DataPointAtTime[] samples = this.samples;
+        DataPointAtTime sample = samples[newIndex];
+        if (sample == null) {
+            DataPointAtTime newSample = new DataPointAtTime();
+            newSample.time = time;
+            newSample.dataPoint = dataPoint;
+            samples[this.index] = newSample;
             return;
         }
-        sampleListElement.time = j;
-        sampleListElement.dataPoint = f;
+        sample.time = time;
+        sample.dataPoint = dataPoint;
     }
 
     public final float computeVelocity() {
-        float f;
-        int i2 = this.index;
-        DataPointAtTime sampleListElement = this.samples[i2];
-        if (sampleListElement != null) {
-            DataPointAtTime sampleListElement2 = sampleListElement;
-            int i3 = 0;
+        float velocity;
+        int sampleIndex = this.index;
+        DataPointAtTime newestSample = this.samples[sampleIndex];
+        if (newestSample != null) {
+            DataPointAtTime previousSample = newestSample;
+            int sampleCount = 0;
             do {
-                DataPointAtTime sampleListElement3 = this.samples[i2];
-                if (sampleListElement3 == null) {
+                DataPointAtTime sample = this.samples[sampleIndex];
+                if (sample == null) {
                     break;
                 }
-                // f2 is the age relative to the newest sample; abs is the gap to the previously
-                // kept sample.
-                float f2 = (float) (sampleListElement.time - sampleListElement3.time);
-                float abs = Math.abs((float) (sampleListElement3.time - sampleListElement2.time));
-                byte b = this.degree;
-                sampleListElement2 = (b == 1 || this.differential) ? sampleListElement3 : sampleListElement;
-                if (f2 > 100.0f || abs > 40.0f) {
+                // age is relative to the newest sample; gap is the distance to the previously kept
+                // sample.
+                float age = (float) (newestSample.time - sample.time);
+                float gap = Math.abs((float) (sample.time - previousSample.time));
+                byte degree = this.degree;
+                previousSample = (degree == 1 || this.differential) ? sample : newestSample;
+                if (age > 100.0f || gap > 40.0f) {
                     break;
                 }
-                this.values[i3] = sampleListElement3.dataPoint;
+                this.values[sampleCount] = sample.dataPoint;
                 // Ages are stored negated, so older samples lie at negative x.
-                this.distances[i3] = -f2;
+                this.distances[sampleCount] = -age;
                 // Step back through the ring buffer.
-                if (i2 == 0) {
-                    i2 = 20;
+                if (sampleIndex == 0) {
+                    sampleIndex = 20;
                 }
-                i2--;
-                i3++;
-            } while (i3 < 20);
-            f = 0.0f;
+                sampleIndex--;
+                sampleCount++;
+            } while (sampleCount < 20);
+            velocity = 0.0f;
             // Fewer than two usable samples give a velocity of zero.
-            if (i3 >= 2) {
+            if (sampleCount >= 2) {
                 switch (IntegerUtil.ordinal(this.degree)) {
                     case 0:
-                        float[] fArr = this.values;
-                        float[] fArr2 = this.coefficients;
+                        float[] values = this.values;
+                        float[] coefficients = this.coefficients;
                         try {
-                            // If the fit throws IllegalArgumentException, f stays 0. Coefficient 1
-                            // is the slope.
-                            LeastSquaresFitter.fit(this.distances, fArr, i3, fArr2);
-                            f = fArr2[1];
+                            // If the fit throws IllegalArgumentException, velocity stays 0.
+                            // Coefficient 1 is the slope.
+                            LeastSquaresFitter.fit(this.distances, values, sampleCount, coefficients);
+                            velocity = coefficients[1];
                         } catch (IllegalArgumentException e) {
                         }
-                        f *= 1000.0f;
+                        velocity *= 1000.0f;
                         break;
                     case 1:
-                        int last = i3 - 1;
-                        float f5 = this.distances[last];
-                        int i4 = last;
-                        float f6 = 0.0f;
-                        while (i4 > 0) {
-                            int i = i4 - 1;
-                            float f7 = this.distances[i];
-                            if (f5 != f7) {
+                        int last = sampleCount - 1;
+                        float currentTime = this.distances[last];
+                        int index = last;
+                        float energy = 0.0f;
+                        while (index > 0) {
+                            int previousIndex = index - 1;
+                            float nextTime = this.distances[previousIndex];
+                            if (currentTime != nextTime) {
                                 // With differential set, each value is used as a delta rather than
                                 // differenced with its neighbour.
-                                float f8 = (this.differential ? -this.values[i] : this.values[i4] - this.values[i]) / (f5 - f7);
-                                f6 += (f8 - Math.signum(f6) * (float) Math.sqrt(2.0f * Math.abs(f6))) * Math.abs(f8);
-                                if (i4 == last) {
-                                    f6 *= 0.5f;
+                                float segmentVelocity = (this.differential ? -this.values[previousIndex] : this.values[index] - this.values[previousIndex]) / (currentTime - nextTime);
+                                energy += (segmentVelocity - Math.signum(energy) * (float) Math.sqrt(2.0f * Math.abs(energy))) * Math.abs(segmentVelocity);
+                                if (index == last) {
+                                    energy *= 0.5f;
                                 }
                             }
-                            i4--;
-                            f5 = f7;
+                            index--;
+                            currentTime = nextTime;
                         }
-                        f = Math.signum(f6) * (float) Math.sqrt(2.0f * Math.abs(f6));
-                        f *= 1000.0f;
+                        velocity = Math.signum(energy) * (float) Math.sqrt(2.0f * Math.abs(energy));
+                        velocity *= 1000.0f;
                         break;
                     default:
                         Logger4.reportUnreachable();
@@ -122,16 +122,16 @@ public final class VelocityTracker2 {
                 }
             }
         } else {
-            f = 0.0f;
+            velocity = 0.0f;
         }
         // Zero and NaN both return 0.
-        if (f == 0.0f || Float.isNaN(f)) {
+        if (velocity == 0.0f || Float.isNaN(velocity)) {
             return 0.0f;
         }
         // Finite results pass through; infinities are clamped to plus or minus Float.MAX_VALUE.
-        if (f <= 0.0f ? f >= -3.4028235E38f : f <= Float.MAX_VALUE) {
-            return f;
+        if (velocity <= 0.0f ? velocity >= -3.4028235E38f : velocity <= Float.MAX_VALUE) {
+            return velocity;
         }
-        return f <= 0.0f ? -3.4028235E38f : Float.MAX_VALUE;
+        return velocity <= 0.0f ? -3.4028235E38f : Float.MAX_VALUE;
     }
 }
