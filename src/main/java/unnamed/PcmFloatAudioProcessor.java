@@ -6,11 +6,11 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
-    public static void putFloat32(int i, ByteBuffer byteBuffer) {
+    public static void putFloat32(int pcm32BitInt, ByteBuffer byteBuffer) {
         // Scales by 1/(2^31 - 1), so Integer.MAX_VALUE maps to 1.0 and 0x40000000 to about 0.5. A
         // NaN would be written as zero bits.
-        float f = (float) (i * 4.656612875245797E-10d);
-        byteBuffer.putInt(!Float.isNaN(f) ? Float.floatToIntBits(f) : 0);
+        float floatValue = (float) (pcm32BitInt * 4.656612875245797E-10d);
+        byteBuffer.putInt(!Float.isNaN(floatValue) ? Float.floatToIntBits(floatValue) : 0);
     }
 
     /**
@@ -19,94 +19,94 @@ public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
      * must be a whole number of samples, or the reads past limit throw.
      */
     @Override // unnamed.BaseAudioProcessor
-    public final void queueInput(ByteBuffer byteBuffer) {
-        int position = byteBuffer.position();
-        int limit = byteBuffer.limit();
-        int i = limit - position;
-        ByteBuffer byteBuffer2 = null;
+    public final void queueInput(ByteBuffer inputBuffer) {
+        int position = inputBuffer.position();
+        int limit = inputBuffer.limit();
+        int size = limit - position;
+        ByteBuffer outputBuffer = null;
         switch (this.inputAudioFormat.c) {
             case 2:
                 // Two input bytes become four output bytes, so the output is twice the input
                 // length.
-                byteBuffer2 = replaceOutputBuffer(i << 1);
+                outputBuffer = replaceOutputBuffer(size << 1);
                 int i2 = position;
                 while (i2 < limit) {
-                    putFloat32(byteBuffer.getShort(i2) << 16, byteBuffer2);
+                    putFloat32(inputBuffer.getShort(i2) << 16, outputBuffer);
                     i2 += 2;
                 }
                 break;
             case 3:
                 // Unsigned 8-bit: subtracting 128 centres the value on zero before it moves to the
                 // top byte. One byte becomes four.
-                byteBuffer2 = replaceOutputBuffer(i << 2);
+                outputBuffer = replaceOutputBuffer(size << 2);
                 for (int i3 = position; i3 < limit; i3++) {
-                    putFloat32((byteBuffer.get(i3) & 255) - 128 << 24, byteBuffer2);
+                    putFloat32((inputBuffer.get(i3) & 255) - 128 << 24, outputBuffer);
                 }
                 break;
             case 21:
                 // Three bytes become four, so 300 input bytes need 400. This reads the bytes in
                 // the reverse order of the 1342177280 case.
-                byteBuffer2 = replaceOutputBuffer((i / 3) << 2);
+                outputBuffer = replaceOutputBuffer((size / 3) << 2);
                 int i4 = position;
                 while (i4 < limit) {
-                    putFloat32(ByteConverter.combine(byteBuffer.get(i4 + 2), byteBuffer.get(i4 + 1), byteBuffer.get(i4), (byte) 0), byteBuffer2);
+                    putFloat32(ByteConverter.combine(inputBuffer.get(i4 + 2), inputBuffer.get(i4 + 1), inputBuffer.get(i4), (byte) 0), outputBuffer);
                     i4 += 3;
                 }
                 break;
             case 22:
-                byteBuffer2 = replaceOutputBuffer(i);
+                outputBuffer = replaceOutputBuffer(size);
                 int i5 = position;
                 while (i5 < limit) {
-                    putFloat32(byteBuffer.getInt(i5), byteBuffer2);
+                    putFloat32(inputBuffer.getInt(i5), outputBuffer);
                     i5 += 4;
                 }
                 break;
             case 268435456:
-                byteBuffer2 = replaceOutputBuffer(i << 1);
+                outputBuffer = replaceOutputBuffer(size << 1);
                 int i6 = position;
                 while (i6 < limit) {
-                    putFloat32(Short.reverseBytes(byteBuffer.getShort(i6)) << 16, byteBuffer2);
+                    putFloat32(Short.reverseBytes(inputBuffer.getShort(i6)) << 16, outputBuffer);
                     i6 += 2;
                 }
                 break;
             case 1342177280:
-                byteBuffer2 = replaceOutputBuffer((i / 3) << 2);
+                outputBuffer = replaceOutputBuffer((size / 3) << 2);
                 int i7 = position;
                 while (i7 < limit) {
-                    putFloat32(ByteConverter.combine(byteBuffer.get(i7), byteBuffer.get(i7 + 1), byteBuffer.get(i7 + 2), (byte) 0), byteBuffer2);
+                    putFloat32(ByteConverter.combine(inputBuffer.get(i7), inputBuffer.get(i7 + 1), inputBuffer.get(i7 + 2), (byte) 0), outputBuffer);
                     i7 += 3;
                 }
                 break;
             case 1610612736:
-                byteBuffer2 = replaceOutputBuffer(i);
+                outputBuffer = replaceOutputBuffer(size);
                 int i8 = position;
                 while (i8 < limit) {
-                    putFloat32(Integer.reverseBytes(byteBuffer.getInt(i8)), byteBuffer2);
+                    putFloat32(Integer.reverseBytes(inputBuffer.getInt(i8)), outputBuffer);
                     i8 += 4;
                 }
                 break;
             case 1879048192:
                 // Each 8-byte double becomes a 4-byte float, halving the length.
-                byteBuffer2 = replaceOutputBuffer(i / 2);
+                outputBuffer = replaceOutputBuffer(size / 2);
                 int i9 = position;
                 while (i9 < limit) {
-                    byteBuffer2.putFloat((float) byteBuffer.getDouble(i9));
+                    outputBuffer.putFloat((float) inputBuffer.getDouble(i9));
                     i9 += 8;
                 }
                 break;
             case 1895825408:
-                byteBuffer2 = replaceOutputBuffer(i);
+                outputBuffer = replaceOutputBuffer(size);
                 int i10 = position;
                 while (i10 < limit) {
-                    byteBuffer2.putFloat(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(i10))));
+                    outputBuffer.putFloat(Float.intBitsToFloat(Integer.reverseBytes(inputBuffer.getInt(i10))));
                     i10 += 4;
                 }
                 break;
             case 1912602624:
-                byteBuffer2 = replaceOutputBuffer(i / 2);
+                outputBuffer = replaceOutputBuffer(size / 2);
                 int i11 = position;
                 while (i11 < limit) {
-                    byteBuffer2.putFloat((float) Double.longBitsToDouble(Long.reverseBytes(byteBuffer.getLong(i11))));
+                    outputBuffer.putFloat((float) Double.longBitsToDouble(Long.reverseBytes(inputBuffer.getLong(i11))));
                     i11 += 8;
                 }
                 break;
@@ -116,8 +116,8 @@ public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
                 Logger3.logUnknownEncoding();
                 return;
         }
-        ((Buffer) byteBuffer).position(byteBuffer.limit());
-        ((Buffer) byteBuffer2).flip();
+        ((Buffer) inputBuffer).position(inputBuffer.limit());
+        ((Buffer) outputBuffer).flip();
     }
 
     /**
@@ -126,9 +126,9 @@ public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
      */
     @Override // unnamed.BaseAudioProcessor
     protected final PcmAudioFormat onConfigure(PcmAudioFormat audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
-        int i = audioFormat.c;
-        if (ArrayUtil.isPcmEncoding(i)) {
-            return i != 4 ? new PcmAudioFormat(audioFormat.a, audioFormat.b, 4) : PcmAudioFormat.e;
+        int encoding = audioFormat.c;
+        if (ArrayUtil.isPcmEncoding(encoding)) {
+            return encoding != 4 ? new PcmAudioFormat(audioFormat.a, audioFormat.b, 4) : PcmAudioFormat.e;
         }
         throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
     }
