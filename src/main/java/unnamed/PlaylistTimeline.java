@@ -12,29 +12,29 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     public LazyMediaPeriod pendingPeriod;
     public boolean prepareRequested;
 
-    public PlaylistTimeline(ActionContext actionContext, boolean z) {
+    public PlaylistTimeline(ActionContext actionContext, boolean lazyPreparation) {
         super(actionContext);
-        this.isDynamicTimeline = z && actionContext.isSingleWindow();
+        this.isDynamicTimeline = lazyPreparation && actionContext.isSingleWindow();
         this.periodWindow = new MediaWindow();
         this.periodTemp = new PeriodState();
-        Timeline h = actionContext.getInitialTimeline();
-        if (h != null) {
-            this.timeline = new PlaceholderTimeline(h, null, null);
+        Timeline initialTimeline = actionContext.getInitialTimeline();
+        if (initialTimeline != null) {
+            this.timeline = new PlaceholderTimeline(initialTimeline, null, null);
             this.timelineSet = true;
             return;
         }
-        ClientHandle i = actionContext.getMediaItem();
+        ClientHandle mediaItem = actionContext.getMediaItem();
         Object obj = PlaceholderTimeline.sentinel;
         SingleItemTimeline singleItemTimeline = new SingleItemTimeline();
-        singleItemTimeline.handle = i;
+        singleItemTimeline.handle = mediaItem;
         this.timeline = new PlaceholderTimeline(singleItemTimeline, MediaWindow.PLACEHOLDER_UID, PlaceholderTimeline.sentinel);
     }
 
     @Override
     public final MediaPeriodId canonicalizeMediaPeriodId(MediaPeriodId mediaPeriodId) {
         Object periodUid = mediaPeriodId.periodUid;
-        Object obj = this.timeline.paddingId;
-        return mediaPeriodId.copyWithPeriodUid(obj != null && obj.equals(periodUid) ? PlaceholderTimeline.sentinel : periodUid);
+        Object paddingId = this.timeline.paddingId;
+        return mediaPeriodId.copyWithPeriodUid(paddingId != null && paddingId.equals(periodUid) ? PlaceholderTimeline.sentinel : periodUid);
     }
 
     @Override
@@ -47,17 +47,17 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     }
 
     @Override
-    public final LazyMediaPeriod createPeriod(MediaPeriodId mediaPeriodId, Allocator allocator, long j) {
+    public final LazyMediaPeriod createPeriod(MediaPeriodId mediaPeriodId, Allocator allocator, long positionUs) {
         LazyMediaPeriod lazyMediaPeriod = new LazyMediaPeriod();
         lazyMediaPeriod.source = mediaPeriodId;
         lazyMediaPeriod.allocator = allocator;
-        lazyMediaPeriod.defaultPositionUs = j;
+        lazyMediaPeriod.defaultPositionUs = positionUs;
         lazyMediaPeriod.pendingStartPositionUs = -9223372036854775807L;
         lazyMediaPeriod.mediaSourceFactory = this.childSource;
         if (this.timelineChanged) {
-            Object obj = mediaPeriodId.periodUid;
-            Object obj2 = this.timeline.paddingId;
-            lazyMediaPeriod.createDelegate(mediaPeriodId.copyWithPeriodUid(obj2 != null && obj.equals(PlaceholderTimeline.sentinel) ? this.timeline.paddingId : obj));
+            Object periodUid = mediaPeriodId.periodUid;
+            Object paddingId = this.timeline.paddingId;
+            lazyMediaPeriod.createDelegate(mediaPeriodId.copyWithPeriodUid(paddingId != null && periodUid.equals(PlaceholderTimeline.sentinel) ? this.timeline.paddingId : periodUid));
         } else {
             this.pendingPeriod = lazyMediaPeriod;
             if (!this.prepareRequested) {
@@ -68,7 +68,7 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
         return lazyMediaPeriod;
     }
 
-    public final boolean updatePeriodPosition(long j) {
+    public final boolean updatePeriodPosition(long positionUs) {
         LazyMediaPeriod lazyMediaPeriod = this.pendingPeriod;
         int indexOfPeriod = this.timeline.getIndexOfPeriod(lazyMediaPeriod.source.periodUid);
         if (indexOfPeriod == -1) {
@@ -77,9 +77,9 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
         PlaceholderTimeline placeholderTimeline = this.timeline;
         PeriodState periodState = this.periodTemp;
         placeholderTimeline.getPeriod(indexOfPeriod, periodState, false);
-        long j2 = periodState.durationUs;
+        long durationUs = periodState.durationUs;
         // A position at or past the known duration is clamped to just before its end.
-        lazyMediaPeriod.pendingStartPositionUs = (j2 == -9223372036854775807L || j < j2) ? j : Math.max(0L, j2 - 1);
+        lazyMediaPeriod.pendingStartPositionUs = (durationUs == -9223372036854775807L || positionUs < durationUs) ? positionUs : Math.max(0L, durationUs - 1);
         return true;
     }
 
@@ -93,51 +93,51 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
         PlaceholderTimeline placeholderTimeline;
         MediaPeriodId mediaPeriodId = null;
         if (this.timelineChanged) {
-            PlaceholderTimeline placeholderTimeline2 = this.timeline;
-            this.timeline = new PlaceholderTimeline(timeline, placeholderTimeline2.realId, placeholderTimeline2.paddingId);
-            LazyMediaPeriod lazyMediaPeriod2 = this.pendingPeriod;
-            if (lazyMediaPeriod2 != null) {
-                updatePeriodPosition(lazyMediaPeriod2.pendingStartPositionUs);
+            PlaceholderTimeline previousTimeline = this.timeline;
+            this.timeline = new PlaceholderTimeline(timeline, previousTimeline.realId, previousTimeline.paddingId);
+            LazyMediaPeriod pendingPeriod = this.pendingPeriod;
+            if (pendingPeriod != null) {
+                updatePeriodPosition(pendingPeriod.pendingStartPositionUs);
             }
         } else if (timeline.isEmpty()) {
             if (this.timelineSet) {
-                PlaceholderTimeline placeholderTimeline3 = this.timeline;
-                this.timeline = new PlaceholderTimeline(timeline, placeholderTimeline3.realId, placeholderTimeline3.paddingId);
+                PlaceholderTimeline previousTimeline = this.timeline;
+                this.timeline = new PlaceholderTimeline(timeline, previousTimeline.realId, previousTimeline.paddingId);
             } else {
                 this.timeline = new PlaceholderTimeline(timeline, MediaWindow.PLACEHOLDER_UID, PlaceholderTimeline.sentinel);
             }
         } else {
             MediaWindow mediaWindow = this.periodWindow;
             timeline.fillWindow(0, mediaWindow);
-            long j = mediaWindow.defaultPositionUs;
-            Object obj = mediaWindow.uid;
-            LazyMediaPeriod lazyMediaPeriod3 = this.pendingPeriod;
+            long windowStartPositionUs = mediaWindow.defaultPositionUs;
+            Object windowUid = mediaWindow.uid;
+            LazyMediaPeriod preparingPeriod = this.pendingPeriod;
             PeriodState periodState = this.periodTemp;
-            if (lazyMediaPeriod3 != null) {
-                long j2 = lazyMediaPeriod3.defaultPositionUs;
-                this.timeline.getPeriodByUid(lazyMediaPeriod3.source.periodUid, periodState);
-                long j3 = j2 + periodState.defaultPositionUs;
+            if (preparingPeriod != null) {
+                long periodPreparePositionUs = preparingPeriod.defaultPositionUs;
+                this.timeline.getPeriodByUid(preparingPeriod.source.periodUid, periodState);
+                long windowPreparePositionUs = periodPreparePositionUs + periodState.defaultPositionUs;
                 this.timeline.getWindow(0, mediaWindow, 0L);
-                if (j3 != mediaWindow.defaultPositionUs) {
-                    j = j3;
+                if (windowPreparePositionUs != mediaWindow.defaultPositionUs) {
+                    windowStartPositionUs = windowPreparePositionUs;
                 }
             }
-            Pair periodPositionUs = timeline.getPeriodPositionUs(mediaWindow, periodState, 0, j, 0L);
-            Object obj2 = periodPositionUs.first;
-            long longValue = ((Long) periodPositionUs.second).longValue();
+            Pair periodPosition = timeline.getPeriodPositionUs(mediaWindow, periodState, 0, windowStartPositionUs, 0L);
+            Object periodUid = periodPosition.first;
+            long periodPositionUs = ((Long) periodPosition.second).longValue();
             if (this.timelineSet) {
-                PlaceholderTimeline placeholderTimeline4 = this.timeline;
-                placeholderTimeline = new PlaceholderTimeline(timeline, placeholderTimeline4.realId, placeholderTimeline4.paddingId);
+                PlaceholderTimeline previousTimeline = this.timeline;
+                placeholderTimeline = new PlaceholderTimeline(timeline, previousTimeline.realId, previousTimeline.paddingId);
             } else {
-                placeholderTimeline = new PlaceholderTimeline(timeline, obj, obj2);
+                placeholderTimeline = new PlaceholderTimeline(timeline, windowUid, periodUid);
             }
             this.timeline = placeholderTimeline;
-            LazyMediaPeriod lazyMediaPeriod4 = this.pendingPeriod;
-            if (lazyMediaPeriod4 != null && updatePeriodPosition(longValue)) {
-                MediaPeriodId mediaPeriodId2 = lazyMediaPeriod4.source;
-                Object obj3 = mediaPeriodId2.periodUid;
-                Object obj4 = this.timeline.paddingId;
-                mediaPeriodId = mediaPeriodId2.copyWithPeriodUid(obj4 != null && obj3.equals(PlaceholderTimeline.sentinel) ? this.timeline.paddingId : obj3);
+            LazyMediaPeriod pendingPeriod = this.pendingPeriod;
+            if (pendingPeriod != null && updatePeriodPosition(periodPositionUs)) {
+                MediaPeriodId pendingPeriodId = pendingPeriod.source;
+                Object pendingPeriodUid = pendingPeriodId.periodUid;
+                Object paddingId = this.timeline.paddingId;
+                mediaPeriodId = pendingPeriodId.copyWithPeriodUid(paddingId != null && pendingPeriodUid.equals(PlaceholderTimeline.sentinel) ? this.timeline.paddingId : pendingPeriodUid);
             }
         }
         this.timelineSet = true;
@@ -151,9 +151,9 @@ public final class PlaylistTimeline extends ChildSourceWrapper {
     @Override
     public final void releasePeriod(MediaPeriodSource mediaPeriodSource) {
         LazyMediaPeriod lazyMediaPeriod = (LazyMediaPeriod) mediaPeriodSource;
-        MediaPeriodSource mediaPeriodSource2 = lazyMediaPeriod.delegate;
-        if (mediaPeriodSource2 != null) {
-            lazyMediaPeriod.mediaSourceFactory.releasePeriod(mediaPeriodSource2);
+        MediaPeriodSource delegate = lazyMediaPeriod.delegate;
+        if (delegate != null) {
+            lazyMediaPeriod.mediaSourceFactory.releasePeriod(delegate);
         }
         if (mediaPeriodSource == this.pendingPeriod) {
             this.pendingPeriod = null;
