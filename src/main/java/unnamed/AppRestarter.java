@@ -4,17 +4,17 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 public final class AppRestarter implements Runnable {
-    public final byte mySwitchingField;
+    public final byte kind;
 
     public AppRestarter(byte b) {
-        this.mySwitchingField = b;
+        this.kind = b;
     }
 
     @Override
     public final void run() {
         Context context = AppContextHolder.applicationContext;
         // A non-zero value kills the app; zero only shows a toast.
-        if (this.mySwitchingField != 0) {
+        if (this.kind != 0) {
             // Close all tasks and kill every process of this app, this one last.
             ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
             for (ActivityManager.AppTask appTask : activityManager.getAppTasks()) {

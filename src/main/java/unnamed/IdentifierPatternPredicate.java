@@ -3,16 +3,16 @@ package unnamed;
 import java.util.function.Predicate;
 
 public final class IdentifierPatternPredicate implements Predicate {
-    public final byte mySwitchingField;
+    public final byte kind;
 
     public IdentifierPatternPredicate(byte b) {
-        this.mySwitchingField = b;
+        this.kind = b;
     }
 
     @Override
     public final boolean test(Object obj) {
         int i;
-        byte b = this.mySwitchingField;
+        byte b = this.kind;
         boolean z = false;
         String str = (String) obj;
         if (b != 0) {

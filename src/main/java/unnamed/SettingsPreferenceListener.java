@@ -9,10 +9,10 @@ import org.chromium.chrome.browser.settings.MainSettings;
 public final class SettingsPreferenceListener implements PreferenceClickListener {
     public MainSettings settings;
     public Object payload;
-    public final byte mySwitchingField;
+    public final byte kind;
 
     public SettingsPreferenceListener(byte b) {
-        this.mySwitchingField = b;
+        this.kind = b;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SettingsPreferenceListener implements PreferenceClickListener
      */
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        if (this.mySwitchingField == 0) {
+        if (this.kind == 0) {
             String str = (String) this.payload;
             SettingsMetadata metadata = MainSettings.D1;
             this.settings.B1 = Boolean.FALSE;
