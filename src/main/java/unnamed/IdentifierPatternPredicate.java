@@ -10,65 +10,65 @@ public final class IdentifierPatternPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        int i;
-        byte b = this.kind;
-        boolean z = false;
-        String str = (String) obj;
-        if (b != 0) {
+    public final boolean test(Object value) {
+        int letterOrDigit;
+        byte kind = this.kind;
+        boolean valid = false;
+        String name = (String) value;
+        if (kind != 0) {
             // Dotted name of at least two identifier segments.
-            if (str.isEmpty() || str.indexOf(42) != -1) {
+            if (name.isEmpty() || name.indexOf(42) != -1) {
                 return false;
             }
             // Limit -1 keeps trailing empty parts, so "a.b." yields an empty segment and fails.
-            String[] split = str.split("\\.", -1);
-            int length = split.length;
+            String[] segments = name.split("\\.", -1);
+            int length = segments.length;
             if (length < 2) {
                 return false;
             }
-            for (int i2 = 0; i2 < length; i2++) {
-                String str2 = split[i2];
-                if (str2.isEmpty()) {
+            for (int segmentIndex = 0; segmentIndex < length; segmentIndex++) {
+                String segment = segments[segmentIndex];
+                if (segment.isEmpty()) {
                     return false;
                 }
-                for (int i3 = 0; i3 < str2.length(); i3++) {
-                    char charAt = str2.charAt(i3);
-                    boolean z2 = (charAt >= 'a' && charAt <= 'z') || (charAt >= 'A' && charAt <= 'Z');
+                for (int charIndex = 0; charIndex < segment.length(); charIndex++) {
+                    char c = segment.charAt(charIndex);
+                    boolean isLetter = (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z');
                     // The first character must be an ASCII letter or underscore; later ones may
                     // also be digits. "a._b1" passes, "a.1b" fails.
-                    if (i3 == 0) {
-                        if (!z2 && charAt != '_') {
+                    if (charIndex == 0) {
+                        if (!isLetter && c != '_') {
                             return false;
                         }
                     } else {
-                        if (!z2 && (charAt < '0' || charAt > '9')) {
-                            i = 0;
+                        if (!isLetter && (c < '0' || c > '9')) {
+                            letterOrDigit = 0;
                         } else {
-                            i = 1;
+                            letterOrDigit = 1;
                         }
-                        if (i == 0 && charAt != '_') {
+                        if (letterOrDigit == 0 && c != '_') {
                             return false;
                         }
                     }
                 }
             }
             return true;
-        } else if (str.isEmpty() || str.indexOf(42) != -1) {
+        } else if (name.isEmpty() || name.indexOf(42) != -1) {
             return false;
         } else {
             // No whitespace or control characters.
-            int i4 = 0;
+            int index = 0;
             while (true) {
-                if (i4 >= str.length()) {
-                    z = true;
+                if (index >= name.length()) {
+                    valid = true;
                     break;
-                } else if (Character.isWhitespace(str.charAt(i4)) || str.charAt(i4) <= 31 || str.charAt(i4) == 127) {
+                } else if (Character.isWhitespace(name.charAt(index)) || name.charAt(index) <= 31 || name.charAt(index) == 127) {
                     break;
                 } else {
-                    i4++;
+                    index++;
                 }
             }
-            return z;
+            return valid;
         }
     }
 }
