@@ -14,58 +14,58 @@ public final class ThirdPartyCookiePreference extends ProfilePreferenceDelegate 
 
     @Override
     public final boolean isPreferenceManaged(Preference preference) {
-        byte b = this.mode;
-        boolean z = false;
-        if (b != 0) {
+        byte mode = this.mode;
+        boolean managed = false;
+        if (mode != 0) {
             return false;
         }
         if (CookieControlsPolicy.getInstance().enforced) {
             return true;
         }
-        int i = CookieControlsPolicy.getInstance().primaryStatus;
-        if (i == 1 || i == 2) {
+        int primaryStatus = CookieControlsPolicy.getInstance().primaryStatus;
+        if (primaryStatus == 1 || primaryStatus == 2) {
             return true;
         }
-        int i2 = CookieControlsPolicy.getInstance().secondaryStatus;
-        if (i2 == 1 || i2 == 2) {
-            z = true;
+        int secondaryStatus = CookieControlsPolicy.getInstance().secondaryStatus;
+        if (secondaryStatus == 1 || secondaryStatus == 2) {
+            managed = true;
         }
-        return z;
+        return managed;
     }
 
     @Override
     public final Boolean getManagedValue() {
-        byte b = this.mode;
-        Boolean bool = null;
-        boolean z = false;
-        if (b != 0) {
+        byte mode = this.mode;
+        Boolean noValue = null;
+        boolean value = false;
+        if (mode != 0) {
             if (!CookieControlsPolicy.getInstance().enforced) {
-                int i = CookieControlsPolicy.getInstance().secondaryStatus;
-                if (i != 1 && i != 2) {
-                    int i2 = CookieControlsPolicy.getInstance().primaryStatus;
-                    if ((i2 == 1 || i2 == 2) && CookieControlsPolicy.getInstance().primaryStatus != 1) {
-                        return bool;
+                int secondaryStatus = CookieControlsPolicy.getInstance().secondaryStatus;
+                if (secondaryStatus != 1 && secondaryStatus != 2) {
+                    int primaryStatus = CookieControlsPolicy.getInstance().primaryStatus;
+                    if ((primaryStatus == 1 || primaryStatus == 2) && CookieControlsPolicy.getInstance().primaryStatus != 1) {
+                        return noValue;
                     }
-                    int i3 = CookieControlsPolicy.getInstance().secondaryStatus;
-                    if (i3 == 3 || i3 == 4) {
+                    int currentSecondaryStatus = CookieControlsPolicy.getInstance().secondaryStatus;
+                    if (currentSecondaryStatus == 3 || currentSecondaryStatus == 4) {
                         if (CookieControlsPolicy.getInstance().secondaryStatus == 3) {
-                            z = true;
+                            value = true;
                         }
-                        return Boolean.valueOf(z);
+                        return Boolean.valueOf(value);
                     }
-                    return bool;
+                    return noValue;
                 }
-                return bool;
+                return noValue;
             }
-            return bool;
+            return noValue;
         }
-        int i4 = CookieControlsPolicy.getInstance().primaryStatus;
-        if (i4 == 3 || i4 == 4) {
+        int primaryStatus = CookieControlsPolicy.getInstance().primaryStatus;
+        if (primaryStatus == 3 || primaryStatus == 4) {
             if (CookieControlsPolicy.getInstance().primaryStatus == 3) {
-                z = true;
+                value = true;
             }
-            return Boolean.valueOf(z);
+            return Boolean.valueOf(value);
         }
-        return bool;
+        return noValue;
     }
 }
