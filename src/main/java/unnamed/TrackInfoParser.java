@@ -34,50 +34,50 @@ public final class TrackInfoParser extends MetadataDecoder {
                 // After the loop, the position is forced to entryEnd, so a short or overlong
                 // descriptor cannot misalign the next entry.
                 int entryEnd = bitReader.bytePos + bits4;
-                String str = null;
-                String str2 = null;
+                String prefix = null;
+                String suffix = null;
                 while (bitReader.bytePos < entryEnd) {
-                    int bits5 = bitReader.readBits(8);
-                    int bits6 = bitReader.readBits(8);
+                    int descriptorTag = bitReader.readBits(8);
+                    int descriptorLength = bitReader.readBits(8);
                     int start = bitReader.bytePos;
-                    // i marks the end of the descriptor. seekBit takes bits, hence the shift
-                    // by 3.
-                    int i = start + bits6;
+                    // descriptorEnd marks the end of the descriptor. seekBit takes bits, hence the
+                    // shift by 3.
+                    int descriptorEnd = start + descriptorLength;
                     Charset charset = StandardCharsets.US_ASCII;
-                    if (bits5 == 2) {
+                    if (descriptorTag == 2) {
                         int bits7 = bitReader.readBits(16);
                         bitReader.skipBits(8);
                         // Strings are read only when the 16-bit field is 3. If there are several,
                         // the last one read is kept.
                         if (bits7 == 3) {
-                            while (bitReader.bytePos < i) {
+                            while (bitReader.bytePos < descriptorEnd) {
                                 int length = bitReader.readBits(8);
-                                byte[] bArr2 = new byte[length];
-                                System.arraycopy(bitReader.buffer, bitReader.bytePos, bArr2, 0, length);
+                                byte[] bytes = new byte[length];
+                                System.arraycopy(bitReader.buffer, bitReader.bytePos, bytes, 0, length);
                                 bitReader.bytePos += length;
-                                str = new String(bArr2, charset);
+                                prefix = new String(bytes, charset);
                                 int bits10 = bitReader.readBits(8);
-                                for (int i2 = 0; i2 < bits10; i2++) {
+                                for (int index = 0; index < bits10; index++) {
                                     bitReader.skipBytes(bitReader.readBits(8));
                                 }
                             }
                         }
-                    } else if (bits5 == 21) {
-                        byte[] bArr3 = new byte[bits6];
+                    } else if (descriptorTag == 21) {
+                        byte[] bytes = new byte[descriptorLength];
                         // The copy starts at start because this branch reads no fields first.
-                        System.arraycopy(bitReader.buffer, start, bArr3, 0, bits6);
-                        bitReader.bytePos += bits6;
-                        str2 = new String(bArr3, charset);
+                        System.arraycopy(bitReader.buffer, start, bytes, 0, descriptorLength);
+                        bitReader.bytePos += descriptorLength;
+                        suffix = new String(bytes, charset);
                     }
-                    bitReader.seekBit(i << 3);
+                    bitReader.seekBit(descriptorEnd << 3);
                 }
                 bitReader.seekBit(entryEnd << 3);
                 // An entry needs both strings. Its value is their concatenation and its id is the
                 // 8-bit field.
-                if (str != null && str2 != null) {
+                if (prefix != null && suffix != null) {
                     TrackEntry entry = new TrackEntry();
                     entry.id = bits3;
-                    entry.value = str.concat(str2);
+                    entry.value = prefix.concat(suffix);
                     arrayList.add(entry);
                 }
             }
