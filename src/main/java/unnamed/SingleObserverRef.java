@@ -10,11 +10,11 @@ public final class SingleObserverRef extends AtomicReference implements Disposab
         if (error == null) {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         }
-        Object obj = get();
-        Object obj2 = DisposableHelper.DISPOSED;
-        if (obj != obj2) {
-            Disposable2 previous = (Disposable2) getAndSet(obj2);
-            if (previous != obj2) {
+        Object current = get();
+        Object disposed = DisposableHelper.DISPOSED;
+        if (current != disposed) {
+            Disposable2 previous = (Disposable2) getAndSet(disposed);
+            if (previous != disposed) {
                 try {
                     this.observer.onError(error);
                 } finally {
@@ -28,18 +28,18 @@ public final class SingleObserverRef extends AtomicReference implements Disposab
         RxJavaPlugins.onError(th);
     }
 
-    public final void onSuccess(Object obj) {
-        Object obj3 = get();
-        Object obj4 = DisposableHelper.DISPOSED;
-        if (obj3 != obj4) {
-            Disposable2 previous = (Disposable2) getAndSet(obj4);
-            if (previous != obj4) {
+    public final void onSuccess(Object value) {
+        Object current = get();
+        Object disposed = DisposableHelper.DISPOSED;
+        if (current != disposed) {
+            Disposable2 previous = (Disposable2) getAndSet(disposed);
+            if (previous != disposed) {
                 try {
                     ResultObserver singleObserver = this.observer;
-                    if (obj == null) {
+                    if (value == null) {
                         singleObserver.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                     } else {
-                        singleObserver.onValue(obj);
+                        singleObserver.onValue(value);
                     }
                 } finally {
                     if (previous != null) {
