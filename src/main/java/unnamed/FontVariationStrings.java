@@ -9,33 +9,33 @@ public abstract class FontVariationStrings {
         float[] sizes = {0.0f, 12.0f, 14.0f, 16.0f};
         float[] weights = {100.0f, 200.0f, 300.0f, 400.0f, 500.0f, 600.0f, 700.0f, 800.0f, 900.0f, 1000.0f};
         String[][] settings = new String[4][10];
-        for (int i = 0; i < 4; i++) {
-            for (int i2 = 0; i2 < 10; i2++) {
-                settings[i][i2] = buildVariation(weights[i2], 100.0f, 0.0f, 0.0f, 0.0f, sizes[i]);
+        for (int sizeIndex = 0; sizeIndex < 4; sizeIndex++) {
+            for (int weightIndex = 0; weightIndex < 10; weightIndex++) {
+                settings[sizeIndex][weightIndex] = buildVariation(weights[weightIndex], 100.0f, 0.0f, 0.0f, 0.0f, sizes[sizeIndex]);
             }
         }
         variationSettings = settings;
     }
 
     // Appends whole numbers without a fraction and non-finite values as 0.
-    public static void appendFloat(StringBuilder sb, float f) {
-        if (!Float.isFinite(f)) {
+    public static void appendFloat(StringBuilder sb, float value) {
+        if (!Float.isFinite(value)) {
             sb.append(0);
             return;
         }
-        long j = (long) f;
-        if (((float) j) == f) {
-            sb.append(j);
+        long whole = (long) value;
+        if (((float) whole) == value) {
+            sb.append(whole);
         } else {
-            sb.append(f);
+            sb.append(value);
         }
     }
 
-    public static String buildVariation(float f, float f2, float f3, float f4, float f5, float f6) {
+    public static String buildVariation(float weight, float f2, float f3, float grade, float roundness, float size) {
         StringBuilder sb = new StringBuilder(80);
-        if (f6 > 0.0f && Float.isFinite(f6)) {
+        if (size > 0.0f && Float.isFinite(size)) {
             sb.append("");
-            appendFloat(sb, f6);
+            appendFloat(sb, size);
             sb.append(", ");
         }
         sb.append("");
@@ -43,11 +43,11 @@ public abstract class FontVariationStrings {
         sb.append("");
         appendFloat(sb, f2);
         sb.append("");
-        appendFloat(sb, f);
+        appendFloat(sb, weight);
         sb.append(", 'GRAD' ");
-        appendFloat(sb, f4);
+        appendFloat(sb, grade);
         sb.append(", 'ROND' ");
-        appendFloat(sb, f5);
+        appendFloat(sb, roundness);
         return sb.toString();
     }
 }
