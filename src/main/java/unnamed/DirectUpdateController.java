@@ -74,14 +74,14 @@ public final class DirectUpdateController {
         runnable.run();
     }
 
-    public void notifyProperty(ObservableValue observableValue, Float f) {
+    public void notifyProperty(ObservableValue observableValue, Float value) {
         // A type without an observer is skipped.
         if (observableValue == null) {
             return;
         }
         // The value is boxed at call time, so later changes to the field do not alter what is
         // posted.
-        runOnMainThread(() -> observableValue.setValue(f));
+        runOnMainThread(() -> observableValue.setValue(value));
     }
 
     /**
@@ -92,42 +92,42 @@ public final class DirectUpdateController {
             return;
         }
         DynamicPropType alphaType = DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA;
-        Float f = (Float) values.get(alphaType);
+        Float alpha = (Float) values.get(alphaType);
         EnumMap observers = this.propertyMap;
-        if (!(f == null || observers == null)) {
+        if (!(alpha == null || observers == null)) {
             // The field is updated before notifying, so it already holds the new value when the
             // observer is set.
-            this.alpha = f.floatValue();
+            this.alpha = alpha.floatValue();
             notifyProperty((ObservableValue) observers.get(alphaType), this.alpha);
         }
         DynamicPropType scaleXType = DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X;
-        Float f2 = (Float) values.get(scaleXType);
-        if (!(f2 == null || observers == null)) {
-            this.scaleX = f2.floatValue();
+        Float scaleX = (Float) values.get(scaleXType);
+        if (!(scaleX == null || observers == null)) {
+            this.scaleX = scaleX.floatValue();
             notifyProperty((ObservableValue) observers.get(scaleXType), this.scaleX);
         }
         DynamicPropType scaleYType = DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y;
-        Float f3 = (Float) values.get(scaleYType);
-        if (!(f3 == null || observers == null)) {
-            this.scaleY = f3.floatValue();
+        Float scaleY = (Float) values.get(scaleYType);
+        if (!(scaleY == null || observers == null)) {
+            this.scaleY = scaleY.floatValue();
             notifyProperty((ObservableValue) observers.get(scaleYType), this.scaleY);
         }
         DynamicPropType rotationType = DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION;
-        Float f4 = (Float) values.get(rotationType);
-        if (!(f4 == null || observers == null)) {
-            this.rotation = f4.floatValue();
+        Float rotation = (Float) values.get(rotationType);
+        if (!(rotation == null || observers == null)) {
+            this.rotation = rotation.floatValue();
             notifyProperty((ObservableValue) observers.get(rotationType), this.rotation);
         }
         DynamicPropType translationXType = DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X;
-        Float f5 = (Float) values.get(translationXType);
-        if (!(f5 == null || observers == null)) {
-            this.translationX = f5.floatValue();
+        Float translationX = (Float) values.get(translationXType);
+        if (!(translationX == null || observers == null)) {
+            this.translationX = translationX.floatValue();
             notifyProperty((ObservableValue) observers.get(translationXType), this.translationX);
         }
         DynamicPropType translationYType = DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y;
-        Float f6 = (Float) values.get(translationYType);
-        if (!(f6 == null || observers == null)) {
-            this.translationY = f6.floatValue();
+        Float translationY = (Float) values.get(translationYType);
+        if (!(translationY == null || observers == null)) {
+            this.translationY = translationY.floatValue();
             notifyProperty((ObservableValue) observers.get(translationYType), this.translationY);
         }
     }
