@@ -15,51 +15,51 @@ public final class MediaSessionCallback implements NodeCreator {
     @Override
     public final Object create(MediaSession2 session, ControllerKey controllerInfo, int seq) {
         long requestPositionMs;
-        LoadResult tParcelable;
+        LoadResult result;
         if (this.kind != 0) {
             Annotations list;
-            IBinder obj = (IBinder) this.payload;
-            boolean z = this.hasPosition;
+            IBinder itemsBinder = (IBinder) this.payload;
+            boolean hasPosition = this.hasPosition;
             try {
                 // Each bundle is parsed according to the calling controller's version.
                 BundleTransform fromBundle = new BundleTransform((byte)0);
                 fromBundle.position = controllerInfo.version;
-                list = BundleMappers.mapAllToImmutable(ListBinder.asInterface(obj), fromBundle);
+                list = BundleMappers.mapAllToImmutable(ListBinder.asInterface(itemsBinder), fromBundle);
             } catch (RuntimeException exception) {
                 LogUtil.logWarningWithThrowable("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
                 return BitmapConverter.failure(exception);
             }
-            int i = -1;
+            int startIndex = -1;
             requestPositionMs = -9223372036854775807L;
-            if (!z) {
+            if (!hasPosition) {
                 session.verifyThread();
-                i = session.player.getCurrentMediaItemIndex();
+                startIndex = session.player.getCurrentMediaItemIndex();
                 session.verifyThread();
                 requestPositionMs = session.player.getCurrentPosition();
             }
-            tParcelable = session.applyMediaItems(controllerInfo, list, i, requestPositionMs);
+            result = session.applyMediaItems(controllerInfo, list, startIndex, requestPositionMs);
         } else {
-            Bundle obj2 = (Bundle) this.payload;
-            boolean z2 = this.hasPosition;
+            Bundle itemBundle = (Bundle) this.payload;
+            boolean hasPosition = this.hasPosition;
             ClientHandle item;
             try {
-                item = ClientHandle.fromBundle(controllerInfo.version, obj2);
+                item = ClientHandle.fromBundle(controllerInfo.version, itemBundle);
             } catch (RuntimeException exception) {
                 LogUtil.logWarningWithThrowable("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
                 return BitmapConverter.failure(exception);
             }
             Annotations list2 = BitrateTables.listOf(item);
-            int i2 = -1;
+            int startIndex = -1;
             long requestPositionMs2 = -9223372036854775807L;
-            if (!z2) {
+            if (!hasPosition) {
                 session.verifyThread();
-                i2 = session.player.getCurrentMediaItemIndex();
+                startIndex = session.player.getCurrentMediaItemIndex();
                 session.verifyThread();
                 requestPositionMs2 = session.player.getCurrentPosition();
             }
-            tParcelable = session.applyMediaItems(controllerInfo, list2, i2, requestPositionMs2);
+            result = session.applyMediaItems(controllerInfo, list2, startIndex, requestPositionMs2);
         }
-        return tParcelable;
+        return result;
     }
 
 }
