@@ -22,87 +22,87 @@ public abstract class ScrollIntoViewHelper {
 
   /** Scrolls the target view into view in all possible parent scroll containers. */
   public static void scrollIntoVisibleArea(View view) {
-    Rect rect = new Rect();
-    Rect rect2 = new Rect();
-    view.getWindowVisibleDisplayFrame(rect2);
-    if (view.getGlobalVisibleRect(rect) && rect.height() == view.getHeight() && rect2.contains(rect)) {
+    Rect visibleRect = new Rect();
+    Rect windowFrame = new Rect();
+    view.getWindowVisibleDisplayFrame(windowFrame);
+    if (view.getGlobalVisibleRect(visibleRect) && visibleRect.height() == view.getHeight() && windowFrame.contains(visibleRect)) {
       return;
     }
-    Rect rect3 = new Rect(0, 0, view.getWidth(), view.getHeight());
+    Rect targetRect = new Rect(0, 0, view.getWidth(), view.getHeight());
     for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
       if (parent instanceof View) {
-        View view2 = (View) parent;
-        if ((view2 instanceof RecyclerView)) {
-          RecyclerView recyclerView = (RecyclerView) view2;
+        View container = (View) parent;
+        if ((container instanceof RecyclerView)) {
+          RecyclerView recyclerView = (RecyclerView) container;
           if (!recyclerView.canScrollVertically(1)) {
             if (!recyclerView.canScrollVertically(-1)) {
               continue;
             }
           }
         } else {
-          if (!(view2 instanceof ScrollView) && !(view2 instanceof NestedScrollView)) {
+          if (!(container instanceof ScrollView) && !(container instanceof NestedScrollView)) {
             continue;
           }
-          View firstChild = ((ViewGroup) view2).getChildAt(0);
-          if (firstChild == null || view2.getHeight() >= firstChild.getHeight()) {
+          View firstChild = ((ViewGroup) container).getChildAt(0);
+          if (firstChild == null || container.getHeight() >= firstChild.getHeight()) {
             continue;
           }
         }
-        int[] iArr = new int[2];
-        int[] iArr2 = new int[2];
-        view.getLocationOnScreen(iArr);
-        view2.getLocationOnScreen(iArr2);
-        int i = iArr[0] - iArr2[0];
-        int i2 = iArr[1] - iArr2[1];
-        Rect rect4 = new Rect(rect3.left + i, rect3.top + i2, rect3.right + i, rect3.bottom + i2);
-        Rect rect5 = new Rect(0, 0, view2.getWidth(), view2.getHeight());
-        int paddingLeft = view2.getPaddingLeft();
-        int paddingTop = view2.getPaddingTop();
-        int paddingRight = view2.getPaddingRight();
-        int paddingBottom = view2.getPaddingBottom();
-        rect5.set(
-            rect5.left + paddingLeft,
-            rect5.top + paddingTop,
-            rect5.right - paddingRight,
-            rect5.bottom - paddingBottom);
-        int height =
-            (rect4.top - rect5.top)
-                - ((int) ((rect5.height() - rect4.height()) * 0.75f));
-        int i3 = 0;
-        if ((view2 instanceof RecyclerView)) {
-          RecyclerView recyclerView2 = (RecyclerView) view2;
+        int[] viewLocation = new int[2];
+        int[] containerLocation = new int[2];
+        view.getLocationOnScreen(viewLocation);
+        container.getLocationOnScreen(containerLocation);
+        int offsetX = viewLocation[0] - containerLocation[0];
+        int offsetY = viewLocation[1] - containerLocation[1];
+        Rect targetInContainer = new Rect(targetRect.left + offsetX, targetRect.top + offsetY, targetRect.right + offsetX, targetRect.bottom + offsetY);
+        Rect containerArea = new Rect(0, 0, container.getWidth(), container.getHeight());
+        int paddingLeft = container.getPaddingLeft();
+        int paddingTop = container.getPaddingTop();
+        int paddingRight = container.getPaddingRight();
+        int paddingBottom = container.getPaddingBottom();
+        containerArea.set(
+            containerArea.left + paddingLeft,
+            containerArea.top + paddingTop,
+            containerArea.right - paddingRight,
+            containerArea.bottom - paddingBottom);
+        int delta =
+            (targetInContainer.top - containerArea.top)
+                - ((int) ((containerArea.height() - targetInContainer.height()) * 0.75f));
+        int scrollAmount = 0;
+        if ((container instanceof RecyclerView)) {
+          RecyclerView recyclerView2 = (RecyclerView) container;
           int computeVerticalScrollRange = recyclerView2.computeVerticalScrollRange();
           int computeVerticalScrollOffset = recyclerView2.computeVerticalScrollOffset();
-          if (height > 0) {
-            int i4 = computeVerticalScrollRange - computeVerticalScrollOffset;
-            i3 = Math.min(i4, height);
+          if (delta > 0) {
+            int remaining = computeVerticalScrollRange - computeVerticalScrollOffset;
+            scrollAmount = Math.min(remaining, delta);
           } else {
-            i3 = Math.max(height, -computeVerticalScrollOffset);
+            scrollAmount = Math.max(delta, -computeVerticalScrollOffset);
           }
-        } else if ((view2 instanceof ScrollView) || (view2 instanceof NestedScrollView)) {
-          View childAt = ((ViewGroup) view2).getChildAt(0);
-          if (childAt != null) {
-            int height2 = childAt.getHeight();
-            int paddingTop2 = (view2.getHeight() - view2.getPaddingTop()) - view2.getPaddingBottom();
-            int maxScroll = Math.max(0, height2 - paddingTop2);
-            int scrollY = view2.getScrollY();
-            if (height > 0) {
-              i3 = Math.min(maxScroll - scrollY, height);
+        } else if ((container instanceof ScrollView) || (container instanceof NestedScrollView)) {
+          View child = ((ViewGroup) container).getChildAt(0);
+          if (child != null) {
+            int childHeight = child.getHeight();
+            int viewportHeight = (container.getHeight() - container.getPaddingTop()) - container.getPaddingBottom();
+            int maxScroll = Math.max(0, childHeight - viewportHeight);
+            int scrollY = container.getScrollY();
+            if (delta > 0) {
+              scrollAmount = Math.min(maxScroll - scrollY, delta);
             } else {
-              i3 = Math.max(height, -scrollY);
+              scrollAmount = Math.max(delta, -scrollY);
             }
           }
         }
-        if ((view2 instanceof RecyclerView)) {
-          ((RecyclerView) view2).F0(0, i3);
-        } else if ((view2 instanceof ScrollView)) {
-          ((ScrollView) view2).smoothScrollBy(0, i3);
-        } else if ((view2 instanceof NestedScrollView)) {
-          ((NestedScrollView) view2).B(0, i3, false);
+        if ((container instanceof RecyclerView)) {
+          ((RecyclerView) container).F0(0, scrollAmount);
+        } else if ((container instanceof ScrollView)) {
+          ((ScrollView) container).smoothScrollBy(0, scrollAmount);
+        } else if ((container instanceof NestedScrollView)) {
+          ((NestedScrollView) container).B(0, scrollAmount, false);
         }
-        rect3 = new Rect(rect4);
-        rect3.offset(0, -i3);
-        view = view2;
+        targetRect = new Rect(targetInContainer);
+        targetRect.offset(0, -scrollAmount);
+        view = container;
       }
     }
   }
