@@ -28,16 +28,16 @@ public class AIFeature extends AbstractSafeParcelable {
     public final int type;
     public final int variant;
     public final int version;
-    public AIFeature(String str, String str2, int i, int i2, int i3, int i4, int i5, String str3, int i6) {
-        this.name = str;
-        this.modelName = str2;
-        this.type = i;
-        this.variant = i2;
-        this.id = i3;
-        this.version = i4;
-        this.channel = i5;
-        this.description = str3;
-        this.releaseStage = i6;
+    public AIFeature(String name, String modelName, int type, int variant, int id, int version, int channel, String description, int releaseStage) {
+        this.name = name;
+        this.modelName = modelName;
+        this.type = type;
+        this.variant = variant;
+        this.id = id;
+        this.version = version;
+        this.channel = channel;
+        this.description = description;
+        this.releaseStage = releaseStage;
     }
 
     @Override
@@ -60,13 +60,13 @@ public class AIFeature extends AbstractSafeParcelable {
     public final int hashCode() {
         // Hashes exactly the five fields that equals compares, which keeps the equals/hashCode
         // contract.
-        Object[] objArr = new Object[5];
-        objArr[0] = this.name;
-        objArr[1] = Integer.valueOf(this.type);
-        objArr[2] = Integer.valueOf(this.variant);
-        objArr[3] = Integer.valueOf(this.id);
-        objArr[4] = Integer.valueOf(this.version);
-        return Objects.hash(objArr);
+        Object[] fields = new Object[5];
+        fields[0] = this.name;
+        fields[1] = Integer.valueOf(this.type);
+        fields[2] = Integer.valueOf(this.variant);
+        fields[3] = Integer.valueOf(this.id);
+        fields[4] = Integer.valueOf(this.version);
+        return Objects.hash(fields);
     }
 
     @Override
@@ -84,32 +84,32 @@ public class AIFeature extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header opened here is closed by finishObjectHeader, which fills in the object's
         // length. Field ids 1 to 9 must match the ids the creator reads.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
         SafeParcelWriter.writeString(parcel, 1, this.name);
         SafeParcelWriter.writeString(parcel, 2, this.modelName);
-        int i2 = this.type;
+        int type = this.type;
         // Each int field gets a header with size 4 before its value.
         SafeParcelWriter.writeHeader(3, 4, parcel);
-        parcel.writeInt(i2);
-        int i3 = this.variant;
+        parcel.writeInt(type);
+        int variant = this.variant;
         SafeParcelWriter.writeHeader(4, 4, parcel);
-        parcel.writeInt(i3);
-        int i4 = this.id;
+        parcel.writeInt(variant);
+        int id = this.id;
         SafeParcelWriter.writeHeader(5, 4, parcel);
-        parcel.writeInt(i4);
-        int i5 = this.version;
+        parcel.writeInt(id);
+        int version = this.version;
         SafeParcelWriter.writeHeader(6, 4, parcel);
-        parcel.writeInt(i5);
-        int i6 = this.channel;
+        parcel.writeInt(version);
+        int channel = this.channel;
         SafeParcelWriter.writeHeader(7, 4, parcel);
-        parcel.writeInt(i6);
+        parcel.writeInt(channel);
         SafeParcelWriter.writeString(parcel, 8, this.description);
-        int i7 = this.releaseStage;
+        int releaseStage = this.releaseStage;
         SafeParcelWriter.writeHeader(9, 4, parcel);
-        parcel.writeInt(i7);
+        parcel.writeInt(releaseStage);
         SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }
