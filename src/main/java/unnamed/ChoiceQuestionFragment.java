@@ -131,7 +131,7 @@ public class ChoiceQuestionFragment extends SurveyQuestionFragment {
 
    @Override
    public final View createAnswerView() {
-      View view = LayoutInflater.from(this.requireContext()).inflate(2131625019, null);
+      View view = LayoutInflater.from(this.requireContext()).inflate(R.layout.survey_choice_answers, null);
       this.container = (LinearLayout)view.findViewById(2130775489);
       OptionRowView optionView = new OptionRowView(this.requireContext());
       SurveyNavigator navigator = new SurveyNavigator();
@@ -154,7 +154,7 @@ public class ChoiceQuestionFragment extends SurveyQuestionFragment {
          int left = view.getPaddingLeft();
          int top = view.getPaddingTop();
          int right = view.getPaddingRight();
-         int bottom = this.requireResources().getDimensionPixelSize(2131234501);
+         int bottom = this.requireResources().getDimensionPixelSize(R.dimen.survey_answers_bottom_padding);
          view.setPadding(left, top, right, bottom);
       }
 

@@ -178,7 +178,7 @@ public final class CollaborationCreateScreen implements TriLambda {
             String title = provider.getMessageText(context, 1, args);
             if (title == null) {
                 composer.Y(-782036845);
-                title = StringResources2.getString3(2132021220, composer);
+                title = StringResources2.getString3(R.string.pk_create_title, composer);
             } else {
                 composer.Y(-782039108);
             }
@@ -189,7 +189,7 @@ public final class CollaborationCreateScreen implements TriLambda {
             Icon description = provider.createMessage(context, 1, args);
             if (description == null) {
                 composer.Y(-782027215);
-                description = new Icon(StringResources2.getString3(2132021218, composer), null, null);
+                description = new Icon(StringResources2.getString3(R.string.pk_create_description, composer), null, null);
                 composer.q(false);
             } else {
                 composer.Y(-782029602);

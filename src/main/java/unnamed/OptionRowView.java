@@ -124,7 +124,7 @@ public final class OptionRowView extends LinearLayout {
          if (kind == 3) {
             // With attachToRoot set to true, inflate returns this layout rather than the new row,
             // so the row is taken as the last child.
-            View row = ((LinearLayout) LayoutInflater.from(this.getContext()).inflate(2131625017, this, true)).getChildAt(this.getChildCount() - 1);
+            View row = ((LinearLayout) LayoutInflater.from(this.getContext()).inflate(R.layout.survey_option_text_row, this, true)).getChildAt(this.getChildCount() - 1);
             EditText editText = (EditText) row.findViewById(2130775504);
             TextView hintView = (TextView) row.findViewById(2130775506);
             ViewCompatTags.attachHintUpdater(editText, new HintUpdater(editText, hintView));
@@ -146,7 +146,7 @@ public final class OptionRowView extends LinearLayout {
             views[index] = editText;
          } else {
             // The row just attached is the last child.
-            LayoutInflater.from(this.getContext()).inflate(2131625016, this, true);
+            LayoutInflater.from(this.getContext()).inflate(R.layout.survey_option_label_row, this, true);
             views[index] = this.getChildAt(this.getChildCount() - 1);
             TextView labelView = (TextView) views[index].findViewById(2130775499);
             labelView.setText(((VoiceEntry) ((List) entries).get(index)).label);

@@ -63,20 +63,20 @@ public final class PdfSelectionActionCallback extends ActionMode.Callback2 {
             PdfSelection pdfSelection = selectionView.f();
             if (pdfSelection instanceof TextSelection) {
                 TextSelection textSelection = (TextSelection) pdfSelection;
-                String shareTriggered = context.getString(2132018059);
-                String shareCDTriggered = context.getString(2132018059);
+                String shareTriggered = context.getString(R.string.pdf_selection_share);
+                String shareCDTriggered = context.getString(R.string.pdf_selection_share);
                 SelectionActionHandler onClickShare = new SelectionActionHandler((byte) 0);
                 onClickShare.actions = actions;
                 onClickShare.selection = textSelection;
                 selectionMenuItems.add(new CustomMenuEntry("Share", shareTriggered, shareCDTriggered, onClickShare));
-                String actionTriggered = context.getString(2132018062);
-                String actionCDTriggered = context.getString(2132018062);
+                String actionTriggered = context.getString(R.string.pdf_selection_web_search);
+                String actionCDTriggered = context.getString(R.string.pdf_selection_web_search);
                 SelectionActionHandler onClickWebSearch = new SelectionActionHandler((byte) 1);
                 onClickWebSearch.actions = actions;
                 onClickWebSearch.selection = textSelection;
                 selectionMenuItems.add(new CustomMenuEntry("Web search", actionTriggered, actionCDTriggered, onClickWebSearch));
-                String actionTriggered1 = context.getString(2132018061);
-                String actionCDTriggered1 = context.getString(2132018061);
+                String actionTriggered1 = context.getString(R.string.pdf_selection_translate);
+                String actionCDTriggered1 = context.getString(R.string.pdf_selection_translate);
                 SelectionActionHandler onClickTranslate = new SelectionActionHandler((byte) 2);
                 onClickTranslate.actions = actions;
                 onClickTranslate.selection = textSelection;

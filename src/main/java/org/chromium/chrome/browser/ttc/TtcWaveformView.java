@@ -12,6 +12,8 @@ import java.util.Arrays;
 
 import unnamed.ThemeColors;
 
+import org.chromium.chrome.R;
+
 /**
  * Draws nine bars mirrored around the centre from five heights in dp. State 1 animates the bars;
  * any other state draws nine still dots.
@@ -39,7 +41,7 @@ public class TtcWaveformView extends View {
         mLevelHistory = new float[5];
         mState = 0;
         mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setColor(ThemeColors.resolveColor(2131034571, context, "SemanticColorUtils"));
+        mPaint.setColor(ThemeColors.resolveColor(R.color.ttc_waveform_bar, context, "SemanticColorUtils"));
         this.reset();
     }
 

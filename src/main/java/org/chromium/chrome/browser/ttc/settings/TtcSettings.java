@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.ttc.settings;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
@@ -29,7 +30,7 @@ import unnamed.ToggleSettingTask;
  */
 public class TtcSettings extends ChromeBaseSettingsFragment {
     public static final SettingsPageInfo SETTINGS_INFO =
-            new SettingsPageInfo(TtcSettings.class.getName(), 2132279391, true);
+            new SettingsPageInfo(TtcSettings.class.getName(), R.xml.ttc_preferences, true);
     /**
      * Filled with the page title in onCreatePreferences.
      */
@@ -46,9 +47,9 @@ public class TtcSettings extends ChromeBaseSettingsFragment {
                 (ChromeBasePreference) findPreference("ttc_pin_to_toolbar");
         // The pin-to-toolbar summary depends on the platform.
         if (PlatformInfo.isAvailable() && PlatformInfo.getVersion() == 18) {
-            chromeBasePreference.U(2132022891);
+            chromeBasePreference.U(R.string.ttc_pin_to_toolbar_summary_system);
         } else {
-            chromeBasePreference.U(2132022892);
+            chromeBasePreference.U(R.string.ttc_pin_to_toolbar_summary);
         }
     }
 
@@ -59,8 +60,8 @@ public class TtcSettings extends ChromeBaseSettingsFragment {
 
     @Override
     public final void onCreatePreferences(String rootKey, Bundle bundle) {
-        PreferenceLoader.addPreferencesFromResource(this, 2132279391);
-        this.titleHolder.set(getString(2132022901));
+        PreferenceLoader.addPreferencesFromResource(this, R.xml.ttc_preferences);
+        this.titleHolder.set(getString(R.string.ttc_settings_title));
         PrefService prefService = PrefServiceProvider.forProfile(super.profileHolder.getProfile());
         PrefChangeRegistrar prefChangeRegistrar = new PrefChangeRegistrar(prefService);
         this.prefChangeRegistrar = prefChangeRegistrar;
@@ -73,9 +74,9 @@ public class TtcSettings extends ChromeBaseSettingsFragment {
         ChromeBasePreference pinPreference =
                 (ChromeBasePreference) findPreference("ttc_pin_to_toolbar");
         if (PlatformInfo.isAvailable() && PlatformInfo.getVersion() == 18) {
-            pinPreference.U(2132022891);
+            pinPreference.U(R.string.ttc_pin_to_toolbar_summary_system);
         } else {
-            pinPreference.U(2132022892);
+            pinPreference.U(R.string.ttc_pin_to_toolbar_summary);
         }
         // Each shortcut gets the other's pref name, so its edit action sees both shortcuts.
         setupShortcutPreference("ttc_keyboard_shortcut", "ttc.keyboard_shortcut",

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
 import unnamed.BoundViewHolder;
@@ -29,7 +30,7 @@ public class TtcShortcutPreference extends ChromeBasePreference {
 
     public TtcShortcutPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        A0 = 2131625144;
+        A0 = R.layout.ttc_shortcut_preference;
     }
 
     /**
@@ -42,17 +43,17 @@ public class TtcShortcutPreference extends ChromeBasePreference {
             return false;
         }
         Context context = linearLayout.getContext();
-        int horizontalPadding = context.getResources().getDimensionPixelSize(2131234892);
-        int verticalPadding = context.getResources().getDimensionPixelSize(2131234893);
-        int keySpacing = context.getResources().getDimensionPixelSize(2131234894);
+        int horizontalPadding = context.getResources().getDimensionPixelSize(R.dimen.ttc_shortcut_key_horizontal_padding);
+        int verticalPadding = context.getResources().getDimensionPixelSize(R.dimen.ttc_shortcut_key_vertical_padding);
+        int keySpacing = context.getResources().getDimensionPixelSize(R.dimen.ttc_shortcut_key_spacing);
         // Native code splits the shortcut into its key labels.
         String[] keys = (String[]) N.OO(94, shortcut);
         int i = 0;
         while (i < keys.length) {
             TextView textView = new TextView(context);
-            textView.setTextAppearance(2132084393);
+            textView.setTextAppearance(R.style.TextAppearance_TtcShortcutKey);
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
-            textView.setBackgroundResource(2131298524);
+            textView.setBackgroundResource(R.drawable.ttc_shortcut_key_background);
             textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             textView.setText(keys[i]);
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -75,14 +76,14 @@ public class TtcShortcutPreference extends ChromeBasePreference {
         keysContainer.setVisibility(hasKeys ? View.VISIBLE : View.GONE);
         holder.findView(2130775925).setVisibility(hasKeys ? View.GONE : View.VISIBLE);
         View editButton = holder.findView(2130775923);
-        editButton.setContentDescription(this.T.getString(2132022899, this.b0));
+        editButton.setContentDescription(this.T.getString(R.string.ttc_shortcut_edit_description, this.b0));
         ShortcutButtonClickListener editListener = new ShortcutButtonClickListener((byte) 0);
         editListener.preference = this;
         editButton.setOnClickListener(editListener);
         View secondaryButton = holder.findView(2130775922);
         // The secondary button appears only when a shortcut exists.
         secondaryButton.setVisibility(hasKeys ? View.VISIBLE : View.GONE);
-        secondaryButton.setContentDescription(this.T.getString(2132022893, this.b0));
+        secondaryButton.setContentDescription(this.T.getString(R.string.ttc_shortcut_clear_description, this.b0));
         ShortcutButtonClickListener secondaryListener = new ShortcutButtonClickListener((byte) 1);
         secondaryListener.preference = this;
         secondaryButton.setOnClickListener(secondaryListener);
