@@ -3,9 +3,9 @@ package unnamed;
 
 /** A source that hands its items to each observer that subscribes. */
 public abstract class BaseRelay {
-    public final void subscribe(qki observer) {
+    public final void subscribe(Emitter observer) {
         subscribeObserver(observer);
     }
 
-    public abstract void subscribeObserver(qki observer);
+    public abstract void subscribeObserver(Emitter observer);
 }

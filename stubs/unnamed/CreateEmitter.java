@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Hands a created source's items on to its subscriber until the subscriber disposes it or it ends. */
 public final class CreateEmitter implements Emitter, Disposable2 {
-    public qki downstream;
+    public Emitter downstream;
     private final AtomicBoolean disposed = new AtomicBoolean();
 
     @Override

@@ -13,7 +13,7 @@ public final class Item extends BaseDispatcher {
 
     @Override
     public void dispatch(ResultObserver observer) {
-        source.subscribe(new qki() {
+        source.subscribe(new Emitter() {
             private Disposable2 upstream;
             private boolean done;
 

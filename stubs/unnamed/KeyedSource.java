@@ -14,7 +14,7 @@ public final class KeyedSource extends AbstractFlowable2 {
     @Override
     public void subscribeActual(Emitter observer) {
         SingleElementObserver first = new SingleElementObserver();
-        first.downstream = new qki() {
+        first.downstream = new Emitter() {
             @Override
             public void onSubscribe(Disposable2 disposable) {
                 observer.onSubscribe(disposable);

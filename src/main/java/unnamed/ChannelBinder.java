@@ -11,7 +11,7 @@ public final class ChannelBinder extends BaseEmitter {
     }
 
     @Override
-    public final void bind(qki emitter) {
+    public final void bind(Emitter emitter) {
         tbo serializedObserver = new tbo();
         serializedObserver.T = emitter;
         CombineLatestObserver combineLatestCoordinator = new CombineLatestObserver();

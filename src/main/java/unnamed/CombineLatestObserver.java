@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CombineLatestObserver extends AtomicReference implements qki, Disposable2 {
-    public qki downstream;
+public final class CombineLatestObserver extends AtomicReference implements Emitter, Disposable2 {
+    public Emitter downstream;
 
     public AtomicReference otherRef;
 
@@ -26,7 +26,7 @@ public final class CombineLatestObserver extends AtomicReference implements qki,
 
     @Override
     public final void onNext(Object t) {
-        qki emitter = downstream;
+        Emitter emitter = downstream;
         Object otherValue = get();
         if (otherValue != null) {
             Pair v;

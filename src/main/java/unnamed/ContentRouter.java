@@ -14,7 +14,7 @@ public final class ContentRouter extends BaseEmitter {
     public int flags;
 
     @Override
-    public void subscribe(qki parentSub) {
+    public void subscribe(Emitter parentSub) {
         Scheduler target = source;
         // Schedulers of this kind subscribe the parent directly
         if (target instanceof DispatcherConfig) {

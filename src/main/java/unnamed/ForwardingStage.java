@@ -13,7 +13,7 @@ public final class ForwardingStage extends BaseEmitter {
     }
 
     @Override
-    public void subscribe(qki t) {
+    public void subscribe(Emitter t) {
         ValueConsumer wrapped = source;
         RxEmptyFunctions i = buffer;
         RxEmptyFunctions d = sink;

@@ -10,7 +10,7 @@ public final class MapObservable
     }
 
     @Override
-    public final void subscribeActual(qki t) {
+    public final void subscribeActual(Emitter t) {
         try {
             SubscriptionFactory mapper = this.mapper;
             Result3 result;

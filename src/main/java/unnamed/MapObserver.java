@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MapObserver implements qki, Disposable2 {
+public final class MapObserver implements Emitter, Disposable2 {
   public Object map;
   public KeyValueSelector mapper;
   public boolean done;
   public Disposable2 upstream;
-  public qki downstream;
+  public Emitter downstream;
 
   // Receives the upstream disposable.
   @Override
@@ -49,7 +49,7 @@ public final class MapObserver implements qki, Disposable2 {
       return;
     }
     this.done = true;
-    qki actual = this.downstream;
+    Emitter actual = this.downstream;
     actual.onNext(this.map);
     actual.onComplete();
   }

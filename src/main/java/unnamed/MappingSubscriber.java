@@ -3,7 +3,7 @@ package unnamed;
 public final class MappingSubscriber extends FuseableObserver {
   public ValueMapper mapper;
 
-  public MappingSubscriber(qki downstream) {
+  public MappingSubscriber(Emitter downstream) {
     super(downstream);
   }
 

@@ -112,7 +112,7 @@ public final class MulticastSubject extends AbstractSubject {
     }
 
     @Override
-    public final void subscribeActual(qki observer) {
+    public final void subscribeActual(Emitter observer) {
         SubscriptionToken subscription = new SubscriptionToken();
         subscription.observer = observer;
         subscription.owner = this;

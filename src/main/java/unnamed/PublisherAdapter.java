@@ -7,7 +7,7 @@ public final class PublisherAdapter extends BaseRelay {
     public ObservableOnSubscribe delegate;
 
     @Override
-    public final void subscribeObserver(qki source) {
+    public final void subscribeObserver(Emitter source) {
         CreateEmitter disposables = new CreateEmitter();
         disposables.downstream = source;
         // The subscriber receives the disposable before the delegate runs. Anything the delegate

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ScheduledDisposable extends AtomicReference
         implements Disposable, Runnable {
-    public qki observer;
+    public Emitter observer;
 
     @Override
     public final void dispose() {
@@ -18,7 +18,7 @@ public final class ScheduledDisposable extends AtomicReference
 
     @Override
     public final void run() {
-        qki elem = observer;
+        Emitter elem = observer;
         if (!this.isDisposed()) {
             // Emits a single 0 and then completes, unless disposed before running.
             long v = 0L;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SerializingObserver implements qki, Disposable2 {
-    public qki downstream;
+public final class SerializingObserver implements Emitter, Disposable2 {
+    public Emitter downstream;
     public Disposable2 upstream;
     public boolean emitting;
     public AppendOnlyBuffer pendingQueue;
@@ -99,7 +99,7 @@ public final class SerializingObserver implements qki, Disposable2 {
                 this.pendingQueue = null;
             }
 
-            qki observer = this.downstream;
+            Emitter observer = this.downstream;
             for (Object[] localBuf = queue.head; localBuf != null; localBuf = (Object[]) localBuf[4]) {
                 for (int i = 0; i < 4; i++) {
                     Object v = localBuf[i];

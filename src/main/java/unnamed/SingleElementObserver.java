@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class SingleElementObserver implements qki, Disposable2 {
-    public qki downstream;
+public final class SingleElementObserver implements Emitter, Disposable2 {
+    public Emitter downstream;
     public Disposable2 upstream;
     public boolean done;
     public Object value;
@@ -20,7 +20,7 @@ public final class SingleElementObserver implements qki, Disposable2 {
 
     @Override
     public final void onComplete() {
-        qki observer = this.downstream;
+        Emitter observer = this.downstream;
         if (this.done) {
             return;
         }
@@ -39,7 +39,7 @@ public final class SingleElementObserver implements qki, Disposable2 {
 
     @Override
     public final void onNext(Object obj) {
-        qki observer = this.downstream;
+        Emitter observer = this.downstream;
         if (this.done) {
             return;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SubscriptionToken extends AtomicBoolean implements io.reactivex.disposables.Disposable, Disposable2 {
-  public qki observer;
+  public Emitter observer;
   public MulticastSubject owner;
 
   @Override

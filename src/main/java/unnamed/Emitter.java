@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Downstream observer that ForwardingStage and ContentRouter hand to their subscriptions.
  */
-public interface qki extends Emitter {
+public interface Emitter {
 
     void onSubscribe(Disposable2 d);
 
