@@ -6,7 +6,7 @@ import android.os.Parcel;
 public final class ParcelTransactTask implements Runnable {
     public Parcel data;
     public BinderProxy binderProxy;
-    public int isOneWay;
+    public int transactionCode;
 
     @Override
     public final void run() {
@@ -14,7 +14,7 @@ public final class ParcelTransactTask implements Runnable {
         try {
             try {
                 // A one-way call, so no reply parcel is passed.
-                wrapper.binder.transact(isOneWay, data, null, IBinder.FLAG_ONEWAY);
+                wrapper.binder.transact(transactionCode, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws, so it must not be reused after
                 // run.
