@@ -8,10 +8,10 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
     public SearchItem item;
 
     @Override
-    public final boolean onEditorAction(TextView editText, int imeOptions, KeyEvent event) {
+    public final boolean onEditorAction(TextView editText, int actionId, KeyEvent event) {
         PdfPageHost host = this.presenter;
         SearchItem searchItem = this.item;
-        if (imeOptions == 6) {
+        if (actionId == 6) {
             host.onSearch(searchItem);
         }
         return false;
