@@ -23,12 +23,12 @@ public final class IoEventLoopWorker extends sjn {
   public final void dispose() {
     if (this.W.compareAndSet(false, true)) {
       this.T.dispose();
-      f5e trampolineScheduler = this.U;
+      f5e workerPool = this.U;
       h5e scheduledRunnable = this.V;
-      trampolineScheduler.getClass();
+      workerPool.getClass();
       scheduledRunnable.V =
-          System.nanoTime() + trampolineScheduler.T;
-      trampolineScheduler.U.offer(scheduledRunnable);
+          System.nanoTime() + workerPool.T;
+      workerPool.U.offer(scheduledRunnable);
     }
   }
 
