@@ -24,11 +24,11 @@ public final class IoEventLoopWorker extends sjn {
     if (this.W.compareAndSet(false, true)) {
       this.T.dispose();
       f5e workerPool = this.U;
-      h5e scheduledRunnable = this.V;
+      h5e threadWorker = this.V;
       workerPool.getClass();
-      scheduledRunnable.V =
+      threadWorker.V =
           System.nanoTime() + workerPool.T;
-      workerPool.U.offer(scheduledRunnable);
+      workerPool.U.offer(threadWorker);
     }
   }
 
