@@ -33,61 +33,61 @@ public final class PolystarShape implements l96 {
         renderer.h = j;
         renderer.i = k;
 
-        var pathProvider = this.c;
-        var path = pathProvider.c();
-        renderer.j = path;
+        var pointsProvider = this.c;
+        var points = pointsProvider.c();
+        renderer.j = points;
 
-        var ratioProvider = this.d;
-        var ratio = ratioProvider.c();
-        renderer.k = ratio;
+        var positionProvider = this.d;
+        var position = positionProvider.c();
+        renderer.k = position;
 
-        var offsetProvider = this.e;
-        var offset = offsetProvider.c();
-        renderer.l = offset;
+        var rotationProvider = this.e;
+        var rotation = rotationProvider.c();
+        renderer.l = rotation;
 
-        var widthProvider = this.g;
-        var width = widthProvider.c();
-        renderer.n = width;
+        var outerRadiusProvider = this.g;
+        var outerRadius = outerRadiusProvider.c();
+        renderer.n = outerRadius;
 
-        var heightProvider = this.i;
-        var height = heightProvider.c();
-        renderer.p = height;
+        var outerRoundednessProvider = this.i;
+        var outerRoundedness = outerRoundednessProvider.c();
+        renderer.p = outerRoundedness;
 
-        sja left = null;
-        sja right = null;
+        sja innerRadius = null;
+        sja innerRoundedness = null;
         if (style == 1) {
-            var leftProvider = this.f;
-            left = leftProvider.c();
-            renderer.m = left;
+            var innerRadiusProvider = this.f;
+            innerRadius = innerRadiusProvider.c();
+            renderer.m = innerRadius;
 
-            var rightProvider = this.h;
-            right = rightProvider.c();
-            renderer.o = right;
+            var innerRoundednessProvider = this.h;
+            innerRoundedness = innerRoundednessProvider.c();
+            renderer.o = innerRoundedness;
         } else {
             renderer.m = null;
             renderer.o = null;
         }
 
-        renderList.e(path);
-        renderList.e(ratio);
-        renderList.e(offset);
-        renderList.e(width);
-        renderList.e(height);
+        renderList.e(points);
+        renderList.e(position);
+        renderList.e(rotation);
+        renderList.e(outerRadius);
+        renderList.e(outerRoundedness);
 
         if (style == 1) {
-            renderList.e(left);
-            renderList.e(right);
+            renderList.e(innerRadius);
+            renderList.e(innerRoundedness);
         }
 
-        path.a(renderer);
-        ratio.a(renderer);
-        offset.a(renderer);
-        width.a(renderer);
-        height.a(renderer);
+        points.a(renderer);
+        position.a(renderer);
+        rotation.a(renderer);
+        outerRadius.a(renderer);
+        outerRoundedness.a(renderer);
 
         if (style == 1) {
-            left.a(renderer);
-            right.a(renderer);
+            innerRadius.a(renderer);
+            innerRoundedness.a(renderer);
         }
 
         return renderer;
