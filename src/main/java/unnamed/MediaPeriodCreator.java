@@ -39,7 +39,7 @@ public final class MediaPeriodCreator {
     holder.startPositionUs = startPositionUs;
     holder.trackSelector = trackSelector;
     holder.periodRegistry = periodStates;
-    PeriodId periodId = info.typeface;
+    PeriodId periodId = info.id;
     Object uid = holder.uid = periodId.periodUid;
     holder.info = info;
     holder.lastPositionUs = -9223372036854775807L;

@@ -9,10 +9,10 @@ public final class TransformState2 {
     public final boolean strike;
     public final long top;
     public final boolean underline;
-    public final MediaPeriodId typeface;
+    public final MediaPeriodId id;
 
     public TransformState2(MediaPeriodId mediaPeriodId, long j, long j2, long j3, long j4, boolean z, boolean z2, boolean z3, boolean z4) {
-        this.typeface = mediaPeriodId;
+        this.id = mediaPeriodId;
         this.left = j;
         this.top = j2;
         this.right = j3;
@@ -27,14 +27,14 @@ public final class TransformState2 {
         if (j == this.right) {
             return this;
         }
-        return new TransformState2(this.typeface, this.left, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
+        return new TransformState2(this.id, this.left, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
     }
 
     public final TransformState2 withOrigin(long j, long j2) {
         if (j == this.left && j2 == this.top) {
             return this;
         }
-        return new TransformState2(this.typeface, j, j2, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
+        return new TransformState2(this.id, j, j2, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class TransformState2 {
                 return false;
             }
             TransformState2 transformState2 = (TransformState2) obj;
-            return this.left == transformState2.left && this.right == transformState2.right && this.bottom == transformState2.bottom && this.bold == transformState2.bold && this.italic == transformState2.italic && this.underline == transformState2.underline && this.strike == transformState2.strike && this.typeface.equals(transformState2.typeface);
+            return this.left == transformState2.left && this.right == transformState2.right && this.bottom == transformState2.bottom && this.bold == transformState2.bold && this.italic == transformState2.italic && this.underline == transformState2.underline && this.strike == transformState2.strike && this.id.equals(transformState2.id);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return (((((((527 + this.typeface.hashCode()) * 31 + ((int) this.left)) * 31 + ((int) this.right)) * 31 + ((int) this.bottom)) * 31 + (this.bold ? 1 : 0)) * 31 + (this.italic ? 1 : 0)) * 31 + (this.underline ? 1 : 0)) * 31 + (this.strike ? 1 : 0);
+        return (((((((527 + this.id.hashCode()) * 31 + ((int) this.left)) * 31 + ((int) this.right)) * 31 + ((int) this.bottom)) * 31 + (this.bold ? 1 : 0)) * 31 + (this.italic ? 1 : 0)) * 31 + (this.underline ? 1 : 0)) * 31 + (this.strike ? 1 : 0);
     }
 }
