@@ -51,7 +51,7 @@ public final class MediaPeriodCreator {
     holder.streams = new Consumer2[lengthOfRenderer];
     holder.enabledFlags = new boolean[lengthOfRenderer];
     holder.resetFlags = new boolean[lengthOfRenderer];
-    long periodStartUs = info.left;
+    long periodStartUs = info.startPositionUs;
 
     periodStates.getClass();
 

@@ -4,7 +4,7 @@ public final class TransformState2 {
     public final boolean bold;
     public final long bottom;
     public final boolean italic;
-    public final long left;
+    public final long startPositionUs;
     public final long right;
     public final boolean strike;
     public final long top;
@@ -13,7 +13,7 @@ public final class TransformState2 {
 
     public TransformState2(MediaPeriodId mediaPeriodId, long j, long j2, long j3, long j4, boolean z, boolean z2, boolean z3, boolean z4) {
         this.id = mediaPeriodId;
-        this.left = j;
+        this.startPositionUs = j;
         this.top = j2;
         this.right = j3;
         this.bottom = j4;
@@ -27,11 +27,11 @@ public final class TransformState2 {
         if (j == this.right) {
             return this;
         }
-        return new TransformState2(this.id, this.left, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
+        return new TransformState2(this.id, this.startPositionUs, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
     }
 
     public final TransformState2 withOrigin(long j, long j2) {
-        if (j == this.left && j2 == this.top) {
+        if (j == this.startPositionUs && j2 == this.top) {
             return this;
         }
         return new TransformState2(this.id, j, j2, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
@@ -44,13 +44,13 @@ public final class TransformState2 {
                 return false;
             }
             TransformState2 transformState2 = (TransformState2) obj;
-            return this.left == transformState2.left && this.right == transformState2.right && this.bottom == transformState2.bottom && this.bold == transformState2.bold && this.italic == transformState2.italic && this.underline == transformState2.underline && this.strike == transformState2.strike && this.id.equals(transformState2.id);
+            return this.startPositionUs == transformState2.startPositionUs && this.right == transformState2.right && this.bottom == transformState2.bottom && this.bold == transformState2.bold && this.italic == transformState2.italic && this.underline == transformState2.underline && this.strike == transformState2.strike && this.id.equals(transformState2.id);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return (((((((527 + this.id.hashCode()) * 31 + ((int) this.left)) * 31 + ((int) this.right)) * 31 + ((int) this.bottom)) * 31 + (this.bold ? 1 : 0)) * 31 + (this.italic ? 1 : 0)) * 31 + (this.underline ? 1 : 0)) * 31 + (this.strike ? 1 : 0);
+        return (((((((527 + this.id.hashCode()) * 31 + ((int) this.startPositionUs)) * 31 + ((int) this.right)) * 31 + ((int) this.bottom)) * 31 + (this.bold ? 1 : 0)) * 31 + (this.italic ? 1 : 0)) * 31 + (this.underline ? 1 : 0)) * 31 + (this.strike ? 1 : 0);
     }
 }
