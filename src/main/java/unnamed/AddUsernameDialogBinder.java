@@ -15,18 +15,18 @@ public final class AddUsernameDialogBinder implements PropertyViewBinder {
         PropertyModel model = (PropertyModel) modelObject;
         AddUsernameDialogContentView contentView = (AddUsernameDialogContentView) viewObject;
         WritableObjectPropertyKey actionKey = (WritableObjectPropertyKey) keyObject;
-        WritableObjectPropertyKey chipListKey = AddUsernameProperties.USERNAME;
-        if (actionKey == chipListKey) {
+        WritableObjectPropertyKey usernameKey = AddUsernameProperties.USERNAME;
+        if (actionKey == usernameKey) {
             // The model value for USERNAME must be a String.
-            String message = (String) model.h(chipListKey);
+            String username = (String) model.h(usernameKey);
 
             TextInputEditText usernameTextInput = ((TextInputEditText) contentView.findViewById(2130774490));
-            usernameTextInput.setText(message);
+            usernameTextInput.setText(username);
         } else {
-            WritableObjectPropertyKey chipSelectionListener = AddUsernameProperties.USERNAME_CHANGED_CALLBACK;
-            if (actionKey == chipSelectionListener) {
+            WritableObjectPropertyKey usernameChangedCallbackKey = AddUsernameProperties.USERNAME_CHANGED_CALLBACK;
+            if (actionKey == usernameChangedCallbackKey) {
                 // Stores the callback on the view; it must be a Callback.
-                contentView.T = (Callback) model.h(chipSelectionListener);
+                contentView.T = (Callback) model.h(usernameChangedCallbackKey);
             }
         }
     }
