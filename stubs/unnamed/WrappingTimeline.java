@@ -14,8 +14,8 @@ public abstract class WrappingTimeline extends Timeline {
     }
 
     @Override
-    public int getNextPeriodIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        return timeline.getNextPeriodIndex(windowIndex, repeatMode, shuffleModeEnabled);
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     @Override

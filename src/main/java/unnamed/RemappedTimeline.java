@@ -35,8 +35,8 @@ public final class RemappedTimeline extends Timeline {
     }
 
     @Override
-    public final int getNextPeriodIndex(int n, int n2, boolean bl) {
-        return this.timeline.getNextPeriodIndex(n, n2, bl);
+    public final int getNextWindowIndex(int n, int n2, boolean bl) {
+        return this.timeline.getNextWindowIndex(n, n2, bl);
     }
 
     @Override

@@ -39,14 +39,14 @@ public abstract class Timeline {
         if (getWindow(windowIndex, mediaWindow, 0L).lastPeriodIndex != periodIndex) {
             return periodIndex + 1;
         }
-        int nextWindowIndex = getNextPeriodIndex(windowIndex, repeatMode, shuffleModeEnabled);
+        int nextWindowIndex = getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
         if (nextWindowIndex == -1) {
             return -1;
         }
         return getWindow(nextWindowIndex, mediaWindow, 0L).firstPeriodIndex;
     }
 
-    public int getNextPeriodIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         if (repeatMode == 0) {
             if (windowIndex == getLastWindowIndex(shuffleModeEnabled)) {
                 return -1;
@@ -98,8 +98,8 @@ public abstract class Timeline {
             return false;
         }
         while (firstWindowIndex != lastWindowIndex) {
-            int nextWindowIndex = getNextPeriodIndex(firstWindowIndex, 0, true);
-            if (nextWindowIndex != timeline.getNextPeriodIndex(firstWindowIndex, 0, true)) {
+            int nextWindowIndex = getNextWindowIndex(firstWindowIndex, 0, true);
+            if (nextWindowIndex != timeline.getNextWindowIndex(firstWindowIndex, 0, true)) {
                 return false;
             }
             firstWindowIndex = nextWindowIndex;
@@ -142,7 +142,7 @@ public abstract class Timeline {
         for (int periodIndex = 0; periodIndex < getPeriodCount(); periodIndex++) {
             hash = (hash * 31) + getPeriod(periodIndex, periodState, true).hashCode();
         }
-        for (int firstWindowIndex = getFirstWindowIndex(true); firstWindowIndex != -1; firstWindowIndex = getNextPeriodIndex(firstWindowIndex, 0, true)) {
+        for (int firstWindowIndex = getFirstWindowIndex(true); firstWindowIndex != -1; firstWindowIndex = getNextWindowIndex(firstWindowIndex, 0, true)) {
             hash = (hash * 31) + firstWindowIndex;
         }
         return hash;
