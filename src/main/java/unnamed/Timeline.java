@@ -34,7 +34,7 @@ public abstract class Timeline {
         return getWindowCount() - 1;
     }
 
-    public final int getNextWindowIndex(int periodIndex, PeriodState periodState, MediaWindow mediaWindow, int repeatMode, boolean shuffleModeEnabled) {
+    public final int getNextPeriodIndex(int periodIndex, PeriodState periodState, MediaWindow mediaWindow, int repeatMode, boolean shuffleModeEnabled) {
         int windowIndex = getPeriod(periodIndex, periodState, false).windowIndex;
         if (getWindow(windowIndex, mediaWindow, 0L).lastPeriodIndex != periodIndex) {
             return periodIndex + 1;
