@@ -19,8 +19,8 @@ public abstract class WrappingTimeline extends Timeline {
     }
 
     @Override
-    public int getPreviousPeriodIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        return timeline.getPreviousPeriodIndex(windowIndex, repeatMode, shuffleModeEnabled);
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     @Override

@@ -70,8 +70,8 @@ public final class RemappedTimeline extends Timeline {
     }
 
     @Override
-    public final int getPreviousPeriodIndex(int n, int n2, boolean bl) {
-        return this.timeline.getPreviousPeriodIndex(n, n2, bl);
+    public final int getPreviousWindowIndex(int n, int n2, boolean bl) {
+        return this.timeline.getPreviousWindowIndex(n, n2, bl);
     }
 
     @Override

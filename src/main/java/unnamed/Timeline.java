@@ -175,7 +175,7 @@ public abstract class Timeline {
         return Pair.create(periodState.uid, Math.max(0L, periodPositionUs));
     }
 
-    public int getPreviousPeriodIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         if (repeatMode == 0) {
             if (windowIndex == getFirstWindowIndex(shuffleModeEnabled)) {
                 return -1;
