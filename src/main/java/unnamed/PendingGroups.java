@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class zab {
+public final class PendingGroups {
     public int c;
     public final ArrayList a;
     public final int b;
@@ -14,7 +14,7 @@ public final class zab {
      * startIndex must be non-negative. For each item, the map keyed by item.c holds its position,
      * the sum of earlier d values and its own d. For d values 3 and 5 the sums are 0 and 3.
      */
-    public zab(int startIndex, ArrayList items) {
+    public PendingGroups(int startIndex, ArrayList items) {
         this.a = items;
         this.b = startIndex;
         // A negative index is rejected before any list or map is created.
