@@ -10,6 +10,6 @@ public final class ConnectionHolder {
     public CommandSet firstFuture;
     public boolean active;
     public CommandSet secondFuture;
-    public SessionState2 session;
+    public SequencedFutureManager session;
     public ConnectionListener listener;
 }

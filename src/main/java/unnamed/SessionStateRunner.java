@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionStateRunner implements Runnable {
-  public SessionState2 target;
+  public SequencedFutureManager target;
 
   @Override
   public final void run() {

@@ -75,7 +75,7 @@ public final class SessionUpdateHandler extends Handler {
                             z3 = false;
                         }
                         int i3 = 0;
-                        SessionState2 state = controllerRegistry.getState(controllerKey);
+                        SequencedFutureManager state = controllerRegistry.getState(controllerKey);
                         if (state != null) {
                             i3 = state.getFlags();
                         } else if (!mediaSession.hasController(controllerKey)) {

@@ -6,7 +6,7 @@ package unnamed;
  * getFlags is SessionUpdateHandler's name for obtaining the next number; execute releases it
  * (SessionStateRunner runs it when a lazy release times out).
  */
-public final class SessionState2 {
+public final class SequencedFutureManager {
     private final Object lock = new Object();
     private int nextSequenceNumber;
     private boolean released;
