@@ -14,22 +14,22 @@ public final class HoverListener implements View.OnHoverListener {
 		{
 			ActionPayload enter = enterListener;
 			Checks.assertMainThread();
-			if(TouchDispatcher2.hoverEnterEvent == null)
-				TouchDispatcher2.hoverEnterEvent = new HoverEnterEvent();
-			TouchDispatcher2.hoverEnterEvent.view = view;
-			Object obj = enter.target.getEventDispatcher().dispatchEvent(enter, TouchDispatcher2.hoverEnterEvent);
-			TouchDispatcher2.hoverEnterEvent.view = null;
+			if(EventDispatcherUtils.hoverEnterEvent == null)
+				EventDispatcherUtils.hoverEnterEvent = new HoverEnterEvent();
+			EventDispatcherUtils.hoverEnterEvent.view = view;
+			Object obj = enter.target.getEventDispatcher().dispatchEvent(enter, EventDispatcherUtils.hoverEnterEvent);
+			EventDispatcherUtils.hoverEnterEvent.view = null;
 			return obj != null && ((Boolean)obj).booleanValue();
 		}
 		if(exitListener != null && motionevent.getActionMasked() == 10)
 		{
 			ActionPayload onHoverListener = exitListener;
 			Checks.assertMainThread();
-			if(TouchDispatcher2.hoverExitEvent == null)
-				TouchDispatcher2.hoverExitEvent = new HoverExitEvent();
-			TouchDispatcher2.hoverExitEvent.view = view;
-			Object obj = onHoverListener.target.getEventDispatcher().dispatchEvent(onHoverListener, TouchDispatcher2.hoverExitEvent);
-			TouchDispatcher2.hoverExitEvent.view = null;
+			if(EventDispatcherUtils.hoverExitEvent == null)
+				EventDispatcherUtils.hoverExitEvent = new HoverExitEvent();
+			EventDispatcherUtils.hoverExitEvent.view = view;
+			Object obj = onHoverListener.target.getEventDispatcher().dispatchEvent(onHoverListener, EventDispatcherUtils.hoverExitEvent);
+			EventDispatcherUtils.hoverExitEvent.view = null;
 			return obj != null && ((Boolean)obj).booleanValue();
 		}
 		return false;

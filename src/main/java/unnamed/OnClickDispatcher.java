@@ -11,14 +11,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
     if (payload == null) return;
     boolean isTesting = LithoFlags.enabledOverride;
     ThreadAssertions.assertMainThread();
-    tz4 event = TouchDispatcher2.event;
+    tz4 event = EventDispatcherUtils.event;
     if (event == null) {
       event = new tz4();
-      TouchDispatcher2.event = event;
+      EventDispatcherUtils.event = event;
     }
     event.a = view;
     Dispatcher dispatcher = payload.action.getDispatcher();
-    dispatcher.dispatch(payload, TouchDispatcher2.event);
-    TouchDispatcher2.event.a = null;
+    dispatcher.dispatch(payload, EventDispatcherUtils.event);
+    EventDispatcherUtils.event.a = null;
   }
 }

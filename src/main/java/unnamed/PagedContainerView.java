@@ -54,7 +54,7 @@ public final class PagedContainerView extends BaseContainerView implements Selec
         // The payload sees every event before normal dispatch, even ones a child later consumes.
         // If there is no handler or payload, nothing extra is dispatched.
         if (touchState2 != null && (actionPayload = touchState2.payload) != null) {
-            TouchDispatcher2.dispatch(actionPayload, this, motionEvent);
+            EventDispatcherUtils.dispatch(actionPayload, this, motionEvent);
         }
         return super.dispatchTouchEvent(motionEvent);
     }
