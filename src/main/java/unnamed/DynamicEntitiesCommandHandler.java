@@ -144,7 +144,7 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 nextStep.owner = this.owner;
                 nextStep.messageA = commandMessage10;
                 nextStep.contextC = conversionContextUtil;
-                Result2 result2 = new Result2();
+                SingleFlatMapCompletable result2 = new SingleFlatMapCompletable();
                 result2.source = item;
                 result2.mapper = nextStep;
                 return result2;

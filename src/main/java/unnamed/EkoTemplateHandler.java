@@ -43,7 +43,7 @@ public final class EkoTemplateHandler implements SessionFactory2 {
       TemplateProcessorCallback callback = new TemplateProcessorCallback();
       callback.handler = this;
       callback.request = templateRequest;
-      Result2 result = new Result2();
+      SingleFlatMapCompletable result = new SingleFlatMapCompletable();
       result.source = item;
       result.mapper = callback;
       return result;

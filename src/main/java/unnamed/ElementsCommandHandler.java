@@ -30,7 +30,7 @@ public final class ElementsCommandHandler implements CommandUpbHandler {
         callback.owner = this;
         callback.messageA = command;
         callback.contextC = conversionContextUtil;
-        Result2 result = new Result2();
+        SingleFlatMapCompletable result = new SingleFlatMapCompletable();
         result.source = valueWriter;
         result.mapper = callback;
         return result;

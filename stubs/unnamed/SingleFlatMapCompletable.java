@@ -1,8 +1,8 @@
-// Stand-in for RxJava's Single.flatMapCompletable (SingleFlatMapCompletable, a library bundled in the app), under the name its callers give it.
+// Stand-in for RxJava's SingleFlatMapCompletable (Single.flatMapCompletable; a library bundled in the app).
 package unnamed;
 
 /** Runs, for each subscriber, the completable its mapper makes of the source's value. */
-public final class Result2 extends Flow {
+public final class SingleFlatMapCompletable extends Flow {
     public BaseDispatcher source;
     public Transformer mapper;
 
