@@ -2,7 +2,7 @@ package unnamed
 
 // Keeps the running state set while the block executes
 internal suspend fun runWhileRunning(
-    stateHolder: StateHolder15,
+    stateHolder: DefaultScrollableState,
     scope: RunScope,
     block: suspend RunScope.() -> Unit
 ) {

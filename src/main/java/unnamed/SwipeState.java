@@ -15,7 +15,7 @@ public final class SwipeState implements ScrollableState {
    public final ParcelableSnapshotMutableState hasBoundsState;
    public final Alignment anchorState;
    public final ParcelableSnapshotMutableIntState maxValue;
-   public final StateHolder15 flingBehavior;
+   public final DefaultScrollableState flingBehavior;
    public final ComputedState canScrollBackwardState;
    public final ComputedState canScrollForwardState;
 
@@ -28,7 +28,7 @@ public final class SwipeState implements ScrollableState {
       this.maxValue = new ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
       DragHandler dragHandler = new DragHandler();
       dragHandler.state = this;
-      this.flingBehavior = new StateHolder15(dragHandler);
+      this.flingBehavior = new DefaultScrollableState(dragHandler);
       ScrollCapabilityCheck backwardCheck = new ScrollCapabilityCheck((byte) 0);
       backwardCheck.owner = this;
       this.canScrollBackwardState = RequestWrappers.wrap(backwardCheck);

@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation library's scrollable state made from a delta function (the maker's androidx.compose.foundation, not served), under the name its callers give it.
+// Stand-in for the Compose foundation library's DefaultScrollableState, the scrollable state made from a delta function (the maker's androidx.compose.foundation, not served).
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * A scrollable state driven by one delta function: each raw delta goes to onDelta, which returns
  * the part of it that was used. runningState is true while a block runs.
  */
-public final class StateHolder15 implements RunScope {
+public final class DefaultScrollableState implements RunScope {
     public final Function1 onDelta;
     public final ParcelableSnapshotMutableState runningState = new ParcelableSnapshotMutableState(Boolean.FALSE, null);
 
-    public StateHolder15(Function1 onDelta) {
+    public DefaultScrollableState(Function1 onDelta) {
         this.onDelta = onDelta;
     }
 
