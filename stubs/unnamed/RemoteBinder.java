@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class RemoteBinder {
     public final ServiceShutdown service;
     public final Context context;
-    public ServiceConnection2 serviceConnection;
+    public SessionServiceConnection serviceConnection;
     public ConnectionState2 pendingState;
     public ConnectionState2 state;
     public final Callbacks callbacks = new Callbacks();

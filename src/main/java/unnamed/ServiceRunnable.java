@@ -26,7 +26,7 @@ public final class ServiceRunnable implements Runnable {
             }
             case 0: {
                 final RemoteBinder remoteBinder2 = (RemoteBinder) this.target;
-                final ServiceConnection2 connection = remoteBinder2.serviceConnection;
+                final SessionServiceConnection connection = remoteBinder2.serviceConnection;
                 if (connection != null) {
                     remoteBinder2.context.unbindService(connection);
                     remoteBinder2.serviceConnection = null;

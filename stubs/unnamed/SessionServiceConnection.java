@@ -1,4 +1,4 @@
-// Stand-in for media3's controller-side session-service connection (the maker's media library): the binding a controller holds to a session service.
+// Stand-in for media3's SessionServiceConnection (the maker's media library): the binding a controller holds to a session service.
 package unnamed;
 
 import android.content.ComponentName;
@@ -6,7 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 /** Keeps the binder of the session service while it is bound. */
-public final class ServiceConnection2 implements ServiceConnection {
+public final class SessionServiceConnection implements ServiceConnection {
     public IBinder binder;
 
     @Override
