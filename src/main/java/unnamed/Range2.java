@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Range2 {
 
-    public VelocityTracker2 start;
+    public VelocityTracker1D start;
 
-    public VelocityTracker2 end;
+    public VelocityTracker1D end;
 }

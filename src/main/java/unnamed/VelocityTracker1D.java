@@ -4,7 +4,7 @@ package unnamed;
  * Ring buffer of 20 timed samples. Velocity uses only samples at most 100 time units older than
  * the newest and at most 40 apart.
  */
-public final class VelocityTracker2 {
+public final class VelocityTracker1D {
 
     public final byte degree;
     public final float[] distances;
@@ -14,7 +14,7 @@ public final class VelocityTracker2 {
     public final DataPointAtTime[] samples;
     public final float[] coefficients;
 
-    public VelocityTracker2(int i) {
+    public VelocityTracker1D(int i) {
         this.differential = true;
         this.degree = 2;
         if (IntegerUtil.isSame(2, 1)) {
