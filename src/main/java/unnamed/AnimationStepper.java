@@ -28,7 +28,7 @@ public final class AnimationStepper implements Function1 {
             if (checkpoint == null) {
                 return false;
             }
-            Range2 range = controller.range;
+            VelocityTrackerPair range = controller.range;
             long time = checkpoint.timestamp;
             long position = checkpoint.position;
             range.start.addSample(time, Float.intBitsToFloat((int) (position >> 32)));
@@ -67,7 +67,7 @@ public final class AnimationStepper implements Function1 {
         OffsetSpace space = stepController.offsets;
         Checkpoint2 checkpoint = Controller.findCheckpoint(channel);
         if (checkpoint != null) {
-            Range2 range = stepController.range;
+            VelocityTrackerPair range = stepController.range;
             long time = checkpoint.timestamp;
             long position = checkpoint.position;
             range.start.addSample(time, Float.intBitsToFloat((int) (position >> 32)));

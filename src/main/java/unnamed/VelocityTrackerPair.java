@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable pair; both fields stay null until they are assigned.
  */
-public final class Range2 {
+public final class VelocityTrackerPair {
 
     public VelocityTracker1D start;
 
