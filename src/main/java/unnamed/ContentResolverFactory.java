@@ -13,19 +13,19 @@ public final class ContentResolverFactory implements FetcherFactory {
     @Override
     public final KeyedResourceFactory create(FetchRequest multiModelLoaderFactory) {
 
-        // Every type value, unknown ones included, yields a UriLoaderFactory2 wrapping this
+        // Every type value, unknown ones included, yields a LocalUriLoader wrapping this
         // factory, which carries the resolver.
         switch (this.type) {
             case 0: {
-                return new UriLoaderFactory2(this);
+                return new LocalUriLoader(this);
 
             }
             case 1: {
-                return new UriLoaderFactory2(this);
+                return new LocalUriLoader(this);
             }
 
             default:
-                return new UriLoaderFactory2(this);
+                return new LocalUriLoader(this);
         }
 
     }

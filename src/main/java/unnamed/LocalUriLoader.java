@@ -12,7 +12,7 @@ import java.util.Set;
  * Loads data for {@code file}, {@code content} and {@code android.resource} URIs through a
  * {@link ContentResolver}.
  */
-public final class UriLoaderFactory2 implements KeyedResourceFactory {
+public final class LocalUriLoader implements KeyedResourceFactory {
   /**
    * Unmodifiable, so callers cannot change the shared set of schemes.
    */
@@ -25,7 +25,7 @@ public final class UriLoaderFactory2 implements KeyedResourceFactory {
           );
   public final Object factoryData;
 
-  public UriLoaderFactory2(ContentResolverFactory factory) {
+  public LocalUriLoader(ContentResolverFactory factory) {
     this.factoryData = factory;
   }
 
