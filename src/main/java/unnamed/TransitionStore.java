@@ -49,7 +49,7 @@ public final class TransitionStore {
         CacheOp currentOp = keyedAnnotationOperation != null ? keyedAnnotationOperation.operationType : null;
         StringKeyPair keyedAnnotation = new StringKeyPair(str, taggedKey);
         KeyedAnnotationOperation newOperation = new KeyedAnnotationOperation(cacheOp, keyedAnnotation);
-        int ordinal = currentOp == null ? -1 : TransitionStore2.$SwitchMap$unnamed$CacheOp[currentOp.ordinal()];
+        int ordinal = currentOp == null ? -1 : TransitionStoreSwitchMap.$SwitchMap$unnamed$CacheOp[currentOp.ordinal()];
         if (ordinal == -1) {
             return newOperation;
         }
