@@ -21,7 +21,7 @@ public abstract class StrokeContent implements DrawingContent, Refreshable {
   public final List<BaseKeyframeAnimation> dashes = new ArrayList<>();
   public final BaseKeyframeAnimation dashOffset;
   public final List<PathProvider2> paths = new ArrayList<>();
-  public final TrimPathContent2 trims = new TrimPathContent2();
+  public final CompoundTrimPathContent trims = new CompoundTrimPathContent();
   private final Path strokePath = new Path();
   private final float[] unitPoints = new float[4];
 

@@ -20,7 +20,7 @@ public final class RoundedRectangleContent implements Refreshable, DispatchListe
     public final BaseKeyframeAnimation position;
     public final BaseKeyframeAnimation size;
     public final FloatKeyframeAnimation cornerRadius;
-    public final TrimPathContent2 trimPaths;
+    public final CompoundTrimPathContent trimPaths;
     /**
      * Fallback radius taken from a ShapeRoundness sibling. It is used only when the rectangle's
      * own radius is exactly 0.
@@ -32,7 +32,7 @@ public final class RoundedRectangleContent implements Refreshable, DispatchListe
     public RoundedRectangleContent(final LottieDrawable lottieDrawable, final BaseLayer baseLayer, final RectangleShape rectangleShape) {
         this.path = new Path();
         this.rect = new RectF();
-        this.trimPaths = new TrimPathContent2();
+        this.trimPaths = new CompoundTrimPathContent();
         this.cornerRadiusAnimation = null;
         this.name = rectangleShape.position;
         this.hidden = rectangleShape.clip;

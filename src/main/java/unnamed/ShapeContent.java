@@ -9,7 +9,7 @@ public final class ShapeContent implements PathProvider2, Refreshable {
     public final boolean isHidden;
     public final Path path = new Path();
     public final LottieDrawable drawable;
-    public final TrimPathContent2 trimPathContents = new TrimPathContent2();
+    public final CompoundTrimPathContent trimPathContents = new CompoundTrimPathContent();
     public final ShapeAnimation pathAnimation;
     public boolean pathValid;
 

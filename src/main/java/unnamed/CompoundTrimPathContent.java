@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
-public final class TrimPathContent2 {
+public final class CompoundTrimPathContent {
     public final ArrayList trimPaths = new ArrayList();
 
     public final void applyTrim(Path path) {
