@@ -15,7 +15,7 @@ public final class ShapeLayer extends BaseLayer {
   public ShapeLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
     super(lottieDrawable, layerModel);
     contentGroup = new ShapeGroup(lottieDrawable, this,
-        new ShapeGroup2("__container", layerModel.shapes, layerModel.hidden), layerModel.composition);
+        new ShapeGroupModel("__container", layerModel.shapes, layerModel.hidden), layerModel.composition);
     contentGroup.update(Collections.emptyList(), Collections.emptyList());
   }
 

@@ -23,7 +23,7 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
   public final RectF groupBounds;
   public ArrayList<PathProvider2> pathContentsCache;
 
-  public ShapeGroup(final LottieDrawable lottieDrawable, BaseLayer containingLayer, ShapeGroup2 shapeCollection, LottieComposition composition) {
+  public ShapeGroup(final LottieDrawable lottieDrawable, BaseLayer containingLayer, ShapeGroupModel shapeCollection, LottieComposition composition) {
     this(lottieDrawable, containingLayer, shapeCollection.name, shapeCollection.hidden,
         contentsFromModels(lottieDrawable, composition, containingLayer, shapeCollection.shapes), findTransform(shapeCollection.shapes));
   }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ShapeGroup2 implements ContentFactory {
+public final class ShapeGroupModel implements ContentFactory {
     public final String name;
     public final List shapes;
     public final boolean hidden;
@@ -20,7 +20,7 @@ public final class ShapeGroup2 implements ContentFactory {
         return "ShapeGroup{name='" + this.name + "' Shapes: " + Arrays.toString(this.shapes.toArray()) + "}";
     }
 
-    public ShapeGroup2(String string, List contents, boolean hidden) {
+    public ShapeGroupModel(String string, List contents, boolean hidden) {
         this.name = string;
         // The list is kept as passed, not copied; later changes to the caller's list show here.
         this.shapes = contents;
