@@ -11,7 +11,7 @@ public final class ResourceFetcherFactory
 implements ModelLoaderFactory<GlideUrl, InputStream> {
     @Override
     public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory fetchRequest) {
-        return new ResourceDecoder2();
+        return new GlideUrlLoader();
     }
 
     @Override

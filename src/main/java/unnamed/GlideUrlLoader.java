@@ -6,7 +6,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.InputStream;
 
-public final class ResourceDecoder2 implements ModelLoader<GlideUrl, InputStream> {
+public final class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /**
      * True for any URL.
      */
