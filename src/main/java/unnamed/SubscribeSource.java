@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SubscribeSource extends Flow {
    public Flow upstream;
-   public TaskRunnable2 scheduler;
+   public RunnableUiTask scheduler;
 
    @Override
    public final void subscribeActual(ResultCallback3 observer) {
       Flow upstream = this.upstream;
-      TaskRunnable2 scheduler = this.scheduler;
+      RunnableUiTask scheduler = this.scheduler;
       ScheduledObserver wrapper = new ScheduledObserver();
       wrapper.observer = observer;
       wrapper.scheduler = scheduler;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapts a plain Runnable to UiTask. task must be set before run is called.
  */
-public final class TaskRunnable2 implements UiTask {
+public final class RunnableUiTask implements UiTask {
   public Runnable task;
 
   @Override
