@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class ActionEntry {
     public final TypefaceLoader owner;
-    public final SettingsList2 config;
+    public final FontVariationSettings config;
     public final byte kind;
 
-    public ActionEntry(int kind, TypefaceLoader owner, SettingsList2 config) {
+    public ActionEntry(int kind, TypefaceLoader owner, FontVariationSettings config) {
         this.kind = (byte) kind;
         this.owner = owner;
         this.config = config;

@@ -4,10 +4,10 @@ public final class GoogleFontSpec extends ActionEntry {
     public String fontName;
     public FontProvider fontProvider;
     public FontWeight fontWeight;
-    public SettingsList2 fontVariationSettings;
+    public FontVariationSettings fontVariationSettings;
     public boolean bestEffort;
 
-    public GoogleFontSpec(int defaultFontFamily, TypefaceLoader typefaceLoader, SettingsList2 fontVariationSettings) {
+    public GoogleFontSpec(int defaultFontFamily, TypefaceLoader typefaceLoader, FontVariationSettings fontVariationSettings) {
         super(defaultFontFamily, typefaceLoader, fontVariationSettings);
     }
 

@@ -8,7 +8,7 @@ public abstract class SortedTableBuilder {
         FontProviderInfo provider = FontProviders.DEFAULT_PROVIDER;
         FontStyleValue.of(0);
         FontVariationSetting[] initialSettings = new FontVariationSetting[0];
-        SettingsList2 settingsList = new SettingsList2(initialSettings);
+        FontVariationSettings settingsList = new FontVariationSettings(initialSettings);
         String fontName = request.name;
         List settings = settingsList.settings;
         if (settings.size() > 1) {
@@ -25,7 +25,7 @@ public abstract class SortedTableBuilder {
             if (!sorted) {
                 FontVariationSetting[] sortedSettings = (FontVariationSetting[]) ListBuilder2.sortedWith(settings, new AxisComparator()).toArray(new FontVariationSetting[0]);
                 FontVariationSetting[] copiedSettings = Arrays.copyOf(sortedSettings, sortedSettings.length);
-                settingsList = new SettingsList2(copiedSettings);
+                settingsList = new FontVariationSettings(copiedSettings);
             }
         }
         LoadStrategy strategy = LoadStrategy.DEFAULT;

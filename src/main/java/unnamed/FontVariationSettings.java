@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class SettingsList2 {
+public final class FontVariationSettings {
     public final List<FontVariationSetting> settings;
 
 
-    public SettingsList2(FontVariationSetting... variationSettings){
+    public FontVariationSettings(FontVariationSetting... variationSettings){
         List<FontVariationSetting> parts = Arrays.asList(variationSettings);
         int last = parts.size() - 1;
         int index = 0;
@@ -63,8 +63,8 @@ public final class SettingsList2 {
         boolean result = true;
         boolean match;
         if (this != o) {
-            if (o instanceof SettingsList2){
-                Object right = ((SettingsList2) o).settings;
+            if (o instanceof FontVariationSettings){
+                Object right = ((FontVariationSettings) o).settings;
                 match = ObjectsUtil.equal(this.settings, right);
                 if (!match) {
                     result = false;
