@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public abstract class ActionContext {
     /** The callers that prepared this source; each hears every timeline it refreshes. */
-    private final ArrayList<ResultCallback4> callers = new ArrayList<>();
+    private final ArrayList<MediaSourceCaller> callers = new ArrayList<>();
     /** The last timeline refreshed, or null before the first one and after release. */
     private Timeline timeline;
 
@@ -35,7 +35,7 @@ public abstract class ActionContext {
     }
 
     /** The first caller starts preparation; a later one at once hears the timeline known so far. */
-    public final void prepareSource(ResultCallback4 caller) {
+    public final void prepareSource(MediaSourceCaller caller) {
         callers.add(caller);
         if (callers.size() == 1) {
             prepareSourceInternal();
@@ -45,7 +45,7 @@ public abstract class ActionContext {
     }
 
     /** The last caller to leave releases the source. */
-    public final void releaseSource(ResultCallback4 caller) {
+    public final void releaseSource(MediaSourceCaller caller) {
         callers.remove(caller);
         if (callers.isEmpty()) {
             timeline = null;
@@ -61,7 +61,7 @@ public abstract class ActionContext {
 
     public final void refreshSourceInfo(Timeline timeline) {
         this.timeline = timeline;
-        for (ResultCallback4 caller : new ArrayList<>(callers)) {
+        for (MediaSourceCaller caller : new ArrayList<>(callers)) {
             caller.onResult(this, timeline);
         }
     }

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class ChildSourceWrapper extends ActionContext {
     public final ActionContext childSource;
     /** Registered on the child while it is prepared through prepareChildSource. */
-    public ResultCallback4 childCaller;
+    public MediaSourceCaller childCaller;
 
     public ChildSourceWrapper(ActionContext childSource) {
         this.childSource = childSource;
@@ -23,7 +23,7 @@ public abstract class ChildSourceWrapper extends ActionContext {
 
     /** The id names the child among several; a single child passes null. */
     public final void prepareChildSource(Object id, ActionContext source) {
-        ResultCallback4 caller = (child, timeline) -> onSourceTimelineChanged(timeline);
+        MediaSourceCaller caller = (child, timeline) -> onSourceTimelineChanged(timeline);
         childCaller = caller;
         source.prepareSource(caller);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingCallback implements ResultCallback4 {
+public final class ForwardingCallback implements MediaSourceCaller {
 
     public CompositeMediaSource target;
 

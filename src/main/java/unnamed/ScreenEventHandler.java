@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenEventHandler implements ResultCallback4
+public final class ScreenEventHandler implements MediaSourceCaller
 {
     public ScreenController owner;
     

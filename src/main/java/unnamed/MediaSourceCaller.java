@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback4 {
+public interface MediaSourceCaller {
     /**
      * Receives the action context together with the resulting timeline.
      */
