@@ -4,10 +4,10 @@ package unnamed;
  * Sits between an upstream and actual. It forwards at most one terminal event and exposes the
  * upstream queue when the upstream offers one.
  */
-public abstract class FuseableObserver implements Emitter, Subscription4 {
+public abstract class FuseableObserver implements Emitter, QueueDisposable {
     public final Emitter actual;
     public boolean done;
-    public Subscription4 qd;
+    public QueueDisposable qd;
     public Disposable2 upstream;
 
     @Override
@@ -52,8 +52,8 @@ public abstract class FuseableObserver implements Emitter, Subscription4 {
         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             // qd is set only when the upstream also implements the queue interface.
-            if (d instanceof Subscription4) {
-                this.qd = (Subscription4) d;
+            if (d instanceof QueueDisposable) {
+                this.qd = (QueueDisposable) d;
             }
             this.actual.onSubscribe(this);
         }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Joins a queue (ExtendedResultListener) and Disposable2, and asks for the fusion mode.
  */
-public interface Subscription4 extends ExtendedResultListener, Disposable2 {
+public interface QueueDisposable extends ExtendedResultListener, Disposable2 {
     int requestFusion(int mode);
 }
