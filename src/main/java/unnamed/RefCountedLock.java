@@ -8,7 +8,7 @@ public final class RefCountedLock implements LoadedResource, Resettable {
     public LoadedResource delegate;
 
     static {
-        StateFactory2 factory = new StateFactory2();
+        RefCountedLockFactory factory = new RefCountedLockFactory();
         FixedPool pool = new FixedPool(20);
         PooledObjectSource f = new PooledObjectSource();
         f.delegate = pool;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFactory2 implements ValueProvider3 {
+public final class RefCountedLockFactory implements ValueProvider3 {
     @Override
     public final Object provide() {
         RefCountedLock lock = new RefCountedLock();
