@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The one manager of view models that ViewModelProvider2 hands out. */
+/** The one manager of view models that ViewModelManagerProvider hands out. */
 public final class ViewModelManager {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ViewModelProvider2 implements Supplier2 {
-    public static final ViewModelProvider2 INSTANCE;
+public final class ViewModelManagerProvider implements Supplier2 {
+    public static final ViewModelManagerProvider INSTANCE;
     public ViewModelManager holder;
 
     static {
-        ViewModelProvider2 provider = new ViewModelProvider2();
+        ViewModelManagerProvider provider = new ViewModelManagerProvider();
         ViewModelManager manager = new ViewModelManager();
         provider.holder = manager;
         INSTANCE = provider;
