@@ -7,8 +7,8 @@ public final class DualBoundsConfig {
   public LevelMap endBound;
   public PeopleLookupMetadata config;
 
-  public static ResultBuilder2 createDefault() {
-    ResultBuilder2 builder = new ResultBuilder2();
+  public static DualBoundsConfigBuilder createDefault() {
+    DualBoundsConfigBuilder builder = new DualBoundsConfigBuilder();
     builder.first = LevelMap.EMPTY;
     builder.second = LevelMap.EMPTY;
     return builder;

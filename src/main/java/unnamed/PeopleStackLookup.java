@@ -38,7 +38,7 @@ public final class PeopleStackLookup {
     }
 
     public static LookupRequest buildLookupRequest(final boolean includeSelf) {
-        ResultBuilder2 builder = DualBoundsConfig.createDefault();
+        DualBoundsConfigBuilder builder = DualBoundsConfig.createDefault();
 
         PeopleLookupMetadataBuilder metadataBuilder = PeopleLookupMetadata.newBuilder();
         boolean isEmail = GroupExtendedData.DEFAULT_FLAG;

@@ -42,7 +42,7 @@ public final class ProviderFilter implements Transition {
         a.setNotFoundIds(keys);
         a.setErrors(BitrateTables.of(ProviderError.create(ClientStreamType.CUSTOM_RESULT_PROVIDER, ErrorType.FAILED_UNKNOWN_CUSTOM_PROVIDER)));
         PeopleLookupMetadata es = a.build();
-        ResultBuilder2 resultBuilder2 = DualBoundsConfig.newBuilder();
+        DualBoundsConfigBuilder resultBuilder2 = DualBoundsConfig.newBuilder();
         resultBuilder2.results = MapFactory.copyOf(providerRegistry);
         resultBuilder2.metadata = es;
         return FutureUtil.immediate(resultBuilder2.build());

@@ -54,7 +54,7 @@ public final class ResultsFunction implements Transition {
             peopleLookupMetadataBuilder.source = ResultSource.CUSTOM_RESULT_PROVIDER;
             peopleLookupMetadataBuilder.setCount(0);
             metricEventLogger.logEvent(4, peopleLookupMetadataBuilder.build());
-            ResultBuilder2 resultBuilder = LookupOutcome.builder();
+            DualBoundsConfigBuilder resultBuilder = LookupOutcome.builder();
             CallbackMetadataBuilder callbackMetadataBuilder = CallbackMetadata.builder();
             callbackMetadataBuilder.setComplete(true);
             BitrateTables annotationList = BitrateTables.copyOf(annotations);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultBuilder2 {
+public final class DualBoundsConfigBuilder {
    public LevelMap first;
    public LevelMap second;
    public PeopleLookupMetadata options;
