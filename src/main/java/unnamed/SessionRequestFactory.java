@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestFactory2
+public final class SessionRequestFactory
 {
     public MetricsBase session;
 
