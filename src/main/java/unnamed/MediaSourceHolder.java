@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Holds playlist state; the counters start at zero and the lock flag starts false.
  */
-public final class StateHolder18 {
+public final class MediaSourceHolder {
     public final PlaylistTimeline timeline;
     public int activeCount;
     public boolean isLocked;
@@ -13,7 +13,7 @@ public final class StateHolder18 {
     public final ArrayList itemList;
     public final Object lock;
 
-    public StateHolder18(ActionContext config) {
+    public MediaSourceHolder(ActionContext config) {
         // The timeline is always built with its flag set to false.
         this.timeline = new PlaylistTimeline(config, false);
         this.itemList = new ArrayList();
