@@ -14,7 +14,7 @@ extends AbstractFlowable {
      */
     @Override
     public final void subscribeActual(Subscriber subscriber) {
-        SubscriberAdapter2 subscriberAdapter2 = new SubscriberAdapter2(subscriber);
+        SubscriberCompletableObserver subscriberAdapter2 = new SubscriberCompletableObserver(subscriber);
         this.command.subscribe(subscriberAdapter2);
     }
 }

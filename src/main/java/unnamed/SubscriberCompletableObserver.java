@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SubscriberAdapter2 implements StreamCallback, Cancellable4 {
+public final class SubscriberCompletableObserver implements StreamCallback, Cancellable4 {
     public Disposable subscription;
     public final Subscriber downstream;
 
-    public SubscriberAdapter2(Subscriber subscriber) {
+    public SubscriberCompletableObserver(Subscriber subscriber) {
         this.downstream = subscriber;
     }
 
