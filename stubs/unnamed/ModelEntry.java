@@ -3,7 +3,7 @@ package unnamed;
 
 /** One child of a composite stream: the stream, and the track types it serves. */
 public final class ModelEntry {
-    public Stream2 stream;
+    public SequenceableLoader stream;
     public BitrateTables trackTypes;
 
     /** Seeks the child stream. */

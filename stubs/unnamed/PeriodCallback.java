@@ -5,5 +5,5 @@ package unnamed;
 public interface PeriodCallback {
     void onPeriodPrepared(MediaPeriodSource mediaPeriod);
 
-    void onLoadRequested(Stream2 source);
+    void onLoadRequested(SequenceableLoader source);
 }

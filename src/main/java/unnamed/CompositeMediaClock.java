@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CompositeMediaClock implements Stream2 {
+public final class CompositeMediaClock implements SequenceableLoader {
     public final Annotations children;
     public long lastPositionUs;
 
@@ -11,7 +11,7 @@ public final class CompositeMediaClock implements Stream2 {
         streams.size();
         trackTypeLists.size();
         for (int i = 0; i < streams.size(); ++i) {
-            Stream2 stream = (Stream2) streams.get(i);
+            SequenceableLoader stream = (SequenceableLoader) streams.get(i);
             List list = (List) trackTypeLists.get(i);
 
             ModelEntry entry = new ModelEntry();

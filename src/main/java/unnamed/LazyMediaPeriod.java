@@ -20,7 +20,7 @@ public final class LazyMediaPeriod implements MediaPeriodSource, PeriodCallback 
     }
 
     @Override
-    public final void onLoadRequested(Stream2 source) {
+    public final void onLoadRequested(SequenceableLoader source) {
         String tag = ArrayUtil.TAG;
         // The outer callback receives this wrapper, never the delegate.
         this.callback.onLoadRequested(this);

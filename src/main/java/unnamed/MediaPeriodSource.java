@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MediaPeriodSource extends Stream2 {
+public interface MediaPeriodSource extends SequenceableLoader {
     long getAdjustedSeekPositionUs(long positionUs, SeekParams seekParameters);
     default long clampPosition(long positionUs) {
         return Long.MIN_VALUE;

@@ -33,7 +33,7 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, PeriodCallbac
   }
 
   @Override
-  public void onLoadRequested(Stream2 source) {
+  public void onLoadRequested(SequenceableLoader source) {
     //noinspection DataFlowIssue
     callback.onLoadRequested(/* source= */ this);
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A source of media samples that plays along a clock. */
-public interface Stream2 {
+public interface SequenceableLoader {
     boolean isAvailable();
 
     long getPositionUs();
