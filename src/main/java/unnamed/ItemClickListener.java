@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
             MainThread.check();
 
             if(TouchEventHelper.pool0 == null) {
-                TouchEventHelper.pool0 = new ViewHolder3();
+                TouchEventHelper.pool0 = new ClickEvent();
             }
 
             // One shared static holder is reused. The view is set only for this dispatch and

@@ -6,7 +6,7 @@ import android.view.View;
 /** Dispatches touch events to nodes and holds shared, reusable event records. */
 public abstract class TouchEventHelper {
   /** The click record (the view clicked), shared by every click dispatch. */
-  public static ViewHolder3 pool0;
+  public static ClickEvent pool0;
   /** The context-click record (the view clicked), shared by every context-click dispatch. */
   public static ViewHolder pool3;
   /** The touch-listener record (view and event), shared by every touch dispatch. */

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Holds a single view; the field stays null until assigned.
  */
-public final class ViewHolder3 {
+public final class ClickEvent {
     public View view;
 }
