@@ -4,7 +4,7 @@ package unnamed;
 /** Shared event objects; they are used on the main thread only. */
 public final class KeyedValueNodeHolder {
     /** The long-click event handed to every long-click handler, made on first use. */
-    public static ViewHolder2 longClickEvent;
+    public static LongClickEvent longClickEvent;
 
     private KeyedValueNodeHolder() {
     }

@@ -16,7 +16,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
       MainThread.check();
       // One shared event object is reused for every long click.
       if (KeyedValueNodeHolder.longClickEvent == null) {
-        KeyedValueNodeHolder.longClickEvent = new ViewHolder2();
+        KeyedValueNodeHolder.longClickEvent = new LongClickEvent();
       }
       KeyedValueNodeHolder.longClickEvent.view = view;
       Object value = target.owner.getSource().process(target, KeyedValueNodeHolder.longClickEvent);

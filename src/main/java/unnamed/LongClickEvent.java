@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Mutable holder; view stays null until it is assigned.
  */
-public final class ViewHolder2 {
+public final class LongClickEvent {
     public View view;
 }
