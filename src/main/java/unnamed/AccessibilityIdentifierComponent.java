@@ -42,7 +42,7 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
 
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
-        MessageBuilder3 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+        MessageBuilder3 builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.copyOnWrite();
         ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) builder.instance;
         protoMessageImpl.secondValue = 1;

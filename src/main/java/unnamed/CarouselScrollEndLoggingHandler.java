@@ -98,7 +98,7 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
-        MessageBuilder3 messageBuilder3 = new RequestBuilder2(defaultInstance);
+        MessageBuilder3 messageBuilder3 = new ProtoMessageImplBuilder(defaultInstance);
         messageBuilder3.ensureMutable();
         ProtoMessageImpl protoMessage6 = (ProtoMessageImpl) messageBuilder3.instance;
 

@@ -27,7 +27,7 @@ public final class CloseMenuCommandHandler implements SessionFactory2 {
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl default1 = ProtoMessageImpl.DEFAULT_INSTANCE;
-        RequestBuilder2 builder1 = new RequestBuilder2(default1);
+        ProtoMessageImplBuilder builder1 = new ProtoMessageImplBuilder(default1);
         MessageBuilder3 builder2 = builder1;
         builder2.copyOnWrite();
         ((ProtoMessageImpl)builder2.instance).getClass();

@@ -64,7 +64,7 @@ public final class CommandElementBinder implements CommandUpbHandler {
     @Override // CommandUpbHandler
     public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
-        RequestBuilder2 rawBuilder = new RequestBuilder2(defaultInstance);
+        ProtoMessageImplBuilder rawBuilder = new ProtoMessageImplBuilder(defaultInstance);
         MessageBuilder3 builder = (MessageBuilder3) rawBuilder;
         
         // Must run before the writes below, which go straight to builder.instance.

@@ -23,7 +23,7 @@ public final class EkoTemplateHandler implements SessionFactory2 {
    @Override
    public final ProtoMessageImpl getOptionalExtra() {
       ProtoMessageImpl defaults = ProtoMessageImpl.DEFAULT_INSTANCE;
-      RequestBuilder2 builder = new RequestBuilder2(defaults);
+      ProtoMessageImplBuilder builder = new ProtoMessageImplBuilder(defaults);
       builder.ensureMutable();
       ProtoMessageImpl message = (ProtoMessageImpl)builder.instance;
       message.getClass();

@@ -39,7 +39,7 @@ public final class ElementsCommandHandler implements CommandUpbHandler {
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl proto = ProtoMessageImpl.DEFAULT_INSTANCE;
-        RequestBuilder2 builder = new RequestBuilder2(proto);
+        ProtoMessageImplBuilder builder = new ProtoMessageImplBuilder(proto);
         builder.copyOnWrite();
         ProtoMessageImpl instance = (ProtoMessageImpl) builder.instance;
         instance.secondValue = 0;

@@ -85,7 +85,7 @@ public final class InfoCardCommandHandler implements CommandUpbHandler {
   @Override
   public ProtoMessageImpl getOptionalExtra() {
     ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
-    MessageBuilder3 b = new RequestBuilder2(defaultInstance);
+    MessageBuilder3 b = new ProtoMessageImplBuilder(defaultInstance);
     b.makeMutable();
     MessageBuilder3 bs = b;
 

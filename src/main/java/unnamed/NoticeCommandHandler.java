@@ -16,7 +16,7 @@ public final class NoticeCommandHandler implements CommandUpbHandler {
 
   @Override
   public final ProtoMessageImpl getOptionalExtra() {
-    MessageBuilder3 requestBuilder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+    MessageBuilder3 requestBuilder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
     requestBuilder.ensureMutable();
     ProtoMessageImpl message = (ProtoMessageImpl)requestBuilder.message;
     message.secondValue = 1;

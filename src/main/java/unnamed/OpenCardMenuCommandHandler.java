@@ -31,7 +31,7 @@ public final class OpenCardMenuCommandHandler implements CommandUpbHandler {
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
         ProtoMessageImpl protoMessageImpl = ProtoMessageImpl.DEFAULT_INSTANCE;
-        MessageBuilder3 extensionMessage = new RequestBuilder2(protoMessageImpl);
+        MessageBuilder3 extensionMessage = new ProtoMessageImplBuilder(protoMessageImpl);
         extensionMessage.ensureMutable();
         ProtoMessageImpl protoMessageImpl2 = (ProtoMessageImpl) extensionMessage.instance;
         protoMessageImpl2.secondValue = 1;

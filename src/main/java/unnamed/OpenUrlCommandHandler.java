@@ -59,7 +59,7 @@ public final class OpenUrlCommandHandler implements CommandUpbHandler {
 
     @Override
     public final ProtoMessageImpl getOptionalExtra() {
-        RequestBuilder2 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+        ProtoMessageImplBuilder builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.ensureMutable();
         ProtoMessageImpl message = (ProtoMessageImpl) builder.instance;
         message.getClass();

@@ -20,7 +20,7 @@ public final class ProtoMessageImpl extends GeneratedMessageLite2
       case 3:
         return new ProtoMessageImpl();
       case 4:
-        return new RequestBuilder2(DEFAULT_INSTANCE);
+        return new ProtoMessageImplBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -64,7 +64,7 @@ public final class ScrollCommandHandler implements CommandUpbHandler {
 
     @Override
     public ProtoMessageImpl getOptionalExtra() {
-        RequestBuilder2 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+        ProtoMessageImplBuilder builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.ensureMutable();
         ProtoMessageImpl instance = (ProtoMessageImpl) builder.instance;
         instance.getClass();

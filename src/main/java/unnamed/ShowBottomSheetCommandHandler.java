@@ -43,7 +43,7 @@ public final class ShowBottomSheetCommandHandler implements CommandUpbHandler {
 
   @Override
   public ProtoMessageImpl getOptionalExtra() {
-    MessageBuilder3 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+    MessageBuilder3 builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
     builder.copyOnWrite();
     ProtoMessageImpl extra = (ProtoMessageImpl) builder.instance;
     extra.secondValue = 1;

@@ -34,7 +34,7 @@ public final class StartDisplaySyncHandler implements CommandUpbHandler {
   @Override
   public final ProtoMessageImpl getOptionalExtra() {
     ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
-    MessageBuilder3 builder = new RequestBuilder2(defaultInstance);
+    MessageBuilder3 builder = new ProtoMessageImplBuilder(defaultInstance);
     // Must come before the instance is mutated so the shared default instance stays unchanged.
     builder.copyOnWrite();
     ProtoMessageImpl extra = (ProtoMessageImpl) builder.instance;

@@ -19,7 +19,7 @@ public final class ThereAndBackAgainHandler implements SessionFactory2 {
     public final ProtoMessageImpl getDefaultOptions() {
         // The default options have value 0 with presence bit 1 set, so the field reads as
         // explicitly set.
-        final MessageBuilder3 builder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+        final MessageBuilder3 builder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
         builder.copyOnWrite();
         final ProtoMessageImpl options = (ProtoMessageImpl)builder.instance;
         options.secondValue = 0;

@@ -36,7 +36,7 @@ public final class ViewComponentHandler implements CommandUpbHandler {
 
     @Override // unnamed.CommandUpbHandler
     public final ProtoMessageImpl getOptionalExtra() {
-        RequestBuilder2 createBuilder = new RequestBuilder2(ProtoMessageImpl.DEFAULT_INSTANCE);
+        ProtoMessageImplBuilder createBuilder = new ProtoMessageImplBuilder(ProtoMessageImpl.DEFAULT_INSTANCE);
         createBuilder.f();
         ProtoMessageImpl protoMessageImpl = (ProtoMessageImpl) createBuilder.U;
         protoMessageImpl.getClass();
