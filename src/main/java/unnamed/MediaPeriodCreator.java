@@ -16,7 +16,7 @@ public final class MediaPeriodCreator {
     this.kind = kind;
   }
 
-  public final PeriodHolder createPeriod(TransformState2 info, long startPositionUs) {
+  public final PeriodHolder createPeriod(MediaPeriodInfo info, long startPositionUs) {
     PlaybackEngine mediaSource = this.source;
     RendererHolder[] renderers = mediaSource.renderers;
     TrackChooser trackSelector = mediaSource.trackSelector;

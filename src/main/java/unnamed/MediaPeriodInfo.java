@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransformState2 {
+public final class MediaPeriodInfo {
     public final boolean bold;
     public final long bottom;
     public final boolean italic;
@@ -11,7 +11,7 @@ public final class TransformState2 {
     public final boolean underline;
     public final MediaPeriodId id;
 
-    public TransformState2(MediaPeriodId mediaPeriodId, long j, long j2, long j3, long j4, boolean z, boolean z2, boolean z3, boolean z4) {
+    public MediaPeriodInfo(MediaPeriodId mediaPeriodId, long j, long j2, long j3, long j4, boolean z, boolean z2, boolean z3, boolean z4) {
         this.id = mediaPeriodId;
         this.startPositionUs = j;
         this.top = j2;
@@ -23,27 +23,27 @@ public final class TransformState2 {
         this.strike = z4;
     }
 
-    public final TransformState2 withRight(long j) {
+    public final MediaPeriodInfo withRight(long j) {
         if (j == this.right) {
             return this;
         }
-        return new TransformState2(this.id, this.startPositionUs, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
+        return new MediaPeriodInfo(this.id, this.startPositionUs, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
     }
 
-    public final TransformState2 withOrigin(long j, long j2) {
+    public final MediaPeriodInfo withOrigin(long j, long j2) {
         if (j == this.startPositionUs && j2 == this.top) {
             return this;
         }
-        return new TransformState2(this.id, j, j2, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
+        return new MediaPeriodInfo(this.id, j, j2, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj == null || TransformState2.class != obj.getClass()) {
+            if (obj == null || MediaPeriodInfo.class != obj.getClass()) {
                 return false;
             }
-            TransformState2 transformState2 = (TransformState2) obj;
+            MediaPeriodInfo transformState2 = (MediaPeriodInfo) obj;
             return this.startPositionUs == transformState2.startPositionUs && this.right == transformState2.right && this.bottom == transformState2.bottom && this.bold == transformState2.bold && this.italic == transformState2.italic && this.underline == transformState2.underline && this.strike == transformState2.strike && this.id.equals(transformState2.id);
         }
         return true;
