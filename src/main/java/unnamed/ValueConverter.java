@@ -23,9 +23,9 @@ public final class ValueConverter implements Function1 {
                 return (LongUtils) obj;
             case 3:
                 FloatBits packedFloats = (FloatBits) obj;
-                return new FloatVector2(Float.intBitsToFloat((int) (packedFloats.packed >> 32)), Float.intBitsToFloat((int) (packedFloats.packed & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedFloats.packed >> 32)), Float.intBitsToFloat((int) (packedFloats.packed & 4294967295L)));
             case 4:
-                FloatVector2 value = (FloatVector2) obj;
+                AnimationVector2D value = (AnimationVector2D) obj;
                 return FloatBits.of(FloatPacker.packFloats(value.x, value.y));
             case 5:
                 LongUtils longUtils3 = (LongUtils) obj;

@@ -33,9 +33,9 @@ public final class VectorConverter implements Function1 {
                 // Adding 0.0f turns -0.0f into 0.0f. Any other value is unchanged.
                 float high = Float.intBitsToFloat((int) (packedValue >> 32)) + 0.0f;
                 float low = Float.intBitsToFloat((int) (4294967295L & packedValue)) + 0.0f;
-                return new FloatVector2(high, low);
+                return new AnimationVector2D(high, low);
             case 6:
-                FloatVector2 vector = (FloatVector2) argument;
+                AnimationVector2D vector = (AnimationVector2D) argument;
                 float x = vector.x;
                 float y = vector.y;
                 // x goes in the high 32 bits and y's raw bits in the low 32. Masking y keeps sign
@@ -49,10 +49,10 @@ public final class VectorConverter implements Function1 {
                 int width = (int) (size >> 32);
                 float w = Float.intBitsToFloat(width);
                 float h = Float.intBitsToFloat((int) (size & 4294967295L));
-                FloatVector2 vector1 = new FloatVector2(w, h);
+                AnimationVector2D vector1 = new AnimationVector2D(w, h);
                 return vector1;
             case 8:
-                FloatVector2 vector2 = (FloatVector2) argument;
+                AnimationVector2D vector2 = (AnimationVector2D) argument;
                 float x2 = vector2.x;
                 float y2 = vector2.y;
                 long bits2 = (((long) Float.floatToRawIntBits(x2)) << 32) | (Float.floatToRawIntBits(y2) & 4294967295L);
@@ -63,10 +63,10 @@ public final class VectorConverter implements Function1 {
                 long value = packed.packed;
                 float x3 = Float.intBitsToFloat((int) (value >> 32));
                 float y3 = Float.intBitsToFloat((int) (value & 4294967295L));
-                FloatVector2 vector3 = new FloatVector2(x3, y3);
+                AnimationVector2D vector3 = new AnimationVector2D(x3, y3);
                 return vector3;
             case 10:
-                FloatVector2 vector4 = (FloatVector2) argument;
+                AnimationVector2D vector4 = (AnimationVector2D) argument;
                 float x4 = vector4.x;
                 float y4 = vector4.y;
                 long bits3 = (((long) Float.floatToRawIntBits(x4)) << 32) | (Float.floatToRawIntBits(y4) & 4294967295L);
@@ -79,10 +79,10 @@ public final class VectorConverter implements Function1 {
                 // becomes -1.0.
                 float x5 = (int) (packed2 >> 32);
                 float y5 = (int) (packed2 & 4294967295L);
-                FloatVector2 vector5 = new FloatVector2(x5, y5);
+                AnimationVector2D vector5 = new AnimationVector2D(x5, y5);
                 return vector5;
             case 12:
-                FloatVector2 vector6 = (FloatVector2) argument;
+                AnimationVector2D vector6 = (AnimationVector2D) argument;
                 float x6 = vector6.x;
                 float y6 = vector6.y;
                 // Math.round rounds halves up, so 2.5 becomes 3 and -2.5 becomes -2.
@@ -95,10 +95,10 @@ public final class VectorConverter implements Function1 {
                 long value2 = constraints.value;
                 float maxWidth = (int) (value2 >> 32);
                 float maxHeight = (int) (value2 & 4294967295L);
-                FloatVector2 vector7 = new FloatVector2(maxWidth, maxHeight);
+                AnimationVector2D vector7 = new AnimationVector2D(maxWidth, maxHeight);
                 return vector7;
             case 14:
-                FloatVector2 vector8 = (FloatVector2) argument;
+                AnimationVector2D vector8 = (AnimationVector2D) argument;
                 float width2 = vector8.x;
                 float height = vector8.y;
                 int packed4 = Math.round(width2);

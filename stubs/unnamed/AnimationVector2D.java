@@ -1,19 +1,19 @@
-// Stand-in for Compose animation's AnimationVector2D (the maker's library), under the name the renamed code gives it: a vector of two floats.
+// Stand-in for Compose animation's AnimationVector2D (the maker's library): a vector of two floats.
 package unnamed;
 
 /** A two-float animation vector: index 0 is {@code x}, index 1 is {@code y}. */
-public final class FloatVector2 extends Value {
+public final class AnimationVector2D extends Value {
     public float x;
     public float y;
 
-    public FloatVector2(float x, float y) {
+    public AnimationVector2D(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
     @Override
     public Value createEmpty() {
-        return new FloatVector2(0.0F, 0.0F);
+        return new AnimationVector2D(0.0F, 0.0F);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FloatVector2 extends Value {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FloatVector2 && ((FloatVector2) other).x == x && ((FloatVector2) other).y == y;
+        return other instanceof AnimationVector2D && ((AnimationVector2D) other).x == x && ((AnimationVector2D) other).y == y;
     }
 
     @Override
