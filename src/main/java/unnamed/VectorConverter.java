@@ -116,10 +116,10 @@ public final class VectorConverter implements Function1 {
                 return sizeConstraints;
             case 15:
                 BoundsRect rect = (BoundsRect) argument;
-                FloatVector4 bounds = new FloatVector4(rect.left, rect.top, rect.right, rect.bottom);
+                AnimationVector4D bounds = new AnimationVector4D(rect.left, rect.top, rect.right, rect.bottom);
                 return bounds;
             case 16:
-                FloatVector4 bounds2 = (FloatVector4) argument;
+                AnimationVector4D bounds2 = (AnimationVector4D) argument;
                 BoundsRect rect2 = new BoundsRect(bounds2.x, bounds2.y, bounds2.z, bounds2.w);
                 return rect2;
             default:

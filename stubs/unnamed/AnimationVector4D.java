@@ -1,14 +1,14 @@
-// Stand-in for Compose animation's AnimationVector4D (the maker's library), under the name the renamed code gives it: a vector of four floats.
+// Stand-in for Compose animation's AnimationVector4D (the maker's library): a vector of four floats.
 package unnamed;
 
 /** A four-float animation vector: indices 0 to 3 are {@code x}, {@code y}, {@code z} and {@code w}. */
-public final class FloatVector4 extends Value {
+public final class AnimationVector4D extends Value {
     public float x;
     public float y;
     public float z;
     public float w;
 
-    public FloatVector4(float x, float y, float z, float w) {
+    public AnimationVector4D(float x, float y, float z, float w) {
         this.x = x;
         this.y = y;
         this.z = z;
@@ -17,7 +17,7 @@ public final class FloatVector4 extends Value {
 
     @Override
     public Value createEmpty() {
-        return new FloatVector4(0.0F, 0.0F, 0.0F, 0.0F);
+        return new AnimationVector4D(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class FloatVector4 extends Value {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof FloatVector4)) {
+        if (!(other instanceof AnimationVector4D)) {
             return false;
         }
-        FloatVector4 o = (FloatVector4) other;
+        AnimationVector4D o = (AnimationVector4D) other;
         return o.x == x && o.y == y && o.z == z && o.w == w;
     }
 
