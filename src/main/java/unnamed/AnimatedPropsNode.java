@@ -17,8 +17,8 @@ final class AnimatedPropsNode extends NodeElementBase {
     public Function1 mapper;
     public long startPosition;
     public long endPosition;
-    public Insets2 startInsets;
-    public Insets2 endInsets;
+    public Stroke startInsets;
+    public Stroke endInsets;
     public float startRadius;
     public float startScale;
     public float endScale;
@@ -32,8 +32,8 @@ final class AnimatedPropsNode extends NodeElementBase {
         Function1 mapperArg = this.mapper;
         long startPositionArg = this.startPosition;
         long endPositionArg = this.endPosition;
-        Insets2 startInsetsArg = this.startInsets;
-        Insets2 endInsetsArg = this.endInsets;
+        Stroke startInsetsArg = this.startInsets;
+        Stroke endInsetsArg = this.endInsets;
         float startRadiusArg = this.startRadius;
         float startScaleArg = this.startScale;
         float endScaleArg = this.endScale;
@@ -61,9 +61,9 @@ final class AnimatedPropsNode extends NodeElementBase {
         exitSpec.positionY = -1.0F;
         exitSpec.startTime = 9205357640488583168L;
         exitSpec.accelerationY = -1.0F;
-        Insets2 zeroInsets = new Insets2(0.0F, 0.0F, 0, 0, 31);
+        Stroke zeroInsets = new Stroke(0.0F, 0.0F, 0, 0, 31);
         // startCurve and endCurve share one zero-insets instance.
-        exitSpec.endCurve = (Insets2) (exitSpec.startCurve = zeroInsets);
+        exitSpec.endCurve = (Stroke) (exitSpec.startCurve = zeroInsets);
         // Each sample matrix and interpolator gets its own instance.
         exitSpec.xSamples = Matrix2.create();
         exitSpec.ySamples = Matrix2.create();
@@ -157,13 +157,13 @@ final class AnimatedPropsNode extends NodeElementBase {
             DialogUtils.showIfEnabled(layoutNode);
         }
 
-        Insets2 newEnter = this.startInsets;
+        Stroke newEnter = this.startInsets;
         if (!ObjectsUtil.areEqual(node.enterSpec, newEnter)) {
             node.enterSpec = newEnter;
             layoutNode.invalidateCache();
         }
 
-        Insets2 newExit = this.endInsets;
+        Stroke newExit = this.endInsets;
         if (!ObjectsUtil.areEqual(node.exitSpec, newExit)) {
             node.exitSpec = newExit;
             layoutNode.invalidateCache();

@@ -8,7 +8,7 @@ public abstract class BorderUtils {
    /**
     * The secondary layer is drawn first so the primary paints over it.
     */
-   public static final void drawBorderSides(RenderCanvas canvas, long color, long secondaryColor, Insets2 insets, Insets2 secondaryInsets, MotionParams params) {
+   public static final void drawBorderSides(RenderCanvas canvas, long color, long secondaryColor, Stroke insets, Stroke secondaryInsets, MotionParams params) {
       // A layer is skipped when its color equals 0 or the value EdgeInsets.create returns for
       // these arguments.
       if (!ColorUtils.equals(secondaryColor, 0L) && !ColorUtils.equals(secondaryColor, EdgeInsets.create(0.0F, 0.0F, 0.0F, 0.0F, DefaultColor.DEFAULT))) {

@@ -69,17 +69,17 @@ public abstract class ComposeComponents {
         composer.startReplaceGroup(582965288);
         Modifier2 sized = Padding.size(modifier2, size);
         long surfaceColor = ((MetricsHolder) composer.consume(ThemeLocals.DEFAULTS_PROVIDER)).colors.surfaceColor;
-        Insets2 stroke;
+        Stroke stroke;
         if (strokeWidth != null) {
           composer.startReplaceGroup(583127728);
           float strokePx = ((FontFamilyHolder) composer.consume(CompositionLocals2.LocalDensity)).toPx(strokeWidth.value);
-          stroke = new Insets2(strokePx, 0.0F, 0, 0, 30);
+          stroke = new Stroke(strokePx, 0.0F, 0, 0, 30);
           composer.endGroup(false);
         } else {
           composer.startReplaceGroup(583219612);
           float cornerRadius = CardDimensions.cornerRadius;
           float strokePx = ((FontFamilyHolder) composer.consume(CompositionLocals2.LocalDensity)).toPx(4.0F);
-          stroke = new Insets2(strokePx, 0.0F, 1, 0, 26);
+          stroke = new Stroke(strokePx, 0.0F, 1, 0, 26);
           composer.endGroup(false);
         }
         SurfaceBoxComposable.drawSurfaceBox(sized, surfaceColor, 0L, stroke, null,

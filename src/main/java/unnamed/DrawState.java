@@ -14,12 +14,12 @@ public final class DrawState {
    public DrawCache cache;
    public DrawTarget target;
    public BaseRequest request;
-   public Insets2 stroke;
+   public Stroke stroke;
 
-   public final Insets2 getStrokeForWidth(float width) {
-      Insets2 stroke = this.stroke;
+   public final Stroke getStrokeForWidth(float width) {
+      Stroke stroke = this.stroke;
       if (stroke == null || stroke.width != width) {
-         stroke = new Insets2(width, 0.0F, 0, 0, 30);
+         stroke = new Stroke(width, 0.0F, 0, 0, 30);
          this.stroke = stroke;
       }
 

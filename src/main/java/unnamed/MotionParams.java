@@ -10,8 +10,8 @@ public final class MotionParams {
     public float[] xSamples;
     public PathWrapper xInterpolator;
     public float duration;
-    public Insets2 startCurve;
-    public Insets2 endCurve;
+    public Stroke startCurve;
+    public Stroke endCurve;
     public SpringSpec startSpring;
     public SpringSpec endSpring;
     public float[] ySamples;

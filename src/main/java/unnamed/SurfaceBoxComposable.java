@@ -6,8 +6,8 @@ public abstract class SurfaceBoxComposable {
             Modifier2 modifier,
             long color,
             long borderColor,
-            Insets2 contentPadding,
-            Insets2 externalPadding,
+            Stroke contentPadding,
+            Stroke externalPadding,
             float borderThickness,
             float alpha,
             float cornerRadius,
@@ -16,7 +16,7 @@ public abstract class SurfaceBoxComposable {
             int changedFlags,
             int defaultFlags
     ) {
-        Insets2 padding = contentPadding;
+        Stroke padding = contentPadding;
         composer.startRestartGroup(-897818363);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -39,7 +39,7 @@ public abstract class SurfaceBoxComposable {
         int flags = dirty | colorFlag | 0x80
                 | ((defaultFlags & 8) == 0 && ((changedFlags & 0x1000) == 0 ? composer.changed(contentPadding) : composer.changedInstance(contentPadding)) ? 2048 : 1024)
                 | 0x2db2000;
-        Insets2 outerPadding;
+        Stroke outerPadding;
         if (composer.shouldExecute(flags & 1, (flags & 0x413) != 1042)) {
             composer.startDefaults();
             int passedFlags;
@@ -67,14 +67,14 @@ public abstract class SurfaceBoxComposable {
                 int maskedFlags = flags & ~0x380;
                 if ((defaultFlags & 8) != 0) {
                     float strokeWidth = ((FontFamilyHolder) composer.consume(CompositionLocals2.HOLDER)).toPixels(4.0F);
-                    padding = new Insets2(strokeWidth, 0.0F, 1, 0, 26);
+                    padding = new Stroke(strokeWidth, 0.0F, 1, 0, 26);
                     maskedFlags = flags & ~0x1f80;
                 } else {
                     padding = contentPadding;
                 }
 
                 float strokeWidth = ((FontFamilyHolder) composer.consume(CompositionLocals2.HOLDER)).toPixels(4.0F);
-                outerPadding = new Insets2(strokeWidth, 0.0F, 1, 0, 26);
+                outerPadding = new Stroke(strokeWidth, 0.0F, 1, 0, 26);
                 borderThickness = CardDimensions.borderWidth;
                 cornerRadius = CardDimensions.cornerRadius;
                 passedFlags = maskedFlags & 0xdb1c37;

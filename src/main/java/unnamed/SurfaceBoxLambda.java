@@ -6,8 +6,8 @@ import kotlin.Unit;
 public final class SurfaceBoxLambda implements Function2 {
 
     public Modifier2 modifier;
-    public Insets2 insets;
-    public Insets2 padding;
+    public Stroke insets;
+    public Stroke padding;
 
     public long startTime;
     public long endTime;
@@ -26,8 +26,8 @@ public final class SurfaceBoxLambda implements Function2 {
         long startTime = this.startTime;
         long endTime = this.endTime;
 
-        Insets2 insets = this.insets;
-        Insets2 padding = this.padding;
+        Stroke insets = this.insets;
+        Stroke padding = this.padding;
 
         float left = this.left;
         float top = this.top;
