@@ -18,7 +18,7 @@ public final class JoinScaffoldContent implements Function3 {
     public PeopleKitCollaborationsJoinUiConfig uiConfig;
     public SettingsSnapshot theme;
     public PeopleKitConfig peopleKitConfig;
-    public IntPair5 resources;
+    public LazyListState resources;
     public String groupId;
     public ListSource joinHandler;
     public CallbackHolder4 eventLogger;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ScrollTracker {
-    private final IntPair5 state;
+    private final LazyListState state;
 
-    public ScrollTracker(IntPair5 state) {
+    public ScrollTracker(LazyListState state) {
         this.state = state;
     }
 

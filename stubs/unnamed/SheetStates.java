@@ -6,12 +6,12 @@ public final class SheetStates {
     }
 
     /** The list's scroll position, at its start the first time. */
-    public static IntPair5 remember(ComposerImpl composer) {
+    public static LazyListState remember(ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == Placeholders.EMPTY) {
-            state = new IntPair5(0, 0);
+            state = new LazyListState(0, 0);
             composer.updateRememberedValue(state);
         }
-        return (IntPair5) state;
+        return (LazyListState) state;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionEnabledState implements Function0 {
 
-    public IntPair5 first;
-    public IntPair5 second;
+    public LazyListState first;
+    public LazyListState second;
     public StateValue repositoryState;
     public StateValue isFirstActive;
 

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 
 public final class ClearStateCoroutine extends ContinuationImpl2 implements BiLambda {
 
-    public final IntPair5 owner;
+    public final LazyListState owner;
 
     public final int index;
 
-    public ClearStateCoroutine(IntPair5 owner, int index, Continuation continuation) {
+    public ClearStateCoroutine(LazyListState owner, int index, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.index = index;
@@ -29,7 +29,7 @@ public final class ClearStateCoroutine extends ContinuationImpl2 implements BiLa
 
     public final Object invokeSuspend(Object result) {
         ywm.b(result);
-        IntPair5 owner = this.owner;
+        LazyListState owner = this.owner;
         ScrollPositionState d = owner.scrollPosition;
         if (d.indexState.getValue() != index || d.offsetState.getValue() != 0) {
             PendingState pending = owner.pendingState;

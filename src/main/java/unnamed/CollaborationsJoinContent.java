@@ -20,7 +20,7 @@ public final class CollaborationsJoinContent implements Function2 {
    public StateValue joinState;
    public String groupId;
    public CollabActions callbacks;
-   public IntPair5 resources;
+   public LazyListState resources;
    public PeopleKitCollaborationsJoinUiConfig uiConfig;
    public SettingsSnapshot theme;
    public Function1 onDismiss;

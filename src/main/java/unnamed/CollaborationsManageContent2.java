@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class CollaborationsManageContent2 implements kotlin.jvm.functions.Function3 {
     public ManageCallbacks callbacks;
     public Modifier2 hostScope;
-    public IntPair5 theme;
+    public LazyListState theme;
     public DataRepository viewModel;
     public ActionInput state;
     public SettingsSnapshot colors;
@@ -29,7 +29,7 @@ public final class CollaborationsManageContent2 implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object P1, Object P2, Object P3) {
         Modifier2 hostScope = this.hostScope;
-        IntPair5 theme = this.theme;
+        LazyListState theme = this.theme;
         ManageCallbacks callbacks = this.callbacks;
         DataRepository viewModel = this.viewModel;
         ActionInput state = this.state;

@@ -28,10 +28,10 @@ public final class CollaborationsManageContent4 implements Function3 {
     public SettingsSnapshot settings;
     public PeopleKitConfig peopleKitConfig;
     public CallbackHolder4 callbacks;
-    public IntPair5 primaryPair;
+    public LazyListState primaryPair;
     public StateValue creatingState;
     public ExclusiveRequestGate requestGate;
-    public IntPair5 secondaryPair;
+    public LazyListState secondaryPair;
     public StateValue dataState;
 
     @Override
@@ -48,10 +48,10 @@ public final class CollaborationsManageContent4 implements Function3 {
         SettingsSnapshot settingsSnapshot = this.settings;
         PeopleKitConfig peopleKitConfig = this.peopleKitConfig;
         CallbackHolder4 callbackHolder4 = this.callbacks;
-        IntPair5 intPair5 = this.primaryPair;
+        LazyListState intPair5 = this.primaryPair;
         ReadableState creating = this.creatingState;
         ExclusiveRequestGate exclusiveRequestGate = this.requestGate;
-        IntPair5 intPair52 = this.secondaryPair;
+        LazyListState intPair52 = this.secondaryPair;
         StateValue stateValue = this.dataState;
         ComposeModifier composeModifier = (ComposeModifier) obj;
         ComposerImpl composer = (ComposerImpl) obj2;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class CollaborationsManageUi {
    public static final void manageContent(ActionInput input, SettingsSnapshot settings, PeopleKitConfig config,
          PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, CollabActions actions,
-         CallbackHolder4 callbacks, IntPair5 listState, Function1 onResult, ComposerImpl composer, int changed) {
+         CallbackHolder4 callbacks, LazyListState listState, Function1 onResult, ComposerImpl composer, int changed) {
       // Each parameter owns a 3-bit slot in the change flags, starting at bit 1. A slot holds 2
       // when the composer sees no change and 4 when it does. Bit 0 comes from the caller.
       composer.startRestartGroup(-1038209342);

@@ -9,9 +9,9 @@ public abstract class ComposeDefaults {
    * The factory is remembered in the composition and rebuilt when the slot is empty or hasChanged
    * reports a change. The inputs array is empty.
    */
-  public static final IntPair5 rememberDefaults(ComposerImpl composer) {
+  public static final LazyListState rememberDefaults(ComposerImpl composer) {
     Object[] inputs = new Object[0];
-    StateSaver saver = IntPair5.saver;
+    StateSaver saver = LazyListState.saver;
     boolean invalid = composer.hasChanged(0) | composer.hasChanged(0);
     Object factory = composer.rememberedValue();
     if (invalid || factory == ComposeSentinels.EMPTY) {
@@ -19,7 +19,7 @@ public abstract class ComposeDefaults {
       composer.updateRememberedValue(factory);
     }
 
-    return (IntPair5) SaveableSupport.rememberSaveableWithMask(inputs, saver, (Function0) factory, composer, 0);
+    return (LazyListState) SaveableSupport.rememberSaveableWithMask(inputs, saver, (Function0) factory, composer, 0);
   }
 
   static {

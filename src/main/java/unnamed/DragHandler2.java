@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragHandler2 implements Function1
 {
-	public IntPair5 scrollState;
+	public LazyListState scrollState;
 
 	@Override
 	public final Object invoke(Object velocity)
 	{
-		IntPair5 config = scrollState;
+		LazyListState config = scrollState;
 
 		PrefetchScheduler scheduler = config.scheduler;
 

@@ -10,6 +10,6 @@ public final class IntPairParser implements Function1 {
         List<Number> pair = (List<Number>) input;
         int first = pair.get(0).intValue();
         int second = pair.get(1).intValue();
-        return new IntPair5(first, second);
+        return new LazyListState(first, second);
     }
 }

@@ -21,7 +21,7 @@ public final class JoinLambdas implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((IntPair5) first).canScrollBackward();
+                return ((LazyListState) first).canScrollBackward();
             case 1:
                 return ((SwipeState) first).getCanScrollBackward();
             default:

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.DefaultLazyKey;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyItemHolder {
-    public IntPair5 itemProvider;
+    public LazyListState itemProvider;
     public IntervalContent intervalContent;
     public LazyState state;
     public IntValueMap pinnedItems;

@@ -13,7 +13,7 @@ public final class ManageCollaborationsContent implements Callback3 {
    public PeopleKitCollaborationsManageUiConfig manageConfig;
    public CollabActions collabActions;
    public CallbackHolder4 actions;
-   public IntPair5 intPair;
+   public LazyListState intPair;
    public Function1 callback;
    public StateValue stateOwner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ParameterizedInvoker implements Function2 {
    public Modifier adapter;
    public int flags;
-   public IntPair5 sessionState;
+   public LazyListState sessionState;
    public Function1 onResult;
    public NestedScrollPreprocessor listener;
    public LayerState config;
@@ -25,7 +25,7 @@ public final class ParameterizedInvoker implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Modifier2 openMultiple = this.scope;
-      IntPair5 controllerState = this.sessionState;
+      LazyListState controllerState = this.sessionState;
       PaddingValues deepLink = this.navigator;
       NestedScrollPreprocessor listener = this.listener;
       AlignmentLookup options = this.options;

@@ -88,7 +88,7 @@ public abstract class PeopleKitJoinScreen {
                         false, false, null, false, 32765)));
             }
             StateValue state = FlowStates.rememberState(viewModel.stateFlow, persist);
-            IntPair5 sheetState = SheetStates.remember(persist);
+            LazyListState sheetState = SheetStates.remember(persist);
             Object sheetRemembered = persist.rememberedSlot();
             if (sheetRemembered == empty) {
                 JoinLambdas lambda = new JoinLambdas((byte) 0);

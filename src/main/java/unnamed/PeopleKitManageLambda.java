@@ -17,7 +17,7 @@ public final class PeopleKitManageLambda implements Function2 {
     public ShareKitMessageProvider messageProvider;
     public CollabActions collabActions;
     public CallbackHolder4 callbacks;
-    public IntPair5 intPair;
+    public LazyListState intPair;
     public Function1 onResult;
     public Modifier2 modifier;
     public Function2 content;
@@ -39,7 +39,7 @@ public final class PeopleKitManageLambda implements Function2 {
         ShareKitMessageProvider messageProvider = this.messageProvider;
         CollabActions collabActions = this.collabActions;
         CallbackHolder4 callbacks = this.callbacks;
-        IntPair5 intPair = this.intPair;
+        LazyListState intPair = this.intPair;
         Function1 onResult = this.onResult;
         Modifier2 modifier = this.modifier;
         Function2 content = this.content;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class PrefetchScheduler {
-   public IntPair5 state;
+   public LazyListState state;
 
    /**
     * Reads the latest layout result and queues a prefetch for index; gives the no-op handle when
     * no measure scope or prefetch context exists.
     */
    public final PrefetchHandle schedulePrefetch(int index, Function1 onResult) {
-      IntPair5 listState = this.state;
+      LazyListState listState = this.state;
       ParcelableSnapshotMutableState resultState = listState.layoutState;
       SnapshotHandle outerScope = SnapshotScopes.current();
       PrefetchHandle handle = null;

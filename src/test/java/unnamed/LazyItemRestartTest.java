@@ -22,7 +22,7 @@ public class LazyItemRestartTest {
             return Unit.INSTANCE;
         };
         LazyItemHolder holder = new LazyItemHolder();
-        holder.itemProvider = new IntPair5(0, 0);
+        holder.itemProvider = new LazyListState(0, 0);
         holder.state = new LazyState();
         holder.intervalContent = new IntervalContent();
         holder.intervalContent.intervals.entries.add(new IntervalInfo(0, 2, new GestureCallbacks(null, null, other)));

@@ -24,7 +24,7 @@ public class LazyListDragTest {
         // Two items in a 100 px viewport: the first 20 px scrolled out of view, the second past the end.
         ItemRecord first = item(-20);
         ItemRecord last = item(70);
-        IntPair5 state = new IntPair5(0, 20);
+        LazyListState state = new LazyListState(0, 20);
         state.layoutState.setValue(new ShiftableLayout(first, 20, true, 0f, new MeasureResultImpl(), 100f, false,
                 null, null, 0L, 100, null, null, Arrays.asList(first, last), 0, 100, 2, 0, 0));
         DragHandler2 handler = new DragHandler2();

@@ -1,4 +1,4 @@
-// Compose foundation's LazyListState (the scroll position of a lazy list; the maker's) under the name the renamed code gives it.
+// Compose foundation's LazyListState (the scroll position of a lazy list; the maker's).
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Where a lazy list stands: the first item that shows and how far it is scrolled past its start,
  * the last layout the list was given, and the scroll not yet taken by a layout.
  */
-public class IntPair5 {
+public class LazyListState {
     /** Index of the first item that shows. */
     public int firstVisibleItemIndex;
     /** Pixels by which that item is scrolled out of view. */
@@ -40,7 +40,7 @@ public class IntPair5 {
     public ViewConfig fallbackScope;
     public LayoutListener layoutListener;
 
-    public IntPair5(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
         this.scheduler.state = this;
