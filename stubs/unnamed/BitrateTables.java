@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public abstract class BitrateTables<E> extends FrozenList<E> implements RandomAccess, ItemList2 {
+public abstract class BitrateTables<E> extends FrozenList<E> implements RandomAccess, ImmutableCollection {
     /** Touched by callers to start the class; it carries no meaning. */
     public static boolean CHECK_EMPTY;
     public static boolean DEFAULT_FLAG;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.Annotations;
 import unnamed.AccountSource;
 import unnamed.EmailCreator;
-import unnamed.ItemList2;
+import unnamed.ImmutableCollection;
 
 /**
  * Parcelable email entry. The order of writes in writeToParcel is the wire format, so EmailCreator
@@ -59,7 +59,7 @@ public final class AutoValue_Email extends $AutoValue_Email implements Parcelabl
       parcel.writeParcelable((Parcelable) account.get(), 0);
     }
     // Certificates go last as a typed array. An empty list still writes a zero-length array.
-    parcel.writeTypedArray(((ItemList2) this.certificates)
+    parcel.writeTypedArray(((ImmutableCollection) this.certificates)
         .toArray(new AutoValue_Email_Certificate[0]), 0);
   }
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import unnamed.AccountSource;
 import unnamed.GroupExtendedData;
 import unnamed.GroupMetadataCreator;
-import unnamed.ItemList2;
+import unnamed.ImmutableCollection;
 import unnamed.Member;
 import unnamed.ParcelUtils2;
 
@@ -36,7 +36,7 @@ public final class AutoValue_GroupMetadata extends $AutoValue_GroupMetadata impl
     parcel.writeLong(this.timestamp);
     parcel.writeString(this.name);
     parcel.writeParcelable(this.affinity, 0);
-    ItemList2 list = this.members;
+    ImmutableCollection list = this.members;
     // members is checked for null, not with isPresent. When non-null it is copied to an array and
     // written as a list.
     parcel.writeByte((byte) (list == null ? 0 : 1));

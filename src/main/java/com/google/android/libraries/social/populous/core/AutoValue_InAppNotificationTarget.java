@@ -7,7 +7,7 @@ import unnamed.AccountSource;
 import unnamed.Annotations;
 import unnamed.InAppNotificationTargetCreator;
 import unnamed.IntegerUtil;
-import unnamed.ItemList2;
+import unnamed.ImmutableCollection;
 import unnamed.KeyType;
 
 /**
@@ -63,7 +63,7 @@ public final class AutoValue_InAppNotificationTarget extends $AutoValue_InAppNot
     }
     // writeParcelableArray records each element's class name, so the reader needs the matching
     // array read and a class loader.
-    parcel.writeParcelableArray(((ItemList2) this.actions).toArray(new Parcelable[0]), 0);
+    parcel.writeParcelableArray(((ImmutableCollection) this.actions).toArray(new Parcelable[0]), 0);
     String subtitle = this.subtitle;
     // subtitle is a plain nullable String guarded by a byte, unlike the AccountSource fields
     // tested with isPresent.

@@ -1,0 +1,6 @@
+// Stand-in for Guava's ImmutableCollection (the maker's library): a collection that copies into an array.
+package unnamed;
+
+public interface ImmutableCollection {
+    <T> T[] toArray(T[] array);
+}
