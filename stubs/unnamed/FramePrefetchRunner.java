@@ -13,7 +13,7 @@ public final class FramePrefetchRunner implements PrefetchExecutor, Runnable {
     public View host;
 
     @Override
-    public void schedule(Event2 request) {
+    public void schedule(ItemPrefetchRequest request) {
         requests.add(new Toggle(0, request));
         if (!scheduled) {
             scheduled = true;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PrefetchExecutor {
-    void schedule(Event2 request);
+    void schedule(ItemPrefetchRequest request);
 }

@@ -9,7 +9,7 @@ public final class LineTotalFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Event2 event = (Event2) obj;
+        ItemPrefetchRequest event = (ItemPrefetchRequest) obj;
         int total = 0;
         Function1 callback = this.callback;
         if (callback != null) {

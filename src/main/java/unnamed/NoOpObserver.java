@@ -5,6 +5,6 @@ public final class NoOpObserver implements Observer {
      * Ignores every event and records nothing.
      */
     @Override
-    public final void onEvent(Event2 event2) {
+    public final void onEvent(ItemPrefetchRequest event2) {
     }
 }

@@ -79,7 +79,7 @@ public final class PrefetchScheduler {
                framed = false;
             }
 
-            Event2 request = new Event2(context, index, layout, callback);
+            ItemPrefetchRequest request = new ItemPrefetchRequest(context, index, layout, callback);
             request.constraints = ConstraintsUtil.wrap(constraints);
             if (framed) {
                // Toggle flag 1 marks high priority, 0 low; the scheduled flag keeps the runner

@@ -11,5 +11,5 @@ public final class TokenBuffer {
     public List[] buckets;
     public List items;
     public boolean isSorted;
-    public Event2 iterator;
+    public ItemPrefetchRequest iterator;
 }

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's (Compose, bundled in the app) lazy-layout prefetch request, under the name the renamed code gives it.
+// Stand-in for the UI toolkit's (Compose, bundled in the app) lazy-layout prefetch request.
 package unnamed;
 
 /** One item to compose and measure ahead of time: its index, the layout and context it belongs to, and who is told when it is done. */
-public final class Event2 implements PrefetchHandle {
+public final class ItemPrefetchRequest implements PrefetchHandle {
   public final Object context;
   public final int index;
   public final Object layout;
@@ -10,7 +10,7 @@ public final class Event2 implements PrefetchHandle {
   /** The constraints to measure the item with, set by the scheduler after creation. */
   public Object constraints;
 
-  public Event2(Object context, int index, Object layout, Object callback) {
+  public ItemPrefetchRequest(Object context, int index, Object layout, Object callback) {
     this.context = context;
     this.index = index;
     this.layout = layout;
