@@ -13,7 +13,7 @@ public final class BlockStream extends Flow {
         try {
             source = (Completable) block.call();
         } catch (Throwable error) {
-            observer.onSubscribe(EmptyDisposable2.INSTANCE);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(error);
             return;
         }

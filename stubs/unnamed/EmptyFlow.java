@@ -8,7 +8,7 @@ public final class EmptyFlow extends Flow {
     @Override
     public final void subscribeActual(ResultCallback3 observer) {
         // onSubscribe comes before onDone; the handle has nothing to cancel.
-        observer.onSubscribe(EmptyDisposable2.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onDone();
     }
 }

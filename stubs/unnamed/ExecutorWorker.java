@@ -15,7 +15,7 @@ public final class ExecutorWorker extends SchedulerWorker {
     @Override
     public Disposable2 schedule(Runnable run, long delay, TimeUnit unit) {
         if (shutdown) {
-            return EmptyDisposable2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
         CancellableFutureTask task = new CancellableFutureTask(run, tasks);
         tasks.canDrain(task);
@@ -26,7 +26,7 @@ public final class ExecutorWorker extends SchedulerWorker {
         } catch (RejectedExecutionException e) {
             dispose();
             RxJavaPlugins.onError(e);
-            return EmptyDisposable2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
         return task;
     }

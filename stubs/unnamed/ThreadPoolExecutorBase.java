@@ -20,7 +20,7 @@ public class ThreadPoolExecutorBase extends AbstractScheduler {
     @Override
     public Disposable scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
         if (shutdown) {
-            return EmptyDisposable2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
         Task task = new Task(run);
         try {
@@ -31,7 +31,7 @@ public class ThreadPoolExecutorBase extends AbstractScheduler {
             }
         } catch (RejectedExecutionException e) {
             RxJavaPlugins.onError(e);
-            return EmptyDisposable2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
         return task;
     }

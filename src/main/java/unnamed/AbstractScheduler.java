@@ -27,7 +27,7 @@ abstract public class AbstractScheduler implements Disposable
         PeriodicRunnable periodicRunnable = new PeriodicRunnable(this, startNanos, run, nowNanos, result, periodNanos);
         Disposable task = scheduleDelayed(periodicRunnable, delay, unit);
         // A rejected schedule returns the empty handle itself, not the wrapper.
-        if (task == EmptyDisposable2.INSTANCE) {
+        if (task == EmptyDisposable.INSTANCE) {
             return task;
         }
         DisposableHelper.replace(first, task);

@@ -16,7 +16,7 @@ public final class ActionObserver implements ResultCallback3, Disposable2 {
             ErrorChecks.throwIfFatal(ex);
             d.dispose();
             this.upstream = DisposableHelper.DISPOSED;
-            actual.onSubscribe(EmptyDisposable2.INSTANCE);
+            actual.onSubscribe(EmptyDisposable.INSTANCE);
             actual.onError(ex);
             return;
         }

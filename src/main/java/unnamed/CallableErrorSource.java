@@ -16,7 +16,7 @@ public final class CallableErrorSource extends BaseDispatcher {
             Exceptions.throwIfFatal(error);
             t = error;
         }
-        observer.onSubscribe(EmptyDisposable2.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onError(t);
     }
 }

@@ -23,7 +23,7 @@ public final class CallableObservable extends Scheduler2 {
       ErrorChecks.throwIfFatal(error);
     }
     // onSubscribe must reach the downstream before onError. No value is ever emitted.
-    downstream.onSubscribe(EmptyDisposable2.INSTANCE);
+    downstream.onSubscribe(EmptyDisposable.INSTANCE);
     downstream.onError(error);
   }
 }

@@ -53,7 +53,7 @@ public final class CompletableLifecycleObserver implements StreamCallback, Dispo
             upstream = DisposableHelper.DISPOSED;
             // Downstream gets an empty disposable before the error, so it still receives
             // onSubscribe first.
-            downstream.onSubscribe(EmptyDisposable2.INSTANCE);
+            downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(e);
             return;
         }

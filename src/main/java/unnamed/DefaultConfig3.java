@@ -10,7 +10,7 @@ public final class DefaultConfig3 extends AbstractCompletable {
     @Override
     public void e(StreamCallback observer) {
         // onSubscribe must come before onComplete; the disposable has nothing to cancel.
-        observer.onSubscribe(EmptyDisposable2.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onComplete();
     }
 }

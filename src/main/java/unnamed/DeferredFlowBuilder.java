@@ -9,7 +9,7 @@ public final class DeferredFlowBuilder {
         Flow run = new Flow() {
             @Override
             public void subscribeActual(ResultCallback3 observer) {
-                observer.onSubscribe(EmptyDisposable2.INSTANCE);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
                 try {
                     task.run();
                 } catch (RuntimeException e) {

@@ -25,7 +25,7 @@ public final class DeferredObservable extends BaseEmitter {
         } catch (Throwable e) {
             // The observer gets onSubscribe before onError, with an empty disposable, since
             // nothing upstream was started.
-            observer.onSubscribe(EmptyDisposable2.INSTANCE);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(e);
             return;
         }

@@ -15,7 +15,7 @@ public final class ErrorPublisher extends Flow {
   public final void subscribeActual(ResultCallback3 observer) {
     Throwable error = this.error;
     // The observer always receives onSubscribe before onError.
-    observer.onSubscribe(EmptyDisposable2.INSTANCE);
+    observer.onSubscribe(EmptyDisposable.INSTANCE);
     observer.onError(error);
   }
 }

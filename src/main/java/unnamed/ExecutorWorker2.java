@@ -21,7 +21,7 @@ public final class ExecutorWorker2 extends AbstractScheduler {
     public final Disposable scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
         // Once disposed, scheduling returns the empty disposable and nothing is queued.
         boolean isDisposed = this.disposed;
-        EmptyDisposable2 emptyDisposable2 = EmptyDisposable2.INSTANCE;
+        EmptyDisposable emptyDisposable2 = EmptyDisposable.INSTANCE;
         if (isDisposed) {
             return emptyDisposable2;
         }

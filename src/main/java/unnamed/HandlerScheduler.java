@@ -24,7 +24,7 @@ public final class HandlerScheduler extends AbstractScheduler {
 
     // Once disposed, nothing is posted.
     if (disposed) {
-      return EmptyDisposable2.INSTANCE;
+      return EmptyDisposable.INSTANCE;
     }
 
     HandlerTask scheduled = new HandlerTask(handler, run);
@@ -39,7 +39,7 @@ public final class HandlerScheduler extends AbstractScheduler {
     // again.
     if (disposed) {
       handler.removeCallbacks(scheduled);
-      return EmptyDisposable2.INSTANCE;
+      return EmptyDisposable.INSTANCE;
     }
 
     return scheduled;

@@ -21,7 +21,7 @@ public final class IterableSourceEmitter extends AbstractFlowable2
         
         // Failures before subscribing still call onSubscribe with the empty handle first, so
         // onError always follows onSubscribe. Fatal errors are rethrown.
-        EmptyDisposable2 empty = EmptyDisposable2.INSTANCE;
+        EmptyDisposable empty = EmptyDisposable.INSTANCE;
         try
         {
             iterator = ((Iterable<?>) source).iterator();

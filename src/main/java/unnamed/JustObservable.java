@@ -14,7 +14,7 @@ public final class JustObservable extends Scheduler2
     
     @Override
     public final void subscribeActual(final ResultObserver2 resultObserver2) {
-        resultObserver2.onSubscribe(EmptyDisposable2.INSTANCE);
+        resultObserver2.onSubscribe(EmptyDisposable.INSTANCE);
         resultObserver2.onNext(this.value);
     }
 }

@@ -17,7 +17,7 @@ public final class LambdaObserver implements Emitter, Disposable2 {
             Exceptions.throwIfFatal(e);
             d.dispose();
             this.upstream = Disposables.DISPOSED;
-            observer.onSubscribe(EmptyDisposable2.INSTANCE);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(e);
             return;
         }

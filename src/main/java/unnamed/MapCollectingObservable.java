@@ -16,7 +16,7 @@ public final class MapCollectingObservable extends BaseOperator {
         try {
             map = new HashMap();
         } catch (Throwable error) {
-            eventSubscriber.onSubscribe(EmptyDisposable2.INSTANCE);
+            eventSubscriber.onSubscribe(EmptyDisposable.INSTANCE);
             eventSubscriber.onError(error);
             map = null;
         }

@@ -26,7 +26,7 @@ public final class MapSubscribable extends Scheduler2 implements FuseToFlowable 
     try {
       map = new HashMap<>();
     } catch (Throwable throwable) {
-      observer.onSubscribe(EmptyDisposable2.INSTANCE);
+      observer.onSubscribe(EmptyDisposable.INSTANCE);
       observer.onError(throwable);
       return;
     }

@@ -25,7 +25,7 @@ public final class ScheduledDisposable extends AtomicReference
             elem.onNext(v);
             // The held value is replaced before completion, so isDisposed still reads false
             // afterward.
-            this.lazySet(EmptyDisposable2.INSTANCE);
+            this.lazySet(EmptyDisposable.INSTANCE);
             elem.onComplete();
         }
     }

@@ -65,7 +65,7 @@ public abstract class Scheduler {
      * @param period the period of each execution
      * @param unit the unit of measure of {@code initialDelay} and {@code period}
      * @return the Disposable that let's one cancel this particular periodic task, or the
-     * worker's result if that is {@link EmptyDisposable2#INSTANCE}.
+     * worker's result if that is {@link EmptyDisposable#INSTANCE}.
      */
     public Disposable schedulePeriodic(Runnable run, long initialDelay, long period, TimeUnit unit) {
         // Each periodic task gets a worker of its own.
@@ -76,9 +76,9 @@ public abstract class Scheduler {
         PeriodicWorkerTask task = new PeriodicWorkerTask(decoratedRun, w);
 
         Disposable d = w.scheduleTimed(task, initialDelay, period, unit);
-        // When the worker returns EmptyDisposable2.INSTANCE, that instance goes back to the caller
+        // When the worker returns EmptyDisposable.INSTANCE, that instance goes back to the caller
         // instead of the task.
-        if (d == EmptyDisposable2.INSTANCE) {
+        if (d == EmptyDisposable.INSTANCE) {
             return d;
         }
         return task;

@@ -36,7 +36,7 @@ public final class SingleScheduler extends TaskScheduler {
             return result;
         } catch (RejectedExecutionException e) {
             RxJavaPlugins.onError(e);
-            return EmptyDisposable2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
     }
 
@@ -45,7 +45,7 @@ public final class SingleScheduler extends TaskScheduler {
         Disposable2 result;
         AtomicReference atomicReference = this.executorRef;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        EmptyDisposable2 emptyObserver = EmptyDisposable2.INSTANCE;
+        EmptyDisposable emptyObserver = EmptyDisposable.INSTANCE;
         if (j2 <= 0) {
             ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) atomicReference.get();
             PeriodicTask periodicTask = new PeriodicTask(runnable, scheduledExecutorService);

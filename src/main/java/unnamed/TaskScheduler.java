@@ -66,7 +66,7 @@ public abstract class TaskScheduler {
         task.task = runnable;
         task.disposable = worker;
         Disposable2 scheduled = worker.schedulePeriodically(initialDelay, period, task);
-        return scheduled == EmptyDisposable2.INSTANCE ? scheduled : task;
+        return scheduled == EmptyDisposable.INSTANCE ? scheduled : task;
     }
 
     public Disposable2 scheduleNow(Runnable runnable) {

@@ -27,7 +27,7 @@ public final class TrampolineQueueWorker extends sjn {
     }
 
     public final Disposable2 enqueue(final Runnable run, final long time) {
-        Disposable2 empty = EmptyDisposable2.INSTANCE;
+        Disposable2 empty = EmptyDisposable.INSTANCE;
         if (disposed) {
             return empty;
         }

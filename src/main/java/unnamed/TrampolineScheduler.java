@@ -36,7 +36,7 @@ public final class TrampolineScheduler extends SchedulerWorker {
     public final Disposable2 enqueue(Runnable runnable, long delay) {
         // After dispose nothing is queued, and a no-op disposable comes back.
         if (this.disposed) {
-            return EmptyDisposable2.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
         TimedRunnable timedRunnable = new TimedRunnable(runnable, delay, this.sequence.incrementAndGet());
         this.queue.add(timedRunnable);
@@ -58,13 +58,13 @@ public final class TrampolineScheduler extends SchedulerWorker {
                 // drain, so loop again.
                 addAndGet = this.wip.addAndGet(-addAndGet);
                 if (addAndGet == 0) {
-                    return EmptyDisposable2.INSTANCE;
+                    return EmptyDisposable.INSTANCE;
                 }
             }
         }
         // Disposal stops the drain and discards the remaining tasks.
         this.queue.clear();
-        return EmptyDisposable2.INSTANCE;
+        return EmptyDisposable.INSTANCE;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ValueWriter extends BaseDispatcher {
 
   @Override
   public final void dispatch(ResultObserver observer) {
-    observer.onSubscribe(EmptyDisposable2.INSTANCE);
+    observer.onSubscribe(EmptyDisposable.INSTANCE);
     observer.onValue(this.value);
   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Sentinel that is always empty: poll returns null and offer throws. INSTANCE reports disposed and
  * NEVER does not. dispose changes nothing.
  */
-public enum EmptyDisposable2 implements BoundedMeasure {
+public enum EmptyDisposable implements BoundedMeasure {
     INSTANCE,
     NEVER;
 
