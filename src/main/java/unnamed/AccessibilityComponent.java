@@ -72,12 +72,12 @@ public final class AccessibilityComponent implements CommandHandler {
         // emitted.
         if ((accessibilityHolder.flags & 1) != 0 && !accessibilityHolder.text.isEmpty()) {
             AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getApplicationContext().getSystemService("accessibility");
-            // A missing or disabled accessibility service completes with DefaultConfig3.INSTANCE
+            // A missing or disabled accessibility service completes with CompletableEmpty.INSTANCE
             // without running the action.
             if (accessibilityManager != null && accessibilityManager.isEnabled()) {
                 return new ActionCompletable(new AccessibilityActionRunnable(this, accessibilityHolder, view));
             }
-            return DefaultConfig3.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
         return new ErrorPublisher(new IllegalArgumentException("No accessibility identifier has been provided."));
     }

@@ -39,7 +39,7 @@ public final class ActionsCommandHandler implements CommandHandler {
         }
       }
       // Returned even when no entry changed the mode.
-      return DefaultConfig3.INSTANCE;
+      return CompletableEmpty.INSTANCE;
     }
     return new ErrorPublisher(
         new IllegalArgumentException("actionsHandler not present in CommandEventData"));

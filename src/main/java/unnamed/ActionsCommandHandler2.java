@@ -39,7 +39,7 @@ public final class ActionsCommandHandler2 implements CommandHandler {
         if (n == 2) {
             actionsHandler.dismissPopup();
         }
-        return DefaultConfig3.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class AnimationActionHandler implements CommandHandler
                 break;
             }
         }
-        return DefaultConfig3.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
     
     @Override

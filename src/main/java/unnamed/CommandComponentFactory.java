@@ -44,9 +44,9 @@ public final class CommandComponentFactory implements CommandHandler {
             commandResolver2.resolveCommand(command, viewSnapshot, 2).execute();
         }
         // Without bit 2 there is no secondary command, and the call completes with
-        // DefaultConfig3.INSTANCE.
+        // CompletableEmpty.INSTANCE.
         if ((message.bitField & 2) == 0) {
-            return DefaultConfig3.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
         CommandOuterClass$Command command2 = message.secondaryCommand;
         if (command2 == null) {

@@ -43,7 +43,7 @@ public final class CommandEventHandler implements CommandHandler {
 
       // The third argument is 1 only for event type 1 (action 2), otherwise 0.
       feedActionsHandler.execute(cmd.command, cmd.interaction, action == 2 ? 1 : 0, new CommandRunner(this, cmd, nf));
-      return DefaultConfig3.INSTANCE;
+      return CompletableEmpty.INSTANCE;
     }
   }
 }

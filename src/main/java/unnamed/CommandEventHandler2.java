@@ -31,7 +31,7 @@ public final class CommandEventHandler2 implements CommandHandler {
 
   /**
    * Fails only when no actions handler is found. Otherwise it dispatches and always returns
-   * DefaultConfig3.INSTANCE.
+   * CompletableEmpty.INSTANCE.
    */
   public static Completable handleCommandEvent(CommandEvent commandEvent, ViewSnapshot viewSnapshot) {
     GeneralActionsHandler actionsHandler = ActionExtractors.getGeneralActions(viewSnapshot);
@@ -54,7 +54,7 @@ public final class CommandEventHandler2 implements CommandHandler {
     PanelViewModel panelViewModel = new PanelViewModel(viewSnapshot, commandOptions);
 
     // Cases 1 to 5 dispatch the same number; case 6 dispatches 7. Any other value dispatches
-    // nothing and still returns DefaultConfig3.INSTANCE.
+    // nothing and still returns CompletableEmpty.INSTANCE.
     switch (IntegerUtil.fromNumber(interactionType)) {
       case 1:
         actionsHandler.dispatch(1, commandOptions.commandId, panelViewModel);
@@ -76,6 +76,6 @@ public final class CommandEventHandler2 implements CommandHandler {
         break;
     }
 
-    return DefaultConfig3.INSTANCE;
+    return CompletableEmpty.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ public final class CommandEventHandler3 implements CommandHandler {
             commandData = ActionsCommandData.DEFAULT_INSTANCE;
         }
         actionsHandler.handle(commandData.payload, commandData.name);
-        return DefaultConfig3.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override

@@ -95,6 +95,6 @@ public final class CommandHandlerFactory implements CommandHandler
                     break;
             }
         }
-        return DefaultConfig3.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class CommandResultFunction implements Transformer {
         Notification result = (Notification) any;
         Object value = result.value;
         int bitField = commandState.bitField;
-        Completable resultStream = DefaultConfig3.INSTANCE;
+        Completable resultStream = CompletableEmpty.INSTANCE;
         if (value == null) {
             if ((bitField & 4) != 0) {
                 CommandOuterClass$Command tertiaryCommand = commandState.tertiaryCommand;

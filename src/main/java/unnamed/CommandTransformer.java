@@ -4,7 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Maps a notification to a Completable, resolving a configured command or else returning
- * DefaultConfig3.INSTANCE.
+ * CompletableEmpty.INSTANCE.
  */
 public final class CommandTransformer implements Mapper {
     public final CommandBundle request;
@@ -20,13 +20,13 @@ public final class CommandTransformer implements Mapper {
     @Override
     public final Object apply(Object obj) {
         obj = ((Notification) obj).value;
-        Completable defaultInstance = DefaultConfig3.INSTANCE;
+        Completable defaultInstance = CompletableEmpty.INSTANCE;
         CommandResolver2 commandResolver2 = this.converter;
         CommandBundle commandRequest = this.request;
         ViewSnapshot viewSnapshot = this.context;
 
         // Flag bit 4 controls the null-value case and bit 8 the present-value case. A clear bit
-        // returns DefaultConfig3.INSTANCE.
+        // returns CompletableEmpty.INSTANCE.
         if (obj == null) {
             if ((commandRequest.bitField & 4) != 0) {
                 CommandOuterClass$Command defaultCommand = commandRequest.tertiaryCommand;

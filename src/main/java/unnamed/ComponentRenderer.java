@@ -34,7 +34,7 @@ public final class ComponentRenderer implements CommandHandler {
         }
 
         // No view gives an error outcome. An announcement runs only when bit 0 marks the message
-        // as present and it is non-empty. Anything else yields DefaultConfig3.INSTANCE.
-        return view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.announcement.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : DefaultConfig3.INSTANCE);
+        // as present and it is non-empty. Anything else yields CompletableEmpty.INSTANCE.
+        return view == null ? new ErrorPublisher(new IllegalStateException("Unable to locate the component's view.")) : (((announce.bitField0 & 1) != 0 && !announce.announcement.isEmpty()) ? new ActionCompletable(new AnnounceRunnable(view, announce)) : CompletableEmpty.INSTANCE);
     }
 }

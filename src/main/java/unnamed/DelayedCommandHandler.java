@@ -37,7 +37,7 @@ public final class DelayedCommandHandler implements CommandHandler
             result = commandResolver.resolveCommand(defaultInstance, viewSnapshot, 1);
         }
         else {
-            result = DefaultConfig3.INSTANCE;
+            result = CompletableEmpty.INSTANCE;
         }
         final float delay = delayCommand.delay;
         // Zero or negative delays return the result at once. For example, a delay of 1.5 seconds

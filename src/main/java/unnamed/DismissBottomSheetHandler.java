@@ -29,7 +29,7 @@ public final class DismissBottomSheetHandler implements CommandHandler {
     frictionLogger.dismissBottomSheet();
 
     // Success returns a shared default result.
-    return DefaultConfig3.INSTANCE;
+    return CompletableEmpty.INSTANCE;
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class PerformOnceCommandHandler implements CommandHandler {
     Completable result;
     // A non-empty key that was already recorded is skipped.
     if (length > 0 && this.handler.contains(command.key)) {
-      result = DefaultConfig3.INSTANCE;
+      result = CompletableEmpty.INSTANCE;
     } else {
       // The key is recorded before resolution starts, so it counts as performed even if resolution
       // later fails.

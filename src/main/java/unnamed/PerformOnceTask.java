@@ -34,7 +34,7 @@ public final class PerformOnceTask implements Callable {
          ElementFactory factory = this.controller;
          UpbMessageBase message = (UpbWrapper)this.input;
          ConversionContextUtil context = this.extensions;
-         result = DefaultConfig3.INSTANCE;
+         result = CompletableEmpty.INSTANCE;
          PerformOnceExtension extension = (PerformOnceExtension)message.getExtension(PerformOnceExtension.DESCRIPTOR);
          // A missing extension yields an error result instead of throwing.
          if (extension == null) {
@@ -136,7 +136,7 @@ public final class PerformOnceTask implements Callable {
          // Same rule as the upb path: present, non-empty and already performed completes without
          // resolving.
          if ((performOnceCommand.bitField0 & 1) != 0 && !performOnceCommand.key.isEmpty() && performed.contains(performOnceCommand.key)) {
-            result = DefaultConfig3.INSTANCE;
+            result = CompletableEmpty.INSTANCE;
          } else {
             performed.insert(performOnceCommand.key);
             CommandOuterClass$Command command = performOnceCommand.command;

@@ -22,7 +22,7 @@ public final class RefreshFeedCommand implements CommandHandler {
             return new ErrorPublisher(error);
          } else {
             feedActions.triggerManualRefresh();
-            return DefaultConfig3.INSTANCE;
+            return CompletableEmpty.INSTANCE;
          }
       }
    }

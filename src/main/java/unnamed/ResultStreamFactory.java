@@ -38,7 +38,7 @@ public final class ResultStreamFactory implements CommandHandler {
 
     Completable streamCommandResult;
     // A non-empty item list is streamed and mapped through CommandResolver; an empty list returns
-    // DefaultConfig3.INSTANCE instead.
+    // CompletableEmpty.INSTANCE instead.
     if (((List) streamCommand.items).size() > 0) {
       ProtoList items = streamCommand.items;
       int bufferSize = StreamSource.bufferSize;
@@ -49,7 +49,7 @@ public final class ResultStreamFactory implements CommandHandler {
       ObjectChecks.verifyPositive(2, "prefetch");
       streamCommandResult = new StreamObservable(concatenated);
     } else {
-      streamCommandResult = DefaultConfig3.INSTANCE;
+      streamCommandResult = CompletableEmpty.INSTANCE;
     }
 
     return streamCommandResult;

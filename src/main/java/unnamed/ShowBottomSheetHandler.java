@@ -57,7 +57,7 @@ implements CommandHandler {
         Map parameters = SnapshotData.asMap(viewSnapshot);
         View view = viewSnapshot.getView();
         this.showBottomSheet(bottomSheet, marker, parameters, view);
-        return DefaultConfig3.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     public final void showBottomSheet(BottomSheetSpec bottomSheet, VeLogger marker, Map map, View anchorView) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Completes at once without emitting anything.
  */
-public final class DefaultConfig3 extends AbstractCompletable {
+public final class CompletableEmpty extends AbstractCompletable {
 
-    public static final DefaultConfig3 INSTANCE = new DefaultConfig3();
+    public static final CompletableEmpty INSTANCE = new CompletableEmpty();
 
     @Override
     public void e(StreamCallback observer) {
