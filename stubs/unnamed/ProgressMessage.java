@@ -57,9 +57,9 @@ public final class ProgressMessage extends GeneratedMessageLite {
      */
     public static final class Progress extends GeneratedMessageLite {
         public static final Progress DEFAULT_INSTANCE;
-        public Duration3 absolutePosition;
-        public Duration3 positionInParagraph;
-        public Duration3 totalDuration;
+        public Duration absolutePosition;
+        public Duration positionInParagraph;
+        public Duration totalDuration;
         public int paragraphIndex;
         public byte memoizedIsInitialized = 2;
 
@@ -68,16 +68,16 @@ public final class ProgressMessage extends GeneratedMessageLite {
             GeneratedMessageLite.registerDefaultInstance(Progress.class, DEFAULT_INSTANCE);
         }
 
-        public Duration3 getAbsolutePosition() {
-            return absolutePosition == null ? Duration3.DEFAULT_INSTANCE : absolutePosition;
+        public Duration getAbsolutePosition() {
+            return absolutePosition == null ? Duration.DEFAULT_INSTANCE : absolutePosition;
         }
 
-        public Duration3 getPositionInParagraph() {
-            return positionInParagraph == null ? Duration3.DEFAULT_INSTANCE : positionInParagraph;
+        public Duration getPositionInParagraph() {
+            return positionInParagraph == null ? Duration.DEFAULT_INSTANCE : positionInParagraph;
         }
 
-        public Duration3 getTotalDuration() {
-            return totalDuration == null ? Duration3.DEFAULT_INSTANCE : totalDuration;
+        public Duration getTotalDuration() {
+            return totalDuration == null ? Duration.DEFAULT_INSTANCE : totalDuration;
         }
 
         public int getParagraphIndex() {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ConfigProtoMessage extends GeneratedMessageLite implements ProtoInterface {
     public int bitField0;
     public GroupStateMessage detail;
-    public Duration3 extra;
+    public Duration extra;
     public static final ConfigProtoMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ConfigProtoMessage();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedTaskScheduler2 {
-   public static final Duration3 timeout;
+   public static final Duration timeout;
    public Result scheduler;
    public boolean running;
    public boolean cancelled;

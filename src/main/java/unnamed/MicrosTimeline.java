@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class MicrosTimeline extends WrappingTimeline {
     public final Timeline timeline;
-    public final Duration3 timeUnit;
+    public final Duration timeUnit;
 
-    public MicrosTimeline(Timeline timeline, Duration3 timeUnit) {
+    public MicrosTimeline(Timeline timeline, Duration timeUnit) {
         super(timeline);
         this.timeline = timeline;
         this.timeUnit = timeUnit;

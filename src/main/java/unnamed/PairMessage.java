@@ -3,8 +3,8 @@ package unnamed;
 public final class PairMessage extends GeneratedMessageLite2 implements ProtoInterface {
     public static final PairMessage DEFAULT_INSTANCE;
     public int bitField0;
-    public Duration3 first;
-    public Duration3 second;
+    public Duration first;
+    public Duration second;
 
     @Override
     public final Object c(InvokedMethod method, Object arg1, Object arg2) {

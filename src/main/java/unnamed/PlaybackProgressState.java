@@ -5,18 +5,18 @@ public final class PlaybackProgressState implements PlaybackStateSource {
 
     @Override
     public final long absolutePositionNanos() {
-        Duration3 absolutePosition = this.progressMessage.getProgress().getAbsolutePosition();
+        Duration absolutePosition = this.progressMessage.getProgress().getAbsolutePosition();
         return absolutePosition.seconds * 1000000000L + absolutePosition.nanos;
     }
 
     public final long getPositionInParagraphNanos() {
-        Duration3 positionInParagraph = this.progressMessage.getProgress().getPositionInParagraph();
+        Duration positionInParagraph = this.progressMessage.getProgress().getPositionInParagraph();
         return positionInParagraph.seconds * 1000000000L + positionInParagraph.nanos;
     }
 
     @Override
     public final long totalDurationNanos() {
-        Duration3 totalDuration = this.progressMessage.getProgress().getTotalDuration();
+        Duration totalDuration = this.progressMessage.getProgress().getTotalDuration();
         return totalDuration.seconds * 1000000000L + totalDuration.nanos;
     }
 

@@ -4,7 +4,7 @@ public final class ProtoPayload extends GeneratedMessageLite implements LiteMess
     public static final ProtoPayload DEFAULT_INSTANCE;
     public int parameters;
     public SettingsList attrs;
-    public Duration3 payload;
+    public Duration payload;
     public String label;
     public ExtrasList extras;
     public ColorInfo color;

@@ -4,7 +4,7 @@ public final class SessionMessage extends LiteMessageBase implements ProtoInterf
    public static final SessionMessage defaultInstance = new SessionMessage();
    public int bitField0;
    public TextPairMessage sessionId;
-   public Duration3 state;
+   public Duration state;
    public TimestampMessage timestamp;
 
    static {

@@ -3,8 +3,8 @@ package unnamed;
 public final class StateMessage extends ProtoMessageBase implements ProtoInterface {
     public static final StateMessage DEFAULT_INSTANCE = new StateMessage();
     public int bitField0_;
-    public Duration3 firstField_;
-    public Duration3 secondField_;
+    public Duration firstField_;
+    public Duration secondField_;
 
     static {
         ProtoMessageBase.registerDefaultInstance(StateMessage.class, DEFAULT_INSTANCE);

@@ -116,11 +116,11 @@ public final class SurveyRequestHandler implements EventConsumer2 {
         // For example, 2 s and 750,000,000 ns give 2000 + 750 = 2750 ms, while 999,999 ns alone
         // adds 0. Each missing level (metadata, timing, window, first) falls back to its default
         // instance.
-        Duration3 first = orderResponse.first;
-        long seconds = (first == null ? Duration3.DEFAULT_INSTANCE : first).seconds;
+        Duration first = orderResponse.first;
+        long seconds = (first == null ? Duration.DEFAULT_INSTANCE : first).seconds;
         long secondsMillis = TimeUnit.SECONDS.toMillis(seconds);
-        Duration3 first2 = orderResponse.first;
-        long millis = secondsMillis + (first2 == null ? Duration3.DEFAULT_INSTANCE : first2).nanos / 1000000L;
+        Duration first2 = orderResponse.first;
+        long millis = secondsMillis + (first2 == null ? Duration.DEFAULT_INSTANCE : first2).nanos / 1000000L;
         Handler handler = elementsRequest.handler;
         Runnable deliverTask;
         // Delays under 100 ms are dropped and the survey is delivered without waiting. For
@@ -330,14 +330,14 @@ public final class SurveyRequestHandler implements EventConsumer2 {
                         // A missing first or second duration is replaced by its default instance.
                         // Both has-bits on the window copy are set even when the source held
                         // neither duration.
-                        Duration3 windowFirst = timeWindow.first;
-                        Duration3 firstDuration = windowFirst == null ? Duration3.DEFAULT_INSTANCE : windowFirst;
+                        Duration windowFirst = timeWindow.first;
+                        Duration firstDuration = windowFirst == null ? Duration.DEFAULT_INSTANCE : windowFirst;
                         windowBuilder.ensureInstanceMutable();
                         TimeWindowMessage windowMessage = (TimeWindowMessage) windowBuilder.instance;
                         windowMessage.first = firstDuration;
                         windowMessage.bitField0 |= 1;
-                        Duration3 windowSecond = timeWindow.second;
-                        Duration3 secondDuration = windowSecond == null ? Duration3.DEFAULT_INSTANCE : windowSecond;
+                        Duration windowSecond = timeWindow.second;
+                        Duration secondDuration = windowSecond == null ? Duration.DEFAULT_INSTANCE : windowSecond;
                         windowBuilder.ensureInstanceMutable();
                         TimeWindowMessage windowMessage2 = (TimeWindowMessage) windowBuilder.instance;
                         windowMessage2.second = secondDuration;
@@ -691,9 +691,9 @@ public final class SurveyRequestHandler implements EventConsumer2 {
                 if ((actionSpec.bitField0 & 1) != 0) {
                     // The delay duration is assigned as it is, with a missing one replaced by the
                     // default instance.
-                    Duration3 duration3 = actionSpec.delay;
+                    Duration duration3 = actionSpec.delay;
                     if (duration3 == null) {
-                        duration3 = Duration3.DEFAULT_INSTANCE;
+                        duration3 = Duration.DEFAULT_INSTANCE;
                     }
                     repeatedEnumBuilder.ensureInstanceMutable();
                     ActionMessage actionMessage2 = (ActionMessage) repeatedEnumBuilder.instance;

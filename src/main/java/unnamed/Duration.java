@@ -1,15 +1,15 @@
 package unnamed;
 
 /** A span of time: whole seconds and the nanoseconds beyond them. */
-public final class Duration3 extends GeneratedMessageLite {
-    public static final Duration3 DEFAULT_INSTANCE;
+public final class Duration extends GeneratedMessageLite {
+    public static final Duration DEFAULT_INSTANCE;
     public long seconds;
     public int nanos;
     public byte memoizedIsInitialized = 2;
 
     static {
-        DEFAULT_INSTANCE = new Duration3();
-        GeneratedMessageLite.registerDefaultInstance(Duration3.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Duration();
+        GeneratedMessageLite.registerDefaultInstance(Duration.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class Duration3 extends GeneratedMessageLite {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"seconds", "nanos"});
             case 3:
-                return new Duration3();
+                return new Duration();
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.parserFor(Duration3.class);
+                return GeneratedMessageLite.parserFor(Duration.class);
             default:
                 throw new UnsupportedOperationException();
         }
