@@ -6,9 +6,9 @@ import java.util.Map;
 
 public final class CompositeCancellable implements Cancellable2 {
     public final Map futures;
-    public final FutureCancelable2 parent;
+    public final JobCancellable parent;
 
-    public CompositeCancellable(Map map, FutureCancelable2 inner) {
+    public CompositeCancellable(Map map, JobCancellable inner) {
         this.futures = map;
         this.parent = inner;
     }
@@ -20,13 +20,13 @@ public final class CompositeCancellable implements Cancellable2 {
 
         // true as soon as any child or the parent reports completion
         while (fIterator.hasNext()) {
-            FutureCancelable2 f2 = (FutureCancelable2) fIterator.next();
+            JobCancellable f2 = (JobCancellable) fIterator.next();
             if (((CompletableJob) f2.future).a()) {
                 return true;
             }
         }
 
-        FutureCancelable2 innerFuture = this.parent;
+        JobCancellable innerFuture = this.parent;
         return innerFuture != null && ((CompletableJob) innerFuture.future).a();
     }
 
@@ -34,9 +34,9 @@ public final class CompositeCancellable implements Cancellable2 {
     public final void cancel() {
         Iterator iter = futures.values().iterator();
         while (iter.hasNext()) {
-            ((FutureCancelable2) iter.next()).cancel();
+            ((JobCancellable) iter.next()).cancel();
         }
-        FutureCancelable2 parent = this.parent;
+        JobCancellable parent = this.parent;
         if (parent != null) {
             parent.cancel();
         }

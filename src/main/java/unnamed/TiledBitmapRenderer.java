@@ -133,9 +133,9 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                     LinkedHashMap newTileJobs = new LinkedHashMap<>();
                     kotlinx.coroutines.Job existingJob = null;
                     for (Tile tile : tileInfo.tiles) {
-                        FutureCancelable2 tileJob;
+                        JobCancellable tileJob;
                         if (idToTileJob != null) {
-                            tileJob = (FutureCancelable2) idToTileJob.tileJobs.get(tile.index);
+                            tileJob = (JobCancellable) idToTileJob.tileJobs.get(tile.index);
                         } else {
                             tileJob = null;
                         }
@@ -148,7 +148,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                                 // Tasks start in tile order, and each one receives the job started
                                 // before it.
                                 existingJob = Builders.start(coroutineScope, null, 0, new TileRenderTask(existingJob, this, scale, tile, null), 3);
-                                newTileJobs.put(index, new FutureCancelable2(existingJob));
+                                newTileJobs.put(index, new JobCancellable(existingJob));
                             }
                         } else {
                             if (tileJob != null) {
@@ -158,7 +158,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                         }
                     }
                     if (!newTileJobs.isEmpty()) {
-                        FutureCancelable2 thumbnailJob = idToTileJob != null ? idToTileJob.thumbnailJob : null;
+                        JobCancellable thumbnailJob = idToTileJob != null ? idToTileJob.thumbnailJob : null;
                         this.pendingJob = new CompositeCancellable(newTileJobs, thumbnailJob);
                         this.lastScale = scale;
                     }
@@ -188,9 +188,9 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                     LinkedHashMap newTileJobs = new LinkedHashMap<>();
                     kotlinx.coroutines.Job existingJob = null;
                     for (Tile tile : tileInfo.tiles) {
-                        FutureCancelable2 tileJob;
+                        JobCancellable tileJob;
                         if (idToTileJob != null) {
-                            tileJob = (FutureCancelable2) idToTileJob.tileJobs.get(tile.index);
+                            tileJob = (JobCancellable) idToTileJob.tileJobs.get(tile.index);
                         } else {
                             tileJob = null;
                         }
@@ -199,11 +199,11 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                                 tileJob.cancel();
                             }
                             existingJob = Builders.start(coroutineScope, null, 0, new TileRenderTask(existingJob, this, scale, tile, null), 3);
-                            newTileJobs.put(tile.index, new FutureCancelable2(existingJob));
+                            newTileJobs.put(tile.index, new JobCancellable(existingJob));
                         }
                     }
                     if (idToTileJob != null) {
-                        FutureCancelable2 oldThumbnailJob = idToTileJob.thumbnailJob;
+                        JobCancellable oldThumbnailJob = idToTileJob.thumbnailJob;
                         if (oldThumbnailJob != null) {
                             oldThumbnailJob.cancel();
                         }
@@ -212,7 +212,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                     BitmapResultFunction resultFunction = new BitmapResultFunction((byte) 0);
                     resultFunction.target = tileInfo;
                     kotlinx.coroutines.Job job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
-                    FutureCancelable2 thumbnailJob = new FutureCancelable2(job);
+                    JobCancellable thumbnailJob = new JobCancellable(job);
                     if (!newTileJobs.isEmpty()) {
                         this.pendingJob = new CompositeCancellable(newTileJobs, thumbnailJob);
                         this.lastScale = scale;
@@ -301,7 +301,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
             BitmapResultFunction resultFunction = new BitmapResultFunction((byte) 1);
             resultFunction.target = tileInfo;
             kotlinx.coroutines.Job job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
-            FutureCancelable2 thumbnailJob = new FutureCancelable2(job);
+            JobCancellable thumbnailJob = new JobCancellable(job);
             LinkedHashMap newTileJobs = new LinkedHashMap<>();
             kotlinx.coroutines.Job existingJob = null;
             for (int i = 0; i < tileCount; i++) {
@@ -309,7 +309,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
                 RectF bounds = tile.bounds;
                 if (tilesRect.intersects(bounds.left, bounds.top, bounds.right, bounds.bottom)) {
                     existingJob = Builders.start(coroutineScope, null, 0, new TileRenderTask(existingJob, this, scale, tile, null), 3);
-                    newTileJobs.put(tile.index, new FutureCancelable2(existingJob));
+                    newTileJobs.put(tile.index, new JobCancellable(existingJob));
                 }
             }
             Map tileJobs = MapSupport.readOnly(newTileJobs);
@@ -322,7 +322,7 @@ public final class TiledBitmapRenderer implements AutoCloseable {
             resultFunction.renderer = this;
             resultFunction.scale = scale;
             kotlinx.coroutines.Job job = Builders.start(coroutineScope, null, 0, new BitmapRenderTask(this, subSize, resultFunction, null), 3);
-            newJob = new FutureCancelable2(job);
+            newJob = new JobCancellable(job);
         }
 
         this.pendingJob = newJob;

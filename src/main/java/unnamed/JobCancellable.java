@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Adapts a kotlinx.coroutines.Job to Cancellable2. Cancel passes no cause.
  */
-public final class FutureCancelable2 implements Cancellable2 {
+public final class JobCancellable implements Cancellable2 {
    public final kotlinx.coroutines.Job future;
 
-   public FutureCancelable2(kotlinx.coroutines.Job future) {
+   public JobCancellable(kotlinx.coroutines.Job future) {
       super();
       this.future = future;
    }
