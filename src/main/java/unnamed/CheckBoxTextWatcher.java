@@ -30,7 +30,7 @@ public final class CheckBoxTextWatcher implements TextWatcher {
             state.checkedStates[this.index] = true;
             this.checkBox.setChecked(true);
             state.otherValue = trim;
-            state.optionListener.onEvent(new Event3(trim, state.checkedStates));
+            state.optionListener.onEvent(new OptionsFormEvent(trim, state.checkedStates));
         }
     }
 }

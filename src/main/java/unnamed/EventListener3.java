@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that is handed each Event3 through onEvent.
+ * Callback that is handed each OptionsFormEvent through onEvent.
  */
 public interface EventListener3 {
-    void onEvent(Event3 event);
+    void onEvent(OptionsFormEvent event);
 }

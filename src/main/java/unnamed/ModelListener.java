@@ -4,7 +4,7 @@ public final class ModelListener implements StringCallback, EventListener3 {
   public SurveyPresenterState model;
 
   @Override
-  public final void onEvent(Event3 event) {
+  public final void onEvent(OptionsFormEvent event) {
     SurveyPresenterState state = this.model;
     // On success the event is stored and the view refreshed before the state is marked ready.
     if (event.isSuccess()) {

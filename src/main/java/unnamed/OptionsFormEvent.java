@@ -1,18 +1,18 @@
 package unnamed;
 
 /** An event of an options form: the text typed and the options checked, or whether a step succeeded. */
-public final class Event3 {
+public final class OptionsFormEvent {
     public final String text;
     public final boolean[] checkedStates;
     private final boolean success;
 
-    public Event3(String text, boolean[] checkedStates) {
+    public OptionsFormEvent(String text, boolean[] checkedStates) {
         this.text = text;
         this.checkedStates = checkedStates;
         this.success = true;
     }
 
-    public Event3(boolean success) {
+    public OptionsFormEvent(boolean success) {
         this.text = null;
         this.checkedStates = null;
         this.success = success;
