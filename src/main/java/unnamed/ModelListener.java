@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelListener implements StringCallback, EventListener3 {
+public final class ModelListener implements StringCallback, OptionsFormListener {
   public SurveyPresenterState model;
 
   @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * is always the view for entry i.
  */
 public final class SurveyOptionsView extends LinearLayout {
-    public EventListener3 optionListener;
+    public OptionsFormListener optionListener;
     public boolean[] checkedStates;
     public String otherValue;
 

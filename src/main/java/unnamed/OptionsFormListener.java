@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that is handed each OptionsFormEvent through onEvent.
  */
-public interface EventListener3 {
+public interface OptionsFormListener {
     void onEvent(OptionsFormEvent event);
 }
