@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /** The view whose size is wanted, the callbacks waiting for it and the pre-draw listener that watches for it. */
 public final class ViewSizeTracker {
   public final View view;
-  public final ArrayList<Logger2> callbacks = new ArrayList<>();
+  public final ArrayList<SizeReadyCallback> callbacks = new ArrayList<>();
   public ViewTreeObserver.OnPreDrawListener preDrawListener;
   /** Told of the view's events, such as a change of its size. */
   public ViewSizeListener listener;

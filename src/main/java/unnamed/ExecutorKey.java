@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 // Key for executor-logger pairs; equality depends on the logger only
 public final class ExecutorKey {
 
-    public final Logger2 logger;
+    public final SizeReadyCallback logger;
     public final Executor executor;
 
-    public ExecutorKey(Logger2 logger, Executor executor) {
+    public ExecutorKey(SizeReadyCallback logger, Executor executor) {
         this.logger = logger;
         this.executor = executor;
     }

@@ -64,7 +64,7 @@ public final class ImageViewTarget2 implements AvatarImageSlot {
     }
 
     @Override
-    public final void getSize(Logger2 callback) {
+    public final void getSize(SizeReadyCallback callback) {
         ViewSizeHelper sizeHelper = helper;
         ArrayList callbacks = sizeHelper.callbacks;
         View view = sizeHelper.view;
@@ -94,7 +94,7 @@ public final class ImageViewTarget2 implements AvatarImageSlot {
     }
 
     @Override
-    public final void removeCallback(Logger2 callback) {
+    public final void removeCallback(SizeReadyCallback callback) {
         helper.callbacks.remove(callback);
     }
 

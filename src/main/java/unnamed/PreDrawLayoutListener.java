@@ -43,7 +43,7 @@ public final class PreDrawLayoutListener implements ViewTreeObserver.OnPreDrawLi
                     ArrayList copy = new ArrayList(callbacks);
                     Iterator iterator = copy.iterator();
                     while (iterator.hasNext()) {
-                        ((Logger2) iterator.next()).onSizeReady(widthSpec, heightSpec);
+                        ((SizeReadyCallback) iterator.next()).onSizeReady(widthSpec, heightSpec);
                     }
                     // Remove the listener
                     ViewTreeObserver observer = view.getViewTreeObserver();

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ServiceBundle {
     public final TimeSource timeSource;
-    public final Logger2 logger;
+    public final SizeReadyCallback logger;
     public final Request request;
 
-    public ServiceBundle(TimeSource timeSource, Logger2 logger2, Request request) {
+    public ServiceBundle(TimeSource timeSource, SizeReadyCallback logger2, Request request) {
         this.timeSource = timeSource;
         this.logger = logger2;
         this.request = request;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told the size a target will be drawn at, once it is known. */
-public interface Logger2 {
+public interface SizeReadyCallback {
     void onSizeReady(int width, int height);
 }
