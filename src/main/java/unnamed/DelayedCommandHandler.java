@@ -48,7 +48,7 @@ public final class DelayedCommandHandler implements CommandHandler
             final Scheduler scheduler = this.scheduler;
             NullChecks.requireNonNull(scheduler, "scheduler is null");
             // The delay is given in seconds and scheduled in microseconds
-            final DelayedObservable2 delayedObservable2 = new DelayedObservable2((long)(delay * 1E06), microseconds, scheduler);
+            final CompletableTimer delayedObservable2 = new CompletableTimer((long)(delay * 1E06), microseconds, scheduler);
             final DelayObservable delayObservable = new DelayObservable(delayedObservable2, result);
             // On the main thread, the delayed result is wrapped with the main-thread scheduler; on
             // any other thread it is returned as is.

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedObservable2 extends Completable {
+public final class CompletableTimer extends Completable {
 
  public final Scheduler scheduler;
  public final long delay;
  public final TimeUnit unit;
 
 
- public DelayedObservable2(long delay, TimeUnit unit, Scheduler scheduler) {
+ public CompletableTimer(long delay, TimeUnit unit, Scheduler scheduler) {
    this.delay = delay;
    this.unit = unit;
    this.scheduler = scheduler;
