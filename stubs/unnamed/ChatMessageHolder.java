@@ -30,7 +30,7 @@ public class ChatMessageHolder extends ViewGroup {
     /** Tracks the ids of the nodes that the platform watches; may be null. */
     public ReuseTracker reuseTracker;
     /** The container of the platform views shown by the nodes; null until one is shown. */
-    public LayoutContainer2 viewsHandler;
+    public AndroidViewsHandler viewsHandler;
     /** The last hover event, sent again as a simulated event after a relayout; null when none. */
     public MotionEvent pendingHoverEvent;
     /** The time of the relayout the simulated event is sent for. */

@@ -52,10 +52,10 @@ public final class ViewAttachAction implements Function1 {
          }
 
          if (holder != null) {
-            LayoutContainer2 viewsHandler = holder.viewsHandler;
+            AndroidViewsHandler viewsHandler = holder.viewsHandler;
             // The container is created once per holder and reused for later hosts.
             if (viewsHandler == null) {
-               viewsHandler = new LayoutContainer2(((View)holder).getContext());
+               viewsHandler = new AndroidViewsHandler(((View)holder).getContext());
                viewsHandler.setClipChildren(false);
                viewsHandler.viewToNode = new HashMap<>();
                viewsHandler.nodeToView = new HashMap<>();

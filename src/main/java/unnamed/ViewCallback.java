@@ -37,7 +37,7 @@ public final class ViewCallback implements Function1 {
                 // accessibility importance to auto. Its children are cleared afterwards even when
                 // there is no holder or container.
                 if (chatMessageHolder != null) {
-                    LayoutContainer2 layoutContainer2 = chatMessageHolder.viewsHandler;
+                    AndroidViewsHandler layoutContainer2 = chatMessageHolder.viewsHandler;
                     if (layoutContainer2 != null) {
                         layoutContainer2.removeViewInLayout(chatViewHost);
                         HashMap nodeToHolder = layoutContainer2.nodeToView;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's container of the platform views held in an owner view (the maker's UI toolkit), under the name its callers give it.
+// Stand-in for Compose UI's container of the platform views held in an owner view (the maker's UI toolkit).
 package unnamed;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 /** Holds the view holders of an owner view, each mapped to its layout node and back. */
-public class LayoutContainer2 extends ViewGroup {
+public class AndroidViewsHandler extends ViewGroup {
     public HashMap viewToNode = new HashMap();
     public HashMap nodeToView = new HashMap();
 
-    public LayoutContainer2(Context context) {
+    public AndroidViewsHandler(Context context) {
         super(context);
     }
 
