@@ -226,7 +226,7 @@ public final class EmojiCompat {
      * Queues the callback while loading is pending, or posts it to the main thread right away
      * once loading has succeeded or failed.
      */
-    public final void registerInitCallback(final Listener5 initCallback) {
+    public final void registerInitCallback(final EmojiInitCallback initCallback) {
         final ReentrantReadWriteLock.WriteLock lock = this.lock.writeLock();
         lock.lock();
         try {
@@ -234,7 +234,7 @@ public final class EmojiCompat {
             if (loadState != 1 && loadState != 2) {
                 pendingWatchers.add(initCallback);
             } else {
-                mainHandler.post(new ListNotifier(loadState, Arrays.asList(new Listener5[]{initCallback})));
+                mainHandler.post(new ListNotifier(loadState, Arrays.asList(new EmojiInitCallback[]{initCallback})));
             }
         } finally {
             lock.unlock();

@@ -21,14 +21,14 @@ public final class ListNotifier implements Runnable {
         int i = 0;
         if (b != 1) {
             while (i < size) {
-                Listener5 listener = (Listener5) list.get(i);
+                EmojiInitCallback listener = (EmojiInitCallback) list.get(i);
                 i++;
                 listener.getClass();
             }
             return;
         }
         while (i < size) {
-            Listener5 listener = (Listener5) list.get(i);
+            EmojiInitCallback listener = (EmojiInitCallback) list.get(i);
             i++;
             listener.onNotify();
         }

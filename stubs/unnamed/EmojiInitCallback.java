@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Told on the main thread once the emoji metadata has loaded; does nothing unless overridden. */
-public abstract class Listener5 {
+public abstract class EmojiInitCallback {
     public void onNotify() {
     }
 }
