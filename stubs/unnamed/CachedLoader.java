@@ -3,7 +3,7 @@ package unnamed;
 
 /** Loads the typeface a request asks for through the font loader's platform adapter. */
 public final class CachedLoader {
-    public FontLoader2 fontLoader;
+    public TypefaceResolver fontLoader;
     public TypefaceRequest request;
 
     /** The loaded typeface; a load that finishes later would be handed to onLoaded. */

@@ -48,13 +48,13 @@ public class ChatMessageHolder extends ViewGroup {
     public final TouchConfig contentState;
     /** The owner's font loader, made on first use. */
     public final Lazy fontLoaderLazy = LazyKt.lazy(() -> {
-        FontLoader2 loader = new FontLoader2();
+        TypefaceResolver loader = new TypefaceResolver();
         loader.fontCache = new TypefaceCache();
         loader.fontTypefaceLoader = new FontTypefaceLoader();
         loader.typefaceProvider = weight -> weight;
         return loader;
     });
-    public final FontState<FontLoader2> fontLoaderState = () -> (FontLoader2) fontLoaderLazy.getValue();
+    public final FontState<TypefaceResolver> fontLoaderState = () -> (TypefaceResolver) fontLoaderLazy.getValue();
     public final Lazy fontResolverLazy = LazyKt.lazy(FontLoader3::new);
     public final FontState<FontLoader3> fontLoader3State = () -> (FontLoader3) fontResolverLazy.getValue();
     /** The layout direction the view had when it was first asked. */

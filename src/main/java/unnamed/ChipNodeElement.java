@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChipNodeElement extends NodeElement {
    public List items;
    public TextSpec ownerState;
-   public FontLoader2 border;
+   public TypefaceResolver border;
    public FontLoader3 shape;
    public TextStyleSpec tint;
    public boolean enabled;

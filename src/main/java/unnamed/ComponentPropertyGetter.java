@@ -154,7 +154,7 @@ public final class ComponentPropertyGetter implements Function1 {
             }
             case 19: {
                 ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);
-                return (FontLoader2) stateHolder.fontLoaderLazy.getValue();
+                return (TypefaceResolver) stateHolder.fontLoaderLazy.getValue();
             }
             case 20: {
                 ChatMessageHolder stateHolder = (ChatMessageHolder) CompositionLocalReader.read(holder, CompositionLocals2.LOCAL_MESSAGE_HOLDER);

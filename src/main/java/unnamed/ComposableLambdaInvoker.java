@@ -20,7 +20,7 @@ public final class ComposableLambdaInvoker implements ComposeFunction2 {
     public boolean visible;
     public int level;
     public boolean active;
-    public FontLoader2 sizeSpec;
+    public TypefaceResolver sizeSpec;
     public FontLoader3 padding;
     public Function1 onSelect;
     public int flags1;
@@ -39,7 +39,7 @@ public final class ComposableLambdaInvoker implements ComposeFunction2 {
         boolean visible = this.visible;
         int level = this.level;
         int z3 = this.active ? 1 : 0;
-        FontLoader2 sizeSpec = this.sizeSpec;
+        TypefaceResolver sizeSpec = this.sizeSpec;
         FontLoader3 padding = this.padding;
         Function1 onSelect = this.onSelect;
         int i = this.flags1;

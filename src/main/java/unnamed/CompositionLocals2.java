@@ -83,7 +83,7 @@ public abstract class CompositionLocals2 {
             arr_state[5] = LOCAL_VIEW_PROVIDER.createState(viewProvider0);
             Object configProvider0 = chatMessageHolder0.viewState.configProvider;
             arr_state[6] = LOCAL_CONFIG_PROVIDER.createState(configProvider0);
-            FontLoader2 fontLoader = chatMessageHolder0.fontLoaderState.getValue();
+            TypefaceResolver fontLoader = chatMessageHolder0.fontLoaderState.getValue();
             StateHolder10 fontLoaderValue = LOCAL_FONT_LOADER.createState(fontLoader);
             // Only the font loader entry is marked canOverride = false. The other ten keep their
             // default.

@@ -47,7 +47,7 @@ public abstract class ParagraphUtils {
     /**
      * Creates a layout part with the supplied properties.
      */
-    public static final ParagraphPart createLayoutPart(TextSpec textSpec, ComposeTextStyle textStyle, List list, int start, int end, CollectTarget collectTarget, FontLoader2 fontLoader2, boolean enabled, FontLoader3 fontLoader3) {
+    public static final ParagraphPart createLayoutPart(TextSpec textSpec, ComposeTextStyle textStyle, List list, int start, int end, CollectTarget collectTarget, TypefaceResolver fontLoader2, boolean enabled, FontLoader3 fontLoader3) {
         List spans = Collections.emptyList();
         // An empty range, where start equals end, gets no spans even when the text has some. A
         // null span list also falls back to the empty list.

@@ -14,7 +14,7 @@ public final class TextMeasureTask implements Runnable {
     public Object text;
     public AnnotatedText annotated;
     public FontFamilyHolder fontFamilyResolver;
-    public FontLoader2 typefaceResolver;
+    public TypefaceResolver typefaceResolver;
     public boolean softWrap;
     public FontLoader3 layoutDirection;
 
@@ -29,7 +29,7 @@ public final class TextMeasureTask implements Runnable {
             LayoutSetting density = this.density;
             String text = (String) this.text;
             FontFamilyHolder fontFamilyResolver = this.fontFamilyResolver;
-            FontLoader2 typefaceResolver = this.typefaceResolver;
+            TypefaceResolver typefaceResolver = this.typefaceResolver;
             boolean softWrap = this.softWrap;
             FontLoader3 layoutDirection = this.layoutDirection;
             Trace.beginSection("BackgroundTextMeasurement");
@@ -69,7 +69,7 @@ public final class TextMeasureTask implements Runnable {
             List placeholders = (List) this.text;
             AnnotatedText annotatedString = this.annotated;
             FontFamilyHolder fontFamilyResolver2 = this.fontFamilyResolver;
-            FontLoader2 typefaceResolver2 = this.typefaceResolver;
+            TypefaceResolver typefaceResolver2 = this.typefaceResolver;
             boolean softWrap2 = this.softWrap;
             FontLoader3 layoutDirection2 = this.layoutDirection;
             Trace.beginSection("BackgroundTextMeasurement");

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FontLoader2 {
+public final class TypefaceResolver {
     public ConfigHolder5 fontCallbacks;
     public TypefaceCache fontCache;
     public FontListFontFamilyTypefaceAdapter fontStore;
