@@ -7,7 +7,7 @@ public class PlayerState {
     /** The renderer's listener of the sink, null while none. */
     public RendererImpl renderer;
     /** The configuration of the track in use. */
-    public DecoderConfig2 decoderConfig;
+    public DecoderConfig decoderConfig;
     public AudioOutputHolder audioSink;
     /** Whether the track has started playing. */
     public boolean isReady;

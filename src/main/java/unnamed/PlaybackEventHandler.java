@@ -26,7 +26,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             if (targetHolder2 == playerState2.activeTarget) {
                 RendererImpl rendererImpl = playerState2.renderer;
                 if (rendererImpl != null) {
-                    DecoderConfig2 decoderConfig2 = playerState2.decoderConfig;
+                    DecoderConfig decoderConfig2 = playerState2.decoderConfig;
                     int i2 = decoderConfig2.sourceFlags;
                     // When sourceFlags is -1 no division happens. The fixed value
                     // -9223372036854775807 (Long.MIN_VALUE + 1) is recorded instead.

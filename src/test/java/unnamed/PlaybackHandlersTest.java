@@ -65,7 +65,7 @@ public class PlaybackHandlersTest {
         sink.renderer.renderer.eventDispatcher = new AudioEventListeners();
         sink.renderer.renderer.eventDispatcher.handler = new Handler(Looper.getMainLooper());
         sink.renderer.renderer.eventDispatcher.listener = events::add;
-        sink.decoderConfig = new DecoderConfig2(new Format(), null, 0, 0, new MutableOptions((byte) 0), null, null, null, null);
+        sink.decoderConfig = new DecoderConfig(new Format(), null, 0, 0, new MutableOptions((byte) 0), null, null, null, null);
         sink.decoderConfig.sourceFlags = 4;
         sink.decoderConfig.evaluation.fontWeight = 4 * 4410;
         sink.audioSink = new AudioOutputHolder();

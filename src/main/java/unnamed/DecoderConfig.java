@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DecoderConfig2 {
+public final class DecoderConfig {
     public final Format oldFormat;
     public final Format newFormat;
     public final int inputType;
@@ -17,8 +17,8 @@ public final class DecoderConfig2 {
     /** The bytes of one frame of the output; -1 when the output is not split into frames. */
     public int sourceFlags;
 
-    public final DecoderConfig2 withEvaluation(MutableOptions evaluation) {
-        DecoderConfig2 config = new DecoderConfig2(this.oldFormat, this.newFormat, this.inputType, this.outputType, evaluation, this.decoderCaps, this.encoding, this.data, this.decoderName);
+    public final DecoderConfig withEvaluation(MutableOptions evaluation) {
+        DecoderConfig config = new DecoderConfig(this.oldFormat, this.newFormat, this.inputType, this.outputType, evaluation, this.decoderCaps, this.encoding, this.data, this.decoderName);
         config.width = this.width;
         config.height = this.height;
         return config;
@@ -28,7 +28,7 @@ public final class DecoderConfig2 {
         return Objects.equals(this.oldFormat.sampleMimeType, "audio/raw");
     }
 
-    public DecoderConfig2(Format oldFormat, Format newFormat, int inputType, int outputType, MutableOptions evaluation, zh1 capabilities, Timeline encoding, Object data, String decoderName) {
+    public DecoderConfig(Format oldFormat, Format newFormat, int inputType, int outputType, MutableOptions evaluation, zh1 capabilities, Timeline encoding, Object data, String decoderName) {
         this.oldFormat = oldFormat;
         this.newFormat = newFormat;
         this.inputType = inputType;
