@@ -81,7 +81,7 @@ public final class ClickableSpanMovementMethod extends LinkMovementMethod {
                             // On press the span is highlighted and a long-press task is scheduled
                             // after the system timeout; a release before then removes it.
                             Selection.setSelection(spannable, start, end);
-                            ItemDispatchTask2 task = new ItemDispatchTask2();
+                            SpanLongPressTask task = new SpanLongPressTask();
                             task.target = link;
                             task.item = view;
                             pendingLongPress = task;

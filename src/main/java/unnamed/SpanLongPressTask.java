@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemDispatchTask2 implements Runnable {
+public final class SpanLongPressTask implements Runnable {
   public InteractiveSpan target;
   public LayoutTextHost item;
 
