@@ -7,12 +7,12 @@ public final class PaddingValuesFactory {
     }
 
     /** Every corner rounded by the same radius (dp). */
-    public static PaddingValues2 uniform(float radius) {
-        return new PaddingValues2(radius, radius, radius, radius);
+    public static RoundedCornerShape uniform(float radius) {
+        return new RoundedCornerShape(radius, radius, radius, radius);
     }
 
     /** Corners rounded by their own radii (dp), from the top start round to the bottom start. */
-    public static PaddingValues2 of(float topStart, float topEnd, float bottomEnd, float bottomStart) {
-        return new PaddingValues2(topStart, topEnd, bottomEnd, bottomStart);
+    public static RoundedCornerShape of(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 }

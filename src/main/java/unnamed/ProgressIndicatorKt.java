@@ -46,7 +46,7 @@ public abstract class ProgressIndicatorKt {
 
             Modifier2 $this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d12_u24lambda_u2d6 = Padding.height(Padding.fillWidth(modifier, 1f), 8f);
             long progress$iv = ((MetricsHolder) $composer.consume(ThemeKeys.DEFAULTS_PROVIDER)).metrics.paddingValue;
-            PaddingValues2 progressBar$iv$iv = PaddingValuesFactory.DEFAULT_VALUES;
+            RoundedCornerShape progressBar$iv$iv = PaddingValuesFactory.DEFAULT_VALUES;
 
             Modifier2 progressContainerModifier$iv = TimingHelper.applyTiming($this$ProgressIndicator_u24lambda_u2d12_u24lambda_u2d12_u24lambda_u2d6, progress$iv, progressBar$iv$iv);
 

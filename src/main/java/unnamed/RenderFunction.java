@@ -7,7 +7,7 @@ public final class RenderFunction implements Function2 {
     public Modifier2 modifier;
     public float offsetX;
     public float offsetY;
-    public PaddingValues2 shape;
+    public RoundedCornerShape shape;
     public long flags;
 
     @Override
@@ -16,7 +16,7 @@ public final class RenderFunction implements Function2 {
         Modifier2 modifier = this.modifier;
         float f = this.offsetX;
         float f2 = this.offsetY;
-        PaddingValues2 paddingValues2 = this.shape;
+        RoundedCornerShape paddingValues2 = this.shape;
         long j = this.flags;
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();

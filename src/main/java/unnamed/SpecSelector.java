@@ -13,9 +13,9 @@ public abstract class SpecSelector {
    */
   public static final RequestFactory selectSpec(int index, ComposerImpl composer) {
     Specs specs = ((MetricsHolder) composer.j(MiniPlayerComposablesKt.DEFAULTS_PROVIDER)).specs;
-    PaddingValues2 buttonTypography = specs.fourthSpec;
-    PaddingValues2 appLogoDefaultSize = specs.firstSpec;
-    PaddingValues2 appNameTypography = specs.fifthSpec;
+    RoundedCornerShape buttonTypography = specs.fourthSpec;
+    RoundedCornerShape appLogoDefaultSize = specs.firstSpec;
+    RoundedCornerShape appNameTypography = specs.fifthSpec;
 
     RequestFactory result = appNameTypography;
 
@@ -35,7 +35,7 @@ public abstract class SpecSelector {
     // sets a bit for each null passed, so 3 marks the first two.
     if (index == 3) {
       FixedCornerSize zero = DimensionUtils.createPixelDimension(0.0f);
-      return PaddingValues2.copy(appNameTypography, null, null, DimensionUtils.createPixelDimension(0.0f), zero, 3);
+      return RoundedCornerShape.copy(appNameTypography, null, null, DimensionUtils.createPixelDimension(0.0f), zero, 3);
     }
 
     if (index == 4) {
@@ -44,7 +44,7 @@ public abstract class SpecSelector {
 
     if (index == 5) {
       FixedCornerSize zero = DimensionUtils.createPixelDimension(0.0f);
-      return PaddingValues2.copy(appLogoDefaultSize, null, null, DimensionUtils.createPixelDimension(0.0f), zero, 3);
+      return RoundedCornerShape.copy(appLogoDefaultSize, null, null, DimensionUtils.createPixelDimension(0.0f), zero, 3);
     }
 
     if (index == 6) {
@@ -57,7 +57,7 @@ public abstract class SpecSelector {
 
     // Mask 6 marks the second and third arguments as null, so the first and fourth are zeroed.
     if (index == 8) {
-      return PaddingValues2.copy(buttonTypography, DimensionUtils.createPixelDimension(0.0f), null, null, DimensionUtils.createPixelDimension(0.0f), 6);
+      return RoundedCornerShape.copy(buttonTypography, DimensionUtils.createPixelDimension(0.0f), null, null, DimensionUtils.createPixelDimension(0.0f), 6);
     }
 
     if (index == 9) {
@@ -66,12 +66,12 @@ public abstract class SpecSelector {
 
     // Mask 9 marks the first and fourth arguments as null, so the second and third are zeroed.
     if (index == 10) {
-      return PaddingValues2.copy(buttonTypography, null, DimensionUtils.createPixelDimension(0.0f), DimensionUtils.createPixelDimension(0.0f), null, 9);
+      return RoundedCornerShape.copy(buttonTypography, null, DimensionUtils.createPixelDimension(0.0f), DimensionUtils.createPixelDimension(0.0f), null, 9);
     }
 
     if (index == 11) {
       FixedCornerSize zero = DimensionUtils.createPixelDimension(0.0f);
-      return PaddingValues2.copy(buttonTypography, null, null, DimensionUtils.createPixelDimension(0.0f), zero, 3);
+      return RoundedCornerShape.copy(buttonTypography, null, null, DimensionUtils.createPixelDimension(0.0f), zero, 3);
     }
 
     if (index == 12) {

@@ -209,7 +209,7 @@ public abstract class ThumbnailStrip {
             float paddingEnd = (position == ThumbnailPosition.BOTTOM_START) ? 12f : 4f;
             float paddingBottom = (position == ThumbnailPosition.BOTTOM_END) ? 12f : 4f;
 
-            PaddingValues2 padding = PaddingValuesFactory.of(paddingStart, paddingTop, paddingBottom, paddingEnd);
+            RoundedCornerShape padding = PaddingValuesFactory.of(paddingStart, paddingTop, paddingBottom, paddingEnd);
             Modifier2 modifier = TimingHelper.applyTiming(
                     PaddingModifiers.padding(Padding.size(ModifierCompanion.INSTANCE, size), padding),
                     surfaceColor,

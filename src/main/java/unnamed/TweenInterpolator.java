@@ -7,11 +7,11 @@ public final class TweenInterpolator implements RequestFactory {
     public final BaseRequest create(long animationId, LayoutDirection connectionState, FontFamilyHolder outcome) {
         InterpolationState state = this.state;
         float fFloatValue = ((Number) state.fraction.get()).floatValue();
-        PaddingValues2 current = state.cached;
+        RoundedCornerShape current = state.cached;
         if (fFloatValue != state.lastFraction || current == null) {
-            PaddingValues2 start = state.start;
+            RoundedCornerShape start = state.start;
             Object obj = start;
-            PaddingValues2 end = state.end;
+            RoundedCornerShape end = state.end;
             if (ObjectsUtil.equal(obj, end)) {
                 if (!(fFloatValue < 0.5f)) {
                     obj = end;
@@ -27,7 +27,7 @@ public final class TweenInterpolator implements RequestFactory {
                     obj = end;
                 }
             }
-            current = (PaddingValues2) obj;
+            current = (RoundedCornerShape) obj;
             state.lastFraction = fFloatValue;
             state.cached = current;
         }

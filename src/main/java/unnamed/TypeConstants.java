@@ -4,14 +4,14 @@ package unnamed;
  * Each field holds the same object as its DimensionTokens counterpart, in matching order.
  */
 public abstract class TypeConstants {
-   public static final PaddingValues2 firstType;
-   public static final PaddingValues2 secondType;
-   public static final PaddingValues2 thirdType;
-   public static final PaddingValues2 fourthType;
-   public static final PaddingValues2 fifthType;
-   public static final PaddingValues2 sixthType;
-   public static final PaddingValues2 seventhType;
-   public static final PaddingValues2 eighthType;
+   public static final RoundedCornerShape firstType;
+   public static final RoundedCornerShape secondType;
+   public static final RoundedCornerShape thirdType;
+   public static final RoundedCornerShape fourthType;
+   public static final RoundedCornerShape fifthType;
+   public static final RoundedCornerShape sixthType;
+   public static final RoundedCornerShape seventhType;
+   public static final RoundedCornerShape eighthType;
 
    static {
       firstType = DimensionTokens.FIRST;

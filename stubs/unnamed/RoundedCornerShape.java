@@ -1,14 +1,14 @@
-// Stand-in for Compose foundation's RoundedCornerShape (the maker's UI toolkit), under the name the renamed code gives it.
+// Stand-in for Compose foundation's RoundedCornerShape (the maker's UI toolkit).
 package unnamed;
 
 /** A rectangle with rounded corners, each with its own radius in dp. */
-public final class PaddingValues2 implements RequestFactory {
+public final class RoundedCornerShape implements RequestFactory {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;
     public final float bottomStart;
 
-    public PaddingValues2(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+    public RoundedCornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;
