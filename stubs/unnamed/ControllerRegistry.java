@@ -18,9 +18,9 @@ public final class ControllerRegistry {
     private final Map<IBinder, ControllerKey> byToken = new HashMap<>();
     private final Map<ControllerKey, Entry> entries = new HashMap<>();
     /** The session these controllers are connected to; it may be gone before they are. */
-    public final WeakReference<MediaSession2> sessions;
+    public final WeakReference<MediaSessionImpl> sessions;
 
-    public ControllerRegistry(MediaSession2 session) {
+    public ControllerRegistry(MediaSessionImpl session) {
         sessions = new WeakReference<>(session);
     }
 

@@ -10,7 +10,7 @@ public final class SessionStub {
 
     public final ControllerRegistry controllers;
 
-    public SessionStub(MediaSession2 session) {
+    public SessionStub(MediaSessionImpl session) {
         controllers = new ControllerRegistry(session);
     }
 
@@ -18,7 +18,7 @@ public final class SessionStub {
      * Sends controller the result of its command seq. A controller that can no longer be reached
      * misses it; that is only logged.
      */
-    public static void sendResult(MediaSession2 session, ControllerKey controller, int seq, ErrorEvent result) {
+    public static void sendResult(MediaSessionImpl session, ControllerKey controller, int seq, ErrorEvent result) {
         try {
             controller.callback.onAttached(seq, result);
         } catch (RemoteException e) {

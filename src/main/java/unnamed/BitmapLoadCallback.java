@@ -19,7 +19,7 @@ public final class BitmapLoadCallback implements FutureCallback {
         if (this == pending) {
             tracker.pendingCallback = null;
             owner.metadataHolder.update(MetadataUtils.withArtwork(this.request, this.key, this.uri, this.timestamp, bitmap));
-            MediaSession2 mediaSession2 = owner.session;
+            MediaSessionImpl mediaSession2 = owner.session;
             Handler handler = mediaSession2.handler;
             Executable executable = new Executable((byte) 0);
             executable.session = mediaSession2;

@@ -6,7 +6,7 @@ public final class DeliverResultTask implements Runnable {
     public SessionStub manager;
     public IBinder binder;
     public CustomCommand request;
-    public MediaSession2 session;
+    public MediaSessionImpl session;
     public int requestId;
     public char mode;
     public NodeCreator listener;
@@ -16,7 +16,7 @@ public final class DeliverResultTask implements Runnable {
         SessionStub dispatcher = this.manager;
         IBinder binder = this.binder;
         CustomCommand request = this.request;
-        MediaSession2 session = this.session;
+        MediaSessionImpl session = this.session;
         int requestId = this.requestId;
         char mode = this.mode;
         NodeCreator listener = this.listener;

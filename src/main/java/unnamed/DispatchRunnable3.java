@@ -15,11 +15,11 @@ public final class DispatchRunnable3 implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0:
-            MediaSession2 session = (MediaSession2)this.target;
+            MediaSessionImpl session = (MediaSessionImpl)this.target;
             ControllerKey controller = (ControllerKey)this.argument;
             if (!session.isReleased()) {
                if (session.awaitingController) {
-                  if (MediaSession2.isUnset(controller)) {
+                  if (MediaSessionImpl.isUnset(controller)) {
                      return;
                   }
 

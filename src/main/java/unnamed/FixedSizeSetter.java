@@ -14,7 +14,7 @@ public final class FixedSizeSetter implements Consumer {
         int height = this.height;
         // Throws ClassCastException unless the argument is a ThreadCheckingPlayer.
         ThreadCheckingPlayer threadCheckingPlayer = (ThreadCheckingPlayer) obj;
-        ((MediaSession2) dispatcher.session.get()).getClass();
+        ((MediaSessionImpl) dispatcher.session.get()).getClass();
         SurfaceHolderWrapper surfaceHolder = dispatcher.surfaceHolder;
         // With no surface holder, the requested size is dropped.
         if (surfaceHolder != null) {

@@ -4,13 +4,13 @@ import android.os.Handler;
 
 public final class HandlerPostTask implements Runnable {
 
-    public MediaSession2 host;
+    public MediaSessionImpl host;
     public ControllerRegistry session;
     public ConnectionHolder listener;
 
     @Override
     public final void run() {
-        MediaSession2 host = this.host;
+        MediaSessionImpl host = this.host;
         ControllerRegistry session = this.session;
         ConnectionHolder listener = this.listener;
         Handler handler = host.looper;

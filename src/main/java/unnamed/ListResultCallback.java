@@ -14,7 +14,7 @@ public final class ListResultCallback implements Callback2 {
     @Override
     public final void deliver(Object value) {
         List result = (List) value;
-        MediaSession2 session = owner.session;
+        MediaSessionImpl session = owner.session;
         ControllerKey req = request;
         int idx = index;
         DeliverTask task = new DeliverTask();
@@ -22,6 +22,6 @@ public final class ListResultCallback implements Callback2 {
         task.index = idx;
         task.result = result;
         task.request = req;
-        ((SessionRunnable) MediaSession2.wrap(task)).run();
+        ((SessionRunnable) MediaSessionImpl.wrap(task)).run();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class MainThreadExecutor2 implements Executor {
-    public MediaSession2 handler;
+    public MediaSessionImpl handler;
 
     @Override
     public final void execute(Runnable r) {

@@ -14,7 +14,7 @@ public final class MediaItemBinderStub implements NodeCreator {
     }
 
     @Override
-    public Object create(MediaSession2 f, ControllerKey t, int id) {
+    public Object create(MediaSessionImpl f, ControllerKey t, int id) {
         // The branches differ only in mapper kind: kind 0 uses mapper 1, kind 1 uses mapper 0, any
         // other kind uses mapper 2.
         switch (kind) {

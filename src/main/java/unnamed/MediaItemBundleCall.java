@@ -12,9 +12,9 @@ public final class MediaItemBundleCall implements NodeCreator {
      * adds exactly one item with the stored sequence number.
      */
     @Override
-    public final Object create(MediaSession2 mediaSession2, ControllerKey controllerKey, int i) {
+    public final Object create(MediaSessionImpl mediaSession2, ControllerKey controllerKey, int i) {
         ClientHandle clientHandle;
-        MediaSession2 mediaSession = mediaSession2;
+        MediaSessionImpl mediaSession = mediaSession2;
         ControllerKey controllerKey2 = controllerKey;
 
         Bundle bundle = this.bundle;

@@ -13,7 +13,7 @@ public final class MediaSessionCallback implements NodeCreator {
     }
 
     @Override
-    public final Object create(MediaSession2 session, ControllerKey controllerInfo, int seq) {
+    public final Object create(MediaSessionImpl session, ControllerKey controllerInfo, int seq) {
         long requestPositionMs;
         LoadResult result;
         if (this.kind != 0) {

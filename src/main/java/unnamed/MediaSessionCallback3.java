@@ -45,7 +45,7 @@ public final class MediaSessionCallback3 implements FutureCallback {
             task.wasConnected = z;
             task.replaceExisting = z2;
             task.controller = controllerKey;
-            ((SessionRunnable) MediaSession2.wrap(task)).run();
+            ((SessionRunnable) MediaSessionImpl.wrap(task)).run();
             return;
         }
         ConnectionInfo info = (ConnectionInfo) result;
@@ -56,9 +56,9 @@ public final class MediaSessionCallback3 implements FutureCallback {
             ControllerRegistry controllers = this.service.controllers;
             ControllerKey controllerKey = this.requestInfo;
             controllers.add(controllerKey.token, controllerKey, info.first, info.second);
-            MediaSession2 session = this.service.session;
+            MediaSessionImpl session = this.service.session;
             ControllerKey controllerKey2 = this.requestInfo;
-            if (!session.enabled || !MediaSession2.isTrusted(controllerKey2)) {
+            if (!session.enabled || !MediaSessionImpl.isTrusted(controllerKey2)) {
                 Objects.requireNonNull(session.callbacks);
             }
             Owner owner2 = this.service;

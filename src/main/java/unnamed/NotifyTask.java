@@ -11,7 +11,7 @@ public final class NotifyTask implements JobTask
         ControllerRegistry registry = owner;
         ControllerKey key = event;
 
-        MediaSession2 session = registry.sessions.get();
+        MediaSessionImpl session = registry.sessions.get();
         if (session != null)
         {
             session.notifyEvent(key);

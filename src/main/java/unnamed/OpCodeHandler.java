@@ -19,7 +19,7 @@ public final class OpCodeHandler implements NodeCreator, ActionHandler4 {
     }
 
     @Override
-    public final Object create(MediaSession2 session, ControllerKey controllerKey, int i) {
+    public final Object create(MediaSessionImpl session, ControllerKey controllerKey, int i) {
         LoadResult result;
         switch (this.opCode) {
             case 0:

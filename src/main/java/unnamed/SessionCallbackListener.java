@@ -11,7 +11,7 @@ public final class SessionCallbackListener implements FutureCallback {
     this.mode = mode;
   }
   public ControllerKey session;
-  public MediaSession2 executor;
+  public MediaSessionImpl executor;
   public LoadResult pendingFuture;
 
 
@@ -32,7 +32,7 @@ public final class SessionCallbackListener implements FutureCallback {
         canPlay2.owner = this;
         canPlay2.mediaItem = session;
         canPlay2.startPlayback = startPlayback;
-        ((WrappedTask) MediaSession2.wrapTask(canPlay2))
+        ((WrappedTask) MediaSessionImpl.wrapTask(canPlay2))
             .run();
       }
     } else {
@@ -44,7 +44,7 @@ public final class SessionCallbackListener implements FutureCallback {
       resume.key = key;
       resume.flag = startPlayback;
       resume.session = session;
-      ((WrappedTask) MediaSession2.wrapTask(resume))
+      ((WrappedTask) MediaSessionImpl.wrapTask(resume))
           .run();
     }
   }
@@ -81,7 +81,7 @@ public final class SessionCallbackListener implements FutureCallback {
       fail.owner = this;
       fail.startPlayback = startPlayback;
       fail.mediaItem = session;
-      ((WrappedTask) MediaSession2.wrapTask(fail))
+      ((WrappedTask) MediaSessionImpl.wrapTask(fail))
           .run();
     }
   }

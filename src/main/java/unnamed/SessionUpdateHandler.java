@@ -13,11 +13,11 @@ import java.util.List;
  * resulting state to every registered controller.
  */
 public final class SessionUpdateHandler extends Handler {
-    public final MediaSession2 session;
+    public final MediaSessionImpl session;
     public boolean needsPosition = true;
     public boolean needsState = true;
 
-    public SessionUpdateHandler(MediaSession2 mediaSession, Looper looper) {
+    public SessionUpdateHandler(MediaSessionImpl mediaSession, Looper looper) {
         super(looper);
         this.session = mediaSession;
     }
@@ -38,7 +38,7 @@ public final class SessionUpdateHandler extends Handler {
     public final void handleMessage(Message message) {
         int i = message.what;
         if (i == 1) {
-            MediaSession2 mediaSession = this.session;
+            MediaSessionImpl mediaSession = this.session;
             ConnectionState2 connectionState2 = mediaSession.state;
             SessionStub dispatcher = mediaSession.dispatcher;
             mediaSession.refresh();

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TaskRunnable implements Runnable {
     public final byte selector;
-    public Object owner;    // MediaSession2 or KeyDispatcher
+    public Object owner;    // MediaSessionImpl or KeyDispatcher
     public Object request;  // AtomicBoolean or ControllerKey
     public Object extra;    // CountDownLatch or KeyEvent
 
@@ -20,7 +20,7 @@ public final class TaskRunnable implements Runnable {
             // Applies any pending state, then shuts down at most once across runs sharing
             // closedFlag. The latch is counted down in every case, so waiters are released.
             case 0: {
-                MediaSession2 session = (MediaSession2) owner;
+                MediaSessionImpl session = (MediaSessionImpl) owner;
                 AtomicBoolean closedFlag = (AtomicBoolean) request;
                 CountDownLatch latch = (CountDownLatch) extra;
 
@@ -43,7 +43,7 @@ public final class TaskRunnable implements Runnable {
                 ControllerKey controllerKey = (ControllerKey) request;
                 KeyEvent pendingKey = (KeyEvent) extra;
 
-                MediaSession2 session = dispatcher.session;
+                MediaSessionImpl session = dispatcher.session;
                 if (session.i(controllerKey)) {
                     session.a(pendingKey, false, false);
                 } else {

@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.List;
 
 /** A media session; only what the session's callers in the build use. */
-public final class MediaSession2 {
+public final class MediaSessionImpl {
     /** Posts to the main thread, where the session's executor runs its tasks. */
     public final Handler looper = new Handler(Looper.getMainLooper());
     /** The player the session controls. */
