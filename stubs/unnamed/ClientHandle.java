@@ -10,19 +10,19 @@ import java.util.Objects;
 public final class ClientHandle {
     /** The item with no id, no data and default settings. */
     public static final ClientHandle EMPTY = new ClientHandle("", DefaultSettings3.DEFAULT, null,
-            LiveConfiguration.DEFAULT, Metadata2.EMPTY, MediaItemDefaults.DEFAULT);
+            LiveConfiguration.DEFAULT, MediaItemMetadata.EMPTY, MediaItemDefaults.DEFAULT);
     public static final ClientHandle DEFAULT = EMPTY;
 
     public final String mediaId;
     public final DefaultSettings3 clippingConfiguration;
     public final LocalConfiguration localConfiguration;
     public final LiveConfiguration liveConfiguration;
-    public final Metadata2 mediaMetadata;
+    public final MediaItemMetadata mediaMetadata;
     public final MediaItemDefaults requestMetadata;
 
     public ClientHandle(String mediaId, DefaultSettings3 clippingConfiguration,
             LocalConfiguration localConfiguration, LiveConfiguration liveConfiguration,
-            Metadata2 mediaMetadata, MediaItemDefaults requestMetadata) {
+            MediaItemMetadata mediaMetadata, MediaItemDefaults requestMetadata) {
         this.mediaId = mediaId;
         this.clippingConfiguration = clippingConfiguration;
         this.localConfiguration = localConfiguration;
@@ -96,7 +96,7 @@ public final class ClientHandle {
             liveConfiguration.d = live.getFloat("3", liveConfiguration.d);
             liveConfiguration.e = live.getFloat("4", liveConfiguration.e);
         }
-        Metadata2 mediaMetadata = Metadata2.EMPTY;
+        MediaItemMetadata mediaMetadata = MediaItemMetadata.EMPTY;
         Bundle metadata = bundle.getBundle(KEY_METADATA);
         if (metadata != null) {
             MetadataBuilder builder = new MetadataBuilder();

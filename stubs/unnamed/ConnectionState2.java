@@ -7,7 +7,7 @@ public final class ConnectionState2 {
     public PlaybackParameters playbackParameters;
     public int playbackState;
     public boolean skipSilenceEnabled;
-    public Metadata2 availableCommands;
+    public MediaItemMetadata availableCommands;
     public float volume;
     public AudioAttributesCompat audioAttributes;
     public int repeatMode;
@@ -20,8 +20,8 @@ public final class ConnectionState2 {
     public long seekForwardIncrement;
     public long maxSeekToPreviousPosition;
     public TrackSelectionParameters trackSelectionParameters;
-    public Metadata2 mediaMetadata;
-    public Metadata2 playlistMetadata;
+    public MediaItemMetadata mediaMetadata;
+    public MediaItemMetadata playlistMetadata;
     public boolean isLoading;
     public int shuffleMode;
 }

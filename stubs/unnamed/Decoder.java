@@ -10,5 +10,5 @@ public interface Decoder {
   LoadResult decodeUri(Uri uri);
 
   /** The bitmap of the metadata's artwork (its bytes, else its URI); null when it has none. */
-  LoadResult decodeRequest(Metadata2 metadata);
+  LoadResult decodeRequest(MediaItemMetadata metadata);
 }

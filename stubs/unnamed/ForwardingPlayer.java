@@ -64,7 +64,7 @@ public class ForwardingPlayer {
         a.addListener(listener2);
     }
 
-    public void G(Metadata2 metadata) {
+    public void G(MediaItemMetadata metadata) {
         a.setPlaylistMetadata(metadata);
     }
 
@@ -72,7 +72,7 @@ public class ForwardingPlayer {
         return a.isCommandAvailable(command);
     }
 
-    public Metadata2 H() {
+    public MediaItemMetadata H() {
         return a.getPlaylistMetadata();
     }
 
@@ -348,7 +348,7 @@ public class ForwardingPlayer {
         return a.getTotalBufferedDuration();
     }
 
-    public Metadata2 u0() {
+    public MediaItemMetadata u0() {
         return a.getMediaMetadata();
     }
 

@@ -8,7 +8,7 @@ public final class MetadataBuilder {
     byte[] bytes;
     Uri uri;
 
-    public Metadata2 build() {
-        return new Metadata2(this);
+    public MediaItemMetadata build() {
+        return new MediaItemMetadata(this);
     }
 }

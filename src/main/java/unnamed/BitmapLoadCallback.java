@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 public final class BitmapLoadCallback implements FutureCallback {
-    public Metadata2 request;
+    public MediaItemMetadata request;
     public String key;
     public Uri uri;
     public long timestamp;

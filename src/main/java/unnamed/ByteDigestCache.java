@@ -53,7 +53,7 @@ public final class ByteDigestCache implements Decoder {
     }
 
     @Override
-    public final LoadResult decodeRequest(Metadata2 buildData) {
+    public final LoadResult decodeRequest(MediaItemMetadata buildData) {
         byte[] k = buildData.bytes;
         Uri n = buildData.uri;
         byte[] digest;

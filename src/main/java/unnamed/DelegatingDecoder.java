@@ -23,7 +23,7 @@ public final class DelegatingDecoder implements Decoder {
   }
 
   @Override
-  public final LoadResult decodeSource(Metadata2 source) {
+  public final LoadResult decodeSource(MediaItemMetadata source) {
     LoadResult bitmap = this.delegate.loadModel(source);
     // Only the source path handles a null from the delegate; it returns null without transforming.
     if (bitmap == null) {

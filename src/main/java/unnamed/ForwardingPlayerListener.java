@@ -139,12 +139,12 @@ public final class ForwardingPlayerListener implements PlayerListener2 {
     }
 
     @Override
-    public void onMediaMetadataChanged(Metadata2 metadata) {
+    public void onMediaMetadataChanged(MediaItemMetadata metadata) {
         delegate.onMediaMetadataChanged(metadata);
     }
 
     @Override
-    public void onPlaylistMetadataChanged(Metadata2 metadata) {
+    public void onPlaylistMetadataChanged(MediaItemMetadata metadata) {
         delegate.onPlaylistMetadataChanged(metadata);
     }
 

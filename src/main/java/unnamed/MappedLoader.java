@@ -15,7 +15,7 @@ public final class MappedLoader implements Decoder {
     }
 
     @Override
-    public final LoadResult loadModel(Metadata2 model) {
+    public final LoadResult loadModel(MediaItemMetadata model) {
         LoadResult result = this.delegate.loadModel(model);
         ListenableFuture2 transformed = null;
         if (result != null) {

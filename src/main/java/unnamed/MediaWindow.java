@@ -65,7 +65,7 @@ public final class MediaWindow {
         liveConfiguration2.c = -9223372036854775807L;
         liveConfiguration2.d = -3.4028235E38f;
         liveConfiguration2.e = -3.4028235E38f;
-        Metadata2 metadata = Metadata2.EMPTY;
+        MediaItemMetadata metadata = MediaItemMetadata.EMPTY;
         PLACEHOLDER_TIMELINE = new ClientHandle("androidx.media3.common.Timeline", liveConfiguration, localConfiguration, liveConfiguration2, metadata, liveDefaults);
         FIELD_1 = "1";
         FIELD_2 = "2";

@@ -323,7 +323,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
   public final void dispatchMetadata(Metadata metadata) {
       PlayerHolder player = this.playerHolder;
       PlayerCore core = player.impl;
-      Metadata2 builder = core.combinedMetadata;
+      MediaItemMetadata builder = core.combinedMetadata;
       ListenerSet listeners = core.listeners;
       MetadataBuilder metadataBuilder = builder.buildUpon();
 
@@ -332,7 +332,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
       }
 
       core.combinedMetadata = metadataBuilder.build();
-      Metadata2 newMetadata = core.buildMediaMetadata();
+      MediaItemMetadata newMetadata = core.buildMediaMetadata();
       if (!newMetadata.equals(core.mediaMetadata)) {
           core.mediaMetadata = newMetadata;
           ListenerEvent tmpReturn = new ListenerEvent((byte)4);

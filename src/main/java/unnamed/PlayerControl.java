@@ -49,11 +49,11 @@ public interface PlayerControl {
 
     void addListener(PlayerListener2 playerListener);
 
-    void setPlaylistMetadata(Metadata2 mediaMetadata);
+    void setPlaylistMetadata(MediaItemMetadata mediaMetadata);
 
     boolean isCommandAvailable(int command);
 
-    Metadata2 getPlaylistMetadata();
+    MediaItemMetadata getPlaylistMetadata();
 
     boolean hasNextMediaItem();
 
@@ -213,7 +213,7 @@ public interface PlayerControl {
 
     long getTotalBufferedDuration();
 
-    Metadata2 getMediaMetadata();
+    MediaItemMetadata getMediaMetadata();
 
     long getContentBufferedPosition();
 

@@ -16,7 +16,7 @@ public interface PlayerListener2 {
    public default void onAvailableCommandsChanged(int index, ClientHandle handle) {
    }
 
-   public default void onAvailableCommandsUpdated(Metadata2 metadata) {
+   public default void onAvailableCommandsUpdated(MediaItemMetadata metadata) {
    }
 
    public default void onCues(SortedItemList cues) {
@@ -46,7 +46,7 @@ public interface PlayerListener2 {
    public default void onMaxSeekToPreviousChanged(long positionMs) {
    }
 
-   public default void onMediaMetadataChanged(Metadata2 metadata) {
+   public default void onMediaMetadataChanged(MediaItemMetadata metadata) {
    }
 
    public default void onMetadata(TrackMetadata metadata) {
@@ -80,7 +80,7 @@ public interface PlayerListener2 {
    public default void onPlayerStateChanged(int state) {
    }
 
-   public default void onPlaylistMetadataChanged(Metadata2 metadata) {
+   public default void onPlaylistMetadataChanged(MediaItemMetadata metadata) {
    }
 
    public default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {

@@ -28,7 +28,7 @@ public final class SinglePeriodTimeline extends Timeline {
         Object defaultItem = ClientHandle.DEFAULT;
         new DefaultSettings3(clippingBuilder);
         Object defaultLive = LiveConfiguration.DEFAULT;
-        Metadata2 metadata = Metadata2.DEFAULT;
+        MediaItemMetadata metadata = MediaItemMetadata.DEFAULT;
     }
 
     public SinglePeriodTimeline(long durationMs, boolean isSeekable, boolean isLive, ClientHandle mediaItem) {

@@ -80,7 +80,7 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
     }
 
     @Override
-    public final void G(Metadata2 metadata) {
+    public final void G(MediaItemMetadata metadata) {
         checkThread();
         super.G(metadata);
     }
@@ -92,7 +92,7 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
     }
 
     @Override
-    public final Metadata2 H() {
+    public final MediaItemMetadata H() {
         checkThread();
         return a.getPlaylistMetadata();
     }
@@ -263,11 +263,11 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
         return super.Q();
     }
 
-    public final Metadata2 getMediaMetadataOrEmpty() {
+    public final MediaItemMetadata getMediaMetadataOrEmpty() {
         if (G0(18)) {
             return u0();
         }
-        return Metadata2.EMPTY;
+        return MediaItemMetadata.EMPTY;
     }
 
     @Override
@@ -613,7 +613,7 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
     }
 
     @Override
-    public final Metadata2 u0() {
+    public final MediaItemMetadata u0() {
         checkThread();
         return a.getMediaMetadata();
     }

@@ -6,16 +6,16 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /** The metadata of a media item or playlist; immutable, changed through {@link #buildUpon()}. */
-public final class Metadata2 {
-    public static final Metadata2 EMPTY = new MetadataBuilder().build();
-    public static final Metadata2 DEFAULT = EMPTY;
+public final class MediaItemMetadata {
+    public static final MediaItemMetadata EMPTY = new MetadataBuilder().build();
+    public static final MediaItemMetadata DEFAULT = EMPTY;
 
     /** The artwork's encoded bytes, or null. */
     public final byte[] bytes;
     /** Where the artwork can be loaded from, or null. */
     public final Uri uri;
 
-    Metadata2(MetadataBuilder builder) {
+    MediaItemMetadata(MetadataBuilder builder) {
         this.bytes = builder.bytes;
         this.uri = builder.uri;
     }
@@ -32,10 +32,10 @@ public final class Metadata2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Metadata2)) {
+        if (!(other instanceof MediaItemMetadata)) {
             return false;
         }
-        Metadata2 that = (Metadata2) other;
+        MediaItemMetadata that = (MediaItemMetadata) other;
         return Arrays.equals(bytes, that.bytes) && Objects.equals(uri, that.uri);
     }
 
