@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class MainThreadExecutor2 implements Executor {
+public final class MediaSessionExecutor implements Executor {
     public MediaSessionImpl handler;
 
     @Override
