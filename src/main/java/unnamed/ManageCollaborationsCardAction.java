@@ -8,7 +8,7 @@ import com.google.android.libraries.social.peoplekit.collaborations.manage.Peopl
  * Composable body that passes the captured models to ManageCollaborationsCard and returns the
  * shared result. The changed argument is only cast.
  */
-public final class ManageCollaborationsAction2 implements BiLambda {
+public final class ManageCollaborationsCardAction implements BiLambda {
     public ActionInput collaborationState;
     public SettingsSnapshot lifecycle;
     public PeopleKitCollaborationsManageUiConfig uiConfig;
