@@ -12,6 +12,6 @@ public final class ByteBufferDecoderFactory2 implements BufferDecoder2 {
         // table.
         int tablePos = buffer.position() + buffer.getInt(buffer.position());
         table.init(tablePos, buffer);
-        return new ProtoMessageWrapper4(table);
+        return new KeyedTreeNodeModel(table);
     }
 }
