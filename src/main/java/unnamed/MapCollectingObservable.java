@@ -22,7 +22,7 @@ public final class MapCollectingObservable extends BaseOperator {
         }
         if (map != null) {
             // The observer fills the map and uses the scheduler pair.
-            MapObserver2 observer = new MapObserver2(eventSubscriber, map, this.scheduler);
+            ToMapObserver observer = new ToMapObserver(eventSubscriber, map, this.scheduler);
             this.source.subscribe(observer);
         }
     }

@@ -7,14 +7,14 @@ import java.util.Map;
 /**
  * Collects every item into one map, then emits that map followed by completion.
  */
-public final class MapObserver2 implements EventSubscriber, Disposable {
+public final class ToMapObserver implements EventSubscriber, Disposable {
     public final EventSubscriber downstream;
     public final ValuePair mapper;
     public final Object map;
     public Disposable upstream;
     public boolean done;
 
-    public MapObserver2(EventSubscriber eventSubscriber, Object obj, ValuePair valuePair) {
+    public ToMapObserver(EventSubscriber eventSubscriber, Object obj, ValuePair valuePair) {
         this.downstream = eventSubscriber;
         this.mapper = valuePair;
         this.map = obj;
