@@ -12,7 +12,7 @@ import java.util.Map;
 public final class DataSpec {
   static {
     // Runs once, when the class first initializes.
-    ModuleRegistry2.registerModule("media3.datasource");
+    MediaLibraryInfo.registerModule("media3.datasource");
   }
 
   /** The requested URI. */

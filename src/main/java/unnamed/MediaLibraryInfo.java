@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public abstract class ModuleRegistry2 {
+public abstract class MediaLibraryInfo {
   public static final HashSet<String> registeredModules = new HashSet<>();
   public static String moduleList = "media3.common";
 
