@@ -4,8 +4,8 @@ import androidx.ink.brush.BrushBehaviorNative;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NativeFreeFunction2 extends BoundFunction implements Function1 {
-    public NativeFreeFunction2(int i, Object obj, Class cls, String str, String str2, int i2) {
+public final class BrushBehaviorFreeFunction extends BoundFunction implements Function1 {
+    public BrushBehaviorFreeFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
