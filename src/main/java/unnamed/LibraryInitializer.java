@@ -20,6 +20,6 @@ public final class LibraryInitializer {
     }
     EventBus2.handler = toastShower;
 
-    loader = new LibraryLoader(new NativeLibraryLoader2(), scope);
+    loader = new LibraryLoader(new ElementsLibraryLoadCall(), scope);
   }
 }

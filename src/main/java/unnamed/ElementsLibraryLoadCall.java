@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.multiplatform.elements.runtime.NativeLibraryInitializer;
 
-public final class NativeLibraryLoader2 implements AsyncSupplier {
+public final class ElementsLibraryLoadCall implements AsyncSupplier {
     public final ResultFuture call() {
         Object result;
         // Success yields ElementsLibrary.INSTANCE. Any Throwable, including linker errors, is
