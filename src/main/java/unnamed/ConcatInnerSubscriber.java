@@ -62,7 +62,7 @@ public final class ConcatInnerSubscriber extends AtomicReference implements Resu
             if (m == null) {
                 // The queue is created lazily. If the compareAndSet loses, the installed queue is
                 // read again, and the new one is dropped.
-                m = new io.reactivex.internal.queue.SpscLinkedArrayQueue(Observable2.bufferSize);
+                m = new io.reactivex.internal.queue.SpscLinkedArrayQueue(Flowable.bufferSize);
                 while (true) {
                     if (atomicReference.compareAndSet(null, m)) {
                         break;

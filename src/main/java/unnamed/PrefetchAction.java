@@ -19,7 +19,7 @@ public final class PrefetchAction extends Flow {
         scope.dispatcher.getClass();
         EventSink bubbleProvider = new EventSink();
 
-        Observable2 source = Observables.fromIterable(request.items);
+        Flowable source = Observables.fromIterable(request.items);
         CommandMapper2 mapper = new CommandMapper2();
         mapper.dataSource = dataSource;
         mapper.pageLoader = pageLoader;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Observable2 {
+public abstract class Flowable {
 
     public static final int bufferSize;
 
