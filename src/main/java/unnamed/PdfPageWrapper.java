@@ -16,7 +16,7 @@ import androidx.pdf.RenderParams;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PdfPageWrapper implements PdfRenderer2 {
+public final class PdfPageWrapper implements PdfPageApi {
     public AtomicBoolean closed;
     public int pageCount;
     public int pageIndex;

@@ -7,7 +7,7 @@ import androidx.pdf.adapter.RendererClosedException;
 import kotlin.jvm.functions.Function1;
 
 public interface PdfRendererApi extends AutoCloseable {
-    void closePage(PdfRenderer2 page, int pageIndex);
+    void closePage(PdfPageApi page, int pageIndex);
 
     int getPageCount();
 
@@ -17,11 +17,11 @@ public interface PdfRendererApi extends AutoCloseable {
 
     void open(ParcelFileDescriptor parcelFileDescriptor, boolean writable);
 
-    PdfRenderer2 openPage(int pageIndex, boolean writable);
+    PdfPageApi openPage(int pageIndex, boolean writable);
 
     default Object withPage(int pageIndex, Function1 function1) {
         Object result = null;
-        PdfRenderer2 page = null;
+        PdfPageApi page = null;
         try {
             page = openPage(pageIndex, false);
             result = function1.invoke(page);

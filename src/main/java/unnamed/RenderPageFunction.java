@@ -7,7 +7,7 @@ import androidx.pdf.RenderParams;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the render arguments. Invoke passes them to the PdfRenderer2 page argument and returns
+ * Holds the render arguments. Invoke passes them to the PdfPageApi page argument and returns
  * Unit.
  */
 public final class RenderPageFunction implements Function1 {
@@ -26,7 +26,7 @@ public final class RenderPageFunction implements Function1 {
         int _pageWidth = this.pageWidth;
         int _pageHeight = this.pageHeight;
         RenderParams _renderParams = this.renderParams;
-        ((PdfRenderer2) first).renderPageRegion(bitmap, _pageX, _pageY, _pageWidth, _pageHeight, _renderParams);
+        ((PdfPageApi) first).renderPageRegion(bitmap, _pageX, _pageY, _pageWidth, _pageHeight, _renderParams);
         return UnitResult.INSTANCE;
     }
 }

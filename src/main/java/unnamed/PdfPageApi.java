@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Interface for rendering and manipulating PDF content.
  */
-public interface PdfRenderer2 extends AutoCloseable {
+public interface PdfPageApi extends AutoCloseable {
   /** Returns the number of pages in the document. */
   int getPageCount();
 
