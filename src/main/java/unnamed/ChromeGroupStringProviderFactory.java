@@ -4,7 +4,7 @@ import com.google.android.libraries.chrome.datasharing.configs.ChromeGroupString
 
 import java.util.Map;
 
-public final class ProviderFactory5 implements MapProcessor {
+public final class ChromeGroupStringProviderFactory implements MapProcessor {
     @Override
     public final ShareKitActionHandler process(Map map) {
         ChromeGroupStringProvider chromeGroupStringProvider = new ChromeGroupStringProvider();
