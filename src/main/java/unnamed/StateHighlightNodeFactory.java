@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProviderFactory6 implements NodeFactory {
-   public static final ProviderFactory6 INSTANCE = new ProviderFactory6();
+public final class StateHighlightNodeFactory implements NodeFactory {
+   public static final StateHighlightNodeFactory INSTANCE = new StateHighlightNodeFactory();
 
    @Override
    public final LifecycleCallbacks create(Alignment alignment) {
