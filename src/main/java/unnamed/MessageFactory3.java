@@ -29,7 +29,7 @@ public final class MessageFactory3 extends UpbMessageAdapter {
         MessageWrapper metadata;
         if (upbMessage == null) {
             UpbMiniTable metadata2 = MessageWrapper.MINI_TABLE;
-            metadata = ProtoDefaults3.DEFAULT_INSTANCE;
+            metadata = MessageWrapperDefaults.DEFAULT_INSTANCE;
         } else {
             metadata = new MessageWrapper(upbMessage);
         }

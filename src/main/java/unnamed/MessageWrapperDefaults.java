@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds the default, empty {@link MessageWrapper}. */
-public abstract class ProtoDefaults3 {
+public abstract class MessageWrapperDefaults {
   /**
    * One shared instance built from the message's own mini table.
    */
