@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement2 extends ModifierNodeElement {
+final class OffsetMeasureElement extends ModifierNodeElement {
     public StateHolderImpl owner;
     public ObserverWrapper animatable;
     public StateValue scrollState;
@@ -35,8 +35,8 @@ final class NodeElement2 extends ModifierNodeElement {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof NodeElement2) {
-            NodeElement2 nodeElement2 = (NodeElement2)other;
+        if (other instanceof OffsetMeasureElement) {
+            OffsetMeasureElement nodeElement2 = (OffsetMeasureElement)other;
             if (ObjectsUtil.a(nodeElement2.animatable, this.animatable) && ObjectsUtil.a(nodeElement2.scrollState, this.scrollState)) {
                 return true;
             }
@@ -60,6 +60,6 @@ final class NodeElement2 extends ModifierNodeElement {
         return result;
     }
 
-    public NodeElement2() {
+    public OffsetMeasureElement() {
     }
 }
