@@ -6,12 +6,12 @@ import android.graphics.pdf.PdfRenderer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PdfPageSupplier implements Function0 {
-    public PdfDocumentRenderer2 renderer;
+    public PlatformPdfRenderer renderer;
     public int pageIndex;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PdfDocumentRenderer2 pdfDocumentRenderer2 = this.renderer;
+        PlatformPdfRenderer pdfDocumentRenderer2 = this.renderer;
         int i = this.pageIndex;
         // PdfRenderer allows one open page at a time, so the previous page must be closed before
         // get runs again. Each call opens the page anew in a wrapper marked not closed.

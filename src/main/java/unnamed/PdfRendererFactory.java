@@ -11,13 +11,13 @@ public final class PdfRendererFactory {
      */
     public static PdfRendererApi create(ParcelFileDescriptor fileDescriptor, String annotationsSubdirPath) {
         try {
-            // API 35 and up use PdfDocumentRenderer2; a null subdirectory path becomes an empty
+            // API 35 and up use PlatformPdfRenderer; a null subdirectory path becomes an empty
             // string, as it also does for SdkExtensionPdfRenderer below.
             if (Build.VERSION.SDK_INT >= 35) {
                 if (annotationsSubdirPath == null) {
                     annotationsSubdirPath = "";
                 }
-                return new PdfDocumentRenderer2(fileDescriptor, annotationsSubdirPath);
+                return new PlatformPdfRenderer(fileDescriptor, annotationsSubdirPath);
             }
             // The || short-circuits, so Platform.extensionVersion() is only queried on API 30 and
             // up.

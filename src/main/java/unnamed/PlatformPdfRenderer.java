@@ -12,14 +12,14 @@ import java.io.IOException;
  * The lock guards closed and the page cache, so openPage and closePage never touch the renderer
  * after close.
  */
-public final class PdfDocumentRenderer2 implements PdfRendererApi
+public final class PlatformPdfRenderer implements PdfRendererApi
 {
     public final PdfRenderer renderer;
     public boolean closed;
     public final syj pages;
     public final Object lock;
     
-    public PdfDocumentRenderer2(final ParcelFileDescriptor parcelFileDescriptor, final String password) throws IOException {
+    public PlatformPdfRenderer(final ParcelFileDescriptor parcelFileDescriptor, final String password) throws IOException {
         // The password travels in the load parameters. An unreadable descriptor makes the
         // PdfRenderer constructor throw IOException.
         final LoadParams build = PdfBitmapRenderer.d().setPassword(password).build();
