@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ListSupplier implements Function0 {
 
-    public PendingRequest2 request;
+    public TextPageHolder request;
 
     @Override
     public final Object invoke() {
-        PendingRequest2 request = this.request;
+        TextPageHolder request = this.request;
         TextPageLoader loader = request.payload;
         int type = request.type;
         long timestamp = request.timestamp;

@@ -48,7 +48,7 @@ public final class PdfDocumentRenderer extends RemotePdfRenderer {
      * One-entry cache for getTextPageHolder, keyed by type and timestamp. A new key replaces the
      * previous holder.
      */
-    public PendingRequest2 textPageHolder;
+    public TextPageHolder textPageHolder;
 
     // Returns 0 on success, 1 on a security error, 2 on an invalid argument and 4 on any other failure.
     @Override
@@ -158,8 +158,8 @@ public final class PdfDocumentRenderer extends RemotePdfRenderer {
     }
 
     // Reuses the cached holder while type and timestamp match, otherwise builds a new one.
-    public final PendingRequest2 getTextPageHolder(int i, long j) {
-        PendingRequest2 pendingRequest = this.textPageHolder;
+    public final TextPageHolder getTextPageHolder(int i, long j) {
+        TextPageHolder pendingRequest = this.textPageHolder;
         if (pendingRequest != null && pendingRequest.type == i && pendingRequest.timestamp == j) {
             return pendingRequest;
         }
@@ -170,7 +170,7 @@ public final class PdfDocumentRenderer extends RemotePdfRenderer {
         }
         TextPageLoader textPageLoader = new TextPageLoader();
         textPageLoader.adapter = pdfRendererApi2;
-        PendingRequest2 pendingRequest2 = new PendingRequest2();
+        TextPageHolder pendingRequest2 = new TextPageHolder();
         pendingRequest2.type = i;
         pendingRequest2.payload = textPageLoader;
         pendingRequest2.timestamp = j;

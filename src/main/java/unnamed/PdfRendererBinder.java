@@ -220,7 +220,7 @@ public abstract class PdfRendererBinder extends Binder implements swj {
                 int _arg020 = data.readInt();
                 long _arg111 = data.readLong();
 
-                PendingRequest2 cachedTextPage = ((PdfDocumentRenderer) this).getTextPageHolder(_arg020, _arg111);
+                TextPageHolder cachedTextPage = ((PdfDocumentRenderer) this).getTextPageHolder(_arg020, _arg111);
                 List orNull = (List) cachedTextPage.lazy.getValue();
                 List initialPage = (List) ListBuilder2.getOrNull(0, orNull);
                 PaginatedObjects _result21 = initialPage != null ? new PaginatedObjects(initialPage, 0, orNull.size()) : null;
@@ -232,7 +232,7 @@ public abstract class PdfRendererBinder extends Binder implements swj {
                 int _arg112 = data.readInt();
                 long _arg25 = data.readLong();
 
-                PendingRequest2 cachedTextPage2 = ((PdfDocumentRenderer) this).getTextPageHolder(_arg021, _arg25);
+                TextPageHolder cachedTextPage2 = ((PdfDocumentRenderer) this).getTextPageHolder(_arg021, _arg25);
                 List orNull2 = (List) cachedTextPage2.lazy.getValue();
                 List currentPage = (List) ListBuilder2.getOrNull(_arg112, orNull2);
                 PaginatedObjects _result22 = currentPage != null ? new PaginatedObjects(currentPage, _arg112, orNull2.size()) : null;

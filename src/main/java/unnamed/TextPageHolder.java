@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingRequest2 {
+public final class TextPageHolder {
 
     public int type;
 
