@@ -15,7 +15,7 @@ public final class ClickHandler implements ViewEventListener2 {
     }
 
     @Override
-    public final boolean onViewEvent(View view, Point2 event) {
+    public final boolean onViewEvent(View view, ScreenPoint event) {
         EventBus eventBus = this.eventBus;
         eventBus.post(this.item);
         return true;

@@ -26,7 +26,7 @@ public final class CommandClickHandler2 implements ViewEventListener2 {
    * event time, so later changes apply.
    */
   @Override
-  public final boolean onViewEvent(View view, Point2 event) {
+  public final boolean onViewEvent(View view, ScreenPoint event) {
     CommandDispatcher handler = this.handler;
     CommandResolver2 resolver = handler.resolver;
     CommandOuterClass$Command command = this.commandProvider.getCommand();

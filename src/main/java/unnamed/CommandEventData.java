@@ -12,7 +12,7 @@ public final class CommandEventData extends ConversionContextUtil {
 	public WeakReference viewRef;
 	public View anchorView;
 	public byte eventType;
-	public Point2 touchLocation;
+	public ScreenPoint touchLocation;
 	public LevelMap customMap;
 	public SenderStateOuterClass$SenderState senderState;
 	public ContentBuilder elementBuilder;

@@ -55,7 +55,7 @@ public abstract class ConversionContextUtil {
         }
         CommandEventData commandEventData = (CommandEventData) this;
         byte b = commandEventData.eventType;
-        Point2 point2 = commandEventData.touchLocation;
+        ScreenPoint point2 = commandEventData.touchLocation;
         LevelMap customMap = commandEventData.customMap;
         SenderStateOuterClass$SenderState senderState = commandEventData.senderState;
         ContentBuilder elementBuilder = commandEventData.elementBuilder;

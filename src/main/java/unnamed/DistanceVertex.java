@@ -4,9 +4,9 @@ public final class DistanceVertex {
 
     public float distance;
 
-    public Point2 startPoint;
+    public ScreenPoint startPoint;
 
-    public Point2 endPoint;
+    public ScreenPoint endPoint;
 
     @Override
     public final boolean equals(Object obj) {
@@ -26,8 +26,8 @@ public final class DistanceVertex {
     @Override
     public final String toString() {
         float distance = this.distance;
-        Point2 start = this.startPoint;
-        Point2 end = this.endPoint;
+        ScreenPoint start = this.startPoint;
+        ScreenPoint end = this.endPoint;
         return "DistanceVertex(distance=" + distance + "" + start + "" + end + ")";
     }
 }

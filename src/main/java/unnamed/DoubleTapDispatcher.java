@@ -42,7 +42,7 @@ public final class DoubleTapDispatcher implements GestureDetector.OnDoubleTapLis
                     View view = (View) clickActionList.viewRef.get();
                     // A separate event is built for each pending entry, all at the tap's
                     // coordinates.
-                    Point2 coordinate = Point2.of(event.getX(), event.getY());
+                    ScreenPoint coordinate = ScreenPoint.of(event.getX(), event.getY());
                     ViewEventDispatcher dispatcher = next.renderState;
                     LogTagger context = next.context;
                     // The command is rendered with the entry's text, height and context, then

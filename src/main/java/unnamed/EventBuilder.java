@@ -15,7 +15,7 @@ public final class EventBuilder {
     public WeakReference viewRef;
     public View anchorView;
     public byte eventType;
-    public Point2 touchLocation;
+    public ScreenPoint touchLocation;
     public LevelMap customMap;
     public StructBuilder customMapBuilder = LevelMap.builder();
     public SenderStateOuterClass$SenderState senderState;

@@ -9,7 +9,7 @@ public final class ItemAccessibilityDelegate implements ViewEventHandler {
   public SettingsMessage8 item;
 
   @Override
-  public final void onAction(View view, Point2 context) {
+  public final void onAction(View view, ScreenPoint context) {
     ItemPresenter presenter = this.presenter;
     VeLogger logger = this.logger;
     SettingsMessage8 item = this.item;

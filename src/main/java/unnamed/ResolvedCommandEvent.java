@@ -7,7 +7,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 /** The values of a command event that a command resolves under, without its views: the session its handlers get. */
 public final class ResolvedCommandEvent implements VeSession {
     public byte eventType;
-    public Point2 touchLocation;
+    public ScreenPoint touchLocation;
     public LevelMap customMap;
     public SenderStateOuterClass$SenderState senderState;
     public ContentBuilder elementBuilder;

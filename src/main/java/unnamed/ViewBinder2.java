@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Binds a value to a given view. */
 public interface ViewBinder2 {
-  void bind(View view, Point2 markdown);
+  void bind(View view, ScreenPoint markdown);
 }

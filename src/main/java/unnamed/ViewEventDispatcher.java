@@ -43,7 +43,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
       View view,
       View anchorView,
       int eventType,
-      Point2 touchLocation,
+      ScreenPoint touchLocation,
       SenderStateOuterClass$SenderState senderState,
       ContentBuilder configMessage,
       PageTransformer pageTransformer,
@@ -88,7 +88,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
    * 100, translationX 4 and width 200 give x values of 10.5, 62.5 and 110.5.
    */
   public static ProtoConfig2 buildBounds(
-      View view, Point2 point, float viewWidth, float viewHeight) {
+      View view, ScreenPoint point, float viewWidth, float viewHeight) {
     float boundsLeft = view.getLeft();
     float boundsTop = view.getTop();
     float translationX = view.getTranslationX();
@@ -267,7 +267,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
    * of a new SenderState.
    */
   public static SenderStateOuterClass$SenderState buildSenderState(
-      Point2 coords, DisplayMetrics outMetrics, ViewportMessage viewport) {
+      ScreenPoint coords, DisplayMetrics outMetrics, ViewportMessage viewport) {
     SenderStateMessage3 senderStateMessage = SenderStateMessage3.DEFAULT_INSTANCE;
     MessageBuilder3 senderStateBuilder = new ElementProtoBuilder(senderStateMessage);
     ExtensionMessage extensionMessage = ExtensionMessage.DEFAULT_INSTANCE;

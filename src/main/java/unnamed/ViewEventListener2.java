@@ -7,5 +7,5 @@ public interface ViewEventListener2 {
     /**
      * Called with the view and the event delivered to it.
      */
-    boolean onViewEvent(View view, Point2 viewEvent2);
+    boolean onViewEvent(View view, ScreenPoint viewEvent2);
 }

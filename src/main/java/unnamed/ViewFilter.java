@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface ViewFilter {
 
-    boolean accept(View view, Point2 pos);
+    boolean accept(View view, ScreenPoint pos);
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A point on the screen, in pixels. */
-public final class Point2 {
+public final class ScreenPoint {
     public final float x;
     public final float y;
 
-    private Point2(float x, float y) {
+    private ScreenPoint(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
-    public static Point2 of(float x, float y) {
-        return new Point2(x, y);
+    public static ScreenPoint of(float x, float y) {
+        return new ScreenPoint(x, y);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Point2 && ((Point2) o).x == x && ((Point2) o).y == y;
+        return o instanceof ScreenPoint && ((ScreenPoint) o).x == x && ((ScreenPoint) o).y == y;
     }
 
     @Override
