@@ -87,7 +87,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
    * Each px value becomes px / density + 0.5, kept as a float. At density 2, point (20, 30), left
    * 100, translationX 4 and width 200 give x values of 10.5, 62.5 and 110.5.
    */
-  public static ProtoConfig2 buildBounds(
+  public static ViewEventPoints buildBounds(
       View view, ScreenPoint point, float viewWidth, float viewHeight) {
     float boundsLeft = view.getLeft();
     float boundsTop = view.getTop();
@@ -104,7 +104,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     // view's position and translation are not included.
     float right = viewWidth + eventLeft;
     float bottom = viewHeight + eventTop;
-    MessageBuilder3 boundsBuilder = new ElementProtoBuilder(ProtoConfig2.DEFAULT_INSTANCE);
+    MessageBuilder3 boundsBuilder = new ElementProtoBuilder(ViewEventPoints.DEFAULT_INSTANCE);
     MessageBuilder3 eventPointBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
     // Half a dp is added but nothing rounds, so every stored coordinate sits 0.5 above the plain
     // px / density value.
@@ -123,7 +123,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     dimension.y = scaledY;
     boundsBuilder.ensureMutable();
     dimension = (DimensionProto) eventPointBuilder.build();
-    ProtoConfig2 bounds = (ProtoConfig2) boundsBuilder.message;
+    ViewEventPoints bounds = (ViewEventPoints) boundsBuilder.message;
     bounds.primaryUnit_ = dimension;
     // Bits 1, 2 and 4 mark primary, secondary and tertiary.
     bounds.bitField0_ |= 1;
@@ -140,7 +140,7 @@ public final class ViewEventDispatcher implements ToolbarSource {
     dimension.y = scaledY;
     boundsBuilder.ensureMutable();
     dimension = (DimensionProto) boundsRectBuilder.build();
-    bounds = (ProtoConfig2) boundsBuilder.message;
+    bounds = (ViewEventPoints) boundsBuilder.message;
     bounds.secondaryUnit_ = dimension;
     bounds.bitField0_ |= 2;
     MessageBuilder3 viewRectBuilder = new MessageBuilder3(DimensionProto.DEFAULT_INSTANCE);
@@ -156,10 +156,10 @@ public final class ViewEventDispatcher implements ToolbarSource {
     dimension.y = scaledY;
     boundsBuilder.ensureMutable();
     dimension = (DimensionProto) viewRectBuilder.build();
-    bounds = (ProtoConfig2) boundsBuilder.message;
+    bounds = (ViewEventPoints) boundsBuilder.message;
     bounds.tertiaryUnit_ = dimension;
     bounds.bitField0_ |= 4;
-    return (ProtoConfig2) boundsBuilder.build();
+    return (ViewEventPoints) boundsBuilder.build();
   }
 
   /**

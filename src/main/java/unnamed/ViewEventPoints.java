@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoConfig2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
-    public static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
+public final class ViewEventPoints extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+    public static final ViewEventPoints DEFAULT_INSTANCE = new ViewEventPoints();
     public int bitField0_;
     public DimensionProto primaryUnit_;
     public DimensionProto secondaryUnit_;
     public DimensionProto tertiaryUnit_;
 
     static {
-        GeneratedMessageLite2.t(ProtoConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.t(ViewEventPoints.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -18,13 +18,13 @@ public final class ProtoConfig2 extends GeneratedMessageLite2 implements Message
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (iOrdinal == 3) {
-            return new ProtoConfig2();
+            return new ViewEventPoints();
         }
         if (iOrdinal == 4) {
             return new MessageBuilder3(DEFAULT_INSTANCE);
         }
         if (iOrdinal != 5) {
-            return iOrdinal != 6 ? null : GeneratedMessageLite2.e(ProtoConfig2.class);
+            return iOrdinal != 6 ? null : GeneratedMessageLite2.e(ViewEventPoints.class);
         }
         return DEFAULT_INSTANCE;
     }
