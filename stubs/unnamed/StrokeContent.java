@@ -20,7 +20,7 @@ public abstract class StrokeContent implements DrawingContent, Refreshable {
   public final BaseKeyframeAnimation width;
   public final List<BaseKeyframeAnimation> dashes = new ArrayList<>();
   public final BaseKeyframeAnimation dashOffset;
-  public final List<PathProvider2> paths = new ArrayList<>();
+  public final List<PathContent> paths = new ArrayList<>();
   public final CompoundTrimPathContent trims = new CompoundTrimPathContent();
   private final Path strokePath = new Path();
   private final float[] unitPoints = new float[4];
@@ -62,8 +62,8 @@ public abstract class StrokeContent implements DrawingContent, Refreshable {
       }
     }
     for (Object content : contentsAfter) {
-      if (content instanceof PathProvider2) {
-        paths.add((PathProvider2) content);
+      if (content instanceof PathContent) {
+        paths.add((PathContent) content);
       }
     }
   }

@@ -99,13 +99,13 @@ public final class GradientFillRenderer implements DrawingContent, Refreshable, 
 
     @Override
     public final void update(List updaters, List pathNames) {
-        // Only PathProvider2 entries are kept, appended to contents. updaters is unused.
+        // Only PathContent entries are kept, appended to contents. updaters is unused.
         int i = 0;
 
         while(i < pathNames.size()) {
             NamedUpdater content = (NamedUpdater)pathNames.get(i);
-            if(content instanceof PathProvider2) {
-                contents.add(((PathProvider2)content));
+            if(content instanceof PathContent) {
+                contents.add(((PathContent)content));
                 ++i;
                 continue;
             }
@@ -125,7 +125,7 @@ public final class GradientFillRenderer implements DrawingContent, Refreshable, 
         this.path.reset();
         int i = 0;
         while(i < this.contents.size()) {
-            this.path.addPath(((PathProvider2)this.contents.get(i)).getPath(), boundsMatrix);
+            this.path.addPath(((PathContent)this.contents.get(i)).getPath(), boundsMatrix);
             ++i;
         }
 
@@ -233,7 +233,7 @@ public final class GradientFillRenderer implements DrawingContent, Refreshable, 
         this.path.reset();
         int i = 0;
         while(i < this.contents.size()) {
-            this.path.addPath(((PathProvider2)this.contents.get(i)).getPath(), parentMatrix);
+            this.path.addPath(((PathContent)this.contents.get(i)).getPath(), parentMatrix);
             ++i;
         }
 

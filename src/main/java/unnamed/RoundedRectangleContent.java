@@ -11,7 +11,7 @@ import java.util.List;
  * Builds a rounded-rectangle path from the animated size, position and corner radius. The path is
  * cached until one of them changes.
  */
-public final class RoundedRectangleContent implements Refreshable, DispatchListener, PathProvider2 {
+public final class RoundedRectangleContent implements Refreshable, DispatchListener, PathContent {
     public final LottieDrawable lottieDrawable;
     public final Path path;
     public final RectF rect;

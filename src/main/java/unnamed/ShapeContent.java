@@ -5,7 +5,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShapeContent implements PathProvider2, Refreshable {
+public final class ShapeContent implements PathContent, Refreshable {
     public final boolean isHidden;
     public final Path path = new Path();
     public final LottieDrawable drawable;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * A group of shape contents drawn, bounded and pathed under one optional transform and opacity.
  */
-public final class ShapeGroup implements DrawingContent, PathProvider2, Refreshable, DispatchListener {
+public final class ShapeGroup implements DrawingContent, PathContent, Refreshable, DispatchListener {
   public final String groupName;
   public final LottieDrawable lottieDrawable;
   public final ArrayList<NamedUpdater> contents;
@@ -21,7 +21,7 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
   // Prevents allocations around bounds and matrix calculations.
   public final Matrix transformMatrix;
   public final RectF groupBounds;
-  public ArrayList<PathProvider2> pathContentsCache;
+  public ArrayList<PathContent> pathContentsCache;
 
   public ShapeGroup(final LottieDrawable lottieDrawable, BaseLayer containingLayer, ShapeGroupModel shapeCollection, LottieComposition composition) {
     this(lottieDrawable, containingLayer, shapeCollection.name, shapeCollection.hidden,
@@ -156,14 +156,14 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
     }
   }
 
-  public final List<PathProvider2> getDrawableContents() {
+  public final List<PathContent> getDrawableContents() {
     // Built on first call only; later changes to contents are not reflected.
     if (pathContentsCache == null) {
       pathContentsCache = new ArrayList<>();
       for (int i = 0; i < contents.size(); i++) {
         NamedUpdater content = contents.get(i);
-        if (content instanceof PathProvider2) {
-          pathContentsCache.add((PathProvider2) content);
+        if (content instanceof PathContent) {
+          pathContentsCache.add((PathContent) content);
         }
       }
     }
@@ -195,7 +195,7 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
     }
   }
 
-  // PathProvider2 implementation.
+  // PathContent implementation.
   public final Path groupPath;
 
   @Override
@@ -215,8 +215,8 @@ public final class ShapeGroup implements DrawingContent, PathProvider2, Refresha
 
     for (int i = contents.size() - 1; i >= 0; i--) {
       NamedUpdater content = contents.get(i);
-      if (content instanceof PathProvider2) {
-        groupPath.addPath(((PathProvider2) content).getPath(), transformMatrix);
+      if (content instanceof PathContent) {
+        groupPath.addPath(((PathContent) content).getPath(), transformMatrix);
       }
     }
     return groupPath;

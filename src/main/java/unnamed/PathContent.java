@@ -5,6 +5,6 @@ import android.graphics.Path;
 /**
  * Adds a Path source on top of the NamedUpdater contract.
  */
-public interface PathProvider2 extends NamedUpdater {
+public interface PathContent extends NamedUpdater {
     Path getPath();
 }
