@@ -16,7 +16,7 @@ public final class PdfPageSupplier implements Function0 {
         // PdfRenderer allows one open page at a time, so the previous page must be closed before
         // get runs again. Each call opens the page anew in a wrapper marked not closed.
         PdfRenderer.Page openPage = pdfDocumentRenderer2.renderer.openPage(i);
-        PdfPageWrapper2 pdfPageWrapper2 = new PdfPageWrapper2();
+        PlatformPdfPage pdfPageWrapper2 = new PlatformPdfPage();
         pdfPageWrapper2.page = openPage;
         pdfPageWrapper2.pageHeight = openPage.getHeight();
         pdfPageWrapper2.pageWidth = openPage.getWidth();

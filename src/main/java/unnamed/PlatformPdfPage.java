@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Implementation of {@link pyj} that wraps a PdfRenderer.Page. */
-public final class PdfPageWrapper2 implements pyj {
+public final class PlatformPdfPage implements pyj {
   public int pageWidth;
   public PdfRenderer.Page page;
   public int pageHeight;
