@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MapSupplier2 implements Supplier4 {
+public final class MapConfigSupplier implements Supplier4 {
     public ConfigHolder8 mapHolder;
 
     @Override
