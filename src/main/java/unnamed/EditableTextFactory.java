@@ -76,7 +76,7 @@ public final class EditableTextFactory implements ComponentFactory2 {
         }
         if (useMount) {
             EditableTextMountNode mountNode = new EditableTextMountNode("EditableTextMount");
-            ProtoBuilder7 builder = new ProtoBuilder7(context, mountNode);
+            EditableTextMountBuilder builder = new EditableTextMountBuilder(context, mountNode);
             builder.names = new String[]{"commandResolver", "conversionContext", "dataLayerSelector", "editableTextType",
                     "enableEmojiCompat", "imageSourceExtensionResolver", "logger", "onBlurCommandFuture",
                     "onChangeCommandFuture", "onFocusCommandFuture", "onTextInputActionCommandFuture",

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.BitSet;
 
-public final class ProtoBuilder7 extends ComponentHandle {
+public final class EditableTextMountBuilder extends ComponentHandle {
 
   public BitSet presentFields;
 
@@ -10,7 +10,7 @@ public final class ProtoBuilder7 extends ComponentHandle {
 
   public ExpressionNode result;
 
-  public ProtoBuilder7(ComponentContext componentContext, ExpressionNode valueTree) {
+  public EditableTextMountBuilder(ComponentContext componentContext, ExpressionNode valueTree) {
     super(componentContext, valueTree);
   }
 
