@@ -7,11 +7,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-/** The platform callback of a {@link MediaSessionCallback2}: each request goes to the same-named handler there. */
+/** The platform callback of a {@link MediaSessionCompatCallback}: each request goes to the same-named handler there. */
 public final class PlatformCallbackAdapter extends MediaSession.Callback {
-    private final MediaSessionCallback2 callback;
+    private final MediaSessionCompatCallback callback;
 
-    public PlatformCallbackAdapter(MediaSessionCallback2 callback) {
+    public PlatformCallbackAdapter(MediaSessionCompatCallback callback) {
         this.callback = callback;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.os.Handler;
 
-/** The handler a {@link MediaSessionCallback2} keeps for the looper its session calls it on. */
+/** The handler a {@link MediaSessionCompatCallback} keeps for the looper its session calls it on. */
 public class SessionHelper extends Handler {
 }

@@ -57,7 +57,7 @@ public final class MediaSessionBridge {
       return caller;
    }
 
-   public final void setCallback(MediaSessionCallback2 callback, Handler handler) {
+   public final void setCallback(MediaSessionCompatCallback callback, Handler handler) {
       SessionState session = this.session;
       synchronized (session.lock) {
          session.callback = callback;

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * Receives requests for the media session through a platform {@link MediaSession.Callback}. Override these
  * methods to handle them.
  */
-public abstract class MediaSessionCallback2 {
+public abstract class MediaSessionCompatCallback {
     public SessionHelper sessionHelper;
     /**
      * The lock object is created per instance.
