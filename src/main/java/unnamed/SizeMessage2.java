@@ -4,9 +4,9 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Measurable2 backed by a upb message. Width and height are taken at offsets 12 and 16 of K.
+ * MinimumSize backed by a upb message. Width and height are taken at offsets 12 and 16 of K.
  */
-public final class SizeMessage2 extends com.google.android.libraries.elements.adl.a implements Measurable2 {
+public final class SizeMessage2 extends com.google.android.libraries.elements.adl.a implements MinimumSize {
     public static final UpbMiniTable MINI_TABLE = UpbMiniTable.a("$))");
 
     @Override

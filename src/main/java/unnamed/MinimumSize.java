@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface Measurable2 extends ProtoInterface {
+public interface MinimumSize extends ProtoInterface {
 
-  /** Type representation of {@link Measurable2}. */
+  /** Type representation of {@link MinimumSize}. */
   public static final MessageFieldType TYPE =
-      new MessageFieldType(189078944, Measurable2.class, new MessageFieldFactory());
+      new MessageFieldType(189078944, MinimumSize.class, new MessageFieldFactory());
 
   /**
    * Message view exposing a minimum width and height, typed by TYPE.
