@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-final class ModifierNodeElement2
+final class SharedBoundsElement
         extends ModifierNodeElement {
     public WrappedNode visibilityState;
     public ObserverWrapper boundsAnim;
@@ -14,7 +14,7 @@ final class ModifierNodeElement2
     public Function0 animationEnabled;
     public AnimationSpecs animationSpecs;
 
-    public ModifierNodeElement2() {
+    public SharedBoundsElement() {
     }
 
     @Override
@@ -59,8 +59,8 @@ final class ModifierNodeElement2
 
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof ModifierNodeElement2) {
-            ModifierNodeElement2 other = (ModifierNodeElement2) object;
+        if (object instanceof SharedBoundsElement) {
+            SharedBoundsElement other = (SharedBoundsElement) object;
             // animationEnabled is compared by identity, and every other field through
             // ObjectsUtil.equal.
             if (ObjectsUtil.equal(other.visibilityState, this.visibilityState) && ObjectsUtil.equal(other.boundsAnim, this.boundsAnim)
