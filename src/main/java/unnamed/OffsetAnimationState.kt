@@ -10,7 +10,7 @@ import kotlin.math.abs
  * Animates [offset] back to zero frame by frame, using the caller's [MotionDurationScale].
  */
 class OffsetAnimationState {
-    lateinit var state: AnimationState2
+    lateinit var state: VectorizedAnimationSpec
     var lastFrameTimeNanos = 0L
     var velocity: AnimationVector1D? = null
     var running = false

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Transformer2 {
-    AnimationState2 apply(VectorTypeConverter requestContext);
+    VectorizedAnimationSpec apply(VectorTypeConverter requestContext);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** What a {@link Transformer2} makes of a spec for a given type converter; its callers read nothing of it. */
-public interface AnimationState2 {
+public interface VectorizedAnimationSpec {
 }
