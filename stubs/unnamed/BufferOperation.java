@@ -15,6 +15,6 @@ public abstract class BufferOperation {
         this.objectCount = objectCount;
     }
 
-    public abstract void execute(InsertionContext args, BufferPool applier, BufferState3 slots,
+    public abstract void execute(InsertionContext args, BufferPool applier, SlotWriter slots,
                                  PipelineContext pipeline, ChildrenProvider children);
 }

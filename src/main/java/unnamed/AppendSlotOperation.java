@@ -10,7 +10,7 @@ public final class AppendSlotOperation extends BufferOperation {
     }
 
     @Override
-    public void execute(InsertionContext context, BufferPool pool, BufferState3 buffer,
+    public void execute(InsertionContext context, BufferPool pool, SlotWriter buffer,
                       PipelineContext pipeline, ChildrenProvider children) {
         PositionHolder2 position = (PositionHolder2) context.getObject(0);
         Object slot = context.getObject(1);

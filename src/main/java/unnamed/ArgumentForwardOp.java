@@ -7,7 +7,7 @@ public final class ArgumentForwardOp extends BufferOperation {
     public static final ArgumentForwardOp INSTANCE = new ArgumentForwardOp(0, 1, 1);
 
     @Override
-    public final void execute(InsertionContext insertion, BufferPool pool, BufferState3 state, PipelineContext pipeline, ChildrenProvider children) {
+    public final void execute(InsertionContext insertion, BufferPool pool, SlotWriter state, PipelineContext pipeline, ChildrenProvider children) {
         // Argument 0 must be a PipelineItem, or this cast throws ClassCastException.
         PipelineItem child = (PipelineItem) insertion.getObject(0);
         pipeline.accept(child);

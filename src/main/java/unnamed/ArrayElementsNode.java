@@ -7,7 +7,7 @@ public final class ArrayElementsNode extends BufferOperation {
    public static final ArrayElementsNode EMPTY = new ArrayElementsNode(0, 1, 1);
 
    @Override
-   public final void execute(InsertionContext context, BufferPool pool, BufferState3 state, PipelineContext pipeline, ChildrenProvider children) {
+   public final void execute(InsertionContext context, BufferPool pool, SlotWriter state, PipelineContext pipeline, ChildrenProvider children) {
       Object[] elements = (Object[]) context.getObject(0);
       for (Object element : elements) {
          pool.down(element);

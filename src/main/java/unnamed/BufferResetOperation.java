@@ -11,7 +11,7 @@ public final class BufferResetOperation extends BufferOperation {
   }
 
   @Override
-  public final void execute(InsertionContext insertionContext, BufferPool bufferRoot, BufferState3 owner, PipelineContext context, ChildrenProvider childrenProvider) {
+  public final void execute(InsertionContext insertionContext, BufferPool bufferRoot, SlotWriter owner, PipelineContext context, ChildrenProvider childrenProvider) {
     // A reset is refused while an insertion is in progress.
     if (owner.insertCount != 0) {
       Logger5.fail("Cannot reset when inserting");

@@ -6,7 +6,7 @@ public final class ChildPlacementModifier extends BufferOperation {
     public static final ChildPlacementModifier INSTANCE = new ChildPlacementModifier(0, 1, 1);
 
     @Override
-    public final void apply(InsertionContext insertionContext, BufferPool bufferPool, BufferState3 bufferState3, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
+    public final void apply(InsertionContext insertionContext, BufferPool bufferPool, SlotWriter bufferState3, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
         Placement placement;
         RecomposeScope scope = (RecomposeScope) insertionContext.get(0);
         ScaleSetting scaleSetting = pipelineContext.scaleSetting;

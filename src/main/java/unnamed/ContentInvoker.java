@@ -14,7 +14,7 @@ public final class ContentInvoker extends BufferOperation
     }
     
     @Override
-    public final void execute(final InsertionContext insertionContext, final BufferPool bufferPool, final BufferState3 bufferState, final PipelineContext pipelineContext, final ChildrenProvider childrenProvider) {
+    public final void execute(final InsertionContext insertionContext, final BufferPool bufferPool, final SlotWriter bufferState, final PipelineContext pipelineContext, final ChildrenProvider childrenProvider) {
         // Slot 0 supplies the value, and slot 1 supplies the BiLambda that bufferPool.updateWithFunction
         // receives with it.
         final Object value = insertionContext.getObject(0);

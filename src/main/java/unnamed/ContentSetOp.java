@@ -14,7 +14,7 @@ public final class ContentSetOp extends BufferOperation {
   }
 
   @Override
-  public final void applyToSet(InsertionContext context, BufferPool pool, BufferState3 target, PipelineContext pipeline, ChildrenProvider childrenProvider) {
+  public final void applyToSet(InsertionContext context, BufferPool pool, SlotWriter target, PipelineContext pipeline, ChildrenProvider childrenProvider) {
     RecomposeScope recomposeScope = (RecomposeScope) context.get(0);
 
     Set tags = pipeline.tags;

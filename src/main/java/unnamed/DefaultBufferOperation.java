@@ -7,7 +7,7 @@ public final class DefaultBufferOperation extends BufferOperation {
 
     @Override
     public final void execute(InsertionContext args, BufferPool applier,
-                              BufferState3 slots, PipelineContext state, ChildrenProvider context) {
+                              SlotWriter slots, PipelineContext state, ChildrenProvider context) {
         ((Function1) args.getObject(0)).invoke((ValueHolder) args.getObject(1));
     }
 

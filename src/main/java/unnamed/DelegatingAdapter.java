@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class DelegatingAdapter extends PositionedAdapter {
-   public BufferState3 delegate;
+   public SlotWriter delegate;
 
    @Override
    public final int query(PositionHolder2 item) {
-      BufferState3 delegate = this.delegate;
+      SlotWriter delegate = this.delegate;
       return delegate.query(delegate.resolve(PositionMapper.map(item)));
    }
 
    @Override
    public final void commit(PositionHolder2 item) {
-      BufferState3 delegate = this.delegate;
+      SlotWriter delegate = this.delegate;
       delegate.commit(delegate.resolve(PositionMapper.map(item)));
    }
 }

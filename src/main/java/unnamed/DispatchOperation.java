@@ -20,7 +20,7 @@ public final class DispatchOperation extends BufferOperation {
     }
 
     @Override
-    public final void apply(InsertionContext insertionContext, BufferPool bufferPool, BufferState3 bufferState3, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
+    public final void apply(InsertionContext insertionContext, BufferPool bufferPool, SlotWriter bufferState3, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
         switch (this.opcode) {
             case 0: { // STORE_VALUE
                 Function0 supplier3 = (Function0) insertionContext.getObject(0);

@@ -16,7 +16,7 @@ public final class FallbackRenderer extends BufferOperation {
     }
 
     @Override // unnamed.BufferOperation
-    public final void execute(InsertionContext ctx, BufferPool pool, BufferState3 session, PipelineContext flags, ChildrenProvider vertex) {
+    public final void execute(InsertionContext ctx, BufferPool pool, SlotWriter session, PipelineContext flags, ChildrenProvider vertex) {
         session.finish();
     }
 }

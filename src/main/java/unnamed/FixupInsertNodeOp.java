@@ -7,14 +7,14 @@ public final class FixupInsertNodeOp extends BufferOperation {
     public final void execute(
             final InsertionContext insertionContext,
             final BufferPool pool,
-            final BufferState3 bufferState,
+            final SlotWriter bufferState,
             final PipelineContext pipeline,
             ChildrenProvider childrenProvider
     ) {
         SlotStore slots = (SlotStore) insertionContext.getObject(1);
         Anchor anchor = (Anchor) insertionContext.getObject(0);
         PendingFixups fixups = (PendingFixups) insertionContext.getObject(2);
-        BufferState3 interactive = slots.openWriter();
+        SlotWriter interactive = slots.openWriter();
 
         try {
             PrefixedSource prefixedSource = null;

@@ -12,7 +12,7 @@ public final class FlushOp extends BufferOperation {
     }
 
     @Override
-    public final void execute(InsertionContext insertionContext, BufferPool bufferPool, BufferState3 bufferState, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
+    public final void execute(InsertionContext insertionContext, BufferPool bufferPool, SlotWriter bufferState, PipelineContext pipelineContext, ChildrenProvider childrenProvider) {
         BufferOperations.flush(bufferState, bufferPool, 0);
         bufferState.complete();
     }

@@ -6,7 +6,7 @@ public final class GroupMover extends BufferOperation {
 	public static final GroupMover DEFAULT_MOVER = new GroupMover(1, 0, 2);
 
 	@Override
-	public final void apply(InsertionContext call, BufferPool pool, BufferState3 state, PipelineContext called, ChildrenProvider provider) {
+	public final void apply(InsertionContext call, BufferPool pool, SlotWriter state, PipelineContext called, ChildrenProvider provider) {
 		int groupToMoveDataIdx = call.offsetAt(0);
 		int c = groupToMoveDataIdx;
 		if (state.insertCount != 0) {
@@ -85,10 +85,10 @@ public final class GroupMover extends BufferOperation {
 
 				while (i < MovedGroupSlotEnd) {
 					int relativeDataIdx = state.dataIndexOf(i);
-					int paddedSlotStart = BufferState3.gapwiseEquality(state.slotIndexOf(MovedGroupsArr, relativeDataIdx) - gap_width_delta,
+					int paddedSlotStart = SlotWriter.gapwiseEquality(state.slotIndexOf(MovedGroupsArr, relativeDataIdx) - gap_width_delta,
 							gbo < relativeDataIdx ? 0 : gs,
 									gl,                    slot_capacity);
-					MovedGroupsArr[relativeDataIdx * 5 + 4] = BufferState3.gapwiseEquality(paddedSlotStart, state.gapStart, state.gapLength, state.slots.length);
+					MovedGroupsArr[relativeDataIdx * 5 + 4] = SlotWriter.gapwiseEquality(paddedSlotStart, state.gapStart, state.gapLength, state.slots.length);
 					i++;
 				}
 			}

@@ -8,7 +8,7 @@ public final class IndexedPairHandler extends BufferOperation {
     }
 
     @Override
-    public final void execute(InsertionContext vector, BufferPool elementStorage, BufferState3 buffer, PipelineContext bufferedChildVersions, ChildrenProvider resources) {
+    public final void execute(InsertionContext vector, BufferPool elementStorage, SlotWriter buffer, PipelineContext bufferedChildVersions, ChildrenProvider resources) {
         elementStorage.remove(vector.getInt(0), vector.getInt(1));
     }
 }

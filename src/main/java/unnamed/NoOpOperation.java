@@ -10,7 +10,7 @@ public final class NoOpOperation extends BufferOperation {
     }
 
     @Override
-    public void execute(InsertionContext context, BufferPool pool, BufferState3 bufferState,
+    public void execute(InsertionContext context, BufferPool pool, SlotWriter bufferState,
                       PipelineContext pipeline, ChildrenProvider children) {
         // The only effect is popping one pool entry; the buffer and the other arguments are
         // untouched.

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class PrefixedSource implements ChildrenProvider {
 
-    public BufferState3 source;
+    public SlotWriter source;
 
     public ChildrenProvider delegate;
 
@@ -22,7 +22,7 @@ public final class PrefixedSource implements ChildrenProvider {
 
         // The child list is fetched with null; the given integer reaches only the prepended entry.
         List callback = delegate.entries(null);
-        BufferState3 lastLoadedSpec = source;
+        SlotWriter lastLoadedSpec = source;
         // Any negative position counts as no position.
         int addopen = lastLoadedSpec.position;
 

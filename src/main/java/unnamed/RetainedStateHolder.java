@@ -11,7 +11,7 @@ public abstract class RetainedStateHolder {
 
 
         if(comp.getInserting()){
-            BufferState3 slots = comp.slots;
+            SlotWriter slots = comp.slots;
             int group = slots.currentGroup;
             int groupIndex = slots.groupIndex(group);
 

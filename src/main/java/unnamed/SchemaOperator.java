@@ -5,7 +5,7 @@ public final class SchemaOperator extends BufferOperation {
     public static final SchemaOperator INSTANCE = new SchemaOperator(3, 0, 2);
 
     @Override
-    public final void execute(final InsertionContext context, final BufferPool outputSet, final BufferState3 buffersToRelease, final PipelineContext operationContext, final ChildrenProvider childrenProvider) {
+    public final void execute(final InsertionContext context, final BufferPool outputSet, final SlotWriter buffersToRelease, final PipelineContext operationContext, final ChildrenProvider childrenProvider) {
         outputSet.move(context.getInt(0), context.getInt(1), context.getInt(2));
     }
 

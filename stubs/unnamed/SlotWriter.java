@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's slot table writer (the maker's UI toolkit), under the name its callers give it.
+// Stand-in for the Compose runtime's slot table writer (the maker's UI toolkit).
 package unnamed;
 
 import java.util.Arrays;
@@ -9,7 +9,7 @@ import java.util.Arrays;
  * currentGroup..currentGroupEnd and currentSlot..currentSlotEnd are the cursor's windows;
  * insertCount is the depth of open insertions.
  */
-public class BufferState3 {
+public class SlotWriter {
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];
     public int slotCount;
