@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComputeObservers {
-    private static final ThreadLocal<Builder3> OBSERVERS = ThreadLocal.withInitial(() -> new Builder3(0));
+    private static final ThreadLocal<MutableVector> OBSERVERS = ThreadLocal.withInitial(() -> new MutableVector(0));
 
     private ComputeObservers() {}
 
-    public static Builder3 current() {
+    public static MutableVector current() {
         return OBSERVERS.get();
     }
 }

@@ -35,7 +35,7 @@ public final class DialogManager {
     }
 
     /** Removes and returns the last node of the stack, or null when there is no stack or it is empty. */
-    public static AttachedNode pop(Builder3 stack) {
+    public static AttachedNode pop(MutableVector stack) {
         if (stack == null || stack.isEmpty()) {
             return null;
         }

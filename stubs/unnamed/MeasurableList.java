@@ -5,9 +5,9 @@ import java.util.AbstractList;
 
 /** A read-only list over the measurables held in {@code items}. */
 public final class MeasurableList extends AbstractList {
-  public final Builder3 items;
+  public final MutableVector items;
 
-  public MeasurableList(Builder3 items) {
+  public MeasurableList(MutableVector items) {
     this.items = items;
   }
 

@@ -31,7 +31,7 @@ public abstract class AncestorTraversal {
                for (; start != null; start = start.parent) {
                   if ((start.kindSet & 0x80000) != 0) {
                      ancestor = start;
-                     Builder3 stack = null;
+                     MutableVector stack = null;
 
                      while (ancestor != null) {
                         if (ancestor instanceof MeasurePolicyHandler) {
@@ -48,7 +48,7 @@ public abstract class AncestorTraversal {
                                     ancestor = delegate;
                                  } else {
                                     if (stack == null) {
-                                       stack = new Builder3();
+                                       stack = new MutableVector();
                                     }
 
                                     if (ancestor != null) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposePausableCompositionException;
 public final class ApplierCommands implements BufferPool {
 
     public IntList opcodes;
-    public Builder3 objects;
+    public MutableVector objects;
     public Object value;
 
     @Override
@@ -96,7 +96,7 @@ public final class ApplierCommands implements BufferPool {
         var opcodes = this.opcodes;
         var opcodeCount = opcodes.size;
         var objects = this.objects;
-        var objects2 = new Builder3();
+        var objects2 = new MutableVector();
         int i = 0;
         // n2 indexes objects and advances on its own, by one per object an opcode carries,
         // independent of i.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BinarySearchUtils {
-    public static final int binarySearch(Builder3 builder3, int i) {
+    public static final int binarySearch(MutableVector builder3, int i) {
         Integer valueOf = Integer.valueOf(i);
         int size = builder3.size;
         if (size < 0) {

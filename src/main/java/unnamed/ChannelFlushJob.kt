@@ -8,7 +8,7 @@ class ChannelFlushJob(
 ) {
     suspend fun run() {
         val event_model = flusher.source.events
-        val sink = Builder3()
+        val sink = MutableVector()
         // Each run gives the collector the flusher and a new sink.
         event_model.collect(FlagCollector().also { it.state = flusher; it.sink = sink })
     }

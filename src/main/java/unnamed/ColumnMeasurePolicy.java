@@ -23,7 +23,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     @Override
     public final int minIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
         int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
-        Builder3 message = intrinsicList.items;
+        MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }
@@ -59,7 +59,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     @Override
     public final int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
         int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
-        Builder3 message = intrinsicList.items;
+        MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }
@@ -86,7 +86,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     @Override
     public final int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
         int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
-        Builder3 message = intrinsicList.items;
+        MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }
@@ -123,7 +123,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     public final int maxIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
         int i2 = 0;
         int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
-        Builder3 message = intrinsicList.items;
+        MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }

@@ -55,7 +55,7 @@ public final class ComputedState implements ComputedStateBase {
         SnapshotHandle snapshot = SnapshotScopes.nestedIn(subR3);
         SnapshotHandle restore = snapshot != null ? snapshot.enterScope() : null;
         try {
-            Builder3 observers = ComputeObservers.current();
+            MutableVector observers = ComputeObservers.current();
             Object[] content = observers.content;
             int size = observers.size;
             int i = 0;

@@ -21,7 +21,7 @@ public final class ContentSetOp extends BufferOperation {
     if (tags != null) {
       SetEntry set = new SetEntry();
       set.set = tags;
-      set.builder = new Builder3();
+      set.builder = new MutableVector();
       ScaleSetting scaleSetting = pipeline.scaleSetting;
       if (scaleSetting == null) {
         long[] array = LongArrays.EMPTY;

@@ -11,8 +11,8 @@ public final class DiffItemComparator {
   public boolean dirty;
 
   public AttachedNode adapter;
-  public Builder3 oldList;
-  public Builder3 newList;
+  public MutableVector oldList;
+  public MutableVector newList;
 
   /**
    * Indices are relative; offset is added to both before the lookup.

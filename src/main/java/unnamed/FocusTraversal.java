@@ -120,7 +120,7 @@ public abstract class FocusTraversal {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x400) != 0) {
                                     found = current;
-                                    Builder3 stack = null;
+                                    MutableVector stack = null;
                                     while (found != null) {
                                         if (found instanceof ConfigState) {
                                             break search;
@@ -134,7 +134,7 @@ public abstract class FocusTraversal {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new Builder3();
+                                                            stack = new MutableVector();
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -213,10 +213,10 @@ public abstract class FocusTraversal {
             return true;
         }
         if ((previous != null && !previous.inTransaction) || node.inTransaction || DialogManager.requireOwner(node).focusOwner.a.K()) {
-            Builder3 previousAncestors;
+            MutableVector previousAncestors;
             if (previous != null) {
                 // Collect the focus targets above the previously focused node.
-                previousAncestors = new Builder3();
+                previousAncestors = new MutableVector();
                 AttachedNode self = previous.node;
                 if (!self.isAttached) {
                     ThrowUtils.throwIllegalState("visitAncestors called on an unattached node");
@@ -229,7 +229,7 @@ public abstract class FocusTraversal {
                         for (; current != null; current = current.parent) {
                             if ((current.kindSet & 0x400) != 0) {
                                 AttachedNode visited = current;
-                                Builder3 stack = null;
+                                MutableVector stack = null;
                                 while (visited != null) {
                                     if (visited instanceof ConfigState) {
                                         previousAncestors.add((ConfigState) visited);
@@ -242,7 +242,7 @@ public abstract class FocusTraversal {
                                                     visited = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new Builder3();
+                                                        stack = new MutableVector();
                                                     }
                                                     if (visited != null) {
                                                         stack.add(visited);
@@ -292,7 +292,7 @@ public abstract class FocusTraversal {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x400) != 0) {
                             AttachedNode visited = current;
-                            Builder3 stack = null;
+                            MutableVector stack = null;
                             while (visited != null) {
                                 boolean descend;
                                 if (visited instanceof ConfigState) {
@@ -343,7 +343,7 @@ public abstract class FocusTraversal {
                                                 visited = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new Builder3();
+                                                    stack = new MutableVector();
                                                 }
                                                 if (visited != null) {
                                                     stack.add(visited);

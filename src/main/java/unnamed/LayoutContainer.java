@@ -301,7 +301,7 @@ public final class LayoutContainer extends DelegatingNode implements MediaListen
 
             // RequestTracker Init
             RequestTracker inflater = new RequestTracker();
-            inflater.builder = new Builder3();
+            inflater.builder = new MutableVector();
             consumed.tracker = inflater;
 
             consumed.lastTimestamp = -1L;

@@ -34,7 +34,7 @@ public final class LayoutRootWrapper extends NodeWrapper {
         setConstraints(constraints);
         this.measured = true;
         final ViewModelHandler handler = this.handler;
-        final Builder3 children = handler.getChildren();
+        final MutableVector children = handler.getChildren();
         final Object[] elements = children.elements;
         final int size = children.size;
         // Every child's pass stage is set to 3 before the policy measures any of them.
@@ -100,7 +100,7 @@ public final class LayoutRootWrapper extends NodeWrapper {
             // The count is saved here and restored after the loop, so the caller sees the count it
             // had before the children were tested.
             final int count = hitResult.count;
-            final Builder3 childrenReversed = handler.getChildrenReversed();
+            final MutableVector childrenReversed = handler.getChildrenReversed();
             final Object[] elements = childrenReversed.elements;
             // Walks the reversed list from its last slot down to 0 and skips detached children.
             int i = childrenReversed.size - 1;

@@ -18,7 +18,7 @@ public final class ListDrainTask implements Function0 {
         RequestTracker requestTracker = drainState.tracker;
 
         while (true) {
-            Builder3 builder = requestTracker.requests;
+            MutableVector builder = requestTracker.requests;
             if (!builder.isNotEmpty()) {
                 break;
             }

@@ -82,7 +82,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
         float maxLineSpacingDp = multipleContentDelegate.verticalSpacing;
         long currentConstraints2 = InsetsKt.copyInsets(constraints);
         MeasureState lineState = multipleContentDelegate.measureState;
-        Builder3 lineResults = new Builder3();
+        MutableVector lineResults = new MutableVector();
 
         int maxMainAxis = ConstraintsUtil.maxWidth(currentConstraints2);
         int minMainAxis = ConstraintsUtil.minWidth(currentConstraints2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NodeInvalidator {
-    public Builder3 pendingNodes;
+    public MutableVector pendingNodes;
     public ViewModelHandler[] nodeBuffer;
 
     public static void invalidateNode(ViewModelHandler node) {
@@ -17,7 +17,7 @@ public final class NodeInvalidator {
                         if ((walker.kindSet & 256) != 0) {
                             // Visit the node and its delegates that carry the 256 kind flag
                             ClickableNode nodeCursor = walker;
-                            Builder3 deque = null;
+                            MutableVector deque = null;
 
                             while (nodeCursor != null) {
                                 if (nodeCursor instanceof ClickListenerHolder) {
@@ -35,7 +35,7 @@ public final class NodeInvalidator {
                                                 nodeCursor = child;
                                             } else {
                                                 if (deque == null) {
-                                                    deque = new Builder3();
+                                                    deque = new MutableVector();
                                                 }
                                                 if (nodeCursor != null) {
                                                     deque.add(nodeCursor);
@@ -66,7 +66,7 @@ public final class NodeInvalidator {
                 node.needsDispatch = false;
             }
 
-            Builder3 children = node.getChildren();
+            MutableVector children = node.getChildren();
             Object[] arr = children.items;
             int size = children.size;
             for (int i = 0; i < size; i++) {
@@ -76,7 +76,7 @@ public final class NodeInvalidator {
     }
 
     public final void flushInvalidations() {
-        Builder3 pending = this.pendingNodes;
+        MutableVector pending = this.pendingNodes;
         pending.sort(DepthComparator.INSTANCE);
 
         int size = pending.size;

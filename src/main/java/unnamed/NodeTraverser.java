@@ -7,7 +7,7 @@ public abstract class NodeTraverser {
       z6o startNode,
       int initialDepth,
       Function1 onCandidate) {
-    Builder3 queue = new Builder3();
+    MutableVector queue = new MutableVector();
     TraversalAction traversalAction = new TraversalAction((byte) 0);
     traversalAction.stack = queue;
     startNode.g(traversalAction);

@@ -53,7 +53,7 @@ public final class NodeUpdateCallback implements Function2 {
                     if ((attachedNode2.kindSet & 0x8000) != 0) {
                         // Walks the node and its delegates, invalidating every node that reads locals.
                         AttachedNode current = attachedNode2;
-                        Builder3 pending = null;
+                        MutableVector pending = null;
                         while (current != null) {
                             if (current instanceof LocalConsumerNode) {
                                 AttachedNode target = current.node;
@@ -71,7 +71,7 @@ public final class NodeUpdateCallback implements Function2 {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new Builder3();
+                                                pending = new MutableVector();
                                             }
                                             if (current != null) {
                                                 pending.add(current);

@@ -38,7 +38,7 @@ public abstract class NodeUtils {
                 StateChecks.illegalState("visitChildren called on an unattached node");
                 throw null;
             }
-            Builder3 queue = new Builder3();
+            MutableVector queue = new MutableVector();
             AttachedNode head = node.head;
             AttachedNode firstChild = head.next;
             if (firstChild == null) {
@@ -55,7 +55,7 @@ public abstract class NodeUtils {
                 }
                 for (; current != null; current = current.next) {
                     if ((current.kindMask & targetMask) != 0) {
-                        Builder3 stack = null;
+                        MutableVector stack = null;
                         while (current != null) {
                             if (current instanceof ConfigState) {
                                 ConfigState targetNode = (ConfigState) current;
@@ -78,7 +78,7 @@ public abstract class NodeUtils {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new Builder3();
+                                                stack = new MutableVector();
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -137,7 +137,7 @@ public abstract class NodeUtils {
         if (hostView == null) {
             return;
         }
-        Builder3 pending = hostView.requestQueue.pending;
+        MutableVector pending = hostView.requestQueue.pending;
         if (pending == null || pending.isEmpty()) {
             return;
         }

@@ -3,6 +3,6 @@ package unnamed;
 import java.lang.ref.ReferenceQueue;
 
 public final class ReferenceQueueHolder {
-    public Builder3 referent;
+    public MutableVector referent;
     public ReferenceQueue queue;
 }

@@ -3,12 +3,12 @@ package unnamed;
 public abstract class SharedBuilderPool {
     public static final ObjectPool pool = new ObjectPool();
 
-    public static final Builder3 obtainBuilder() {
-        Builder3 builder3;
-        final Builder3 builder4;
-        builder3 = (Builder3) pool.get();
+    public static final MutableVector obtainBuilder() {
+        MutableVector builder3;
+        final MutableVector builder4;
+        builder3 = (MutableVector) pool.get();
         if (builder3 == null) {
-            builder4 = new Builder3(0);
+            builder4 = new MutableVector(0);
             pool.put(builder4);
             builder3 = builder4;
         }

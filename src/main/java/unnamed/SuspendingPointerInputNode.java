@@ -20,12 +20,12 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
     public Object extraState;
     public PointerInputEventHandler eventHandler;
     public kotlinx.coroutines.Job resetJob;
-    public final Builder3 dispatchPaths;
+    public final MutableVector dispatchPaths;
     public PointerEventBatch lastEvent;
     public PointerEventBatch currentEvent;
-    public final Builder3 hitPaths;
+    public final MutableVector hitPaths;
     public long lastEventTime;
-    public final Builder3 hitPathsLock;
+    public final MutableVector hitPathsLock;
 
     public SuspendingPointerInputNode(Object pointerKey, PointerInputEventHandler handleEvent) {
         super();
@@ -33,11 +33,11 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
         this.extraState = null;
         this.eventHandler = handleEvent;
         this.currentEvent = PointerInputModifiers.EMPTY_HANDLER;
-        this.hitPaths = new Builder3();
+        this.hitPaths = new MutableVector();
         // The lock is the hitPaths list itself, so synchronizing on it guards the same list that
         // awaitPointerEventFor adds to.
         this.hitPathsLock = this.hitPaths;
-        this.dispatchPaths = new Builder3();
+        this.dispatchPaths = new MutableVector();
         this.lastEventTime = 0;
     }
 
@@ -87,7 +87,7 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
             switch (pass) {
                 case Main: {
                     // The main pass visits the handlers in reverse order.
-                    Builder3 builder = this.dispatchPaths;
+                    MutableVector builder = this.dispatchPaths;
                     Object[] contents = builder.content;
                     // Main visits waiters from last to first. Initial and Final visit them from
                     // first to last.
@@ -111,7 +111,7 @@ public final class SuspendingPointerInputNode extends AttachedNode implements Pr
                 case Final:
                 case Initial: {
                     int i = 0;
-                    Builder3 builder = this.dispatchPaths;
+                    MutableVector builder = this.dispatchPaths;
                     Object[] contents = builder.content;
                     int size = builder.size;
                     while (i < size) {

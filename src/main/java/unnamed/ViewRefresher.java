@@ -6,7 +6,7 @@ import android.view.View;
 public final class ViewRefresher implements Runnable {
    @Override
    public final void run() {
-      Builder3 registry = ChatMessageHolder.registry;
+      MutableVector registry = ChatMessageHolder.registry;
 
       // Reads items and count under the registry lock, touching only the first count slots.
       synchronized (registry) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 public final class VisibilityState {
     public long lastShownTime;
     public ParcelableSnapshotMutableState visibleState;
-    public Builder3 stateHolder;
+    public MutableVector stateHolder;
     public ParcelableSnapshotMutableState expandedState;
 
     public final void renderContent(int i, ComposerImpl composer) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableVector (the maker's UI toolkit), under the name its callers give it.
+// Stand-in for Compose runtime's MutableVector (the maker's UI toolkit).
 package unnamed;
 
 import java.util.Arrays;
@@ -7,18 +7,18 @@ import java.util.Arrays;
  * A growable array that callers read in place: its array under the names content, items and
  * elements, and its size under size and count. Every change keeps the names of one in step.
  */
-public final class Builder3 {
+public final class MutableVector {
     public Object[] content;
     public Object[] items;
     public Object[] elements;
     public int size;
     public int count;
 
-    public Builder3() {
+    public MutableVector() {
         this(16);
     }
 
-    public Builder3(int capacity) {
+    public MutableVector(int capacity) {
         setContent(new Object[Math.max(capacity, 1)]);
     }
 
