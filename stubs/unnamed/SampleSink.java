@@ -4,5 +4,5 @@ package unnamed;
 /** Takes the SEI message bytes of the sample at a time. */
 public interface SampleSink {
     /** Reads the SEI messages left in the buffer, which belong to the sample at timeUs. */
-    void consume(long timeUs, ByteBuffer2 seiBuffer);
+    void consume(long timeUs, ParsableByteArray seiBuffer);
 }

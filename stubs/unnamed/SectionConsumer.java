@@ -7,5 +7,5 @@ public interface SectionConsumer {
     void init(TimestampUnwrapper timestampAdjuster, ExtractorOutput output, TrackIdSpec trackIdSpec);
 
     /** Reads one whole section, its checksum already taken off. */
-    void consume(ByteBuffer2 section);
+    void consume(ParsableByteArray section);
 }

@@ -13,5 +13,5 @@ public interface StreamPayloadReader {
     void packetStarted(int flags, long pesTimeUs);
 
     /** Reads the next part of the packet's payload. */
-    void consume(ByteBuffer2 data);
+    void consume(ParsableByteArray data);
 }

@@ -14,7 +14,7 @@ public final class Ac3Reader implements StreamPayloadReader {
     public int frameSize;
     public long timeUs;
     public final BitReader frameBits = new BitReader(new byte[128], 128);
-    public final ByteBuffer2 frameBytes = new ByteBuffer2(frameBits.buffer);
+    public final ParsableByteArray frameBytes = new ParsableByteArray(frameBits.buffer);
     public byte state = 0;
     public int bytesWritten;
 
@@ -38,10 +38,10 @@ public final class Ac3Reader implements StreamPayloadReader {
     }
 
     @Override
-    public final void consume(ByteBuffer2 data) {
+    public final void consume(ParsableByteArray data) {
         while (data.remaining() > 0) {
             byte state = this.state;
-            ByteBuffer2 frameBytes = this.frameBytes;
+            ParsableByteArray frameBytes = this.frameBytes;
             if (state != 0) {
                 if (state != 1) {
                     if (state == 2) {

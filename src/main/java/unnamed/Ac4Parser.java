@@ -7,7 +7,7 @@ public abstract class Ac4Parser {
 	public static final int[] SAMPLE_COUNTS = {
     };
 
-    public static void writeHeader(int size, ByteBuffer2 buffer) {
+    public static void writeHeader(int size, ParsableByteArray buffer) {
         buffer.reset(7);
         byte[] data = buffer.buffer;
         data[0] = -84;

@@ -15,7 +15,7 @@ public abstract class AudioExtractorUtils {
     }
 
 
-    public static LongArrayPair readSeekTable(ByteBuffer2 byteBuffer2) {
+    public static LongArrayPair readSeekTable(ParsableByteArray byteBuffer2) {
         byteBuffer2.skipBytes(1);
         int length = byteBuffer2.readSize();
         long limit = (long) length + (long) byteBuffer2.position;

@@ -141,7 +141,7 @@ public final class BitReader {
         this.bytePos += numBytes;
     }
 
-    public final void resetFrom(ByteBuffer2 byteCursor) {
+    public final void resetFrom(ParsableByteArray byteCursor) {
         resetBuffer(byteCursor.limit, byteCursor.data);
         // The cursor position counts bytes, so it is shifted by 3 to give a bit offset.
         seekBit(byteCursor.position << 3);

@@ -44,7 +44,7 @@ public final class BitstreamExtractor implements Extractor {
       }
       BitstreamParser parser = this.parser;
       OggPacketReader reader = parser.reader;
-      ByteBuffer2 packetBuffer = reader.packetBuffer;
+      ParsableByteArray packetBuffer = reader.packetBuffer;
       OggPage page = reader.page;
       String defaultText = ArrayUtil.DEFAULT_TEXT;
       switch (parser.state) {
@@ -192,11 +192,11 @@ public final class BitstreamExtractor implements Extractor {
                 int midHigh = (newLength >> 16) & 0xFF;
                 int midLow = (newLength >> 8) & 0xFF;
                 int low = newLength & 0xFF;
-                ByteBuffer2 headerBuffer = new ByteBuffer2(new byte[] {(byte)high, (byte)midHigh, (byte)midLow, (byte)low});
+                ParsableByteArray headerBuffer = new ParsableByteArray(new byte[] {(byte)high, (byte)midHigh, (byte)midLow, (byte)low});
                 trackOutput.writeHeader(headerBuffer, 4, 2);
                 parser.trackOutput.writeCodec(newLength, packetBuffer);
                 trackOutput = parser.trackOutput;
-                headerBuffer = new ByteBuffer2(header);
+                headerBuffer = new ParsableByteArray(header);
                 int headerLength = header.length;
                 trackOutput.writeHeader(headerBuffer, headerLength, 2);
                 parser.trackOutput.writeSample(timeUs, 0x1000_0001, newLength + 4 + headerLength, 0, null);
@@ -241,7 +241,7 @@ public final class BitstreamExtractor implements Extractor {
       begin.pageSegmentCount = 0;
       begin.headerSize = 0;
       begin.bodySize = 0;
-      ByteBuffer2 buffer = reader.packetBuffer;
+      ParsableByteArray buffer = reader.packetBuffer;
       buffer.reset(0);
       reader.segmentIndex = -1;
       reader.packetFinished = false;
@@ -271,7 +271,7 @@ public final class BitstreamExtractor implements Extractor {
       }
       int bodySize = page.bodySize;
       int minSize = Math.min(bodySize, 8);
-      ByteBuffer2 buffer = new ByteBuffer2(minSize);
+      ParsableByteArray buffer = new ParsableByteArray(minSize);
       input.peekFully(buffer.data, 0, minSize, false);
       buffer.position = 0;
       int remaining = buffer.bytesLeft();

@@ -4,7 +4,7 @@ public final class ChunkedStreamDecoder implements TaskHandler {
 
     public final SectionConsumer output;
 
-    public final ByteBuffer2 buffer;
+    public final ParsableByteArray buffer;
 
     public boolean needsResync;
 
@@ -14,7 +14,7 @@ public final class ChunkedStreamDecoder implements TaskHandler {
 
     public ChunkedStreamDecoder(SectionConsumer output) {
         this.output = output;
-        buffer = new ByteBuffer2(32);
+        buffer = new ParsableByteArray(32);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ChunkedStreamDecoder implements TaskHandler {
     }
 
     @Override
-    public final void onItem(final int seq, final ByteBuffer2 fragment) {
+    public final void onItem(final int seq, final ParsableByteArray fragment) {
         int pos;
         int limit = -1;
 
@@ -54,7 +54,7 @@ public final class ChunkedStreamDecoder implements TaskHandler {
 
                 pos = Math.min(fragment.bytesLeft(), 3 - chunkPosition);
 
-                ByteBuffer2 buf = buffer;
+                ParsableByteArray buf = buffer;
                 fragment.readBytes(chunkPosition, buf.data, pos);
                 if ((chunkPosition += pos) == 3) {
                     buf.position = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FrameReaderState {
     public TimestampUnwrapper sink;
-    public ByteBuffer2 source;
+    public ParsableByteArray source;
     public boolean closed;
     public boolean reset;
     public boolean endOfStream;
@@ -17,7 +17,7 @@ public final class FrameReaderState {
 
     // Decodes the key packed into the 9-byte header at the current position without moving it;
     // returns Long.MIN_VALUE + 1 when the header is too short or its marker bits don't match.
-    public static long readPacketKey(ByteBuffer2 buffer) {
+    public static long readPacketKey(ParsableByteArray buffer) {
         int originalPosition = buffer.position;
         int remaining = buffer.remaining();
         long packetKey = 0x8000000000000001L;
@@ -44,7 +44,7 @@ public final class FrameReaderState {
     }
 
     public final void sendPreface(ExtractorInput output) {
-        ByteBuffer2 source = this.source;
+        ParsableByteArray source = this.source;
         byte[] preface = ArrayUtil.EMPTY_BYTE_ARRAY;
         source.put(preface.length, preface);
         closed = true;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class IndexedTarget extends MediaBox {
-  public final ByteBuffer2 target;
+  public final ParsableByteArray target;
 
-  public IndexedTarget(int refType, ByteBuffer2 target) {
+  public IndexedTarget(int refType, ParsableByteArray target) {
     super(refType);
     this.target = target;
   }

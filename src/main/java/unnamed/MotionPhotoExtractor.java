@@ -18,10 +18,10 @@ public final class MotionPhotoExtractor implements Extractor {
     public int headerSize;
     public long mediaOffset;
     public byte state;
-    public ByteBuffer2 xmpBuffer;
+    public ParsableByteArray xmpBuffer;
     public int headerBytes;
-    public ByteBuffer2 mpvdBuffer;
-    public ByteBuffer2 scratch;
+    public ParsableByteArray mpvdBuffer;
+    public ParsableByteArray scratch;
     public int videoSize;
 
     @Override
@@ -39,7 +39,7 @@ public final class MotionPhotoExtractor implements Extractor {
         while (true) {
             byte currentState = this.state;
             if (currentState == 0) {
-                ByteBuffer2 header = this.scratch;
+                ParsableByteArray header = this.scratch;
                 if (this.headerBytes == 0) {
                     if (!((ExtractorInput) extractorInput).readFully(header.data, 0, 8, true)) {
                         resetState();
@@ -66,8 +66,8 @@ public final class MotionPhotoExtractor implements Extractor {
                     this.mediaOffset = ((ExtractorInput) extractorInput).position;
                     this.headerSize = this.headerBytes;
                     this.headerBytes = 0;
-                    ByteBuffer2 itemInfo = this.xmpBuffer;
-                    ByteBuffer2 itemLocations = this.mpvdBuffer;
+                    ParsableByteArray itemInfo = this.xmpBuffer;
+                    ParsableByteArray itemLocations = this.mpvdBuffer;
                     this.xmpBuffer = null;
                     this.mpvdBuffer = null;
                     if (itemInfo != null && itemLocations != null) {
@@ -162,7 +162,7 @@ public final class MotionPhotoExtractor implements Extractor {
                     if (length < 0 || length > Integer.MAX_VALUE) {
                         endWithoutTracks();
                     } else {
-                        this.xmpBuffer = new ByteBuffer2((int) length);
+                        this.xmpBuffer = new ParsableByteArray((int) length);
                         ((ExtractorInput) extractorInput).readFully(this.xmpBuffer.data, 0, (int) length, false);
                         this.headerBytes = 0;
                         this.state = 0;
@@ -172,7 +172,7 @@ public final class MotionPhotoExtractor implements Extractor {
                     if (length < 0 || length > Integer.MAX_VALUE) {
                         endWithoutTracks();
                     } else {
-                        this.mpvdBuffer = new ByteBuffer2((int) length);
+                        this.mpvdBuffer = new ParsableByteArray((int) length);
                         ((ExtractorInput) extractorInput).readFully(this.mpvdBuffer.data, 0, (int) length, false);
                         this.headerBytes = 0;
                         this.state = 0;
@@ -222,7 +222,7 @@ public final class MotionPhotoExtractor implements Extractor {
                 if (((ExtractorInput) extractorInput).position != this.videoStartPosition) {
                     positionHolder.position = this.videoStartPosition;
                 } else {
-                    ByteBuffer2 xmpData = new ByteBuffer2(this.videoSize);
+                    ParsableByteArray xmpData = new ParsableByteArray(this.videoSize);
                     ((ExtractorInput) extractorInput).readFully(xmpData.data, 0, this.videoSize, false);
                     String xmp = xmpData.readString(this.videoSize, StandardCharsets.UTF_8);
                     long position = -9223372036854775807L;

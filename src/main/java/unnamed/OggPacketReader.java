@@ -19,7 +19,7 @@ public final class OggPacketReader {
     public long granulePosition;
     public boolean pageContinues;
     public boolean packetFinished;
-    public ByteBuffer2 packetBuffer;
+    public ParsableByteArray packetBuffer;
 
     public final int sumLacingValues(int offset) {
         this.lacingIndex = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PageNibbleReader implements ValueReader
 {
-    public ByteBuffer2 reader;
+    public ParsableByteArray reader;
     public int offset;
     public short cachedNibble;
     public int mode;
@@ -19,7 +19,7 @@ public final class PageNibbleReader implements ValueReader
     // Reads a byte or a short in 8/16-bit mode; otherwise returns the high and then the low 4 bits of each byte.
     @Override
     public final int readNibble() {
-        final ByteBuffer2 reader = this.reader;
+        final ParsableByteArray reader = this.reader;
         final int mode = this.mode;
         int n;
         if (mode == 8) {

@@ -12,7 +12,7 @@ public final class PatSectionParser implements SectionConsumer {
     public BitReader bits;
 
     @Override
-    public final void consume(ByteBuffer2 data) {
+    public final void consume(ParsableByteArray data) {
         TsExtractor ctx = this.tsContext;
         SparseArray trackReaders = ctx.payloadReaders;
 

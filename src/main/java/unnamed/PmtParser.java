@@ -24,7 +24,7 @@ public final class PmtParser implements SectionConsumer
     public BitReader bitArray;
     
     @Override
-    public final void consume(final ByteBuffer2 byteBuffer2) {
+    public final void consume(final ParsableByteArray byteBuffer2) {
         final SparseArray payloadReaders = this.payloadReaders;
         final SparseIntArray pidMap = this.pidMap;
         final BitReader bitArray = this.bitArray;
@@ -217,7 +217,7 @@ public final class PmtParser implements SectionConsumer
                                 // timestamp here and in the readers below.
                                 h263Reader.pesTimeUs = -9223372036854775807L;
                                 h263Reader.userData = new NalBuffer(178);
-                                h263Reader.userDataWrapper = new ByteBuffer2();
+                                h263Reader.userDataWrapper = new ParsableByteArray();
                                 o = new PacketReader(h263Reader);
                                 break;
                             }
@@ -225,7 +225,7 @@ public final class PmtParser implements SectionConsumer
                                 final LatmAudioReader latmReader = new LatmAudioReader();
                                 latmReader.language = language;
                                 latmReader.roleFlags = streamInfo.getRoleFlags();
-                                latmReader.sampleData = new ByteBuffer2(1024);
+                                latmReader.sampleData = new ParsableByteArray(1024);
                                 final byte[] sampleBytes = latmReader.sampleData.data;
                                 latmReader.sampleBits = new BitReader(sampleBytes, sampleBytes.length);
                                 latmReader.timeUs = -9223372036854775807L;
@@ -234,7 +234,7 @@ public final class PmtParser implements SectionConsumer
                             }
                             case 21: {
                                 final MetadataReader metadataReader = new MetadataReader();
-                                metadataReader.headerScratch = new ByteBuffer2(10);
+                                metadataReader.headerScratch = new ParsableByteArray(10);
                                 metadataReader.sampleTimeUs = -9223372036854775807L;
                                 o = new PacketReader(metadataReader);
                                 break;
@@ -251,7 +251,7 @@ public final class PmtParser implements SectionConsumer
                                 avcReader.seiBuffer = new NalBuffer(6);
                                 avcReader.pesTimeUs = -9223372036854775807L;
                                 avcReader.lastNalType = -1;
-                                avcReader.seiWrapper = new ByteBuffer2();
+                                avcReader.seiWrapper = new ParsableByteArray();
                                 o = new PacketReader(avcReader);
                                 break;
                             }
@@ -267,16 +267,16 @@ public final class PmtParser implements SectionConsumer
                                 hevcReader.suffixSeiBuffer = new NalBuffer(40);
                                 hevcReader.pesTimeUs = -9223372036854775807L;
                                 hevcReader.lastNalType = -1;
-                                hevcReader.seiWrapper = new ByteBuffer2();
+                                hevcReader.seiWrapper = new ParsableByteArray();
                                 o = new PacketReader(hevcReader);
                                 break;
                             }
                             case 45: {
                                 final MpeghAudioReader mpeghReader = new MpeghAudioReader();
                                 mpeghReader.state = 0;
-                                mpeghReader.headerBuffer = new ByteBuffer2(new byte[15], 2);
+                                mpeghReader.headerBuffer = new ParsableByteArray(new byte[15], 2);
                                 mpeghReader.headerBits = new BitReader();
-                                mpeghReader.dataBuffer = new ByteBuffer2();
+                                mpeghReader.dataBuffer = new ParsableByteArray();
                                 mpeghReader.packetHeader = new PacketHeader();
                                 // The initial packet length is Integer.MIN_VALUE + 1. Both times
                                 // start at the double value of Long.MIN_VALUE.

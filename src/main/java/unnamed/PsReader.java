@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PsReader implements TimestampSearcher {
     public TimestampUnwrapper timestampAdjuster;
-    public ByteBuffer2 scratch;
+    public ParsableByteArray scratch;
 
     @Override
     public final SearchOutcome search(ExtractorInput input, long targetTimestamp) {
         long inputPosition = input.position;
         int bytesToSearch = (int) Math.min(20000L, input.length - inputPosition);
-        ByteBuffer2 scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         scratch.resize(bytesToSearch);
         input.peekFully(scratch.data, 0, bytesToSearch, false);
         int lastPackEnd = -1;
@@ -102,7 +102,7 @@ public final class PsReader implements TimestampSearcher {
 
     @Override
     public final void reset() {
-        ByteBuffer2 scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         byte[] empty = ArrayUtil.EMPTY_BYTE_ARRAY;
         scratch.setData(empty.length, empty);
     }

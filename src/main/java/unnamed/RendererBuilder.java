@@ -278,7 +278,7 @@ public final class RendererBuilder {
         CaptionRenderer captionRenderer = new CaptionRenderer(6);
         RetryPolicy policy = new RetryPolicy(1);
         captionRenderer.retryPolicy = policy;
-        ByteBuffer2 captionBuffer = new ByteBuffer2();
+        ParsableByteArray captionBuffer = new ParsableByteArray();
 
         captionRenderer.buffer = captionBuffer;
         renderers.add(captionRenderer);

@@ -26,7 +26,7 @@ public final class SampleChunkQueue {
         this.maxChunks = -1;
     }
 
-    public final void queueSample(long timeNs, ByteBuffer2 sample) {
+    public final void queueSample(long timeNs, ParsableByteArray sample) {
         // This sentinel time, like a maxChunks of 0, bypasses the queue entirely.
         if (timeNs != -9223372036854775807L) {
             int maxChunks = this.maxChunks;
@@ -42,7 +42,7 @@ public final class SampleChunkQueue {
                         return;
                     }
                 }
-                ByteBuffer2 copy = !this.samplePool.isEmpty() ? (ByteBuffer2) this.samplePool.pop() : new ByteBuffer2();
+                ParsableByteArray copy = !this.samplePool.isEmpty() ? (ParsableByteArray) this.samplePool.pop() : new ParsableByteArray();
 
                 copy.reset(sample.bytesLeft());
                 // The queue keeps its own copy of the remaining bytes, so it does not hold on to
@@ -83,9 +83,9 @@ public final class SampleChunkQueue {
             SampleChunk chunk = (SampleChunk) this.activeChunks.poll();
             String ignored = ArrayUtil.TAG;
             for (int i = 0; i < chunk.samples.size(); i++) {
-                this.downstream.consume(chunk.time, (ByteBuffer2) chunk.samples.get(i));
+                this.downstream.consume(chunk.time, (ParsableByteArray) chunk.samples.get(i));
                 // The pooled copy is reused after consume returns, so downstream must not keep it.
-                this.samplePool.push((ByteBuffer2) chunk.samples.get(i));
+                this.samplePool.push((ParsableByteArray) chunk.samples.get(i));
             }
             chunk.samples.clear();
             SampleChunk chunk2 = this.lastChunk;

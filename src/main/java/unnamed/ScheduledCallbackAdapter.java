@@ -4,7 +4,7 @@ public final class ScheduledCallbackAdapter implements SampleSink {
     public SeiDispatcher dispatcher;
 
     @Override
-    public final void consume(long timeUs, ByteBuffer2 nalUnitBuffer) {
+    public final void consume(long timeUs, ParsableByteArray nalUnitBuffer) {
         SeiReader.consumeSeiMessages(timeUs, nalUnitBuffer, this.dispatcher.outputs);
     }
 }

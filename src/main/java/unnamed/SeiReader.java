@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SeiReader {
-    public static void consumeSeiMessages(long pesTimeUs, ByteBuffer2 seiBuffer, StreamOutput[] outputs) {
+    public static void consumeSeiMessages(long pesTimeUs, ParsableByteArray seiBuffer, StreamOutput[] outputs) {
         while (seiBuffer.bytesLeft() > 1) {
             int payloadType = 0;
             while (true) {
@@ -55,7 +55,7 @@ public abstract class SeiReader {
         }
     }
 
-    public static void consumeCcData(long presentationTimeUs, ByteBuffer2 ccDataBuffer, StreamOutput[] outputs) {
+    public static void consumeCcData(long presentationTimeUs, ParsableByteArray ccDataBuffer, StreamOutput[] outputs) {
         int flags = ccDataBuffer.readUnsignedByte();
         if ((flags & 64) == 0) {
             return;

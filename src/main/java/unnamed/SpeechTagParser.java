@@ -6,9 +6,9 @@ public final class SpeechTagParser {
    public static final Pattern VOICE_TAG_PATTERN = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
    public static final Pattern SECONDARY_PATTERN = Pattern.compile("");
    public StringBuilder buffer;
-   public ByteBuffer2 tokenizer;
+   public ParsableByteArray tokenizer;
 
-   public static String readWord(ByteBuffer2 input, StringBuilder builder) {
+   public static String readWord(ParsableByteArray input, StringBuilder builder) {
       boolean done = false;
       builder.setLength(0);
       int position = input.position;
@@ -29,7 +29,7 @@ public final class SpeechTagParser {
       return builder.toString();
    }
 
-   public static String readToken(ByteBuffer2 input, StringBuilder builder) {
+   public static String readToken(ParsableByteArray input, StringBuilder builder) {
       skipWhitespaceAndComments(input);
       String token;
       if (input.remaining() == 0) {
@@ -44,7 +44,7 @@ public final class SpeechTagParser {
       return token;
    }
 
-   public static void skipWhitespaceAndComments(ByteBuffer2 input) {
+   public static void skipWhitespaceAndComments(ParsableByteArray input) {
       boolean skipping = true;
 
       while (input.remaining() > 0 && skipping) {

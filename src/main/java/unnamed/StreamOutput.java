@@ -10,13 +10,13 @@ public interface StreamOutput {
         return write(reader, i, z);
     }
 
-    default void writeCodec(int i, ByteBuffer2 buffer) {
+    default void writeCodec(int i, ParsableByteArray buffer) {
         writeHeader(buffer, i, 0);
     }
 
     int write(ChunkReader reader, int i, boolean z);
 
-    void writeHeader(ByteBuffer2 buffer, int i, int i2);
+    void writeHeader(ParsableByteArray buffer, int i, int i2);
 
     void writeSample(long j, int i, int i2, int i3, SampleEncryption encryption);
 }

@@ -37,12 +37,12 @@ public final class SwitchingSink implements StreamOutput {
     }
 
     @Override // unnamed.StreamOutput
-    public final void writeCodec(int i, ByteBuffer2 byteBuffer2) {
+    public final void writeCodec(int i, ParsableByteArray byteBuffer2) {
         current().writeCodec(i, byteBuffer2);
     }
 
     @Override // unnamed.StreamOutput
-    public final void writeHeader(ByteBuffer2 byteBuffer2, int i, int i2) {
+    public final void writeHeader(ParsableByteArray byteBuffer2, int i, int i2) {
         current().writeHeader(byteBuffer2, i, i2);
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 public interface TaskHandler {
 
 	void onStop();
-	void onItem(int index, ByteBuffer2 buffer);
+	void onItem(int index, ParsableByteArray buffer);
 	void onDispatch(TimestampUnwrapper timestampAdjuster, ExtractorOutput output, TrackIdSpec trackIdSpec);
 }

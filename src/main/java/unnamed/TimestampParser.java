@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TimestampParser {
-   public static long parseTimestamp(ByteBuffer2 packet, int startOffset, int pid) {
+   public static long parseTimestamp(ParsableByteArray packet, int startOffset, int pid) {
       packet.position = startOffset;
       if (packet.bytesLeft() < 5) {
          return -9223372036854775807L;

@@ -20,7 +20,7 @@ public final class TrackSupplier implements ExtractorsFactory
             sampleExtractor.candidate = select;
             sampleExtractor.buffer = new ExtractorBuffer();
             sampleExtractor.emptyArray = ArrayUtil.EMPTY;
-            sampleExtractor.byteBuffer = new ByteBuffer2();
+            sampleExtractor.byteBuffer = new ParsableByteArray();
             sampleExtractor.header = null;
             sampleExtractor.samples = new ArrayList();
             sampleExtractor.sampleCount = 0;

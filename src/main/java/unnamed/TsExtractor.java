@@ -24,7 +24,7 @@ public final class TsExtractor implements Extractor {
     public int bytesSkipped;
     public final EventSink eventSink;
     public final boolean useLegacyMode;
-    public final ByteBuffer2 tsPacketBuffer;
+    public final ParsableByteArray tsPacketBuffer;
     public final SeekState seekState;
     public final SparseBooleanArray seenPids;
     public final SparseBooleanArray pidsToSkip;
@@ -41,7 +41,7 @@ public final class TsExtractor implements Extractor {
         this.eventSink = eventSink;
         this.mode = mode;
         this.timestampAdjusters = Collections.singletonList(timestampAdjuster);
-        this.tsPacketBuffer = new ByteBuffer2();
+        this.tsPacketBuffer = new ParsableByteArray();
         this.seenPids = new SparseBooleanArray();
         this.pidsToSkip = new SparseBooleanArray();
         this.payloadReaders = new SparseArray();
@@ -53,7 +53,7 @@ public final class TsExtractor implements Extractor {
         scanState.startPts = -9223372036854775807L;
         scanState.endPts = -9223372036854775807L;
         scanState.durationUs = -9223372036854775807L;
-        scanState.buffer = new ByteBuffer2();
+        scanState.buffer = new ParsableByteArray();
         this.seekState = scanState;
         this.output = ExtractorOutput.NO_OP;
         this.pcrPid = -1;
@@ -113,7 +113,7 @@ public final class TsExtractor implements Extractor {
             this.output = output;
         }
 
-        ByteBuffer2 ba = this.tsPacketBuffer;
+        ParsableByteArray ba = this.tsPacketBuffer;
         // 9400 bytes holds 50 packets, and read relies on this capacity.
         ba.ensureCapacity(9400);
         ba.setSize(0);
@@ -134,7 +134,7 @@ public final class TsExtractor implements Extractor {
             if (fileLen != -1L && !state.done) {
                 int pcrPid = this.pcrPid;
                 TimestampUnwrapper timestampAdjuster = state.timestampAdjuster;
-                ByteBuffer2 scratch = state.buffer;
+                ParsableByteArray scratch = state.buffer;
                 // Without a PCR PID there is nothing to time, so the scan is left to
                 // state.advance.
                 if (pcrPid <= 0) {
@@ -264,7 +264,7 @@ public final class TsExtractor implements Extractor {
                     TsSeeker seekHelper = new TsSeeker();
                     seekHelper.pid = pcrPid;
                     seekHelper.timestampAdjuster = timestampAdjuster;
-                    seekHelper.scratch = new ByteBuffer2();
+                    seekHelper.scratch = new ParsableByteArray();
                     this.seeker = new BoundedSeekableImpl(
                             seekMap,
                             seekHelper,
@@ -298,7 +298,7 @@ public final class TsExtractor implements Extractor {
             }
         }
 
-        ByteBuffer2 tsPacketBuffer = this.tsPacketBuffer;
+        ParsableByteArray tsPacketBuffer = this.tsPacketBuffer;
         byte[] tsPacketData = this.tsPacketBuffer.data;
         // When fewer than 188 bytes of room remain after position, the unread tail is moved to the
         // front so a whole packet fits below 9400.
@@ -323,7 +323,7 @@ public final class TsExtractor implements Extractor {
                         SectionReader sectionReader = (SectionReader) tsPayloadReader;
                         if (sectionReader.tableId == 3 && sectionReader.sectionNumber == -1 ||
                                 sectionReader.tableId == 1) {
-                            sectionReader.onItem(0x01, new ByteBuffer2());
+                            sectionReader.onItem(0x01, new ParsableByteArray());
                         }
                     }
                 }
@@ -480,7 +480,7 @@ public final class TsExtractor implements Extractor {
     @Override
     public final void release() {
         byte[] empty = ArrayUtil.EMPTY_BYTE_ARRAY;
-        ByteBuffer2 buffer = this.tsPacketBuffer;
+        ParsableByteArray buffer = this.tsPacketBuffer;
         buffer.setData(empty.length, empty);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class TsSeeker implements TimestampSearcher {
 
   public TimestampUnwrapper timestampAdjuster;
-  public ByteBuffer2 scratch;
+  public ParsableByteArray scratch;
   public int pid;
 
   @Override
@@ -11,7 +11,7 @@ public final class TsSeeker implements TimestampSearcher {
     long startOfSearch = input.position;
     // Reads at most 600 packets of 188 bytes (112,800 bytes), or less near the end of input.
     int bytesToSearch = (int) Math.min(188 * 600L, input.length - startOfSearch);
-    ByteBuffer2 buffer = this.scratch;
+    ParsableByteArray buffer = this.scratch;
     buffer.reset(bytesToSearch);
     input.peekFully(buffer.data, 0, bytesToSearch, false);
     int size = buffer.limit;
@@ -67,7 +67,7 @@ public final class TsSeeker implements TimestampSearcher {
 
   @Override
   public final void reset() {
-    ByteBuffer2 buffer = scratch;
+    ParsableByteArray buffer = scratch;
     byte[] empty = ArrayUtil.EMPTY_BYTE_ARRAY;
     buffer.setData(empty.length, empty);
   }

@@ -10,29 +10,29 @@ import java.util.Arrays;
  * {@link #limit} the end of the readable bytes. The renamed callers also read the array as
  * {@link #bytes} and {@link #buffer}; every method that replaces the array sets all three.
  */
-public final class ByteBuffer2 {
+public final class ParsableByteArray {
   public byte[] data;
   public byte[] bytes;
   public byte[] buffer;
   public int position;
   public int limit;
 
-  public ByteBuffer2() {
+  public ParsableByteArray() {
     setArray(new byte[0], 0);
   }
 
   /** An empty array of this size, readable to its end. */
-  public ByteBuffer2(int limit) {
+  public ParsableByteArray(int limit) {
     setArray(new byte[limit], limit);
   }
 
   /** These bytes, readable to their end. */
-  public ByteBuffer2(byte[] data) {
+  public ParsableByteArray(byte[] data) {
     setArray(data, data.length);
   }
 
   /** These bytes, readable up to {@code limit}. */
-  public ByteBuffer2(byte[] data, int limit) {
+  public ParsableByteArray(byte[] data, int limit) {
     setArray(data, limit);
   }
 
