@@ -15,7 +15,7 @@ public final class ConnectionState2 {
     public DeviceInfo deviceInfo;
     public int deviceVolume;
     public boolean deviceMuted;
-    public Callback3 videoSize;
+    public VideoSize videoSize;
     public long seekBackIncrement;
     public long seekForwardIncrement;
     public long maxSeekToPreviousPosition;

@@ -168,7 +168,7 @@ public class ForwardingPlayer {
         return a.isPlayingAd();
     }
 
-    public Callback3 a0() {
+    public VideoSize a0() {
         return a.getSize();
     }
 

@@ -8,7 +8,7 @@ public class VideoEventDispatcher {
     public Handler handler;
     public PlayerListener2 listener;
 
-    public void videoSizeChanged(Callback3 size) {
+    public void videoSizeChanged(VideoSize size) {
         if (handler != null) {
             handler.post(() -> listener.onVideoSizeChanged(size));
         }

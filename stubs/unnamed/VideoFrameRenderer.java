@@ -14,8 +14,8 @@ public class VideoFrameRenderer {
     /** Set once the codec has rendered the stream's last frame. */
     public boolean streamEnded;
     /** The size of the frames decoded now, and the size last reported to the listener. */
-    public Callback3 decodedVideoSize = Callback3.NONE;
-    public Callback3 reportedVideoSize = Callback3.NONE;
+    public VideoSize decodedVideoSize = VideoSize.NONE;
+    public VideoSize reportedVideoSize = VideoSize.NONE;
     public final FrameCounters counters = new FrameCounters();
     public final FrameTimingState frameTiming = new FrameTimingState();
     /** The output the frames go to (null while none), and its surface. */

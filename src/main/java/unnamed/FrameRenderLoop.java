@@ -20,7 +20,7 @@ public final class FrameRenderLoop {
     /** The timestamp of the most recently handled frame. */
     public long lastRenderedTime;
     /** The most recently published output size. */
-    public Callback3 lastFormat;
+    public VideoSize lastFormat;
     /** The most recent stream offset. */
     public long lastDiscontinuity;
     public long streamOffset;
@@ -71,10 +71,10 @@ public final class FrameRenderLoop {
                 int state = result == 0 ? 1 : 0;
                 long sampleTimestamp = sampleQueue.poll();
                 // The format is looked up by the timestamp actually polled from the queue.
-                Callback3 format = (Callback3) timestampQueue.pollAt(sampleTimestamp);
+                VideoSize format = (VideoSize) timestampQueue.pollAt(sampleTimestamp);
 
                 // Publish a changed output size
-                if (format != null && !format.equals(Callback3.NONE) && !format.equals(lastFormat)) {
+                if (format != null && !format.equals(VideoSize.NONE) && !format.equals(lastFormat)) {
                     lastFormat = format;
                     FormatBuilder a = new FormatBuilder();
                     a.width = format.width;

@@ -27,8 +27,8 @@ public final class PlaybackMessageHandler implements Handler.Callback {
                 throw (ExoPlaybackException) null;
             }
             frameRenderer.prepareFrame(frameTimeUs);
-            Callback3 decodedSize = frameRenderer.decodedVideoSize;
-            if (!decodedSize.equals(Callback3.NONE) && !decodedSize.equals(frameRenderer.reportedVideoSize)) {
+            VideoSize decodedSize = frameRenderer.decodedVideoSize;
+            if (!decodedSize.equals(VideoSize.NONE) && !decodedSize.equals(frameRenderer.reportedVideoSize)) {
                 frameRenderer.reportedVideoSize = decodedSize;
                 eventDispatcher.videoSizeChanged(decodedSize);
             }

@@ -109,7 +109,7 @@ public interface PlayerControl {
 
     boolean isPlayingAd();
 
-    Callback3 getSize();
+    VideoSize getSize();
 
     void release();
 

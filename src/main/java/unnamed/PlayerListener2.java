@@ -119,7 +119,7 @@ public interface PlayerListener2 {
    public default void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
    }
 
-   public default void onVideoSizeChanged(Callback3 videoSize) {
+   public default void onVideoSizeChanged(VideoSize videoSize) {
    }
 
    /**

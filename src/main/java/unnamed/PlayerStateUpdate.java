@@ -33,7 +33,7 @@ public final class PlayerStateUpdate implements EventListener {
                 state.secondaryTotal = state.secondaryTotal + delta.secondaryCount;
                 break;
             case 2:
-                Callback3 callback = (Callback3) payload;
+                VideoSize callback = (VideoSize) payload;
                 PlayerState state1 = (PlayerState) (StateHolder) target;
                 NamedStyle current = state1.currentStyle;
 

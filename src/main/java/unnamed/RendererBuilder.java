@@ -75,7 +75,7 @@ public final class RendererBuilder {
         videoRenderer.frameSize = FrameSize.UNSET;
         videoRenderer.scalingMode = 1;
         videoRenderer.decodeFlags = 0;
-        videoRenderer.callback = Callback3.DEFAULT;
+        videoRenderer.callback = VideoSize.DEFAULT;
         videoRenderer.pendingState = 0;
         videoRenderer.pendingCallback = null;
         videoRenderer.priority = -1000;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ShutdownRunnable implements Runnable {
-   public Callback3 pendingTask;
+   public VideoSize pendingTask;
    public SessionHolder sessionHolder;
 
    @Override

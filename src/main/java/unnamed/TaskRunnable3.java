@@ -14,7 +14,7 @@ public final class TaskRunnable3 implements Runnable {
         switch (this.kind) {
             case 0: {
                 PlayerWrapper wrapper = this.target;
-                Callback3 callback3 = (Callback3) this.payload;
+                VideoSize callback3 = (VideoSize) this.payload;
                 PlayerProxy player = wrapper.player;
                 String tag = LogTags.TAG;
                 PlayerImpl impl = player.impl;

@@ -343,7 +343,7 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
     }
 
     @Override
-    public final Callback3 a0() {
+    public final VideoSize a0() {
         checkThread();
         return super.a0();
     }

@@ -65,7 +65,7 @@ public final class VideoSinkImpl implements VideoSink {
     if (tq.size() > 0) {
       tq.size();
       while (tq.size() > 1) tq.pop();
-      tq.push(0L, (Callback3) tq.pop());
+      tq.push(0L, (VideoSize) tq.pop());
     }
     pendingFrames.clear();
   }
@@ -210,7 +210,7 @@ public final class VideoSinkImpl implements VideoSink {
       long ts = t.lastTimestamp;
       tq.push(
           ts == -9223372036854775807L ? 0L : ts + 1L,
-          new Callback3(w, h));
+          new VideoSize(w, h));
     }
     float par = format.pixelWidthHeightRatio;
     // A new pixel aspect ratio voids every rate estimate made so far.

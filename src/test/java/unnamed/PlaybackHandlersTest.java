@@ -28,13 +28,13 @@ public class PlaybackHandlersTest {
         renderer.eventDispatcher = new VideoEventDispatcher();
         renderer.eventDispatcher.handler = new Handler(Looper.getMainLooper());
         renderer.eventDispatcher.listener = new PlayerListener2() {
-            @Override public void onVideoSizeChanged(Callback3 size) { heard.add(size); }
+            @Override public void onVideoSizeChanged(VideoSize size) { heard.add(size); }
             @Override public void onRenderedFirstFrame() { heard.add("first frame"); }
         };
         renderer.codec = new Object();
         renderer.outputHolder = new Object();
         renderer.outputSurface = new Surface(new SurfaceTexture(0));
-        renderer.decodedVideoSize = new Callback3(640, 360);
+        renderer.decodedVideoSize = new VideoSize(640, 360);
         PlaybackMessageHandler frames = new PlaybackMessageHandler();
         frames.renderer = renderer;
         frames.handler = new Handler(Looper.getMainLooper(), frames);
@@ -47,7 +47,7 @@ public class PlaybackHandlersTest {
 
         assertEquals(2, renderer.counters.renderedFrames);
         assertEquals(timeUs + 1, renderer.lastProcessedFrameTimeUs);
-        assertEquals(List.of(new Callback3(640, 360), "first frame"), heard);
+        assertEquals(List.of(new VideoSize(640, 360), "first frame"), heard);
         assertTrue(renderer.firstFrameReported);
 
         frames.handler.obtainMessage(0, Integer.MAX_VALUE, -1).sendToTarget();
