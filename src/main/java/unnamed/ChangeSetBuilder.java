@@ -27,7 +27,7 @@ public final class ChangeSetBuilder {
      * tree inserted, merged in that order. Throws IllegalStateException if either root ends with a
      * negative count.
      */
-    public static ChangeSetBuilder diff(ComponentContext2 context, ComponentBuilderResult currentRoot,
+    public static ChangeSetBuilder diff(SectionContext context, ComponentBuilderResult currentRoot,
                                         ComponentBuilderResult newRoot, LifecycleDispatcher dispatcher,
                                         boolean flag) {
         CellMapBuilder cellMapBuilder = context.getCellMapBuilder();

@@ -10,7 +10,7 @@ public final class ComponentBuilder extends PropsValidator {
     public final String[] componentNames;
     public final BitSet setFlags = new BitSet(1);
 
-    public ComponentBuilder(ComponentContext2 context, ComponentTarget builderInfo) {
+    public ComponentBuilder(SectionContext context, ComponentTarget builderInfo) {
         super(context);
         this.componentNames = new String[] {"component"};
         this.target = builderInfo;

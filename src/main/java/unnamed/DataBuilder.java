@@ -8,7 +8,7 @@ public final class DataBuilder extends PropsValidator {
     public final String[] FIELD_NAMES;
     public final BitSet setFields;
 
-    public DataBuilder(ComponentContext2 componentContext, DataComponent builder) {
+    public DataBuilder(SectionContext componentContext, DataComponent builder) {
         super(componentContext);
         this.FIELD_NAMES = new String[]{"data"};
         this.setFields = new BitSet(1);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.BitSet;
 
 public abstract class PropsValidator {
-    public PropsValidator(final ComponentContext2 componentContext2) {
+    public PropsValidator(final SectionContext componentContext2) {
         super();
         // getClass() throws NullPointerException when the context is null.
         componentContext2.getClass();

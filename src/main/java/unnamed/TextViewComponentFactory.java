@@ -28,7 +28,7 @@ public final class TextViewComponentFactory implements ComponentFactory2 {
     public boolean isLinkified;
 
     @Override
-    public final ComponentHandle createComponent(ComponentContext2 context, LogTagger conversionContext, Object props, String sessionKey, UpbMessageWrapper3 configAccessor, ComponentLogger componentLogger, List children) {
+    public final ComponentHandle createComponent(SectionContext context, LogTagger conversionContext, Object props, String sessionKey, UpbMessageWrapper3 configAccessor, ComponentLogger componentLogger, List children) {
         ConstantsHolder2 textType = (ConstantsHolder2) props;
         UpbMessage message = configAccessor.message;
         boolean componentEllipsize;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.Component2;
 import unnamed.ComponentBuilderResult;
-import unnamed.ComponentContext2;
+import unnamed.SectionContext;
 import unnamed.ComponentHost2;
 import unnamed.ComponentNode;
 import unnamed.ResourceInfo;
@@ -53,7 +53,7 @@ public final class CollectionSection extends ComponentBuilderResult {
   RenderFactory renderFactory;
 
   @Override
-  public ItemList buildSections(final ComponentContext2 c) {
+  public ItemList buildSections(final SectionContext c) {
     final ComponentHost2 resolver = this.resolver;
     final RenderFactory renderFactory = this.renderFactory;
     final ElementRenderer renderer = this.renderer;

@@ -33,7 +33,7 @@ import unnamed.TaggedValue;
 import unnamed.PropsValidator;
 import unnamed.ComponentBuilderResult;
 import unnamed.TransformFactory;
-import unnamed.ComponentContext2;
+import unnamed.SectionContext;
 import unnamed.ItemList;
 import unnamed.CodeTable;
 import unnamed.EmptyHolder3;
@@ -118,7 +118,7 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
   }
 
   @Override
-  public final void createInitialState(final ComponentContext2 c) {
+  public final void createInitialState(final SectionContext c) {
     CollectionItemState state = (CollectionItemState) this.state;
     final CollectionDataSource dataSource = this.dataSource;
     final ParentSection parentSection = this.parentSection;
@@ -136,7 +136,7 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
     final AtomicBoolean loading = new AtomicBoolean(false);
     // Holds the most recent context. buildSections overwrites it, so the listener and the parent
     // observer always invalidate the current tree, not the one from first creation.
-    final AtomicReference<ComponentContext2> pendingDiscards = new AtomicReference<>(c);
+    final AtomicReference<SectionContext> pendingDiscards = new AtomicReference<>(c);
 
     // The listener, the parent observer and the stored state all share these same atomic objects.
     // A flag set from one side is seen by the others.
@@ -176,7 +176,7 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
   }
 
   @Override
-  public final ItemList buildSections(ComponentContext2 c) {
+  public final ItemList buildSections(SectionContext c) {
     CollectionItemState state = (CollectionItemState) this.state;
     Boolean changed = state.changed;
     DataList allIds = state.items;
@@ -212,7 +212,7 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
   }
 
   @Override
-  public final void refresh(ComponentContext2 c) {
+  public final void refresh(SectionContext c) {
     CollectionItemState state = (CollectionItemState) this.state;
     ComponentHost2 loggingContext = this.loggingContext;
     CompositeDisposable converterContext = this.converterContext;
@@ -358,13 +358,13 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
       case 1380951079:
         EmptyHolder3 emptyHolder = (EmptyHolder3) oldState;
         {
-          final ComponentContext2 c = (ComponentContext2) params[0];
+          final SectionContext c = (SectionContext) params[0];
           final DataDrivenCollectionSection _this =
               (DataDrivenCollectionSection) keyedValue.dispatcher;
           CollectionItemState state = (CollectionItemState) this.state;
           AtomicBoolean loadMoreStarted = state.loadMoreStarted;
           AtomicBoolean loading = state.loading;
-          AtomicReference<ComponentContext2> pendingDiscards = state.pendingDiscards;
+          AtomicReference<SectionContext> pendingDiscards = state.pendingDiscards;
 
           // Rendering finished, so the next visible-range change may request more.
           loadMoreStarted.set(false);
@@ -379,7 +379,7 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
       case 947264300:
         Pair2 checkSame = (Pair2) oldState;
         {
-          final ComponentContext2 c = (ComponentContext2) params[0];
+          final SectionContext c = (SectionContext) params[0];
           String first = (String) checkSame.first;
           String second = (String) checkSame.second;
           final DataDrivenCollectionSection _this =
@@ -392,7 +392,7 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
       case 851046848:
         StringPair checkContentSame = (StringPair) oldState;
         {
-          final ComponentContext2 c = (ComponentContext2) params[0];
+          final SectionContext c = (SectionContext) params[0];
           String first = (String) checkContentSame.first;
           String second = (String) checkContentSame.second;
           final DataDrivenCollectionSection _this =
@@ -403,7 +403,7 @@ public final class DataDrivenCollectionSection extends ComponentBuilderResult {
       case 1463818325:
         TaggedValue render = (TaggedValue) oldState;
         {
-          final ComponentContext2 c = (ComponentContext2) params[0];
+          final SectionContext c = (SectionContext) params[0];
           int index = render.count;
           String elementId = (String) render.value;
           final DataDrivenCollectionSection _this =

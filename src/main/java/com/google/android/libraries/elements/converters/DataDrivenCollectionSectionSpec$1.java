@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CodeTable;
-import unnamed.ComponentContext2;
+import unnamed.SectionContext;
 import unnamed.ComponentHost2;
 import unnamed.CompositeDisposable;
 import unnamed.ErrorReporter;
@@ -44,8 +44,8 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
       if (this.val$collectionDataSource.isAsyncStateUpdateEnabled()) {
         // Read on every callback, so whichever context is current at that moment receives the
         // update.
-        ComponentContext2 componentContext =
-            (ComponentContext2) this.val$contextAtomicReference.get();
+        SectionContext componentContext =
+            (SectionContext) this.val$contextAtomicReference.get();
         int defaultValue = DataDrivenCollectionSection.INITIAL_INDEX;
         // Without a scope the change is dropped.
         if (componentContext.getScope() != null) {
@@ -59,8 +59,8 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
               "updateState:DataDrivenCollectionSection.onDataChangedStateUpdate");
         }
       } else {
-        ComponentContext2 componentContext =
-            (ComponentContext2) this.val$contextAtomicReference.get();
+        SectionContext componentContext =
+            (SectionContext) this.val$contextAtomicReference.get();
         int defaultValue = DataDrivenCollectionSection.INITIAL_INDEX;
         if (componentContext.getScope() != null) {
           componentContext.updateStateSync(
@@ -83,7 +83,7 @@ class DataDrivenCollectionSectionSpec$1 extends DataSourceListener {
       // compareAndSet clears the reload flag and dispatches the loading state at most once per
       // reload, even if errors arrive concurrently.
       if (this.val$isReloadingReference.compareAndSet(true, false)) {
-        ComponentContext2 componentContext = (ComponentContext2) this.val$contextAtomicReference.get();
+        SectionContext componentContext = (SectionContext) this.val$contextAtomicReference.get();
         error.asException();
         LoadingStateDispatcher.dispatchLoadingState(componentContext, 4);
       }
