@@ -53,7 +53,7 @@ public final class DrawableBoundsComponent extends ExpressionNode {
 
     /** Measures the printed area. */
     @Override
-    public void measure(ComponentContext context, ConfigHolder6 configHolder, RenderContext renderContext) {
+    public void measure(ComponentContext context, LithoLayoutResult configHolder, RenderContext renderContext) {
         width = configHolder.getWidth();
         height = configHolder.getHeight();
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MeasureNodeWrapper extends ConfigHolder6 {
+public final class MeasureNodeWrapper extends LithoLayoutResult {
 
-   public ConfigHolder6 measureSource;
+   public LithoLayoutResult measureSource;
 
-   public MeasureNodeWrapper(ComponentState2 state, ComponentContext context, RendererHolder renderer, LayoutParent layoutParent, ConfigHolder6 parent) {
+   public MeasureNodeWrapper(ComponentState2 state, ComponentContext context, RendererHolder renderer, LayoutParent layoutParent, LithoLayoutResult parent) {
       super(state, context, renderer, layoutParent, parent);
    }
 
@@ -28,7 +28,7 @@ public final class MeasureNodeWrapper extends ConfigHolder6 {
          // With one child, the context comes from the parent's renderer, or from config when there
          // is no parent. Otherwise it comes from the child at index 1.
          if (renderer.children.size() == 1) {
-            ConfigHolder6 parent = this.parent;
+            LithoLayoutResult parent = this.parent;
             if (parent != null) {
                context = parent.getRenderer().getContext();
             } else {
@@ -38,7 +38,7 @@ public final class MeasureNodeWrapper extends ConfigHolder6 {
             context = renderer.getChildAt(1).context;
          }
 
-         ConfigHolder6 measured = LayoutMeasurer.measure(state, context, this, widthSpec, heightSpec);
+         LithoLayoutResult measured = LayoutMeasurer.measure(state, context, this, widthSpec, heightSpec);
          // A null measurement yields 0 x 0.
          result.width = measured != null ? measured.getWidth() : 0;
          result.height = measured != null ? measured.getHeight() : 0;

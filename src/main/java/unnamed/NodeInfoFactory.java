@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 public abstract class NodeInfoFactory {
-    public static MediaExtensionHost buildNodeInfo(ConfigHolder6 holder, Drawable drawable,
+    public static MediaExtensionHost buildNodeInfo(LithoLayoutResult holder, Drawable drawable,
             int nodeFlags) {
         DrawableBoundsComponent drawableComponent = new DrawableBoundsComponent();
         drawableComponent.drawable = drawable;
@@ -65,7 +65,7 @@ public abstract class NodeInfoFactory {
     }
 
     public static MediaExtensionHost createNodeInfo(long nodeId, ExpressionNode node,  ComponentContext context, ComponentConfig config,
-        ConfigHolder6 holder, RendererHolder rendererHolder, int type, int modeFlags,  boolean nestedEnabled, boolean shouldSkip, boolean applyLayoutEffects) {
+        LithoLayoutResult holder, RendererHolder rendererHolder, int type, int modeFlags,  boolean nestedEnabled, boolean shouldSkip, boolean applyLayoutEffects) {
         RendererHolder holderBackup = holder.rendererHolder;
         ViewStyle viewStyle = rendererHolder.viewStyle;
         MediaExtensionHost result = null;
@@ -131,9 +131,9 @@ public abstract class NodeInfoFactory {
         return result;
     }
 
-    public static boolean shouldSkipNode(ConfigHolder6 holder, ComponentConfig config) {
+    public static boolean shouldSkipNode(LithoLayoutResult holder, ComponentConfig config) {
         RendererHolder rendererHolder = holder.getRendererHolder();
-        if (ConfigHolder6.isSkipped(holder)) {
+        if (LithoLayoutResult.isSkipped(holder)) {
             return false;
         }
         if (!rendererHolder.hidden) {
@@ -165,7 +165,7 @@ public abstract class NodeInfoFactory {
                         return true;
                     }
                 }
-                if (!TextUtils.isEmpty(holder.getRendererHolder().testId) && !ConfigHolder6.isSkipped(holder)) {
+                if (!TextUtils.isEmpty(holder.getRendererHolder().testId) && !LithoLayoutResult.isSkipped(holder)) {
                     return true;
                 }
                 holder.getRendererHolder();

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class ResultHolder2 {
     public RendererHolder renderer;
-    public ConfigHolder6 config;
+    public LithoLayoutResult config;
 }

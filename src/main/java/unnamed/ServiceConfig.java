@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ServiceConfig {
-   public ConfigHolder6 config;
+   public LithoLayoutResult config;
    public RendererHolder extras;
 
-   public ServiceConfig(ConfigHolder6 config) {
+   public ServiceConfig(LithoLayoutResult config) {
       this.config = config;
       extras = null;
    }

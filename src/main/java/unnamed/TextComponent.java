@@ -104,7 +104,7 @@ public final class TextComponent extends NamedExpression {
     }
 
     @Override
-    public final void computeTextBounds(ComponentContext componentContext, ConfigHolder6 config, StateContainer state) {
+    public final void computeTextBounds(ComponentContext componentContext, LithoLayoutResult config, StateContainer state) {
         ConstantsHolder2 constantsHolder2 = this.textSource;
         CommandResolver2 commandResolver2 = this.typeface;
         TypefaceProvider typefaceProvider = this.textDecoration;
@@ -195,7 +195,7 @@ public final class TextComponent extends NamedExpression {
     }
 
     @Override
-    public final void measureText(ComponentContext componentContext, ConfigHolder6 config, int i, int i2, MeasuredSize measureResult2, StateContainer state) {
+    public final void measureText(ComponentContext componentContext, LithoLayoutResult config, int i, int i2, MeasuredSize measureResult2, StateContainer state) {
         ConstantsHolder2 constantsHolder2 = this.textSource;
         CommandResolver2 commandResolver2 = this.typeface;
         TypefaceProvider typefaceProvider = this.textDecoration;

@@ -22,7 +22,7 @@ public abstract class ViewTreeDumper {
         int nodeId = node.id;
 
         if (nodeId == 0) {
-            ConfigHolder6 src = node.config;
+            LithoLayoutResult src = node.config;
             RecyclerViewState copy = new RecyclerViewState();
             copy.config = src;
             prof = copy;
@@ -54,7 +54,7 @@ public abstract class ViewTreeDumper {
 
         if (prof != null) {
             sb.append(" ");
-            ConfigHolder6 info = prof.config;
+            LithoLayoutResult info = prof.config;
             Timeline t1 = info.timeline;
             String start = t1.getStart();
             sb.append(start);
