@@ -10,8 +10,8 @@ public final class RemoteBinder {
     public final ServiceShutdown service;
     public final Context context;
     public SessionServiceConnection serviceConnection;
-    public ConnectionState2 pendingState;
-    public ConnectionState2 state;
+    public PlayerInfo pendingState;
+    public PlayerInfo state;
     public final Callbacks callbacks = new Callbacks();
 
     public RemoteBinder(ServiceShutdown service, Context context) {
@@ -20,7 +20,7 @@ public final class RemoteBinder {
     }
 
     /** Takes the session's state as the controller's own; nothing stays pending. */
-    public void updateState(ConnectionState2 state, ConnectionStates exclusions) {
+    public void updateState(PlayerInfo state, ConnectionStates exclusions) {
         this.state = state;
         this.pendingState = null;
     }

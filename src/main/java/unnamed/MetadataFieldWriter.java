@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class MetadataFieldWriter implements ListenerEvent {
 
-  public ConnectionState2 format;
+  public PlayerInfo format;
   public final byte fieldId;
 
   public MetadataFieldWriter(byte fieldId) {
@@ -16,7 +16,7 @@ public final class MetadataFieldWriter implements ListenerEvent {
   @Override
   public final void apply(Object listener) {
     byte id = fieldId;
-    ConnectionState2 fmt = format;
+    PlayerInfo fmt = format;
     PlayerListener2 l = (PlayerListener2) listener;
     switch (id) {
       case 0:

@@ -18,7 +18,7 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
    }
 
    @Override
-   public final void onDataReceived(int sequence, ConnectionState2 state, CommandSet commands, boolean forceFirst, boolean forceSecond) throws RemoteException {
+   public final void onDataReceived(int sequence, PlayerInfo state, CommandSet commands, boolean forceFirst, boolean forceSecond) throws RemoteException {
       CallbackBinder binder = this.binder;
       int version = this.interfaceVersion;
       boolean firstOmitted;
@@ -38,13 +38,13 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
       // Version 2 and up gets both omission flags in a separate Bundle; older versions get the
       // state filtered with the second flag forced true and only firstOmitted.
       if (version >= 2) {
-         ConnectionState2 filtered = state.filter(commands, forceFirst, forceSecond);
+         PlayerInfo filtered = state.filter(commands, forceFirst, forceSecond);
          Bundle stateBundle;
          // A LocalCallbackBinder receives the filtered state wrapped in a ServiceBinder instead of
          // converted by toBundle.
          if (binder instanceof LocalCallbackBinder) {
             stateBundle = new Bundle();
-            stateBundle.putBinder(ConnectionState2.KEY_BINDER, new ServiceBinder(filtered));
+            stateBundle.putBinder(PlayerInfo.KEY_BINDER, new ServiceBinder(filtered));
          } else {
             stateBundle = filtered.toBundle(version);
          }
@@ -55,7 +55,7 @@ public final class RemoteCallbackAdapter implements ServiceCallback {
          flags.putBoolean(ConnectionStates.KEY_SECOND_OMITTED, secondOmitted);
          binder.onDataReceived(sequence, stateBundle, flags);
       } else {
-         ConnectionState2 filtered = state.filter(commands, forceFirst, true);
+         PlayerInfo filtered = state.filter(commands, forceFirst, true);
          binder.onDataReceived(sequence, filtered.toBundle(version), firstOmitted);
       }
 

@@ -13,7 +13,7 @@ public interface ServiceCallback {
 
   default void onDataReceived(
       int requestId,
-      ConnectionState2 data,
+      PlayerInfo data,
       CommandSet httpData,
       boolean isMainline,
       boolean isStreaming)

@@ -17,7 +17,7 @@ public final class ServiceRunnable implements Runnable {
             }
             case 1: {
                 final RemoteBinder remoteBinder = (RemoteBinder) this.target;
-                final ConnectionState2 pendingState = remoteBinder.pendingState;
+                final PlayerInfo pendingState = remoteBinder.pendingState;
                 if (pendingState != null) {
                     remoteBinder.updateState(pendingState, ConnectionStates.PENDING);
                     return;

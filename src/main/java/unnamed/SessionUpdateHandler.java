@@ -39,19 +39,19 @@ public final class SessionUpdateHandler extends Handler {
         int i = message.what;
         if (i == 1) {
             MediaSessionImpl mediaSession = this.session;
-            ConnectionState2 connectionState2 = mediaSession.state;
+            PlayerInfo connectionState2 = mediaSession.state;
             SessionStub dispatcher = mediaSession.dispatcher;
             mediaSession.refresh();
             Timeline currentTimeline = mediaSession.player.getCurrentTimeline();
             mediaSession.refresh();
             // The stored state is replaced by one built from the player's current timeline and
             // window index before dispatch.
-            ConnectionState2 withTimeline = mediaSession.state = connectionState2.withTimeline(currentTimeline, mediaSession.player.getCurrentWindowIndex(), mediaSession.state.index);
+            PlayerInfo withTimeline = mediaSession.state = connectionState2.withTimeline(currentTimeline, mediaSession.player.getCurrentWindowIndex(), mediaSession.state.index);
             boolean z = this.needsPosition;
             boolean z2 = this.needsState;
-            ConnectionState2 applyState = dispatcher.applyState(withTimeline);
+            PlayerInfo applyState = dispatcher.applyState(withTimeline);
             ControllerRegistry controllerRegistry = dispatcher.controllers;
-            ConnectionState2 commitState = dispatcher.commitState(applyState);
+            PlayerInfo commitState = dispatcher.commitState(applyState);
             PlayerPosition playerPosition = commitState.position;
             Timeline timeline = commitState.timeline;
             List keys = controllerRegistry.getKeys();

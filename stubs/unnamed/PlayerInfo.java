@@ -1,7 +1,7 @@
 // Stand-in for media3's PlayerInfo (the maker's media library): a session's player state as handed to its controllers; holds the fields its listeners' notifier reads.
 package unnamed;
 
-public final class ConnectionState2 {
+public final class PlayerInfo {
     public int suppressionReason;
     public boolean shuffleModeEnabled;
     public PlaybackParameters playbackParameters;
