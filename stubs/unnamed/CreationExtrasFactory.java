@@ -6,7 +6,7 @@ public final class CreationExtrasFactory {
     }
 
     /** The extras the owner creates its view models with: an owner here gives none of its own. */
-    public static CreationExtras2 defaultFor(ViewModelOwner owner) {
-        return CreationExtras2.EMPTY;
+    public static CreationExtras defaultFor(ViewModelOwner owner) {
+        return CreationExtras.EMPTY;
     }
 }

@@ -11,7 +11,7 @@ public final class ViewModelProviders {
     }
 
     /** The owner's view model of the class; a missing one is made by its no-argument constructor, or by the factory given. */
-    public static ViewModelBase get(KClass modelClass, ViewModelOwner owner, kotlin.jvm.functions.Function1 factory, CreationExtras2 extras) {
+    public static ViewModelBase get(KClass modelClass, ViewModelOwner owner, kotlin.jvm.functions.Function1 factory, CreationExtras extras) {
         Class type = JvmClassMappingKt.getJavaClass(modelClass);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
         Map<String, ViewModelBase> store = owner.getViewModelStore();

@@ -42,7 +42,7 @@ public abstract class PeopleKitJoinScreen {
                     Logger4.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras2 extras = CreationExtrasFactory.defaultFor(owner);
+                CreationExtras extras = CreationExtrasFactory.defaultFor(owner);
                 viewModel = (JoinViewModel) ViewModelProviders.get(KClasses.of(JoinViewModel.class), owner, null, extras);
                 dirty = changed & ~0xe;
             }
