@@ -6,5 +6,5 @@ import java.io.IOException;
 
 /** Supplies bytes: each read moves up to byteCount of them into the sink, or returns -1 at the end. */
 public interface ReadableSource extends Closeable {
-    long read(Buffer2 sink, long byteCount) throws IOException;
+    long read(Buffer sink, long byteCount) throws IOException;
 }

@@ -7,7 +7,7 @@ import java.nio.channels.ReadableByteChannel;
  */
 public interface ByteChannelSource extends ReadableSource, ReadableByteChannel
 {
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 
     boolean skipTo( long paramLong );
 }

@@ -20,7 +20,7 @@ public final class InputStreamSource implements ReadableSource {
    }
 
    @Override
-   public long read(Buffer2 sink, long byteCount) {
+   public long read(Buffer sink, long byteCount) {
       try {
          try {
             if (byteCount == 0L) {

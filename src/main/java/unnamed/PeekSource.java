@@ -23,7 +23,7 @@ public final class PeekSource implements ReadableSource {
      * Fails once the upstream buffer's head segment has been consumed since it
      * was first seen.
      */
-    @Override public long read(Buffer2 sink, long byteCount) {
+    @Override public long read(Buffer sink, long byteCount) {
         if (closed) throw new IllegalStateException("closed");
         // Upstream reads move or recycle its head segment, which leaves the peek offsets stale.
         // Any change since the head was seen therefore fails.
@@ -49,7 +49,7 @@ public final class PeekSource implements ReadableSource {
         closed = true;
     }
 
-    private void copyBufferTo(Buffer2 src, long offset, Buffer2 sink, long byteCount) {
+    private void copyBufferTo(Buffer src, long offset, Buffer sink, long byteCount) {
         Util.checkOffsetAndCount(src.size, offset, byteCount);
         if (byteCount == 0) return;
 
@@ -79,5 +79,5 @@ public final class PeekSource implements ReadableSource {
         }
     }
 
-    public final Buffer2 buffer;
+    public final Buffer buffer;
 }

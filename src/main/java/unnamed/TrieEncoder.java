@@ -8,7 +8,7 @@ public abstract class TrieEncoder {
     * nodeOffset as sink's start in ints. Values must be sorted so equal bytes form contiguous
     * runs. The range must be non-empty, and no value may be shorter than byteOffset.
     */
-   public static void buildTrie(long nodeOffset, Buffer2 sink, int byteOffset, ArrayList values, int fromIndex, int toIndex, ArrayList indexes) {
+   public static void buildTrie(long nodeOffset, Buffer sink, int byteOffset, ArrayList values, int fromIndex, int toIndex, ArrayList indexes) {
       if (fromIndex >= toIndex) {
          throw new IllegalArgumentException("Failed requirement.");
       }
@@ -49,7 +49,7 @@ public abstract class TrieEncoder {
                sink.writeInt(rangeByte & 0xff);
             }
          }
-         Buffer2 childNodes = new Buffer2();
+         Buffer childNodes = new Buffer();
          int rangeEnd;
          for (; fromIndex < toIndex; fromIndex = rangeEnd) {
             byte rangeByte = ((ByteSequence) values.get(fromIndex)).get(byteOffset);
@@ -96,7 +96,7 @@ public abstract class TrieEncoder {
             }
             sink.writeInt(((Number) indexes.get(fromIndex)).intValue());
          } else {
-            Buffer2 childNodes = new Buffer2();
+            Buffer childNodes = new Buffer();
             // childNodes is still empty, so this target is childNodesOffset itself.
             sink.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
             buildTrie(childNodesOffset, childNodes, end, values, fromIndex, toIndex, indexes);

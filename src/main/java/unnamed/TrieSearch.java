@@ -12,7 +12,7 @@ public abstract class TrieSearch {
      * matched option, the last prefix index seen (or -1) when the bytes stop matching, and -2 when
      * the buffer ends inside an option and {@code selectTruncated} is set.
      */
-    public static int findMatch(Buffer2 buffer, SelectOptions options, boolean selectTruncated) {
+    public static int findMatch(Buffer buffer, SelectOptions options, boolean selectTruncated) {
         Segment head = buffer.head;
         if (head == null) {
             // An empty buffer counts as ending before any byte.

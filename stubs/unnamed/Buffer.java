@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The buffered bytes, as the ring of segments that starts at head (null when empty). */
-public final class Buffer2 {
+public final class Buffer {
     public Segment head;
     /** How many bytes the buffer holds. */
     public long size;
