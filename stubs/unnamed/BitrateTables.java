@@ -100,13 +100,13 @@ public abstract class BitrateTables<E> extends FrozenList<E> implements RandomAc
     }
 
     /** A builder of a new immutable list. */
-    public static <E> Builder4<E> builder() {
-        return new Builder4<>();
+    public static <E> ImmutableListBuilder<E> builder() {
+        return new ImmutableListBuilder<>();
     }
 
     /** A builder of a new immutable list, sized for about expectedSize elements. */
-    public static <E> Builder4<E> builderWithExpectedSize(int expectedSize) {
-        return new Builder4<>(expectedSize);
+    public static <E> ImmutableListBuilder<E> builderWithExpectedSize(int expectedSize) {
+        return new ImmutableListBuilder<>(expectedSize);
     }
 
     @Override

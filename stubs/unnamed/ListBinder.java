@@ -51,7 +51,7 @@ public final class ListBinder extends Binder {
 
     /** The whole list that the ListBinder behind binder serves, fetched part by part. */
     public static Annotations asInterface(IBinder binder) {
-        Builder4 builder = BitrateTables.builder();
+        ImmutableListBuilder builder = BitrateTables.builder();
         int index = 0;
         while (true) {
             Parcel data = Parcel.obtain();

@@ -23,7 +23,7 @@ public abstract class AnswerMatcher {
                 return true;
             }
             // Only ordinals 1 and 2 add to this builder; other ordinals build it empty.
-            final Builder4 builder = BitrateTables.builder();
+            final ImmutableListBuilder builder = BitrateTables.builder();
             // Maps the stored question kind to its type constant; 0 means unrecognized.
             final int questionType;
             switch (surveyResponseInfo.kind) {

@@ -23,7 +23,7 @@ public abstract class BundleMappers {
     }
 
     public static Annotations mapAllToImmutable(List list, Function function) {
-        Builder4 k = BitrateTables.builder();
+        ImmutableListBuilder k = BitrateTables.builder();
         // Uses indexed access, and each result must be a Bundle.
         for (int i = 0; i < list.size(); i++) {
             k.add((Bundle) function.apply(list.get(i)));
@@ -35,7 +35,7 @@ public abstract class BundleMappers {
      * Here the inputs, not the results, must be Bundles.
      */
     public static Annotations mapBundlesToImmutable(List list, Function function) {
-        Builder4 k = BitrateTables.builder();
+        ImmutableListBuilder k = BitrateTables.builder();
         for (int i = 0; i < list.size(); i++) {
             k.add(function.apply((Bundle) list.get(i)));
         }

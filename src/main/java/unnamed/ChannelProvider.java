@@ -52,7 +52,7 @@ public final class ChannelProvider {
     }
     int ignored = c1o.a;
     hashCopies.isEmpty();
-    Builder4 hashListBuilder = BitrateTables.builder();
+    ImmutableListBuilder hashListBuilder = BitrateTables.builder();
     int size = hashCopies.size();
     for (int i = 0; i < size; i++) {
       byte[] hash = (byte[]) hashCopies.get(i);

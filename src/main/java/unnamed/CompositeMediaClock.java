@@ -7,7 +7,7 @@ public final class CompositeMediaClock implements SequenceableLoader {
     public long lastPositionUs;
 
     public CompositeMediaClock(final List streams, final List trackTypeLists) {
-        Builder4 builder = BitrateTables.builder();
+        ImmutableListBuilder builder = BitrateTables.builder();
         streams.size();
         trackTypeLists.size();
         for (int i = 0; i < streams.size(); ++i) {

@@ -30,7 +30,7 @@ public final class ExtractorSniffer {
                 Extractor[] extractors = this.extractorFactory.createExtractorsForUri(uri, map);
                 // With zero candidates the loop never runs, and the error lists no extractors.
                 int count = extractors.length;
-                Builder4 failures = BitrateTables.builderWithExpectedSize(count);
+                ImmutableListBuilder failures = BitrateTables.builderWithExpectedSize(count);
                 Extractor selected;
                 // A single candidate is used without sniffing.
                 if (count != 1) {

@@ -50,7 +50,7 @@ public abstract class FunctionArg {
       case 4:
       {
         // List items keep their order, and each is converted before the list is copied.
-        Builder4 builder = BitrateTables.builder();
+        ImmutableListBuilder builder = BitrateTables.builder();
         ReadOnlyIterator items = value.Y.listIterator(0);
         while (items.hasNext()) {
           builder.add(fromProto((FunctionArgsValue) items.next()));

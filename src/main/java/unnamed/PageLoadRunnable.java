@@ -4,13 +4,13 @@ import java.util.AbstractCollection;
 
 public final class PageLoadRunnable implements Runnable {
   public PageController pageController;
-  public Builder4 loader;
+  public ImmutableListBuilder loader;
   public MediaPeriodId callback;
 
   @Override
   public final void run() {
     PageController controller = this.pageController;
-    Builder4 loader = this.loader;
+    ImmutableListBuilder loader = this.loader;
     MediaPeriodId callback = this.callback;
 
     TransferListener listener = controller.listener;

@@ -62,7 +62,7 @@ public final class PeopleStackLookup {
     }
 
     public final Annotations lookupCustomProviders(final TreeSet keys, final PeopleLookupOptions cache, final boolean highPriority, LoadResult current) {
-        final Builder4 listBuilder = BitrateTables.builder();
+        final ImmutableListBuilder listBuilder = BitrateTables.builder();
         BitrateTables providerIds = highPriority ? cache.highPriorityCustomDataProviderIds : cache.lowPriorityCustomDataProviderIds;
 
         for (int i = 0; i < ((AbstractCollection) providerIds).size(); i++) {
@@ -87,7 +87,7 @@ public final class PeopleStackLookup {
     }
 
     public final Annotations lookupPeopleStack(final LoadResult inputFuture, final TreeSet requestedKeys, final PeopleLookupOptions options, final Duration2 presenter) {
-        final Builder4 listBuilder = BitrateTables.builder();
+        final ImmutableListBuilder listBuilder = BitrateTables.builder();
 
         ModeFunction fn1 = new ModeFunction((byte) 1);
         fn1.owner = this;

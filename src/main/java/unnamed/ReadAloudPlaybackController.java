@@ -61,7 +61,7 @@ public final class ReadAloudPlaybackController implements ReadAloudController {
         ReadAloudCallbackAdapter supplier3 = new ReadAloudCallbackAdapter();
         supplier3.callback = speakCallback;
         List playbackModes = speakRequest.getPlaybackModes();
-        Builder4 modesBuilder = BitrateTables.builder();
+        ImmutableListBuilder modesBuilder = BitrateTables.builder();
         // Modes are converted in their given order, and the order is kept in the list passed to
         // the engine.
         for (PlaybackModeInput playbackModeInput : (List<PlaybackModeInput>) playbackModes) {

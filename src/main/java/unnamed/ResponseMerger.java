@@ -31,7 +31,7 @@ public final class ResponseMerger implements Function3 {
         List boundList = (List) obj;
         HashMap foundUserTps = new HashMap<>();
         StructBuilder notPresentElements = LevelMap.builder();
-        Builder4 errors = BitrateTables.builder();
+        ImmutableListBuilder errors = BitrateTables.builder();
         Iterator it = boundList.iterator();
         NetworkCallWait aggregatedWait = NetworkCallWait.UNKNOWN;
         int totalNumberSentToNetwork = 0;

@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 public final class ResultConsumer implements Consumer<ResultItem> {
 
-    public Builder4 target;
+    public ImmutableListBuilder target;
 
     @Override public final void accept(ResultItem t) {
         this.target.add(t);

@@ -20,7 +20,7 @@ public final class ResultsFunction implements Transition {
                 || (((AbstractCollection) peopleLookupOptions.primaryItems).isEmpty()
                         && ((AbstractCollection) peopleLookupOptions.secondaryItems).isEmpty())) {
             Duration2 duration2 = metricEventLogger.startTimer(10, i);
-            Builder4 obj2 = BitrateTables.builder();
+            ImmutableListBuilder obj2 = BitrateTables.builder();
             TreeSet annotationSet = new TreeSet();
             OptionsUtil.addAll(annotationSet, annotations);
             AbstractCollection cacheResult =

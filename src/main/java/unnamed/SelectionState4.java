@@ -34,7 +34,7 @@ public final class SelectionState4 {
 
    // Breadth-first walk over the selection tree, collecting every distinct node once.
    public static Annotations collectReachable(Object root) {
-      Builder4 builder = BitrateTables.builder();
+      ImmutableListBuilder builder = BitrateTables.builder();
       HashSet visited = new HashSet<>();
       ArrayDeque queue = new ArrayDeque<>();
       if (root != null) {
@@ -209,7 +209,7 @@ public final class SelectionState4 {
                result = BitrateTables.of((message.contentCase == 1 ? (Section) message.content : Section.DEFAULT_INSTANCE).items);
                break;
             case 1:
-               Builder4 builder = BitrateTables.builder();
+               ImmutableListBuilder builder = BitrateTables.builder();
                Iterator iterator = ((List) (message.contentCase == 2 ? (ConfigMessage2) message.content : ConfigMessage2.DEFAULT_INSTANCE).primaryValue).iterator();
 
                while (iterator.hasNext()) {

@@ -37,7 +37,7 @@ public final class TextSpanAdjuster {
     if (pairs.isEmpty()) {
       return Annotations.EMPTY;
     }
-    Builder4 builder = BitrateTables.builderWithExpectedSize(pairs.size());
+    ImmutableListBuilder builder = BitrateTables.builderWithExpectedSize(pairs.size());
     for (int i = 0; i < pairs.size(); i++) {
       SizedValue pair = (SizedValue) pairs.get(i);
       FlaggedWrapper protoBuilder = new FlaggedWrapper(SpanProto.DEFAULT_INSTANCE, (byte) 0);
@@ -142,7 +142,7 @@ public final class TextSpanAdjuster {
     if (blocks.getBoxCount() == 0) {
       return Annotations.EMPTY;
     }
-    Builder4 builder = BitrateTables.builderWithExpectedSize(blocks.getBoxCount());
+    ImmutableListBuilder builder = BitrateTables.builderWithExpectedSize(blocks.getBoxCount());
     for (int i = 0; i < blocks.getBoxCount(); i++) {
       // loadBoxes runs before every element is read. getBoxCount is also evaluated on each pass.
       blocks.loadBoxes();
@@ -193,7 +193,7 @@ public final class TextSpanAdjuster {
     if (primaryBlocks.getImageCount() == 0) {
       return Annotations.EMPTY;
     }
-    Builder4 builder = BitrateTables.builderWithExpectedSize(primaryBlocks.getImageCount());
+    ImmutableListBuilder builder = BitrateTables.builderWithExpectedSize(primaryBlocks.getImageCount());
     for (int i = 0; i < primaryBlocks.getImageCount(); i++) {
       primaryBlocks.loadImages();
       RangeMessage imageBlock = (RangeMessage) ((ArrayList) primaryBlocks.images.get()).get(i);
@@ -261,7 +261,7 @@ public final class TextSpanAdjuster {
     if (primaryBlocks.getLineCount() == 0) {
       return Annotations.EMPTY;
     }
-    Builder4 builder = BitrateTables.builderWithExpectedSize(primaryBlocks.getLineCount());
+    ImmutableListBuilder builder = BitrateTables.builderWithExpectedSize(primaryBlocks.getLineCount());
     for (int k = 0; k < primaryBlocks.getLineCount(); k++) {
       primaryBlocks.loadLines();
       RangeMessage line = (RangeMessage) ((ArrayList) primaryBlocks.lines.get()).get(k);
@@ -703,7 +703,7 @@ public final class TextSpanAdjuster {
     if (primaryBlocks.getTokenCount() == 0) {
       return Annotations.EMPTY;
     }
-    Builder4 builder = BitrateTables.builderWithExpectedSize(primaryBlocks.getTokenCount());
+    ImmutableListBuilder builder = BitrateTables.builderWithExpectedSize(primaryBlocks.getTokenCount());
     for (int k = 0; k < primaryBlocks.getTokenCount(); k++) {
       MessageBase token = primaryBlocks.getToken(k);
       int start = UnsafeMemory.c(token.pointer + 12L);

@@ -6,7 +6,7 @@ public final class TrackBuilder implements TrackSelectionFactory {
   @Override
   public final Annotations buildTracks(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
     Params params1 = params;
-    Builder4 builder = BitrateTables.builder();
+    ImmutableListBuilder builder = BitrateTables.builder();
     for (int i = 0; i < trackGroup.length; i++) {
       // formatSupport needs at least trackGroup.length entries, indexed like the group's formats.
       int support = formatSupport[i];

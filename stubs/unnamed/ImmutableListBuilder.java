@@ -1,23 +1,23 @@
-// Stand-in for Guava's ImmutableList.Builder (the maker's library), under the name its callers give it: collects elements, then builds an immutable list of them.
+// Stand-in for Guava's ImmutableList.Builder (the maker's library): collects elements, then builds an immutable list of them.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-public class Builder4<E> {
+public class ImmutableListBuilder<E> {
     private Object[] contents;
     private int size;
 
-    public Builder4() {
+    public ImmutableListBuilder() {
         this(4);
     }
 
-    Builder4(int expectedSize) {
+    ImmutableListBuilder(int expectedSize) {
         contents = new Object[Math.max(expectedSize, 4)];
     }
 
     /** Adds element (non-null) at the end. */
-    public Builder4<E> add(E element) {
+    public ImmutableListBuilder<E> add(E element) {
         Objects.requireNonNull(element);
         if (size == contents.length) {
             contents = Arrays.copyOf(contents, size * 2);
@@ -27,7 +27,7 @@ public class Builder4<E> {
     }
 
     /** Adds each of elements, in order. */
-    public Builder4<E> addAll(Iterable<? extends E> elements) {
+    public ImmutableListBuilder<E> addAll(Iterable<? extends E> elements) {
         for (E element : elements) {
             add(element);
         }
