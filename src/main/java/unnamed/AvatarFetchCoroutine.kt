@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig
 
-/** Loads a bitmap through [AvatarLoader2] and hands it to [callback]; failures are logged and reported to [callback]. */
+/** Loads a bitmap through [AvatarLoader] and hands it to [callback]; failures are logged and reported to [callback]. */
 class AvatarFetchCoroutine(
     @JvmField val owner: ShareKitViewModel,
     @JvmField val key: String,
@@ -42,11 +42,11 @@ class AvatarFetchCoroutine(
             if (resumed) {
                 ywm.b(result)
             } else {
-                val loader = owner.resolve(AvatarLoader2::class.java, key) as AvatarLoader2
+                val loader = owner.resolve(AvatarLoader::class.java, key) as AvatarLoader
                 // This is set before the load, so a suspended load resumes into the callback
                 // branch instead of loading again.
                 started = true
-                bitmap = AvatarLoader2.load(avatarUrl, width, height, this)
+                bitmap = AvatarLoader.load(avatarUrl, width, height, this)
                 if (bitmap === CoroutineSingletons.T) return bitmap
             }
             // A null bitmap is passed to the callback as is and is not treated as an error.

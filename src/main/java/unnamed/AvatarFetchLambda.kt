@@ -55,9 +55,9 @@ class AvatarFetchLambda(
             } else {
                 // A lookup result of another type fails this cast, and the failure goes to
                 // onFailure.
-                viewModel.lookup(AvatarLoader2::class.java, avatarKey) as AvatarLoader2
+                viewModel.lookup(AvatarLoader::class.java, avatarKey) as AvatarLoader
                 started = true
-                value = AvatarLoader2.loadBitmap(avatarUrl, width, height, this)
+                value = AvatarLoader.loadBitmap(avatarUrl, width, height, this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

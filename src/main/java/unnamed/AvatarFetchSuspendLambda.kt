@@ -22,7 +22,7 @@ internal class AvatarFetchSuspendLambda
         // logged and passed to callback.onError instead of leaving this coroutine.
         try {
             // The loader lookup sits inside the try, so a failed lookup also reaches onError.
-            val avatarLoader = viewModel.getService(AvatarLoader2::class.java, key)
+            val avatarLoader = viewModel.getService(AvatarLoader::class.java, key)
             val requestCreator = avatarLoader.load(
                 url,
                 w,

@@ -3,6 +3,6 @@ package unnamed;
 public final class SupplierFactory implements Supplier4 {
     @Override
     public final Object get() {
-        return new AvatarLoader2();
+        return new AvatarLoader();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Loads avatar bitmaps for the sharing screens; its provider hands out a new one each time. */
-public final class AvatarLoader2 {
+public final class AvatarLoader {
 }
