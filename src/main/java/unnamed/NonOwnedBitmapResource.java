@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResource2 implements com.bumptech.glide.load.engine.Resource {
+public final class NonOwnedBitmapResource implements com.bumptech.glide.load.engine.Resource {
     public final Bitmap bitmap;
 
-    public BitmapResource2(Bitmap bitmap) {
+    public NonOwnedBitmapResource(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
