@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ByteArrayDataSource2 implements DataFetcher2 {
+public final class DataUriFetcher implements DataFetcher2 {
    public String data;
    public ByteArrayInputStream stream;
 
