@@ -50,7 +50,7 @@ public final class LocalUriLoader implements KeyedResourceFactory {
       case 0:
         {
           ContentResolver contentResolver = factory.resolver;
-          fetcher = new AssetFileDescriptorFetcher2(contentResolver, uri);
+          fetcher = new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
           break;
         }
       case 1:

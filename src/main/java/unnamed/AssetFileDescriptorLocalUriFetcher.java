@@ -7,9 +7,9 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AssetFileDescriptorFetcher2 extends UriDataFetcher {
+public final class AssetFileDescriptorLocalUriFetcher extends UriDataFetcher {
 
-  public AssetFileDescriptorFetcher2(ContentResolver contentResolver, Uri uri) {
+  public AssetFileDescriptorLocalUriFetcher(ContentResolver contentResolver, Uri uri) {
     super(contentResolver, uri);
   }
 
