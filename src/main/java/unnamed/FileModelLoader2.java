@@ -15,7 +15,7 @@ public final class FileModelLoader2 implements KeyedResourceFactory {
     public final LoadHolder create(Object model, int width, int height, TransformContext options) {
         File file = (File) model;
         // The cache key is derived from the file itself.
-        ByteBufferFetcher2 fetcher = new ByteBufferFetcher2();
+        ByteBufferFileFetcher fetcher = new ByteBufferFileFetcher();
         fetcher.file = file;
         return new LoadHolder(new ObjectKey(file), fetcher);
 

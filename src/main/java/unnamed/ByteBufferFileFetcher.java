@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferFetcher2
+public final class ByteBufferFileFetcher
 	implements DataFetcher2
 {
 
