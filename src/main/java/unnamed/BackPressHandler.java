@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BackPressHandler2 extends ConfirmationHandle {
+public final class BackPressHandler extends ConfirmationHandle {
     public final DismissibleController controller;
 
-    public BackPressHandler2(DismissibleController controller) {
+    public BackPressHandler(DismissibleController controller) {
         super(true);
         this.controller = controller;
     }
