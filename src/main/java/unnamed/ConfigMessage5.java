@@ -22,7 +22,7 @@ public final class ConfigMessage5 extends GeneratedMessageLite implements ProtoI
                 instance.syntax_ = 1;
                 return instance;
             case 4:
-                return new BuilderImpl2(DEFAULT_INSTANCE);
+                return new BuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Builder for messages whose default instance is passed in; adds nothing of its own.
  */
-public final class BuilderImpl2
+public final class BuilderImpl
 extends MessageBuilder3 {
-    public BuilderImpl2(GeneratedMessageLite defaultInstanceForType) {
+    public BuilderImpl(GeneratedMessageLite defaultInstanceForType) {
         super(defaultInstanceForType);
     }
 }
