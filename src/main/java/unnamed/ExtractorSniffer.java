@@ -54,7 +54,7 @@ public final class ExtractorSniffer {
                     selected = this.extractor;
                     if (selected == null) {
                         // The message names each candidate's class, separated by commas.
-                        String message = "None of the available extractors (" + new ListJoiner(", ").join(IterableTransforms.transform(BitrateTables.asList(extractors.length, extractors), new ClassNameMapper2()))
+                        String message = "None of the available extractors (" + new ListJoiner(", ").join(IterableTransforms.transform(BitrateTables.asList(extractors.length, extractors), new ExtractorClassNameMapper()))
                                 + ") could read the stream.";
                         Annotations details = failures.build();
                         UnrecognizedInputFormatException exception = new UnrecognizedInputFormatException(message, null, false, 1);

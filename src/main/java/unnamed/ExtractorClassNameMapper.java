@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassNameMapper2 implements Function3 {
+public final class ExtractorClassNameMapper implements Function3 {
     @Override
     public final Object apply(Object item) {
         Extractor extractor = (Extractor) item;
