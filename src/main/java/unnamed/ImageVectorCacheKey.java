@@ -6,13 +6,13 @@ import android.content.res.Resources;
  * Cache key holding either a theme and resource id ({@code kind != 0}) or an image vector and
  * config flags ({@code kind == 0}).
  */
-public final class CacheKey2 {
+public final class ImageVectorCacheKey {
   public final byte kind;
 
   public Object value;
   public int configFlags;
 
-  public CacheKey2(byte b) { this.kind = b; }
+  public ImageVectorCacheKey(byte b) { this.kind = b; }
 
   @Override
   public final boolean equals(Object other) {
@@ -20,16 +20,16 @@ public final class CacheKey2 {
     if (this.kind == 0) {  // this is ImageVectorEntry
       if (this == other) return true;
       // The other key's kind is tested through BitUtils.check rather than compared directly.
-      if (!(other instanceof CacheKey2 && BitUtils.check(((CacheKey2) other).kind, 0))) return false;
-      CacheKey2 cacheKey2 = (CacheKey2) other;
+      if (!(other instanceof ImageVectorCacheKey && BitUtils.check(((ImageVectorCacheKey) other).kind, 0))) return false;
+      ImageVectorCacheKey cacheKey2 = (ImageVectorCacheKey) other;
 
       return ((ImageVector) this.value).equals((ImageVector) cacheKey2.value) && this.configFlags == cacheKey2.configFlags;
     }
 
     // this is Key
     if (this == other) return true;
-    if (!(other instanceof CacheKey2 && BitUtils.check(((CacheKey2) other).kind, 1))) return false;
-    CacheKey2 key1 = (CacheKey2) other;
+    if (!(other instanceof ImageVectorCacheKey && BitUtils.check(((ImageVectorCacheKey) other).kind, 1))) return false;
+    ImageVectorCacheKey key1 = (ImageVectorCacheKey) other;
 
     return ObjectsUtil.equal((Resources.Theme) this.value, (Resources.Theme) key1.value) && this.configFlags == key1.configFlags;
   }
