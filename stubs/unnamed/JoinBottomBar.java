@@ -14,7 +14,7 @@ public final class JoinBottomBar implements Function2 {
     public SettingsSnapshot theme;
     public PeopleKitConfig peopleKitConfig;
     public CollabActions callbacks;
-    public CallbackHolder4 eventLogger;
+    public AvatarLoadLauncher eventLogger;
     public Function1 onDismiss;
     public StateValue uiState;
     public FontState navigator;

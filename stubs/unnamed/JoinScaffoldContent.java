@@ -21,7 +21,7 @@ public final class JoinScaffoldContent implements Function3 {
     public LazyListState resources;
     public String groupId;
     public ListSource joinHandler;
-    public CallbackHolder4 eventLogger;
+    public AvatarLoadLauncher eventLogger;
     public SwipeState accountInfo;
 
     @Override

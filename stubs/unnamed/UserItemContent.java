@@ -10,7 +10,7 @@ public final class UserItemContent implements Function3 {
     public SettingsSnapshot settings;
     public PeopleKitConfig config;
     public User user;
-    public CallbackHolder4 callbacks;
+    public AvatarLoadLauncher callbacks;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {

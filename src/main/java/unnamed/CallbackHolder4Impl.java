@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackHolder4Impl implements CallbackHolder4 {
+public final class CallbackHolder4Impl implements AvatarLoadLauncher {
     public static final CallbackHolder4Impl sharedInstance = new CallbackHolder4Impl();
     public SizedRequestTarget delegate;
 

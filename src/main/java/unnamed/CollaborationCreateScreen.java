@@ -28,7 +28,7 @@ public final class CollaborationCreateScreen implements TriLambda {
     public CollaborationsCreateViewModel viewModel;
     public SettingsSnapshot settings;
     public PeopleKitConfig peopleKitConfig;
-    public CallbackHolder4 callbacks;
+    public AvatarLoadLauncher callbacks;
     public CoroutineScope listSource;
     public FlingLogic flingLogic;
     public Function1 onResult;
@@ -47,7 +47,7 @@ public final class CollaborationCreateScreen implements TriLambda {
         CollaborationsCreateViewModel model = viewModel;
         SettingsSnapshot settings = this.settings;
         PeopleKitConfig peopleKitConfig = this.peopleKitConfig;
-        CallbackHolder4 callbacks = this.callbacks;
+        AvatarLoadLauncher callbacks = this.callbacks;
         CoroutineScope listSource = this.listSource;
         FlingLogic flingLogic = this.flingLogic;
         Function1 onResult = this.onResult;

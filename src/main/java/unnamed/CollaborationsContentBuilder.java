@@ -18,7 +18,7 @@ public final class CollaborationsContentBuilder implements Function1 {
     public String accountName;
     public ShareKitMessageProvider collaborationsData;
     public CollabActions actions;
-    public CallbackHolder4 callbacks;
+    public AvatarLoadLauncher callbacks;
     public Function1 onDismiss;
 
     @Override
@@ -33,7 +33,7 @@ public final class CollaborationsContentBuilder implements Function1 {
         String account = this.accountName;
         ShareKitMessageProvider collaborationsData = this.collaborationsData;
         CollabActions collaborationsActions = this.actions;
-        CallbackHolder4 peopleKitCallbacks = this.callbacks;
+        AvatarLoadLauncher peopleKitCallbacks = this.callbacks;
         Function1 onConfigReceived = this.onDismiss;
 
         LazyContentScope b = (LazyContentScope) object;

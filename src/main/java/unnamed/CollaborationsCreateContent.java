@@ -22,7 +22,7 @@ public abstract class CollaborationsCreateContent {
 										   final ListSource listSource,
 										   final ShareKitMessageProvider messageProvider,
 										   final CollabActions collabActions,
-										   final CallbackHolder4 collabCallback,
+										   final AvatarLoadLauncher collabCallback,
 										   final ClientSpecificGroupDataWrapper clientSpecificGroupDataWrapper,
 										   final User user,
 										   final Function0 onDismissRequest,

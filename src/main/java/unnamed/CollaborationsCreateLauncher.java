@@ -23,7 +23,7 @@ public final class CollaborationsCreateLauncher implements Function2 {
   public SettingsSnapshot context;
   public CollaborationsCreateUiState navigator;
   public PeopleKitCollaborationsCreateUiConfig uiConfig;
-  public CallbackHolder4 controller;
+  public AvatarLoadLauncher controller;
 
   @Override
   public final Object invoke(Object obj, Object obj2) {

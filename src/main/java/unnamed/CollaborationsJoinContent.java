@@ -27,7 +27,7 @@ public final class CollaborationsJoinContent implements Function2 {
    public ShareKitMessageProvider actions;
    public PeopleKitConfig peopleKitConfig;
    public ListSource joinHandler;
-   public CallbackHolder4 eventLogger;
+   public AvatarLoadLauncher eventLogger;
    public boolean isEnabled;
    public SwipeState accountInfo;
 

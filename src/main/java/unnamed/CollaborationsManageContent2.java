@@ -22,7 +22,7 @@ public final class CollaborationsManageContent2 implements kotlin.jvm.functions.
     public String accountName;
     public ShareKitMessageProvider session;
     public ManageNavigator navigator;
-    public CallbackHolder4 events;
+    public AvatarLoadLauncher events;
     public Function1 onDismiss;
     public boolean showDialog;
 
@@ -39,7 +39,7 @@ public final class CollaborationsManageContent2 implements kotlin.jvm.functions.
         String accountName = this.accountName;
         ShareKitMessageProvider session = this.session;
         ManageNavigator navigator = this.navigator;
-        CallbackHolder4 events = this.events;
+        AvatarLoadLauncher events = this.events;
         Function1 onDismiss = this.onDismiss;
         boolean showDialog = this.showDialog;
         ContentScope contentScope = (ContentScope) P1;

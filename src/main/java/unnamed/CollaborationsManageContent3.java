@@ -21,7 +21,7 @@ public final class CollaborationsManageContent3 implements ContentLambda {
    public String text;
    public ShareKitMessageProvider messageProvider;
    public CollabActions actions;
-   public CallbackHolder4 callbacks;
+   public AvatarLoadLauncher callbacks;
    public Function1 callback;
 
    @Override
@@ -43,7 +43,7 @@ public final class CollaborationsManageContent3 implements ContentLambda {
          String text = this.text;
          ShareKitMessageProvider messageProvider = this.messageProvider;
          CollabActions actions = this.actions;
-         CallbackHolder4 callbacks = this.callbacks;
+         AvatarLoadLauncher callbacks = this.callbacks;
          Function1 callback = this.callback;
          LayoutPolicy policy = LayoutUtils.rememberPadding(ArrangementPresets.center, AlignmentPresets.downLeft, composer, 0);
          int hashCode = Long.hashCode(composer.key);

@@ -27,7 +27,7 @@ public final class CollaborationsManageContent4 implements Function3 {
     public String pendingId;
     public SettingsSnapshot settings;
     public PeopleKitConfig peopleKitConfig;
-    public CallbackHolder4 callbacks;
+    public AvatarLoadLauncher callbacks;
     public LazyListState primaryPair;
     public StateValue creatingState;
     public ExclusiveRequestGate requestGate;
@@ -47,7 +47,7 @@ public final class CollaborationsManageContent4 implements Function3 {
         String str2 = this.pendingId;
         SettingsSnapshot settingsSnapshot = this.settings;
         PeopleKitConfig peopleKitConfig = this.peopleKitConfig;
-        CallbackHolder4 callbackHolder4 = this.callbacks;
+        AvatarLoadLauncher callbackHolder4 = this.callbacks;
         LazyListState intPair5 = this.primaryPair;
         ReadableState creating = this.creatingState;
         ExclusiveRequestGate exclusiveRequestGate = this.requestGate;

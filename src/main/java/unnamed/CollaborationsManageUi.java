@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class CollaborationsManageUi {
    public static final void manageContent(ActionInput input, SettingsSnapshot settings, PeopleKitConfig config,
          PeopleKitCollaborationsManageUiConfig uiConfig, DataRepository repository, CollabActions actions,
-         CallbackHolder4 callbacks, LazyListState listState, Function1 onResult, ComposerImpl composer, int changed) {
+         AvatarLoadLauncher callbacks, LazyListState listState, Function1 onResult, ComposerImpl composer, int changed) {
       // Each parameter owns a 3-bit slot in the change flags, starting at bit 1. A slot holds 2
       // when the composer sees no change and 4 when it does. Bit 0 comes from the caller.
       composer.startRestartGroup(-1038209342);
@@ -211,7 +211,7 @@ public abstract class CollaborationsManageUi {
    }
 
    public static final void memberRow(GroupMember member, SettingsSnapshot settings, PeopleKitConfig config, PeopleKitCollaborationsManageUiConfig uiConfig,
-         DataRepository repository, CallbackHolder4 callbacks, Function0 primaryAction, Function0 secondaryAction, ComposerImpl composer, int changed) {
+         DataRepository repository, AvatarLoadLauncher callbacks, Function0 primaryAction, Function0 secondaryAction, ComposerImpl composer, int changed) {
       composer.startRestartGroup(1951182453);
       int dirty = changed | 2 << (composer.changed(member) ? 1 : 0) | 16 << (composer.changed(settings) ? 1 : 0)
             | 128 << (composer.changed(config) ? 1 : 0) | 1024 << (composer.changed(uiConfig) ? 1 : 0)

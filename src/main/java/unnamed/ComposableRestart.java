@@ -27,7 +27,7 @@ public final class ComposableRestart implements Function2 {
         int flags = ChangedFlags.a(changed | 1);
         if (kind == 0) {
             CreateCollaborationsComposables.UserItemRow(viewModel, (SettingsSnapshot) state, (PeopleKitConfig) config,
-                    (CallbackHolder4) handler, (User) data, (ComposerImpl) composer, flags);
+                    (AvatarLoadLauncher) handler, (User) data, (ComposerImpl) composer, flags);
         } else {
             CreateCollaborationsComposables.GroupMembersList(viewModel, (CollaborationsCreateUiState) state,
                     (PeopleKitCollaborationsCreateUiConfig) config, (CollabActions) handler,

@@ -19,7 +19,7 @@ public abstract class CreateCollaborationsComposables {
       PeopleKitConfig config,
       CollaborationsCreateUiState uiState,
       PeopleKitCollaborationsCreateUiConfig uiConfig,
-      CallbackHolder4 controller,
+      AvatarLoadLauncher controller,
       CoroutineScope scope,
       FlingLogic dispatcher,
       Function1 onResult,
@@ -292,7 +292,7 @@ public abstract class CreateCollaborationsComposables {
       CollaborationsCreateViewModel viewModel,
       SettingsSnapshot context,
       PeopleKitConfig config,
-      CallbackHolder4 controller,
+      AvatarLoadLauncher controller,
       User data,
       ComposerImpl composer,
       int changed) {

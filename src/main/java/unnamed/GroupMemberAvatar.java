@@ -13,7 +13,7 @@ public final class GroupMemberAvatar
         public PeopleKitConfig config;
         public int index;
         public GroupMember member;
-        public CallbackHolder4 callbacks;
+        public AvatarLoadLauncher callbacks;
 
         @Override
         public final Object g(Object obj, Object obj1) {
@@ -21,7 +21,7 @@ public final class GroupMemberAvatar
                 PeopleKitConfig peoplekitconfig = config;
                 int i = index;
                 GroupMember groupMember = member;
-                CallbackHolder4 callbackHolder = callbacks;
+                AvatarLoadLauncher callbackHolder = callbacks;
                 ComposerImpl composer = (ComposerImpl)obj;
                 int changed = (Integer)obj1;
                 if(composer.P(changed & 1, (changed & 3) != 2)) {

@@ -18,7 +18,7 @@ public final class GroupMemberRowLambda implements BiLambda {
     public String name;
     public CollaborationTextResolver listener;
     public CollabActions callback;
-    public CallbackHolder4 navigator;
+    public AvatarLoadLauncher navigator;
     public Function1 onResult;
 
     @Override
@@ -33,7 +33,7 @@ public final class GroupMemberRowLambda implements BiLambda {
         String callback = this.name;
         CollaborationTextResolver keys = this.listener;
         CollabActions manager = this.callback;
-        CallbackHolder4 event = this.navigator;
+        AvatarLoadLauncher event = this.navigator;
         Function1 timeStamp = this.onResult;
         ComposerImpl composer1 = (ComposerImpl) composer;
         PeopleKitCollaborationsComposables.GroupMemberRow(

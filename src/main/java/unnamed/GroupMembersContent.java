@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 public final class GroupMembersContent implements Function4 {
     public DataRepository theme;
     public CollabActions launcher;
-    public CallbackHolder4 layout;
+    public AvatarLoadLauncher layout;
     public Function1 onClick;
     public List members;
     public ActionInput navigator;

@@ -166,7 +166,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 }
                 composer.h0(cached4);
             }
-            CallbackHolder4 actionCallback = (CallbackHolder4) cached4;
+            AvatarLoadLauncher actionCallback = (AvatarLoadLauncher) cached4;
             ContentLambda contentLambda = new ContentLambda((byte) 0);
             contentLambda.permissionsConfig = permissionsConfig;
             contentLambda.viewModel = viewModel;

@@ -241,7 +241,7 @@ public final class JoinPermissionsStep implements StyledComponent {
                $composer.h0(cached);
             }
 
-            CallbackHolder4 suggestionLauncher = (CallbackHolder4) cached;
+            AvatarLoadLauncher suggestionLauncher = (AvatarLoadLauncher) cached;
             // Everything resolved above is handed to the body lambda, including dataSource as
             // onDismiss.
             JoinPermissionsLambda body = new JoinPermissionsLambda((byte) 0);

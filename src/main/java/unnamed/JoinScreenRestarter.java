@@ -22,7 +22,7 @@ public final class JoinScreenRestarter implements Function2 {
     public ListSource listSource;
     public ShareKitMessageProvider messageProvider;
     public CollabActions collabActions;
-    public CallbackHolder4 callbacks;
+    public AvatarLoadLauncher callbacks;
     public User fallbackUser;
     public PopulousReadGroupResult closedGroup;
     public Set fallbackGroups;

@@ -100,7 +100,7 @@ public abstract class JoinUiKt
      * Join screen. It shows a loading indicator, nothing, or the list layout, and can build a
      * paged item source held on the view model.
      */
-    public static final void JoinScreen(final toe modifier, final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final JoinEventListener eventListener, final PeopleKitConfig peopleKitConfig, final CollaborationLayoutConfig collaborationLayoutConfig, final String s, final ListSource listSource, final ShareKitMessageProvider peopleKitMessageProvider, final CallbackHolder4 onBackPressed, ComposerImpl composer, final int n) {
+    public static final void JoinScreen(final toe modifier, final JoinViewModel joinViewModel, final JoinViewState joinViewState, final PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, final JoinEventListener eventListener, final PeopleKitConfig peopleKitConfig, final CollaborationLayoutConfig collaborationLayoutConfig, final String s, final ListSource listSource, final ShareKitMessageProvider peopleKitMessageProvider, final AvatarLoadLauncher onBackPressed, ComposerImpl composer, final int n) {
         final Boolean isInBottomSheet = peopleKitCollaborationsJoinUiConfig.T;
         composer.Z(-594280488);
         // Changed flags of each parameter, two bits per slot

@@ -12,7 +12,7 @@ public final class ManageCollaborationsContent implements VideoSize {
    public PeopleKitConfig peopleConfig;
    public PeopleKitCollaborationsManageUiConfig manageConfig;
    public CollabActions collabActions;
-   public CallbackHolder4 actions;
+   public AvatarLoadLauncher actions;
    public LazyListState intPair;
    public Function1 callback;
    public StateValue stateOwner;

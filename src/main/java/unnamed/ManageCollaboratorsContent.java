@@ -10,7 +10,7 @@ import com.google.android.libraries.social.populous.GroupMember;
  */
 public final class ManageCollaboratorsContent implements ContentFunction {
     public GroupMember member;
-    public CallbackHolder4 onRemove;
+    public AvatarLoadLauncher onRemove;
     public SettingsSnapshot strings;
     public PeopleKitCollaborationsManageUiConfig manageUiConfig;
     public PeopleKitConfig config;
@@ -25,7 +25,7 @@ public final class ManageCollaboratorsContent implements ContentFunction {
         PeopleKitCollaborationsManageUiConfig manageUiConfig = this.manageUiConfig;
         GroupMember member = this.member;
         DataRepository groupState = this.groupState;
-        CallbackHolder4 onRemove = this.onRemove;
+        AvatarLoadLauncher onRemove = this.onRemove;
         Function0 onDismiss = this.onDismiss;
         Function0 onDone = this.onDone;
         ComposerImpl $composer = (ComposerImpl) composer;

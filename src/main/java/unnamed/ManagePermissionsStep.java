@@ -187,8 +187,8 @@ public final class ManagePermissionsStep implements StyledComponent {
                     }
                     composer.updateRememberedValue(object3);
                 }
-                CallbackHolder4 callbackHolder =
-                        (CallbackHolder4) object3;
+                AvatarLoadLauncher callbackHolder =
+                        (AvatarLoadLauncher) object3;
                 ManagePermissionsContent contentBlock = new ManagePermissionsContent((byte) 0);
                 contentBlock.permissionsConfig = config;
                 contentBlock.viewModel = viewModel;

@@ -5,7 +5,7 @@ import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 import kotlin.jvm.functions.Function1;
 
 public abstract class PeopleKitComposables {
-    public static final void PeopleKitScreen(SettingsSnapshot settingsSnapshot, PeopleKitConfig peopleKitConfig, PeopleKitState peopleKitState, String str, String str2, CallbackHolder4 callbackHolder4, ComposerImpl composer, int i) {
+    public static final void PeopleKitScreen(SettingsSnapshot settingsSnapshot, PeopleKitConfig peopleKitConfig, PeopleKitState peopleKitState, String str, String str2, AvatarLoadLauncher callbackHolder4, ComposerImpl composer, int i) {
         composer.startRestartGroup(-687293054);
         int changed;
         if ((i & 6) == 0) {

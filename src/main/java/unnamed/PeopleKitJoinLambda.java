@@ -72,7 +72,7 @@ public final class PeopleKitJoinLambda implements BiLambda {
                 SettingsSnapshot snapshot = (SettingsSnapshot) config;
                 PeopleKitConfig peopleKitConfig = (PeopleKitConfig) state;
                 User user = (User) model;
-                CallbackHolder4 holder = (CallbackHolder4) this.callbacks;
+                AvatarLoadLauncher holder = (AvatarLoadLauncher) this.callbacks;
                 composer = (ComposerImpl) composerArg;
                 flags = (Integer) changedArg;
                 if (composer.P(flags & 1, (flags & 0x3) != 0x2)) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class PeopleKitJoinScreen {
-    public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String string, String string2, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, CallbackHolder4 callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, ComposerImpl persist, int n) {
+    public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String string, String string2, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, AvatarLoadLauncher callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, ComposerImpl persist, int n) {
         persist.beginRestartGroup(-1835755760);
         // Change flags for each parameter.
         int changed = n | 2 | 16 << (persist.instanceChanged(params) ? 1 : 0) | 128 << (persist.instanceChanged(config) ? 1 : 0)

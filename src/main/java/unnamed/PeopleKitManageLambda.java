@@ -16,7 +16,7 @@ public final class PeopleKitManageLambda implements Function2 {
     public String accountName;
     public ShareKitMessageProvider messageProvider;
     public CollabActions collabActions;
-    public CallbackHolder4 callbacks;
+    public AvatarLoadLauncher callbacks;
     public LazyListState intPair;
     public Function1 onResult;
     public Modifier2 modifier;
@@ -38,7 +38,7 @@ public final class PeopleKitManageLambda implements Function2 {
         String accountName = this.accountName;
         ShareKitMessageProvider messageProvider = this.messageProvider;
         CollabActions collabActions = this.collabActions;
-        CallbackHolder4 callbacks = this.callbacks;
+        AvatarLoadLauncher callbacks = this.callbacks;
         LazyListState intPair = this.intPair;
         Function1 onResult = this.onResult;
         Modifier2 modifier = this.modifier;

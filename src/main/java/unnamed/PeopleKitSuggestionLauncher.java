@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
-public final class PeopleKitSuggestionLauncher implements CallbackHolder4 {
+public final class PeopleKitSuggestionLauncher implements AvatarLoadLauncher {
     public JoinPermissionsStep scope;
     public ShareKitViewModel repository;
     public String accountName;

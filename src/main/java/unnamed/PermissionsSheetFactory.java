@@ -11,7 +11,7 @@ public final class PermissionsSheetFactory implements Action {
     public ChromeGroupActionHandler groupActionHandler;
     public StateValue stateValue;
     public ShareSheetOptions sheetOptions;
-    public CallbackHolder4 callbackHolder;
+    public AvatarLoadLauncher callbackHolder;
     public Function0 supplier;
     public PeopleKitConfig peopleKitConfig;
     public ShareKitViewModel shareKitViewModel;

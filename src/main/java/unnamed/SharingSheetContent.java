@@ -17,7 +17,7 @@ public final class SharingSheetContent implements ComposableBlock {
     public PermissionsManageConfig manageConfig;
     public ChromeGroupActionHandler groupActionHandler;
     public SharingStatus sharingState;
-    public CallbackHolder4 sharingNavigator;
+    public AvatarLoadLauncher sharingNavigator;
     public Function0 composer;
     public StateValue themeProvider;
 
@@ -29,7 +29,7 @@ public final class SharingSheetContent implements ComposableBlock {
         PermissionsManageConfig manage = this.manageConfig;
         ChromeGroupActionHandler handler = this.groupActionHandler;
         SharingStatus state = this.sharingState;
-        CallbackHolder4 navigator = this.sharingNavigator;
+        AvatarLoadLauncher navigator = this.sharingNavigator;
         Function0 supplier = this.composer;
         StateValue theme = this.themeProvider;
         ComposerImpl $composer = (ComposerImpl) composerArg;

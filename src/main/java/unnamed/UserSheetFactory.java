@@ -5,7 +5,7 @@ import com.google.android.libraries.social.peoplekit.collaborations.datamodels.U
 import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
 public final class UserSheetFactory implements Action {
-    public CallbackHolder4 callbackHolder;
+    public AvatarLoadLauncher callbackHolder;
     public User user;
     public PeopleKitConfig peopleKitConfig;
     public SettingsSnapshot settingsSnapshot;
