@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommandEventHandler3 implements CommandHandler {
+public final class GeneralActionCommandHandler implements CommandHandler {
     /**
      * A missing actions handler is reported as an error stream, not thrown. Missing command data
      * falls back to the default instance, so handle always gets a payload and a name.
