@@ -11,7 +11,7 @@ public abstract class ShapeParcelUtils
 
     static
     {
-        BitmapFactory2 factory = new BitmapFactory2();
+        OnePixelBitmapFactory factory = new OnePixelBitmapFactory();
         CODEC = new SynchronizedLazyImpl(factory);
     }
 
