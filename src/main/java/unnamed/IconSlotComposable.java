@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class IconSlotComposable implements Function2 {
-    public ConfigHolder7 icon;
+    public AvatarState icon;
     public Modifier2 modifier;
-    public ConfigHolder7 fallbackIcon;
+    public AvatarState fallbackIcon;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-       ConfigHolder7 icon = this.icon;
+       AvatarState icon = this.icon;
        Modifier2 modifier = this.modifier;
-       ConfigHolder7 fallbackIcon = this.fallbackIcon;
+       AvatarState fallbackIcon = this.fallbackIcon;
        ComposerImpl c = (ComposerImpl) composer;
        int flags = (Integer) changed;
        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class InvokeTask implements BiLambda {
     public Modifier2 scope;
-    public ConfigHolder7 config;
+    public AvatarState config;
     public byte retry;
 
     @Override

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileAvatarRow {
-    public static final void ProfileAvatar(Modifier2 modifier, ConfigHolder7 config,
+    public static final void ProfileAvatar(Modifier2 modifier, AvatarState config,
                                            ComposerImpl composer, int flags, int defaultMask) {
-        ConfigHolder7 value;
+        AvatarState value;
         composer.Z(1803250127);
         if (defaultMask != 0) {
             flags |= 0x30;

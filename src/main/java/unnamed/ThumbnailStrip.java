@@ -90,14 +90,14 @@ public abstract class ThumbnailStrip {
             ThumbnailItem(
                     mainSize,
                     ThumbnailPosition.TOP_START,
-                    (ConfigHolder7) ListBuilder2.get(0, items),
+                    (AvatarState) ListBuilder2.get(0, items),
                     composer,
                     0x00000030
             );
             ThumbnailItem(
                     mainSize,
                     ThumbnailPosition.TOP_END,
-                    (ConfigHolder7) ListBuilder2.get(1, items),
+                    (AvatarState) ListBuilder2.get(1, items),
                     composer,
                     0x00000030
             );
@@ -121,7 +121,7 @@ public abstract class ThumbnailStrip {
             ThumbnailItem(
                     mainSize,
                     ThumbnailPosition.BOTTOM_START,
-                    (ConfigHolder7) ListBuilder2.get(2, items),
+                    (AvatarState) ListBuilder2.get(2, items),
                     composer,
                     0x00000030
             );
@@ -136,7 +136,7 @@ public abstract class ThumbnailStrip {
                 ThumbnailItem(
                         mainSize,
                         ThumbnailPosition.BOTTOM_END,
-                        (ConfigHolder7) ListBuilder2.get(3, items),
+                        (AvatarState) ListBuilder2.get(3, items),
                         composer,
                         0x00000030
                 );
@@ -291,7 +291,7 @@ public abstract class ThumbnailStrip {
         }
     }
 
-    public static final void ThumbnailItem(final float size, final ThumbnailPosition position, final ConfigHolder7 item, ComposerImpl composer, final int changed) {
+    public static final void ThumbnailItem(final float size, final ThumbnailPosition position, final AvatarState item, ComposerImpl composer, final int changed) {
         composer.startGroup(-914672044);
         int dirty = changed | 2 << (composer.changed(size) ? 1 : 0) | 128 << (composer.changedInstance(item) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
