@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Runs block over the state's anchors, then lets the state settle on the anchor it rests on. */
 public final class DragLambda extends ContinuationImpl2 implements Function1<Continuation<? super Unit>, Object> {
-    private final AnchoredDragState2 state;
+    private final AnchoredDraggableState state;
     private final DragBlock block;
     private int label;
 
-    public DragLambda(AnchoredDragState2 state, DragBlock block, Continuation completion) {
+    public DragLambda(AnchoredDraggableState state, DragBlock block, Continuation completion) {
         super(1, completion);
         this.state = state;
         this.block = block;
@@ -47,7 +47,7 @@ public final class DragLambda extends ContinuationImpl2 implements Function1<Con
      * After a drag: when the offset rests on an anchor (within half a pixel) whose value confirmValueChange
      * accepts, that value becomes the current and the settled one.
      */
-    static void settle(AnchoredDragState2 state) {
+    static void settle(AnchoredDraggableState state) {
         float offset = state.offsetState.getFloatValue();
         if (Float.isNaN(offset)) {
             return;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DragStateLambda implements Function0<Object> {
     public final byte mode;
-    public AnchoredDragState2 state;
+    public AnchoredDraggableState state;
 
     public DragStateLambda(byte mode) {
         this.mode = mode;

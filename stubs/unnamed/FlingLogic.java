@@ -3,10 +3,10 @@ package unnamed;
 
 /** The state of a bottom sheet: an anchored drag between its SheetValue positions. */
 public final class FlingLogic {
-    public final AnchoredDragState2 anchoredDragState;
+    public final AnchoredDraggableState anchoredDragState;
 
     public FlingLogic(SheetValue initialValue) {
-        this.anchoredDragState = new AnchoredDragState2(initialValue);
+        this.anchoredDragState = new AnchoredDraggableState(initialValue);
     }
 
     /** Whether the sheet shows at all: its current value is not Hidden. */

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Marks target as pending, runs block towards it, then lets the state settle on the anchor it rests on. */
 public final class TargetDragLambda extends ContinuationImpl2 implements Function1<Continuation<? super Unit>, Object> {
-    private final AnchoredDragState2 state;
+    private final AnchoredDraggableState state;
     private final Object target;
     private final TargetedDragBlock block;
     private int label;
 
-    public TargetDragLambda(AnchoredDragState2 state, Object target, TargetedDragBlock block, Continuation completion) {
+    public TargetDragLambda(AnchoredDraggableState state, Object target, TargetedDragBlock block, Continuation completion) {
         super(1, completion);
         this.state = state;
         this.target = target;

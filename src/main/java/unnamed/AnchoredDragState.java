@@ -7,7 +7,7 @@ public final class AnchoredDragState {
    public Object lowerAnchor;
    public Object upperAnchor;
    public float anchorDistance;
-   public AnchoredDragState2 spec;
+   public AnchoredDraggableState spec;
 
    public final void onDrag(float position, float velocity) {
       ParcelableSnapshotMutableState targetState = this.spec.currentValueState;

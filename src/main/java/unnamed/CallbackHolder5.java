@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Mutable holder; public fields stay null until assigned.
  */
 public final class CallbackHolder5 {
-    public AnchoredDragState2 session;
+    public AnchoredDraggableState session;
     public Function1 callback;
     public Function0 scope;
 }

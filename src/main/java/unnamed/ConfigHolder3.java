@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigHolder3 {
-    public AnchoredDragState2 sessionRef;
+    public AnchoredDraggableState sessionRef;
     public final byte mode;
 
     public ConfigHolder3(final byte mode) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FloatMapper implements AnimationValue {
-    public AnchoredDragState2 curve;
+    public AnchoredDraggableState curve;
 
     /**
      * Passes the value to dragBy on curve, which must be set first.

@@ -7,7 +7,7 @@ package unnamed
 class GestureCoroutine(
     private val type: Byte,
     private val action: Any,
-    private val gesture_context: AnchoredDragState2,
+    private val gesture_context: AnchoredDraggableState,
     private val velocity: Float = 0f
 ) {
     suspend fun run() {

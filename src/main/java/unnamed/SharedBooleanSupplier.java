@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class SharedBooleanSupplier implements Function0 {
-  public AnchoredDragState2 source;
+  public AnchoredDraggableState source;
 
   @Override
   public final Object invoke() {

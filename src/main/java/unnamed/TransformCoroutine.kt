@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun transformCoroutine(mode: Byte, strategy: HandlerFunction, request: AnchoredDragState2, input: Any?) {
+suspend fun transformCoroutine(mode: Byte, strategy: HandlerFunction, request: AnchoredDraggableState, input: Any?) {
     // Mode 0 passes input itself as the event. Every other mode unpacks a WrapperHolder into an
     // event and an item.
     when (mode.toInt()) {

@@ -28,7 +28,7 @@ public class SwipeStateDragTest {
 
     @Test
     public void anchoredDragBeforeTheOffsetIsSetStartsFromZero() {
-        AnchoredDragState2<String> state = new AnchoredDragState2<>("closed");
+        AnchoredDraggableState<String> state = new AnchoredDraggableState<>("closed");
         state.getBoundsState().setValue(new DragAnchors(Arrays.asList("closed", "open"), new float[] {0f, 100f}));
 
         assertEquals(5.0f, state.dragBy(5.0f), 0.0f);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class AnchoredDragState2<T>(
+class AnchoredDraggableState<T>(
     initialValue: T
 ) {
     @JvmField
@@ -17,7 +17,7 @@ class AnchoredDragState2<T>(
     val settledValue: ParcelableSnapshotMutableState<T> = MutableStateUtil.createMutableState(
         initialValue) as ParcelableSnapshotMutableState<T>
     val targetValueState: DerivedValueState = DerivedStateFactory.create(
-        DragStateLambda(0.toByte()).apply { state = this@AnchoredDragState2 })
+        DragStateLambda(0.toByte()).apply { state = this@AnchoredDraggableState })
     /**
      * NaN marks an offset not yet set: getOffset fails while it holds, and computeOffset counts it
      * as 0.
@@ -28,7 +28,7 @@ class AnchoredDragState2<T>(
     init {
         // This derived state is created but not kept.
         DerivedValueState(
-            DragStateLambda(1.toByte()).apply { state = this@AnchoredDragState2 },
+            DragStateLambda(1.toByte()).apply { state = this@AnchoredDraggableState },
             StructuralEqualityPolicy.INSTANCE
         )
     }
@@ -46,7 +46,7 @@ class AnchoredDragState2<T>(
         MutableStateUtil.createMutableState(DragAnchors(emptyList<Any?>(), FloatArray(0)))
             as ParcelableSnapshotMutableState<DragAnchors>
     val anchoredDrag: AnchoredDragState = AnchoredDragState().apply {
-        spec = this@AnchoredDragState2
+        spec = this@AnchoredDraggableState
         anchorDistance = Float.NaN
     }
 
@@ -131,7 +131,7 @@ class AnchoredDragState2<T>(
 
     companion object {
         @JvmStatic
-        suspend fun anchoredDrag(state: AnchoredDragState2<*>, block: DragBlock) {
+        suspend fun anchoredDrag(state: AnchoredDraggableState<*>, block: DragBlock) {
             val mutex = state.mutex
             val dragLambda = DragLambda(state, block, null)
             coroutineScope(MutateLambda(DragPriority.Default, mutex, dragLambda, null) as suspend CoroutineScope.() -> Unit)
