@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /** Parses a little-endian {@link PointTable} from a {@link java.nio.ByteBuffer}. */
-public final class ByteBufferParser2 implements BufferDecoder2 {
+public final class PointTableDecoder implements BufferDecoder2 {
 
   @Override
   public Object decode(ByteBuffer b) {
