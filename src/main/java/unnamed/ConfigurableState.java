@@ -4,7 +4,7 @@ public interface ConfigurableState extends Element2 {
     /**
      * Descriptor binding this interface and its parser under a numeric type id.
      */
-    MessageFactory3 DESCRIPTOR = new MessageFactory3(158796345, ConfigurableState.class, new ByteBufferParser3());
+    MessageFactory3 DESCRIPTOR = new MessageFactory3(158796345, ConfigurableState.class, new BufferTableDecoder());
 
     boolean isEnabled();
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ByteBufferParser3 implements BufferDecoder2 {
-    public ByteBufferParser3() {
+public final class BufferTableDecoder implements BufferDecoder2 {
+    public BufferTableDecoder() {
     }
 
     @Override
