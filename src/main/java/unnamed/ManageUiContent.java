@@ -52,7 +52,7 @@ public final class ManageUiContent implements TriLambda {
          Function1 onDismiss = this.onDismiss;
          // A fresh content object is filled on every call, so it always sees the current field
          // values.
-         CollaborationsManageContent3 content = new CollaborationsManageContent3();
+         GroupMemberRowContent content = new GroupMemberRowContent();
          content.manageState = manageState;
          content.uiState = uiState;
          content.peopleKitConfig = peopleKitConfig;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content lambda that lays out one group member row. The enclosing composition supplies
  * every field before invoke runs.
  */
-public final class CollaborationsManageContent3 implements ContentLambda {
+public final class GroupMemberRowContent implements ContentLambda {
    public ActionInput actionInput;
    public SettingsSnapshot settingsSnapshot;
    public PeopleKitConfig config;
