@@ -17,8 +17,8 @@ abstract public class AbstractScheduler implements Disposable
      */
     public final Disposable scheduleTimed(Runnable run, long delay, long period, TimeUnit unit)
     {
-        AtomicDisposable2 first = new AtomicDisposable2();
-        AtomicDisposable2 result = new AtomicDisposable2(first);
+        SequentialDisposable first = new SequentialDisposable();
+        SequentialDisposable result = new SequentialDisposable(first);
         long periodNanos = unit.toNanos(period);
         long nowNanos = System.currentTimeMillis();
         nowNanos = TimeUnit.NANOSECONDS.convert(nowNanos, TimeUnit.MILLISECONDS);

@@ -7,7 +7,7 @@ public final class DeferredSubscribeTask implements Runnable {
     @Override
     public void run() {
         SubscribeRequest request = this.request;
-        AtomicDisposable2 disposable = request.disposable;
+        SequentialDisposable disposable = request.disposable;
         // The factory runs before the null check below, so it still runs when the request has no
         // disposable.
         Disposable2 d = this.factory.create(request);

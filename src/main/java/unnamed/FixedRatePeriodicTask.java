@@ -12,14 +12,14 @@ public final class FixedRatePeriodicTask implements Runnable {
     public long periodNanos;
     public long lastScheduledNanos;
     public long lastNowNanos;
-    public AtomicDisposable2 disposable;
+    public SequentialDisposable disposable;
 
     @Override
     public void run() {
         long period = periodNanos;
         AbstractScheduler worker = scheduler;
         task.run();
-        AtomicDisposable2 ref = disposable;
+        SequentialDisposable ref = disposable;
         // A dispose during the task stops any further scheduling.
         if (ref.isDisposed()) {
             return;

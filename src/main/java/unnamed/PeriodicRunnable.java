@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 public final class PeriodicRunnable implements Runnable {
 
     public PeriodicRunnable(
-            AbstractScheduler worker, long initialTime, Runnable run, long now, AtomicDisposable2 sd, long period) {
+            AbstractScheduler worker, long initialTime, Runnable run, long now, SequentialDisposable sd, long period) {
         this.worker = worker;
         this.delegate = run;
         this.disposable = sd;
@@ -46,7 +46,7 @@ public final class PeriodicRunnable implements Runnable {
     }
 
     public final Object delegate;
-    public final AtomicDisposable2 disposable;
+    public final SequentialDisposable disposable;
     public final long period;
     public final AbstractScheduler worker;
     public long lastRunTime;

@@ -3,11 +3,11 @@ package unnamed;
 public final class ResultDeliveryRunnable implements Runnable {
   public final ExecutorWorker converter;
   
-  public final AtomicDisposable2 target;
+  public final SequentialDisposable target;
   
   public final Runnable task;
   
-  public ResultDeliveryRunnable(ExecutorWorker paramExecutorWorker, AtomicDisposable2 paramHandleSlot, Runnable paramRunnable) {
+  public ResultDeliveryRunnable(ExecutorWorker paramExecutorWorker, SequentialDisposable paramHandleSlot, Runnable paramRunnable) {
     this.converter = paramExecutorWorker;
     this.target = paramHandleSlot;
     this.task = paramRunnable;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AtomicDisposable2 extends AtomicReference implements Disposable2 {
+public final class SequentialDisposable extends AtomicReference implements Disposable2 {
     @Override // unnamed.Disposable2
     public final void dispose() {
         Disposables.dispose(this);
@@ -13,10 +13,10 @@ public final class AtomicDisposable2 extends AtomicReference implements Disposab
         return Disposables.isDisposed((Disposable) get());
     }
 
-    public AtomicDisposable2(AtomicDisposable2 initial) {
+    public SequentialDisposable(SequentialDisposable initial) {
         lazySet(initial);
     }
 
-    public AtomicDisposable2() {
+    public SequentialDisposable() {
     }
 }
