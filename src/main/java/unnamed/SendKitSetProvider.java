@@ -15,7 +15,7 @@ public final class SendKitSetProvider implements Supplier4 {
         sendKitBuilder.options = SendKitDefaults.options;
         SendKitConfig build = sendKitBuilder.build();
         SendKitLogger logger = new SendKitLogger();
-        ContextHolder3 contextHolder3 = new ContextHolder3();
+        SendKitContext contextHolder3 = new SendKitContext();
         contextHolder3.context = context;
         // The holder's logger field gets the built config, and its clock field gets the
         // SendKitLogger.
