@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 
 public final class OpenUrlCommandHandler implements CommandUpbHandler {
 
-    public static Flow handleOpenUrl(CommandMessage8 commandPayload, ConversionContextUtil data) {
+    public static Flow handleOpenUrl(OpenUrlCommand commandPayload, ConversionContextUtil data) {
         ActionsHandler actionsHandler = ResultItems.from(data.toConversionContext());
         if (actionsHandler == null) {
             return Flow.error(new IllegalArgumentException("actionsHandler not present in CommandEventData"));
@@ -49,12 +49,12 @@ public final class OpenUrlCommandHandler implements CommandUpbHandler {
 
     @Override
     public final GeneratedMessageLite$GeneratedExtension getDefinition() {
-        return CommandMessage8.PARSER;
+        return OpenUrlCommand.PARSER;
     }
 
     @Override
     public final Flow dispatch(Object commandPayload, ConversionContextUtil data) {
-        return handleOpenUrl((CommandMessage8) commandPayload, data);
+        return handleOpenUrl((OpenUrlCommand) commandPayload, data);
     }
 
     @Override

@@ -75,9 +75,9 @@ public class CommandResolverTest {
         DefaultInstanceBuilder payload = new DefaultInstanceBuilder(OpenUrlPayload.DEFAULT_INSTANCE);
         ((OpenUrlPayload) payload.instance).url = url;
         ((OpenUrlPayload) payload.instance).targetType = 1;
-        DefaultInstanceBuilder openUrl = new DefaultInstanceBuilder(CommandMessage8.DEFAULT_INSTANCE);
-        ((CommandMessage8) openUrl.instance).payload = (OpenUrlPayload) payload.build();
-        return command(CommandMessage8.PARSER, openUrl.build());
+        DefaultInstanceBuilder openUrl = new DefaultInstanceBuilder(OpenUrlCommand.DEFAULT_INSTANCE);
+        ((OpenUrlCommand) openUrl.instance).payload = (OpenUrlPayload) payload.build();
+        return command(OpenUrlCommand.PARSER, openUrl.build());
     }
 
     @Test

@@ -70,8 +70,8 @@ public class DisplaySyncCommandsTest {
             ((OpenUrlPayload) m).url = "https://example.com/done";
             ((OpenUrlPayload) m).targetType = 1;
         });
-        GeneratedMessageLite openUrl = build(CommandMessage8.DEFAULT_INSTANCE, m -> ((CommandMessage8) m).payload = (OpenUrlPayload) payload);
-        CommandOuterClass$Command endCommand = command(CommandMessage8.PARSER, openUrl);
+        GeneratedMessageLite openUrl = build(OpenUrlCommand.DEFAULT_INSTANCE, m -> ((OpenUrlCommand) m).payload = (OpenUrlPayload) payload);
+        CommandOuterClass$Command endCommand = command(OpenUrlCommand.PARSER, openUrl);
         ProtoCommandMessage sync = (ProtoCommandMessage) build(ProtoCommandMessage.DEFAULT_INSTANCE, m -> {
             ProtoCommandMessage command = (ProtoCommandMessage) m;
             command.bitField0 = 1 | 8;

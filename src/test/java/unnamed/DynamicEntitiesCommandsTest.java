@@ -53,9 +53,9 @@ public class DynamicEntitiesCommandsTest {
         DefaultInstanceBuilder payload = new DefaultInstanceBuilder(OpenUrlPayload.DEFAULT_INSTANCE);
         ((OpenUrlPayload) payload.instance).url = "https://example.com/entity";
         ((OpenUrlPayload) payload.instance).targetType = 1;
-        DefaultInstanceBuilder openUrl = new DefaultInstanceBuilder(CommandMessage8.DEFAULT_INSTANCE);
-        ((CommandMessage8) openUrl.instance).payload = (OpenUrlPayload) payload.build();
-        byte[] template = command(CommandMessage8.PARSER, openUrl.build()).toByteArray();
+        DefaultInstanceBuilder openUrl = new DefaultInstanceBuilder(OpenUrlCommand.DEFAULT_INSTANCE);
+        ((OpenUrlCommand) openUrl.instance).payload = (OpenUrlPayload) payload.build();
+        byte[] template = command(OpenUrlCommand.PARSER, openUrl.build()).toByteArray();
         DefaultInstanceBuilder message = new DefaultInstanceBuilder(CommandMessage10.DEFAULT_INSTANCE);
         DefaultInstanceBuilder type = new DefaultInstanceBuilder(TypeDescriptor.DEFAULT_INSTANCE);
         ((TypeDescriptor) type.instance).tag = 1;
@@ -79,7 +79,7 @@ public class DynamicEntitiesCommandsTest {
         store.put("title-key", new byte[] {7});
         resolver = new CommandResolverBase(new PlatformCommandResolver(
                 new HashSet<>(), new HashSet<>(), new HashSet<>(Arrays.asList(new ElementsTemplateProcessor(store)))));
-        byte[] template = command(CommandMessage8.PARSER, CommandMessage8.DEFAULT_INSTANCE).toByteArray();
+        byte[] template = command(OpenUrlCommand.PARSER, OpenUrlCommand.DEFAULT_INSTANCE).toByteArray();
         DefaultInstanceBuilder message = new DefaultInstanceBuilder(CommandExtension.DEFAULT_INSTANCE);
         CommandExtension extension = (CommandExtension) message.instance;
         extension.payload = (DefaultMessage) GeneratedMessageLite.parseFrom(DefaultMessage.DEFAULT_INSTANCE, template);

@@ -3,18 +3,18 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage8 extends GeneratedMessageLite implements ProtoInterface {
-    public static final CommandMessage8 DEFAULT_INSTANCE;
+public final class OpenUrlCommand extends GeneratedMessageLite implements ProtoInterface {
+    public static final OpenUrlCommand DEFAULT_INSTANCE;
     public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField0;
     public OpenUrlPayload payload;
     public byte memoizedIsInitialized;
 
     static {
-        CommandMessage8 defaultInstance = new CommandMessage8();
+        OpenUrlCommand defaultInstance = new OpenUrlCommand();
         defaultInstance.memoizedIsInitialized = 2;
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(CommandMessage8.class,
+        GeneratedMessageLite.registerDefaultInstance(OpenUrlCommand.class,
                 DEFAULT_INSTANCE);
 
         PARSER = GeneratedMessageLite.newSingularExtension(
@@ -24,7 +24,7 @@ public final class CommandMessage8 extends GeneratedMessageLite implements Proto
                         null,
                         264568942,
                         ExtensionRegistryLite2.GLOBAL_REGISTRY,
-                        CommandMessage8.class);
+                        OpenUrlCommand.class);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CommandMessage8 extends GeneratedMessageLite implements Proto
                         "",
                         new Object[]{"", ""});
             case 3:
-                CommandMessage8 commandMessage3 = new CommandMessage8();
+                OpenUrlCommand commandMessage3 = new OpenUrlCommand();
                 commandMessage3.memoizedIsInitialized = 2;
                 return commandMessage3;
             case 4:
@@ -50,7 +50,7 @@ public final class CommandMessage8 extends GeneratedMessageLite implements Proto
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getDefaultInstanceOf(CommandMessage8.class);
+                return GeneratedMessageLite.getDefaultInstanceOf(OpenUrlCommand.class);
         }
 
         return null;
