@@ -17,20 +17,20 @@ public final class CommandHandlerTask implements Action {
       // A null message is read as the default instance throughout. Bit 2 marks an explicit value,
       // which overrides the type-derived code.
       if (((request.message == null
-                  ? CommandMessage9.DEFAULT_INSTANCE
+                  ? VeInteraction.DEFAULT_INSTANCE
                   : request.message)
               .bitField0
           & 2)
           != 0) {
         i =
             (request.message == null
-                    ? CommandMessage9.DEFAULT_INSTANCE
+                    ? VeInteraction.DEFAULT_INSTANCE
                     : request.message)
                 .getExplicitValue();
       } else {
         int typeValue =
             (request.message == null
-                    ? CommandMessage9.DEFAULT_INSTANCE
+                    ? VeInteraction.DEFAULT_INSTANCE
                     : request.message)
                 .typeValue;
         // 0 -> 1, 1 -> 2, 2 -> 3, anything else -> 0, which is then treated as 2.
@@ -54,7 +54,7 @@ public final class CommandHandlerTask implements Action {
       }
       Iterable entries =
           (request.message == null
-                  ? CommandMessage9.DEFAULT_INSTANCE
+                  ? VeInteraction.DEFAULT_INSTANCE
                   : request.message)
               .entries;
       // Every entry is handed to the consumer with the same code.

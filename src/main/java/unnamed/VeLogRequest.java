@@ -4,7 +4,7 @@ package unnamed;
 public final class VeLogRequest extends GeneratedMessageLite implements ProtoInterface {
     public static final VeLogRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public CommandMessage9 message;
+    public VeInteraction message;
 
     static {
         DEFAULT_INSTANCE = new VeLogRequest();
