@@ -12,16 +12,16 @@ public final class CarouselScrollEndLoggingHandler implements CommandUpbHandler 
 
     @Override
     public final GeneratedMessageLite$GeneratedExtension getDefinition() {
-        return CommandMessage4.PARSER;
+        return CarouselScrollEndLoggingCommand.PARSER;
     }
 
     @Override
     public final Flow dispatch(Object extendable, ConversionContextUtil rf) {
         ElementsConfigProto2 k;
         Flow flow;
-        CommandMessage4 j;
+        CarouselScrollEndLoggingCommand j;
         AttentionLoggerContext attentionLoggerContext;
-        j = (CommandMessage4) extendable;
+        j = (CarouselScrollEndLoggingCommand) extendable;
 
         if (j == null) {
             flow = Flow.error(new IllegalArgumentException("Invalid command parameter to CarouselScrollEndLoggingCommand.onCommand"));

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage4 extends GeneratedMessageLite implements ProtoInterface
+public final class CarouselScrollEndLoggingCommand extends GeneratedMessageLite implements ProtoInterface
 {
-	public static final CommandMessage4 DEFAULT_INSTANCE;
+	public static final CarouselScrollEndLoggingCommand DEFAULT_INSTANCE;
 	public static final GeneratedMessageLite$GeneratedExtension PARSER;
 	public int presenceBits;
 	public ElementsConfigProto2 config;
@@ -13,17 +13,17 @@ public final class CommandMessage4 extends GeneratedMessageLite implements Proto
 
 	static
 	{
-		CommandMessage4 message = new CommandMessage4();
+		CarouselScrollEndLoggingCommand message = new CarouselScrollEndLoggingCommand();
 		message.memoizedIsInitialized = 2;
 		DEFAULT_INSTANCE = message;
-		registerDefaultInstance(CommandMessage4.class, DEFAULT_INSTANCE);
-		PARSER = newSingularExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327866290, ExtensionRegistryLite2.INSTANCE, CommandMessage4.class);
+		registerDefaultInstance(CarouselScrollEndLoggingCommand.class, DEFAULT_INSTANCE);
+		PARSER = newSingularExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327866290, ExtensionRegistryLite2.INSTANCE, CarouselScrollEndLoggingCommand.class);
 	}
 
 	@Override
 	public final Object dispatch(MethodToInvoke method, Object obj, Object obj2) {
 		int val = ((Enum)method).ordinal();
-		CommandMessage4 instance = DEFAULT_INSTANCE;
+		CarouselScrollEndLoggingCommand instance = DEFAULT_INSTANCE;
 		switch(val) {
 		case 0: 
 			return Byte.valueOf(memoizedIsInitialized);
@@ -37,15 +37,15 @@ public final class CommandMessage4 extends GeneratedMessageLite implements Proto
 			objects[1] = "";
 			return new RawMessageInfo(instance, "", objects);
 		case 3: 
-			Object message = new CommandMessage4();
-			((CommandMessage4)message).memoizedIsInitialized = 2;
+			Object message = new CarouselScrollEndLoggingCommand();
+			((CarouselScrollEndLoggingCommand)message).memoizedIsInitialized = 2;
 			return message;
 		case 4: 
 			return new MessageBuilder2(instance);
 		case 5: 
 			return instance;
 		case 6: 
-			return GeneratedMessageLite.defaultInstanceOf(CommandMessage4.class);
+			return GeneratedMessageLite.defaultInstanceOf(CarouselScrollEndLoggingCommand.class);
 		}
 		return null;
 	}
