@@ -15,10 +15,10 @@ import java.util.WeakHashMap;
  */
 public final class AccessibilityActionRunnable implements Action {
     public final AccessibilityComponent viewFinder;
-    public final CommandMessage5 holder;
+    public final AccessibilityFocusCommand holder;
     public final View anchorView;
 
-    public AccessibilityActionRunnable(AccessibilityComponent viewFinder, CommandMessage5 holder, View view) {
+    public AccessibilityActionRunnable(AccessibilityComponent viewFinder, AccessibilityFocusCommand holder, View view) {
         this.viewFinder = viewFinder;
         this.holder = holder;
         this.anchorView = view;

@@ -40,7 +40,7 @@ public final class AccessibilityComponent implements CommandHandler {
 
     @Override
     public final GeneratedMessageLite getDescriptor() {
-        return CommandMessage5.DEFAULT_INSTANCE;
+        return AccessibilityFocusCommand.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class AccessibilityComponent implements CommandHandler {
 
     @Override
     public final Completable handle(Object command, ViewSnapshot viewSnapshot) {
-        CommandMessage5 accessibilityHolder = (CommandMessage5) command;
+        AccessibilityFocusCommand accessibilityHolder = (AccessibilityFocusCommand) command;
         View view = viewSnapshot.getView();
         // When getView returns null, the holder's stored view is tried before failing.
         if (view == null) {

@@ -37,7 +37,7 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
 
     @Override
     public final GeneratedMessageLite$GeneratedExtension getDefinition() {
-        return CommandMessage5.PARSER;
+        return AccessibilityFocusCommand.PARSER;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AccessibilityIdentifierComponent implements CommandUpbHandler
 
     @Override
     public final Flow dispatch(Object _command, ConversionContextUtil conversionContextUtil) {
-        CommandMessage5 command = (CommandMessage5) _command;
+        AccessibilityFocusCommand command = (AccessibilityFocusCommand) _command;
         View view = conversionContextUtil.getView();
         if (view == null) {
             view = ((CommandEventData) conversionContextUtil).anchorView;

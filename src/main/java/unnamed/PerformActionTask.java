@@ -5,7 +5,7 @@ import android.view.View;
 /** Gives accessibility focus to the view in the component's window tagged with the command's identifier. */
 public final class PerformActionTask implements io.reactivex.functions.Action {
     public AccessibilityIdentifierComponent component;
-    public CommandMessage5 command;
+    public AccessibilityFocusCommand command;
     public View view;
 
     @Override

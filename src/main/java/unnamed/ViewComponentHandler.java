@@ -7,13 +7,13 @@ import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 public final class ViewComponentHandler implements CommandUpbHandler {
     @Override // unnamed.CommandUpbHandler
     public final GeneratedMessageLite$GeneratedExtension getDefinition() {
-        return CommandMessage5.PARSER;
+        return AccessibilityFocusCommand.PARSER;
     }
 
     @Override // unnamed.CommandUpbHandler
     public final Flow dispatch(Object commandData, ConversionContextUtil converterContext) {
         View anchorView;
-        CommandMessage5 componentDescriptor = (CommandMessage5) commandData;
+        AccessibilityFocusCommand componentDescriptor = (AccessibilityFocusCommand) commandData;
         View view = converterContext.getView();
         if (view != null) {
             anchorView = view;

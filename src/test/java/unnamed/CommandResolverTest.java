@@ -150,7 +150,7 @@ public class CommandResolverTest {
         resolver = new CommandResolverBase(new PlatformCommandResolver(
                 new HashSet<>(Arrays.asList(new OpenUrlCommandHandler(), binder)), new HashSet<>(), new HashSet<>()));
         // No handler takes the secondary command, so it fails and the bundle runs its failure command.
-        dispatch(bundle(2 | 4 | 8, command(CommandMessage5.PARSER, CommandMessage5.DEFAULT_INSTANCE)));
+        dispatch(bundle(2 | 4 | 8, command(AccessibilityFocusCommand.PARSER, AccessibilityFocusCommand.DEFAULT_INSTANCE)));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("openUrl [1, https://example.com/failed]"), actions);
