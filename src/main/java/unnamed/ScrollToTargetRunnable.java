@@ -9,14 +9,14 @@ import androidx.core.widget.NestedScrollView;
 
 public final class ScrollToTargetRunnable implements Runnable {
     public ScrollHelper scrollHelper;
-    public CommandMessage3 command;
+    public ScrollToTargetCommand command;
     public ConversionContextUtil viewProvider;
 
     @Override // java.lang.Runnable
     public final void run() {
         View findViewWithTag;
         ScrollHelper scrollHelper = this.scrollHelper;
-        CommandMessage3 commandMessage3 = this.command;
+        ScrollToTargetCommand commandMessage3 = this.command;
         ConversionContextUtil conversionContextUtil = this.viewProvider;
         View view = conversionContextUtil.getView();
         if (view != null) {

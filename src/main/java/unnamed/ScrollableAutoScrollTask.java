@@ -14,14 +14,14 @@ import java.util.Locale;
 
 public final class ScrollableAutoScrollTask implements Runnable {
     public ScrollHelper state;
-    public CommandMessage3 scrollCommand;
+    public ScrollToTargetCommand scrollCommand;
     public View container;
     public Context context;
 
     @Override
     public final void run() {
         ScrollHelper state = this.state;
-        CommandMessage3 command = this.scrollCommand;
+        ScrollToTargetCommand command = this.scrollCommand;
         View container = this.container;
         Context context = this.context;
         boolean isVertical = container instanceof NestedScrollView;

@@ -3,20 +3,20 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-public final class CommandMessage3 extends GeneratedMessageLite implements ProtoInterface {
+public final class ScrollToTargetCommand extends GeneratedMessageLite implements ProtoInterface {
 
     public String label;
     public long value;
     public int bitField;
 
-    public static final CommandMessage3 DEFAULT_INSTANCE;
+    public static final ScrollToTargetCommand DEFAULT_INSTANCE;
     public static final GeneratedMessageLite$GeneratedExtension EXTENSION;
 
     static {
-        CommandMessage3 msg = new CommandMessage3();
+        ScrollToTargetCommand msg = new ScrollToTargetCommand();
         msg.label = "";
         DEFAULT_INSTANCE = msg;
-        GeneratedMessageLite.t(CommandMessage3.class, msg);
+        GeneratedMessageLite.t(ScrollToTargetCommand.class, msg);
         EXTENSION = GeneratedMessageLite.l(
                 CommandOuterClass$Command.getDefaultInstance(),
                 msg,
@@ -24,7 +24,7 @@ public final class CommandMessage3 extends GeneratedMessageLite implements Proto
                 null,
                 428067722,
                 ExtensionRegistryLite2.MESSAGE_TYPE,
-                CommandMessage3.class
+                ScrollToTargetCommand.class
         );
     }
 
@@ -39,7 +39,7 @@ public final class CommandMessage3 extends GeneratedMessageLite implements Proto
                 return info;
             }
             case 3: {
-                CommandMessage3 msg = new CommandMessage3();
+                ScrollToTargetCommand msg = new ScrollToTargetCommand();
                 msg.label = "";
                 return msg;
             }
@@ -50,7 +50,7 @@ public final class CommandMessage3 extends GeneratedMessageLite implements Proto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.e(CommandMessage3.class);
+                return GeneratedMessageLite.e(ScrollToTargetCommand.class);
             default:
                 return null;
         }
