@@ -83,10 +83,10 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                     }
                 }
                 int typeTag = ((TypeDescriptor) typeValue).tag;
-                ConfigMessage12 defaultCommand = ConfigMessage12.DEFAULT_INSTANCE;
+                DynamicEntitiesCommand defaultCommand = DynamicEntitiesCommand.DEFAULT_INSTANCE;
                 EntityCommandBuilder commandBuilder = new EntityCommandBuilder(defaultCommand);
                 commandBuilder.ensureFieldsMutable();
-                ConfigMessage12 commandInstance = (ConfigMessage12) commandBuilder.instance;
+                DynamicEntitiesCommand commandInstance = (DynamicEntitiesCommand) commandBuilder.instance;
                 commandInstance.getClass();
                 commandInstance.settings_ = entityModel;
                 // Has-bit for settings; bits 16 and 8 below mark payload and header the same way.
@@ -96,7 +96,7 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                     commandMetadata = EmptyRegistry.DEFAULT_INSTANCE;
                 }
                 commandBuilder.ensureFieldsMutable();
-                ConfigMessage12 commandInstance2 = (ConfigMessage12) commandBuilder.instance;
+                DynamicEntitiesCommand commandInstance2 = (DynamicEntitiesCommand) commandBuilder.instance;
                 commandInstance2.getClass();
                 commandMetadata.getClass();
                 commandInstance2.payload_ = commandMetadata;
@@ -119,7 +119,7 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                         throw new ElementsException("Invalid model in DynamicEntitiesCommandHandler", e);
                     }
                     commandBuilder.ensureFieldsMutable();
-                    ConfigMessage12 commandInstance3 = (ConfigMessage12) commandBuilder.instance;
+                    DynamicEntitiesCommand commandInstance3 = (DynamicEntitiesCommand) commandBuilder.instance;
                     commandInstance3.getClass();
                     template.getClass();
                     commandInstance3.header_ = template;
@@ -127,7 +127,7 @@ public final class DynamicEntitiesCommandHandler implements Transformer {
                 } catch (IOException e) {
                     throw new ElementsException("Invalid model creation in DynamicEntitiesCommandHandler", e);
                 }
-                ConfigMessage12 builtCommand = (ConfigMessage12) commandBuilder.build();
+                DynamicEntitiesCommand builtCommand = (DynamicEntitiesCommand) commandBuilder.build();
                 KeyValueStore store = this.owner.pageHandler;
                 ItemSpec itemSpec = new ItemSpec();
                 itemSpec.message = builtCommand;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds a ConfigMessage12 (the dynamic entities command) field by field. */
+/** Builds a DynamicEntitiesCommand field by field. */
 public final class EntityCommandBuilder extends DefaultInstanceBuilder {
     public EntityCommandBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

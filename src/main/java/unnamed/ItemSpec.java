@@ -6,7 +6,7 @@ package unnamed;
  * model's first field) is the item's id.
  */
 public final class ItemSpec implements ObservableOnSubscribe {
-    public ConfigMessage12 message;
+    public DynamicEntitiesCommand message;
     public KeyValueStore store;
 
     @Override

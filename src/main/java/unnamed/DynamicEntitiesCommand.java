@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 // Protobuf-lite message; PARSER holds the extension created for it in the static initializer.
-public final class ConfigMessage12 extends GeneratedMessageLite2 implements ProtoInterface {
-    public static final ConfigMessage12 DEFAULT_INSTANCE;
+public final class DynamicEntitiesCommand extends GeneratedMessageLite2 implements ProtoInterface {
+    public static final DynamicEntitiesCommand DEFAULT_INSTANCE;
     public static final GeneratedMessageLite$GeneratedExtension PARSER;
     public int bitField0_;
     public String description_;
@@ -16,13 +16,13 @@ public final class ConfigMessage12 extends GeneratedMessageLite2 implements Prot
     public byte initialized;
 
     static {
-        ConfigMessage12 chromeConfigurationSetting = new ConfigMessage12();
+        DynamicEntitiesCommand chromeConfigurationSetting = new DynamicEntitiesCommand();
         chromeConfigurationSetting.initialized = 2;
         chromeConfigurationSetting.description_ = "";
         chromeConfigurationSetting.tag_ = "";
         DEFAULT_INSTANCE = chromeConfigurationSetting;
-        GeneratedMessageLite2.t(ConfigMessage12.class, DEFAULT_INSTANCE);
-        PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, ExtensionRegistryLite2.INSTANCE, ConfigMessage12.class);
+        GeneratedMessageLite2.t(DynamicEntitiesCommand.class, DEFAULT_INSTANCE);
+        PARSER = GeneratedMessageLite2.l(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, ExtensionRegistryLite2.INSTANCE, DynamicEntitiesCommand.class);
     }
 
     // The requested operation is identified by its ordinal; unhandled ones yield null.
@@ -37,7 +37,7 @@ public final class ConfigMessage12 extends GeneratedMessageLite2 implements Prot
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
-                ConfigMessage12 chromeConfigurationSetting = new ConfigMessage12();
+                DynamicEntitiesCommand chromeConfigurationSetting = new DynamicEntitiesCommand();
                 chromeConfigurationSetting.initialized = 2;
                 chromeConfigurationSetting.description_ = "";
                 chromeConfigurationSetting.tag_ = "";
@@ -47,7 +47,7 @@ public final class ConfigMessage12 extends GeneratedMessageLite2 implements Prot
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.e(ConfigMessage12.class);
+                return GeneratedMessageLite2.e(DynamicEntitiesCommand.class);
             default:
                 return null;
         }
