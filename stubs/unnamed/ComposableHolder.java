@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * A composable lambda under a key: calling it runs its current block with the composer and the
  * changed flags, after any leading arguments. The block can be swapped for a new one (see
- * ComposableLambda2.updateCachedState); the scopes that read it are kept to be invalidated then.
+ * ComposableLambdaKt.updateCachedState); the scopes that read it are kept to be invalidated then.
  */
 public final class ComposableHolder implements Function2, Function3, Function4 {
   public final int key;

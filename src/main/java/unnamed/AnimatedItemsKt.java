@@ -79,7 +79,7 @@ public abstract class AnimatedItemsKt {
                     transitionContent.selectedKey = pairKey;
                     transitionContent.entry = entry;
                     transitionContent.label = label;
-                    ComposableHolder holder = ComposableLambda2.updateCachedState(-1952400805, transitionContent, composer);
+                    ComposableHolder holder = ComposableLambdaKt.updateCachedState(-1952400805, transitionContent, composer);
                     KeyedContent keyed = new KeyedContent();
                     keyed.key = itemKey;
                     keyed.content = holder;
@@ -126,7 +126,7 @@ public abstract class AnimatedItemsKt {
                 AnimatedItemContent wrapped = new AnimatedItemContent();
                 wrapped.content = content;
                 wrapped.key = itemKey;
-                ComposableHolder holder = ComposableLambda2.updateCachedState(-1893791890, wrapped, composer);
+                ComposableHolder holder = ComposableLambdaKt.updateCachedState(-1893791890, wrapped, composer);
                 Integer flags = 6;
                 ((ComposableHolder) itemContent).invoke(holder, composer, flags);
                 composer.end(false);

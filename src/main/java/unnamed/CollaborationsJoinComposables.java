@@ -39,7 +39,7 @@ public abstract class CollaborationsJoinComposables {
          content.config = config;
          content.model = model;
          content.function = onJoin;
-         VideoAdContainer.render(194301, null, ComposableLambda2.updateCachedState(199807261, content, composer), composer, 3078, 6);
+         VideoAdContainer.render(194301, null, ComposableLambdaKt.updateCachedState(199807261, content, composer), composer, 3078, 6);
       } else {
          composer.S();
       }
@@ -77,7 +77,7 @@ public abstract class CollaborationsJoinComposables {
          content.model = model;
          content.actions = actions;
          content.flagState = dialogVisible;
-         VideoAdContainer.render(234383, null, ComposableLambda2.updateCachedState(-1830064495, content, composer), composer, 3078, 6);
+         VideoAdContainer.render(234383, null, ComposableLambdaKt.updateCachedState(-1830064495, content, composer), composer, 3078, 6);
          if ((Boolean)dialogVisible.getValue()) {
             composer.Y(-851984505);
             String title = StringResources2.getString3(2132021249, composer);
@@ -135,7 +135,7 @@ public abstract class CollaborationsJoinComposables {
          content.config = config;
          content.model = model;
          content.function = actions;
-         VideoAdContainer.render(276313, null, ComposableLambda2.updateCachedState(-1277875499, content, composer), composer, 3078, 6);
+         VideoAdContainer.render(276313, null, ComposableLambdaKt.updateCachedState(-1277875499, content, composer), composer, 3078, 6);
       } else {
          composer.S();
       }
@@ -216,7 +216,7 @@ public abstract class CollaborationsJoinComposables {
             header.state = peopleKitConfig;
             header.model = user;
             header.actions = iconSource;
-            HeaderComposable.render(title, accountName, ComposableLambda2.updateCachedState(-324685223, header, composer), composer, 384);
+            HeaderComposable.render(title, accountName, ComposableLambdaKt.updateCachedState(-324685223, header, composer), composer, 384);
             composer.q(false);
          } else {
             composer.Y(1036324204);
@@ -228,7 +228,7 @@ public abstract class CollaborationsJoinComposables {
          buttons.state = state;
          buttons.model = model;
          buttons.actions = actions;
-         ComposableHolder buttonsContent = ComposableLambda2.updateCachedState(-693913606, buttons, composer);
+         ComposableHolder buttonsContent = ComposableLambdaKt.updateCachedState(-693913606, buttons, composer);
          if (sideBySide != null ? sideBySide.booleanValue() : false) {
             composer.Y(1036696018);
             Modifier2 rowModifier = Padding.fillMaxWidth(modifier, 1.0F);

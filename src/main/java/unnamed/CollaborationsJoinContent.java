@@ -120,15 +120,15 @@ public final class CollaborationsJoinContent implements Function2 {
          // recomposition as long as the keys and call order stay the same.
          SurfaceFactory.create(
                iMod,
-               ComposableLambda2.updateCachedState(1471607445, topBar, composer),
-               ComposableLambda2.updateCachedState(1822916852, bottomBar, composer),
+               ComposableLambdaKt.updateCachedState(1471607445, topBar, composer),
+               ComposableLambdaKt.updateCachedState(1822916852, bottomBar, composer),
                null,
                null,
                0,
                fgColor2Default,
                0L,
                bgColorPair,
-               ComposableLambda2.updateCachedState(178901994, content, composer),
+               ComposableLambdaKt.updateCachedState(178901994, content, composer),
                composer,
                805306800, 184);
       } else {

@@ -113,7 +113,7 @@ public final class CollaborationsManageContent4 implements Function3 {
                 createPeopleActivity.pair = intPair52;
                 createPeopleActivity.onAction = function1;
                 createPeopleActivity.dataState = stateValue;
-                SlotStyles.textSlot(276310, null, ComposableLambda2.updateCachedState(-126375795, createPeopleActivity, composer), composer, 3078, 6);
+                SlotStyles.textSlot(276310, null, ComposableLambdaKt.updateCachedState(-126375795, createPeopleActivity, composer), composer, 3078, 6);
                 composer.end(false);
                 // currentData holds the same state in both branches and is read again after the
                 // node closes.

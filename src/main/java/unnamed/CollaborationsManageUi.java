@@ -194,7 +194,7 @@ public abstract class CollaborationsManageUi {
          Function2 title = TitleContents.title;
          NavigationIconLambda navigationIcon = new NavigationIconLambda();
          navigationIcon.onBack = onBack;
-         TopAppBars.centerAligned(title, modifier, ComposableLambda2.updateCachedState(-827829225, navigationIcon, composer), null, 0.0F, insets, colors, composer, 390, 152);
+         TopAppBars.centerAligned(title, modifier, ComposableLambdaKt.updateCachedState(-827829225, navigationIcon, composer), null, 0.0F, insets, colors, composer, 390, 152);
       } else {
          composer.skipCurrentGroup();
       }
@@ -243,7 +243,7 @@ public abstract class CollaborationsManageUi {
          content.callbacks = callbacks;
          content.primaryAction = primaryAction;
          content.secondaryAction = secondaryAction;
-         Cards.card(modifier, null, cardColors, null, ComposableLambda2.updateCachedState(828372327, content, composer), composer, 196614, 26);
+         Cards.card(modifier, null, cardColors, null, ComposableLambdaKt.updateCachedState(828372327, content, composer), composer, 196614, 26);
       } else {
          composer.skipCurrentGroup();
       }

@@ -143,7 +143,7 @@ public abstract class ComposeComponents {
       content.large = large;
       content.icon = icon2;
       content.label = label;
-      ComposableBlock contentBlock = ComposableLambda2.updateCachedState(2026726321, content, composer);
+      ComposableBlock contentBlock = ComposableLambdaKt.updateCachedState(2026726321, content, composer);
       if (large) {
         composer.startReplaceGroup(961796351);
         ContentPadding defaultPadding = SurveyDimens.defaultPadding;
@@ -346,7 +346,7 @@ public abstract class ComposeComponents {
         // The width-fixed modifier replaces the caller's, so modifier bits are not forwarded.
         // enabled shifts from slot 3 to slot 2 (>> 3).
         DropdownMenuComposables.DropdownMenuItemWrapper(onClick, width, enabled, null, null,
-            contentPadding, ComposableLambda2.updateCachedState(888190919, textWithSize, composer),
+            contentPadding, ComposableLambdaKt.updateCachedState(888190919, textWithSize, composer),
             composer, 0x30000000 | dirty4 & 6 | dirty4 >> 3 & 0x180, 376);
         composer.endGroup(false);
       } else {
@@ -354,7 +354,7 @@ public abstract class ComposeComponents {
         HeaderLambda headerLambda = new HeaderLambda((byte) 0);
         headerLambda.text = label;
         DropdownMenuComposables.DropdownMenuItemWrapper(onClick, modifier, enabled, null, null, null,
-            ComposableLambda2.updateCachedState(1237177488, headerLambda, composer), composer,
+            ComposableLambdaKt.updateCachedState(1237177488, headerLambda, composer), composer,
             dirty4 & 6 | 0x30000000 | dirty4 & 0x30 | dirty4 >> 3 & 0x180, 504);
         composer.endGroup(false);
       }
@@ -518,7 +518,7 @@ public abstract class ComposeComponents {
       ActionLambda actionLambda = new ActionLambda();
       actionLambda.action = action;
       ComponentHost.host(onClick, chipState,
-          ComposableLambda2.updateCachedState(871202992, actionLambda, composer), composer,
+          ComposableLambdaKt.updateCachedState(871202992, actionLambda, composer), composer,
           dirty & 0xe | 0x1b0);
     } else {
       composer.skipToGroupEnd();
@@ -616,7 +616,7 @@ public abstract class ComposeComponents {
       trailingAction.onAction = onAction;
       trailingAction.label = actionLabel;
       SlotComposables.slot(slotKey,
-          ComposableLambda2.updateCachedState(1773711626, trailingAction, composer), composer, 3078);
+          ComposableLambdaKt.updateCachedState(1773711626, trailingAction, composer), composer, 3078);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();

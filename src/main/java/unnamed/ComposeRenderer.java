@@ -33,7 +33,7 @@ public abstract class ComposeRenderer {
             FrameContent content = new FrameContent();
             content.colors = colors;
             content.action = onAction;
-            ThemedFrame.render(frame, mode, spec, typography, ComposableLambda2.updateCachedState(1798917965, content, composer), composer, (i2 & 14) | 24576 | (i2 & 112) | (i2 & 896) | (i2 & 7168));
+            ThemedFrame.render(frame, mode, spec, typography, ComposableLambdaKt.updateCachedState(1798917965, content, composer), composer, (i2 & 14) | 24576 | (i2 & 112) | (i2 & 896) | (i2 & 7168));
         } else {
             composer.skipToGroupEnd();
         }

@@ -220,7 +220,7 @@ public final class ComposeScreen2 {
             content.styledMap = styledMap;
             content.session = session;
             content.attributeMap = nonLocalMap;
-            ComposableHolder body = ComposableLambda2.updateCachedState(-1097936992, content, $composer);
+            ComposableHolder body = ComposableLambdaKt.updateCachedState(-1097936992, content, $composer);
 
             CloseActionReceiver.themedSurface(ThemeMode.Dark, body, $composer, 390, 2);
 

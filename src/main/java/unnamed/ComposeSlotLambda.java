@@ -47,14 +47,14 @@ public final class ComposeSlotLambda implements Function2 {
                     item.state = shareUiState;
                     // Each slot gets a fixed key. The three slots are passed as arguments one,
                     // three and four of render, and the second argument is null.
-                    ComposableHolder firstSlot = ComposableLambda2.updateCachedState(1204041500, item, composerImpl);
+                    ComposableHolder firstSlot = ComposableLambdaKt.updateCachedState(1204041500, item, composerImpl);
                     ConditionalContentWrapper action = new ConditionalContentWrapper();
                     action.viewState = viewState;
                     action.content = shareCallbacks;
-                    ComposableHolder secondSlot = ComposableLambda2.updateCachedState(-2083856038, action, composerImpl);
+                    ComposableHolder secondSlot = ComposableLambdaKt.updateCachedState(-2083856038, action, composerImpl);
                     CardContentLambda button = new CardContentLambda((byte) 0);
                     button.callbacks = shareCallbacks;
-                    ComposableHolder thirdSlot = ComposableLambda2.updateCachedState(813447121, button, composerImpl);
+                    ComposableHolder thirdSlot = ComposableLambdaKt.updateCachedState(813447121, button, composerImpl);
                     TopBarLayout.render(firstSlot, null, secondSlot, thirdSlot, 0.0F, insets, descriptor, composerImpl, 3462);
                 } else {
                     composerImpl.Y(-917929594);

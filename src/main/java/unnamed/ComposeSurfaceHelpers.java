@@ -46,7 +46,7 @@ public abstract class ComposeSurfaceHelpers {
         content.border = null;
         content.shadowElevation = f2;
         content.content = function2;
-        SnapshotStateHelper.provideValues(values, ComposableLambda2.updateCachedState(421772006, content, composer), composer, 48);
+        SnapshotStateHelper.provideValues(values, ComposableLambdaKt.updateCachedState(421772006, content, composer), composer, 48);
     }
 
     public static final void drawBorder(Function0 supplier3, Modifier2 modifier2, boolean z, RequestFactory requestFactory, long j, long j2, float f, w73 borderStroke, tkh alignment, BiLambda function2, ComposerImpl composer) {
@@ -80,7 +80,7 @@ public abstract class ComposeSurfaceHelpers {
         renderer.onClick = supplier3;
         renderer.shadowElevation = f;
         renderer.content = function2;
-        SnapshotStateHelper.provideValues(values, ComposableLambda2.updateCachedState(849208527, renderer, composer), composer, 48);
+        SnapshotStateHelper.provideValues(values, ComposableLambdaKt.updateCachedState(849208527, renderer, composer), composer, 48);
     }
 
     public static final Modifier2 clipAndBorder(Modifier2 modifier2, RequestFactory requestFactory, long j, w73 borderStroke, float f) {

@@ -22,7 +22,7 @@ public abstract class ComposeWrapperHelper {
             fn.slotTable = holder;
             fn.slotIndex = index;
             fn.slotValue = value;
-            sh17.show(value, ComposableLambda2.updateCachedState(980966366, fn, composer), composer, 48);
+            sh17.show(value, ComposableLambdaKt.updateCachedState(980966366, fn, composer), composer, 48);
         } else {
             composer.S();
         }

@@ -19,7 +19,7 @@ public final class ConditionalContentWrapper implements BinaryCallback {
             composer.startGroup(-697861581);
             ConditionalBody conditionalBody = new ConditionalBody((byte)2);
             conditionalBody.content = body;
-            SlotStyles.textSlot(194305, null, ComposableLambda2.updateCachedState(-619151497, conditionalBody, composer), composer, 3078, 6);
+            SlotStyles.textSlot(194305, null, ComposableLambdaKt.updateCachedState(-619151497, conditionalBody, composer), composer, 3078, 6);
             composer.endGroup(false);
          } else {
             composer.startGroup(-697441624);

@@ -11,7 +11,7 @@ public abstract class ContentRenderer4 {
             contentLambda.modifier = modifier;
             contentLambda.content = content;
             contentLambda.flag = dialogVisible;
-            ContentHost.showContent(ComposableLambda2.updateCachedState(-933153643, contentLambda, composerRef), composerRef, 6);
+            ContentHost.showContent(ComposableLambdaKt.updateCachedState(-933153643, contentLambda, composerRef), composerRef, 6);
         } else {
             composerRef.skipToGroupEnd();
         }

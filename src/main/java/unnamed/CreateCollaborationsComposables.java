@@ -218,7 +218,7 @@ public abstract class CreateCollaborationsComposables {
       content.dispatcher = dispatcher;
       content.onResult = onResult;
       content.provider = provider;
-      SlotStyles.textSlot(194301, null, ComposableLambda2.updateCachedState(1157313669, content, composer), composer, 3078, 6);
+      SlotStyles.textSlot(194301, null, ComposableLambdaKt.updateCachedState(1157313669, content, composer), composer, 3078, 6);
     } else {
       composer.S();
     }
@@ -271,7 +271,7 @@ public abstract class CreateCollaborationsComposables {
       content.viewModel = viewModel;
       content.repository = repository;
       content.groupData = groupData;
-      SlotStyles.textSlot(194303, null, ComposableLambda2.updateCachedState(-756222466, content, composer), composer, 3078, 6);
+      SlotStyles.textSlot(194303, null, ComposableLambdaKt.updateCachedState(-756222466, content, composer), composer, 3078, 6);
     } else {
       composer.S();
     }
@@ -323,7 +323,7 @@ public abstract class CreateCollaborationsComposables {
         userItemContent.config = config;
         userItemContent.user = data;
         userItemContent.callbacks = controller;
-        TitledCard.show(title, subtitle, ComposableLambda2.updateCachedState(650871452, userItemContent, composer), composer, 384);
+        TitledCard.show(title, subtitle, ComposableLambdaKt.updateCachedState(650871452, userItemContent, composer), composer, 384);
         composer.q(false);
       } else {
         composer.Y(-1039024701);

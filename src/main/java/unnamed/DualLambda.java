@@ -22,7 +22,7 @@ public final class DualLambda implements Action {
                     DispatchingContent wrapper = new DispatchingContent((byte) 0);
                     wrapper.data = content;
                     wrapper.content = block;
-                    ProviderComposables.BindViewModel(composer, ComposableLambda2.updateCachedState(65670941, wrapper, composerRef), composerRef, 0x30);
+                    ProviderComposables.BindViewModel(composer, ComposableLambdaKt.updateCachedState(65670941, wrapper, composerRef), composerRef, 0x30);
                 } else {
                     composerRef.skipToGroupEnd();
                 }

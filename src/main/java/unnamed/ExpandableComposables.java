@@ -128,7 +128,7 @@ public abstract class ExpandableComposables {
             body.content = content;
             // onDismiss keeps bits 4 to 6, and 0xc00 fills the third slot. buttonStyle's slot
             // moves from bits 16 to 18 down to 7 to 9 (shift right by 9).
-            PopupHost.show(positioner, onDismiss, buttonStyle, ComposableLambda2.updateCachedState(-917492520, body, composer), composer, dirty & 0x70 | 0xc00 | dirty >> 9 & 0x380);
+            PopupHost.show(positioner, onDismiss, buttonStyle, ComposableLambdaKt.updateCachedState(-917492520, body, composer), composer, dirty & 0x70 | 0xc00 | dirty >> 9 & 0x380);
             composer.endGroup(false);
          }
       } else {

@@ -40,7 +40,7 @@ public final class FormPanelContent implements Function2 {
             ListCompositionLambda content = new ListCompositionLambda((byte) 1);
             content.receiver = this.selection;
             content.argument = this.key;
-            ProviderComposables.ProvideCompositionLocals(this.key, this.navigator, ComposableLambda2.updateCachedState(-497631156, content, composer), composer, 384);
+            ProviderComposables.ProvideCompositionLocals(this.key, this.navigator, ComposableLambdaKt.updateCachedState(-497631156, content, composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ public final class ImageSlotLambda implements kotlin.jvm.functions.Function2 {
             content.state = this.checkedState;
             // The checked value is read before the call, so the slot shows the state as of this
             // composition pass.
-            ImageSlotComposables.ImageSlot(zBooleanValue, onToggle, null, null, null, null, dynamic, ComposableLambda2.updateCachedState(-1707637049, content, composer), composer, 905969712);
+            ImageSlotComposables.ImageSlot(zBooleanValue, onToggle, null, null, null, null, dynamic, ComposableLambdaKt.updateCachedState(-1707637049, content, composer), composer, 905969712);
         } else {
             composer.skipRemaining();
         }

@@ -85,7 +85,7 @@ public final class JoinPreviewContent implements Function3 {
          tile.viewState = this.viewState;
          tile.context = this.context;
          tile.messageProvider = this.messageProvider;
-         SurfaceCard.render(cardModifier, null, colors, null, ComposableLambda2.updateCachedState(-662614701, tile, composer), composer, 196608, 26);
+         SurfaceCard.render(cardModifier, null, colors, null, ComposableLambdaKt.updateCachedState(-662614701, tile, composer), composer, 196608, 26);
       } else {
          composer.skipToGroupEnd();
       }

@@ -20,7 +20,7 @@ public final class JoinUiComposable implements Function3 {
          Modifier2 fullWidth = Padding.fillMaxWidth(modifier, 1.0F);
          JoinContentLambdaHolder content = new JoinContentLambdaHolder();
          content.config = config;
-         iz3.a(fullWidth, null, colors, null, ComposableLambda2.updateCachedState(983455543, content, composer), composer, 196608, 26);
+         iz3.a(fullWidth, null, colors, null, ComposableLambdaKt.updateCachedState(983455543, content, composer), composer, 196608, 26);
       } else {
          composer.S();
       }

@@ -19,7 +19,7 @@ public final class LazyItemHolder {
             LazyItemContent contentLambda = new LazyItemContent();
             contentLambda.holder = this;
             contentLambda.index = i;
-            LazyItemCommon.render(obj, i, content, ComposableLambda2.updateCachedState(-824725566, contentLambda, composer), composer, (flags << 3 & 48) | ((flags >> 3) & 6 | 3072) | 512);
+            LazyItemCommon.render(obj, i, content, ComposableLambdaKt.updateCachedState(-824725566, contentLambda, composer), composer, (flags << 3 & 48) | ((flags >> 3) & 6 | 3072) | 512);
         } else {
             composer.S();
         }

@@ -72,10 +72,10 @@ public final class ManageCollaboratorsContent implements ContentFunction {
             ComposeEffects.rememberIfChanged(set12, $composer, modifier22$iv2);
             ContentLambda6 content22 = new ContentLambda6((byte) 0);
             content22.content = onDismiss;
-            SlotStyles.textSlot(276309, null, ComposableLambda2.updateCachedState(919031657, content22, $composer), $composer, 3078, 6);
+            SlotStyles.textSlot(276309, null, ComposableLambdaKt.updateCachedState(919031657, content22, $composer), $composer, 3078, 6);
             ContentLambda6 content62 = new ContentLambda6((byte) 1);
             content62.content = onDone;
-            SlotStyles.textSlot(276307, null, ComposableLambda2.updateCachedState(-588738848, content62, $composer), $composer, 3078, 6);
+            SlotStyles.textSlot(276307, null, ComposableLambdaKt.updateCachedState(-588738848, content62, $composer), $composer, 3078, 6);
             $composer.end(true);
             $composer.end(true);
         } else {

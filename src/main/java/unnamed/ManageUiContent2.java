@@ -304,14 +304,14 @@ public abstract class ManageUiContent2 {
             manageContent.iconSource = collaborationIconSource;
             manageContent.primaryConfig = rememberDefaults;
             manageContent.secondaryConfig = rememberDefaults2;
-            ComposableBlock b = ComposableLambda2.updateCachedState(1335996227, manageContent, composer);
+            ComposableBlock b = ComposableLambdaKt.updateCachedState(1335996227, manageContent, composer);
             // With a header enabled, the content is wrapped by the header lambda; otherwise it
             // renders directly.
             if (booleanValue) {
                 composer.startReplaceGroup(-853531700);
                 HeaderLambda headerLambda = new HeaderLambda((byte) 0);
                 headerLambda.body = b;
-                ProgressIndicator.show(content, ComposableLambda2.updateCachedState(1964354981, headerLambda, composer), composer, i4 >> 3 & 6 | 0x30);
+                ProgressIndicator.show(content, ComposableLambdaKt.updateCachedState(1964354981, headerLambda, composer), composer, i4 >> 3 & 6 | 0x30);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-853467251);

@@ -97,7 +97,7 @@ public final class PageContentComposable implements Function2 {
                 // lambda is reused across recompositions.
                 PageContentComposable body = new PageContentComposable((byte) 1);
                 body.presenter = host;
-                ComposeSurfaceHelpers.drawSurface(fillModifier, null, background, 0L, 0.0f, 0.0f, ComposableLambda2.updateCachedState(2107941688, body, content2), content2, 122);
+                ComposeSurfaceHelpers.drawSurface(fillModifier, null, background, 0L, 0.0f, 0.0f, ComposableLambdaKt.updateCachedState(2107941688, body, content2), content2, 122);
             } else {
                 content2.skipToGroupEnd();
             }

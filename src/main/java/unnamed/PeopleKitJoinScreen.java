@@ -155,7 +155,7 @@ public abstract class PeopleKitJoinScreen {
             collaborationsJoinContent.groupId = string;
             collaborationsJoinContent.joinHandler = joinHandler;
             collaborationsJoinContent.resources = sheetState;
-            ComposableHolder content = ComposableLambda2.updateCachedState(-869528103, collaborationsJoinContent, persist);
+            ComposableHolder content = ComposableLambdaKt.updateCachedState(-869528103, collaborationsJoinContent, persist);
             if (booleanValue) {
                 persist.beginReplaceGroup(-1173114616);
                 boolean dismissChanged = (changed1 & 0xc00) == 2048 | persist.valueChanged(state);
@@ -170,7 +170,7 @@ public abstract class PeopleKitJoinScreen {
                 Function0 onDismiss = (Function0) dismiss;
                 DialogContent dialogContent = new DialogContent();
                 dialogContent.content = content;
-                ComposeDialogs.dialog(onDismiss, ComposableLambda2.updateCachedState(506213563, dialogContent, persist), persist, 48);
+                ComposeDialogs.dialog(onDismiss, ComposableLambdaKt.updateCachedState(506213563, dialogContent, persist), persist, 48);
                 persist.finishReplaceGroup(false);
             } else {
                 persist.beginReplaceGroup(-1172975209);

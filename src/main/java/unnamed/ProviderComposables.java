@@ -28,7 +28,7 @@ public abstract class ProviderComposables {
             lambda.content = transitionState;
             lambda.block = function2;
 
-            SnapshotStateHelper.rememberStyleStates(states, ComposableLambda2.updateCachedState(1808964477, lambda, composer), composer, 48);
+            SnapshotStateHelper.rememberStyleStates(states, ComposableLambdaKt.updateCachedState(1808964477, lambda, composer), composer, 48);
         } else {
             composer.skipCurrentGroup();
         }

@@ -109,7 +109,7 @@ public abstract class SlotStyles {
                 SlotRenderer renderer = (SlotRenderer) composer.consume(SlotStyles.small);
                 ContentSlotLambda slotLambda = new ContentSlotLambda();
                 slotLambda.content = content;
-                renderer.render(index, array, null, null, ComposableLambda2.updateCachedState(-650211979, slotLambda, composer), composer, flags & 0xE | 0xC00000, 124);
+                renderer.render(index, array, null, null, ComposableLambdaKt.updateCachedState(-650211979, slotLambda, composer), composer, flags & 0xE | 0xC00000, 124);
                 composer.endGroup(false);
             }
             else {

@@ -82,7 +82,7 @@ public abstract class SurfaceComposables2 {
               0L,
               0.0F,
               0.0F,
-              ComposableLambda2.updateCachedState(-1573998995, surfaceContent, composer),
+              ComposableLambdaKt.updateCachedState(-1573998995, surfaceContent, composer),
               composer,
               72
       );
@@ -268,7 +268,7 @@ public abstract class SurfaceComposables2 {
       ComposableContentWrapper composedLambdaBlock = new ComposableContentWrapper();
       composedLambdaBlock.state = state;
       composedLambdaBlock.content = content;
-      ComposableBlock contentBlock = ComposableLambda2.updateCachedState(-23901870, composedLambdaBlock, composer);
+      ComposableBlock contentBlock = ComposableLambdaKt.updateCachedState(-23901870, composedLambdaBlock, composer);
 
       Object rememberedContent = composer.rememberedValue();
       if (rememberedContent == empty) {
@@ -430,7 +430,7 @@ public abstract class SurfaceComposables2 {
 
       CardLayout.render(
               model,
-              ComposableLambda2.updateCachedState(-527401546, cardContent, composer),
+              ComposableLambdaKt.updateCachedState(-527401546, cardContent, composer),
               config,
               modifier,
               contentBlock,

@@ -108,7 +108,7 @@ public abstract class SystemBarStyles {
             viewSlotContent.flag = isSurfaceExclusive;
             viewSlotContent.window = window;
 
-            ComposableHolder composable = ComposableLambda2.updateCachedState(-73633229, viewSlotContent, composer);
+            ComposableHolder composable = ComposableLambdaKt.updateCachedState(-73633229, viewSlotContent, composer);
 
             // Each branch has its own replace-group key, so flipping the flag swaps one branch's
             // slots for the other's instead of reusing them.
@@ -215,7 +215,7 @@ public abstract class SystemBarStyles {
                 contentLambda.state = themeMode;
                 contentLambda.content = content;
 
-                ComposableHolder composable = ComposableLambda2.updateCachedState(-1552681752, contentLambda, composer);
+                ComposableHolder composable = ComposableLambdaKt.updateCachedState(-1552681752, contentLambda, composer);
 
                 // This boolean picks the renderer, just as isSurfaceExclusive does in
                 // applySystemBarStyle.

@@ -263,7 +263,7 @@ public abstract class ThumbnailStrip {
             args0.size = size;
             args0.count = count;
 
-            Function2 composable = ComposableLambda2.updateCachedState(
+            Function2 composable = ComposableLambdaKt.updateCachedState(
                     -1117660104,
                     args0,
                     composer
@@ -304,7 +304,7 @@ public abstract class ThumbnailStrip {
                 args.size = size;
                 args.bitmap = bitmap;
 
-                Function2 composable = ComposableLambda2.updateCachedState(
+                Function2 composable = ComposableLambdaKt.updateCachedState(
                         1557669886,
                         args,
                         composer

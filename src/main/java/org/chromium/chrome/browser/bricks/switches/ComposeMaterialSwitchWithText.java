@@ -9,7 +9,7 @@ import android.widget.Switch;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import unnamed.ComposableLambda2;
+import unnamed.ComposableLambdaKt;
 import unnamed.ContentWrapper;
 import unnamed.SwitchCheckedListener2;
 import unnamed.SwitchContentLambda;
@@ -69,7 +69,7 @@ public final class ComposeMaterialSwitchWithText extends AbstractComposeView imp
             // The byte selects which body the shared lambda class runs.
             final SwitchContentLambda content = new SwitchContentLambda((byte) 0);
             content.switchView = this;
-            ContentWrapper.wrap(ComposableLambda2.updateCachedState(532933924, content, composer), composer, 6);
+            ContentWrapper.wrap(ComposableLambdaKt.updateCachedState(532933924, content, composer), composer, 6);
         }
         else {
             composer.S();

@@ -8,7 +8,7 @@ import android.widget.Switch;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import unnamed.ComposableLambda2;
+import unnamed.ComposableLambdaKt;
 import unnamed.ContentWrapper;
 import unnamed.SwitchCheckedListener2;
 import unnamed.TitleAndSummarySwitchContentLambda;
@@ -57,7 +57,7 @@ public final class ComposeMaterialSwitchWithTitleAndSummary extends AbstractComp
             // The byte selects which body the shared lambda class runs.
             final TitleAndSummarySwitchContentLambda content = new TitleAndSummarySwitchContentLambda((byte) 0);
             content.view = this;
-            ContentWrapper.wrap(ComposableLambda2.updateCachedState(-1097574668, content, composer), composer, 6);
+            ContentWrapper.wrap(ComposableLambdaKt.updateCachedState(-1097574668, content, composer), composer, 6);
         }
         else {
             composer.S();

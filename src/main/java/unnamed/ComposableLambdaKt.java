@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class ComposableLambda2 {
+public abstract class ComposableLambdaKt {
     public static final int computeShift(int id, int hash) {
         return id << (hash % 10 * 3 + 1);
     }
