@@ -6,7 +6,7 @@ import android.content.Context;
 /** A share session: the context it was made in and the controller of its entries. */
 public final class ShareKitSessionFactory {
     public final Context context;
-    public final Controller2 sessionConfig = new Controller2();
+    public final ShareKitSessionController sessionConfig = new ShareKitSessionController();
 
     public ShareKitSessionFactory(Context context) {
         this.context = context;

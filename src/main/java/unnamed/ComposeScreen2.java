@@ -95,7 +95,7 @@ public final class ComposeScreen2 {
                 }
                 kotlin.collections.MapsKt.build(unusedBuilder);
 
-                Controller2 controller = screenState.session.sessionConfig;
+                ShareKitSessionController controller = screenState.session.sessionConfig;
                 // The state is added as an observer before the pending entry is applied, so the
                 // refresh below sees the controller's latest entry.
                 controller.observers.add(screenState);

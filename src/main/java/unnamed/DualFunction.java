@@ -16,7 +16,7 @@ public final class DualFunction implements Function1 {
         switch (kind) {
             default: {
                 ShareKitSessionFactory factory = (ShareKitSessionFactory) first;
-                Controller2 cm = (Controller2) second;
+                ShareKitSessionController cm = (ShareKitSessionController) second;
                 SessionConfig sc = factory.sessionConfig;
                 Listener3 receiver = sc.listener;
                 if (!cm.equals(sc.controller)) {

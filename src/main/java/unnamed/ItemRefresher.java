@@ -5,10 +5,10 @@ import kotlin.collections.ArrayDeque;
 import java.util.ArrayList;
 
 public final class ItemRefresher implements UpdateListener {
-    public Controller2 state;
+    public ShareKitSessionController state;
 
     public final void onUpdate(ComposerImpl scrollOffset, StateValue scrollState) {
-        Controller2 controller = state;
+        ShareKitSessionController controller = state;
         controller.currentValue = scrollState.getValue();
         if (controller.callback == null) {
             return;

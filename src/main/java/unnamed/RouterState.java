@@ -7,7 +7,7 @@ public final class RouterState {
     public Activity activity;
     public Context context;
     public SessionProvider provider;
-    public Controller2 sessionConfig;
+    public ShareKitSessionController sessionConfig;
     public ConfirmationHandle eventSink;
     public boolean enabled;
     public boolean verbose;

@@ -17,7 +17,7 @@ public final class SelectionDispatcher implements Function1 {
     public Object context;
     public Serializable payload;
     public boolean flag;
-    public Controller2 dispatcher;
+    public ShareKitSessionController dispatcher;
     public Bundle bundle;
     public BooleanFlag firstState;
 
@@ -35,7 +35,7 @@ public final class SelectionDispatcher implements Function1 {
         if (mode != 0) {
             // mode != 0 path
             BooleanFlag second = (BooleanFlag) payload;
-            Controller2 d = dispatcher;
+            ShareKitSessionController d = dispatcher;
             boolean f = flag;
             ArrayDeque deque = (ArrayDeque) context;
 
@@ -47,7 +47,7 @@ public final class SelectionDispatcher implements Function1 {
             // mode == 0 path
             ArrayList list = (ArrayList) payload;
             IntRef counter = (IntRef) context;
-            Controller2 d = dispatcher;
+            ShareKitSessionController d = dispatcher;
             Bundle b = bundle;
 
             first.value = true;

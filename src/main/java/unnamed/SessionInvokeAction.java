@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class SessionInvokeAction implements Function1 {
     public SessionHost host;
-    public Controller2 launcher;
+    public ShareKitSessionController launcher;
     public SessionRequest request;
     public Bundle extras;
 
     @Override
     public final Object invoke(Object obj) {
         SessionHost sessionHost = host;
-        Controller2 controller2 = launcher;
+        ShareKitSessionController controller2 = launcher;
         SessionRequest sessionRequest = request;
         Bundle bundle = extras;
 

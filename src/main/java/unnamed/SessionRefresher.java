@@ -28,7 +28,7 @@ public final class SessionRefresher implements Function1 {
                 if (!newRoute.equals(routeInfo)) {
                     NavComponent component = manager.component();
                     Bundle props = newRoute.toBundle(request.currentArguments());
-                    Controller2 controller = component.graphHolder.controller;
+                    ShareKitSessionController controller = component.graphHolder.controller;
                     NavAdapter adapterRef = controller.context.adapter;
                     HostState host = controller.hostState();
                     EventDispatcher dispatcher = controller.dispatcher;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.ArrayDeque;
 
 /** A session's controller: who observes it and the entries it has queued. */
-public final class Controller2 {
+public final class ShareKitSessionController {
     public final List observers = new ArrayList();
     public final ArrayDeque pending = new ArrayDeque();
 }
