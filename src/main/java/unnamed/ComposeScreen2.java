@@ -211,7 +211,7 @@ public final class ComposeScreen2 {
             int contentFlags = callbacksBits | ownerFlags;
             ScreenBinder.bind(owner, callbacks, $composer, contentFlags);
 
-            ComposeScreen3 content = new ComposeScreen3();
+            ShareKitScreenContent content = new ShareKitScreenContent();
             content.readyState = readyState;
             content.state = localState;
             content.owner = owner;

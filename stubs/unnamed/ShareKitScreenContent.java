@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 /** The share screen's body, with the state it draws from. */
-public final class ComposeScreen3 implements BiLambda {
+public final class ShareKitScreenContent implements BiLambda {
     public MutableFlag readyState;
     public ScreenState state;
     public ShareKitViewModel owner;
