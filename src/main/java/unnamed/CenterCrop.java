@@ -10,7 +10,7 @@ import java.security.MessageDigest;
  * Scales the source to cover the target, keeping its aspect ratio, and trims the overflow evenly
  * from both sides.
  */
-public final class CenterCrop extends BitmapResizer2 {
+public final class CenterCrop extends BitmapTransformation {
     /**
      * These bytes form this transformation's cache key. Changing them invalidates previously
      * cached results.

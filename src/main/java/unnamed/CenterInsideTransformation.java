@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class CenterInsideTransformation extends BitmapResizer2 {
+public final class CenterInsideTransformation extends BitmapTransformation {
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(DigestableKey.UTF_8);
 
     @Override

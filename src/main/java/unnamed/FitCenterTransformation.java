@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public final class FitCenterTransformation extends BitmapResizer2
+public final class FitCenterTransformation extends BitmapTransformation
 {
     public static final byte[] ID_BYTES;
     

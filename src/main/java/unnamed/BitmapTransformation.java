@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 
-public abstract class BitmapResizer2 implements ContextTransform {
+public abstract class BitmapTransformation implements ContextTransform {
     public Bitmap transformBitmap(BitmapPool pool, Bitmap bitmap, int sampleWidth, int sampleHeight) {
         Bitmap resizeWidth;
         Paint paint = BitmapTransforms.PAINT;
