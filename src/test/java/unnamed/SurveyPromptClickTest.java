@@ -50,7 +50,7 @@ public class SurveyPromptClickTest {
         state.surveyId = "survey-1";
         state.survey = survey;
         state.dialogFragment = new DialogShowable();
-        ClickHandler2 decline = new ClickHandler2((byte) 1);
+        SurveyResponseClickListener decline = new SurveyResponseClickListener((byte) 1);
         decline.fragment = state;
 
         decline.onClick(new View(activity));

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-public final class ClickHandler2 implements View.OnClickListener {
+public final class SurveyResponseClickListener implements View.OnClickListener {
     public SurveyPresenterState fragment;
     public final byte mode;
 
-    public ClickHandler2(byte b) {
+    public SurveyResponseClickListener(byte b) {
         this.mode = b;
     }
 
