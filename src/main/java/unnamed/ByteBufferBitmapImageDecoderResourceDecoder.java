@@ -6,7 +6,7 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferBitmapDecoder2 implements DataDecoder {
+public final class ByteBufferBitmapImageDecoderResourceDecoder implements DataDecoder {
 
   public final BitmapDecoder bitmapPool = new BitmapDecoder();
 
