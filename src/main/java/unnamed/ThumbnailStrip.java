@@ -33,7 +33,7 @@ public abstract class ThumbnailStrip {
 
             Function1 updaterFn = (Function1) updater;
             AtomicInteger counter = BoxFactory.idCounter;
-            CallbackHolder2 box = new CallbackHolder2();
+            SemanticsModifierElement box = new SemanticsModifierElement();
             box.callback = updaterFn;
 
             rowModifier = rowModifier.then(box);
