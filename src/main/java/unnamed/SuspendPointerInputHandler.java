@@ -14,7 +14,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
       Ref.ObjectRef targetHolder = new Ref.ObjectRef();
       targetHolder.element = delegate;
       HandlerKey key = PointerHandlerDefaults.key;
-      Object result = Jobs.runScoped(new Controller1(key, targetHolder, source, null, (byte) 0), completion);
+      Object result = Jobs.runScoped(new TapGestureBlock(key, targetHolder, source, null, (byte) 0), completion);
       Unit unit = Unit.INSTANCE;
       Object suspended = CoroutineSingletons.T;
       if (result != suspended) {
