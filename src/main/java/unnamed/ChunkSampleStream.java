@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Reads, skips and error checks for one track of the parent's sample queues.
  */
-public final class ChunkSampleStream implements Consumer2 {
+public final class ChunkSampleStream implements SampleStream {
     public final int track;
     public final BufferedExtractorOutput parent;
     public final boolean requiresFormat;

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.debug.DebuggerInfo;
 
 import java.util.Iterator;
 
-public final class DebuggerInfoConsumer implements Consumer2 {
+public final class DebuggerInfoConsumer implements SampleStream {
     public final AlignMapBuilder callback;
 
     public DebuggerInfoConsumer(AlignMapBuilder callback) {

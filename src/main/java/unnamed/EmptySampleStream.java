@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A sample stream that is always ready and reports end of stream on every read.
  */
-public final class EmptySampleStream implements Consumer2 {
+public final class EmptySampleStream implements SampleStream {
     @Override
     public final boolean isReady() {
         return true;

@@ -91,7 +91,7 @@ public final class LazyMediaPeriod implements MediaPeriodSource, PeriodCallback 
     }
 
     @Override
-    public final long selectTracks(TextLayoutAccess[] selections, boolean[] mayRetainStreamFlags, Consumer2[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(TextLayoutAccess[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         long pendingPositionUs = this.pendingStartPositionUs;
         // The pending start is used only when positionUs equals the default. With default 0 and
         // pending 5000000: position 0 gives 5000000, and 2000000 stays 2000000.

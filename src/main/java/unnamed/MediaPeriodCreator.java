@@ -48,7 +48,7 @@ public final class MediaPeriodCreator {
     holder.positionSource = positionSource;
     int lengthOfRenderer = renderers.length;
     // Each per-renderer array has one slot per renderer, indexed like renderers.
-    holder.streams = new Consumer2[lengthOfRenderer];
+    holder.streams = new SampleStream[lengthOfRenderer];
     holder.enabledFlags = new boolean[lengthOfRenderer];
     holder.resetFlags = new boolean[lengthOfRenderer];
     long periodStartUs = info.startPositionUs;

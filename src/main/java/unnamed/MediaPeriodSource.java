@@ -13,6 +13,6 @@ public interface MediaPeriodSource extends SequenceableLoader {
     long seekToUs(long positionUs);
     void prepare(PeriodCallback periodCallback, long positionUs);
     void maybeThrowPrepareError();
-    long selectTracks(TextLayoutAccess[] selections, boolean[] mayRetainStreamFlags, Consumer2[] streams, boolean[] streamResetFlags, long positionUs);
+    long selectTracks(TextLayoutAccess[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
     default void release() {}
 }

@@ -58,11 +58,11 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, PeriodCallbac
   public long selectTracks(
       TextLayoutAccess[] selections,
       boolean[] mayRetainStreamFlags,
-      Consumer2[] streams,
+      SampleStream[] streams,
       boolean[] streamResetFlags,
       long positionUs) {
     // Each entry of streams must be null or an OffsetSampleStream, and is unwrapped for source.
-    Consumer2[] childStreams = new Consumer2[streams.length];
+    SampleStream[] childStreams = new SampleStream[streams.length];
     for (int i = 0; i < streams.length; i++) {
       OffsetSampleStream wrapperStream = (OffsetSampleStream) streams[i];
       childStreams[i] = wrapperStream != null ? wrapperStream.stream : null;

@@ -4,9 +4,9 @@ package unnamed;
  * The sample stream that an {@link OffsetMediaPeriod} hands out: it wraps its source's stream and
  * shifts times by the owner's offset (skip positions back into the source, read times forward).
  */
-public final class OffsetSampleStream implements Consumer2 {
+public final class OffsetSampleStream implements SampleStream {
     public OffsetMediaPeriod owner;
-    public Consumer2 stream;
+    public SampleStream stream;
 
     @Override
     public boolean isReady() {

@@ -33,10 +33,10 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
-    public final long selectTracks(TextLayoutAccess[] textLayoutAccesses, boolean[] booleans, Consumer2[] consumer2Array1, boolean[] booleans1, long l) {
+    public final long selectTracks(TextLayoutAccess[] textLayoutAccesses, boolean[] booleans, SampleStream[] consumer2Array1, boolean[] booleans1, long l) {
         ArrayList arrayList = streams;
         for (int i = 0; i < textLayoutAccesses.length; i++) {
-            Consumer2 consumer2 = consumer2Array1[i];
+            SampleStream consumer2 = consumer2Array1[i];
             if (consumer2 != null && (textLayoutAccesses[i] == null || !booleans[i])) {
                 arrayList.remove(consumer2);
                 consumer2Array1[i] = null;

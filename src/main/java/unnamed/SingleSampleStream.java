@@ -4,7 +4,7 @@ package unnamed;
  * The single sample stream of a SampleStreamSource: it gives the track's format, then the one
  * sample once the source has its data, then the end of the stream.
  */
-public final class SingleSampleStream implements Consumer2 {
+public final class SingleSampleStream implements SampleStream {
     /** 0: the format is still to be read; 1: the sample is next; 2: the end of the stream. */
     public int state;
     public SampleStreamSource owner;

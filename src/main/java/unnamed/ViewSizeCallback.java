@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Renders the view to bytes when render input arrives and passes them to the sink. */
-public final class ViewSizeCallback implements Consumer2 {
+public final class ViewSizeCallback implements SampleStream {
 
   public final int height;
   public final FutureCallback sink;

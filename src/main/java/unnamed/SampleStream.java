@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Consumer2 {
+public interface SampleStream {
    /**
     * Implementations that do not override this report 0.
     */
