@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** What a composition local of CompositionLocals3 reads where nothing provides it: it must be provided, so it fails. */
+/** What a composition local of CompositionLocalsKt reads where nothing provides it: it must be provided, so it fails. */
 public final class LocalDefaultFactory implements Function0 {
     private static final String[] NAMES = {
         "LocalDensity", "LocalLayoutDirection", "LocalViewConfiguration", "LocalPreferred", "Local4"

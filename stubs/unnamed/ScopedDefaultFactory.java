@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** What a static composition local of CompositionLocals3 reads where nothing provides it: it must be provided, so it fails. */
+/** What a static composition local of CompositionLocalsKt reads where nothing provides it: it must be provided, so it fails. */
 public final class ScopedDefaultFactory implements Function0 {
     public final byte kind;
 

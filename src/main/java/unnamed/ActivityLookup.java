@@ -33,7 +33,7 @@ public abstract class ActivityLookup
             composer.startGroup(950835668);
 
             Context ctx =
-                    (Context) composer.consume(CompositionLocals3.LocalLayoutDirection);
+                    (Context) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             HostActivity act = null;
             while (true)
             {

@@ -160,7 +160,7 @@ public final class CollaborationsManageContent4 implements Function3 {
             }
             if (messageId != 0 && inviteAction != null) {
                 composer.startReplaceGroup(1486475164);
-                StateFactory contextKey = CompositionLocals3.LocalLayoutDirection;
+                StateFactory contextKey = CompositionLocalsKt.LocalLayoutDirection;
                 Context context = (Context) composer.consume(contextKey);
                 // The message text is built from the current members and the selected members.
                 PermissionsGroupStringValues values = StringResolver.resolve(((DataRepository) currentData.getValue()).members, ((DataRepository) currentData.getValue()).selectedMembers(), null, null);

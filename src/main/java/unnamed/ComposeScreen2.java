@@ -37,7 +37,7 @@ public final class ComposeScreen2 {
             unnamed.ComposerImpl ctx = (unnamed.ComposerImpl) $composer.consume(LocalContextKey.KEY);
 
             ComposeKey[] keys = {};
-            Context localContext = (Context) $composer.consume(CompositionLocals3.LocalLayoutDirection);
+            Context localContext = (Context) $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             Object[] inputs = Arrays.copyOf(keys, keys.length);
             SaverInputs saverInputs = new SaverInputs();
             ContextHolder contextHolder = new ContextHolder();

@@ -9,7 +9,7 @@ public final class ContextFunction implements Function1 {
    public final Object invoke(Object value) {
       ComposerInfo composer = (ComposerInfo)value;
       boolean assertionsOff = AssertionConfig.$assertionsOff;
-      ProvidableCompositionLocalMap3 contextLocal = CompositionLocals3.LocalLayoutDirection;
+      ProvidableCompositionLocalMap3 contextLocal = CompositionLocalsKt.LocalLayoutDirection;
       Context context = (Context)CompositionLocalAccess.read(composer, contextLocal);
       FontFamilyHolder fontFamilyResolver = (FontFamilyHolder)CompositionLocalAccess.read(composer, CompositionLocals2.fontFamilyResolver);
       OverscrollConfiguration config = (OverscrollConfiguration)CompositionLocalAccess.read(composer, DefaultFlows.defaultFlow);

@@ -148,7 +148,7 @@ public final class InvitePermissionsStep implements StyledComponent {
                 }
                 return;
             }
-            Context context = (Context) composer.j(CompositionLocals3.LocalLayoutDirection);
+            Context context = (Context) composer.j(CompositionLocalsKt.LocalLayoutDirection);
             String callbackKey = permissionsConfig.Z;
             boolean changed4 = composer.f((Map) stateFlow.getValue());
             Object cached4 = composer.M();

@@ -169,7 +169,7 @@ public final class ManagePermissionsStep implements StyledComponent {
                 Context context =
                         (Context)
                                 composer.consume(
-                                        CompositionLocals3.LocalLayoutDirection);
+                                        CompositionLocalsKt.LocalLayoutDirection);
                 String collaborationId = config.collaborationId;
                 boolean callbackChanged = composer.changed((Map) state.getValue());
                 Object object3 = composer.rememberedValue();

@@ -24,7 +24,7 @@ public final class PeopleListLambda implements Function3 {
             EffectList actions = ImmutableListFactory.newBuilder();
             if (((Boolean) this.state.enabledCheck.invoke(ActionArg.INSTANCE)).booleanValue()) {
                 composer.startReplaceGroup(-71380381);
-                Context context = (Context) composer.consume(CompositionLocals3.LocalLayoutDirection);
+                Context context = (Context) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
                 DataRepository repository = this.theme;
                 CoroutineScope launchScope = this.host;
                 CollabActions collabActions = this.state;

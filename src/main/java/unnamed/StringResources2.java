@@ -14,7 +14,7 @@ public abstract class StringResources2
      */
     public static final String getString3(int resId, ComposerImpl composer)
     {
-        return ((Resources) composer.consume(CompositionLocals3.LocalViewConfiguration)).getString(resId);
+        return ((Resources) composer.consume(CompositionLocalsKt.LocalViewConfiguration)).getString(resId);
     }
 
     /**
@@ -22,7 +22,7 @@ public abstract class StringResources2
      */
     public static final String getStringWithArgs(int resId, Object[] formatArgs, ComposerImpl composer)
     {
-        return ((Resources) composer.consume(CompositionLocals3.LocalViewConfiguration))
+        return ((Resources) composer.consume(CompositionLocalsKt.LocalViewConfiguration))
                 .getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 }

@@ -69,11 +69,11 @@ public abstract class SystemBarStyles {
             composer.endDefaults();
 
             // The consumed value is cast to Context and is used only by the color resolvers.
-            Context context = (Context) composer.consume(CompositionLocals3.LocalLayoutDirection);
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             ThemeMode themeMode;
             // 0x30 is the Configuration night-mode mask and 32 means night yes. Any other value,
             // including undefined (0), selects Light.
-            if ((((Configuration) composer.consume(CompositionLocals3.LocalDensity)).uiMode & 0x30) == 32) {
+            if ((((Configuration) composer.consume(CompositionLocalsKt.LocalDensity)).uiMode & 0x30) == 32) {
                 themeMode = ThemeMode.Dark;
             } else {
                 themeMode = ThemeMode.Light;
@@ -172,7 +172,7 @@ public abstract class SystemBarStyles {
             } else {
                 composer.startReplaceGroup(1650195855);
 
-                Context context = (Context) composer.consume(CompositionLocals3.LocalLayoutDirection);
+                Context context = (Context) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
 
                 // An explicit theme mode wins; otherwise the configuration's
                 // night mode decides.
@@ -187,7 +187,7 @@ public abstract class SystemBarStyles {
                     composer.startReplaceGroup(1650285445);
                     // Same night-mode test as in applySystemBarStyle: (uiMode & 0x30) == 32 means
                     // Dark.
-                    if ((((Configuration) composer.consume(CompositionLocals3.LocalDensity)).uiMode & 0x30) == 32) {
+                    if ((((Configuration) composer.consume(CompositionLocalsKt.LocalDensity)).uiMode & 0x30) == 32) {
                         themeMode = ThemeMode.Dark;
                     } else {
                         themeMode = ThemeMode.Light;

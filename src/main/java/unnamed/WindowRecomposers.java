@@ -19,7 +19,7 @@ public abstract class WindowRecomposers {
         if (windowRecomposer == null) {
             composer.startReplaceGroup(1208428160);
             // Walk the context wrappers until one provides the recomposer.
-            Context context = (Context) composer.consume(CompositionLocals3.LocalLayoutDirection);
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             while (true) {
                 if (context instanceof ContextWrapper) {
                     if (context instanceof ListenerSource) {

@@ -27,7 +27,7 @@ public class CollaborationCreateScreenTest {
         public ComposeKeyHolder m() {
             Context context = RuntimeEnvironment.getApplication();
             return new ComposeKeyHolder(Map.of(ThemeLocals.b, new ThemeValues(new TypeScale(new ComposeTextStyle(), new ComposeTextStyle())),
-                    CompositionLocals3.LocalViewConfiguration, context.getResources()));
+                    CompositionLocalsKt.LocalViewConfiguration, context.getResources()));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CompositionLocals3 {
+public abstract class CompositionLocalsKt {
     public static final NullableBindingFactory LocalDensity = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 0));
     public static final StateFactory LocalLayoutDirection = SnapshotStateHelper.createSource(new LocalDefaultFactory((byte) 1));
     public static final NullableBindingFactory LocalViewConfiguration = SnapshotStateHelper.createRememberedSource(new LocalDefaultFactory((byte) 2));
