@@ -11,8 +11,8 @@ public final class AnimationSpecFactory implements ValueFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.flavor;
         if (b == 0) {
-            return AnimationSpecs2.createEnter(AnimationSpecKt.springSpec(1.0f, 1600.0f, 4, null), 2);
+            return EnterExitTransitionKt.createEnter(AnimationSpecKt.springSpec(1.0f, 1600.0f, 4, null), 2);
         }
-        return AnimationSpecs2.createVeil();
+        return EnterExitTransitionKt.createVeil();
     }
 }

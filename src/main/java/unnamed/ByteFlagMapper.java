@@ -11,6 +11,6 @@ public final class ByteFlagMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return this.flag != 0 ? AnimationSpecs2.createExit(AnimationSpecKt.tweenSpec(700, 0, null, 6), 2) : AnimationSpecs2.createEnter(AnimationSpecKt.tweenSpec(700, 0, null, 6), 2);
+        return this.flag != 0 ? EnterExitTransitionKt.createExit(AnimationSpecKt.tweenSpec(700, 0, null, 6), 2) : EnterExitTransitionKt.createEnter(AnimationSpecKt.tweenSpec(700, 0, null, 6), 2);
     }
 }

@@ -31,9 +31,9 @@ public final class PermissionsJoinFactory implements Supplier4 {
       BezierEasing easing = MotionTokens.EMPHASIZED_ACCELERATE;
       // Enter and exit use the same 400 and 0 timing arguments and the same emphasized accelerate
       // easing, so changing one alone makes the two transitions differ.
-      joinPermissionsStep.dataSource = AnimationSpecs2.createEnter(AnimationSpecKt.tweenSpec(400,
+      joinPermissionsStep.dataSource = EnterExitTransitionKt.createEnter(AnimationSpecKt.tweenSpec(400,
             0, easing, 2), 2);
-      joinPermissionsStep.selection = AnimationSpecs2.createExit(AnimationSpecKt.tweenSpec(400, 0,
+      joinPermissionsStep.selection = EnterExitTransitionKt.createExit(AnimationSpecKt.tweenSpec(400, 0,
             easing, 2), 2);
       joinPermissionsStep.sharing = true;
       joinPermissionsStep.title = AlignmentPresets.center;

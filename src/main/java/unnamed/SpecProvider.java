@@ -37,7 +37,7 @@ public final class SpecProvider implements Function0
             default:
                 Offset offset = Offset.of(Anchor.of(0.5f, 0.5f));
 
-                launcher = new Launcher(AnimationSpecs2.pairedSpring, offset);
+                launcher = new Launcher(EnterExitTransitionKt.pairedSpring, offset);
                 return launcher;
         }
     }

@@ -22,7 +22,7 @@ public interface StyledComponent {
 
     default EnterTransition getEnterTransition() {
         if (isExpanded()) {
-            Function1 converter = AnimationSpecs2.scaleConverterIn;
+            Function1 converter = EnterExitTransitionKt.scaleConverterIn;
             SpringSpec springSpec = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, IntPair.of(4294967297L));
             ValueConverter valueConverter = new ValueConverter((byte) 5);
             return new EnterTransition(new EnterExitTransitionConfig(null, new SlideConfig(valueConverter, springSpec), null, null, null, null, 125));
@@ -32,7 +32,7 @@ public interface StyledComponent {
 
     default ExitTransition getExitTransition() {
         if (isExpanded()) {
-            Function1 converter = AnimationSpecs2.scaleConverterIn;
+            Function1 converter = EnterExitTransitionKt.scaleConverterIn;
             SpringSpec springSpec = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, IntPair.of(4294967297L));
             ValueConverter valueConverter = new ValueConverter((byte) 6);
             return new ExitTransition(new EnterExitTransitionConfig(null, new SlideConfig(valueConverter, springSpec), null, null, null, null, 125));

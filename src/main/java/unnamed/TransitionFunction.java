@@ -18,17 +18,17 @@ public final class TransitionFunction implements Function1 {
         if (animation != null) {
           fitToBoundsSpringStack = animation.b;
         } else {
-          fitToBoundsSpringStack = AnimationSpecs2.sizeSpring;
+          fitToBoundsSpringStack = EnterExitTransitionKt.sizeSpring;
         }
       } else if (it.c(nb9.Visible, nb9.PostExit)) {
         ijp animation = owner.exitInfo.a.b;
         if (animation != null) {
           fitToBoundsSpringStack = animation.b;
         } else {
-          fitToBoundsSpringStack = AnimationSpecs2.sizeSpring;
+          fitToBoundsSpringStack = EnterExitTransitionKt.sizeSpring;
         }
       } else {
-        fitToBoundsSpringStack = AnimationSpecs2.sizeSpring;
+        fitToBoundsSpringStack = EnterExitTransitionKt.sizeSpring;
       }
     } else {
       // Throws a NullPointerException when this animation is set.
@@ -41,10 +41,10 @@ public final class TransitionFunction implements Function1 {
           throw null;
         }
       } else {
-        fitToBoundsSpringStack = AnimationSpecs2.offsetSpring;
+        fitToBoundsSpringStack = EnterExitTransitionKt.offsetSpring;
       }
       if (fitToBoundsSpringStack == null) {
-        fitToBoundsSpringStack = AnimationSpecs2.offsetSpring;
+        fitToBoundsSpringStack = EnterExitTransitionKt.offsetSpring;
       }
     }
     return fitToBoundsSpringStack;

@@ -19,18 +19,18 @@ public final class VisibilityTransitionFunction implements Function1 {
       Object spec;
       if (scope.matches(preEnter, visible)) {
          if (owner.enterTransition.state.pending == null) {
-            spec = AnimationSpecs2.defaultFloatSpring;
+            spec = EnterExitTransitionKt.defaultFloatSpring;
          } else {
             throw new NullPointerException();
          }
       } else if (scope.matches(visible, VisibilityState.PostExit)) {
          if (owner.exitTransition.state.pending == null) {
-            spec = AnimationSpecs2.defaultFloatSpring;
+            spec = EnterExitTransitionKt.defaultFloatSpring;
          } else {
             throw new NullPointerException();
          }
       } else {
-         spec = AnimationSpecs2.defaultFloatSpring;
+         spec = EnterExitTransitionKt.defaultFloatSpring;
       }
 
       return spec;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class AnimationSpecs2 {
+public abstract class EnterExitTransitionKt {
     public static final Function1 scaleConverterIn;
     public static final Function1 scaleConverterOut;
     public static final VectorTypeConverter pairedSpring = ConverterFactory.create(new ValueConverter((byte) 3), new ValueConverter((byte) 4));
