@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentTree;
 
-public final class ComponentHolder3 extends StateContainer {
+public final class RiveStateContainer extends StateContainer {
   @ComparableProp(type = 13)
   ComponentTree componentTree;
 
