@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for the collaborations manage surface. It copies every captured field into a
  * local, then builds the four slot lambdas that SurfaceFactory.surface receives.
  */
-public final class CollaborationsManageContent implements ComposableLambdaKt {
+public final class CollaborationsManageContent implements ComposableLambda2 {
     public boolean compact;
     public StateValue expandedState;
     public PeopleKitCollaborationsViewModel viewModel;
@@ -32,7 +32,7 @@ public final class CollaborationsManageContent implements ComposableLambdaKt {
     public CollaborationsHolder collaborationsHolder;
     public CollaborationsHolder secondaryCollaborationsHolder;
 
-    @Override // unnamed.ComposableLambdaKt
+    @Override // unnamed.ComposableLambda2
     public final Object invoke(Object obj, Object obj2) {
         boolean z = this.compact;
         StateValue stateValue = this.expandedState;

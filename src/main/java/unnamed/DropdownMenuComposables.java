@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class DropdownMenuComposables {
     // The changed-flags follow the Compose convention: a few bits per parameter record whether it changed,
     // and the low bit forces execution.
-    public static final void DropdownMenuPopup(Function0 supplier, Pair2 pair, Modifier2 modifier, boolean enabled, LongQuad colors, FloatQuintet sizes, MenuPadding padding, VideoSize callback, ComposerImpl composer, int changed) {
+    public static final void DropdownMenuPopup(Function0 supplier, Pair2 pair, Modifier2 modifier, boolean enabled, LongQuad colors, FloatQuintet sizes, MenuPadding padding, Callback3 callback, ComposerImpl composer, int changed) {
         composer.startRestartGroup(967647817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,7 +97,7 @@ public abstract class DropdownMenuComposables {
      * Bits of defaults mark omitted parameters: 2 modifier, 4 enabled, 8 shape, 0x10 colors, 0x20
      * sizes, 0x40 border, 0x80 padding.
      */
-    public static final void DropdownMenuContent(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, FloatQuintet sizes, ShapeHolder border, MenuPadding padding, VideoSize callback,
+    public static final void DropdownMenuContent(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, FloatQuintet sizes, ShapeHolder border, MenuPadding padding, Callback3 callback,
             ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(1817036644);
         int dirty;
@@ -290,7 +290,7 @@ public abstract class DropdownMenuComposables {
     }
 
     public static final void DropdownMenuWithDefaults(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, ShapeHolder border, MenuPadding padding, ComposerImpl composer, int changed) {
-        VideoSize defaultContent = ContentDefaults.DEFAULT_CONTENT;
+        Callback3 defaultContent = ContentDefaults.DEFAULT_CONTENT;
         composer.startRestartGroup(-229789338);
         // The constant 0x6cb2580 fills the slots of every parameter except supplier and modifier,
         // so only those two are checked against the composer.
@@ -352,7 +352,7 @@ public abstract class DropdownMenuComposables {
         }
     }
 
-    public static final void DropdownMenuItemWrapper(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, MenuPadding padding, VideoSize callback, ComposerImpl composer, int changed,
+    public static final void DropdownMenuItemWrapper(Function0 supplier, Modifier2 modifier, boolean enabled, MenuShape shape, LongQuad colors, MenuPadding padding, Callback3 callback, ComposerImpl composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1702119311);
         int dirty;

@@ -6,7 +6,7 @@ import com.google.android.libraries.social.peoplekit.configs.PeopleKitConfig;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ManageCollaborationsContent implements VideoSize {
+public final class ManageCollaborationsContent implements Callback3 {
    public ActionInput config;
    public SettingsSnapshot stateProvider;
    public PeopleKitConfig peopleConfig;
