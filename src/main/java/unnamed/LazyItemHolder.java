@@ -10,16 +10,16 @@ public final class LazyItemHolder {
     public LazyState state;
     public IntValueMap pinnedItems;
 
-    public final void Content(int i, Object obj, ComposerImpl composer, int i2) {
+    public final void Content(int index, Object key, ComposerImpl composer, int changed) {
         composer.Z(-462424778);
         // Marks which arguments changed since the previous composition.
-        int flags = i2 | 2 << (composer.d(i) ? 1 : 0) | 16 << (composer.h(obj) ? 1 : 0) | 128 << (composer.f(this) ? 1 : 0);
+        int flags = changed | 2 << (composer.d(index) ? 1 : 0) | 16 << (composer.h(key) ? 1 : 0) | 128 << (composer.f(this) ? 1 : 0);
         if (composer.P(flags & 1, (flags & 147) != 146)) {
             ItemContent content = this.itemProvider.content;
             LazyItemContent contentLambda = new LazyItemContent();
             contentLambda.holder = this;
-            contentLambda.index = i;
-            LazyItemCommon.render(obj, i, content, ComposableLambdaKt.updateCachedState(-824725566, contentLambda, composer), composer, (flags << 3 & 48) | ((flags >> 3) & 6 | 3072) | 512);
+            contentLambda.index = index;
+            LazyItemCommon.render(key, index, content, ComposableLambdaKt.updateCachedState(-824725566, contentLambda, composer), composer, (flags << 3 & 48) | ((flags >> 3) & 6 | 3072) | 512);
         } else {
             composer.S();
         }
@@ -27,17 +27,17 @@ public final class LazyItemHolder {
         if (scope != null) {
             SlotActionHandler slotActionHandler = new SlotActionHandler();
             slotActionHandler.handler = this;
-            slotActionHandler.slot = i;
-            slotActionHandler.key = obj;
+            slotActionHandler.slot = index;
+            slotActionHandler.key = key;
             scope.d = slotActionHandler;
         }
     }
 
-    public final Object getContentType(int i) {
+    public final Object getContentType(int index) {
         IntervalContent intervalContent = this.intervalContent;
-        IntervalInfo findInterval = intervalContent.intervals.findInterval(i);
-        int i2 = i - findInterval.startIndex;
-        return ((GestureCallbacks) findInterval.value).onEnd.invoke(i2);
+        IntervalInfo findInterval = intervalContent.intervals.findInterval(index);
+        int localIndex = index - findInterval.startIndex;
+        return ((GestureCallbacks) findInterval.value).onEnd.invoke(localIndex);
     }
 
     public final int getItemCount() {
@@ -45,28 +45,28 @@ public final class LazyItemHolder {
         return intervalContent.intervals.size;
     }
 
-    public final Object getKey(int i) {
+    public final Object getKey(int index) {
         IntValueMap intValueMap = this.pinnedItems;
-        Object[] objArr = intValueMap.values;
-        int i2 = i - intValueMap.size;
-        Object obj = null;
-        if (i2 >= 0 && i2 < objArr.length) {
-            obj = objArr[i2];
+        Object[] keys = intValueMap.values;
+        int keyIndex = index - intValueMap.size;
+        Object key = null;
+        if (keyIndex >= 0 && keyIndex < keys.length) {
+            key = keys[keyIndex];
         }
-        if (obj == null) {
+        if (key == null) {
             IntervalContent intervalContent = this.intervalContent;
-            IntervalInfo findInterval = intervalContent.intervals.findInterval(i);
-            int i3 = i - findInterval.startIndex;
+            IntervalInfo findInterval = intervalContent.intervals.findInterval(index);
+            int localIndex = index - findInterval.startIndex;
             Function1 function1 = ((GestureCallbacks) findInterval.value).onStart;
             if (function1 != null) {
-                obj = function1.invoke(Integer.valueOf(i3));
-                if (obj != null) {
-                    return obj;
+                key = function1.invoke(Integer.valueOf(localIndex));
+                if (key != null) {
+                    return key;
                 }
             }
-            obj = new DefaultLazyKey(i);
+            key = new DefaultLazyKey(index);
         }
-        return obj;
+        return key;
     }
 
     @Override
