@@ -38,7 +38,7 @@ public final class DelayedClientStream implements MessageStream {
     public String authority;
     public String pickReason;
 
-    public DelayedClientStream(ChannelCore channel, CallInfo callInfo, ClientStreamTracer[] streamTracers, String str, String str2) {
+    public DelayedClientStream(ChannelCore channel, CallInfo callInfo, ClientStreamTracer[] streamTracers, String authority, String pickReason) {
         this.channel = channel;
         this.queuedRunnables = new ArrayList();
         this.backlog = new ArrayList();
@@ -46,8 +46,8 @@ public final class DelayedClientStream implements MessageStream {
         this.grpcContext = GrpcContext.current();
         this.callInfo = callInfo;
         this.tracers = streamTracers;
-        this.authority = str;
-        this.pickReason = str2;
+        this.authority = authority;
+        this.pickReason = pickReason;
         // Each tracer starts timing the delay as soon as the stream is created.
         int i = 0;
         while (true) {
@@ -102,10 +102,10 @@ public final class DelayedClientStream implements MessageStream {
     }
 
     @Override
-    public final void setAuthority(String str) {
+    public final void setAuthority(String authority) {
         ArrayList arrayList = this.backlog;
         StreamSetupTask dispatchRunnable = new StreamSetupTask((byte) 0);
-        dispatchRunnable.payload = str;
+        dispatchRunnable.payload = authority;
         dispatchRunnable.owner = this;
         arrayList.add(dispatchRunnable);
     }
@@ -124,12 +124,12 @@ public final class DelayedClientStream implements MessageStream {
         // The fields are copied under the lock and acted on after it is released, so listener
         // callbacks never run while this monitor is held.
         Status status;
-        boolean z;
+        boolean isCommitted;
         ClientCallListener clientCallListener2;
         synchronized (this) {
             status = this.cancelStatus;
-            z = this.committed;
-            if (!z) {
+            isCommitted = this.committed;
+            if (!isCommitted) {
                 // Before commit, the listener is wrapped so its callbacks are buffered until
                 // drainQueued replays them and sets the wrapper's flag.
                 PendingStream pendingStream = new PendingStream();
@@ -146,7 +146,7 @@ public final class DelayedClientStream implements MessageStream {
         // A stream cancelled before the listener existed reports the saved status here.
         if (status != null) {
             clientCallListener2.onClose(status, ClosePhase.PROCESSED, new CallMetadata());
-        } else if (z) {
+        } else if (isCommitted) {
             replayBacklog(clientCallListener2);
         }
     }
@@ -163,22 +163,22 @@ public final class DelayedClientStream implements MessageStream {
     }
 
     @Override
-    public final void request(int i) {
+    public final void request(int numMessages) {
         if (this.committed) {
-            this.realStream.request(i);
+            this.realStream.request(numMessages);
             return;
         }
         DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6((byte) 1);
-        dispatchRunnable6.position = i;
+        dispatchRunnable6.position = numMessages;
         dispatchRunnable6.owner = this;
         runOrQueue(dispatchRunnable6);
     }
 
     @Override
-    public final void setMaxInboundMessageSize(int i) {
+    public final void setMaxInboundMessageSize(int maxSize) {
         ArrayList arrayList = this.backlog;
         DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6((byte) 2);
-        dispatchRunnable6.position = i;
+        dispatchRunnable6.position = maxSize;
         dispatchRunnable6.owner = this;
         arrayList.add(dispatchRunnable6);
     }
@@ -207,8 +207,8 @@ public final class DelayedClientStream implements MessageStream {
                 if (this.realStream != null) {
                     // For example, a start of 1000 and an end of 4500 add
                     // "connecting_and_lb_delay" = "3500ns".
-                    long j = this.delayEndNanos - this.delayStartNanos;
-                    paramList.add(this.name + "_delay", j + "ns");
+                    long delayNanos = this.delayEndNanos - this.delayStartNanos;
+                    paramList.add(this.name + "_delay", delayNanos + "ns");
                     this.realStream.setCompressor(paramList);
                 } else {
                     // The delay is still open, so it is measured up to now.
@@ -221,13 +221,13 @@ public final class DelayedClientStream implements MessageStream {
     }
 
     @Override
-    public final void setMaxOutboundMessageSize(int i) {
+    public final void setMaxOutboundMessageSize(int maxSize) {
         if (this.committed) {
-            this.realStream.setMaxOutboundMessageSize(i);
+            this.realStream.setMaxOutboundMessageSize(maxSize);
             return;
         }
         DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6((byte) 0);
-        dispatchRunnable6.position = i;
+        dispatchRunnable6.position = maxSize;
         dispatchRunnable6.owner = this;
         runOrQueue(dispatchRunnable6);
     }
@@ -262,7 +262,7 @@ public final class DelayedClientStream implements MessageStream {
     }
 
     public final void cancelInternal(Status status) {
-        boolean z;
+        boolean hasRealStream;
         synchronized (this) {
             // With no real stream yet, a placeholder is installed, so a later bindRealStream sees
             // a non-null stream and returns null.
@@ -270,14 +270,14 @@ public final class DelayedClientStream implements MessageStream {
                 this.realStream = NoopClientStream.INSTANCE;
                 this.delayEndNanos = System.nanoTime();
                 this.cancelStatus = status;
-                z = false;
+                hasRealStream = false;
             } else {
-                z = true;
+                hasRealStream = true;
             }
         }
         // Once a real stream exists, the cancel is queued behind earlier calls so the order is
         // kept.
-        if (z) {
+        if (hasRealStream) {
             StatusReporterTask statusReporterTask = new StatusReporterTask();
             statusReporterTask.status = status;
             statusReporterTask.stream = this;
@@ -433,22 +433,22 @@ public final class DelayedClientStream implements MessageStream {
         }
     }
 
-    public final void updatePick(String str, String str2) {
+    public final void updatePick(String newAuthority, String newPickReason) {
         synchronized (this) {
             // Picks are ignored once a real stream exists.
             if (this.realStream == null) {
                 // A new authority closes the current delay and opens a new one. The same authority
                 // with a new reason only reports the change.
-                if (!str.equals(this.authority)) {
+                if (!newAuthority.equals(this.authority)) {
                     endDelay();
-                    this.authority = str;
-                    this.pickReason = str2;
+                    this.authority = newAuthority;
+                    this.pickReason = newPickReason;
                     for (ClientStreamTracer streamTracer : this.tracers) {
                         streamTracer.getClass();
                         ClientStreamTracer.recordDelayStart();
                     }
-                } else if (!str2.equals(this.pickReason)) {
-                    this.pickReason = str2;
+                } else if (!newPickReason.equals(this.pickReason)) {
+                    this.pickReason = newPickReason;
                     for (ClientStreamTracer streamTracer2 : this.tracers) {
                         streamTracer2.getClass();
                         ClientStreamTracer.recordDelayReasonChanged();
