@@ -20,12 +20,12 @@ public final class DriveFilePickerResultHandler implements DriveFileResultListen
     public SessionToken token;
 
     @Override
-    public final void onResult(int i, Intent intent) {
+    public final void onResult(int resultCode, Intent intent) {
         List<DriveFileMetadata> list;
         SessionToken sessionToken2 = this.token;
         // -1 is Activity.RESULT_OK. A cancelled pick or a missing intent gives no files, and the
         // token still gets an empty list.
-        if (i != -1 || intent == null) {
+        if (resultCode != -1 || intent == null) {
             list = null;
         } else {
             // Multi-selection extras are read first; the single-file extras are the fallback.
@@ -53,17 +53,17 @@ public final class DriveFilePickerResultHandler implements DriveFileResultListen
      * one-element list.
      */
     private static List<DriveFileMetadata> readSingleFile(Intent intent) {
-        String stringExtra = intent.getStringExtra("com.google.android.apps.docs.Title");
-        String stringExtra2 = intent.getStringExtra("com.google.android.apps.docs.MimeType");
-        String stringExtra3 = intent.getStringExtra("com.google.android.apps.docs.ResourceId");
-        String stringExtra4 = intent.getStringExtra("com.google.android.apps.docs.ResourceKey");
+        String title = intent.getStringExtra("com.google.android.apps.docs.Title");
+        String mimeType = intent.getStringExtra("com.google.android.apps.docs.MimeType");
+        String resourceId = intent.getStringExtra("com.google.android.apps.docs.ResourceId");
+        String resourceKey = intent.getStringExtra("com.google.android.apps.docs.ResourceKey");
         // A blank resource key is stored as null, the same as an absent one.
-        if (stringExtra4 == null || StringChecks.isBlank(stringExtra4)) {
-            stringExtra4 = null;
+        if (resourceKey == null || StringChecks.isBlank(resourceKey)) {
+            resourceKey = null;
         }
-        String stringExtra5 = intent.getStringExtra("com.google.android.apps.docs.Url");
-        boolean booleanExtra = intent.getBooleanExtra("com.google.android.apps.docs.IsOwnedByMe", false);
-        DriveFileMetadata driveFileMetadata = (stringExtra == null || stringExtra2 == null || stringExtra3 == null || stringExtra5 == null) ? null : new DriveFileMetadata(stringExtra3, stringExtra4, stringExtra, stringExtra2, booleanExtra, stringExtra5);
+        String url = intent.getStringExtra("com.google.android.apps.docs.Url");
+        boolean isOwnedByMe = intent.getBooleanExtra("com.google.android.apps.docs.IsOwnedByMe", false);
+        DriveFileMetadata driveFileMetadata = (title == null || mimeType == null || resourceId == null || url == null) ? null : new DriveFileMetadata(resourceId, resourceKey, title, mimeType, isOwnedByMe, url);
         if (driveFileMetadata != null) {
             return Collections.unmodifiableList(new ArrayList(Collections.singletonList(driveFileMetadata)));
         }
@@ -77,43 +77,43 @@ public final class DriveFilePickerResultHandler implements DriveFileResultListen
      * owner flag becomes false.
      */
     private static List<DriveFileMetadata> readFileList(Intent intent) {
-        ArrayList stringArrayListExtra = intent.getStringArrayListExtra("com.google.android.apps.docs.TitleList");
-        ArrayList stringArrayListExtra2 = intent.getStringArrayListExtra("com.google.android.apps.docs.MimeTypeList");
-        ArrayList stringArrayListExtra3 = intent.getStringArrayListExtra("com.google.android.apps.docs.ResourceIdList");
-        ArrayList stringArrayListExtra4 = intent.getStringArrayListExtra("com.google.android.apps.docs.ResourceKeyList");
-        ArrayList stringArrayListExtra5 = intent.getStringArrayListExtra("com.google.android.apps.docs.UrlList");
-        boolean[] booleanArrayExtra = intent.getBooleanArrayExtra("com.google.android.apps.docs.IsOwnedByMeList");
-        if (stringArrayListExtra == null || stringArrayListExtra3 == null || stringArrayListExtra.size() != stringArrayListExtra3.size()) {
+        ArrayList titles = intent.getStringArrayListExtra("com.google.android.apps.docs.TitleList");
+        ArrayList mimeTypes = intent.getStringArrayListExtra("com.google.android.apps.docs.MimeTypeList");
+        ArrayList resourceIds = intent.getStringArrayListExtra("com.google.android.apps.docs.ResourceIdList");
+        ArrayList resourceKeys = intent.getStringArrayListExtra("com.google.android.apps.docs.ResourceKeyList");
+        ArrayList urls = intent.getStringArrayListExtra("com.google.android.apps.docs.UrlList");
+        boolean[] ownedByMeFlags = intent.getBooleanArrayExtra("com.google.android.apps.docs.IsOwnedByMeList");
+        if (titles == null || resourceIds == null || titles.size() != resourceIds.size()) {
             return null;
         }
         List<DriveFileMetadata> collector = new ArrayList<>();
-        int size = stringArrayListExtra3.size();
+        int size = resourceIds.size();
         for (int i = 0; i < size; i++) {
-            String str = (String) stringArrayListExtra3.get(i);
-            String str2 = (stringArrayListExtra4 == null || (str2 = (String) CollectionsKt.getOrNull(stringArrayListExtra4, i)) == null || StringChecks.isBlank(str2)) ? null : str2;
-            String str3 = (String) stringArrayListExtra.get(i);
-            String str4;
-            if (stringArrayListExtra2 == null || (str4 = (String) CollectionsKt.getOrNull(stringArrayListExtra2, i)) == null) {
-                str4 = "";
+            String resourceId = (String) resourceIds.get(i);
+            String resourceKey = (resourceKeys == null || (resourceKey = (String) CollectionsKt.getOrNull(resourceKeys, i)) == null || StringChecks.isBlank(resourceKey)) ? null : resourceKey;
+            String title = (String) titles.get(i);
+            String mimeType;
+            if (mimeTypes == null || (mimeType = (String) CollectionsKt.getOrNull(mimeTypes, i)) == null) {
+                mimeType = "";
             }
-            String str5 = "";
+            String fileUrl = "";
             String url;
-            if (!(stringArrayListExtra5 == null || (url = (String) CollectionsKt.getOrNull(stringArrayListExtra5, i)) == null)) {
-                str5 = url;
+            if (!(urls == null || (url = (String) CollectionsKt.getOrNull(urls, i)) == null)) {
+                fileUrl = url;
             }
-            boolean z = false;
-            if (booleanArrayExtra != null) {
+            boolean isOwnedByMe = false;
+            if (ownedByMeFlags != null) {
                 Boolean bool = null;
                 // The ownership array may be shorter than the ID list. With 3 IDs and a 2-element
                 // array, the third file defaults to false.
-                if (i >= 0 && i < booleanArrayExtra.length) {
-                    bool = Boolean.valueOf(booleanArrayExtra[i]);
+                if (i >= 0 && i < ownedByMeFlags.length) {
+                    bool = Boolean.valueOf(ownedByMeFlags[i]);
                 }
                 if (bool != null) {
-                    z = bool.booleanValue();
+                    isOwnedByMe = bool.booleanValue();
                 }
             }
-            collector.add(new DriveFileMetadata(str, str2, str3, str4, z, str5));
+            collector.add(new DriveFileMetadata(resourceId, resourceKey, title, mimeType, isOwnedByMe, fileUrl));
         }
         return Collections.unmodifiableList(collector);
     }
