@@ -5,26 +5,26 @@ public abstract class Failures {
     /**
      * Declared to return Void so it can stand in expression position. It never returns normally.
      */
-    public static final Void throwIllegalStateVoid(String str) {
-        throw new IllegalStateException(str);
+    public static final Void throwIllegalStateVoid(String message) {
+        throw new IllegalStateException(message);
     }
 
-    public static final void illegalArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void illegalState(String str) {
-        throw new IllegalStateException(str);
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     /** A search found no matching element. */
-    public static final void fail(String str) {
-        throw new java.util.NoSuchElementException(str);
+    public static final void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 
     /** A required value was null. */
-    public static final void nullValue(String str) {
-        throw new NullPointerException(str);
+    public static final void nullValue(String message) {
+        throw new NullPointerException(message);
     }
 
     /** A value matched none of the cases that handle it. */
@@ -40,11 +40,11 @@ public abstract class Failures {
         noWhenBranchMatched();
     }
 
-    public static final void unsupported(String str) {
-        throw new UnsupportedOperationException(str);
+    public static final void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 
-    public static final void unsupported(String str, Object value) {
-        throw new UnsupportedOperationException(str + value);
+    public static final void unsupported(String message, Object value) {
+        throw new UnsupportedOperationException(message + value);
     }
 }
