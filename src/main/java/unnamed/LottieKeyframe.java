@@ -25,7 +25,7 @@ public class LottieKeyframe<T> {
     public PointF cachedStartPoint;
     public PointF cachedEndPoint;
 
-    public LottieKeyframe(LottieComposition lottieComposition, Object obj, Object obj2, BaseInterpolator interpolator, float f, Float f2) {
+    public LottieKeyframe(LottieComposition lottieComposition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
         this.compositionStartFrame = -3987645.8f;
         this.compositionEndFrame = -3987645.8f;
         this.cachedStartColor = 784923401;
@@ -37,16 +37,16 @@ public class LottieKeyframe<T> {
         this.cachedStartPoint = null;
         this.cachedEndPoint = null;
         this.composition = lottieComposition;
-        this.startValue = obj;
-        this.endValue = obj2;
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.interpolator = interpolator;
         this.xInterpolator = null;
         this.yInterpolator = null;
-        this.startFrame = f;
-        this.endFrame = f2;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
     }
 
-    public LottieKeyframe(LottieComposition lottieComposition, Object obj, Object obj2, BaseInterpolator baseInterpolator, BaseInterpolator baseInterpolator2, BaseInterpolator baseInterpolator3, float f, Float f2) {
+    public LottieKeyframe(LottieComposition lottieComposition, Object startValue, Object endValue, BaseInterpolator interpolator, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame, Float endFrame) {
         this.compositionStartFrame = -3987645.8f;
         this.compositionEndFrame = -3987645.8f;
         this.cachedStartColor = 784923401;
@@ -56,19 +56,19 @@ public class LottieKeyframe<T> {
         this.cachedStartPoint = null;
         this.cachedEndPoint = null;
         this.composition = lottieComposition;
-        this.startValue = obj;
-        this.endValue = obj2;
-        this.interpolator = baseInterpolator;
-        this.xInterpolator = baseInterpolator2;
-        this.yInterpolator = baseInterpolator3;
-        this.startFrame = f;
-        this.endFrame = f2;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.interpolator = interpolator;
+        this.xInterpolator = xInterpolator;
+        this.yInterpolator = yInterpolator;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
     }
 
     /**
      * Separate x and y interpolators with no shared one, and no end frame.
      */
-    public LottieKeyframe(LottieComposition lottieComposition, Object obj, Object obj2, BaseInterpolator baseInterpolator, BaseInterpolator baseInterpolator2, float f) {
+    public LottieKeyframe(LottieComposition lottieComposition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.compositionStartFrame = -3987645.8f;
         this.compositionEndFrame = -3987645.8f;
         this.cachedStartColor = 784923401;
@@ -78,12 +78,12 @@ public class LottieKeyframe<T> {
         this.cachedStartPoint = null;
         this.cachedEndPoint = null;
         this.composition = lottieComposition;
-        this.startValue = obj;
-        this.endValue = obj2;
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.interpolator = null;
-        this.xInterpolator = baseInterpolator;
-        this.yInterpolator = baseInterpolator2;
-        this.startFrame = f;
+        this.xInterpolator = xInterpolator;
+        this.yInterpolator = yInterpolator;
+        this.startFrame = startFrame;
         this.endFrame = null;
     }
 
