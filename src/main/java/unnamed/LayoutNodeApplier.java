@@ -13,10 +13,10 @@ public final class LayoutNodeApplier implements BufferPool {
 
     public Object current;
 
-    public LayoutNodeApplier(Object obj) {
-        this.root = obj;
+    public LayoutNodeApplier(Object root) {
+        this.root = root;
         this.stack = new ArrayList();
-        this.current = obj;
+        this.current = root;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class LayoutNodeApplier implements BufferPool {
     }
 
     @Override
-    public final void down(Object obj) {
+    public final void down(Object node) {
         this.stack.add(this.current);
-        this.current = obj;
+        this.current = node;
     }
 
     @Override
@@ -45,19 +45,19 @@ public final class LayoutNodeApplier implements BufferPool {
     }
 
     @Override
-    public final void insertTopDown(int i, Object obj) {
-        ViewModelHandler child = (ViewModelHandler) obj;
+    public final void insertTopDown(int index, Object instance) {
+        ViewModelHandler child = (ViewModelHandler) instance;
     }
 
     @Override
-    public final void insertBottomUp(int i, Object obj) {
-        ViewModelHandler child = (ViewModelHandler) obj;
-        ((ViewModelHandler) current).insertAt(i, child);
+    public final void insertBottomUp(int index, Object instance) {
+        ViewModelHandler child = (ViewModelHandler) instance;
+        ((ViewModelHandler) current).insertAt(index, child);
     }
 
     @Override
-    public final void remove(int i, int i2) {
-        ((ViewModelHandler) this.current).removeAt(i, i2);
+    public final void remove(int index, int count) {
+        ((ViewModelHandler) this.current).removeAt(index, count);
     }
 
     @Override
