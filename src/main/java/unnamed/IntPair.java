@@ -3,26 +3,26 @@ package unnamed;
 public final class IntPair {
     public long packed;
 
-    public static final IntPair of(long j) {
+    public static final IntPair of(long packed) {
         IntPair intPair = new IntPair();
-        intPair.packed = j;
+        intPair.packed = packed;
         return intPair;
     }
 
-    public static final boolean packedEquals(long j, long j2) {
-        return j == j2;
+    public static final boolean packedEquals(long packed, long other) {
+        return packed == other;
     }
 
-    public static final long packedMinus(long j, long j2) {
-        return (((long) ((int) (j >> 32) - ((int) (j2 >> 32)))) << 32) | (((long) ((int) (j & 4294967295L) - ((int) (j2 & 4294967295L)))) & 4294967295L);
+    public static final long packedMinus(long packed, long other) {
+        return (((long) ((int) (packed >> 32) - ((int) (other >> 32)))) << 32) | (((long) ((int) (packed & 4294967295L) - ((int) (other & 4294967295L)))) & 4294967295L);
     }
 
-    public static final long packedPlus(long j, long j2) {
-        return (((long) ((int) (j >> 32) + ((int) (j2 >> 32)))) << 32) | (((long) ((int) (j & 4294967295L) + ((int) (j2 & 4294967295L)))) & 4294967295L);
+    public static final long packedPlus(long packed, long other) {
+        return (((long) ((int) (packed >> 32) + ((int) (other >> 32)))) << 32) | (((long) ((int) (packed & 4294967295L) + ((int) (other & 4294967295L)))) & 4294967295L);
     }
 
-    public static String formatPacked(long j) {
-        return "(" + ((int) (j >> 32)) + ", " + ((int) (j & 4294967295L)) + ")";
+    public static String formatPacked(long packed) {
+        return "(" + ((int) (packed >> 32)) + ", " + ((int) (packed & 4294967295L)) + ")";
     }
 
     @Override
