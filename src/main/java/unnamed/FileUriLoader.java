@@ -13,26 +13,26 @@ public final class FileUriLoader implements KeyedResourceFactory {
     }
 
     @Override
-    public final LoadHolder create(Object obj, int i, int i2, TransformContext transformContext) {
+    public final LoadHolder create(Object model, int width, int height, TransformContext transformContext) {
         Uri uri;
         LoadHolder loadHolder = null;
-        String str = (String) obj;
+        String uriString = (String) model;
         // A null or empty string yields no Uri, and create returns null.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(uriString)) {
             uri = null;
-        } else if (str.charAt(0) == '/') {
-            uri = Uri.fromFile(new File(str));
+        } else if (uriString.charAt(0) == '/') {
+            uri = Uri.fromFile(new File(uriString));
         } else {
-            uri = Uri.parse(str);
+            uri = Uri.parse(uriString);
             // A string without a scheme is treated as a file path.
             if (uri.getScheme() == null) {
-                uri = Uri.fromFile(new File(str));
+                uri = Uri.fromFile(new File(uriString));
             }
         }
         if (uri != null) {
             KeyedResourceFactory keyedResourceFactory = this.delegate;
             if (keyedResourceFactory.canHandle(uri)) {
-                loadHolder = keyedResourceFactory.create(uri, i, i2, transformContext);
+                loadHolder = keyedResourceFactory.create(uri, width, height, transformContext);
             }
         }
         return loadHolder;
@@ -42,7 +42,7 @@ public final class FileUriLoader implements KeyedResourceFactory {
      * Accepts any model. Refusal happens in create, which returns null.
      */
     @Override
-    public final boolean canHandle(Object obj) {
+    public final boolean canHandle(Object model) {
         return true;
     }
 }
