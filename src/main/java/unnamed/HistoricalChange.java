@@ -7,18 +7,18 @@ public final class HistoricalChange {
     public final long panOffset;
     public long originalEventPosition;
 
-    public HistoricalChange(long j, long j2, float f, long j3) {
-        this.uptimeMillis = j;
-        this.position = j2;
-        this.scaleFactor = f;
-        this.panOffset = j3;
+    public HistoricalChange(long uptimeMillis, long position, float scaleFactor, long panOffset) {
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.scaleFactor = scaleFactor;
+        this.panOffset = panOffset;
         // Without a fifth argument originalEventPosition stays 0.
         this.originalEventPosition = 0;
     }
 
-    public HistoricalChange(long j, long j2, float f, long j3, long j4) {
-        this(j, j2, f, j3);
-        this.originalEventPosition = j4;
+    public HistoricalChange(long uptimeMillis, long position, float scaleFactor, long panOffset, long originalEventPosition) {
+        this(uptimeMillis, position, scaleFactor, panOffset);
+        this.originalEventPosition = originalEventPosition;
     }
 
     /**
