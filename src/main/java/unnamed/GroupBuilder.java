@@ -39,33 +39,33 @@ public final class GroupBuilder extends DefaultInstanceBuilder {
         ((List) primaryOption).add(member);
     }
 
-    public final void setAccessToken(String str) {
+    public final void setAccessToken(String accessToken) {
         ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(accessToken);
         // Each setter sets its own presence bit in bitField: 4 for accessToken, 2 for name, 1 for
         // groupId. A null string throws before the bit is set.
         settings.bitField |= 4;
-        settings.accessToken = str;
+        settings.accessToken = accessToken;
     }
 
-    public final void setDisplayName(String str) {
+    public final void setDisplayName(String displayName) {
         ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(displayName);
         settings.bitField |= 2;
-        settings.name = str;
+        settings.name = displayName;
     }
 
-    public final void setGroupId(String str) {
+    public final void setGroupId(String groupId) {
         ((DefaultInstanceBuilder) this).copyOnWrite();
         ReadAloudTabSettings settings = (ReadAloudTabSettings) super.instance;
         settings.getClass();
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(groupId);
         settings.bitField |= 1;
-        settings.groupId = str;
+        settings.groupId = groupId;
     }
 
     public GroupBuilder(GeneratedMessageLite defaultInstance) {
