@@ -41,11 +41,11 @@ public abstract class LogTagger implements ComponentHost2 {
         return builder;
     }
 
-    public final synchronized void appendLog(String... strArr) {
+    public final synchronized void appendLog(String... parts) {
         StringBuilder thisRef = ((ConversionContextImpl) this).logRange;
         if (thisRef != null) {
-            for (String str : strArr) {
-                thisRef.append(str);
+            for (String part : parts) {
+                thisRef.append(part);
             }
         }
     }
@@ -55,9 +55,9 @@ public abstract class LogTagger implements ComponentHost2 {
         return reference == null ? null : (LogContext) reference.get();
     }
 
-    public final synchronized String getLog(String str) {
+    public final synchronized String getLog(String fallback) {
         StringBuilder thisRef = ((ConversionContextImpl) this).logRange;
-        return thisRef != null ? thisRef.toString() : str;
+        return thisRef != null ? thisRef.toString() : fallback;
     }
 
     @Override
@@ -70,31 +70,31 @@ public abstract class LogTagger implements ComponentHost2 {
         return getLog(fallback);
     }
 
-    public final String lastMarkedSegment(String str) {
+    public final String lastMarkedSegment(String fallback) {
         synchronized (this) {
-            String n = getLog("");
-            if (n != null) {
+            String log = getLog("");
+            if (log != null) {
                 Iterator<String> iterator = LogMarkers.MARKERS.listIterator(0);
-                int i = -1;
+                int markerIndex = -1;
                 while (iterator.hasNext()) {
-                    int lastIndexOf = n.lastIndexOf(iterator.next());
-                    if (lastIndexOf > i) {
-                        i = lastIndexOf;
+                    int lastIndexOf = log.lastIndexOf(iterator.next());
+                    if (lastIndexOf > markerIndex) {
+                        markerIndex = lastIndexOf;
                     }
                 }
                 // Takes the '|'-delimited segment around the last marker found.
                 Optional optional;
-                if (i == -1) {
+                if (markerIndex == -1) {
                     optional = Optional.empty();
                 } else {
-                    int lastIndexOf = n.lastIndexOf(124, i);
-                    int indexOf = n.indexOf(124, i);
-                    optional = Optional.of(n.substring(lastIndexOf + 1, indexOf == -1 ? n.length() : indexOf));
+                    int lastIndexOf = log.lastIndexOf(124, markerIndex);
+                    int indexOf = log.indexOf(124, markerIndex);
+                    optional = Optional.of(log.substring(lastIndexOf + 1, indexOf == -1 ? log.length() : indexOf));
                 }
-                str = (String) optional.orElse(str);
+                fallback = (String) optional.orElse(fallback);
             }
         }
-        return str;
+        return fallback;
     }
 
     public abstract ConversionContextBuilder getBuilder();
