@@ -3,26 +3,26 @@ package unnamed;
 public final class FontStyle {
     public boolean italic;
 
-    public static void checkValue(int i) {
-        if (i < 0 || i >= 2) {
-            Failures.illegalArgument("Invalid FontStyle value (" + i + "). Must be Normal (0) or Italic (1).");
+    public static void checkValue(int value) {
+        if (value < 0 || value >= 2) {
+            Failures.illegalArgument("Invalid FontStyle value (" + value + "). Must be Normal (0) or Italic (1).");
             throw null;
         }
     }
 
-    public static String toStyleName(int i) {
-        String str;
+    public static String toStyleName(int value) {
+        String name;
         checkValue(0);
-        if (i == 0) {
+        if (value == 0) {
             return "Normal";
         }
         checkValue(1);
-        if (i == 1) {
-            str = "Italic";
+        if (value == 1) {
+            name = "Italic";
         } else {
-            str = "Invalid";
+            name = "Invalid";
         }
-        return str;
+        return name;
     }
 
     @Override
