@@ -15,16 +15,16 @@ public final class HttpUrlFilteringLoader implements KeyedResourceFactory {
     }
 
     @Override
-    public final boolean canHandle(Object obj) {
+    public final boolean canHandle(Object model) {
         // Only http and https are accepted, and matching is case-sensitive. A URI with no scheme
         // gives null, which the set does not contain.
-        return SUPPORTED_SCHEMES.contains(((Uri) obj).getScheme());
+        return SUPPORTED_SCHEMES.contains(((Uri) model).getScheme());
     }
 
     @Override
-    public final LoadHolder create(Object obj, int i, int i2, TransformContext options) {
+    public final LoadHolder create(Object model, int width, int height, TransformContext options) {
         // The URI is passed on as its string form inside a Url; size and options are unchanged.
-        return this.delegate.create(new Url(((Uri) obj).toString()), i, i2, options);
+        return this.delegate.create(new Url(((Uri) model).toString()), width, height, options);
     }
 
     static {
