@@ -9,9 +9,9 @@ public final class GroupMemberRequest implements GroupMemberProvider {
     public final String groupId;
     public final GroupMember requestor;
 
-    public GroupMemberRequest(String str, GroupMember groupMember) {
-        this.groupId = str;
-        this.requestor = groupMember;
+    public GroupMemberRequest(String groupId, GroupMember requestor) {
+        this.groupId = groupId;
+        this.requestor = requestor;
     }
 
     @Override
