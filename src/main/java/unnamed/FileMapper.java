@@ -69,17 +69,17 @@ public abstract class FileMapper {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
         AtomicReference atomicReference = sharedBuffer;
         // If read throws, the array is not put back and a later call allocates a new one.
-        byte[] bArr = (byte[]) atomicReference.getAndSet(null);
-        if (bArr == null) {
-            bArr = new byte[16384];
+        byte[] buffer = (byte[]) atomicReference.getAndSet(null);
+        if (buffer == null) {
+            buffer = new byte[16384];
         }
         while (true) {
-            int read = inputStream.read(bArr);
+            int read = inputStream.read(buffer);
             if (read >= 0) {
-                byteArrayOutputStream.write(bArr, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             } else {
                 // Returned at end of stream so the next caller can reuse it.
-                atomicReference.set(bArr);
+                atomicReference.set(buffer);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 // Copied into a direct buffer sized to the data, e.g. 40,000 bytes read gives
                 // capacity 40,000 and position 0.
