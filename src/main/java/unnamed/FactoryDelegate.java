@@ -9,11 +9,11 @@ public final class FactoryDelegate {
     }
 
     /**
-     * Throws NullPointerException when obj is null, reporting i and i1 in the message.
+     * Throws NullPointerException when argument is null, reporting argumentIndex and argumentCount.
      */
-    public static void checkArgumentNotNull(int i, int i1, Object obj) {
-        if(null == obj) {
-            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument " + i + " of " + i1);
+    public static void checkArgumentNotNull(int argumentIndex, int argumentCount, Object argument) {
+        if(null == argument) {
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument " + argumentIndex + " of " + argumentCount);
         }
     }
 }
