@@ -14,10 +14,10 @@ public final class DiskLruEntry {
     public DiskLruEntry(ImageDiskCache cache, String key) {
         this.cache = cache;
         this.key = key;
-        int i = cache.valueCount;
-        this.lengths = new long[i];
-        this.cleanFiles = new File[i];
-        this.dirtyFiles = new File[i];
+        int valueCount = cache.valueCount;
+        this.lengths = new long[valueCount];
+        this.cleanFiles = new File[valueCount];
+        this.dirtyFiles = new File[valueCount];
         // For example, key "abc" with two values gives abc.0 and abc.1 as clean files and
         // abc.0.tmp and abc.1.tmp as dirty files.
         StringBuilder sb = new StringBuilder(key);
@@ -37,9 +37,9 @@ public final class DiskLruEntry {
         StringBuilder sb = new StringBuilder();
         // Each length is preceded by a space, so {12, 7} gives " 12 7" and an empty array gives
         // "".
-        for (long j : this.lengths) {
+        for (long length : this.lengths) {
             sb.append(' ');
-            sb.append(j);
+            sb.append(length);
         }
         return sb.toString();
     }
