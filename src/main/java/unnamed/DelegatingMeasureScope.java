@@ -20,28 +20,28 @@ public final class DelegatingMeasureScope implements ContainerFactory, MeasureSc
   }
 
   @Override
-  public final MeasureResult createSizedContainer(int i, int i2, Map map, Function1 function1) {
+  public final MeasureResult createSizedContainer(int width, int height, Map alignmentLines, Function1 function1) {
     MeasureResultImpl measureResult;
 
     // Negative sizes are clamped to 0 rather than rejected.
-    if (i < 0) {
-      i = 0;
+    if (width < 0) {
+      width = 0;
     }
 
-    if (i2 < 0) {
-      i2 = 0;
+    if (height < 0) {
+      height = 0;
     }
 
     // Each dimension must fit in 24 bits, 0 to 0xFFFFFF (16777215); for example, a width of
     // 16777216 sets bit 24 and is rejected.
-    if ((-16777216 & i) == 0 && (-16777216 & i2) == 0) {
+    if ((-16777216 & width) == 0 && (-16777216 & height) == 0) {
       measureResult = new MeasureResultImpl();
-      measureResult.width = i;
-      measureResult.height = i2;
-      measureResult.alignmentLines = map;
+      measureResult.width = width;
+      measureResult.height = height;
+      measureResult.alignmentLines = alignmentLines;
     } else {
       ThrowUtils.throwIllegalState("Size("
-          + i + " x " + i2
+          + width + " x " + height
           + ") is out of range. Each dimension must be between 0 and "
           + 0xFFFFFF + '.');
       // If throwIllegalState returns, throw null raises a NullPointerException, so this branch
