@@ -4,21 +4,21 @@ public final class FlagSetter implements ListenerEvent {
     public final byte mode;
     public boolean value;
 
-    public FlagSetter(byte b) {
-        this.mode = b;
+    public FlagSetter(byte mode) {
+        this.mode = mode;
     }
 
     @Override
     public final void apply(Object obj) {
-        boolean z = this.value;
+        boolean skipSilenceEnabled = this.value;
         byte b = this.mode;
         PlayerListener2 listener = (PlayerListener2) obj;
         // Mode 0 reports onSkipSilenceEnabledChanged and any other mode reports
         // onSkipSilenceChanged, both with the same value.
         if (b != 0) {
-            listener.onSkipSilenceChanged(z);
+            listener.onSkipSilenceChanged(skipSilenceEnabled);
         } else {
-            listener.onSkipSilenceEnabledChanged(z);
+            listener.onSkipSilenceEnabledChanged(skipSilenceEnabled);
         }
     }
 }
