@@ -9,14 +9,14 @@ public final class FileModelLoader implements ImageDecoder2 {
      * Accepts every File; any other type fails the cast with ClassCastException.
      */
     @Override
-    public final boolean canHandle(Object obj, DecodeOptions decodeOptions) {
-        File file = (File) obj;
+    public final boolean canHandle(Object source, DecodeOptions decodeOptions) {
+        File file = (File) source;
         return true;
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, DecodeOptions decodeOptions) {
-        File file = (File) obj;
+    public final Resource decode(Object source, int width, int height, DecodeOptions decodeOptions) {
+        File file = (File) source;
         return new FileResource(file);
     }
 }
