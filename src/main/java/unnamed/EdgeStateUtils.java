@@ -13,7 +13,7 @@ public abstract class EdgeStateUtils {
         return collectRequest.previousPressed && !collectRequest.pressed;
     }
 
-    public static final boolean isOutOfBounds(CollectRequest collectRequest, long j, long j2) {
+    public static final boolean isOutOfBounds(CollectRequest collectRequest, long size, long extendedTouchPadding) {
         // the padding only extends the bounds for input of type 1
         int i;
         if (collectRequest.type == 1) {
@@ -25,15 +25,15 @@ public abstract class EdgeStateUtils {
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
         float factor = i;
-        float paddingX = Float.intBitsToFloat((int) (j2 >> 32)) * factor;
-        float paddingY = Float.intBitsToFloat((int) (j2 & 0xffffffffL)) * factor;
-        return x > (int) (j >> 32) + paddingX | x < -paddingX | y < -paddingY
-                | y > (int) (j & 0xffffffffL) + paddingY;
+        float paddingX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32)) * factor;
+        float paddingY = Float.intBitsToFloat((int) (extendedTouchPadding & 0xffffffffL)) * factor;
+        return x > (int) (size >> 32) + paddingX | x < -paddingX | y < -paddingY
+                | y > (int) (size & 0xffffffffL) + paddingY;
     }
 
-    public static final long positionChangeInternal(CollectRequest collectRequest, boolean z) {
+    public static final long positionChangeInternal(CollectRequest collectRequest, boolean ignoreConsumed) {
         long change = FloatBits.subtract(collectRequest.position, collectRequest.previousPosition);
-        return !z && collectRequest.isConsumed() ? 0L : change;
+        return !ignoreConsumed && collectRequest.isConsumed() ? 0L : change;
     }
 
 }
