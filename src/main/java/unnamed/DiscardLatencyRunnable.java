@@ -11,10 +11,10 @@ public final class DiscardLatencyRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean z = this.appendNavigation;
-        long j = this.startTime;
+        boolean isAppendNavigation = this.appendNavigation;
+        long startMillis = this.startTime;
         LongSparseArray longSparseArray = TabImpl.p0;
-        String str = z ? (!z ? "Unknown" : "AppendNavigation") : "OnDemand";
-        HistogramRecorder.recordDuration(SystemClock.uptimeMillis() - j, "Tab.Android.DiscardLatency." + str);
+        String reason = isAppendNavigation ? (!isAppendNavigation ? "Unknown" : "AppendNavigation") : "OnDemand";
+        HistogramRecorder.recordDuration(SystemClock.uptimeMillis() - startMillis, "Tab.Android.DiscardLatency." + reason);
     }
 }
