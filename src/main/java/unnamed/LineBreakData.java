@@ -10,14 +10,14 @@ public final class LineBreakData {
     public final ArrayList spans;
 
     /**
-     * flags is narrowed to a byte, so only the low 8 bits of i are kept. The lists are stored as
+     * flags is narrowed to a byte, so only its low 8 bits are kept. The lists are stored as
      * given.
      */
-    public LineBreakData(int i, int i2, int i3, ArrayList arrayList, ArrayList arrayList2) {
-        this.flags = (byte) i;
-        this.width = i2;
-        this.height = i3;
-        this.items = arrayList;
-        this.spans = arrayList2;
+    public LineBreakData(int flags, int width, int height, ArrayList items, ArrayList spans) {
+        this.flags = (byte) flags;
+        this.width = width;
+        this.height = height;
+        this.items = items;
+        this.spans = spans;
     }
 }
