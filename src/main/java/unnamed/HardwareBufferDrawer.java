@@ -13,8 +13,8 @@ public final class HardwareBufferDrawer implements HardwareRenderer2 {
     public final Paint paint;
     public SyncFenceHandle releaseCallback;
 
-    public HardwareBufferDrawer(boolean z) {
-        this.clearBackground = z;
+    public HardwareBufferDrawer(boolean clearBackground) {
+        this.clearBackground = clearBackground;
         Paint paint = new Paint();
         // SRC blending with no anti-aliasing or filtering copies buffer pixels unchanged and
         // replaces whatever lies under them.
