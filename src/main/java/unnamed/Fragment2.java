@@ -4,8 +4,8 @@ public final class Fragment2 {
     public final byte type;
     public final int length;
 
-    public Fragment2(int i, int i2) {
-        this.type = (byte) i;
-        this.length = i2;
+    public Fragment2(int type, int length) {
+        this.type = (byte) type;
+        this.length = length;
     }
 }
