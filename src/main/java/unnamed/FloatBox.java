@@ -11,14 +11,14 @@ public final class FloatBox extends AttachedNode implements MeasuringNode {
      * through unchanged.
      */
     @Override
-    public final MeasureResult measure(ContainerFactory containerFactory, IndexedValueSource indexedValueSource, long j) {
-        CenteredLayout lookupEntry = indexedValueSource.lookupEntry(j);
-        int i = lookupEntry.clampedX;
-        int i2 = lookupEntry.clampedY;
+    public final MeasureResult measure(ContainerFactory containerFactory, IndexedValueSource indexedValueSource, long constraints) {
+        CenteredLayout lookupEntry = indexedValueSource.lookupEntry(constraints);
+        int width = lookupEntry.clampedX;
+        int height = lookupEntry.clampedY;
         CenteredContent centeredContent = new CenteredContent();
         centeredContent.owner = this;
         centeredContent.placeable = lookupEntry;
-        return containerFactory.createContainer(i, i2, MapsKt.emptyMap(), centeredContent);
+        return containerFactory.createContainer(width, height, MapsKt.emptyMap(), centeredContent);
     }
 
     @Override
