@@ -12,17 +12,17 @@ public final class EmptyTimeline2 extends Timeline {
     }
 
     @Override
-    public final PeriodState getPeriod(int i, PeriodState period, boolean z) {
+    public final PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final Object getUidOfPeriod(int i) {
+    public final Object getUidOfPeriod(int periodIndex) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final int getIndexOfPeriod(Object obj) {
+    public final int getIndexOfPeriod(Object uid) {
         return -1;
     }
 }
