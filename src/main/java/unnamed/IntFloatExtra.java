@@ -17,14 +17,14 @@ public final class IntFloatExtra extends BaseArgument {
     KEY_VALUE = "2";
   }
 
-  public IntFloatExtra(int i) {
-    this.index = i;
+  public IntFloatExtra(int index) {
+    this.index = index;
     this.value = -1.0f;
   }
 
-  public IntFloatExtra(int i, float f) {
-    this.index = i;
-    this.value = f;
+  public IntFloatExtra(int index, float value) {
+    this.index = index;
+    this.value = value;
   }
 
   @Override
