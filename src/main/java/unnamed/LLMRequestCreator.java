@@ -25,7 +25,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is where this object's data stops; fields are read until dataPosition reaches it.
         int end = ParcelUtil.validateObjectHeader(parcel);
-        ArrayList arrayList = null;
+        ArrayList messages = null;
         // Fields absent from the parcel keep these values. f2 starts at 1.0; the other numbers
         // start at zero or false and the objects at null.
         float f = 0.0f;
@@ -44,8 +44,8 @@ public final class LLMRequestCreator implements Parcelable.Creator {
         FunctionTools functionTools = null;
         ThinkingConfig thinkingConfig = null;
         ToolConfig toolConfig = null;
-        IBinder iBinder = null;
-        IBinder iBinder2 = null;
+        IBinder streamingCallbackBinder = null;
+        IBinder embeddingCallbackBinder = null;
         String str = null;
         Bundle bundle = null;
         boolean z1 = false;
@@ -58,7 +58,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header; the full header goes to each reader.
             switch (65535 & header) {
                 case 1:
-                    arrayList = ParcelUtil.createTypedList(parcel, header, LLMMessage.CREATOR);
+                    messages = ParcelUtil.createTypedList(parcel, header, LLMMessage.CREATOR);
                     break;
                 case 2:
                     f = ParcelUtil.readFloat(header, parcel);
@@ -76,7 +76,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
                     i3 = ParcelUtil.readInt(header, parcel);
                     break;
                 case 7:
-                    iBinder = ParcelUtil.readIBinder(header, parcel);
+                    streamingCallbackBinder = ParcelUtil.readIBinder(header, parcel);
                     break;
                 case 8:
                     z = ParcelUtil.readBoolean(header, parcel);
@@ -85,7 +85,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
                     i4 = ParcelUtil.readInt(header, parcel);
                     break;
                 case 10:
-                    iBinder2 = ParcelUtil.readIBinder(header, parcel);
+                    embeddingCallbackBinder = ParcelUtil.readIBinder(header, parcel);
                     break;
                 case 11:
                     i5 = ParcelUtil.readInt(header, parcel);
@@ -146,7 +146,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
         LLMRequest lLMRequest = new LLMRequest();
         // Ids do not map to fields in name order. For example, id 15 sets j0, 17 sets l0, 19 sets
         // f0 and 20 sets g0; keep this mapping when adding fields.
-        lLMRequest.T = FrozenList.copyOf(arrayList);
+        lLMRequest.T = FrozenList.copyOf(messages);
         lLMRequest.U = f;
         lLMRequest.V = i;
         lLMRequest.g0 = f2;
@@ -156,14 +156,14 @@ public final class LLMRequestCreator implements Parcelable.Creator {
         StreamingCallback streamingCallback;
         // queryLocalInterface returns the in-process object when caller and callee share a
         // process. Otherwise the binder is wrapped in a proxy that uses the same descriptor.
-        if (iBinder == null) {
+        if (streamingCallbackBinder == null) {
             streamingCallback = null;
         } else {
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.apps.aicore.aidl.ILLMStreamingCallback");
+            IInterface queryLocalInterface = streamingCallbackBinder.queryLocalInterface("com.google.android.apps.aicore.aidl.ILLMStreamingCallback");
             if (queryLocalInterface instanceof StreamingCallback) {
                 streamingCallback = (StreamingCallback) queryLocalInterface;
             } else {
-                streamingCallback = new StreamingCallbackProxy(iBinder, "com.google.android.apps.aicore.aidl.ILLMStreamingCallback");
+                streamingCallback = new StreamingCallbackProxy(streamingCallbackBinder, "com.google.android.apps.aicore.aidl.ILLMStreamingCallback");
             }
         }
         lLMRequest.Z = streamingCallback;
@@ -171,14 +171,14 @@ public final class LLMRequestCreator implements Parcelable.Creator {
         lLMRequest.b0 = i4;
         RemoteInterface embeddingCallback;
         // Same resolution as the streaming callback, using the image embedding descriptor.
-        if (iBinder2 == null) {
+        if (embeddingCallbackBinder == null) {
             embeddingCallback = null;
         } else {
-            IInterface queryLocalInterface2 = iBinder2.queryLocalInterface("com.google.android.apps.aicore.aidl.IImageEmbeddingCallback");
+            IInterface queryLocalInterface2 = embeddingCallbackBinder.queryLocalInterface("com.google.android.apps.aicore.aidl.IImageEmbeddingCallback");
             if (queryLocalInterface2 instanceof RemoteInterface) {
                 embeddingCallback = (RemoteInterface) queryLocalInterface2;
             } else {
-                embeddingCallback = new BinderRemoteProxy(iBinder2, "com.google.android.apps.aicore.aidl.IImageEmbeddingCallback");
+                embeddingCallback = new BinderRemoteProxy(embeddingCallbackBinder, "com.google.android.apps.aicore.aidl.IImageEmbeddingCallback");
             }
         }
         lLMRequest.c0 = embeddingCallback;
@@ -206,7 +206,7 @@ public final class LLMRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new LLMRequest[i];
+    public final Object[] newArray(int size) {
+        return new LLMRequest[size];
     }
 }
