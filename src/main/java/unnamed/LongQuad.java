@@ -9,11 +9,11 @@ public final class LongQuad {
     public final long third;
     public final long fourth;
 
-    public LongQuad(long l, long l2, long l3, long l4) {
-        this.first = l;
-        this.second = l2;
-        this.third = l3;
-        this.fourth = l4;
+    public LongQuad(long first, long second, long third, long fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
