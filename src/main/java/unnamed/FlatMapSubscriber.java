@@ -119,7 +119,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
                 }
                 // Completion needs both no live sources and an empty queue; a queue that was never
                 // created counts as empty.
-                final boolean b = active.get() == 0;
+                final boolean done = active.get() == 0;
                 final io.reactivex.internal.queue.SpscLinkedArrayQueue spscQueue2 = (io.reactivex.internal.queue.SpscLinkedArrayQueue)queue.get();
                 Object o;
                 if (spscQueue2 != null) {
@@ -128,8 +128,8 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
                 else {
                     o = null;
                 }
-                final boolean b2 = o == null;
-                if (b && b2) {
+                final boolean empty = o == null;
+                if (done && empty) {
                     final Throwable terminate2 = this.errors.terminate();
                     if (terminate2 != null) {
                         downstream.onError(terminate2);
@@ -139,7 +139,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements EventSubsc
                     return;
                 }
                 else {
-                    if (!b2) {
+                    if (!empty) {
                         downstream.onNext(o);
                         continue;
                     }
