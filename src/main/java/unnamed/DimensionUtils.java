@@ -5,8 +5,8 @@ public abstract class DimensionUtils {
      * Builds a percent size. Values outside [0, 100] are rejected, and both ends are accepted, so
      * 0 and 100 are valid.
      */
-    public static final PercentCornerSize createPercentDimension(int i) {
-        float f = (float) i;
+    public static final PercentCornerSize createPercentDimension(int percent) {
+        float f = (float) percent;
         PercentCornerSize percentCornerSize = new PercentCornerSize();
         percentCornerSize.percent = f;
         if (f < 0.0f || f > 100.0f) {
@@ -17,9 +17,9 @@ public abstract class DimensionUtils {
         }
     }
 
-    public static final FixedCornerSize createPixelDimension(float f) {
+    public static final FixedCornerSize createPixelDimension(float size) {
         FixedCornerSize fixedCornerSize = new FixedCornerSize();
-        fixedCornerSize.size = f;
+        fixedCornerSize.size = size;
         return fixedCornerSize;
     }
 }
