@@ -28,10 +28,10 @@ public abstract class JsonParserUtils {
     }
 
     /**
-     * Accepts three token forms by ordinal: 0, 2 and 6. Every result is multiplied by f, and any
+     * Accepts three token forms by ordinal: 0, 2 and 6. Each result is multiplied by scale, and any
      * other form throws.
      */
-    public static PointF readPoint(JsonReader reader, float f) {
+    public static PointF readPoint(JsonReader reader, float scale) {
         switch(IntegerUtil.ordinalOf(reader.peek())) {
             case 0: {
                 reader.beginArray();
@@ -43,7 +43,7 @@ public abstract class JsonParserUtils {
                 }
 
                 reader.endArray();
-                return new PointF(floatValue * f, floatValue1 * f);
+                return new PointF(floatValue * scale, floatValue1 * scale);
             }
             case 2: {
                 reader.beginObject();
@@ -67,12 +67,12 @@ public abstract class JsonParserUtils {
                 }
 
                 reader.endObject();
-                return new PointF(x * f, y * f);
+                return new PointF(x * scale, y * scale);
             }
             case 6: {
                 // This form reads two values with no enclosing token, then skips whatever follows.
-                float x = (float)reader.nextDouble() * f;
-                float y = (float)reader.nextDouble() * f;
+                float x = (float)reader.nextDouble() * scale;
+                float y = (float)reader.nextDouble() * scale;
 
                 while(reader.hasNext()) {
                     reader.skipValue();
