@@ -12,13 +12,13 @@ public final class ExecutorWorker2 extends AbstractScheduler {
     public final ScheduledExecutorService executor;
     public final CompositeDisposable tasks;
 
-    public ExecutorWorker2(ScheduledExecutorService scheduledExecutorService) {
-        this.executor = scheduledExecutorService;
+    public ExecutorWorker2(ScheduledExecutorService executor) {
+        this.executor = executor;
         this.tasks = new CompositeDisposable();
     }
 
     @Override
-    public final Disposable scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {
         // Once disposed, scheduling returns the empty disposable and nothing is queued.
         boolean isDisposed = this.disposed;
         EmptyDisposable emptyDisposable2 = EmptyDisposable.INSTANCE;
@@ -29,7 +29,7 @@ public final class ExecutorWorker2 extends AbstractScheduler {
         this.tasks.canDrain(task);
         try {
             // A zero or negative delay submits at once instead of scheduling.
-            task.setFuture(j <= 0 ? this.executor.submit((Callable) task) : this.executor.schedule((Callable) task, j, timeUnit));
+            task.setFuture(delay <= 0 ? this.executor.submit((Callable) task) : this.executor.schedule((Callable) task, delay, timeUnit));
             return task;
         } catch (RejectedExecutionException e) {
             dispose();
