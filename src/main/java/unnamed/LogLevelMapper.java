@@ -8,19 +8,19 @@ public abstract class LogLevelMapper {
      * Reordering LogType constants changes this mapping.
      */
     public static Level toLogLevel(LogType logType) {
-        int i = ((Enum) logType).ordinal();
-        int d;
-        if (i != 11) {
-            if (i != 12 && i != 26) {
-                d = 6;
+        int ordinal = ((Enum) logType).ordinal();
+        int priority;
+        if (ordinal != 11) {
+            if (ordinal != 12 && ordinal != 26) {
+                priority = 6;
             } else {
-                d = 5;
+                priority = 5;
             }
         } else {
-            d = 4;
+            priority = 4;
         }
 
-        return switch (d) {
+        return switch (priority) {
             case 4 -> Level.INFO;
             case 5 -> Level.WARNING;
             case 6 -> Level.SEVERE;
