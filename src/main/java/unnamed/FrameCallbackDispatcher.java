@@ -10,11 +10,11 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     public PendingJob continuation;
 
     @Override // android.view.Choreographer.FrameCallback
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         PendingJob job = this.continuation;
         Object result;
         try {
-            result = this.block.invoke(Long.valueOf(j));
+            result = this.block.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
