@@ -6,9 +6,9 @@ public final class FrameClock implements Choreographer.FrameCallback {
     public FrameTimedView frameCallbackHolder;
 
     @Override // android.view.Choreographer.FrameCallback
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         FrameTimedView view = this.frameCallbackHolder;
-        view.frameTimeMillis = j / 1000000;
+        view.frameTimeMillis = frameTimeNanos / 1000000;
         if (view.isAttachedToWindow()) {
             Choreographer.getInstance().postFrameCallback(view.frameCallback);
         }
