@@ -78,23 +78,23 @@ public final class InfoCardCommandHandler implements CommandUpbHandler {
 
   public static void reportViewed(
       ActionsHandler actionsHandler, int infoCardId, InfoCardProto infoCardProto) {
-    int d = (infoCardProto.bitField0_ & 8) != 0 ? infoCardProto.viewedDelay : 300;
-    actionsHandler.reportInfoCardViewed(infoCardId, d);
+    int viewedDelay = (infoCardProto.bitField0_ & 8) != 0 ? infoCardProto.viewedDelay : 300;
+    actionsHandler.reportInfoCardViewed(infoCardId, viewedDelay);
   }
 
   @Override
   public ProtoMessageImpl getOptionalExtra() {
     ProtoMessageImpl defaultInstance = ProtoMessageImpl.DEFAULT_INSTANCE;
-    MessageBuilder3 b = new ProtoMessageImplBuilder(defaultInstance);
-    b.makeMutable();
-    MessageBuilder3 bs = b;
+    MessageBuilder3 builder = new ProtoMessageImplBuilder(defaultInstance);
+    builder.makeMutable();
+    MessageBuilder3 bs = builder;
 
-    ProtoMessageImpl i = (ProtoMessageImpl) bs.message;
-    i.getClass();
+    ProtoMessageImpl message = (ProtoMessageImpl) bs.message;
+    message.getClass();
 
-    i.secondValue = 1;
-    i.firstValue |= 1;
+    message.secondValue = 1;
+    message.firstValue |= 1;
 
-    return (ProtoMessageImpl) b.build();
+    return (ProtoMessageImpl) builder.build();
   }
 }
