@@ -18,20 +18,20 @@ public abstract class EnterExitTransitionKt {
         floatSpring = AnimationSpecKt.springSpec(0.0f, 400.0f, 5, null);
         thresholdFloatSpring = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, 0.002f);
         defaultFloatSpring = AnimationSpecKt.springSpec(0.0f, 400.0f, 5, null);
-        long j = 4294967297L;
-        sizeSpring = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, IntPair.of(j));
-        offsetSpring = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, LongUtils.ofLong(j));
+        long visibilityThreshold = 4294967297L;
+        sizeSpring = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, IntPair.of(visibilityThreshold));
+        offsetSpring = AnimationSpecKt.springSpec(0.0f, 400.0f, 1, LongUtils.ofLong(visibilityThreshold));
     }
 
-    public static EnterTransition createEnter(Metric spec, int i) {
-        if ((i & 1) != 0) {
+    public static EnterTransition createEnter(Metric spec, int defaults) {
+        if ((defaults & 1) != 0) {
             spec = AnimationSpecKt.springSpec(0.0f, 400.0f, 5, null);
         }
         return new EnterTransition(new EnterExitTransitionConfig(new FadeConfig(0.0f, spec), null, null, null, null, null, 126));
     }
 
-    public static ExitTransition createExit(Metric spec, int i) {
-        if ((i & 1) != 0) {
+    public static ExitTransition createExit(Metric spec, int defaults) {
+        if ((defaults & 1) != 0) {
             spec = AnimationSpecKt.springSpec(0.0f, 400.0f, 5, null);
         }
         return new ExitTransition(new EnterExitTransitionConfig(new FadeConfig(0.0f, spec), null, null, null, null, null, 126));
