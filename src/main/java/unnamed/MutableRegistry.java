@@ -40,15 +40,15 @@ public final class MutableRegistry {
             synchronized (eventRegistry) {
                 listenerMap = eventRegistry.listeners;
             }
-            HashMap map;
+            HashMap secondaryMap;
             synchronized (eventRegistry) {
-                map = eventRegistry.secondaryLists;
+                secondaryMap = eventRegistry.secondaryLists;
             }
-            HashMap map2;
+            HashMap removedMap;
             synchronized (eventRegistry) {
-                map2 = eventRegistry.removedLists;
+                removedMap = eventRegistry.removedLists;
             }
-            putAll(listenerMap, map, map2);
+            putAll(listenerMap, secondaryMap, removedMap);
             HashMap targetMap;
             synchronized (eventRegistry) {
                 // Creates an empty targets map on the source if it had none, so the copy always
@@ -88,11 +88,11 @@ public final class MutableRegistry {
     /**
      * Records the key as used, so merge keeps its target.
      */
-    public final synchronized void register(String str, StateContainer state) {
+    public final synchronized void register(String key, StateContainer state) {
         ensureTargets();
         ensureKeys();
-        this.keys.add(str);
-        this.targets.put(str, state);
+        this.keys.add(key);
+        this.targets.put(key, state);
     }
 
     /**
@@ -115,43 +115,43 @@ public final class MutableRegistry {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 List list;
-                List list2;
+                List secondaryList;
                 synchronized (this) {
                     list = (List) this.listeners.get(key);
-                    HashMap map2 = this.secondaryLists;
-                    list2 = map2 == null ? null : (List) map2.get(key);
+                    HashMap secondaryMap = this.secondaryLists;
+                    secondaryList = secondaryMap == null ? null : (List) secondaryMap.get(key);
                 }
                 if (list != null) {
-                    List list3 = (List) entry.getValue();
+                    List removed = (List) entry.getValue();
                     // Equal sizes are treated as everything removed, so the key is dropped from
                     // both maps. Otherwise only the removed items are taken out.
-                    if (list.size() == list3.size()) {
+                    if (list.size() == removed.size()) {
                         synchronized (this) {
                             this.listeners.remove(key);
-                            HashMap map3 = this.secondaryLists;
-                            if (map3 != null) {
-                                map3.remove(key);
+                            HashMap secondaryMap = this.secondaryLists;
+                            if (secondaryMap != null) {
+                                secondaryMap.remove(key);
                             }
                         }
                     } else {
-                        list.removeAll(list3);
-                        if (list2 != null) {
-                            list2.removeAll(list3);
+                        list.removeAll(removed);
+                        if (secondaryList != null) {
+                            secondaryList.removeAll(removed);
                         }
                     }
                 }
             }
         }
-        HashSet hashSet = callbackRegistry.keys;
+        HashSet usedKeys = callbackRegistry.keys;
         ArrayList arrayList = new ArrayList();
         // Pruning needs a key set; without one, every target of the other registry is kept.
-        if (hashSet != null && callbackRegistry.targets != null) {
+        if (usedKeys != null && callbackRegistry.targets != null) {
             // The keys are copied first, so removing targets does not disturb the iteration.
             arrayList.addAll(callbackRegistry.targets.keySet());
             // Drop targets whose keys were never used.
-            for (String str : (ArrayList<String>) arrayList) {
-                if (!hashSet.contains(str)) {
-                    callbackRegistry.targets.remove(str);
+            for (String key : (ArrayList<String>) arrayList) {
+                if (!usedKeys.contains(key)) {
+                    callbackRegistry.targets.remove(key);
                 }
             }
         }
@@ -228,18 +228,18 @@ public final class MutableRegistry {
      * Lists are copied, so later edits here do not change the caller's lists. If both the listener
      * and removed maps are empty, the secondary map is ignored too.
      */
-    public final void putAll(HashMap listenerMap, HashMap map, HashMap removedMap) {
+    public final void putAll(HashMap listenerMap, HashMap secondaryMap, HashMap removedMap) {
         if ((listenerMap == null || listenerMap.isEmpty()) && (removedMap == null || removedMap.isEmpty())) {
             return;
         }
         ensureLists();
         synchronized (this) {
             if (listenerMap != null) {
-                for (String str : (Set<String>) listenerMap.keySet()) {
-                    this.listeners.put(str, copyList((List) listenerMap.get(str)));
+                for (String key : (Set<String>) listenerMap.keySet()) {
+                    this.listeners.put(key, copyList((List) listenerMap.get(key)));
                 }
             }
-            putSecondary(map);
+            putSecondary(secondaryMap);
             if (removedMap != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) removedMap.entrySet()) {
                     this.removedLists.put((String) entry.getKey(), copyList((List) entry.getValue()));
@@ -251,39 +251,39 @@ public final class MutableRegistry {
     /**
      * Marks the key as used whether or not a target exists; returns null when none does.
      */
-    public final synchronized StateContainer lookup(String str) {
+    public final synchronized StateContainer lookup(String key) {
         ensureTargets();
         ensureKeys();
-        this.keys.add(str);
-        return (StateContainer) this.targets.get(str);
+        this.keys.add(key);
+        return (StateContainer) this.targets.get(key);
     }
 
     /**
      * True if the listener map has any key or either pending list is non-empty.
      */
     public final synchronized boolean hasPending() {
-        boolean z;
+        boolean hasAny;
         HashMap map = this.listeners;
         if (map != null && !map.isEmpty()) {
-            z = true;
+            hasAny = true;
         } else {
             ArrayList arrayList = this.pending;
             if (arrayList != null && !arrayList.isEmpty()) {
-                z = true;
+                hasAny = true;
             } else {
                 ArrayList arrayList2 = this.pendingOrder;
                 if (arrayList2 != null) {
                     if (arrayList2.isEmpty()) {
-                        z = false;
+                        hasAny = false;
                     } else {
-                        z = true;
+                        hasAny = true;
                     }
                 } else {
-                    z = false;
+                    hasAny = false;
                 }
             }
         }
-        return z;
+        return hasAny;
     }
 
     public final synchronized void ensureKeys() {
@@ -314,14 +314,14 @@ public final class MutableRegistry {
      * Appends the payload under the key and creates the list on first use. Duplicates are kept.
      * Secondary payloads also go into a second list.
      */
-    public final void add(String str, EventPayload payload, boolean secondary) {
+    public final void add(String key, EventPayload payload, boolean secondary) {
         synchronized (this) {
             ensureLists();
             HashMap map = this.listeners;
-            List list = (List) map.get(str);
+            List list = (List) map.get(key);
             if (list == null) {
                 list = copyList(null);
-                map.put(str, list);
+                map.put(key, list);
             }
             list.add(payload);
             // Secondary entries are also tracked in their own map.
@@ -331,13 +331,13 @@ public final class MutableRegistry {
                         this.secondaryLists = new HashMap(4);
                     }
                 }
-                HashMap map2 = this.secondaryLists;
-                List list2 = (List) map2.get(str);
-                if (list2 == null) {
-                    list2 = copyList(null);
-                    map2.put(str, list2);
+                HashMap secondaryMap = this.secondaryLists;
+                List secondaryList = (List) secondaryMap.get(key);
+                if (secondaryList == null) {
+                    secondaryList = copyList(null);
+                    secondaryMap.put(key, secondaryList);
                 }
-                list2.add(payload);
+                secondaryList.add(payload);
             }
         }
     }
