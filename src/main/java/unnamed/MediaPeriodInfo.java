@@ -11,30 +11,30 @@ public final class MediaPeriodInfo {
     public final boolean underline;
     public final MediaPeriodId id;
 
-    public MediaPeriodInfo(MediaPeriodId mediaPeriodId, long j, long j2, long j3, long j4, boolean z, boolean z2, boolean z3, boolean z4) {
-        this.id = mediaPeriodId;
-        this.startPositionUs = j;
-        this.top = j2;
-        this.right = j3;
-        this.bottom = j4;
-        this.bold = z;
-        this.italic = z2;
-        this.underline = z3;
-        this.strike = z4;
+    public MediaPeriodInfo(MediaPeriodId id, long startPositionUs, long top, long right, long bottom, boolean bold, boolean italic, boolean underline, boolean strike) {
+        this.id = id;
+        this.startPositionUs = startPositionUs;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.bold = bold;
+        this.italic = italic;
+        this.underline = underline;
+        this.strike = strike;
     }
 
-    public final MediaPeriodInfo withRight(long j) {
-        if (j == this.right) {
+    public final MediaPeriodInfo withRight(long newRight) {
+        if (newRight == this.right) {
             return this;
         }
-        return new MediaPeriodInfo(this.id, this.startPositionUs, this.top, j, this.bottom, this.bold, this.italic, this.underline, this.strike);
+        return new MediaPeriodInfo(this.id, this.startPositionUs, this.top, newRight, this.bottom, this.bold, this.italic, this.underline, this.strike);
     }
 
-    public final MediaPeriodInfo withOrigin(long j, long j2) {
-        if (j == this.startPositionUs && j2 == this.top) {
+    public final MediaPeriodInfo withOrigin(long newStartPositionUs, long newTop) {
+        if (newStartPositionUs == this.startPositionUs && newTop == this.top) {
             return this;
         }
-        return new MediaPeriodInfo(this.id, j, j2, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
+        return new MediaPeriodInfo(this.id, newStartPositionUs, newTop, this.right, this.bottom, this.bold, this.italic, this.underline, this.strike);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class MediaPeriodInfo {
             if (obj == null || MediaPeriodInfo.class != obj.getClass()) {
                 return false;
             }
-            MediaPeriodInfo transformState2 = (MediaPeriodInfo) obj;
-            return this.startPositionUs == transformState2.startPositionUs && this.right == transformState2.right && this.bottom == transformState2.bottom && this.bold == transformState2.bold && this.italic == transformState2.italic && this.underline == transformState2.underline && this.strike == transformState2.strike && this.id.equals(transformState2.id);
+            MediaPeriodInfo other = (MediaPeriodInfo) obj;
+            return this.startPositionUs == other.startPositionUs && this.right == other.right && this.bottom == other.bottom && this.bold == other.bold && this.italic == other.italic && this.underline == other.underline && this.strike == other.strike && this.id.equals(other.id);
         }
         return true;
     }
