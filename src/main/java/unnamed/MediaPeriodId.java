@@ -37,12 +37,12 @@ public final class MediaPeriodId {
         this.nextAdGroupIndex = nextAdGroupIndex;
     }
 
-    public MediaPeriodId(long windowSequenceNumber, Object obj) {
-        this(-1, -1, -1, windowSequenceNumber, obj);
+    public MediaPeriodId(long windowSequenceNumber, Object periodUid) {
+        this(-1, -1, -1, windowSequenceNumber, periodUid);
     }
 
-    public MediaPeriodId(int i, long j, Object obj) {
-        this(-1, -1, i, j, obj);
+    public MediaPeriodId(int nextAdGroupIndex, long windowSequenceNumber, Object periodUid) {
+        this(-1, -1, nextAdGroupIndex, windowSequenceNumber, periodUid);
     }
 
     public boolean isAd() {
@@ -65,7 +65,7 @@ public final class MediaPeriodId {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (this == obj) {
             return true;
         }
@@ -74,30 +74,30 @@ public final class MediaPeriodId {
         }
         MediaPeriodId other = (MediaPeriodId) obj;
         if (isSameMediaPeriod(other) && this.nextAdGroupIndex == other.nextAdGroupIndex) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
-    public MediaPeriodId(Object obj) {
-        this(-1L, obj);
+    public MediaPeriodId(Object periodUid) {
+        this(-1L, periodUid);
     }
 
-    public MediaPeriodId copyWithPeriodUid(Object obj) {
+    public MediaPeriodId copyWithPeriodUid(Object newPeriodUid) {
         MediaPeriodId mediaPeriodId;
         // Returns this itself when the uid is already equal. Otherwise it makes a copy that keeps
         // every other field.
-        if (this.periodUid.equals(obj)) {
+        if (this.periodUid.equals(newPeriodUid)) {
             mediaPeriodId = this;
         } else {
-            int i;
-            int i2;
-            int i3;
-            long j = this.windowSequenceNumber;
-            i = this.adGroupIndex;
-            i2 = this.adIndexInAdGroup;
-            i3 = this.nextAdGroupIndex;
-            mediaPeriodId = new MediaPeriodId(i, i2, i3, j, obj);
+            int adGroup;
+            int adIndex;
+            int nextAdGroup;
+            long sequenceNumber = this.windowSequenceNumber;
+            adGroup = this.adGroupIndex;
+            adIndex = this.adIndexInAdGroup;
+            nextAdGroup = this.nextAdGroupIndex;
+            mediaPeriodId = new MediaPeriodId(adGroup, adIndex, nextAdGroup, sequenceNumber, newPeriodUid);
         }
         return mediaPeriodId;
     }
