@@ -6,25 +6,25 @@ public final class NamedUrlKey extends NamedValue {
     public final String title;
     public final String url;
 
-    public NamedUrlKey(String str, String str2, String str3) {
-        super(str);
-        this.title = str2;
-        this.url = str3;
+    public NamedUrlKey(String name, String title, String url) {
+        super(name);
+        this.title = title;
+        this.url = url;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj == null || NamedUrlKey.class != obj.getClass()) {
                 return false;
             }
             NamedUrlKey namedUrlKey = (NamedUrlKey) obj;
             if (!this.name.equals(namedUrlKey.name) || !Objects.equals(this.title, namedUrlKey.title) || !this.url.equals(namedUrlKey.url)) {
-                z = false;
+                equal = false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
