@@ -16,17 +16,17 @@ public final class PopulousCreateGroupRequest {
   public final ClientSpecificGroupDataWrapper clientSpecificGroupDataWrapper;
 
   public PopulousCreateGroupRequest(
-      String str,
-      List list,
+      String groupName,
+      List initialMembers,
       ClientSpecificGroupDataWrapper clientSpecificGroupDataWrapper,
-      int i) {
-    Long l = null;
+      int mask) {
+    Long ttl = null;
     // Bit 4 of the mask means the wrapper argument was left out.
-    clientSpecificGroupDataWrapper = (i & 16) != 0 ? null : clientSpecificGroupDataWrapper;
-    this.groupName = str;
-    this.ttl = l;
+    clientSpecificGroupDataWrapper = (mask & 16) != 0 ? null : clientSpecificGroupDataWrapper;
+    this.groupName = groupName;
+    this.ttl = ttl;
     this.externalResourceId = null;
-    this.initialMembers = list;
+    this.initialMembers = initialMembers;
     this.clientSpecificGroupDataWrapper = clientSpecificGroupDataWrapper;
   }
 
