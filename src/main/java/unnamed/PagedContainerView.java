@@ -66,9 +66,9 @@ public final class PagedContainerView extends BaseContainerView implements Selec
     }
 
     @Override // android.view.View, android.view.ViewGroup
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         PageView pageView = this.pageView;
-        super.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
         // A gone page keeps its previous bounds. Otherwise it is pinned at the
         // top-left padding and ignores the layout bounds passed in.
         if (pageView.getVisibility() != View.GONE) {
@@ -78,27 +78,27 @@ public final class PagedContainerView extends BaseContainerView implements Selec
         }
     }
 
-    public final void measurePage(int i) {
+    public final void measurePage(int width) {
         // The width is exact. A spec of 0 is UNSPECIFIED, so
         // the height is whatever the page asks for.
-        measureChild(this.pageView, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY), 0);
+        measureChild(this.pageView, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0);
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Runs after super.onMeasure, so the page gets the container's full spec width without
         // subtracting padding.
-        measurePage(View.MeasureSpec.getSize(i));
+        measurePage(View.MeasureSpec.getSize(widthMeasureSpec));
     }
 
     @Override
-    public final void requestDisallowInterceptTouchEvent(boolean z) {
-        super.requestDisallowInterceptTouchEvent(z);
+    public final void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        super.requestDisallowInterceptTouchEvent(disallowIntercept);
         // With stopPropagation set, the request ends at this view and ancestors may still
         // intercept.
         if (getParent() != null && !super.interceptConfig.stopPropagation) {
-            getParent().requestDisallowInterceptTouchEvent(z);
+            getParent().requestDisallowInterceptTouchEvent(disallowIntercept);
         }
     }
 
