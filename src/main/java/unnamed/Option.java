@@ -13,15 +13,15 @@ public final class Option {
     public final com.bumptech.glide.load.Option.CacheKeyUpdater codec;
     public volatile byte[] cachedBytes;
 
-    public Option(String str, Object obj, com.bumptech.glide.load.Option.CacheKeyUpdater digestUpdater) {
+    public Option(String key, Object value, com.bumptech.glide.load.Option.CacheKeyUpdater digestUpdater) {
         // A null or empty key is reported first, and then throw null raises a
         // NullPointerException.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(key)) {
             Logger3.reportError("Must not be null or empty");
             throw null;
         } else {
-            this.key = str;
-            this.value = obj;
+            this.key = key;
+            this.value = value;
             this.codec = digestUpdater;
         }
     }
@@ -41,7 +41,7 @@ public final class Option {
         return "Option{key='" + this.key + "'}";
     }
 
-    public static Option of(String str, Object obj) {
-        return new Option(str, obj, defaultCodec);
+    public static Option of(String key, Object value) {
+        return new Option(key, value, defaultCodec);
     }
 }
