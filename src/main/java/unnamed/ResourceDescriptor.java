@@ -10,10 +10,10 @@ public final class ResourceDescriptor implements DisplayItem {
     public final int summaryRes;
     public final int iconRes;
 
-    public ResourceDescriptor(int i, int i2, int i3) {
-        this.titleRes = i;
-        this.summaryRes = i2;
-        this.iconRes = i3;
+    public ResourceDescriptor(int titleRes, int summaryRes, int iconRes) {
+        this.titleRes = titleRes;
+        this.summaryRes = summaryRes;
+        this.iconRes = iconRes;
     }
 
     @Override
