@@ -7,36 +7,36 @@ public final class ProcessingStageValidator implements IntVerifier {
     public static final IntVerifier INSTANCE = new ProcessingStageValidator();
 
     @Override
-    public final boolean test(int i) {
-        Object obj = null;
+    public final boolean test(int number) {
+        Object stage = null;
         // Numbers 0 to 5, 7 and 8 are valid. 6, negative numbers and anything above 8 return
         // false.
-        switch (i) {
+        switch (number) {
             case 0:
-                obj = ProcessingStage.STAGE_UNKNOWN_PROCESSING_STAGE;
+                stage = ProcessingStage.STAGE_UNKNOWN_PROCESSING_STAGE;
                 break;
             case 1:
-                obj = ProcessingStage.STAGE_CONTENT_EXTRATION;
+                stage = ProcessingStage.STAGE_CONTENT_EXTRATION;
                 break;
             case 2:
-                obj = ProcessingStage.STAGE_METATAGS_EXTRACTION;
+                stage = ProcessingStage.STAGE_METATAGS_EXTRACTION;
                 break;
             case 3:
-                obj = ProcessingStage.STAGE_DISTILLATION;
+                stage = ProcessingStage.STAGE_DISTILLATION;
                 break;
             case 4:
-                obj = ProcessingStage.STAGE_TEXT_CLEAN;
+                stage = ProcessingStage.STAGE_TEXT_CLEAN;
                 break;
             case 5:
-                obj = ProcessingStage.STAGE_LANG_ID;
+                stage = ProcessingStage.STAGE_LANG_ID;
                 break;
             case 7:
-                obj = ProcessingStage.STAGE_TRANSLATION;
+                stage = ProcessingStage.STAGE_TRANSLATION;
                 break;
             case 8:
-                obj = ProcessingStage.STAGE_TTS;
+                stage = ProcessingStage.STAGE_TTS;
                 break;
         }
-        return obj != null;
+        return stage != null;
     }
 }
