@@ -23,7 +23,7 @@ public final class PlatformTextStyle {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof PlatformTextStyle) {
                 PlatformTextStyle other = (PlatformTextStyle) obj;
@@ -31,12 +31,12 @@ public final class PlatformTextStyle {
                 // Both fields take part. Two instances with null span styles and equal paragraph
                 // styles are equal.
                 if (ObjectsUtil.areEqual(paragraphStyle, b) && ObjectsUtil.areEqual(spanStyle, other.spanStyle)) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class PlatformTextStyle {
         // Computed as span hash * 31 + paragraph hash, with a null field counting as 0. Change it
         // together with equals.
         PlatformSpanStyleNone span = spanStyle;
-        int i = 0;
-        int i2 = (span != null ? span.hashCode() : 0) * 31;
+        int paragraphHash = 0;
+        int result = (span != null ? span.hashCode() : 0) * 31;
         PlatformParagraphStyle paragraph = paragraphStyle;
         if (paragraph != null) {
-            i = paragraph.hashCode();
+            paragraphHash = paragraph.hashCode();
         }
-        return i2 + i;
+        return result + paragraphHash;
     }
 
     @Override
