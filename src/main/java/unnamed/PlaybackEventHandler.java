@@ -12,32 +12,32 @@ public final class PlaybackEventHandler implements PlayerEventListener {
 
     public final byte kind;
 
-    public PlaybackEventHandler(byte b) {
-        this.kind = b;
+    public PlaybackEventHandler(byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onEvent(Object obj) {
-        long j;
+    public final void onEvent(Object event) {
+        long duration;
         byte b = this.kind;
         if (b == 0) {
-            TargetHolder targetHolder2 = (TargetHolder) obj;
+            TargetHolder targetHolder2 = (TargetHolder) event;
             PlayerState playerState2 = targetHolder2.target;
             if (targetHolder2 == playerState2.activeTarget) {
                 RendererImpl rendererImpl = playerState2.renderer;
                 if (rendererImpl != null) {
                     DecoderConfig decoderConfig2 = playerState2.decoderConfig;
-                    int i2 = decoderConfig2.sourceFlags;
+                    int sourceFlags = decoderConfig2.sourceFlags;
                     // When sourceFlags is -1 no division happens. The fixed value
                     // -9223372036854775807 (Long.MIN_VALUE + 1) is recorded instead.
-                    if (i2 != -1) {
-                        j = ArrayUtil.scaleToDuration(playerState2.audioSink.sink.getSampleRate(), decoderConfig2.evaluation.fontWeight / i2);
+                    if (sourceFlags != -1) {
+                        duration = ArrayUtil.scaleToDuration(playerState2.audioSink.sink.getSampleRate(), decoderConfig2.evaluation.fontWeight / sourceFlags);
                     } else {
-                        j = -9223372036854775807L;
+                        duration = -9223372036854775807L;
                     }
                     SystemClock.elapsedRealtime();
                     MutableOptions mutableOptions = playerState2.decoderConfig.evaluation;
-                    ArrayUtil.recordDuration(j);
+                    ArrayUtil.recordDuration(duration);
                     AudioEventListeners eventDispatcher = rendererImpl.renderer.eventDispatcher;
                     Handler handler = eventDispatcher.handler;
                     // Without a handler nothing is posted and the event is dropped, not run
@@ -56,7 +56,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
         }
         // Kind 1 does not check the active target and posts to any target that has a renderer.
         if (b == 1) {
-            TargetHolder targetHolder3 = (TargetHolder) obj;
+            TargetHolder targetHolder3 = (TargetHolder) event;
             RendererImpl rendererImpl2 = targetHolder3.target.renderer;
             if (rendererImpl2 != null) {
                 AudioEventListeners eventDispatcher2 = rendererImpl2.renderer.eventDispatcher;
@@ -68,7 +68,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 }
             }
         } else if (b != 2) {
-            TargetHolder targetHolder = (TargetHolder) obj;
+            TargetHolder targetHolder = (TargetHolder) event;
             PlayerState playerState = targetHolder.target;
             // Retry is flagged only for the active target while the player is ready; otherwise the
             // event has no effect.
@@ -76,7 +76,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 playerState.needsRetry = true;
             }
         } else {
-            TargetHolder targetHolder4 = (TargetHolder) obj;
+            TargetHolder targetHolder4 = (TargetHolder) event;
             PlayerState playerState3 = targetHolder4.target;
             if (targetHolder4 == playerState3.activeTarget) {
                 RendererImpl rendererImpl3 = playerState3.renderer;
