@@ -52,18 +52,18 @@ public abstract class ResourceUtils {
 
         return immutableMap;
     }
-    public static void closeAutoCloseable(AutoCloseable executorResult) {
+    public static void closeAutoCloseable(AutoCloseable resource) {
         try {
 
             // Case 1: It's a standard AutoCloseable
-            if (executorResult instanceof AutoCloseable) {
-                executorResult.close();
+            if (resource instanceof AutoCloseable) {
+                resource.close();
             }
 
             // Case 2: It's an ExecutorService (the common pool is left alone)
-            else if (executorResult instanceof ExecutorService) {
+            else if (resource instanceof ExecutorService) {
 
-                ExecutorService execContext = (ExecutorService) executorResult;
+                ExecutorService execContext = (ExecutorService) resource;
 
                 if (execContext != ForkJoinPool.commonPool()) {
                     boolean isTerminated = execContext.isTerminated();
@@ -102,16 +102,16 @@ public abstract class ResourceUtils {
             }
 
             // Case 3: It's an Android Resource (TypedArray)
-            else if (executorResult instanceof TypedArray) {
-                ((TypedArray) executorResult).recycle();
+            else if (resource instanceof TypedArray) {
+                ((TypedArray) resource).recycle();
             }
 
             // Case 4: Unknown resource type
             else {
                 Logger4.fail();
             }
-        } catch (Throwable contextWrapper) {
-            throw sneakyThrow(contextWrapper);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
     public static void closeObject(Object resource) {
@@ -171,8 +171,8 @@ public abstract class ResourceUtils {
             else {
                 Logger4.fail();
             }
-        } catch (Throwable threadX) {
-            throw sneakyThrow(threadX);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
     public static void failIfNonNull(Object unclosed) {
@@ -180,18 +180,18 @@ public abstract class ResourceUtils {
             Logger3.fail();
         }
     }
-    public static void closeQuietly(Object obj) {
+    public static void closeQuietly(Object resource) {
         try {
 
             // Case 1: It's a standard AutoCloseable
-            if (obj instanceof AutoCloseable) {
-                ((AutoCloseable) obj).close();
+            if (resource instanceof AutoCloseable) {
+                ((AutoCloseable) resource).close();
             }
 
             // Case 2: It's an ExecutorService (the common pool is left alone)
-            else if (obj instanceof ExecutorService) {
+            else if (resource instanceof ExecutorService) {
 
-                ExecutorService service = (ExecutorService) obj;
+                ExecutorService service = (ExecutorService) resource;
 
                 if (service != ForkJoinPool.commonPool()) {
                     boolean isTerminated = service.isTerminated();
@@ -230,16 +230,16 @@ public abstract class ResourceUtils {
             }
 
             // Case 3: It's an Android Resource (TypedArray)
-            else if (obj instanceof TypedArray) {
-                ((TypedArray) obj).recycle();
+            else if (resource instanceof TypedArray) {
+                ((TypedArray) resource).recycle();
             }
 
             // Case 4: Unknown resource type
             else {
                 Logger4.fail();
             }
-        } catch (Throwable consumer2) {
-            throw sneakyThrow(consumer2);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
