@@ -10,57 +10,57 @@ import com.google.android.libraries.sharing.sharekit.ui.attribution.ExperimentCo
 public final class PreviewConfigCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        boolean readInt;
-        boolean readInt2;
-        boolean readInt3;
-        boolean readInt4;
-        boolean readInt5;
-        boolean z;
-        String readString = parcel.readString();
-        String readString2 = parcel.readString();
+        boolean displayCopyAction;
+        boolean isAppRowEnabled;
+        boolean isPeoplePickerEnabled;
+        boolean firstItemSelectionLocked;
+        boolean animateActionListForMultiSelect;
+        boolean displayPrimaryAction;
+        String activeRoute = parcel.readString();
+        String stepTitle = parcel.readString();
         ParcelableMap map = (ParcelableMap) parcel.readParcelable(PreviewConfig.class.getClassLoader());
-        boolean z2 = true;
+        boolean useNeutralColors = true;
         if (parcel.readInt() != 0) {
-            readInt = true;
+            displayCopyAction = true;
         } else {
-            readInt = false;
+            displayCopyAction = false;
         }
         if (parcel.readInt() != 0) {
-            readInt2 = true;
+            isAppRowEnabled = true;
         } else {
-            readInt2 = false;
+            isAppRowEnabled = false;
         }
-        int readInt6 = parcel.readInt();
+        int minimumAppRowItems = parcel.readInt();
         if (parcel.readInt() != 0) {
-            readInt3 = true;
+            isPeoplePickerEnabled = true;
         } else {
-            readInt3 = false;
-        }
-        if (parcel.readInt() != 0) {
-            readInt4 = true;
-        } else {
-            readInt4 = false;
+            isPeoplePickerEnabled = false;
         }
         if (parcel.readInt() != 0) {
-            readInt5 = true;
+            firstItemSelectionLocked = true;
         } else {
-            readInt5 = false;
+            firstItemSelectionLocked = false;
         }
-        String readString3 = parcel.readString();
         if (parcel.readInt() != 0) {
-            z = true;
+            animateActionListForMultiSelect = true;
         } else {
-            z = false;
+            animateActionListForMultiSelect = false;
+        }
+        String editPayloadHandlerId = parcel.readString();
+        if (parcel.readInt() != 0) {
+            displayPrimaryAction = true;
+        } else {
+            displayPrimaryAction = false;
         }
         if (parcel.readInt() == 0) {
-            z2 = false;
+            useNeutralColors = false;
         }
         ExperimentConfig config = (ExperimentConfig) parcel.readParcelable(PreviewConfig.class.getClassLoader());
-        return new PreviewConfig(readString, readString2, map, readInt, readInt2, readInt6, readInt3, readInt4, readInt5, readString3, z, z2, config, parcel.readInt());
+        return new PreviewConfig(activeRoute, stepTitle, map, displayCopyAction, isAppRowEnabled, minimumAppRowItems, isPeoplePickerEnabled, firstItemSelectionLocked, animateActionListForMultiSelect, editPayloadHandlerId, displayPrimaryAction, useNeutralColors, config, parcel.readInt());
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new PreviewConfig[i];
+    public final Object[] newArray(int size) {
+        return new PreviewConfig[size];
     }
 }
