@@ -17,10 +17,10 @@ public final class RelationMemberBuilder implements EqualityKey {
                 if (this != o) {
                     if (o instanceof RelationMemberBuilder
                       && BitUtils.matches(((RelationMemberBuilder) o).kind, 0)) {
-                        final RelationMemberBuilder obj2 = (RelationMemberBuilder) o;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.targetId, obj2.targetId)
+                        final RelationMemberBuilder other = (RelationMemberBuilder) o;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.targetId, other.targetId)
                           && relation
-                            == obj2.relation) {
+                            == other.relation) {
                             return true;
                         } else {
                             return false;
@@ -34,8 +34,8 @@ public final class RelationMemberBuilder implements EqualityKey {
                     return true;
                 } else if (o instanceof RelationMemberBuilder
                   && BitUtils.matches(((RelationMemberBuilder) o).kind, 1)) {
-                    final RelationMemberBuilder obj3 = (RelationMemberBuilder) o;
-                    if (targetId.equals(obj3.targetId) && relation == obj3.relation) {
+                    final RelationMemberBuilder other = (RelationMemberBuilder) o;
+                    if (targetId.equals(other.targetId) && relation == other.relation) {
                         return true;
                     } else {
                         return false;
