@@ -5,10 +5,10 @@ import java.security.MessageDigest;
 public final class ObjectKey implements DigestableKey {
     public final Object object;
 
-    public ObjectKey(Object obj) {
+    public ObjectKey(Object object) {
         // Null is rejected up front, so equals, hashCode and updateDigest can dereference object.
-        Checks.checkNotNull(obj, "Argument must not be null");
-        this.object = obj;
+        Checks.checkNotNull(object, "Argument must not be null");
+        this.object = object;
     }
 
     @Override
