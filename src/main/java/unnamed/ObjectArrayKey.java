@@ -8,9 +8,9 @@ public final class ObjectArrayKey {
     public final Object[] elements;
     public final int hash;
 
-    public ObjectArrayKey(Object... objArr) {
-        this.elements = objArr;
-        this.hash = Arrays.hashCode(objArr);
+    public ObjectArrayKey(Object... elements) {
+        this.elements = elements;
+        this.hash = Arrays.hashCode(elements);
     }
 
     @Override // java.lang.Object
