@@ -10,7 +10,7 @@ public final class NanoTimeFunction extends FunctionReference implements Functio
         return Long.valueOf(System.nanoTime());
     }
 
-    public NanoTimeFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public NanoTimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
