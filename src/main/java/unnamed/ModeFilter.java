@@ -11,15 +11,15 @@ public final class ModeFilter implements IntPredicate {
     public static final IntPredicate LEVEL_4 = new ModeFilter((byte) 4);
     public final byte level;
 
-    public ModeFilter(byte b) {
-        this.level = b;
+    public ModeFilter(byte level) {
+        this.level = level;
     }
 
     /**
-     * Level 0 accepts any i whose mapped code is nonzero. Level 2 accepts 0 through 3. Every other
+     * Level 0 accepts any value whose mapped code is nonzero. Level 2 accepts 0 through 3. Every other
      * level, including 1, 3 and 4, accepts only 0 and 1.
      */
-    public final boolean accepts(int i) {
+    public final boolean accepts(int value) {
         byte b = this.level;
         boolean z = true;
         if (b != 0) {
@@ -27,22 +27,22 @@ public final class ModeFilter implements IntPredicate {
             if (b != 1) {
                 if (b != 2) {
                     if (b != 3) {
-                        if (i == 0 || i == 1) {
+                        if (value == 0 || value == 1) {
                             z2 = true;
                         }
                         return z2;
-                    } else if (i == 0 || i == 1) {
+                    } else if (value == 0 || value == 1) {
                         return true;
                     }
-                } else if (i == 0 || i == 1 || i == 2 || i == 3) {
+                } else if (value == 0 || value == 1 || value == 2 || value == 3) {
                     return true;
                 }
-            } else if (i == 0 || i == 1) {
+            } else if (value == 0 || value == 1) {
                 return true;
             }
             return false;
         }
-        if (OrdinalMapper.toCode(i) == 0) {
+        if (OrdinalMapper.toCode(value) == 0) {
             z = false;
         }
         return z;
