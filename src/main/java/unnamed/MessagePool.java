@@ -18,21 +18,21 @@ public final class MessagePool {
         }
     }
 
-    public final PoolMessage obtainMessage(int i) {
+    public final PoolMessage obtainMessage(int what) {
         PoolMessage obtain = obtain();
-        obtain.message = this.handler.obtainMessage(i);
+        obtain.message = this.handler.obtainMessage(what);
         return obtain;
     }
 
-    public final PoolMessage obtainMessageWithArgs(int i, int i2, int i3) {
+    public final PoolMessage obtainMessageWithArgs(int what, int arg1, int arg2) {
         PoolMessage obtain = obtain();
-        obtain.message = this.handler.obtainMessage(i, i2, i3);
+        obtain.message = this.handler.obtainMessage(what, arg1, arg2);
         return obtain;
     }
 
-    public final PoolMessage obtainMessageWithObject(int i, Object obj) {
+    public final PoolMessage obtainMessageWithObject(int what, Object obj) {
         PoolMessage obtain = obtain();
-        obtain.message = this.handler.obtainMessage(i, obj);
+        obtain.message = this.handler.obtainMessage(what, obj);
         return obtain;
     }
 
@@ -40,11 +40,11 @@ public final class MessagePool {
         this.handler.post(runnable);
     }
 
-    public final void removeMessages(int i) {
-        this.handler.removeMessages(i);
+    public final void removeMessages(int what) {
+        this.handler.removeMessages(what);
     }
 
-    public final void sendEmptyMessage(int i) {
-        this.handler.sendEmptyMessage(i);
+    public final void sendEmptyMessage(int what) {
+        this.handler.sendEmptyMessage(what);
     }
 }
