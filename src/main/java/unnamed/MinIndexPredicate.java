@@ -8,8 +8,8 @@ import java.util.function.Predicate;
 public final class MinIndexPredicate implements Predicate {
     public final int minIndex;
 
-    public MinIndexPredicate(int i) {
-        this.minIndex = i;
+    public MinIndexPredicate(int minIndex) {
+        this.minIndex = minIndex;
     }
 
     @Override
