@@ -4,7 +4,7 @@ public final class NamedNode {
     public NamedNode parent;
     public String name;
 
-    public final boolean hasAncestorNamed(String str) {
-        return this.name.equals(str) || (this.parent != null && this.parent.hasAncestorNamed(str));
+    public final boolean hasAncestorNamed(String ancestorName) {
+        return this.name.equals(ancestorName) || (this.parent != null && this.parent.hasAncestorNamed(ancestorName));
     }
 }
