@@ -6,7 +6,7 @@ public final class NoOpActionSink implements ActionSink {
     public void clear() {}
 
     @Override
-    public void onEnabled(boolean z) {}
+    public void onEnabled(boolean enabled) {}
 
     @Override
     public void onPause() {}
@@ -21,5 +21,5 @@ public final class NoOpActionSink implements ActionSink {
     public void onStop() {}
 
     @Override
-    public void onText(String str) {}
+    public void onText(String text) {}
 }
