@@ -17,7 +17,7 @@ public final class NoOpOperation extends BufferOperation {
         pool.up();
     }
 
-    public NoOpOperation(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public NoOpOperation(int intCount, int objectCount, int defaultsMask) {
+        super(intCount, objectCount, defaultsMask);
     }
 }
