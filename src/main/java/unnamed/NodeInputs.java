@@ -8,14 +8,14 @@ public final class NodeInputs {
     public ArrayList dependents;
     public ArrayList outputs;
 
-    public static void removeInput(InputNode inputNode, InputNode node, String str) {
+    public static void removeInput(InputNode inputNode, InputNode node, String name) {
         boolean removed = inputNode.outputs.remove(node);
         if (!removed) {
             Logger4.error("Tried to remove non-existent input!");
         } else {
             LinkedHashMap inputsByName = node.inputs;
-            if (inputsByName == null || inputsByName.remove(str) == null) {
-                throw new RuntimeException("Tried to remove non-existent input with name: " + str);
+            if (inputsByName == null || inputsByName.remove(name) == null) {
+                throw new RuntimeException("Tried to remove non-existent input with name: " + name);
             }
         }
     }
