@@ -3,8 +3,8 @@ package unnamed;
 public final class ObjectArrayIterator extends BaseListIterator {
     public Object[] elements;
 
-    public ObjectArrayIterator(int i, int i1) {
-        super(i, i1);
+    public ObjectArrayIterator(int index, int offset) {
+        super(index, offset);
     }
 
     @Override
