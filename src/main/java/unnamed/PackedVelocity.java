@@ -25,8 +25,8 @@ public final class PackedVelocity {
         return Float.intBitsToFloat((int) (v & 0xffffffffL));
     }
 
-    public static final long times(long v, float f) {
-        float x = getX(v) * f, y = getY(v) * f;
+    public static final long times(long v, float factor) {
+        float x = getX(v) * factor, y = getY(v) * factor;
         return ((long) Float.floatToRawIntBits(x)) << 32
                 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
@@ -42,10 +42,10 @@ public final class PackedVelocity {
         return "(" + getX(packed) + ", " + getY(packed) + ") px/sec";
     }
 
-    public static final float getX(long j) {
+    public static final float getX(long v) {
         // The shift leaves x's bits in the low half, and the int cast drops the sign-extended
         // upper part.
-        return Float.intBitsToFloat((int) (j >> 32));
+        return Float.intBitsToFloat((int) (v >> 32));
     }
 
     public static final long plus(long v, long v2) {
