@@ -4,8 +4,8 @@ public final class PercentCornerSize implements CornerSizeSpec {
     public float percent;
 
     @Override // unnamed.CornerSizeSpec
-    public final float toPx(long j, FontFamilyHolder fontFamilyHolder) {
-        return SizeUtil.minDimension(j) * (this.percent / 100.0f);
+    public final float toPx(long shapeSize, FontFamilyHolder fontFamilyHolder) {
+        return SizeUtil.minDimension(shapeSize) * (this.percent / 100.0f);
     }
 
     @Override
