@@ -17,10 +17,10 @@ public final class ProgressCounter implements ViewportFiller {
     }
 
     @Override
-    public final void advance(ComponentNode componentNode, int i, int i2) {
-        // Position moves only when phase is 0: by i2 when direction is 1 and by i otherwise.
+    public final void advance(ComponentNode componentNode, int width, int height) {
+        // Position moves only when phase is 0: by height when direction is 1 and by width otherwise.
         if (phase == 0) {
-            position = position + (direction == 1 ? i2 : i);
+            position = position + (direction == 1 ? height : width);
         }
 
         if (componentNode.isEnabled()) {
