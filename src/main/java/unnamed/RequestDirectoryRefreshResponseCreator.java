@@ -10,7 +10,7 @@ public final class RequestDirectoryRefreshResponseCreator implements Parcelable.
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtil.validateObjectHeader(parcel);
-        boolean z = false;
+        boolean accepted = false;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             if ((65535 & readInt) != 1) {
@@ -18,17 +18,17 @@ public final class RequestDirectoryRefreshResponseCreator implements Parcelable.
             } else {
                 // Only field 1 is read, as a boolean. Other fields go to ParcelUtil.skipUnknownField, and if field 1 is
                 // absent accepted stays false.
-                z = ParcelUtil.readBoolean(readInt, parcel);
+                accepted = ParcelUtil.readBoolean(readInt, parcel);
             }
         }
         ParcelUtil.ensureAtEnd(end, parcel);
         RequestDirectoryRefreshResponse requestDirectoryRefreshResponse = new RequestDirectoryRefreshResponse();
-        requestDirectoryRefreshResponse.accepted = z;
+        requestDirectoryRefreshResponse.accepted = accepted;
         return requestDirectoryRefreshResponse;
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new RequestDirectoryRefreshResponse[i];
+    public final Object[] newArray(int size) {
+        return new RequestDirectoryRefreshResponse[size];
     }
 }
