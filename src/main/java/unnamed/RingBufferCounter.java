@@ -17,8 +17,8 @@ public final class RingBufferCounter implements ViewportFiller {
 
   // Adds the measured size to the current slot and moves on to the next slot, wrapping around.
   @Override
-  public final void advance(ComponentNode renderInfo, int i, int i2) {
-    buffer[head] += useSecondLimit ? i2 : i;
+  public final void advance(ComponentNode renderInfo, int width, int height) {
+    buffer[head] += useSecondLimit ? height : width;
     peak = Math.max(peak, buffer[head]);
     head = ++head != size ? head : 0;
   }
