@@ -20,12 +20,12 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable r) {
-        String str = this.name + '-' + incrementAndGet();
+        String threadName = this.name + '-' + incrementAndGet();
         Thread thread;
         if (this.useCustomThread) {
-            thread = new NonBlockingThread(r, str);
+            thread = new NonBlockingThread(r, threadName);
         } else {
-            thread = new Thread(r, str);
+            thread = new Thread(r, threadName);
         }
         thread.setPriority(this.priority);
         thread.setDaemon(true);
