@@ -7,7 +7,7 @@ import android.media.MediaFormat;
  */
 public final class NoOpRenderListener implements FrameMetadataListener {
 
-    @Override public final void onFrameAboutToRender(long l, long l2, final Format format, final MediaFormat mediaFormat) {
+    @Override public final void onFrameAboutToRender(long presentationTimeUs, long releaseTimeNs, final Format format, final MediaFormat mediaFormat) {
         // do nothing.
     }
 
