@@ -20,8 +20,8 @@ public final class OptionsBuilder extends ComponentHandle {
     }
 
     @Override // unnamed.ComponentHandle
-    public final void setEnabled(boolean z) {
-        this.builder.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.builder.enabled = enabled;
     }
 
     @Override // unnamed.ComponentHandle
@@ -30,10 +30,10 @@ public final class OptionsBuilder extends ComponentHandle {
     }
 
     @Override // unnamed.ComponentHandle
-    public final void setLabel(String str) {
+    public final void setLabel(String label) {
         // The label is stored both in the base handle and in the model.
-        super.setLabel(str);
-        this.builder.label = str;
+        super.setLabel(label);
+        this.builder.label = label;
     }
 
     @Override // unnamed.ComponentHandle
