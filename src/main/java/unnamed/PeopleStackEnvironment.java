@@ -5,8 +5,8 @@ public abstract class PeopleStackEnvironment {
      * Codes 1, 2 and 3 map to production, staging and autopush. Any other code throws
      * NullPointerException through throw null.
      */
-    public static String getBaseUrl(int i) {
-        switch (i) {
+    public static String getBaseUrl(int environment) {
+        switch (environment) {
             case 1:
                 return "https://peoplestack-pa.googleapis.com";
             case 2:
@@ -21,8 +21,8 @@ public abstract class PeopleStackEnvironment {
     /**
      * Uses the same codes as getBaseUrl, so both switches must stay in step.
      */
-    public static String getEnvironmentName(int i) {
-        switch (i) {
+    public static String getEnvironmentName(int environment) {
+        switch (environment) {
             case 1:
                 return "PRODUCTION";
             case 2:
