@@ -11,7 +11,7 @@ import androidx.media3.session.legacy.PlaybackStateCompat;
 public interface PlaybackStateListener2 extends IInterface {
     void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) throws RemoteException;
 
-    void onRepeatModeChanged(int i) throws RemoteException;
+    void onRepeatModeChanged(int repeatMode) throws RemoteException;
 
-    void onShuffleModeChanged(int i) throws RemoteException;
+    void onShuffleModeChanged(int shuffleMode) throws RemoteException;
 }
