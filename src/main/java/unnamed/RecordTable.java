@@ -9,37 +9,37 @@ extends FlatTable {
      * The long is cast to int, keeping its low 32 bits. getFlags and getOffset read such ints back
      * as unsigned.
      */
-    public static void addStart(BitFieldUtil bitFieldUtil, long l) {
-        bitFieldUtil.putInt(1, (int)l);
+    public static void addStart(BitFieldUtil bitFieldUtil, long start) {
+        bitFieldUtil.putInt(1, (int)start);
     }
 
-    public static void addAlpha(BitFieldUtil bitFieldUtil, int n) {
-        bitFieldUtil.putShort(3, n);
+    public static void addAlpha(BitFieldUtil bitFieldUtil, int alpha) {
+        bitFieldUtil.putShort(3, alpha);
     }
 
-    public static void addBeta(BitFieldUtil bitFieldUtil, int n) {
-        bitFieldUtil.putShort(2, n);
+    public static void addBeta(BitFieldUtil bitFieldUtil, int beta) {
+        bitFieldUtil.putShort(2, beta);
     }
 
-    public static void addGamma(BitFieldUtil bitFieldUtil, int n) {
-        bitFieldUtil.putShort(4, n);
+    public static void addGamma(BitFieldUtil bitFieldUtil, int gamma) {
+        bitFieldUtil.putShort(4, gamma);
     }
 
-    public static void addId(BitFieldUtil bitFieldUtil, long l) {
-        bitFieldUtil.putInt(0, (int)l);
+    public static void addId(BitFieldUtil bitFieldUtil, long id) {
+        bitFieldUtil.putInt(0, (int)id);
     }
 
     /**
      * startTable(5) reserves the five slots. A field's slot number, not the order of the add
      * calls, decides where it is stored.
      */
-    public static int createRecord(BitFieldUtil bitFieldUtil, long l, long l2, int n, int n2, int n3) {
+    public static int createRecord(BitFieldUtil bitFieldUtil, long id, long start, int beta, int alpha, int gamma) {
         bitFieldUtil.startTable(5);
-        RecordTable.addGamma(bitFieldUtil, n3);
-        RecordTable.addAlpha(bitFieldUtil, n2);
-        RecordTable.addBeta(bitFieldUtil, n);
-        RecordTable.addStart(bitFieldUtil, l2);
-        RecordTable.addId(bitFieldUtil, l);
+        RecordTable.addGamma(bitFieldUtil, gamma);
+        RecordTable.addAlpha(bitFieldUtil, alpha);
+        RecordTable.addBeta(bitFieldUtil, beta);
+        RecordTable.addStart(bitFieldUtil, start);
+        RecordTable.addId(bitFieldUtil, id);
         return RecordTable.endRecord(bitFieldUtil);
     }
 
