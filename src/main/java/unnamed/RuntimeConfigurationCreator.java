@@ -16,43 +16,43 @@ public final class RuntimeConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ShareKitPayload sharekitPayload = ((ShareKitPayload) parcel.readParcelable(RuntimeConfiguration.class.getClassLoader()));
-        String string = parcel.readString();
-        String string2 = parcel.readString();
-        boolean bl = parcel.readInt() != 0;
-        String string3 = parcel.readString();
-        boolean bl2 = (parcel.readInt() != 0);
-        boolean bl3 = parcel.readInt() != 0;
-        String string4 = parcel.readString();
-        boolean bl4 = parcel.readInt() != 0;
-        boolean bl5 = parcel.readInt() != 0;
+        String sessionId = parcel.readString();
+        String shareToken = parcel.readString();
+        boolean isEgressEnabled = parcel.readInt() != 0;
+        String initialRoute = parcel.readString();
+        boolean startOnTargetSelect = (parcel.readInt() != 0);
+        boolean startOnPermissions = parcel.readInt() != 0;
+        String userAccount = parcel.readString();
+        boolean deidentifiedSession = parcel.readInt() != 0;
+        boolean pseudonymousSession = parcel.readInt() != 0;
         AffinityType affinityType = parcel.readInt() == 0 ? null : AffinityType.valueOf(AffinityType.class, parcel.readString());
         EntryPoint entryPointType = parcel.readInt() == 0 ? null : EntryPoint.valueOf(parcel.readString());
-        Integer integer2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-        ArrayList<Integer> integerArrayList = null;
+        Integer entryPointVeId = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+        ArrayList<Integer> passthroughExperimentIds = null;
         if (parcel.readInt() != 0) {
-            int n = parcel.readInt();
-            integerArrayList = new ArrayList<>(n);
+            int count = parcel.readInt();
+            passthroughExperimentIds = new ArrayList<>(count);
             int n2 = 0;
-            while (n2 != n) {
-                integerArrayList.add(parcel.readInt());
+            while (n2 != count) {
+                passthroughExperimentIds.add(parcel.readInt());
                 ++n2;
             }
         }
-        boolean bl6 = parcel.readInt() != 0;
-        Boolean value2 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        boolean bl7 = (parcel.readInt() != 0);
-        boolean bl8 = (parcel.readInt() != 0);
-        boolean bl9 = (parcel.readInt() != 0);
+        boolean useBottomSheetRoot = parcel.readInt() != 0;
+        Boolean useSystemTheme = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+        boolean enableGm3Expressive = (parcel.readInt() != 0);
+        boolean systemSharesheetIsManagedByClient = (parcel.readInt() != 0);
+        boolean preferSeamlessTargetSelect = (parcel.readInt() != 0);
         PermissionsConfig permissionsConfig = PermissionsConfig.CREATOR.createFromParcel(parcel);
         PreviewConfig previewConfig = ((PreviewConfig) PreviewConfig.CREATOR.createFromParcel(parcel));
         TargetSelectConfig targetSelectConfig = ((TargetSelectConfig) TargetSelectConfig.CREATOR.createFromParcel(parcel));
         ShareRequestType shareRequestType = parcel.readInt() == 0 ? null : ShareRequestType.valueOf(ShareRequestType.class, parcel.readString());
         LinkShortenerConfig linkShortenerConfig = LinkShortenerConfig.CREATOR.createFromParcel(parcel);
-        return new RuntimeConfiguration(sharekitPayload, string, string2, bl, string3, bl2, bl3, string4, bl4, bl5, affinityType, entryPointType, integer2, integerArrayList, bl6, value2, bl7, bl8, bl9, permissionsConfig, previewConfig, targetSelectConfig, shareRequestType, linkShortenerConfig);
+        return new RuntimeConfiguration(sharekitPayload, sessionId, shareToken, isEgressEnabled, initialRoute, startOnTargetSelect, startOnPermissions, userAccount, deidentifiedSession, pseudonymousSession, affinityType, entryPointType, entryPointVeId, passthroughExperimentIds, useBottomSheetRoot, useSystemTheme, enableGm3Expressive, systemSharesheetIsManagedByClient, preferSeamlessTargetSelect, permissionsConfig, previewConfig, targetSelectConfig, shareRequestType, linkShortenerConfig);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new RuntimeConfiguration[i];
+    public final Object[] newArray(int size) {
+        return new RuntimeConfiguration[size];
     }
 }
