@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class PeopleKitJoinScreen {
-    public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String string, String string2, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, AvatarLoadLauncher callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, ComposerImpl persist, int n) {
+    public static final void JoinScreen(JoinViewModel viewModelParam, SettingsSnapshot params, PeopleKitConfig config, PeopleKitCollaborationsJoinUiConfig params4, String groupId, String contextId, ListSource joinHandler, ShareKitMessageProvider provider, CollabActions actions, AvatarLoadLauncher callbackHolder, User customFallbackClosedList, PopulousReadGroupResult closedGroup, Set fallbackClosedGroup, Function1 function43, ComposerImpl persist, int n) {
         persist.beginRestartGroup(-1835755760);
         // Change flags for each parameter.
         int changed = n | 2 | 16 << (persist.instanceChanged(params) ? 1 : 0) | 128 << (persist.instanceChanged(config) ? 1 : 0)
-                | 1024 << (persist.instanceChanged(params4) ? 1 : 0) | 8192 << (persist.valueChanged(string) ? 1 : 0)
-                | 65536 << (persist.valueChanged(string2) ? 1 : 0) | 524288 << (persist.instanceChanged(joinHandler) ? 1 : 0)
+                | 1024 << (persist.instanceChanged(params4) ? 1 : 0) | 8192 << (persist.valueChanged(groupId) ? 1 : 0)
+                | 65536 << (persist.valueChanged(contextId) ? 1 : 0) | 524288 << (persist.instanceChanged(joinHandler) ? 1 : 0)
                 | 4194304 << (persist.valueChanged(provider) ? 1 : 0) | 33554432 << (persist.valueChanged(actions) ? 1 : 0)
                 | 268435456 << (persist.instanceChanged(callbackHolder) ? 1 : 0);
         int changed1 = 2 << (persist.instanceChanged(customFallbackClosedList) ? 1 : 0)
@@ -58,7 +58,7 @@ public abstract class PeopleKitJoinScreen {
             GroupKey defaultKey = JoinViewModel.DEFAULT_KEY;
             MutableStateFlow viewState = viewModel.viewState;
             viewModel.fallbackGroups = fallbackClosedGroup;
-            viewModel.contextId = string2;
+            viewModel.contextId = contextId;
             viewModel.config = config;
             viewModel.logger.configure(config, 12);
             PeopleKitVisualElementPath path = new PeopleKitVisualElementPath();
@@ -126,10 +126,10 @@ public abstract class PeopleKitJoinScreen {
                     | (persist.valueChanged(state) | (dirty & 0x6000) == 16384 | persist.instanceChanged(viewModel));
             Object requestEffect = persist.rememberedSlot();
             if (invalid || requestEffect == empty) {
-                requestEffect = new JoinRequestEffect(string, viewModel, actions, state, null);
+                requestEffect = new JoinRequestEffect(groupId, viewModel, actions, state, null);
                 persist.updateRememberedSlot(requestEffect);
             }
-            RememberHelpers.rememberKeyedEffect((Function2) requestEffect, persist, string);
+            RememberHelpers.rememberKeyedEffect((Function2) requestEffect, persist, groupId);
             Boolean dialogFlag = params4.T;
             boolean booleanValue;
             if (dialogFlag != null) {
@@ -152,7 +152,7 @@ public abstract class PeopleKitJoinScreen {
             collaborationsJoinContent.onDismiss = function43;
             collaborationsJoinContent.secondaryNavigator = sheetDerived;
             collaborationsJoinContent.accountInfo = hostState;
-            collaborationsJoinContent.groupId = string;
+            collaborationsJoinContent.groupId = groupId;
             collaborationsJoinContent.joinHandler = joinHandler;
             collaborationsJoinContent.resources = sheetState;
             ComposableHolder content = ComposableLambdaKt.updateCachedState(-869528103, collaborationsJoinContent, persist);
@@ -188,8 +188,8 @@ public abstract class PeopleKitJoinScreen {
             restarter.settings = params;
             restarter.config = config;
             restarter.uiConfig = params4;
-            restarter.groupKey = string;
-            restarter.contextId = string2;
+            restarter.groupKey = groupId;
+            restarter.contextId = contextId;
             restarter.listSource = joinHandler;
             restarter.messageProvider = provider;
             restarter.collabActions = actions;
