@@ -66,15 +66,15 @@ public final class RoundedRectangleContent implements Refreshable, DispatchListe
     }
 
     @Override
-    public final void update(final List list, final List list2) {
+    public final void update(final List contentsBefore, final List contentsAfter) {
         // Collects trim paths of type 1 and listens to them. When several ShapeRoundness entries
         // appear, the last one wins.
-        for (int i = 0; i < ((ArrayList) list).size(); ++i) {
-            final NamedUpdater contentForUpdate = (NamedUpdater) ((ArrayList) list).get(i);
+        for (int i = 0; i < ((ArrayList) contentsBefore).size(); ++i) {
+            final NamedUpdater contentForUpdate = (NamedUpdater) ((ArrayList) contentsBefore).get(i);
             if (contentForUpdate instanceof PropertyGroup && ((PropertyGroup) contentForUpdate).size == 1) {
-                final PropertyGroup trimPathContent2 = (PropertyGroup) contentForUpdate;
-                this.trimPaths.trimPaths.add(trimPathContent2);
-                trimPathContent2.addListener(this);
+                final PropertyGroup trimPathContent = (PropertyGroup) contentForUpdate;
+                this.trimPaths.trimPaths.add(trimPathContent);
+                trimPathContent.addListener(this);
             } else if (contentForUpdate instanceof ShapeRoundness) {
                 this.cornerRadiusAnimation = ((ShapeRoundness) contentForUpdate).animation;
             }
@@ -82,19 +82,19 @@ public final class RoundedRectangleContent implements Refreshable, DispatchListe
     }
 
     @Override
-    public final void dispatchEvent(final PathState AnimatableTransform, final int n, final ArrayList list, final PathState AnimatableTransform2) {
-        PathState.collectMatch(AnimatableTransform, n, list, AnimatableTransform2, this);
+    public final void dispatchEvent(final PathState query, final int depth, final ArrayList results, final PathState currentPath) {
+        PathState.collectMatch(query, depth, results, currentPath, this);
     }
 
     @Override
-    public final void onResult(final ValueEvaluator LottieValueCallback, final Object o) {
+    public final void onResult(final ValueEvaluator callback, final Object property) {
         // Keys are matched by identity. Any other key is ignored.
-        if (o == LottieProperty.SIZE) {
-            this.size.setValueCallback(LottieValueCallback);
-        } else if (o == LottieProperty.POSITION) {
-            this.position.setValueCallback(LottieValueCallback);
-        } else if (o == LottieProperty.CORNER_RADIUS) {
-            this.cornerRadius.setValueCallback(LottieValueCallback);
+        if (property == LottieProperty.SIZE) {
+            this.size.setValueCallback(callback);
+        } else if (property == LottieProperty.POSITION) {
+            this.position.setValueCallback(callback);
+        } else if (property == LottieProperty.CORNER_RADIUS) {
+            this.cornerRadius.setValueCallback(callback);
         }
     }
 
@@ -136,41 +136,41 @@ public final class RoundedRectangleContent implements Refreshable, DispatchListe
         if (min > min2) {
             min = min2;
         }
-        final PointF pointF2 = (PointF) this.position.getValue();
+        final PointF center = (PointF) this.position.getValue();
         // Starts on the right edge just below the top-right corner. It goes down, left, up and
         // right, with each corner arc sweeping 90 degrees.
-        this.path.moveTo(pointF2.x + halfWidth, pointF2.y - halfHeight + min);
-        this.path.lineTo(pointF2.x + halfWidth, pointF2.y + halfHeight - min);
+        this.path.moveTo(center.x + halfWidth, center.y - halfHeight + min);
+        this.path.lineTo(center.x + halfWidth, center.y + halfHeight - min);
         if (min > 0.0f) {
-            final float x = pointF2.x;
+            final float x = center.x;
             final float diameter = min * 2.0f;
-            final float y = pointF2.y;
+            final float y = center.y;
             // Each corner arc is inscribed in a square of side 2*min. A forceMoveTo of false joins
             // it to the previous line.
             this.rect.set(x + halfWidth - diameter, y + halfHeight - diameter, x + halfWidth, y + halfHeight);
             this.path.arcTo(this.rect, 0.0f, 90.0f, false);
         }
-        this.path.lineTo(pointF2.x - halfWidth + min, pointF2.y + halfHeight);
+        this.path.lineTo(center.x - halfWidth + min, center.y + halfHeight);
         if (min > 0.0f) {
-            final float x2 = pointF2.x;
-            final float y2 = pointF2.y;
+            final float x2 = center.x;
+            final float y2 = center.y;
             final float diameter = min * 2.0f;
             this.rect.set(x2 - halfWidth, y2 + halfHeight - diameter, x2 - halfWidth + diameter, y2 + halfHeight);
             this.path.arcTo(this.rect, 90.0f, 90.0f, false);
         }
-        this.path.lineTo(pointF2.x - halfWidth, pointF2.y - halfHeight + min);
+        this.path.lineTo(center.x - halfWidth, center.y - halfHeight + min);
         if (min > 0.0f) {
-            final float x3 = pointF2.x;
-            final float y3 = pointF2.y;
+            final float x3 = center.x;
+            final float y3 = center.y;
             final float diameter = min * 2.0f;
             this.rect.set(x3 - halfWidth, y3 - halfHeight, x3 - halfWidth + diameter, y3 - halfHeight + diameter);
             this.path.arcTo(this.rect, 180.0f, 90.0f, false);
         }
-        this.path.lineTo(pointF2.x + halfWidth - min, pointF2.y - halfHeight);
+        this.path.lineTo(center.x + halfWidth - min, center.y - halfHeight);
         if (min > 0.0f) {
-            final float x4 = pointF2.x;
+            final float x4 = center.x;
             final float diameter = min * 2.0f;
-            final float y4 = pointF2.y;
+            final float y4 = center.y;
             this.rect.set(x4 + halfWidth - diameter, y4 - halfHeight, x4 + halfWidth, y4 - halfHeight + diameter);
             this.path.arcTo(this.rect, 270.0f, 90.0f, false);
         }
