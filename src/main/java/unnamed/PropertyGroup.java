@@ -63,6 +63,6 @@ public final class PropertyGroup implements NamedUpdater, Refreshable {
     }
 
     @Override // unnamed.NamedUpdater
-    public final void update(List list, List list2) {
+    public final void update(List contentsBefore, List contentsAfter) {
     }
 }
