@@ -10,8 +10,8 @@ public final class RemappedTimeline extends Timeline {
     public UidMap periodUids;
 
     @Override
-    public final int getFirstWindowIndex(boolean bl) {
-        return this.timeline.getFirstWindowIndex(bl);
+    public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return this.timeline.getFirstWindowIndex(shuffleModeEnabled);
     }
 
     @Override
@@ -30,22 +30,22 @@ public final class RemappedTimeline extends Timeline {
     }
 
     @Override
-    public final int getLastWindowIndex(boolean bl) {
-        return this.timeline.getLastWindowIndex(bl);
+    public final int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return this.timeline.getLastWindowIndex(shuffleModeEnabled);
     }
 
     @Override
-    public final int getNextWindowIndex(int n, int n2, boolean bl) {
-        return this.timeline.getNextWindowIndex(n, n2, bl);
+    public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     @Override
-    public final PeriodState getPeriod(int n, PeriodState period, boolean bl) {
+    public final PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
         KeyValueMap periodUids = this.periodUids;
-        this.timeline.getPeriod(n, period, bl);
-        // Ids are rewritten only when bl is true. Otherwise period is returned exactly as the
+        this.timeline.getPeriod(periodIndex, period, setIds);
+        // Ids are rewritten only when setIds is true. Otherwise period is returned exactly as the
         // wrapped timeline filled it.
-        if (bl) {
+        if (setIds) {
             Object id = period.id;
             if (id != null) {
                 String s = (String) periodUids.get(id);
@@ -70,21 +70,21 @@ public final class RemappedTimeline extends Timeline {
     }
 
     @Override
-    public final int getPreviousWindowIndex(int n, int n2, boolean bl) {
-        return this.timeline.getPreviousWindowIndex(n, n2, bl);
+    public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     @Override
-    public final Object getUidOfPeriod(int n) {
-        Object object = this.timeline.getUidOfPeriod(n);
+    public final Object getUidOfPeriod(int periodIndex) {
+        Object object = this.timeline.getUidOfPeriod(periodIndex);
         String s = (String) ((KeyValueMap) this.periodUids).get(object);
         // Falls back to the original uid when no mapping exists.
         return s != null ? s : object;
     }
 
     @Override
-    public final MediaWindow getWindow(int n, MediaWindow window, long l) {
-        this.timeline.getWindow(n, window, l);
+    public final MediaWindow getWindow(int windowIndex, MediaWindow window, long defaultPositionProjectionUs) {
+        this.timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
         Object uid = window.uid;
         if (uid != null) {
             String s = (String) ((KeyValueMap) this.windowUids).get(uid);
