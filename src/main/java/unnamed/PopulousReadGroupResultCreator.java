@@ -13,9 +13,9 @@ public final class PopulousReadGroupResultCreator implements Parcelable.Creator 
     PermissionsGroupResult permissionsGroupResult = (PermissionsGroupResult) parcel.readParcelable
         (PopulousReadGroupResult.class.getClassLoader());
     // A null string read here is passed on as is.
-    String string = parcel.readString();
+    String consistencyToken = parcel.readString();
 
-    return new PopulousReadGroupResult(permissionsGroupResult, string);
+    return new PopulousReadGroupResult(permissionsGroupResult, consistencyToken);
   }
 
   @Override
