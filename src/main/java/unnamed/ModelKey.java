@@ -15,23 +15,23 @@ public final class ModelKey {
 
    @Override
    public final boolean equals(Object other) {
-      boolean var2 = true;
+      boolean equal = true;
       if (this != other) {
          if (other != null) {
-            Class var3 = other.getClass();
+            Class otherClass = other.getClass();
             // Requires the exact class, so a subclass instance never counts as equal.
-            if (ModelKey.class == var3) {
-               ModelKey var4 = (ModelKey)other;
-               if (this.version == var4.version && this.enabled == var4.enabled && this.active == var4.active) {
-                  return var2;
+            if (ModelKey.class == otherClass) {
+               ModelKey otherKey = (ModelKey)other;
+               if (this.version == otherKey.version && this.enabled == otherKey.enabled && this.active == otherKey.active) {
+                  return equal;
                }
             }
          }
 
-         var2 = false;
+         equal = false;
       }
 
-      return var2;
+      return equal;
    }
 
    @Override
@@ -41,11 +41,11 @@ public final class ModelKey {
    }
 
    static {
-      ModelKey var0 = new ModelKey();
-      var0.version = 0;
-      var0.enabled = false;
-      var0.active = false;
-      DEFAULT = var0;
+      ModelKey key = new ModelKey();
+      key.version = 0;
+      key.enabled = false;
+      key.active = false;
+      DEFAULT = key;
       String unused = ArrayUtil.DEFAULT_STRING;
    }
 }
