@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class Preconditions3 {
 
-    public static final void checkArgument(String string) {
-        throw new IllegalArgumentException(string);
+    public static final void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void checkState(String string) {
-        throw new IllegalStateException(string);
+    public static final void checkState(String message) {
+        throw new IllegalStateException(message);
     }
 }
