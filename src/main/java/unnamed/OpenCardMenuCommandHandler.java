@@ -39,11 +39,11 @@ public final class OpenCardMenuCommandHandler implements CommandUpbHandler {
         return (ProtoMessageImpl) extensionMessage.build();
     }
 
-    public final void showCardMenu(CardMenuCommand settingsProto3, VeLogger veLogger, Map map, View view) {
-        CardMenu cardMenuPayload = settingsProto3.status == 1 ? (CardMenu) settingsProto3.payload : CardMenu.DEFAULT_INSTANCE;
+    public final void showCardMenu(CardMenuCommand command, VeLogger veLogger, Map map, View view) {
+        CardMenu cardMenuPayload = command.status == 1 ? (CardMenu) command.payload : CardMenu.DEFAULT_INSTANCE;
         View menuView = ((RendererViewFactory) this.viewFactory.fallbackFactory.get()).createView(cardMenuPayload, map);
-        if ((settingsProto3.bitField & 1) != 0) {
-            SettingsMessage8 elementsMessage = settingsProto3.options;
+        if ((command.bitField & 1) != 0) {
+            SettingsMessage8 elementsMessage = command.options;
             if (elementsMessage == null) {
                 elementsMessage = SettingsMessage8.defaultInstance;
             }
