@@ -28,14 +28,14 @@ public final class PeriodicTask implements Callable, Disposable2 {
     }
 
     public final void setFuture(Future future) {
-        Future future2;
+        Future current;
         do {
-            future2 = (Future) this.currentFuture.get();
-            if (future2 == CANCELLED) {
+            current = (Future) this.currentFuture.get();
+            if (current == CANCELLED) {
                 future.cancel(this.runner != Thread.currentThread());
                 return;
             }
-        } while (!this.currentFuture.compareAndSet(future2, future));
+        } while (!this.currentFuture.compareAndSet(current, future));
     }
 
     @Override // java.util.concurrent.Callable
@@ -64,15 +64,15 @@ public final class PeriodicTask implements Callable, Disposable2 {
 
     @Override // unnamed.Disposable2
     public final void dispose() {
-        Future andSet = (Future) this.currentFuture.getAndSet(CANCELLED);
-        if (andSet != null && andSet != CANCELLED) {
-            andSet.cancel(this.runner != Thread.currentThread());
+        Future current = (Future) this.currentFuture.getAndSet(CANCELLED);
+        if (current != null && current != CANCELLED) {
+            current.cancel(this.runner != Thread.currentThread());
         }
-        Future andSet2 = (Future) this.pendingFuture.getAndSet(CANCELLED);
-        if (andSet2 == null || andSet2 == CANCELLED) {
+        Future pending = (Future) this.pendingFuture.getAndSet(CANCELLED);
+        if (pending == null || pending == CANCELLED) {
             return;
         }
-        andSet2.cancel(this.runner != Thread.currentThread());
+        pending.cancel(this.runner != Thread.currentThread());
     }
 
     @Override // unnamed.Disposable2
