@@ -7,8 +7,8 @@ import android.view.View;
 public final class NodeUpdateCallback implements Function2 {
     public final byte operation;
 
-    public NodeUpdateCallback(byte b) {
-        this.operation = b;
+    public NodeUpdateCallback(byte operation) {
+        this.operation = operation;
     }
 
     @Override
@@ -23,30 +23,30 @@ public final class NodeUpdateCallback implements Function2 {
                 ((ViewModelHandler) p1).setMeasurePolicy(intrinsicMeasurePolicy);
                 return unit;
             }
-            ViewModelHandler viewModelHandler2 = (ViewModelHandler) p1;
+            ViewModelHandler node = (ViewModelHandler) p1;
             ComposeKeyHolder localMap = (ComposeKeyHolder) p2;
-            viewModelHandler2.localMap = localMap;
-            NodeState nodes = viewModelHandler2.nodes;
-            viewModelHandler2.setFontFamilyHolder((FontFamilyHolder) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_MEASURE_POLICY));
+            node.localMap = localMap;
+            NodeState nodes = node.nodes;
+            node.setFontFamilyHolder((FontFamilyHolder) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_MEASURE_POLICY));
             LayoutDirection layoutDirection = (LayoutDirection) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
-            if (viewModelHandler2.layoutDirection != layoutDirection) {
-                viewModelHandler2.layoutDirection = layoutDirection;
-                viewModelHandler2.invalidateMeasurements();
-                ViewModelHandler parent = viewModelHandler2.getParent();
+            if (node.layoutDirection != layoutDirection) {
+                node.layoutDirection = layoutDirection;
+                node.invalidateMeasurements();
+                ViewModelHandler parent = node.getParent();
                 if (parent != null) {
                     parent.invalidateLayer();
                 } else {
-                    View view = viewModelHandler2.owner;
+                    View view = node.owner;
                     if (view != null) {
                         view.invalidate();
                     }
                 }
-                viewModelHandler2.invalidateLayers();
+                node.invalidateLayers();
                 for (AttachedNode attachedNode = nodes.head; attachedNode != null; attachedNode = attachedNode.child) {
                     attachedNode.onLayoutDirectionChanged();
                 }
             }
-            viewModelHandler2.setViewSettings((TouchConfig) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_CONTENT_STATE));
+            node.setViewSettings((TouchConfig) CompositionLocalReader.read(localMap, CompositionLocals2.LOCAL_CONTENT_STATE));
             AttachedNode attachedNode2 = nodes.head;
             if ((attachedNode2.aggregateKindSet & 0x8000) != 0) {
                 for (; attachedNode2 != null; attachedNode2 = attachedNode2.child) {
@@ -95,9 +95,9 @@ public final class NodeUpdateCallback implements Function2 {
             }
             return unit;
         }
-        ViewModelHandler viewModelHandler3 = (ViewModelHandler) p1;
-        Modifier2 modifier2 = (Modifier2) p2;
-        viewModelHandler3.setModifier(modifier2);
+        ViewModelHandler node = (ViewModelHandler) p1;
+        Modifier2 modifier = (Modifier2) p2;
+        node.setModifier(modifier);
         return unit;
     }
 }
