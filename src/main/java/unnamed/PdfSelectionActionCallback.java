@@ -63,39 +63,39 @@ public final class PdfSelectionActionCallback extends ActionMode.Callback2 {
             PdfSelection pdfSelection = selectionView.f();
             if (pdfSelection instanceof TextSelection) {
                 TextSelection textSelection = (TextSelection) pdfSelection;
-                String shareTriggered = context.getString(R.string.pdf_selection_share);
-                String shareCDTriggered = context.getString(R.string.pdf_selection_share);
+                String shareTitle = context.getString(R.string.pdf_selection_share);
+                String shareDescription = context.getString(R.string.pdf_selection_share);
                 SelectionActionHandler onClickShare = new SelectionActionHandler((byte) 0);
                 onClickShare.actions = actions;
                 onClickShare.selection = textSelection;
-                selectionMenuItems.add(new CustomMenuEntry("Share", shareTriggered, shareCDTriggered, onClickShare));
-                String actionTriggered = context.getString(R.string.pdf_selection_web_search);
-                String actionCDTriggered = context.getString(R.string.pdf_selection_web_search);
+                selectionMenuItems.add(new CustomMenuEntry("Share", shareTitle, shareDescription, onClickShare));
+                String webSearchTitle = context.getString(R.string.pdf_selection_web_search);
+                String webSearchDescription = context.getString(R.string.pdf_selection_web_search);
                 SelectionActionHandler onClickWebSearch = new SelectionActionHandler((byte) 1);
                 onClickWebSearch.actions = actions;
                 onClickWebSearch.selection = textSelection;
-                selectionMenuItems.add(new CustomMenuEntry("Web search", actionTriggered, actionCDTriggered, onClickWebSearch));
-                String actionTriggered1 = context.getString(R.string.pdf_selection_translate);
-                String actionCDTriggered1 = context.getString(R.string.pdf_selection_translate);
+                selectionMenuItems.add(new CustomMenuEntry("Web search", webSearchTitle, webSearchDescription, onClickWebSearch));
+                String translateTitle = context.getString(R.string.pdf_selection_translate);
+                String translateDescription = context.getString(R.string.pdf_selection_translate);
                 SelectionActionHandler onClickTranslate = new SelectionActionHandler((byte) 2);
                 onClickTranslate.actions = actions;
                 onClickTranslate.selection = textSelection;
-                selectionMenuItems.add(new CustomMenuEntry("Translate", actionTriggered1, actionCDTriggered1, onClickTranslate));
+                selectionMenuItems.add(new CustomMenuEntry("Translate", translateTitle, translateDescription, onClickTranslate));
             }
         }
 
-        ArrayList selectionMenuItems1 = this.menuItems;
-        if (selectionMenuItems1 == null) {
+        ArrayList selectionMenuItems = this.menuItems;
+        if (selectionMenuItems == null) {
             ObjectsUtil.throwUninitialized("selectionMenuItems");
             throw null;
         }
 
-        int itemCount = selectionMenuItems1.size();
+        int itemCount = selectionMenuItems.size();
         int position = 0;
         int cursor = 0;
 
         while (cursor < itemCount) {
-            Object element = selectionMenuItems1.get(cursor);
+            Object element = selectionMenuItems.get(cursor);
             cursor++;
             int nextPosition = position + 1;
             if (position < 0) {
