@@ -14,20 +14,20 @@ public final class PopulousExecutor extends ThreadPoolExecutor implements AutoCl
     @Override
     public final void afterExecute(final Runnable runnable, final Throwable t) {
         super.afterExecute(runnable, t);
-        Throwable t2 = t;
+        Throwable error = t;
         if (t == null && runnable instanceof Future && ((Future)runnable).isDone()) {
             try {
                 BitmapConverter.awaitDone((Future)runnable);
             }
             catch (final ExecutionException ex) {
-                t2 = ex.getCause();
+                error = ex.getCause();
             }
             catch (final CancellationException ex2) {
-                t2 = null;
+                error = null;
             }
         }
-        if (t2 != null) {
-            Log.e("PopulousExecutor", "Uncaught exception during Runnable execution.", t2);
+        if (error != null) {
+            Log.e("PopulousExecutor", "Uncaught exception during Runnable execution.", error);
         }
     }
     
