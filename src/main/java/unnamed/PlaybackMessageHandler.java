@@ -44,10 +44,10 @@ public final class PlaybackMessageHandler implements Handler.Callback {
                     Handler dispatchHandler = eventDispatcher.handler;
                     if (dispatchHandler != null) {
                         SystemClock.elapsedRealtime();
-                        VideoEventTask dispatchRunnable4 = new VideoEventTask((byte) 2);
-                        dispatchRunnable4.target = eventDispatcher;
-                        dispatchRunnable4.callback = surface;
-                        dispatchHandler.post(dispatchRunnable4);
+                        VideoEventTask task = new VideoEventTask((byte) 2);
+                        task.target = eventDispatcher;
+                        task.callback = surface;
+                        dispatchHandler.post(task);
                     }
                     frameRenderer.firstFrameReported = true;
                 }
