@@ -14,136 +14,136 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     }
 
     @Override
-    public final MeasureResult measure(ContainerFactory containerFactory, List list, long j) {
-        return RowColumnMeasurer.measureWithoutPlacing(this, ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j), ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j),
+    public final MeasureResult measure(ContainerFactory containerFactory, List list, long constraints) {
+        return RowColumnMeasurer.measureWithoutPlacing(this, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints), ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints),
                 containerFactory.roundToPx(this.verticalArrangement.getVelocityScale()), containerFactory, list, new CenteredLayout[list.size()], 0,
                 list.size(), null, 0);
     }
 
     @Override
-    public final int minIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
-        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
+    public final int minIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int height) {
+        int spacing = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }
-        int min = Math.min((message.count - 1) * m, i);
+        int fixedSpace = Math.min((message.count - 1) * spacing, height);
         int count = message.count;
-        float f = 0.0f;
-        int i2 = 0;
+        float totalWeight = 0.0f;
+        int crossAxisMax = 0;
         for (int i3 = 0; i3 < count; i3++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i3);
             float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
             if (value == 0.0f) {
-                int min2 = Math.min(message2.wrapIndex(Integer.MAX_VALUE), i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min);
-                i2 = Math.max(i2, message2.previousIndex(min2));
-                min += min2;
+                int min2 = Math.min(message2.wrapIndex(Integer.MAX_VALUE), height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - fixedSpace);
+                crossAxisMax = Math.max(crossAxisMax, message2.previousIndex(min2));
+                fixedSpace += min2;
             } else {
                 if (value > 0.0f) {
-                    f += value;
+                    totalWeight += value;
                 }
             }
         }
-        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        int weightUnitSpace = totalWeight == 0.0f ? 0 : height == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(height - fixedSpace, 0) / totalWeight);
         int count2 = message.count;
         for (int i4 = 0; i4 < count2; i4++) {
             IndexedValueSource message3 = (IndexedValueSource) intrinsicList.get(i4);
             float value2 = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message3));
             if (value2 > 0.0f) {
-                i2 = Math.max(i2, message3.previousIndex(round == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(round * value2)));
+                crossAxisMax = Math.max(crossAxisMax, message3.previousIndex(weightUnitSpace == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(weightUnitSpace * value2)));
             }
         }
-        return i2;
+        return crossAxisMax;
     }
 
     @Override
-    public final int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
-        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
+    public final int minIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int width) {
+        int spacing = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }
         int count = message.count;
-        float f = 0.0f;
-        int i2 = 0;
-        int i3 = 0;
+        float totalWeight = 0.0f;
+        int fixedSpace = 0;
+        int weightUnitSpace = 0;
         for (int i4 = 0; i4 < count; i4++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i4);
             float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
-            int clampIndex = message2.clampIndex(i);
+            int clampIndex = message2.clampIndex(width);
             if (value == 0.0f) {
-                i2 += clampIndex;
+                fixedSpace += clampIndex;
             } else {
                 if (value > 0.0f) {
-                    f += value;
-                    i3 = Math.max(i3, Math.round(clampIndex / value));
+                    totalWeight += value;
+                    weightUnitSpace = Math.max(weightUnitSpace, Math.round(clampIndex / value));
                 }
             }
         }
-        return Math.round(i3 * f) + i2 + ((message.count - 1) * m);
+        return Math.round(weightUnitSpace * totalWeight) + fixedSpace + ((message.count - 1) * spacing);
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
-        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
+    public final int maxIntrinsicWidth(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int height) {
+        int spacing = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }
-        int min = Math.min((message.count - 1) * m, i);
+        int fixedSpace = Math.min((message.count - 1) * spacing, height);
         int count = message.count;
-        float f = 0.0f;
-        int i2 = 0;
+        float totalWeight = 0.0f;
+        int crossAxisMax = 0;
         for (int i3 = 0; i3 < count; i3++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i3);
             float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
             if (value == 0.0f) {
-                int min2 = Math.min(message2.wrapIndex(Integer.MAX_VALUE), i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min);
-                i2 = Math.max(i2, message2.nextIndex(min2));
-                min += min2;
+                int min2 = Math.min(message2.wrapIndex(Integer.MAX_VALUE), height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - fixedSpace);
+                crossAxisMax = Math.max(crossAxisMax, message2.nextIndex(min2));
+                fixedSpace += min2;
             } else {
                 if (value > 0.0f) {
-                    f += value;
+                    totalWeight += value;
                 }
             }
         }
-        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        int weightUnitSpace = totalWeight == 0.0f ? 0 : height == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(height - fixedSpace, 0) / totalWeight);
         int count2 = message.count;
         for (int i4 = 0; i4 < count2; i4++) {
             IndexedValueSource message3 = (IndexedValueSource) intrinsicList.get(i4);
             float value2 = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message3));
             if (value2 > 0.0f) {
-                i2 = Math.max(i2, message3.nextIndex(round == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(round * value2)));
+                crossAxisMax = Math.max(crossAxisMax, message3.nextIndex(weightUnitSpace == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(weightUnitSpace * value2)));
             }
         }
-        return i2;
+        return crossAxisMax;
     }
 
     @Override
-    public final int maxIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int i) {
-        int i2 = 0;
-        int m = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
+    public final int maxIntrinsicHeight(MeasureScopeBase layoutNode, MeasurableList intrinsicList, int width) {
+        int weightUnitSpace = 0;
+        int spacing = layoutNode.roundToPx(this.verticalArrangement.getVelocityScale());
         MutableVector message = intrinsicList.items;
         if (message.isEmpty()) {
             return 0;
         }
         int count = message.count;
-        int i3 = 0;
-        float f = 0.0f;
+        int fixedSpace = 0;
+        float totalWeight = 0.0f;
         for (int i4 = 0; i4 < count; i4++) {
             IndexedValueSource message2 = (IndexedValueSource) intrinsicList.get(i4);
             float value = AnimatedValueUtils.getWeight(AnimatedValueUtils.getRowColumnParentData(message2));
-            int wrapIndex = message2.wrapIndex(i);
+            int wrapIndex = message2.wrapIndex(width);
             if (value == 0.0f) {
-                i3 += wrapIndex;
+                fixedSpace += wrapIndex;
             } else {
                 if (value > 0.0f) {
-                    i2 = Math.max(i2, Math.round(wrapIndex / value));
-                    f += value;
+                    weightUnitSpace = Math.max(weightUnitSpace, Math.round(wrapIndex / value));
+                    totalWeight += value;
                 }
             }
         }
-        return Math.round(i2 * f) + m * (message.count - 1) + i3;
+        return Math.round(weightUnitSpace * totalWeight) + spacing * (message.count - 1) + fixedSpace;
     }
 
     @Override
@@ -170,8 +170,8 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     }
 
     @Override
-    public final void arrange(int i, int[] iArr, int[] iArr2, ContainerFactory containerFactory) {
-        this.verticalArrangement.preScroll(containerFactory, i, iArr, iArr2);
+    public final void arrange(int mainAxisSize, int[] childSizes, int[] outPositions, ContainerFactory containerFactory) {
+        this.verticalArrangement.preScroll(containerFactory, mainAxisSize, childSizes, outPositions);
     }
 
     @Override
@@ -182,14 +182,14 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, RowCol
     }
 
     @Override
-    public final MeasureResult measureChildren(CenteredLayout[] centeredLayoutArr, ContainerFactory containerFactory, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final MeasureResult measureChildren(CenteredLayout[] centeredLayoutArr, ContainerFactory containerFactory, int[] crossAxisPositions, int mainAxisSize, int crossAxisSize, int[] iArr2, int i3, int i4, int i5) {
         PlacementLambda placementLambda = new PlacementLambda();
         placementLambda.placeables = centeredLayoutArr;
         placementLambda.verticalArrangement = this;
-        placementLambda.crossAxisSize = i2;
+        placementLambda.crossAxisSize = crossAxisSize;
         placementLambda.measureScope = containerFactory;
-        placementLambda.crossAxisPositions = iArr;
-        return containerFactory.createContainer(i2, i, MapsKt.emptyMap(), placementLambda);
+        placementLambda.crossAxisPositions = crossAxisPositions;
+        return containerFactory.createContainer(crossAxisSize, mainAxisSize, MapsKt.emptyMap(), placementLambda);
     }
 
     @Override
