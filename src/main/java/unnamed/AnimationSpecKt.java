@@ -39,38 +39,38 @@ public abstract class AnimationSpecKt {
     }
 
     /**
-     * Creates a spring spec. The bits of {@code i} select the defaults: 1 for the damping ratio,
+     * Creates a spring spec. The bits of {@code mask} select the defaults: 1 for the damping ratio,
      * 1500 for the stiffness and null for the third argument.
      */
-    public static SpringSpec springSpec(float dampingRatio, float stiffness, int i, Object obj) {
+    public static SpringSpec springSpec(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
         float dampingRatio2;
         float stiffness2;
-        Object obj2;
-        // Example: i = 3 gives damping 1 and stiffness 1500 while keeping obj; i = 0 keeps all
+        Object visibilityThreshold2;
+        // Example: mask = 3 gives damping 1 and stiffness 1500 while keeping visibilityThreshold; mask = 0 keeps all
         // three arguments.
-        boolean z = (i & 1) != 0;
-        if (z) {
+        boolean defaultDampingRatio = (mask & 1) != 0;
+        if (defaultDampingRatio) {
             dampingRatio2 = 1f;
         } else {
             dampingRatio2 = dampingRatio;
         }
-        boolean z2 = (i & 2) != 0;
-        if (z2) {
+        boolean defaultStiffness = (mask & 2) != 0;
+        if (defaultStiffness) {
             stiffness2 = 1500f;
         } else {
             stiffness2 = stiffness;
         }
-        boolean z3 = (i & 4) != 0;
-        if (z3) {
-            obj2 = null;
+        boolean defaultThreshold = (mask & 4) != 0;
+        if (defaultThreshold) {
+            visibilityThreshold2 = null;
         } else {
-            obj2 = obj;
+            visibilityThreshold2 = visibilityThreshold;
         }
-        return new SpringSpec(dampingRatio2, stiffness2, obj2);
+        return new SpringSpec(dampingRatio2, stiffness2, visibilityThreshold2);
     }
 
     /**
-     * Creates a duration-based spec. The bits of {@code i} select the defaults: 300 for the
+     * Creates a duration-based spec. The bits of {@code mask} select the defaults: 300 for the
      * duration, 0 for the delay and the default easing.
      *
      * @param durationMillis duration of the animation
@@ -78,29 +78,29 @@ public abstract class AnimationSpecKt {
      * @param easing easing curve to be used when adjusting the fraction
      */
     public static TimeRange tweenSpec(int durationMillis, int delayMillis,
-            EasingCurve easing, int i) {
-        int i2;
-        int i3;
+            EasingCurve easing, int mask) {
+        int durationMillis2;
+        int delayMillis2;
         EasingCurve easing2;
-        // Example: i = 5 gives duration 300 and the default easing while keeping delayMillis.
-        boolean z = ((i & 1) != 0);
-        if (z) {
-            i2 = 300;
+        // Example: mask = 5 gives duration 300 and the default easing while keeping delayMillis.
+        boolean defaultDuration = ((mask & 1) != 0);
+        if (defaultDuration) {
+            durationMillis2 = 300;
         } else {
-            i2 = durationMillis;
+            durationMillis2 = durationMillis;
         }
-        boolean z2 = ((i & 2) != 0);
-        if (z2) {
-            i3 = 0;
+        boolean defaultDelay = ((mask & 2) != 0);
+        if (defaultDelay) {
+            delayMillis2 = 0;
         } else {
-            i3 = delayMillis;
+            delayMillis2 = delayMillis;
         }
-        boolean z3 = ((i & 4) != 0);
-        if (z3) {
+        boolean defaultEasing = ((mask & 4) != 0);
+        if (defaultEasing) {
             easing2 = Easings.a;
         } else {
             easing2 = easing;
         }
-        return new TimeRange(i2, i3, easing2);
+        return new TimeRange(durationMillis2, delayMillis2, easing2);
     }
 }
