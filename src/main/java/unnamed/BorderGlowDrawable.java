@@ -20,21 +20,20 @@ public final class BorderGlowDrawable extends Drawable {
     public final Paint outerPaint;
 
     /**
-     * Dimension resource IDs are resolved to pixels once here. i is the color and f is the outer
-     * alpha, from 0 to 1.
+     * Dimension resource IDs are resolved to pixels once here. outerAlpha runs from 0 to 1.
      */
-    private static BorderGlowState buildConstantState(Context context, int i, int i2, int i3, float f, int i4, int i5) {
-        float dimension = context.getResources().getDimension(i2);
-        float dimension2 = context.getResources().getDimension(i3);
-        float dimension3 = context.getResources().getDimension(i4);
-        float dimension4 = context.getResources().getDimension(i5);
+    private static BorderGlowState buildConstantState(Context context, int color, int outerBlurRadiusId, int outerHalfWidthId, float outerAlpha, int innerBlurRadiusId, int innerHalfWidthId) {
+        float outerBlurRadius = context.getResources().getDimension(outerBlurRadiusId);
+        float outerHalfWidth = context.getResources().getDimension(outerHalfWidthId);
+        float innerBlurRadius = context.getResources().getDimension(innerBlurRadiusId);
+        float innerHalfWidth = context.getResources().getDimension(innerHalfWidthId);
         BorderGlowState state = new BorderGlowState();
-        state.color = i;
-        state.outerBlurRadius = dimension;
-        state.outerHalfWidth = dimension2;
-        state.outerAlpha = f;
-        state.innerBlurRadius = dimension3;
-        state.innerHalfWidth = dimension4;
+        state.color = color;
+        state.outerBlurRadius = outerBlurRadius;
+        state.outerHalfWidth = outerHalfWidth;
+        state.outerAlpha = outerAlpha;
+        state.innerBlurRadius = innerBlurRadius;
+        state.innerHalfWidth = innerHalfWidth;
         return state;
     }
 
@@ -72,7 +71,7 @@ public final class BorderGlowDrawable extends Drawable {
     }
 
     @Override
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     @Override
@@ -81,8 +80,8 @@ public final class BorderGlowDrawable extends Drawable {
         this.innerPaint.setColorFilter(colorFilter);
     }
 
-    public BorderGlowDrawable(Context context, int i, int i2, int i3, float f, int i4, int i5) {
-        this(buildConstantState(context, i, i2, i3, f, i4, i5));
+    public BorderGlowDrawable(Context context, int color, int outerBlurRadiusId, int outerHalfWidthId, float outerAlpha, int innerBlurRadiusId, int innerHalfWidthId) {
+        this(buildConstantState(context, color, outerBlurRadiusId, outerHalfWidthId, outerAlpha, innerBlurRadiusId, innerHalfWidthId));
     }
 
     public BorderGlowDrawable(BorderGlowState state) {
