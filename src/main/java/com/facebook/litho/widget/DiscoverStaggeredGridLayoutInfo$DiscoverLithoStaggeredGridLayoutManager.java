@@ -35,10 +35,10 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
     public int[] spanBuffer;
     public final WeakReference recyclerViewRef;
 
-    public DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager(StaggeredGridLayoutAdapter staggeredGridLayoutAdapter, int i) {
+    public DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager(StaggeredGridLayoutAdapter adapter, int spacing) {
         super();
         this.recyclerViewRef = new WeakReference(null);
-        this.dataSource = staggeredGridLayoutAdapter;
+        this.dataSource = adapter;
         this.spanCount = -1;
         this.landscapeSpanCount = -1;
         this.portraitSpanCount = -1;
@@ -69,43 +69,43 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
         this.layoutState = layoutState;
         this.primaryHelper = OrientationHelper.createHelper(this, 1);
         this.secondaryHelper = OrientationHelper.createHelper(this, 0);
-        this.itemSpacing = i;
+        this.itemSpacing = spacing;
     }
 
     @Override
-    public final boolean isPositionPinned(int i) {
+    public final boolean isPositionPinned(int position) {
         AdapterHost adapterHost = this.dataSource.host;
         // Position 0, or a data source with no listener, always counts as pinned.
-        if (i == 0 || adapterHost == null) {
+        if (position == 0 || adapterHost == null) {
             return true;
         }
         // A position is pinned when its topLevelIndex differs from the previous node's, so only
         // the first item of each top-level group is pinned.
-        Integer topLevelIndex = (Integer) adapterHost.getNode(i).lookup("topLevelIndex");
+        Integer topLevelIndex = (Integer) adapterHost.getNode(position).lookup("topLevelIndex");
         // Items without a top-level index are always treated as pinned.
-        return topLevelIndex == null || !topLevelIndex.equals((Integer) adapterHost.getNode(i - 1).lookup("topLevelIndex"));
+        return topLevelIndex == null || !topLevelIndex.equals((Integer) adapterHost.getNode(position - 1).lookup("topLevelIndex"));
     }
 
     @Override
-    public final int[] collectSpanEndPositions(int[] iArr) {
+    public final int[] collectSpanEndPositions(int[] positions) {
         // The caller's array is ignored and the shared span buffer is passed instead; it is null
         // while spanCount is not positive.
         return super.collectSpanEndPositions(getSpanBuffer());
     }
 
     @Override
-    public final String getSpanKey(int i) {
+    public final String getSpanKey(int position) {
         // -1 stands for no position and has no key.
-        if (i == -1) {
+        if (position == -1) {
             return null;
         }
-        return (String) this.dataSource.host.getNode(i).lookup("contentId");
+        return (String) this.dataSource.host.getNode(position).lookup("contentId");
     }
 
     @Override
-    public final boolean isPositionFullSpan(int i) {
-        if (i != -1) {
-            ComponentNode node = this.dataSource.host.getNode(i);
+    public final boolean isPositionFullSpan(int position) {
+        if (position != -1) {
+            ComponentNode node = this.dataSource.host.getNode(position);
             // Full span needs both flags; a full-span node that is not span-assignable is laid out
             // in a single span.
             if (node.isEnabled() && node.isSpanAssignable()) {
@@ -116,20 +116,20 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
     }
 
     @Override
-    public final void notifyItemsAdded(int i, int i2) {
+    public final void notifyItemsAdded(int positionStart, int itemCount) {
         // The third argument tells the shared handler which change happened: 1 add, 2 update, 4
         // remove.
-        handleItemRangeChange(i, i2, 1);
+        handleItemRangeChange(positionStart, itemCount, 1);
     }
 
     @Override
-    public final void notifyItemsUpdated(int i, int i2) {
-        handleItemRangeChange(i, i2, 2);
+    public final void notifyItemsUpdated(int positionStart, int itemCount) {
+        handleItemRangeChange(positionStart, itemCount, 2);
     }
 
     @Override
-    public final void notifyItemsRemoved(int i, int i2) {
-        handleItemRangeChange(i, i2, 4);
+    public final void notifyItemsRemoved(int positionStart, int itemCount) {
+        handleItemRangeChange(positionStart, itemCount, 4);
     }
 
     @Override
@@ -172,13 +172,13 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
     // Lazily allocates one slot per span; null while no span count is set.
     public final int[] getSpanBuffer() {
         if (this.spanCount > 0) {
-            int[] iArr = this.spanBuffer;
-            if (iArr != null && iArr.length == this.spanCount) {
-                return iArr;
+            int[] buffer = this.spanBuffer;
+            if (buffer != null && buffer.length == this.spanCount) {
+                return buffer;
             }
-            int[] iArr2 = new int[this.spanCount];
-            this.spanBuffer = iArr2;
-            return iArr2;
+            int[] newBuffer = new int[this.spanCount];
+            this.spanBuffer = newBuffer;
+            return newBuffer;
         }
         return null;
     }
