@@ -128,10 +128,10 @@ public final class CompositionLayer extends BaseLayer {
     }
 
     @Override
-    public final void addValueCallback(ValueEvaluator valueEvaluator, Object obj) {
-        super.addValueCallback(valueEvaluator, obj);
+    public final void addValueCallback(ValueEvaluator valueEvaluator, Object property) {
+        super.addValueCallback(valueEvaluator, property);
         // A callback for this key replaces any keyframed time remap with a constant animation.
-        if (obj == LottieProperty.thirteenFloat) {
+        if (property == LottieProperty.thirteenFloat) {
             this.timeRemapAnimation = new ConstantAnimator(valueEvaluator, null);
             this.timeRemapAnimation.addListener(this);
             addAnimation(this.timeRemapAnimation);
@@ -139,7 +139,7 @@ public final class CompositionLayer extends BaseLayer {
     }
 
     @Override
-    public final void drawLayer(Canvas canvas, Matrix matrix, int i) {
+    public final void drawLayer(Canvas canvas, Matrix matrix, int parentAlpha) {
         RectF rectF = this.clipBounds;
         LayerModel layerModel = this.layerModel;
         // Clip area is the layer's own size mapped into canvas space.
@@ -151,7 +151,7 @@ public final class CompositionLayer extends BaseLayer {
             // is false. Children are drawn last-to-first. If clipRect leaves nothing visible, that
             // child is not drawn.
             if (((!this.skipContainerClip && "__container".equals(layerModel.name)) || rectF.isEmpty()) ? true : canvas.clipRect(rectF)) {
-                ((BaseLayer) this.childLayers.get(size)).draw(canvas, matrix, i);
+                ((BaseLayer) this.childLayers.get(size)).draw(canvas, matrix, parentAlpha);
             }
         }
         // Pairs with save() above, so the clips do not leak to later layers.
@@ -160,15 +160,15 @@ public final class CompositionLayer extends BaseLayer {
     }
 
     @Override
-    public final void resolveChildKeyPath(PathState pathState, int i, ArrayList arrayList, PathState pathState2) {
+    public final void resolveChildKeyPath(PathState pathState, int depth, ArrayList arrayList, PathState pathState2) {
         for (int i2 = 0; i2 < this.childLayers.size(); i2++) {
-            ((BaseLayer) this.childLayers.get(i2)).resolveKeyPath(pathState, i, arrayList, pathState2);
+            ((BaseLayer) this.childLayers.get(i2)).resolveKeyPath(pathState, depth, arrayList, pathState2);
         }
     }
 
     @Override
-    public final void setProgress(float f) {
-        super.setProgress(f);
+    public final void setProgress(float progress) {
+        super.setProgress(progress);
         BaseKeyframeAnimation baseKeyframeAnimation = this.timeRemapAnimation;
         LayerModel layerModel = this.layerModel;
         if (baseKeyframeAnimation != null) {
@@ -178,26 +178,26 @@ public final class CompositionLayer extends BaseLayer {
             float startFrame = layerModel.composition.startFrame;
             // Remap value times frame rate gives a frame. For example, 2.0 × 30 = 60, minus start
             // 0, over span 120.01 gives about 0.49996.
-            f = ((Float) baseKeyframeAnimation.getValue() * layerModel.composition.frameRate - startFrame) / frameSpan;
+            progress = ((Float) baseKeyframeAnimation.getValue() * layerModel.composition.frameRate - startFrame) / frameSpan;
         }
         if (this.timeRemapAnimation == null) {
             LottieComposition composition2 = layerModel.composition;
             // Without a remap, the layer's start is subtracted as a share of the duration. For
-            // example, start 30 over 120 frames shifts f by 0.25.
-            f -= layerModel.startFrame / (composition2.endFrame - composition2.startFrame);
+            // example, start 30 over 120 frames shifts progress by 0.25.
+            progress -= layerModel.startFrame / (composition2.endFrame - composition2.startFrame);
         }
         // A stretch of 0 is ignored rather than divided by. The container is never stretched.
         if (layerModel.timeStretch != 0.0f && !"__container".equals(layerModel.name)) {
-            f /= layerModel.timeStretch;
+            progress /= layerModel.timeStretch;
         }
         for (int size = this.childLayers.size() - 1; size >= 0; size--) {
-            ((BaseLayer) this.childLayers.get(size)).setProgress(f);
+            ((BaseLayer) this.childLayers.get(size)).setProgress(progress);
         }
     }
 
     @Override
-    public final void computeBounds(RectF rectF, Matrix matrix, boolean z) {
-        super.computeBounds(rectF, matrix, z);
+    public final void computeBounds(RectF rectF, Matrix matrix, boolean applyParents) {
+        super.computeBounds(rectF, matrix, applyParents);
         for (int size = this.childLayers.size() - 1; size >= 0; size--) {
             // Reset per child so one child's bounds never carry into the next union.
             this.childBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
