@@ -76,24 +76,24 @@ public final class ConfigTable2 extends FlatTable {
      * absent.
      */
     public final int getLimit() {
-        int i = fieldOffset(12);
-        return i != 0 ? vectorLength(i) : 0;
+        int offset = fieldOffset(12);
+        return offset != 0 ? vectorLength(offset) : 0;
     }
 
     public final String getName() {
-        int i = fieldOffset(4);
+        int offset = fieldOffset(4);
         // Returns null, not an empty string, when the field is absent.
-        return i != 0 ? readString(i + this.tablePos) : null;
+        return offset != 0 ? readString(offset + this.tablePos) : null;
     }
 
     /**
      * Fills and returns the given item, or returns null when the field is absent. Entries are
-     * 4-byte offsets, so j = 3 starts 12 bytes past vectorStart. j must stay below getItemCount().
+     * 4-byte offsets, so index = 3 starts 12 bytes past vectorStart. index must stay below getItemCount().
      */
-    public final ItemTable getItemAt(ItemTable item, int j) {
-        int i = fieldOffset(26);
-        if (i != 0) {
-            item.assign(indirect((j * 4) + vectorStart(i)), this.buffer);
+    public final ItemTable getItemAt(ItemTable item, int index) {
+        int offset = fieldOffset(26);
+        if (offset != 0) {
+            item.assign(indirect((index * 4) + vectorStart(offset)), this.buffer);
         } else {
             item = null;
         }
@@ -101,19 +101,19 @@ public final class ConfigTable2 extends FlatTable {
     }
 
     public final int getItemCount() {
-        int i = fieldOffset(26);
-        return i != 0 ? vectorLength(i) : 0;
+        int offset = fieldOffset(26);
+        return offset != 0 ? vectorLength(offset) : 0;
     }
 
     public final int getTimestamp() {
-        int i = fieldOffset(10);
-        return i != 0 ? this.buffer.getInt(i + this.tablePos) : 0;
+        int offset = fieldOffset(10);
+        return offset != 0 ? this.buffer.getInt(offset + this.tablePos) : 0;
     }
 
     public final SizeTable getHeader(SizeTable header) {
-        int i = fieldOffset(28);
-        if (i != 0) {
-            header.assign(indirect(this.tablePos + i), this.buffer);
+        int offset = fieldOffset(28);
+        if (offset != 0) {
+            header.assign(indirect(this.tablePos + offset), this.buffer);
         } else {
             header = null;
         }
@@ -121,18 +121,18 @@ public final class ConfigTable2 extends FlatTable {
     }
 
     public final float getRatio() {
-        int i = fieldOffset(6);
-        return i != 0 ? this.buffer.getFloat(i + this.tablePos) : 0.0f;
+        int offset = fieldOffset(6);
+        return offset != 0 ? this.buffer.getFloat(offset + this.tablePos) : 0.0f;
     }
 
     /**
-     * Same layout as getItemAt: j = 2 starts 8 bytes past vectorStart. j must stay below
+     * Same layout as getItemAt: index = 2 starts 8 bytes past vectorStart. index must stay below
      * getEntryCount().
      */
-    public final FlatTable2 getEntryAt(FlatTable2 item, int j) {
-        int i = fieldOffset(30);
-        if (i != 0) {
-            item.assign(indirect((j * 4) + vectorStart(i)), this.buffer);
+    public final FlatTable2 getEntryAt(FlatTable2 item, int index) {
+        int offset = fieldOffset(30);
+        if (offset != 0) {
+            item.assign(indirect((index * 4) + vectorStart(offset)), this.buffer);
         } else {
             item = null;
         }
@@ -140,17 +140,17 @@ public final class ConfigTable2 extends FlatTable {
     }
 
     public final int getEntryCount() {
-        int i = fieldOffset(30);
-        return i != 0 ? vectorLength(i) : 0;
+        int offset = fieldOffset(30);
+        return offset != 0 ? vectorLength(offset) : 0;
     }
 
     /**
-     * j must stay below getChildCount(). Returns null when the field is absent.
+     * index must stay below getChildCount(). Returns null when the field is absent.
      */
-    public final StyleTable getChildAt(StyleTable item, int j) {
-        int i = fieldOffset(14);
-        if (i != 0) {
-            item.assign(indirect((j * 4) + vectorStart(i)), this.buffer);
+    public final StyleTable getChildAt(StyleTable item, int index) {
+        int offset = fieldOffset(14);
+        if (offset != 0) {
+            item.assign(indirect((index * 4) + vectorStart(offset)), this.buffer);
         } else {
             item = null;
         }
@@ -158,35 +158,35 @@ public final class ConfigTable2 extends FlatTable {
     }
 
     public final int getChildCount() {
-        int i = fieldOffset(14);
-        return i != 0 ? vectorLength(i) : 0;
+        int offset = fieldOffset(14);
+        return offset != 0 ? vectorLength(offset) : 0;
     }
 
     public final int getPriority() {
-        int i = fieldOffset(24);
-        return i != 0 ? this.buffer.getInt(i + this.tablePos) : 0;
+        int offset = fieldOffset(24);
+        return offset != 0 ? this.buffer.getInt(offset + this.tablePos) : 0;
     }
 
     public final int getVersion() {
-        int i = fieldOffset(8);
-        return i != 0 ? this.buffer.getInt(i + this.tablePos) : 0;
+        int offset = fieldOffset(8);
+        return offset != 0 ? this.buffer.getInt(offset + this.tablePos) : 0;
     }
 
     /**
      * An absent field reads as true, not false.
      */
     public final boolean isEnabled() {
-        int i = fieldOffset(22);
-        return i == 0 || this.buffer.get(i + this.tablePos) != 0;
+        int offset = fieldOffset(22);
+        return offset == 0 || this.buffer.get(offset + this.tablePos) != 0;
     }
 
     /**
-     * j must stay below getSegmentCount(). Returns null when the field is absent.
+     * index must stay below getSegmentCount(). Returns null when the field is absent.
      */
-    public final FlatSettingsTable getSegmentAt(FlatSettingsTable item, int j) {
-        int i = fieldOffset(20);
-        if (i != 0) {
-            item.assign(indirect((j * 4) + vectorStart(i)), this.buffer);
+    public final FlatSettingsTable getSegmentAt(FlatSettingsTable item, int index) {
+        int offset = fieldOffset(20);
+        if (offset != 0) {
+            item.assign(indirect((index * 4) + vectorStart(offset)), this.buffer);
         } else {
             item = null;
         }
@@ -194,17 +194,17 @@ public final class ConfigTable2 extends FlatTable {
     }
 
     public final int getSegmentCount() {
-        int i = fieldOffset(20);
-        return i != 0 ? vectorLength(i) : 0;
+        int offset = fieldOffset(20);
+        return offset != 0 ? vectorLength(offset) : 0;
     }
 
     /**
-     * j must stay below getLimit(), which reads this same field.
+     * index must stay below getLimit(), which reads this same field.
      */
-    public final RecordTable getRowAt(RecordTable item, int j) {
-        int i = fieldOffset(12);
-        if (i != 0) {
-            item.assign(indirect((j * 4) + vectorStart(i)), this.buffer);
+    public final RecordTable getRowAt(RecordTable item, int index) {
+        int offset = fieldOffset(12);
+        if (offset != 0) {
+            item.assign(indirect((index * 4) + vectorStart(offset)), this.buffer);
         } else {
             item = null;
         }
@@ -251,8 +251,8 @@ public final class ConfigTable2 extends FlatTable {
         builder.addOffsetField(12, value);
     }
 
-    public static void addFloat(BitFieldUtil builder, float i) {
-        builder.addFloatField(1, i);
+    public static void addFloat(BitFieldUtil builder, float value) {
+        builder.addFloatField(1, value);
     }
 
     public static void addIntSlot13(BitFieldUtil builder, int value) {
