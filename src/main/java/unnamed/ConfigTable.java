@@ -6,37 +6,37 @@ package unnamed;
 public final class ConfigTable extends FlatTable {
 
   /**
-   * Fills and returns the caller's obj to avoid allocation, but returns null instead when the
+   * Fills and returns the caller's table to avoid allocation, but returns null instead when the
    * field is absent.
    */
-  public final TransformTable getTransformInto(TransformTable obj) {
+  public final TransformTable getTransformInto(TransformTable table) {
     int o = offset(38);
     if (o != 0) {
-      obj.assign(indirect(o + bbPos), bb);
+      table.assign(indirect(o + bbPos), bb);
     } else {
-      obj = null;
+      table = null;
     }
-    return obj;
+    return table;
   }
 
-  public final TableReader getNameInto(TableReader obj) {
+  public final TableReader getNameInto(TableReader table) {
     int o = offset(36);
     if (o != 0) {
-      obj.assign(indirect(o + bbPos), bb);
+      table.assign(indirect(o + bbPos), bb);
     } else {
-      obj = null;
+      table = null;
     }
-    return obj;
+    return table;
   }
 
-  public final OffsetTable getBoundsInto(OffsetTable obj) {
+  public final OffsetTable getBoundsInto(OffsetTable table) {
     int o = offset(12);
     if (o != 0) {
-      obj.assign(indirect(o + bbPos), bb);
+      table.assign(indirect(o + bbPos), bb);
     } else {
-      obj = null;
+      table = null;
     }
-    return obj;
+    return table;
   }
 
   /**
@@ -57,34 +57,34 @@ public final class ConfigTable extends FlatTable {
     return o != 0 && bb.get(o + bbPos) != 0;
   }
 
-  public final TableReader getLabelInto(TableReader obj) {
+  public final TableReader getLabelInto(TableReader table) {
     int o = offset(22);
     if (o != 0) {
-      obj.assign(indirect(o + bbPos), bb);
+      table.assign(indirect(o + bbPos), bb);
     } else {
-      obj = null;
+      table = null;
     }
-    return obj;
+    return table;
   }
 
-  public final TableReader getIconInto(TableReader obj) {
+  public final TableReader getIconInto(TableReader table) {
     int o = offset(30);
     if (o != 0) {
-      obj.assign(indirect(o + bbPos), bb);
+      table.assign(indirect(o + bbPos), bb);
     } else {
-      obj = null;
+      table = null;
     }
-    return obj;
+    return table;
   }
 
-  public final TableReader getTooltipInto(TableReader obj) {
+  public final TableReader getTooltipInto(TableReader table) {
     int o = offset(32);
     if (o != 0) {
-      obj.assign(indirect(o + bbPos), bb);
+      table.assign(indirect(o + bbPos), bb);
     } else {
-      obj = null;
+      table = null;
     }
-    return obj;
+    return table;
   }
 
   /**
@@ -101,17 +101,17 @@ public final class ConfigTable extends FlatTable {
   }
 
   /**
-   * Each vector element is a 4-byte offset, so element 3 starts 12 bytes in. j must be below
+   * Each vector element is a 4-byte offset, so element 3 starts 12 bytes in. index must be below
    * getItemCount(); this method does not check it.
    */
-  public final SubItemTable getItemInto(SubItemTable obj, int j) {
+  public final SubItemTable getItemInto(SubItemTable table, int index) {
     int o = offset(4);
     if (o != 0) {
-      obj.assign(indirect(vector(o) + (j * 4)), bb);
+      table.assign(indirect(vector(o) + (index * 4)), bb);
     } else {
-      obj = null;
+      table = null;
     }
-    return obj;
+    return table;
   }
 
   public final int getItemCount() {
