@@ -17,10 +17,10 @@ public final class CompoundTrimPathContent {
             if (propertyGroup != null && !propertyGroup.enabled) {
                 // The first two values are divided by 100 (50 gives 0.5) and the third by 360 (90
                 // gives 0.25).
-                float f = propertyGroup.xProp.getCurrentValue() / 100.0f;
-                float f2 = propertyGroup.yProp.getCurrentValue() / 100.0f;
-                float f3 = propertyGroup.zProp.getCurrentValue() / 360.0f;
-                LottieUtils.trimPath(path, f, f2, f3);
+                float start = propertyGroup.xProp.getCurrentValue() / 100.0f;
+                float end = propertyGroup.yProp.getCurrentValue() / 100.0f;
+                float offset = propertyGroup.zProp.getCurrentValue() / 360.0f;
+                LottieUtils.trimPath(path, start, end, offset);
             }
             --n;
         }
