@@ -33,22 +33,22 @@ public abstract class CenteredLayout {
         this.centerOffset = (((long) ((this.clampedX - ((int) (j >> 32))) / 2)) << 32) | (4294967295L & ((clamp - ((int) (j & 4294967295L))) / 2));
     }
 
-    public void layout(long j, float f, Function1 function1) {
+    public void layout(long position, float zIndex, Function1 layerBlock) {
     }
 
-    public final void setOffset(long j) {
-        if (LongUtils.equals(this.offset, j)) {
+    public final void setOffset(long newOffset) {
+        if (LongUtils.equals(this.offset, newOffset)) {
             return;
         }
-        this.offset = j;
+        this.offset = newOffset;
         recomputeCenter();
     }
 
-    public final void setConstraints(long j) {
-        if (LongUtils.equals(this.constraints, j)) {
+    public final void setConstraints(long newConstraints) {
+        if (LongUtils.equals(this.constraints, newConstraints)) {
             return;
         }
-        this.constraints = j;
+        this.constraints = newConstraints;
         recomputeCenter();
     }
 }
