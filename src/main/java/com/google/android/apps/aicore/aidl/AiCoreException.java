@@ -17,8 +17,8 @@ public class AiCoreException extends Exception implements SafeParcelable {
     public int primaryCode;
     public RetryDetails retryDetails;
     public int secondaryCode;
-    public AiCoreException(String str) {
-        super(str);
+    public AiCoreException(String message) {
+        super(message);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class AiCoreException extends Exception implements SafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
         int i2 = this.primaryCode;
         SafeParcelWriter.writeHeader(1, 4, parcel);
@@ -39,8 +39,8 @@ public class AiCoreException extends Exception implements SafeParcelable {
         // There is no message field; the text passed to the constructor is sent through
         // getMessage.
         SafeParcelWriter.writeString(parcel, 3, getMessage());
-        SafeParcelWriter.writeParcelable(parcel, 4, this.retryDetails, i);
-        SafeParcelWriter.writeParcelable(parcel, 5, this.errorDetails, i);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.retryDetails, flags);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.errorDetails, flags);
         SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }
