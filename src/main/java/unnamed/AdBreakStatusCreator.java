@@ -10,54 +10,54 @@ public final class AdBreakStatusCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int j;
-        String s;
-        long l;
-        long l1;
-        long l2;
-        String s1;
-        s = null;
-        // j is the object's end position; fields are read until the parcel reaches it.
-        j = ParcelUtil.validateObjectHeader(parcel);
+        int end;
+        String breakId;
+        long breakTimeMs;
+        long clipTimeMs;
+        long skippableAtMs;
+        String clipId;
+        breakId = null;
+        // end is the object's end position; fields are read until the parcel reaches it.
+        end = ParcelUtil.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 for longs, null for strings.
-        l = 0L;
-        l1 = 0L;
-        l2 = 0L;
-        s1 = null;
-        while (parcel.dataPosition() < j)
+        breakTimeMs = 0L;
+        clipTimeMs = 0L;
+        skippableAtMs = 0L;
+        clipId = null;
+        while (parcel.dataPosition() < end)
         {
-            int i = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
-            switch ((char)i)
+            switch ((char)header)
             {
             case 2:
-                l = ParcelUtil.readLong(i, parcel);
+                breakTimeMs = ParcelUtil.readLong(header, parcel);
                 break;
             case 3:
-                l1 = ParcelUtil.readLong(i, parcel);
+                clipTimeMs = ParcelUtil.readLong(header, parcel);
                 break;
             case 4:
-                s = ParcelUtil.createString(i, parcel);
+                breakId = ParcelUtil.createString(header, parcel);
                 break;
             case 5:
-                s1 = ParcelUtil.createString(i, parcel);
+                clipId = ParcelUtil.createString(header, parcel);
                 break;
             case 6:
-                l2 = ParcelUtil.readLong(i, parcel);
+                skippableAtMs = ParcelUtil.readLong(header, parcel);
                 break;
             // Unrecognized field ids go to ParcelUtil.skipUnknownField instead of failing.
             default:
-                ParcelUtil.skipUnknownField(i, parcel);
+                ParcelUtil.skipUnknownField(header, parcel);
                 break;
             }
         }
-        ParcelUtil.ensureAtEnd(j, parcel);
+        ParcelUtil.ensureAtEnd(end, parcel);
         // Constructor arguments follow field ids 2 through 6 in order.
-        return new AdBreakStatus(l, l1, s, s1, l2);
+        return new AdBreakStatus(breakTimeMs, clipTimeMs, breakId, clipId, skippableAtMs);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AdBreakStatus[i];
+    public final Object[] newArray(int size) {
+        return new AdBreakStatus[size];
     }
 }
