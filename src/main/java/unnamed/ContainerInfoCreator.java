@@ -9,14 +9,14 @@ public final class ContainerInfoCreator implements Parcelable.Creator
 {
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int i = parcel.readInt();
-		ContactType contacttype = ContactType.forNumber(i);
+		int typeNumber = parcel.readInt();
+		ContactType contacttype = ContactType.forNumber(typeNumber);
 		AutoValue_ContainerInfo autovalue_containerinfo = new AutoValue_ContainerInfo(contacttype, parcel.readString(), (Boolean)parcel.readValue(AutoValue_ContainerInfo.W));
 		return autovalue_containerinfo;
 	}
 
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return new AutoValue_ContainerInfo[i];
+		return new AutoValue_ContainerInfo[size];
 	}
 }
