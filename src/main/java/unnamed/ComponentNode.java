@@ -14,9 +14,9 @@ public interface ComponentNode {
 
     boolean isReady();
 
-    Object lookup(String str);
+    Object lookup(String name);
 
-    void setKey(String str);
+    void setKey(String key);
 
     boolean isEmpty();
 
@@ -38,9 +38,9 @@ public interface ComponentNode {
 
     int getPosition();
 
-    void setValue(Object obj);
+    void setValue(Object value);
 
-    void setPosition(int i);
+    void setPosition(int position);
 
     void clear();
 }
