@@ -10,8 +10,8 @@ import java.io.InputStream;
  * casts to InputStream.
  */
 public final class AssetStreamFetcher extends AssetLoader {
-    public AssetStreamFetcher(AssetManager assetManager, String str) {
-        super(assetManager, str);
+    public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
     }
 
     @Override // unnamed.AssetLoader
@@ -20,14 +20,14 @@ public final class AssetStreamFetcher extends AssetLoader {
     }
 
     @Override // unnamed.AssetLoader
-    public final void close(Object obj) throws IOException {
-        InputStream inputStream = (InputStream) obj;
+    public final void close(Object data) throws IOException {
+        InputStream inputStream = (InputStream) data;
         inputStream.close();
     }
 
     @Override // unnamed.AssetLoader
-    public final Object openDescriptor(AssetManager assetManager, String str) throws IOException {
+    public final Object openDescriptor(AssetManager assetManager, String assetPath) throws IOException {
         // AssetManager.open throws IOException when the asset path cannot be opened.
-        return assetManager.open(str);
+        return assetManager.open(assetPath);
     }
 }
