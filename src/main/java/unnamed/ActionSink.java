@@ -8,7 +8,7 @@ public interface ActionSink {
 
     public abstract void clear();
 
-    public abstract void onEnabled(boolean z);
+    public abstract void onEnabled(boolean enabled);
 
     public abstract void onPause();
 
@@ -18,5 +18,5 @@ public interface ActionSink {
 
     public abstract void onStop();
 
-    public abstract void onText(String str);
+    public abstract void onText(String text);
 }
