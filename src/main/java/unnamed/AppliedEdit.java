@@ -7,9 +7,9 @@ public final class AppliedEdit {
     public final String editId;
     public final int pageNum;
 
-    public AppliedEdit(int i, String str) {
-        this.pageNum = i;
-        this.editId = str;
+    public AppliedEdit(int page, String id) {
+        this.pageNum = page;
+        this.editId = id;
     }
 
     @Override
