@@ -34,9 +34,9 @@ public final class AudioProcessorChain {
         int i = 0;
         while (true) {
           if (i < a.size) {
-            Object obj = a.get(i);
-            Object obj2 = b.get(i);
-            if (obj != obj2) {
+            Object element = a.get(i);
+            Object otherElement = b.get(i);
+            if (element != otherElement) {
               break;
             }
             i++;
