@@ -6,7 +6,7 @@ public final class BinderRemoteProxy extends BaseBinderProxy implements RemoteIn
     /**
      * The binder and string go unchanged to the base proxy.
      */
-    public BinderRemoteProxy(IBinder binder, String str) {
-        super(binder, str);
+    public BinderRemoteProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor);
     }
 }
