@@ -43,7 +43,7 @@ public final class AppendSlotOperation extends BufferOperation {
         buffer.currentSlotEnd = gapEnd;
     }
 
-    public AppendSlotOperation(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public AppendSlotOperation(int intCount, int objectCount, int defaultsMask) {
+        super(intCount, objectCount, defaultsMask);
     }
 }
