@@ -46,11 +46,11 @@ public class TtcWaveformView extends View {
     }
 
     /** Maps an audio level to a bar height in dp, between 4 and 20. */
-    public static float levelToHeight(float f) {
+    public static float levelToHeight(float level) {
         // Example: level 0.05 gives 0.4, sqrt 0.632, height (0.627 / 0.745) * 11 + 4, about 13.3
         // dp. Any level of 0.125 or more clamps to 20 dp. Both branches give 15 dp at 0.75, so the
         // curve has no jump.
-        float sqrt = (float) Math.sqrt(Math.max(0.0F, Math.min(1.0F, f * 8.0F)));
+        float sqrt = (float) Math.sqrt(Math.max(0.0F, Math.min(1.0F, level * 8.0F)));
         if (sqrt <= 0.005F) {
             return 4.0F;
         } else if (sqrt < 0.75F) {
