@@ -5,10 +5,10 @@ public final class CallbackHolder4Impl implements AvatarLoadLauncher {
     public SizedRequestTarget delegate;
 
     @Override
-    public final void launch(String str, int i2, int i3, AvatarLoadCallback avatarLoadCallback) {
+    public final void launch(String owner, int num, int size, AvatarLoadCallback avatarLoadCallback) {
         SizedRequestTarget target = this.delegate;
         ValueHolder3 valueHolder3 = new ValueHolder3();
         valueHolder3.value = avatarLoadCallback;
-        target.send(str, i2, i3, valueHolder3);
+        target.send(owner, num, size, valueHolder3);
     }
 }
