@@ -7,7 +7,7 @@ public final class ComputedState implements ComputedStateBase {
     public Function0 calculation;
 
     @Override
-    public final boolean hasChanged(Object obj) {
+    public final boolean hasChanged(Object previous) {
         SnapshotHandle cb = SnapshotScopes.current();
         Function1 callback = cb != null ? cb.readObserver() : null;
         SnapshotHandle enteredScope = SnapshotScopes.makeCurrent(cb);
@@ -28,7 +28,7 @@ public final class ComputedState implements ComputedStateBase {
         } finally {
             SnapshotScopes.restore(cb, enteredScope, callback);
         }
-        return !ObjectsUtil.equal(result, obj);
+        return !ObjectsUtil.equal(result, previous);
     }
 
     @Override
