@@ -15,7 +15,7 @@ public abstract class CompositionLocalsKt {
         SnapshotStateHelper.createSource(new LocalDefaultFactory((byte) 4));
     }
 
-    public static final void throwMissingLocal(String str) {
-        throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
+    public static final void throwMissingLocal(String name) {
+        throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
     }
 }
