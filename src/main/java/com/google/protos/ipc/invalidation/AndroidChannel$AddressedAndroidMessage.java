@@ -62,10 +62,10 @@ public final class AndroidChannel$AddressedAndroidMessage extends GeneratedMessa
 	public final boolean isInitialized()
 	{
 		boolean initialized = true;
-		byte i1 = this.memoizedIsInitialized;
-		if (i1 != -1)
+		byte memoized = this.memoizedIsInitialized;
+		if (memoized != -1)
 		{
-			if (i1 != 1)
+			if (memoized != 1)
 				initialized = false;
 		}
 		else
@@ -110,19 +110,19 @@ public final class AndroidChannel$AddressedAndroidMessage extends GeneratedMessa
 	 */
 	public final int getSerializedSize()
 	{
-		int i = this.memoizedSerializedSize;
-		if (i == -1)
+		int size = this.memoizedSerializedSize;
+		if (size == -1)
 		{
-			i = 0;
+			size = 0;
 			int i5 = this.bits;
 			if ((i5 & 0x1) == 1)
-				i += CodedOutputStream.computeBytesSize(1, getAddressBytes());
+				size += CodedOutputStream.computeBytesSize(1, getAddressBytes());
 			if ((i5 & 0x2) == 2)
-				i += CodedOutputStream
+				size += CodedOutputStream
 						.computeBytesSize(2, this.payload);
-			this.memoizedSerializedSize = i;
+			this.memoizedSerializedSize = size;
 		}
-		return i;
+		return size;
 	}
 
 	protected final Object writeReplace()
