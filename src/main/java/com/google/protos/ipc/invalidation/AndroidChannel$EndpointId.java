@@ -118,29 +118,29 @@ public final class AndroidChannel$EndpointId extends GeneratedMessageLite implem
 	 */
 	public final int getSerializedSize()
 	{
-		int i = this.memoizedSerializedSize;
-		if (i == -1)
+		int size = this.memoizedSerializedSize;
+		if (size == -1)
 		{
-			i = 0;
+			size = 0;
 			int i6 = this.bits;
 			if ((i6 & 0x1) == 1)
-				i += CodedOutputStream.computeBytesSize(2,
+				size += CodedOutputStream.computeBytesSize(2,
 						getClientNameBytes());
 			if ((i6 & 0x2) == 2)
-				i += CodedOutputStream.computeBytesSize(3,
+				size += CodedOutputStream.computeBytesSize(3,
 						getInstanceNameBytes());
 			if ((i6 & 0x4) == 4)
-				i += CodedOutputStream.computeBytesSize(4,
+				size += CodedOutputStream.computeBytesSize(4,
 						getSessionIdBytes());
 			if ((i6 & 0x8) == 8)
-				i += CodedOutputStream
+				size += CodedOutputStream
 						.computeMessageSize(5, this.version);
 			if ((i6 & 0x10) == 16)
-				i += CodedOutputStream.computeBytesSize(6,
+				size += CodedOutputStream.computeBytesSize(6,
 						getClientInfoBytes());
-			this.memoizedSerializedSize = i;
+			this.memoizedSerializedSize = size;
 		}
-		return i;
+		return size;
 	}
 
 	protected final Object writeReplace()
