@@ -190,27 +190,27 @@ public final class AndroidListenerProtocol$StartCommand extends
   @Override
   public int getSerializedSize() {
     // Computed once and cached. A field changed after the first call would not be reflected.
-    int i = this.memoizedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSize;
+    if (size != -1) {
+      return size;
     }
     
-    i = 0;
+    size = 0;
     if ((this.bitField0_ & 0x1) == 1) {
-      i += CodedOutputStream.c(1, this.sequence_);
+      size += CodedOutputStream.c(1, this.sequence_);
     }
     
     if ((this.bitField0_ & 0x2) == 2) {
-      i += CodedOutputStream.computeBytesSize(2, this.clientToken_);
+      size += CodedOutputStream.computeBytesSize(2, this.clientToken_);
     }
     
     if ((this.bitField0_ & 0x4) == 4) {
       // A set bool costs 2 bytes: one tag byte and one value byte.
-      i += CodedOutputStream.computeBoolSize(3, this.enabled_);
+      size += CodedOutputStream.computeBoolSize(3, this.enabled_);
     }
     
-    this.memoizedSize = i;
-    return i;
+    this.memoizedSize = size;
+    return size;
   }
   
   @Override
