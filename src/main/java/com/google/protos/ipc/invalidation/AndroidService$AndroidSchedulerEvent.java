@@ -215,18 +215,18 @@ public final void writeTo(CodedOutputStream paramCodedOutputStream)
   @Override
 public final int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) return size;
 
-    i = 0;
+    size = 0;
     if ((this.bitField0 & 0x1) == 1)
-      i += CodedOutputStream.d(1, this.version);
+      size += CodedOutputStream.d(1, this.version);
     if ((this.bitField0 & 0x2) == 2)
-      i += CodedOutputStream.b(2, getLabelBytes());
+      size += CodedOutputStream.b(2, getLabelBytes());
     if ((this.bitField0 & 0x4) == 4)
-      i += CodedOutputStream.computeInt64Size(3, this.timestamp);
-    this.memoizedSerializedSize = i;
-    return i;
+      size += CodedOutputStream.computeInt64Size(3, this.timestamp);
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override
