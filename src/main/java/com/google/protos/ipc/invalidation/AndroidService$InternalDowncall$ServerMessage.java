@@ -154,16 +154,16 @@ public final class AndroidService$InternalDowncall$ServerMessage extends Generat
 	}
 
 	public int getSerializedSize() {
-		int i = this.memoizedSerializedSize;
-		if (i != -1) {
-			return i;
+		int size = this.memoizedSerializedSize;
+		if (size != -1) {
+			return size;
 		}
-		i = 0;
+		size = 0;
 		if ((this.bits & 0x1) == 1) {
-			i += CodedOutputStream.computeBytesSize(1, this.content);
+			size += CodedOutputStream.computeBytesSize(1, this.content);
 		}
-		this.memoizedSerializedSize = i;
-		return i;
+		this.memoizedSerializedSize = size;
+		return size;
 	}
 
 	protected Object writeReplace() {
