@@ -264,29 +264,29 @@ public final class AndroidService$InternalDowncall extends GeneratedMessageLite 
 	public int getSerializedSize()
 	{
 		// Cached after the first call, because fields never change after construction.
-		int i = this.memoizedSerializedSize;
-		if (i != -1) {
-			return i;
+		int size = this.memoizedSerializedSize;
+		if (size != -1) {
+			return size;
 		}
-		i = 0;
+		size = 0;
 		if ((this.bits & 0x1) == 1) {
-			i += CodedOutputStream.computeMessageSize(1, this.version);
+			size += CodedOutputStream.computeMessageSize(1, this.version);
 		}
 		if ((this.bits & 0x2) == 2) {
-			i += CodedOutputStream.computeMessageSize(2, this.serverMessage);
+			size += CodedOutputStream.computeMessageSize(2, this.serverMessage);
 		}
 		if ((this.bits & 0x4) == 4) {
-			i += CodedOutputStream.computeMessageSize(3, this.networkStatus);
+			size += CodedOutputStream.computeMessageSize(3, this.networkStatus);
 		}
 		if ((this.bits & 0x8) == 8) {
 			// One tag byte plus one value byte gives 2 bytes in total.
-			i += CodedOutputStream.computeBoolSize(4, this.flag);
+			size += CodedOutputStream.computeBoolSize(4, this.flag);
 		}
 		if ((this.bits & 0x10) == 16) {
-			i += CodedOutputStream.computeMessageSize(5, this.createClient);
+			size += CodedOutputStream.computeMessageSize(5, this.createClient);
 		}
-		this.memoizedSerializedSize = i;
-		return i;
+		this.memoizedSerializedSize = size;
+		return size;
 	}
 
 	protected Object writeReplace() {
