@@ -117,9 +117,9 @@ public final class ChannelCommon$ChannelMessageEncoding extends GeneratedMessage
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
         // An empty message always serializes to 0 bytes, and caching 0 skips later recomputation.
         this.memoizedSerializedSize = 0;
