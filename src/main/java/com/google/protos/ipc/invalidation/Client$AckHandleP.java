@@ -167,11 +167,11 @@ public final class Client$AckHandleP extends GeneratedMessageLite
   public final boolean isInitialized()
   {
     boolean bool = true;
-    int i = this.memoizedIsInitialized;
-    if (i != -1) {
+    int memoized = this.memoizedIsInitialized;
+    if (memoized != -1) {
       // Only a cached value other than 1 reports false. Nothing here stores such a value, so the
       // result is always true.
-      if (i != 1)
+      if (memoized != 1)
         bool = false;
     }
     else
@@ -192,15 +192,15 @@ public final class Client$AckHandleP extends GeneratedMessageLite
 
   @Override
   public final int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
+    int size = this.memoizedSerializedSize;
     // Only the first call walks the fields. Later calls return the cached total.
-    if (i == -1) {
-      i = 0;
+    if (size == -1) {
+      size = 0;
       if ((0x1 & this.bits) == 1)
-        i += CodedOutputStream.d(1, this.invalidation);
-      this.memoizedSerializedSize = i;
+        size += CodedOutputStream.d(1, this.invalidation);
+      this.memoizedSerializedSize = size;
     }
-    return i;
+    return size;
   }
 
   @Override
