@@ -163,9 +163,9 @@ public final class Client$ExponentialBackoffState extends GeneratedMessageLite
   public final boolean isInitialized()
   {
     boolean bool = true;
-    int i = this.memoizedIsInitialized;
-    if (i != -1) {
-      if (i != 1)
+    int memoized = this.memoizedIsInitialized;
+    if (memoized != -1) {
+      if (memoized != 1)
         bool = false;
     }
     else
@@ -187,17 +187,17 @@ public final class Client$ExponentialBackoffState extends GeneratedMessageLite
 
   @Override
   public final int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
+    int size = this.memoizedSerializedSize;
     // Computed once and cached. The message must not change after the first call.
-    if (i == -1) {
-      i = 0;
+    if (size == -1) {
+      size = 0;
       if ((0x1 & this.bits) == 1)
-        i += CodedOutputStream.c(1, this.initialDelayMs);
+        size += CodedOutputStream.c(1, this.initialDelayMs);
       if ((0x2 & this.bits) == 2)
-        i += CodedOutputStream.b(2, this.randomized);
-      this.memoizedSerializedSize = i;
+        size += CodedOutputStream.b(2, this.randomized);
+      this.memoizedSerializedSize = size;
     }
-    return i;
+    return size;
   }
 
   @Override
