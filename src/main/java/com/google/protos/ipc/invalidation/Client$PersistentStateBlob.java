@@ -176,9 +176,9 @@ public final class Client$PersistentStateBlob extends GeneratedMessageLite
   public final boolean isInitialized()
   {
     boolean bool = true;
-    int i = this.memoizedIsInitialized;
-    if (i != -1) {
-      if (i != 1)
+    int memoized = this.memoizedIsInitialized;
+    if (memoized != -1) {
+      if (memoized != 1)
         bool = false;
     }
     else
@@ -202,16 +202,16 @@ public final class Client$PersistentStateBlob extends GeneratedMessageLite
   @Override
   public final int getSerializedSize() {
     // Computed once and cached. Neither this message nor its nested state may change afterwards.
-    int i = this.memoizedSerializedSize;
-    if (i == -1) {
-      i = 0;
+    int size = this.memoizedSerializedSize;
+    if (size == -1) {
+      size = 0;
       if ((0x1 & this.bits) == 1)
-        i += CodedOutputStream.d(1, this.state);
+        size += CodedOutputStream.d(1, this.state);
       if ((0x2 & this.bits) == 2)
-        i += CodedOutputStream.b(2, this.data);
-      this.memoizedSerializedSize = i;
+        size += CodedOutputStream.b(2, this.data);
+      this.memoizedSerializedSize = size;
     }
-    return i;
+    return size;
   }
 
   @Override
