@@ -164,9 +164,9 @@ public final class Client$PersistentTiclState extends GeneratedMessageLite
   public final boolean isInitialized()
   {
     boolean bool = true;
-    int i = this.memoizedIsInitialized;
-    if (i != -1) {
-      if (i != 1)
+    int memoized = this.memoizedIsInitialized;
+    if (memoized != -1) {
+      if (memoized != 1)
         bool = false;
     }
     else
@@ -188,17 +188,17 @@ public final class Client$PersistentTiclState extends GeneratedMessageLite
 
   @Override
   public final int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
+    int size = this.memoizedSerializedSize;
     // Computed once and cached. The message must not change after the first call.
-    if (i == -1) {
-      i = 0;
+    if (size == -1) {
+      size = 0;
       if ((0x1 & this.bits) == 1)
-        i += CodedOutputStream.b(1, this.data);
+        size += CodedOutputStream.b(1, this.data);
       if ((0x2 & this.bits) == 2)
-        i += CodedOutputStream.computeInt64Size(2, this.timestamp);
-      this.memoizedSerializedSize = i;
+        size += CodedOutputStream.computeInt64Size(2, this.timestamp);
+      this.memoizedSerializedSize = size;
     }
-    return i;
+    return size;
   }
 
   @Override
