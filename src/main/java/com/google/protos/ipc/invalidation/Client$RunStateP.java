@@ -150,9 +150,9 @@ public final class Client$RunStateP extends GeneratedMessageLite
   public final boolean isInitialized()
   {
     boolean bool = true;
-    int i = this.memoizedIsInitialized;
-    if (i != -1) {
-      if (i != 1)
+    int memoized = this.memoizedIsInitialized;
+    if (memoized != -1) {
+      if (memoized != 1)
         bool = false;
     }
     else
@@ -172,15 +172,15 @@ public final class Client$RunStateP extends GeneratedMessageLite
 
   @Override
   public final int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
+    int size = this.memoizedSerializedSize;
     // Computed once and cached. The message must not change after the first call.
-    if (i == -1) {
-      i = 0;
+    if (size == -1) {
+      size = 0;
       if ((0x1 & this.bits) == 1)
-        i += CodedOutputStream.d(1, this.state.a());
-      this.memoizedSerializedSize = i;
+        size += CodedOutputStream.d(1, this.state.a());
+      this.memoizedSerializedSize = size;
     }
-    return i;
+    return size;
   }
 
   @Override
