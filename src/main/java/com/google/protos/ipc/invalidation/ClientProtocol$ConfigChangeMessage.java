@@ -174,15 +174,15 @@ public final class ClientProtocol$ConfigChangeMessage extends GeneratedMessageLi
   @Override
   public final int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i == -1)
+    int size = this.memoizedSerializedSize;
+    if (size == -1)
     {
-      i = 0;
+      size = 0;
       if ((0x1 & this.bitField0_) == 1)
-        i = 0 + CodedOutputStream.computeInt64Size(1, this.value);
-      this.memoizedSerializedSize = i;
+        size = 0 + CodedOutputStream.computeInt64Size(1, this.value);
+      this.memoizedSerializedSize = size;
     }
-    return i;
+    return size;
   }
 
   @Override
