@@ -274,31 +274,31 @@ public final class ClientProtocol$InvalidationP extends GeneratedMessageLite imp
     public final int getSerializedSize() {
         // Cached after the first call, which relies on the fields not changing once the message is
         // built.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = 0;
+        size = 0;
         if ((this.bitField0 & 1) == 1) {
-            i = CodedOutputStream.d(1, this.objectId) + 0;
+            size = CodedOutputStream.d(1, this.objectId) + 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            i += CodedOutputStream.computeBoolSize(2, this.collapsible);
+            size += CodedOutputStream.computeBoolSize(2, this.collapsible);
         }
         if ((this.bitField0 & 4) == 4) {
-            i += CodedOutputStream.computeInt64Size(3, this.version);
+            size += CodedOutputStream.computeInt64Size(3, this.version);
         }
         if ((this.bitField0 & 16) == 16) {
-            i += CodedOutputStream.computeBytesSize(4, this.payload);
+            size += CodedOutputStream.computeBytesSize(4, this.payload);
         }
         if ((this.bitField0 & 32) == 32) {
-            i += CodedOutputStream.computeInt64Size(5, this.sequenceNumber);
+            size += CodedOutputStream.computeInt64Size(5, this.sequenceNumber);
         }
         if ((this.bitField0 & 8) == 8) {
-            i += CodedOutputStream.computeBoolSize(6, this.ackRequired);
+            size += CodedOutputStream.computeBoolSize(6, this.ackRequired);
         }
-        this.memoizedSerializedSize = i;
-        return i;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override
