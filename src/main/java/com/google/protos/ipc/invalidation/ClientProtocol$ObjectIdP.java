@@ -179,19 +179,19 @@ public final class ClientProtocol$ObjectIdP extends GeneratedMessageLite impleme
     public final int getSerializedSize() {
         // Cached on the first call, which relies on the fields not changing once the message is
         // built.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = 0;
+        size = 0;
         if ((this.bitField0 & 1) == 1) {
-            i = CodedOutputStream.c(1, this.source) + 0;
+            size = CodedOutputStream.c(1, this.source) + 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            i += CodedOutputStream.computeBytesSize(2, this.name);
+            size += CodedOutputStream.computeBytesSize(2, this.name);
         }
-        this.memoizedSerializedSize = i;
-        return i;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override
