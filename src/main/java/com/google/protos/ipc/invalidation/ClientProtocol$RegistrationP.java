@@ -166,18 +166,18 @@ public final class ClientProtocol$RegistrationP extends GeneratedMessageLite imp
 
     @Override
     public final int getSerializedSize() {
-        int i = memoizedSerializedSize;
+        int size = memoizedSerializedSize;
         // Cached after the first call. Example: UNREGISTER alone costs 1 tag byte + 1 varint byte
         // = 2 bytes.
-        if(i == -1) {
-            i = 0;
+        if(size == -1) {
+            size = 0;
             if((bitField & 1) == 1)
-                i = 0 + CodedOutputStream.computeMessageSize(1, objectId);
+                size = 0 + CodedOutputStream.computeMessageSize(1, objectId);
             if((bitField & 2) == 2)
-                i += CodedOutputStream.computeEnumSize(2, opType.getNumber());
-            memoizedSerializedSize = i;
+                size += CodedOutputStream.computeEnumSize(2, opType.getNumber());
+            memoizedSerializedSize = size;
         }
-        return i;
+        return size;
     }
 
     @Override
