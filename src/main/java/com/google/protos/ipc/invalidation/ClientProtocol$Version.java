@@ -187,9 +187,9 @@ public final class ClientProtocol$Version extends GeneratedMessageLite
    */
   public final int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
     int j = 0;
     if ((this.bitField & 0x1) == 1) {
