@@ -146,17 +146,17 @@ public final class AndroidChannel$AddressedAndroidMessage$Builder extends
 	{
 		// Starts with bit 0 set and drops it if address is unset. For example, builder bits 2 give
 		// message bits 2.
-		int i1 = 1;
+		int toBits = 1;
 		AndroidChannel$AddressedAndroidMessage localAddressedAndroidMessage = new AndroidChannel$AddressedAndroidMessage(
 				this, (byte) 0);
-		int i2 = this.bits;
-		if ((i2 & 0x1) != 1)
-			i1 = 0;
+		int fromBits = this.bits;
+		if ((fromBits & 0x1) != 1)
+			toBits = 0;
 		localAddressedAndroidMessage.address = this.address;
-		if ((i2 & 0x2) == 2)
-			i1 |= 2;
+		if ((fromBits & 0x2) == 2)
+			toBits |= 2;
 		localAddressedAndroidMessage.payload = this.payload;
-		localAddressedAndroidMessage.bits = i1;
+		localAddressedAndroidMessage.bits = toBits;
 		return localAddressedAndroidMessage;
 	}
 
