@@ -170,26 +170,26 @@ public final class AndroidChannel$EndpointId$Builder extends GeneratedMessageLit
 	 */
 	private AndroidChannel$EndpointId buildPartial()
 	{
-		int i = 1;
+		int toBits = 1;
 		AndroidChannel$EndpointId id = new AndroidChannel$EndpointId(this,
 				(byte) 0);
-		int j = this.bits;
-		if ((j & 0x1) != i)
-			i = 0;
+		int fromBits = this.bits;
+		if ((fromBits & 0x1) != toBits)
+			toBits = 0;
 		id.clientName = this.clientName;
-		if ((j & 0x2) == 2)
-			i |= 2;
+		if ((fromBits & 0x2) == 2)
+			toBits |= 2;
 		id.instanceName = this.instanceName;
-		if ((j & 0x4) == 4)
-			i |= 4;
+		if ((fromBits & 0x4) == 4)
+			toBits |= 4;
 		id.sessionId = this.sessionId;
-		if ((j & 0x8) == 8)
-			i |= 8;
+		if ((fromBits & 0x8) == 8)
+			toBits |= 8;
 		id.version = this.version;
-		if ((j & 0x10) == 16)
-			i |= 16;
+		if ((fromBits & 0x10) == 16)
+			toBits |= 16;
 		id.clientInfo = this.clientInfo;
-		id.bits = i;
+		id.bits = toBits;
 		return id;
 	}
 
