@@ -81,8 +81,8 @@ public final MessageLite$Builder toBuilder()
       // j is a protobuf tag, field number << 3 | wire type. 10 = 1<<3|2 is version, 18 = 2<<3|2 is
       // label, 24 = 3<<3|0 is timestamp as a varint. 0 ends the loop.
       while (i == 0) {
-        int j = paramCodedInputStream.a();
-        switch (j)
+        int tag = paramCodedInputStream.a();
+        switch (tag)
         {
         case 0:
           i = 1;
@@ -114,7 +114,7 @@ public final MessageLite$Builder toBuilder()
           break;
         default:
           // Any other tag goes to parseUnknownField, and a false return stops parsing.
-          if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, j))
+          if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag))
             i = 1;
         }
       }
