@@ -49,18 +49,18 @@ public final GeneratedMessageLite getDefaultInstanceForType() {
 
   public final AndroidService$AndroidTiclState buildPartial() {
     // The message shares the builder's field objects by reference. Only the has-bits are rebuilt.
-    int i = 1;
+    int toBits = 1;
     AndroidService$AndroidTiclState localAndroidTiclState = new AndroidService$AndroidTiclState(this, (byte) 0);
-    int j = this.bitField0;
-    // i starts at 1 and is cleared here when version is unset. For example, bitField0 = 0x6 yields
-    // i = 0x6.
-    if ((j & 0x1) != 1) i = 0;
+    int fromBits = this.bitField0;
+    // toBits starts at 1 and is cleared here when version is unset. For example, bitField0 = 0x6 yields
+    // toBits = 0x6.
+    if ((fromBits & 0x1) != 1) toBits = 0;
     localAndroidTiclState.d = this.version;
-    if ((j & 0x2) == 2) i |= 2;
+    if ((fromBits & 0x2) == 2) toBits |= 2;
     localAndroidTiclState.e = this.clientState;
-    if ((j & 0x4) == 4) i |= 4;
+    if ((fromBits & 0x4) == 4) toBits |= 4;
     localAndroidTiclState.f = this.metadata;
-    localAndroidTiclState.c = i;
+    localAndroidTiclState.c = toBits;
     return localAndroidTiclState;
   }
 
