@@ -56,19 +56,19 @@ public final GeneratedMessageLite getDefaultInstanceForType() {
   }
 
   public final AndroidService$AndroidTiclState$Metadata buildPartial() {
-    int i = 1;
+    int toBits = 1;
     AndroidService$AndroidTiclState$Metadata localMetadata = new AndroidService$AndroidTiclState$Metadata(this, (byte) 0);
-    int j = this.bitField0;
-    // Same scheme as the bits: with bitField0 = 0xA, i ends as 0xA.
-    if ((j & 0x1) != 1) i = 0;
+    int fromBits = this.bitField0;
+    // Same scheme as the bits: with bitField0 = 0xA, toBits ends as 0xA.
+    if ((fromBits & 0x1) != 1) toBits = 0;
     localMetadata.d = this.type;
-    if ((j & 0x2) == 2) i |= 2;
+    if ((fromBits & 0x2) == 2) toBits |= 2;
     localMetadata.e = this.digest;
-    if ((j & 0x4) == 4) i |= 4;
+    if ((fromBits & 0x4) == 4) toBits |= 4;
     localMetadata.f = this.timestamp;
-    if ((j & 0x8) == 8) i |= 8;
+    if ((fromBits & 0x8) == 8) toBits |= 8;
     localMetadata.g = this.clientConfig;
-    localMetadata.c = i;
+    localMetadata.c = toBits;
     return localMetadata;
   }
 
