@@ -66,15 +66,15 @@ public final class AndroidService$InternalDowncall$ServerMessage$Builder extends
 
 	public AndroidService$InternalDowncall$ServerMessage buildPartial() {
 		AndroidService$InternalDowncall$ServerMessage localServerMessage = new AndroidService$InternalDowncall$ServerMessage(this, (byte)0);
-		int i = this.bits;
-		int j = 0;
+		int fromBits = this.bits;
+		int toBits = 0;
 		// Translates the builder's presence bit into the message's bit. Content is copied either
 		// way, so an unset field still carries EMPTY.
-		if ((i & 0x1) == 1) {
-			j |= 0x1;
+		if ((fromBits & 0x1) == 1) {
+			toBits |= 0x1;
 		}
 		localServerMessage.content = this.content;
-		localServerMessage.bits = j;
+		localServerMessage.bits = toBits;
 		return localServerMessage;
 	}
 
