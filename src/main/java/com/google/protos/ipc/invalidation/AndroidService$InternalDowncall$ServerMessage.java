@@ -83,12 +83,12 @@ public final class AndroidService$InternalDowncall$ServerMessage extends Generat
 				while (!flag) {
 					// Tag 0 marks the end of input. Tag 10 is field 1 with wire type 2 (1 << 3 |
 					// 2).
-					int i = codedinputstream.readTag();
-					switch (i) {
+					int tag = codedinputstream.readTag();
+					switch (tag) {
 					default:
 						// Unknown fields are skipped. A false return, as for an end-group tag,
 						// stops the loop.
-						if (!parseUnknownField(codedinputstream, extensionregistrylite, i))
+						if (!parseUnknownField(codedinputstream, extensionregistrylite, tag))
 							flag = true;
 						break;
 					case 0:
