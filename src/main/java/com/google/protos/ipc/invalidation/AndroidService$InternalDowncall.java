@@ -86,8 +86,8 @@ public final class AndroidService$InternalDowncall extends GeneratedMessageLite 
 				while (!flag1) {
 					ClientProtocol$Version$Builder builder;
 					AndroidService$InternalDowncall$NetworkStatus$Builder builder1;
-					int i = codedinputstream.readTag();
-					switch (i) {
+					int tag = codedinputstream.readTag();
+					switch (tag) {
 					case 0:
 						flag1 = true; break;
 					// Tags are field << 3 | wire type. For example, 10 is field 1 with type 2 and
@@ -148,7 +148,7 @@ public final class AndroidService$InternalDowncall extends GeneratedMessageLite 
 					// Unknown tags are skipped. A false return, as for an end-group tag, ends
 					// parsing.
 					default:
-						if (!parseUnknownField(codedinputstream, extensionregistrylite, i))
+						if (!parseUnknownField(codedinputstream, extensionregistrylite, tag))
 							flag1 = true;
 						break;
 					}
