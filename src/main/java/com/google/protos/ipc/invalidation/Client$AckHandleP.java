@@ -57,18 +57,18 @@ public final class Client$AckHandleP extends GeneratedMessageLite
     {
       // Start from the default so that a stream without field 1 never leaves invalidation null.
       this.invalidation = ClientProtocol$InvalidationP.getDefaultInstance();
-      int i = 0;
-      while (i == 0)
+      int done = 0;
+      while (done == 0)
       {
         try
         {
           try
           {
-            int j = input.a();
-            switch (j) {
+            int tag = input.a();
+            switch (tag) {
             // A zero tag ends the read loop.
             case 0:
-              i = 1;
+              done = 1;
               continue;
             // Tag 10 is field 1 with wire type 2, a length-delimited nested message (1 << 3 | 2 =
             // 10).
@@ -90,8 +90,8 @@ public final class Client$AckHandleP extends GeneratedMessageLite
             }
             default:
               // Other tags go to the base class. A false result also ends the loop.
-              if (!parseUnknownField(input, registry, j))
-                i = 1;
+              if (!parseUnknownField(input, registry, tag))
+                done = 1;
               continue;
             }
           }
