@@ -117,17 +117,17 @@ public final class Client$ExponentialBackoffState$Builder extends GeneratedMessa
     Client$ExponentialBackoffState state = new Client$ExponentialBackoffState(this, (byte) 0);
     // Presence bits are copied one by one. If only randomized was set, the builder's bits is 2 and
     // the message's bits is also 2.
-    int i = this.bits;
-    int j = 0;
-    if ((i & 0x1) == 1)
-      j = 1;
+    int fromBits = this.bits;
+    int toBits = 0;
+    if ((fromBits & 0x1) == 1)
+      toBits = 1;
     // Values are copied even when unset, so the message holds the builder's current value either
     // way.
     state.initialDelayMs = this.initialDelayMs;
-    if ((i & 0x2) == 2)
-      j |= 2;
+    if ((fromBits & 0x2) == 2)
+      toBits |= 2;
     state.randomized = this.randomized;
-    state.bits = j;
+    state.bits = toBits;
     return state;
   }
 
