@@ -49,17 +49,17 @@ public final class Client$ExponentialBackoffState extends GeneratedMessageLite
     {
       // Fields absent from the stream keep these defaults and stay marked unset.
       setDefaults();
-      int i = 0;
-      while (i == 0)
+      int done = 0;
+      while (done == 0)
       {
         try
         {
           try
           {
-            int j = input.a();
-            switch (j) {
+            int tag = input.a();
+            switch (tag) {
             case 0:
-              i = 1;
+              done = 1;
               continue;
             // Tag 8 is field 1 as a varint (1 << 3 | 0).
             case 8:
@@ -74,8 +74,8 @@ public final class Client$ExponentialBackoffState extends GeneratedMessageLite
               continue;
             default:
               // Other tags go to the base class. A false result ends the loop.
-              if (!parseUnknownField(input, registry, j))
-                i = 1;
+              if (!parseUnknownField(input, registry, tag))
+                done = 1;
               continue;
             }
           }
