@@ -120,15 +120,15 @@ public final class Client$PersistentStateBlob$Builder extends GeneratedMessageLi
     // The message takes the builder's current references as they stand. Replacing a field on the
     // builder afterwards leaves this message unchanged.
     Client$PersistentStateBlob blob = new Client$PersistentStateBlob(this, (byte) 0);
-    int i = this.bits;
-    int j = 0;
-    if ((i & 0x1) == 1)
-      j = 1;
+    int fromBits = this.bits;
+    int toBits = 0;
+    if ((fromBits & 0x1) == 1)
+      toBits = 1;
     blob.state = this.state;
-    if ((i & 0x2) == 2)
-      j |= 2;
+    if ((fromBits & 0x2) == 2)
+      toBits |= 2;
     blob.data = this.data;
-    blob.bits = j;
+    blob.bits = toBits;
     return blob;
   }
 
