@@ -117,15 +117,15 @@ public final class Client$PersistentTiclState$Builder extends GeneratedMessageLi
     Client$PersistentTiclState state = new Client$PersistentTiclState(this, (byte) 0);
     // Presence bits are copied one by one. With only timestamp set, bits is 2 on both the builder
     // and the message.
-    int i = this.bits;
-    int j = 0;
-    if ((i & 0x1) == 1)
-      j = 1;
+    int fromBits = this.bits;
+    int toBits = 0;
+    if ((fromBits & 0x1) == 1)
+      toBits = 1;
     state.data = this.data;
-    if ((i & 0x2) == 2)
-      j |= 2;
+    if ((fromBits & 0x2) == 2)
+      toBits |= 2;
     state.timestamp = this.timestamp;
-    state.bits = j;
+    state.bits = toBits;
     return state;
   }
 
