@@ -50,17 +50,17 @@ public final class Client$PersistentTiclState extends GeneratedMessageLite
     {
       // Start from defaults so that data is never null when absent from the stream.
       setDefaults();
-      int i = 0;
-      while (i == 0)
+      int done = 0;
+      while (done == 0)
       {
         try
         {
           try
           {
-            int j = input.a();
-            switch (j) {
+            int tag = input.a();
+            switch (tag) {
             case 0:
-              i = 1;
+              done = 1;
               continue;
             // Tag 10 is field 1, length-delimited (1 << 3 | 2). A repeat replaces the earlier
             // bytes.
@@ -75,8 +75,8 @@ public final class Client$PersistentTiclState extends GeneratedMessageLite
               continue;
             default:
               // Other tags go to the base class. A false result ends the loop.
-              if (!parseUnknownField(input, registry, j))
-                i = 1;
+              if (!parseUnknownField(input, registry, tag))
+                done = 1;
               continue;
             }
           }
