@@ -114,14 +114,14 @@ public final class Client$RunStateP$Builder extends GeneratedMessageLite$Builder
   public final Client$RunStateP buildPartial()
   {
     Client$RunStateP runState = new Client$RunStateP(this, (byte) 0);
-    int i = this.bits;
-    int j = 0;
+    int fromBits = this.bits;
+    int toBits = 0;
     // Only the presence bit decides whether the message reports hasState. The value is copied
     // either way.
-    if ((i & 0x1) == 1)
-      j = 1;
+    if ((fromBits & 0x1) == 1)
+      toBits = 1;
     runState.state = this.state;
-    runState.bits = j;
+    runState.bits = toBits;
     return runState;
   }
 
