@@ -47,17 +47,17 @@ public final class Client$RunStateP extends GeneratedMessageLite
     {
       // Start from NOT_STARTED so that state is never null when field 1 is absent.
       this.state = Client$RunStateP$State.NOT_STARTED;
-      int i = 0;
-      while (i == 0)
+      int done = 0;
+      while (done == 0)
       {
         try
         {
           try
           {
-            int j = input.a();
-            switch (j) {
+            int tag = input.a();
+            switch (tag) {
             case 0:
-              i = 1;
+              done = 1;
               continue;
             // Tag 8 is field 1 as a varint (1 << 3 | 0).
             case 8:
@@ -73,8 +73,8 @@ public final class Client$RunStateP extends GeneratedMessageLite
             }
             default:
               // Other tags go to the base class. A false result ends the loop.
-              if (!parseUnknownField(input, registry, j))
-                i = 1;
+              if (!parseUnknownField(input, registry, tag))
+                done = 1;
               continue;
             }
           }
