@@ -59,12 +59,12 @@ public final class ClientProtocol$ConfigChangeMessage$Builder
   public final ClientProtocol$ConfigChangeMessage buildPartial()
   {
     ClientProtocol$ConfigChangeMessage result = new ClientProtocol$ConfigChangeMessage(this, (byte)0);
-    int i = this.bitField0_;
-    int j = 1;
-    if ((i & 0x1) != 1)
-      j = 0;
+    int fromBits = this.bitField0_;
+    int toBits = 1;
+    if ((fromBits & 0x1) != 1)
+      toBits = 0;
     result.value = this.value;
-    result.bitField0_ = j;
+    result.bitField0_ = toBits;
     return result;
   }
 
