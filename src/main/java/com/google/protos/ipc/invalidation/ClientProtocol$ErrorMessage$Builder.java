@@ -58,15 +58,15 @@ public final class ClientProtocol$ErrorMessage$Builder extends GeneratedMessageL
   public final ClientProtocol$ErrorMessage buildPartial()
   {
     ClientProtocol$ErrorMessage result = new ClientProtocol$ErrorMessage(this, (byte)0);
-    int i = this.bitField0_;
-    int j = 1;
-    if ((i & 0x1) != 1)
-      j = 0;
+    int fromBits = this.bitField0_;
+    int toBits = 1;
+    if ((fromBits & 0x1) != 1)
+      toBits = 0;
     result.code = this.code;
-    if ((i & 0x2) == 2)
-      j |= 2;
+    if ((fromBits & 0x2) == 2)
+      toBits |= 2;
     result.message = this.message;
-    result.bitField0_ = j;
+    result.bitField0_ = toBits;
     return result;
   }
 
