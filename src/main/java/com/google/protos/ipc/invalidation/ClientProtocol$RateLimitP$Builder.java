@@ -59,18 +59,18 @@ public final class ClientProtocol$RateLimitP$Builder extends GeneratedMessageLit
      * message gets bitField0 = 2, period 60 and count 0, and hasCount is false.
      */
     private ClientProtocol$RateLimitP buildPartial() {
-        int i = 1;
+        int toBits = 1;
         ClientProtocol$RateLimitP localRateLimitP = new ClientProtocol$RateLimitP(this, (byte) 0);
-        int j = bitField0;
+        int fromBits = bitField0;
         if ((bitField0 & 0x1) != 1) {
-            i = 0;
+            toBits = 0;
         }
         localRateLimitP.count = this.count;
-        if ((j & 0x2) == 2) {
-            i |= 2;
+        if ((fromBits & 0x2) == 2) {
+            toBits |= 2;
         }
         localRateLimitP.period = period;
-        localRateLimitP.bitField0 = i;
+        localRateLimitP.bitField0 = toBits;
         return localRateLimitP;
     }
 
