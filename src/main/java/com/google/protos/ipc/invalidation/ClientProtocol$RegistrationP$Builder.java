@@ -81,17 +81,17 @@ public final class ClientProtocol$RegistrationP$Builder extends GeneratedMessage
     public final ClientProtocol$RegistrationP buildPartial() {
         ClientProtocol$RegistrationP clientprotocol$registrationp = new ClientProtocol$RegistrationP(this, (byte)0);
         int k = bitField;
-        int j = 1;
+        int toBits = 1;
         // Only presence bits are translated; values are copied even when unset, so getters on the
         // result return defaults. Example: bitField 2 (opType only) gives the message bitField 2.
-        if((k & j) != 1)
-            j = 0;
+        if((k & toBits) != 1)
+            toBits = 0;
         clientprotocol$registrationp.objectId = objectId;
-        int i = j;
+        int fromBits = toBits;
         if((k & 2) == 2)
-            i = j | 2;
+            fromBits = toBits | 2;
         clientprotocol$registrationp.opType = opType;
-        clientprotocol$registrationp.bitField = i;
+        clientprotocol$registrationp.bitField = fromBits;
         return clientprotocol$registrationp;
     }
 
