@@ -76,8 +76,8 @@ public final class ClientProtocol$TokenControlMessage extends GeneratedMessageLi
         {
           try
           {
-            int i = paramCodedInputStream.readTag();
-            switch (i)
+            int tag = paramCodedInputStream.readTag();
+            switch (tag)
             {
             case 0:
               bool = true;
@@ -90,7 +90,7 @@ public final class ClientProtocol$TokenControlMessage extends GeneratedMessageLi
               break;
             default:
               // parseUnknownField returns false on an end-group tag, and that ends this message.
-              bool = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, i);
+              bool = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag);
             }
           }
           catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
