@@ -75,19 +75,19 @@ public final class ClientProtocol$Version$Builder extends GeneratedMessageLite$B
   public final ClientProtocol$Version buildPartial()
   {
     ClientProtocol$Version localVersion = new ClientProtocol$Version(this, (byte) 0);
-    int i = this.bitField;
-    int j = 1;
+    int fromBits = this.bitField;
+    int toBits = 1;
     // Bits map one to one. Example: with only minor set, the result has bitField 2, so hasMajor is
     // false while getMajor returns 0.
-    if ((i & 0x1) != j) {
-      j = 0;
+    if ((fromBits & 0x1) != toBits) {
+      toBits = 0;
     }
     localVersion.major = this.major;
-    if ((i & 0x2) == 2) {
-      j |= 2;
+    if ((fromBits & 0x2) == 2) {
+      toBits |= 2;
     }
     localVersion.minor = this.minor;
-    localVersion.bitField = j;
+    localVersion.bitField = toBits;
     return localVersion;
   }
 
