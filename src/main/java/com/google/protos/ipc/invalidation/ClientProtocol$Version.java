@@ -70,8 +70,8 @@ public final class ClientProtocol$Version extends GeneratedMessageLite
         {
           try
           {
-            int i = paramCodedInputStream.readTag();
-            switch (i)
+            int tag = paramCodedInputStream.readTag();
+            switch (tag)
             {
             case 0:
               bool = true;
@@ -88,7 +88,7 @@ public final class ClientProtocol$Version extends GeneratedMessageLite
               break;
             default:
               // parseUnknownField returns false on an end-group tag, and that ends this message.
-              bool = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, i);
+              bool = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag);
             }
           }
           catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
