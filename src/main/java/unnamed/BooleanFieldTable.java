@@ -10,57 +10,57 @@ public final class BooleanFieldTable extends FlatTable {
      * true.
      */
     public final boolean hasPrimary() {
-        int c = ((FlatTable) this).fieldOffset(16);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(16);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasSecondary() {
-        int c = ((FlatTable) this).fieldOffset(20);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(20);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasTertiary() {
-        int c = ((FlatTable) this).fieldOffset(22);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(22);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasQuaternary() {
-        int c = ((FlatTable) this).fieldOffset(30);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(30);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasQuinary() {
-        int c = ((FlatTable) this).fieldOffset(28);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(28);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasSenary() {
-        int c = ((FlatTable) this).fieldOffset(24);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(24);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasSeptenary() {
-        int c = ((FlatTable) this).fieldOffset(18);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(18);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasOctonary() {
-        int c = ((FlatTable) this).fieldOffset(10);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(10);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasNonary() {
-        int c = ((FlatTable) this).fieldOffset(6);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(6);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasDenary() {
-        int c = ((FlatTable) this).fieldOffset(4);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(4);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public final boolean hasUndenary() {
-        int c = ((FlatTable) this).fieldOffset(26);
-        return (c == 0 || this.buffer.get(c + this.position) == 0) ? false : true;
+        int offset = ((FlatTable) this).fieldOffset(26);
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 }
