@@ -7,31 +7,31 @@ package unnamed;
 public final class BufferTable2 extends FlatTable {
 
     public final long getUnsignedIntField18() {
-        int l = ((FlatTable) this).fieldOffset(18);
+        int offset = ((FlatTable) this).fieldOffset(18);
         // The mask widens the 32-bit value without sign extension, so a stored int of -1 reads as
         // 4294967295.
-        return l != 0 ? (long) buffer.getInt(l + position) & 0xFFFFFFFFL : 0L;
+        return offset != 0 ? (long) buffer.getInt(offset + position) & 0xFFFFFFFFL : 0L;
 
     }
 
     public final long getUnsignedIntField6() {
-        int l = ((FlatTable) this).fieldOffset(6);
-        return l != 0 ? (long) buffer.getInt(l + position) & 0xFFFFFFFFL : 0L;
+        int offset = ((FlatTable) this).fieldOffset(6);
+        return offset != 0 ? (long) buffer.getInt(offset + position) & 0xFFFFFFFFL : 0L;
     }
 
     public final float getFloatField4() {
-        int l = ((FlatTable) this).fieldOffset(4);
-        return l != 0 ? buffer.getFloat(l + position) : 0.0F;
+        int offset = ((FlatTable) this).fieldOffset(4);
+        return offset != 0 ? buffer.getFloat(offset + position) : 0.0F;
     }
 
     public final boolean getBooleanField10() {
-        int l = ((FlatTable) this).fieldOffset(10);
-        return l != 0 && buffer.get(l + position) != 0;
+        int offset = ((FlatTable) this).fieldOffset(10);
+        return offset != 0 && buffer.get(offset + position) != 0;
     }
 
     public final float getFloatField8() {
-        int l = ((FlatTable) this).fieldOffset(8);
-        return l != 0 ? buffer.getFloat(l + position) : 0.0F;
+        int offset = ((FlatTable) this).fieldOffset(8);
+        return offset != 0 ? buffer.getFloat(offset + position) : 0.0F;
     }
 
     /**
@@ -39,36 +39,36 @@ public final class BufferTable2 extends FlatTable {
      * absent it returns null, not the argument.
      */
     public final FlatTableFloatReader getSubtableField20(FlatTableFloatReader table) {
-        int l = ((FlatTable) this).fieldOffset(20);
-        if (l != 0)
-            table.init(((FlatTable) this).indirect(l + position), buffer);
+        int offset = ((FlatTable) this).fieldOffset(20);
+        if (offset != 0)
+            table.init(((FlatTable) this).indirect(offset + position), buffer);
         else
             table = null;
         return table;
     }
 
     public final BitFlagsTable getSubtableField14(BitFlagsTable table) {
-        int l = ((FlatTable) this).fieldOffset(14);
-        if (l != 0)
-            table.init(((FlatTable) this).indirect(l + position), buffer);
+        int offset = ((FlatTable) this).fieldOffset(14);
+        if (offset != 0)
+            table.init(((FlatTable) this).indirect(offset + position), buffer);
         else
             table = null;
         return table;
     }
 
     public final FlatTable getSubtableField16(FlatTable table) {
-        int l = ((FlatTable) this).fieldOffset(16);
-        if (l != 0)
-            table.init(((FlatTable) this).indirect(l + position), buffer);
+        int offset = ((FlatTable) this).fieldOffset(16);
+        if (offset != 0)
+            table.init(((FlatTable) this).indirect(offset + position), buffer);
         else
             table = null;
         return table;
     }
 
     public final VectorTable getSubtableField12(VectorTable table) {
-        int l = ((FlatTable) this).fieldOffset(12);
-        if (l != 0)
-            table.init(((FlatTable) this).indirect(l + position), buffer);
+        int offset = ((FlatTable) this).fieldOffset(12);
+        if (offset != 0)
+            table.init(((FlatTable) this).indirect(offset + position), buffer);
         else
             table = null;
         return table;
