@@ -4,18 +4,18 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class AtomicLongUtils {
     public static long addCapped(AtomicLong atomicLong, long delta) {
-        long j;
-        long j2;
+        long current;
+        long next;
         do {
-            j = atomicLong.get();
-            if (j == Long.MAX_VALUE) {
+            current = atomicLong.get();
+            if (current == Long.MAX_VALUE) {
                 break;
             }
-            j2 = j + delta;
-            if (j2 < 0) {
-                j2 = Long.MAX_VALUE;
+            next = current + delta;
+            if (next < 0) {
+                next = Long.MAX_VALUE;
             }
-        } while (!atomicLong.compareAndSet(j, j2));
-        return j;
+        } while (!atomicLong.compareAndSet(current, next));
+        return current;
     }
 }
