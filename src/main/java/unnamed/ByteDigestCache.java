@@ -42,8 +42,8 @@ public final class ByteDigestCache implements Decoder {
     public final LoadResult decodeUri(Uri uri) {
         UriOrBytesSource lastEntry = this.lastEntry;
         if (lastEntry != null) {
-            Uri uri1 = lastEntry.uri;
-            if (uri1 != null && uri1.equals(uri)) {
+            Uri lastUri = lastEntry.uri;
+            if (lastUri != null && lastUri.equals(uri)) {
                 return this.lastEntry.options;
             }
         }
@@ -54,14 +54,14 @@ public final class ByteDigestCache implements Decoder {
 
     @Override
     public final LoadResult decodeRequest(MediaItemMetadata buildData) {
-        byte[] k = buildData.bytes;
-        Uri n = buildData.uri;
+        byte[] data = buildData.bytes;
+        Uri uri = buildData.uri;
         byte[] digest;
-        if (k == null) {
+        if (data == null) {
             digest = null;
         } else {
             try {
-                digest = MessageDigest.getInstance("SHA-256").digest(k);
+                digest = MessageDigest.getInstance("SHA-256").digest(data);
             } catch (NoSuchAlgorithmException e) {
                 Logger3.reportException(e);
                 return null;
@@ -69,21 +69,21 @@ public final class ByteDigestCache implements Decoder {
         }
         UriOrBytesSource lastEntry = this.lastEntry;
         if (lastEntry == null) {
-            LoadResult d = this.delegate.decodeRequest(buildData);
-            if (d == null) {
+            LoadResult result = this.delegate.decodeRequest(buildData);
+            if (result == null) {
                 this.lastEntry = null;
                 return null;
             }
             if (digest != null) {
-                this.lastEntry = new UriOrBytesSource(digest, d);
-                return d;
+                this.lastEntry = new UriOrBytesSource(digest, result);
+                return result;
             }
-            if (n != null) {
-                this.lastEntry = new UriOrBytesSource(n, d);
-                return d;
+            if (uri != null) {
+                this.lastEntry = new UriOrBytesSource(uri, result);
+                return result;
             }
             this.lastEntry = null;
-            return d;
+            return result;
         }
         if (digest != null) {
             byte[] bytes = lastEntry.bytes;
@@ -92,23 +92,23 @@ public final class ByteDigestCache implements Decoder {
             }
         }
         if (digest != null) {
-            LoadResult d2 = this.delegate.decodeRequest(buildData);
-            this.lastEntry = d2 == null ? null : new UriOrBytesSource(digest, d2);
-            return d2;
+            LoadResult result = this.delegate.decodeRequest(buildData);
+            this.lastEntry = result == null ? null : new UriOrBytesSource(digest, result);
+            return result;
         }
         Uri lastKnownUri = lastEntry.uri;
-        if (lastKnownUri == null || !lastKnownUri.equals(n)) {
-            LoadResult d3 = this.delegate.decodeRequest(buildData);
-            if (d3 == null) {
+        if (lastKnownUri == null || !lastKnownUri.equals(uri)) {
+            LoadResult result = this.delegate.decodeRequest(buildData);
+            if (result == null) {
                 this.lastEntry = null;
                 return null;
             }
-            if (n != null) {
-                this.lastEntry = new UriOrBytesSource(n, d3);
-                return d3;
+            if (uri != null) {
+                this.lastEntry = new UriOrBytesSource(uri, result);
+                return result;
             }
             this.lastEntry = null;
-            return d3;
+            return result;
         }
         return this.lastEntry.options;
     }
