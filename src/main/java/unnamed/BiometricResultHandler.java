@@ -35,10 +35,10 @@ public final class BiometricResultHandler implements ValueObserver {
             case 1:
                 BiometricError biometricError = (BiometricError) obj;
                 if (biometricError != null) {
-                    int i = biometricError.code;
+                    int errorCode = biometricError.code;
                     CharSequence charSequence = biometricError.message;
                     // Known codes pass through; a few map to 1, the rest to 8.
-                    switch (i) {
+                    switch (errorCode) {
                         case 1:
                         case 2:
                         case 3:
@@ -58,17 +58,17 @@ public final class BiometricResultHandler implements ValueObserver {
                             break;
                         case 18:
                         case 21:
-                            i = 1;
+                            errorCode = 1;
                             break;
                         default:
-                            i = 8;
+                            errorCode = 8;
                             break;
                     }
                     biometricFragment.stopAuthentication();
                     if (charSequence == null) {
-                        charSequence = biometricFragment.getResourceString(R.string.biometric_error_code_prefix) + " " + i;
+                        charSequence = biometricFragment.getResourceString(R.string.biometric_error_code_prefix) + " " + errorCode;
                     }
-                    biometricFragment.sendErrorToClient(i);
+                    biometricFragment.sendErrorToClient(errorCode);
                     BiometricAuthViewModel biometricViewModel2 = biometricFragment.viewModel;
                     LiveDataValue liveDataValue2 = biometricViewModel2.errorEvent;
                     if (liveDataValue2 == null) {
