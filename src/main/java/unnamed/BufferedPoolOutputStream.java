@@ -37,10 +37,10 @@ public final class BufferedPoolOutputStream extends OutputStream {
 
     @Override
     public final void flush() throws IOException {
-        int i = this.count;
+        int length = this.count;
         OutputStream outputStream = this.out;
-        if (i > 0) {
-            outputStream.write(this.buffer, 0, i);
+        if (length > 0) {
+            outputStream.write(this.buffer, 0, length);
             this.count = 0;
         }
         outputStream.flush();
@@ -85,13 +85,13 @@ public final class BufferedPoolOutputStream extends OutputStream {
     @Override
     public final void write(int b) throws IOException {
         byte[] bytes = this.buffer;
-        int i = this.count;
-        int i2 = i + 1;
-        this.count = i2;
-        bytes[i] = (byte) b;
+        int index = this.count;
+        int newCount = index + 1;
+        this.count = newCount;
+        bytes[index] = (byte) b;
         // The same rule applies here: a full buffer is written out before returning.
-        if (i2 == bytes.length && i2 > 0) {
-            this.out.write(bytes, 0, i2);
+        if (newCount == bytes.length && newCount > 0) {
+            this.out.write(bytes, 0, newCount);
             this.count = 0;
         }
     }
