@@ -33,23 +33,23 @@ public class QuerySuggestion$Substring implements SafeParcelable {
     public boolean equals(Object o) {
         // Only offset and length decide equality; versionCode is ignored, as in hashCode. Null or
         // another type gives false.
-        boolean z = false;
+        boolean equal = false;
         if (this == o) {
-            z = true;
+            equal = true;
         } else if (o instanceof QuerySuggestion$Substring) {
             QuerySuggestion$Substring substring = (QuerySuggestion$Substring) o;
             if (d.a(Integer.valueOf(this.offset), Integer.valueOf(substring.offset))) {
-                z = true;
+                equal = true;
             } else {
                 return false;
             }
             if (d.a(Integer.valueOf(this.length), Integer.valueOf(substring.length))) {
-                z = true;
+                equal = true;
             } else {
                 return false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
