@@ -41,33 +41,33 @@ public class QuerySuggestion implements SafeParcelable {
     public boolean equals(Object o) {
         // versionCode takes no part in equality or the hash, so suggestions differing only in
         // version compare equal. Null or another type gives false.
-        boolean z = false;
+        boolean equal = false;
         if (this == o) {
-            z = true;
+            equal = true;
         } else if (o instanceof QuerySuggestion) {
             QuerySuggestion querySuggestion = (QuerySuggestion) o;
             if (d.a(this.description, querySuggestion.description)) {
-                z = true;
+                equal = true;
             } else {
                 return false;
             }
             if (d.a(this.placeId, querySuggestion.placeId)) {
-                z = true;
+                equal = true;
             } else {
                 return false;
             }
             if (d.a(this.placeTypes, querySuggestion.placeTypes)) {
-                z = true;
+                equal = true;
             } else {
                 return false;
             }
             if (d.a(this.substrings, querySuggestion.substrings)) {
-                z = true;
+                equal = true;
             } else {
                 return false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
