@@ -21,18 +21,18 @@ public final class AiFeatureInfo
 
 	public final boolean equals(Object obj)
 	{
-		boolean flag = true;
+		boolean equal = true;
 		if (obj != this) {
 			if (obj instanceof AiFeatureInfo) {
 				obj = (AiFeatureInfo) obj;
 				if (!name.equals(((AiFeatureInfo) (obj)).name) || !modelName.equals(((AiFeatureInfo) (obj)).modelName) || type != ((AiFeatureInfo) (obj)).type || variant != ((AiFeatureInfo) (obj)).variant || subVariant != ((AiFeatureInfo) (obj)).subVariant || version != ((AiFeatureInfo) (obj)).version || customerId != ((AiFeatureInfo) (obj)).customerId || !description.equals(((AiFeatureInfo) (obj)).description) || releaseStage != ((AiFeatureInfo) (obj)).releaseStage) {
-					flag = false;
+					equal = false;
 				}
 			} else {
-				flag = false;
+				equal = false;
 			}
 		}
-		return flag;
+		return equal;
 	}
 
 	public final int hashCode() {
