@@ -20,15 +20,15 @@ public final class ArrayPoolKey implements Action {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (!(obj instanceof ArrayPoolKey)) {
             return false;
         }
         ArrayPoolKey arrayPoolKey = (ArrayPoolKey) obj;
         if (this.size == arrayPoolKey.size && this.arrayClass == arrayPoolKey.arrayClass) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override
