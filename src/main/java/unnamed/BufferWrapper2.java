@@ -50,7 +50,7 @@ public final class BufferWrapper2 extends AbstractProtoMessage implements SpanRe
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -71,9 +71,9 @@ public final class BufferWrapper2 extends AbstractProtoMessage implements SpanRe
         // Two null buffers are equal; a null and a non-null buffer are not.
         if (thisBuffer == null) {
             if (otherBuffer != null) {
-                z =false;
+                equal =false;
             }
-            return z;
+            return equal;
         } else if (otherBuffer == null) {
             return false;
         } else {
