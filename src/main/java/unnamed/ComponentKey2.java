@@ -11,7 +11,7 @@ public final class ComponentKey2 {
 
   @Override
   public final boolean equals(Object o) {
-    boolean z = true;
+    boolean equal = true;
     if (this != o) {
       if (o instanceof ComponentKey2) {
         ComponentKey2 other = (ComponentKey2) o;
@@ -22,12 +22,12 @@ public final class ComponentKey2 {
             && payload.equals(other.payload)
             && Objects.equals(source, other.source)
             && Objects.equals(label, other.label)) {
-          return z;
+          return equal;
         }
       }
-      z = false;
+      equal = false;
     }
-    return z;
+    return equal;
   }
 
   @Override
