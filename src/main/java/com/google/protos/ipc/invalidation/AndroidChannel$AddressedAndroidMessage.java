@@ -171,16 +171,16 @@ public final class AndroidChannel$AddressedAndroidMessage extends GeneratedMessa
 	 */
 	public final String getAddress()
 	{
-		Object obj = this.address;
-		if ((obj instanceof String))
+		Object ref = this.address;
+		if ((ref instanceof String))
 		{
-			return (String) obj;
+			return (String) ref;
 		}
-		ByteString bytes = (ByteString) obj;
-		String str = bytes.toStringUtf8();
+		ByteString bytes = (ByteString) ref;
+		String decoded = bytes.toStringUtf8();
 		if (bytes.isValidUtf8())
-			this.address = str;
-		return str;
+			this.address = decoded;
+		return decoded;
 	}
 
 	/**
@@ -188,13 +188,13 @@ public final class AndroidChannel$AddressedAndroidMessage extends GeneratedMessa
 	 */
 	private ByteString getAddressBytes()
 	{
-		Object localObject = this.address;
-		if ((localObject instanceof String))
+		Object ref = this.address;
+		if ((ref instanceof String))
 		{
-			localObject = ByteString.copyFromUtf8((String) localObject);
-			this.address = localObject;
+			ref = ByteString.copyFromUtf8((String) ref);
+			this.address = ref;
 		}
-		return (ByteString) localObject;
+		return (ByteString) ref;
 	}
 
 	public final boolean hasPayload()
