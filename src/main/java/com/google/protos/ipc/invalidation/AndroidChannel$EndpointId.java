@@ -195,13 +195,13 @@ public final class AndroidChannel$EndpointId extends GeneratedMessageLite implem
 	@Deprecated
 	private ByteString getSessionIdBytes()
 	{
-		Object localObject = this.sessionId;
-		if ((localObject instanceof String))
+		Object ref = this.sessionId;
+		if ((ref instanceof String))
 		{
-			localObject = ByteString.copyFromUtf8((String) localObject);
-			this.sessionId = localObject;
+			ref = ByteString.copyFromUtf8((String) ref);
+			this.sessionId = ref;
 		}
-		return (ByteString) localObject;
+		return (ByteString) ref;
 	}
 
 	public final boolean hasVersion()
@@ -216,13 +216,13 @@ public final class AndroidChannel$EndpointId extends GeneratedMessageLite implem
 
 	private ByteString getInstanceNameBytes()
 	{
-		Object localObject = this.instanceName;
-		if ((localObject instanceof String))
+		Object ref = this.instanceName;
+		if ((ref instanceof String))
 		{
-			localObject = ByteString.copyFromUtf8((String) localObject);
-			this.instanceName = localObject;
+			ref = ByteString.copyFromUtf8((String) ref);
+			this.instanceName = ref;
 		}
-		return (ByteString) localObject;
+		return (ByteString) ref;
 	}
 
 	public final boolean hasClientInfo()
@@ -232,13 +232,13 @@ public final class AndroidChannel$EndpointId extends GeneratedMessageLite implem
 
 	private ByteString getClientInfoBytes()
 	{
-		Object localObject = this.clientInfo;
-		if ((localObject instanceof String))
+		Object ref = this.clientInfo;
+		if ((ref instanceof String))
 		{
-			localObject = ByteString.copyFromUtf8((String) localObject);
-			this.clientInfo = localObject;
+			ref = ByteString.copyFromUtf8((String) ref);
+			this.clientInfo = ref;
 		}
-		return (ByteString) localObject;
+		return (ByteString) ref;
 	}
 
 	private void initFields()
@@ -342,13 +342,13 @@ public final class AndroidChannel$EndpointId extends GeneratedMessageLite implem
 
 	private ByteString getClientNameBytes()
 	{
-		Object localObject = this.clientName;
-		if ((localObject instanceof String))
+		Object ref = this.clientName;
+		if ((ref instanceof String))
 		{
-			localObject = ByteString.copyFromUtf8((String) localObject);
-			this.clientName = localObject;
+			ref = ByteString.copyFromUtf8((String) ref);
+			this.clientName = ref;
 		}
-		return (ByteString) localObject;
+		return (ByteString) ref;
 	}
 
 	public static AndroidChannel$EndpointId$Builder newBuilder()
