@@ -152,28 +152,28 @@ public final Parser getParserForType()
 
   public final String getLabel()
   {
-    Object localObject = this.label;
-    if ((localObject instanceof String)) {
-      return (String)localObject;
+    Object ref = this.label;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.f();
+    ByteString localByteString = (ByteString)ref;
+    String decoded = localByteString.f();
     // The decoded String replaces the bytes only when g() is true. Otherwise every call decodes
     // again.
     if (localByteString.g()) {
-      this.label = str;
+      this.label = decoded;
     }
-    return str;
+    return decoded;
   }
 
   private ByteString getLabelBytes() {
-    Object localObject = this.label;
-    if ((localObject instanceof String)) {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+    Object ref = this.label;
+    if ((ref instanceof String)) {
+      ByteString localByteString = ByteString.copyFromUtf8((String)ref);
       this.label = localByteString;
       return localByteString;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   public final boolean hasTimestamp() {
