@@ -152,11 +152,11 @@ public final class AndroidService$ListenerUpcall$ErrorUpcall extends GeneratedMe
      * UTF-8, so invalid bytes are kept unchanged for serialization.
      */
     public final String getErrorMessage() {
-        Object obj = this.errorMessage;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.errorMessage;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String text = byteString.toStringUtf8();
         if (byteString.isValidUtf8()) {
             this.errorMessage = text;
@@ -168,11 +168,11 @@ public final class AndroidService$ListenerUpcall$ErrorUpcall extends GeneratedMe
      * Encodes a String once and caches the bytes for the size and write calls.
      */
     private ByteString getErrorMessageBytes() {
-        Object obj = this.errorMessage;
-        if (!(obj instanceof String)) {
-            return (ByteString) obj;
+        Object ref = this.errorMessage;
+        if (!(ref instanceof String)) {
+            return (ByteString) ref;
         }
-        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) ref);
         this.errorMessage = bytes;
         return bytes;
     }
