@@ -155,14 +155,14 @@ public final class ClientProtocol$PropertyRecord
    */
   public final String c()
   {
-    Object localObject = this.d;
-    if ((localObject instanceof String))
-      return (String)localObject;
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.f();
+    Object ref = this.d;
+    if ((ref instanceof String))
+      return (String)ref;
+    ByteString localByteString = (ByteString)ref;
+    String decoded = localByteString.f();
     if (localByteString.g())
-      this.d = str;
-    return str;
+      this.d = decoded;
+    return decoded;
   }
 
   /**
@@ -171,15 +171,15 @@ public final class ClientProtocol$PropertyRecord
    */
   private ByteString f()
   {
-    Object localObject = this.d;
+    Object ref = this.d;
     ByteString localByteString;
-    if ((localObject instanceof String))
+    if ((ref instanceof String))
     {
-      localByteString = ByteString.a((String)localObject);
+      localByteString = ByteString.a((String)ref);
       this.d = localByteString;
       return localByteString;
     }
-    localByteString = (ByteString)localObject;
+    localByteString = (ByteString)ref;
     return localByteString;
   }
 
