@@ -159,10 +159,10 @@ public final class AndroidChannel$AddressedAndroidMessage extends GeneratedMessa
 
 	public final boolean hasAddress()
 	{
-		boolean bool = true;
+		boolean present = true;
 		if ((this.bits & 0x1) != 1)
-			bool = false;
-		return bool;
+			present = false;
+		return present;
 	}
 
 	/**
@@ -199,10 +199,10 @@ public final class AndroidChannel$AddressedAndroidMessage extends GeneratedMessa
 
 	public final boolean hasPayload()
 	{
-		boolean i = true;
+		boolean present = true;
 		if ((this.bits & 0x2) != 2)
-			i = false;
-		return i;
+			present = false;
+		return present;
 	}
 
 	public final ByteString getPayload()
