@@ -57,10 +57,10 @@ public final class AndroidChannel$AddressedAndroidMessageBatch extends Generated
 	public final boolean isInitialized()
 	{
 		boolean initialized = true;
-		byte b = this.memoizedIsInitialized;
-		if (b != -1)
+		byte memoized = this.memoizedIsInitialized;
+		if (memoized != -1)
 		{
-			if (b != 1)
+			if (memoized != 1)
 				initialized = false;
 		}
 		else
