@@ -61,18 +61,18 @@ public final class AndroidChannel$EndpointId extends GeneratedMessageLite implem
 	 */
 	public final boolean isInitialized()
 	{
-		boolean i = true;
-		byte b = this.memoizedIsInitialized;
-		if (b != -1)
+		boolean initialized = true;
+		byte memoized = this.memoizedIsInitialized;
+		if (memoized != -1)
 		{
-			if (b != 1)
-				i = false;
+			if (memoized != 1)
+				initialized = false;
 		}
 		else
 		{
 			this.memoizedIsInitialized = 1;
 		}
-		return i;
+		return initialized;
 	}
 
 	public final MessageLite getDefaultInstanceForType()
@@ -172,10 +172,10 @@ public final class AndroidChannel$EndpointId extends GeneratedMessageLite implem
 
 	public final boolean hasClientName()
 	{
-		boolean i = true;
+		boolean present = true;
 		if ((this.bits & 0x1) != 1)
-			i = false;
-		return i;
+			present = false;
+		return present;
 	}
 
 	public final boolean hasInstanceName()
