@@ -192,8 +192,8 @@ public final Parser getParserForType()
 
   @Override
 public final boolean isInitialized() {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1) return b == 1;
+    byte memoized = this.memoizedIsInitialized;
+    if (memoized != -1) return memoized == 1;
     this.memoizedIsInitialized = 1;
     return true;
   }
