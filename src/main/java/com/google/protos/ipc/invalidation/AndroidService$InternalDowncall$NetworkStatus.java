@@ -131,13 +131,13 @@ public final class AndroidService$InternalDowncall$NetworkStatus extends Generat
      */
     @Override
     public final boolean isInitialized() {
-        boolean z = true;
+        boolean initialized = true;
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != (byte) -1) {
             if (isInitialized != (byte) 1) {
-                z = false;
+                initialized = false;
             }
-            return z;
+            return initialized;
         }
         this.memoizedIsInitialized = (byte) 1;
         return true;
