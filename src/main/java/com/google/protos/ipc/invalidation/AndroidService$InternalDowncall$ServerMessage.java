@@ -78,9 +78,9 @@ public final class AndroidService$InternalDowncall$ServerMessage extends Generat
 	{
 		try {
 			this.content = ByteString.EMPTY;
-			boolean flag = false;
+			boolean done = false;
 			try {
-				while (!flag) {
+				while (!done) {
 					// Tag 0 marks the end of input. Tag 10 is field 1 with wire type 2 (1 << 3 |
 					// 2).
 					int tag = codedinputstream.readTag();
@@ -89,10 +89,10 @@ public final class AndroidService$InternalDowncall$ServerMessage extends Generat
 						// Unknown fields are skipped. A false return, as for an end-group tag,
 						// stops the loop.
 						if (!parseUnknownField(codedinputstream, extensionregistrylite, tag))
-							flag = true;
+							done = true;
 						break;
 					case 0:
-						flag = true; break;
+						done = true; break;
 					case 10:
 						this.bits |= 1;
 						// If field 1 occurs more than once, the last value wins.
@@ -134,13 +134,13 @@ public final class AndroidService$InternalDowncall$ServerMessage extends Generat
 
 	public final boolean isInitialized()
 	{
-		boolean bool = false;
-		byte b = this.memoizedIsInitialized;
-		if (b != -1) {
-			if (b == 1) {
-				bool = true;
+		boolean initialized = false;
+		byte memoized = this.memoizedIsInitialized;
+		if (memoized != -1) {
+			if (memoized == 1) {
+				initialized = true;
 			}
-			return bool;
+			return initialized;
 		}this.memoizedIsInitialized = 1;
 		return true;
 	}
