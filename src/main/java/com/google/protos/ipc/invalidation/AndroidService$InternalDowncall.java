@@ -228,13 +228,13 @@ public final class AndroidService$InternalDowncall extends GeneratedMessageLite 
 
 	public final boolean isInitialized()
 	{
-		boolean bool = false;
-		byte b = this.memoizedIsInitialized;
-		if (b != -1) {
-			if (b == 1) {
-				bool = true;
+		boolean initialized = false;
+		byte memoized = this.memoizedIsInitialized;
+		if (memoized != -1) {
+			if (memoized == 1) {
+				initialized = true;
 			}
-			return bool;
+			return initialized;
 		}this.memoizedIsInitialized = 1;
 		return true;
 	}
