@@ -196,12 +196,12 @@ public final class AndroidService$ListenerUpcall$ErrorUpcall extends GeneratedMe
      */
     @Override
     public final boolean isInitialized() {
-        byte b = this.memoizedIsInitialized;
-        if (b == (byte) -1) {
+        byte memoized = this.memoizedIsInitialized;
+        if (memoized == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
             return true;
         }
-        return b == (byte) 1;
+        return memoized == (byte) 1;
     }
 
     @Override
