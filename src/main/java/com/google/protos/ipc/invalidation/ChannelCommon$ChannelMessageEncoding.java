@@ -98,11 +98,11 @@ public final class ChannelCommon$ChannelMessageEncoding extends GeneratedMessage
     public final boolean isInitialized() {
         // Cache states are -1 unknown, 1 initialized and 0 not. With no required fields, the first
         // call settles on 1.
-        byte b = this.memoizedIsInitialized;
-        if (b == (byte) -1) {
+        byte memoized = this.memoizedIsInitialized;
+        if (memoized == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
             return true;
-        } else if (b == (byte) 1) {
+        } else if (memoized == (byte) 1) {
             return true;
         } else {
             return false;
