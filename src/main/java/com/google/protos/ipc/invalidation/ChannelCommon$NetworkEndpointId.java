@@ -152,11 +152,11 @@ public final class ChannelCommon$NetworkEndpointId extends GeneratedMessageLite 
     @Override
     public final boolean isInitialized() {
         // Cache states are -1 unknown, 1 initialized and 0 not; there are no required fields.
-        byte b = this.memoizedIsInitialized;
-        if (b == (byte) -1) {
+        byte memoized = this.memoizedIsInitialized;
+        if (memoized == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
             return true;
-        } else if (b == (byte) 1) {
+        } else if (memoized == (byte) 1) {
             return true;
         } else {
             return false;
