@@ -166,17 +166,17 @@ public final class Client$AckHandleP extends GeneratedMessageLite
   @Override
   public final boolean isInitialized()
   {
-    boolean bool = true;
+    boolean initialized = true;
     int memoized = this.memoizedIsInitialized;
     if (memoized != -1) {
       // Only a cached value other than 1 reports false. Nothing here stores such a value, so the
       // result is always true.
       if (memoized != 1)
-        bool = false;
+        initialized = false;
     }
     else
       this.memoizedIsInitialized = 1;
-    return bool;
+    return initialized;
   }
 
   @Override
