@@ -149,15 +149,15 @@ public final class Client$RunStateP extends GeneratedMessageLite
   @Override
   public final boolean isInitialized()
   {
-    boolean bool = true;
+    boolean initialized = true;
     int memoized = this.memoizedIsInitialized;
     if (memoized != -1) {
       if (memoized != 1)
-        bool = false;
+        initialized = false;
     }
     else
       this.memoizedIsInitialized = 1;
-    return bool;
+    return initialized;
   }
 
   @Override
