@@ -175,13 +175,13 @@ public final class ClientProtocol$InfoRequestMessage extends GeneratedMessageLit
 
     @Override
     public final boolean isInitialized() {
-        boolean z = true;
+        boolean initialized = true;
         byte isInitialized = this.d;
         if (isInitialized != -1) {
             if (isInitialized != 1) {
-                z = false;
+                initialized = false;
             }
-            return z;
+            return initialized;
         }
         // This message has no field that can be missing, so the first check stores 1 and every
         // call returns true.
