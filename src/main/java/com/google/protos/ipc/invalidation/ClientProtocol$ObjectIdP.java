@@ -154,9 +154,9 @@ public final class ClientProtocol$ObjectIdP extends GeneratedMessageLite impleme
     @Override
     public final boolean isInitialized() {
         // No field is required, so the first call caches 1 and every call returns true.
-        byte b = this.memoizedIsInitialized;
-        if (b != (byte) -1) {
-            return b == (byte) 1;
+        byte memoized = this.memoizedIsInitialized;
+        if (memoized != (byte) -1) {
+            return memoized == (byte) 1;
         } else {
             this.memoizedIsInitialized = (byte) 1;
             return true;
