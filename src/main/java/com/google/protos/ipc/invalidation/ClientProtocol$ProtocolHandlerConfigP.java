@@ -246,18 +246,18 @@ public final class ClientProtocol$ProtocolHandlerConfigP extends GeneratedMessag
   public final boolean isInitialized()
   {
     // No field is required, so this is true and is cached in f after the first call.
-    boolean bool = true;
-    byte localByte = this.f;
-    if (localByte != -1)
+    boolean initialized = true;
+    byte memoized = this.f;
+    if (memoized != -1)
     {
-      if (localByte != 1)
-        bool = false;
+      if (memoized != 1)
+        initialized = false;
     }
     else
     {
       this.f = 1;
     }
-    return bool;
+    return initialized;
   }
 
   @Override
