@@ -82,16 +82,16 @@ public final class ClientProtocol$RateLimitP extends GeneratedMessageLite
 
   @Override
   public final boolean isInitialized() {
-    boolean bool = true;
-    byte b1 = memoizedIsInitialized;
-    if (b1 != -1) {
-      if (b1 != 1) {
-        bool = false;
+    boolean initialized = true;
+    byte memoized = memoizedIsInitialized;
+    if (memoized != -1) {
+      if (memoized != 1) {
+        initialized = false;
       }
     } else {
       memoizedIsInitialized = 1;
     }
-    return bool;
+    return initialized;
   }
 
   @Override
