@@ -70,8 +70,8 @@ public final class ClientProtocol$TokenControlMessage extends GeneratedMessageLi
     try
     {
       this.token = ByteString.EMPTY;
-      boolean bool = false;
-      while (!bool) {
+      boolean done = false;
+      while (!done) {
         try
         {
           try
@@ -80,7 +80,7 @@ public final class ClientProtocol$TokenControlMessage extends GeneratedMessageLi
             switch (tag)
             {
             case 0:
-              bool = true;
+              done = true;
               break;
             // 10 = (1 << 3) | 2, which is field 1 with length-delimited encoding. If the field
             // repeats, the last value wins.
@@ -90,7 +90,7 @@ public final class ClientProtocol$TokenControlMessage extends GeneratedMessageLi
               break;
             default:
               // parseUnknownField returns false on an end-group tag, and that ends this message.
-              bool = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag);
+              done = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag);
             }
           }
           catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
@@ -143,10 +143,10 @@ public final class ClientProtocol$TokenControlMessage extends GeneratedMessageLi
 
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1)
+    byte memoized = this.memoizedIsInitialized;
+    if (memoized != -1)
     {
-      if (b == 1) {}
+      if (memoized == 1) {}
       for (boolean bool = true;; bool = false) {
         return bool;
       }
