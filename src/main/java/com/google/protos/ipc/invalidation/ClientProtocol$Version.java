@@ -64,8 +64,8 @@ public final class ClientProtocol$Version extends GeneratedMessageLite
     {
       // Both fields start at 0, so an absent field reads as 0.
       initFields();
-      boolean bool = false;
-      while (!bool) {
+      boolean done = false;
+      while (!done) {
         try
         {
           try
@@ -74,7 +74,7 @@ public final class ClientProtocol$Version extends GeneratedMessageLite
             switch (tag)
             {
             case 0:
-              bool = true;
+              done = true;
               break;
             // 8 = (1 << 3) | 0 and 16 = (2 << 3) | 0, the varint tags for fields 1 and 2. If a
             // field repeats, the last value wins.
@@ -88,7 +88,7 @@ public final class ClientProtocol$Version extends GeneratedMessageLite
               break;
             default:
               // parseUnknownField returns false on an end-group tag, and that ends this message.
-              bool = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag);
+              done = !parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag);
             }
           }
           catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
@@ -157,10 +157,10 @@ public final class ClientProtocol$Version extends GeneratedMessageLite
 
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1)
+    byte memoized = this.memoizedIsInitialized;
+    if (memoized != -1)
     {
-      if (b == 1) {}
+      if (memoized == 1) {}
       for (boolean bool = true;; bool = false) {
         return bool;
       }
