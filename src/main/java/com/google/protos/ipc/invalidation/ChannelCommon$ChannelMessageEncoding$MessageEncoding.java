@@ -14,8 +14,8 @@ public enum ChannelCommon$ChannelMessageEncoding$MessageEncoding implements Inte
     static {
         new Internal$EnumLiteMap() {
             @Override
-            public final Internal$EnumLite findValueByNumber(int i) {
-                return ChannelCommon$ChannelMessageEncoding$MessageEncoding.fromNumber(i);
+            public final Internal$EnumLite findValueByNumber(int number) {
+                return ChannelCommon$ChannelMessageEncoding$MessageEncoding.fromNumber(number);
             }
         };
     }
@@ -28,8 +28,8 @@ public enum ChannelCommon$ChannelMessageEncoding$MessageEncoding implements Inte
     /**
      * Any number other than 1 maps to null, e.g. fromNumber(0), so callers must handle null.
      */
-    public static ChannelCommon$ChannelMessageEncoding$MessageEncoding fromNumber(int i) {
-        switch (i) {
+    public static ChannelCommon$ChannelMessageEncoding$MessageEncoding fromNumber(int number) {
+        switch (number) {
             case 1:
                 return PROTOBUF_BINARY_FORMAT;
             default:
