@@ -16,8 +16,8 @@ public enum ChannelCommon$NetworkEndpointId$NetworkAddress implements Internal$E
     static {
         new Internal$EnumLiteMap() {
             @Override
-            public final Internal$EnumLite findValueByNumber(int i) {
-                return ChannelCommon$NetworkEndpointId$NetworkAddress.fromNumber(i);
+            public final Internal$EnumLite findValueByNumber(int number) {
+                return ChannelCommon$NetworkEndpointId$NetworkAddress.fromNumber(number);
             }
         };
     }
@@ -30,8 +30,8 @@ public enum ChannelCommon$NetworkEndpointId$NetworkAddress implements Internal$E
     /**
      * Unlisted numbers such as 0 or 2 give null; the parser then drops that value.
      */
-    public static ChannelCommon$NetworkEndpointId$NetworkAddress fromNumber(int i) {
-        switch (i) {
+    public static ChannelCommon$NetworkEndpointId$NetworkAddress fromNumber(int number) {
+        switch (number) {
             case 1:
                 return TEST;
             case 113:
