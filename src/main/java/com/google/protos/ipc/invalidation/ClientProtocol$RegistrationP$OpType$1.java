@@ -8,8 +8,8 @@ import com.google.protobuf.Internal$EnumLiteMap;
  */
 final class ClientProtocol$RegistrationP$OpType$1 implements Internal$EnumLiteMap {
     @Override
-    public final Internal$EnumLite findValueByNumber(int i) {
-        return ClientProtocol$RegistrationP$OpType.forNumber(i);
+    public final Internal$EnumLite findValueByNumber(int number) {
+        return ClientProtocol$RegistrationP$OpType.forNumber(number);
     }
 
     ClientProtocol$RegistrationP$OpType$1() {
