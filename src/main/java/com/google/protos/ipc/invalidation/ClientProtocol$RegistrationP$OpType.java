@@ -25,9 +25,9 @@ public enum ClientProtocol$RegistrationP$OpType implements Internal$EnumLite {
      * Returns null for any number other than 1 or 2. The RegistrationP parser then ignores that
      * field.
      */
-    public static ClientProtocol$RegistrationP$OpType forNumber(int i) {
+    public static ClientProtocol$RegistrationP$OpType forNumber(int number) {
         ClientProtocol$RegistrationP$OpType clientprotocol$registrationp$optype;
-        switch(i) {
+        switch(number) {
         case 1:
             clientprotocol$registrationp$optype = REGISTER;
             break;
@@ -43,7 +43,7 @@ public enum ClientProtocol$RegistrationP$OpType implements Internal$EnumLite {
         return clientprotocol$registrationp$optype;
     }
 
-    private ClientProtocol$RegistrationP$OpType(int i) {
-        value = i;
+    private ClientProtocol$RegistrationP$OpType(int number) {
+        value = number;
     }
 }
