@@ -118,14 +118,14 @@ public final class ClientProtocol$ObjectIdP$Builder extends GeneratedMessageLite
         // Values are copied whether set or not; only the has-bits decide what hasSource, hasName
         // and serialization see.
         ClientProtocol$ObjectIdP clientProtocol$ObjectIdP = new ClientProtocol$ObjectIdP(this, (byte) 0);
-        int i = this.bits;
-        int i2 = (i & 1) != 1 ? 0 : 1;
+        int fromBits = this.bits;
+        int toBits = (fromBits & 1) != 1 ? 0 : 1;
         clientProtocol$ObjectIdP.source = this.source;
-        if ((i & 2) == 2) {
-            i2 |= 2;
+        if ((fromBits & 2) == 2) {
+            toBits |= 2;
         }
         clientProtocol$ObjectIdP.name = this.name;
-        clientProtocol$ObjectIdP.bitField0 = i2;
+        clientProtocol$ObjectIdP.bitField0 = toBits;
         return clientProtocol$ObjectIdP;
     }
 
