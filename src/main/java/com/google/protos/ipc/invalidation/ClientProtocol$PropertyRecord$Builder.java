@@ -115,16 +115,16 @@ public final class ClientProtocol$PropertyRecord$Builder extends GeneratedMessag
 
     private ClientProtocol$PropertyRecord buildPartial() {
         ClientProtocol$PropertyRecord clientProtocol$PropertyRecord = new ClientProtocol$PropertyRecord(this, (byte) 0);
-        int i = this.bits;
-        int i2 = (i & 1) != 1 ? 0 : 1;
+        int fromBits = this.bits;
+        int toBits = (fromBits & 1) != 1 ? 0 : 1;
         // Values are copied whether set or not; only the has-bits decide what the built message
         // reports as present.
         clientProtocol$PropertyRecord.d = this.name;
-        if ((i & 2) == 2) {
-            i2 |= 2;
+        if ((fromBits & 2) == 2) {
+            toBits |= 2;
         }
         clientProtocol$PropertyRecord.e = this.value;
-        clientProtocol$PropertyRecord.c = i2;
+        clientProtocol$PropertyRecord.c = toBits;
         return clientProtocol$PropertyRecord;
     }
 
