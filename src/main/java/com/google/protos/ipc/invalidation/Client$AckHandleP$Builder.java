@@ -115,13 +115,13 @@ implements Client$AckHandlePOrBuilder
     // The message takes the builder's invalidation reference as it stands. A later setInvalidation
     // on the builder replaces the reference and leaves the built message unchanged.
     Client$AckHandleP message = new Client$AckHandleP(this, (byte) 0);
-    int i = 0;
+    int toBits = 0;
     // Only the presence bit is carried over. A cleared bit leaves the message reporting no
     // invalidation even though the field holds the default instance.
     if ((0x1 & this.bits) == 1)
-      i = 1;
+      toBits = 1;
     message.invalidation = this.invalidation;
-    message.bits = i;
+    message.bits = toBits;
     return message;
   }
 
