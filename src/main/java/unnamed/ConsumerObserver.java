@@ -22,14 +22,14 @@ public final class ConsumerObserver extends AtomicReference implements Emitter, 
     }
 
     @Override // unnamed.Emitter
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         if (!isDisposed()) {
             try {
-                this.consumer.accept(obj);
-            } catch (Throwable th) {
-                Exceptions.throwIfFatal(th);
+                this.consumer.accept(value);
+            } catch (Throwable error) {
+                Exceptions.throwIfFatal(error);
                 ((Disposable2) get()).dispose();
-                onError(th);
+                onError(error);
             }
         }
     }
@@ -45,20 +45,20 @@ public final class ConsumerObserver extends AtomicReference implements Emitter, 
     }
 
     @Override // unnamed.Emitter
-    public final void onError(Throwable th) {
-        Throwable th2;
+    public final void onError(Throwable error) {
+        Throwable reported;
         if (!isDisposed()) {
             lazySet(DisposableHelper.DISPOSED);
             try {
-                RxJavaPlugins.onError(new OnErrorNotImplementedException(th));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
                 return;
-            } catch (Throwable th3) {
-                Exceptions.throwIfFatal(th3);
-                th2 = new CompositeException(th, th3);
+            } catch (Throwable handlerError) {
+                Exceptions.throwIfFatal(handlerError);
+                reported = new CompositeException(error, handlerError);
             }
         } else {
-            th2 = th;
+            reported = error;
         }
-        RxJavaPlugins.onError(th2);
+        RxJavaPlugins.onError(reported);
     }
 }
