@@ -6,9 +6,9 @@ package unnamed;
 public interface Callback2 {
     void onComplete();
 
-    void onResult(Object obj);
+    void onResult(Object result);
 
     void onProgress(CallbackRequest request);
 
-    void onError(Throwable th);
+    void onError(Throwable error);
 }
