@@ -14,7 +14,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         FlatMapSubscriber subscriber = parent;
         subscriber.disposables.isComplete(this);
         io.reactivex.internal.queue.SpscLinkedArrayQueue queue;
@@ -41,7 +41,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
             // Several inner observers may offer into the one shared single-producer queue, so
             // offers are serialized.
             synchronized (queue) {
-                queue.offer(obj);
+                queue.offer(value);
             }
             subscriber.active.decrementAndGet();
             // Only the thread that raises the counter from 0 drains; the others leave their item
@@ -51,7 +51,7 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
             }
             subscriber.drainLoop();
         } else {
-            subscriber.downstream.onNext(obj);
+            subscriber.downstream.onNext(value);
             boolean noneActive = subscriber.active.decrementAndGet() == 0;
             queue = (io.reactivex.internal.queue.SpscLinkedArrayQueue) subscriber.queue.get();
             if (noneActive && (queue == null || queue.isEmpty())) {
@@ -83,18 +83,18 @@ public final class ConcatInnerObserver extends AtomicReference<Disposable> imple
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         FlatMapSubscriber subscriber = parent;
         CompositeDisposable disposables = subscriber.disposables;
         disposables.isComplete(this);
-        if (subscriber.errors.addThrowable(th)) {
+        if (subscriber.errors.addThrowable(error)) {
             subscriber.upstream.dispose();
             disposables.dispose();
             subscriber.active.decrementAndGet();
             subscriber.drain();
         } else {
             // The error could not be recorded, so it goes to the global handler.
-            RxJavaPlugins.onError(th);
+            RxJavaPlugins.onError(error);
         }
     }
 }
