@@ -158,19 +158,19 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
     }
 
     public final void renderSlot(
-            String str,
+            String key,
             Function2 content,
             ComposerImpl tabVar,
-            int i
+            int changed
             ) {
         tabVar.startRestartGroup(-938250249);
-        int i2 = i | 2 << (tabVar.changedObject(str) ? 1 : 0) | 128 << (tabVar.changedInstance(this) ? 1 : 0);
-        if (tabVar.shouldExecute(i2 & 1, (i2 & 0x83) != 130)) {
+        int dirty = changed | 2 << (tabVar.changedObject(key) ? 1 : 0) | 128 << (tabVar.changedInstance(this) ? 1 : 0);
+        if (tabVar.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             Map scopedStates = this.scopedStates;
-            Object coroutineScope = scopedStates.get(str);
+            Object coroutineScope = scopedStates.get(key);
             if (coroutineScope == null) {
                 coroutineScope = new OrderedCache();
-                scopedStates.put(str, coroutineScope);
+                scopedStates.put(key, coroutineScope);
             }
             OrderedCache cache = (OrderedCache) coroutineScope;
             SnapshotStateHelper.rememberStyleState(Defaults13.DEFAULT_VALUES.createBinding(cache), content, tabVar, 56);
@@ -182,7 +182,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         if (scopeUpdateScope != null) {
             ContentSlot contentSlot = new ContentSlot();
             contentSlot.host = this;
-            contentSlot.tag = str;
+            contentSlot.tag = key;
             contentSlot.content = content;
             scopeUpdateScope.d = contentSlot;
         }
@@ -198,10 +198,10 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
      * result state.
      *
      * @param type The expected type of the handler
-     * @param str The id the handler is bound to.
+     * @param id The id the handler is bound to.
      * @return The resolved handler, or null if none of the given type is found.
      */
-    public final ShareKitActionHandler resolve(Class type, String str) {
+    public final ShareKitActionHandler resolve(Class type, String id) {
 
         BindingRegistry bindings = this.bindings;
         Map effectFlow = (Map) results.getValue();
@@ -210,7 +210,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         Iterator bindingList = bindings.effectBindings.iterator();
         while (bindingList.hasNext()) {
             EffectBinding binding = (EffectBinding) bindingList.next();
-            if (binding.processors.containsKey(str)) {
+            if (binding.processors.containsKey(id)) {
                 targetType = binding;
                 break;
             }
@@ -219,12 +219,12 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         Object handler = null;
 
         if (targetType != null) {
-            DebuggerClientProvider provider = (DebuggerClientProvider) targetType.processors.get(str);
+            DebuggerClientProvider provider = (DebuggerClientProvider) targetType.processors.get(id);
             handler = (provider != null) ? (ShareKitActionHandler) provider.get() : null;
         }
 
         if (handler == null) {
-            final DebuggerClientProvider mapProcessorProvider = (DebuggerClientProvider) bindings.defaultProcessors.get(str);
+            final DebuggerClientProvider mapProcessorProvider = (DebuggerClientProvider) bindings.defaultProcessors.get(id);
 
             if (mapProcessorProvider != null) {
                 MapProcessor mapper = (MapProcessor) mapProcessorProvider.get();
@@ -242,7 +242,7 @@ public final class ShareKitViewModel extends ViewModelBase implements LifecycleH
         }
 
         if (newhandler == null) {
-            ((LogSource) logger).atWarning().log("" + type.getSimpleName() + " implementation bound to \"" + str + "\".");
+            ((LogSource) logger).atWarning().log("" + type.getSimpleName() + " implementation bound to \"" + id + "\".");
             newhandler = null;
         }
 
