@@ -5,22 +5,22 @@ import kotlin.jvm.functions.Function1;
 public final class SetEntryFunction extends CallableReference implements Function1 {
   public final byte variant;
 
-  public SetEntryFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-    super(i, obj, cls, str, str2, i2);
-    this.variant = b;
+  public SetEntryFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.variant = variant;
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object entry) {
     UnitResult unit = UnitResult.INSTANCE;
-    byte b = this.variant;
-    Object obj2 = this.receiver;
+    byte variant = this.variant;
+    Object receiver = this.receiver;
     // Variant 0 removes the argument from entries; any other variant passes it to the adder. The
     // receiver must be an EntryOwner. Unit is always returned.
-    if (b != 0) {
-      ((ElementAdder) ((EntryOwner) obj2).adder).add(obj);
+    if (variant != 0) {
+      ((ElementAdder) ((EntryOwner) receiver).adder).add(entry);
     } else {
-      ((EntryOwner) obj2).entries.remove(obj);
+      ((EntryOwner) receiver).entries.remove(entry);
     }
     return unit;
   }
