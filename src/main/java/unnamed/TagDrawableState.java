@@ -23,24 +23,24 @@ public final class TagDrawableState {
     public RectF startBounds;
     public RectF endBounds;
 
-    public final Rect getTagRect(int i, int i2, String str) {
-        int measureText = (int) (this.textPaint.measureText(str) + ((float) (this.padding << 1)));
-        int i3 = this.tagHeight;
-        int i4 = i - this.offsetX;
-        int i5 = i2 + ((this.cellHeight - i3) / 2);
-        return new Rect(i4 - measureText, i5, i4, i3 + i5);
+    public final Rect getTagRect(int x, int y, String label) {
+        int measureText = (int) (this.textPaint.measureText(label) + ((float) (this.padding << 1)));
+        int height = this.tagHeight;
+        int right = x - this.offsetX;
+        int top = y + ((this.cellHeight - height) / 2);
+        return new Rect(right - measureText, top, right, height + top);
     }
 
-    public final void setAlpha(int i) {
-        this.alpha = i;
+    public final void setAlpha(int alpha) {
+        this.alpha = alpha;
         Drawable drawable = this.startDrawable;
         if (drawable != null) {
-            drawable.setAlpha(i);
+            drawable.setAlpha(alpha);
         }
         Drawable drawable2 = this.endDrawable;
         if (drawable2 != null) {
-            drawable2.setAlpha(i);
+            drawable2.setAlpha(alpha);
         }
-        this.textPaint.setAlpha(i);
+        this.textPaint.setAlpha(alpha);
     }
 }
