@@ -10,29 +10,29 @@ public final class StreamNotification {
 
     @Override
     public boolean equals(Object object) {
-        boolean z = false;
+        boolean equal = false;
         if (!(object instanceof StreamNotification)) {
             return false;
         }
-        Object obj = ((StreamNotification) object).value;
-        if (value == obj || (value != null && value.equals(obj))) {
-            z = true;
+        Object otherValue = ((StreamNotification) object).value;
+        if (value == otherValue || (value != null && value.equals(otherValue))) {
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override
     public int hashCode() {
-        Object obj = value;
-        return obj != null ? obj.hashCode() : 0;
+        Object current = value;
+        return current != null ? current.hashCode() : 0;
     }
 
     @Override
     public String toString() {
-        Object obj = value;
-        if (obj == null) {
+        Object current = value;
+        if (current == null) {
             return "OnCompleteNotification";
         }
-        return obj instanceof ErrorNotification ? "OnErrorNotification[" + ((ErrorNotification) obj).error + "]" : "OnNextNotification[" + value + "]";
+        return current instanceof ErrorNotification ? "OnErrorNotification[" + ((ErrorNotification) current).error + "]" : "OnNextNotification[" + value + "]";
     }
 }
