@@ -12,42 +12,42 @@ public final class TransitionStore {
      * CacheOp.TRANSITIONS for the current operation throws IllegalStateException and leaves the
      * entry unchanged.
      */
-    public final void applyTransition(CacheOp cacheOp, String str, TaggedKey taggedKey) {
+    public final void applyTransition(CacheOp cacheOp, String key, TaggedKey taggedKey) {
         synchronized (this.entries) {
-            KeyedAnnotationOperation keyedAnnotationOperation = (KeyedAnnotationOperation) this.entries.get(str);
+            KeyedAnnotationOperation keyedAnnotationOperation = (KeyedAnnotationOperation) this.entries.get(key);
             CacheOp currentOp = keyedAnnotationOperation != null ? keyedAnnotationOperation.operationType : null;
             if (currentOp != null) {
                 Set set = (Set) CacheOp.TRANSITIONS.get(currentOp);
                 if (set == null || !set.contains(cacheOp)) {
-                    throw new IllegalStateException("Cannot transition from " + currentOp + " to " + cacheOp + " for " + str);
+                    throw new IllegalStateException("Cannot transition from " + currentOp + " to " + cacheOp + " for " + key);
                 }
             }
-            KeyedAnnotationOperation nextOperation = resolveTransition(keyedAnnotationOperation, cacheOp, str, taggedKey);
+            KeyedAnnotationOperation nextOperation = resolveTransition(keyedAnnotationOperation, cacheOp, key, taggedKey);
             if (nextOperation != null) {
                 // Removing before putting re-inserts the key instead of replacing its value in
                 // place, which affects the order of an insertion-ordered map.
-                this.entries.remove(str);
-                this.entries.put(str, nextOperation);
+                this.entries.remove(key);
+                this.entries.put(key, nextOperation);
             } else {
                 // A null resolution drops the key entirely.
-                this.entries.remove(str);
+                this.entries.remove(key);
             }
         }
     }
 
-    public final TaggedKey getUpdateCommand(String str) {
+    public final TaggedKey getUpdateCommand(String key) {
         // Reads without the entries lock. Returns a value only when the pending operation is
         // UPDATE.
-        KeyedAnnotationOperation keyedAnnotationOperation = (KeyedAnnotationOperation) this.entries.get(str);
+        KeyedAnnotationOperation keyedAnnotationOperation = (KeyedAnnotationOperation) this.entries.get(key);
         return (keyedAnnotationOperation != null ? keyedAnnotationOperation.operationType : null) == CacheOp.UPDATE ? keyedAnnotationOperation.keyedAnnotation.value : null;
     }
 
     /**
      * Merges a requested operation with the current one. No current operation yields the new one.
      */
-    public static KeyedAnnotationOperation resolveTransition(KeyedAnnotationOperation keyedAnnotationOperation, CacheOp cacheOp, String str, TaggedKey taggedKey) {
+    public static KeyedAnnotationOperation resolveTransition(KeyedAnnotationOperation keyedAnnotationOperation, CacheOp cacheOp, String key, TaggedKey taggedKey) {
         CacheOp currentOp = keyedAnnotationOperation != null ? keyedAnnotationOperation.operationType : null;
-        StringKeyPair keyedAnnotation = new StringKeyPair(str, taggedKey);
+        StringKeyPair keyedAnnotation = new StringKeyPair(key, taggedKey);
         KeyedAnnotationOperation newOperation = new KeyedAnnotationOperation(cacheOp, keyedAnnotation);
         int ordinal = currentOp == null ? -1 : TransitionStoreSwitchMap.$SwitchMap$unnamed$CacheOp[currentOp.ordinal()];
         if (ordinal == -1) {
