@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function1;
 
 public final class SelectionUpdateLambda2 extends FunctionReference implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+    public final Object invoke(Object positionArg) {
+        int position = ((Number) positionArg).intValue();
         ColorPaletteAdapter colorPaletteAdapter = (ColorPaletteAdapter) ((CallableReference) (Object) this).receiver;
-        colorPaletteAdapter.callback.invoke(Integer.valueOf(intValue), (PaletteItem) ((RecyclerAdapterBase) colorPaletteAdapter).differ.currentList.get(intValue));
+        colorPaletteAdapter.callback.invoke(Integer.valueOf(position), (PaletteItem) ((RecyclerAdapterBase) colorPaletteAdapter).differ.currentList.get(position));
         AdapterObservable observable = ((RecyclerAdapterBase) (Object) colorPaletteAdapter).observable;
-        int i = colorPaletteAdapter.selectedPosition;
-        if (intValue != i) {
-            colorPaletteAdapter.selectedPosition = intValue;
-            if (i != -1) {
-                observable.notifyItemRangeChanged(i, 1, "SelectionUpdated");
+        int previous = colorPaletteAdapter.selectedPosition;
+        if (position != previous) {
+            colorPaletteAdapter.selectedPosition = position;
+            if (previous != -1) {
+                observable.notifyItemRangeChanged(previous, 1, "SelectionUpdated");
             }
             observable.notifyItemRangeChanged(colorPaletteAdapter.selectedPosition, 1, "SelectionUpdated");
         }
         return Unit.INSTANCE;
     }
 
-    public SelectionUpdateLambda2(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public SelectionUpdateLambda2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
