@@ -4,13 +4,13 @@ public final class TypedKey {
     public final String name;
     public final Class type;
 
-    public TypedKey(Class cls, String str) {
-        this.name = str;
-        this.type = cls;
+    public TypedKey(Class type, String name) {
+        this.name = name;
+        this.type = type;
     }
 
-    public static TypedKey forString(String str) {
-        return new TypedKey(Integer.class, str);
+    public static TypedKey forString(String name) {
+        return new TypedKey(Integer.class, name);
     }
 
     @Override
