@@ -18,7 +18,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
     public int color;
 
     @Override
-    public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Paint drawPaint = this.paint;
         // The caller's paint is copied into this.paint each time, so the caller's paint is never
         // changed.
@@ -29,11 +29,11 @@ public final class ScaledTextSpan extends ReplacementSpan {
         paint.getFontMetricsInt(fm);
         // Ascent is negative, so a positive ascentScale raises the text. An ascent of -40 at scale
         // 0.5 lifts it 20 px.
-        canvas.drawText(charSequence, i, i2, f, i4 + Math.round(fm.ascent * this.ascentScale), drawPaint);
+        canvas.drawText(charSequence, start, end, x, y + Math.round(fm.ascent * this.ascentScale), drawPaint);
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         Paint.FontMetricsInt paintFm = this.measuredMetrics;
         Paint.FontMetricsInt basePaintFm = this.fontMetrics;
         Paint measurePaint = this.paint;
@@ -52,6 +52,6 @@ public final class ScaledTextSpan extends ReplacementSpan {
             fontMetricsInt.bottom = Math.max(fontMetricsInt.bottom, basePaintFm.bottom);
         }
         // The width comes from the scaled paint, rounded to whole pixels.
-        return Math.round(measurePaint.measureText(charSequence, i, i2));
+        return Math.round(measurePaint.measureText(charSequence, start, end));
     }
 }
