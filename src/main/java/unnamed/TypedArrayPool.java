@@ -26,8 +26,8 @@ public final class TypedArrayPool {
         }
     }
 
-    public final void trimToSize(int i) {
-        while (this.currentSize > i) {
+    public final void trimToSize(int size) {
+        while (this.currentSize > size) {
             Object element = this.strategy.removeLast();
             Preconditions.checkNotNull(element);
             ArrayAccessor adapter = getArrayAdapter(element.getClass());
@@ -38,11 +38,11 @@ public final class TypedArrayPool {
         }
     }
 
-    public final synchronized Object getArrayForSize(Class cls, int i) {
-        Integer ceil = (Integer) getSizeMap(cls).ceilingKey(i);
+    public final synchronized Object getArrayForSize(Class arrayClass, int size) {
+        Integer ceil = (Integer) getSizeMap(arrayClass).ceilingKey(size);
         SizedArrayKey key;
         // Reuse a larger array only while the pool is at most half full or the array is not much larger.
-        boolean useBestFit = ceil != null && (this.currentSize == 0 || this.maxSize / this.currentSize >= 2 || ceil.intValue() <= i << 3);
+        boolean useBestFit = ceil != null && (this.currentSize == 0 || this.maxSize / this.currentSize >= 2 || ceil.intValue() <= size << 3);
         SizedArrayKeyFactory arrayKeyPool = this.keyPool;
         if (useBestFit) {
             int bestFit = ceil.intValue();
@@ -52,17 +52,17 @@ public final class TypedArrayPool {
             }
             key = (SizedArrayKey) poll;
             key.size = bestFit;
-            key.arrayClass = cls;
+            key.arrayClass = arrayClass;
         } else {
             Action poll2 = (Action) arrayKeyPool.pending.poll();
             if (poll2 == null) {
                 poll2 = arrayKeyPool.createHandle();
             }
             key = (SizedArrayKey) poll2;
-            key.size = i;
-            key.arrayClass = cls;
+            key.size = size;
+            key.arrayClass = arrayClass;
         }
-        return getArrayForKey(key, cls);
+        return getArrayForKey(key, arrayClass);
     }
 
     public final ArrayAccessor getArrayAdapter(Class cls) {
@@ -104,11 +104,11 @@ public final class TypedArrayPool {
         return map;
     }
 
-    public final void putArray(Object obj) {
+    public final void putArray(Object array) {
         synchronized (this) {
-            Class<?> cls = obj.getClass();
+            Class<?> cls = array.getClass();
             ArrayAccessor adapter = getArrayAdapter(cls);
-            int arrayElements = adapter.indexOf(obj);
+            int arrayElements = adapter.indexOf(array);
             int byteSize = adapter.size();
             int size = byteSize * arrayElements;
             if (size <= this.maxSize / 2) {
@@ -120,7 +120,7 @@ public final class TypedArrayPool {
                 SizedArrayKey key = (SizedArrayKey) poll;
                 key.size = arrayElements;
                 key.arrayClass = cls;
-                this.strategy.put(key, obj);
+                this.strategy.put(key, array);
                 Map sizeMap = getSizeMap(cls);
                 Integer num = (Integer) sizeMap.get(key.size);
                 sizeMap.put(key.size, Integer.valueOf((num != null ? num.intValue() : 0) + 1));
