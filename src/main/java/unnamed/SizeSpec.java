@@ -9,23 +9,23 @@ public final class SizeSpec {
     public byte fractionUnitType;
     public float offset;
 
-    public static int computePixels(float f, int i, float f2, int i2) {
-        boolean finite = Float.isFinite(f);
-        if (!finite || f <= 0.0f) {
+    public static int computePixels(float amount, int unitType, float scale, int available) {
+        boolean finite = Float.isFinite(amount);
+        if (!finite || amount <= 0.0f) {
             return 0;
         }
-        int i3 = IntegerUtil.unitTypeOf(i);
-        if (i3 == 0) {
+        int unit = IntegerUtil.unitTypeOf(unitType);
+        if (unit == 0) {
             return 0;
         }
-        if (i3 == 1) {
-            return Math.round(f * f2);
+        if (unit == 1) {
+            return Math.round(amount * scale);
         }
-        if (i3 != 2) {
+        if (unit != 2) {
             throw new RuntimeException(null, null);
         }
-        if (i2 > 0) {
-            return Math.round(f * i2);
+        if (available > 0) {
+            return Math.round(amount * available);
         }
         return 0;
     }
@@ -48,19 +48,19 @@ public final class SizeSpec {
 
     @Override
     public final int hashCode() {
-        Object[] arrObjArr = new Object[5];
-        arrObjArr[0] = Float.valueOf(this.value);
-        byte b = this.unitType;
+        Object[] values = new Object[5];
+        values[0] = Float.valueOf(this.value);
+        byte unitType = this.unitType;
         Float fractionFloat = Float.valueOf(this.fraction);
-        byte b2 = this.fractionUnitType;
+        byte fractionUnitType = this.fractionUnitType;
         Float offsetFloat = Float.valueOf(this.offset);
 
-        Integer num = IntegerUtil.widen(b);
-        arrObjArr[1] = num;
-        arrObjArr[2] = fractionFloat;
-        arrObjArr[3] = IntegerUtil.widen(b2);
-        arrObjArr[4] = offsetFloat;
+        Integer num = IntegerUtil.widen(unitType);
+        values[1] = num;
+        values[2] = fractionFloat;
+        values[3] = IntegerUtil.widen(fractionUnitType);
+        values[4] = offsetFloat;
 
-        return Objects.hash(arrObjArr);
+        return Objects.hash(values);
     }
 }
