@@ -13,8 +13,8 @@ public final class StringComposer implements Function4 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.kind) {
             default: {
-                final String s = (String)o;
-                final String s2 = (String)o2;
+                final String displayName = (String)o;
+                final String email = (String)o2;
                 final ComposerImpl composer = (ComposerImpl)o3;
                 ((Integer)o4).intValue();
                 if (this.kind != 4) {
@@ -24,23 +24,23 @@ public final class StringComposer implements Function4 {
                     return string3;
                 }
                 composer.startGroup(838118305);
-                if (s == null || s2 == null) {
+                if (displayName == null || email == null) {
                     Logger3.error("`displayName` and `email` must be non-null when blocking and leaving.");
                     return null;
                 }
-                final String stringWithArgs = StringResources2.getStringWithArgs(2132021257, new Object[] { s, s2 }, composer);
+                final String stringWithArgs = StringResources2.getStringWithArgs(2132021257, new Object[] { displayName, email }, composer);
                 composer.endGroup(false);
                 return stringWithArgs;
             }
             case 3: {
-                final String s3 = (String)o;
-                final String s4 = (String)o2;
+                final String displayName = (String)o;
+                final String email = (String)o2;
                 final ComposerImpl composer2 = (ComposerImpl)o3;
                 ((Integer)o4).intValue();
                 composer2.startGroup(425212098);
                 String stringWithArgs2;
-                if (s3 != null && s4 != null) {
-                    stringWithArgs2 = StringResources2.getStringWithArgs(2132021259, new Object[] { s3, s4 }, composer2);
+                if (displayName != null && email != null) {
+                    stringWithArgs2 = StringResources2.getStringWithArgs(2132021259, new Object[] { displayName, email }, composer2);
                     composer2.endGroup(false);
                 }
                 else {
