@@ -33,24 +33,24 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
-    public final long selectTracks(TextLayoutAccess[] textLayoutAccesses, boolean[] booleans, SampleStream[] consumer2Array1, boolean[] booleans1, long l) {
+    public final long selectTracks(TextLayoutAccess[] selections, boolean[] mayRetainStreamFlags, SampleStream[] sampleStreams, boolean[] streamResetFlags, long positionUs) {
         ArrayList arrayList = streams;
-        for (int i = 0; i < textLayoutAccesses.length; i++) {
-            SampleStream consumer2 = consumer2Array1[i];
-            if (consumer2 != null && (textLayoutAccesses[i] == null || !booleans[i])) {
-                arrayList.remove(consumer2);
-                consumer2Array1[i] = null;
+        for (int i = 0; i < selections.length; i++) {
+            SampleStream stream = sampleStreams[i];
+            if (stream != null && (selections[i] == null || !mayRetainStreamFlags[i])) {
+                arrayList.remove(stream);
+                sampleStreams[i] = null;
             }
-            if (consumer2Array1[i] == null && textLayoutAccesses[i] != null) {
+            if (sampleStreams[i] == null && selections[i] != null) {
                 SingleSampleStream sampleStream = new SingleSampleStream();
                 sampleStream.owner = this;
                 sampleStream.state = 0;
                 arrayList.add(sampleStream);
-                consumer2Array1[i] = sampleStream;
-                booleans1[i] = true;
+                sampleStreams[i] = sampleStream;
+                streamResetFlags[i] = true;
             }
         }
-        return l;
+        return positionUs;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SampleStreamSource implements MediaPeriodSource {
     }
 
     @Override
-    public final long seekToUs(long j) {
+    public final long seekToUs(long positionUs) {
         ArrayList arrayList = streams;
         for (int i = 0; i < arrayList.size(); i++) {
             SingleSampleStream sampleStream = (SingleSampleStream) arrayList.get(i);
@@ -80,17 +80,17 @@ public final class SampleStreamSource implements MediaPeriodSource {
                 sampleStream.state = 1;
             }
         }
-        return j;
+        return positionUs;
     }
 
     @Override
-    public final long getAdjustedSeekPositionUs(long l, SeekParams seekParameters) {
-        return l;
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParams seekParameters) {
+        return positionUs;
     }
 
     @Override
-    public final long clampPosition(long j) {
-        return j;
+    public final long clampPosition(long positionUs) {
+        return positionUs;
     }
 
     @Override
