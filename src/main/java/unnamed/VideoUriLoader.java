@@ -12,16 +12,16 @@ public final class VideoUriLoader implements KeyedResourceFactory {
     }
 
     @Override
-    public final LoadHolder create(Object obj, int i, int i2, TransformContext decodeOptions) {
-        Uri uri = (Uri) obj;
+    public final LoadHolder create(Object model, int width, int height, TransformContext decodeOptions) {
+        Uri uri = (Uri) model;
         // Only small target sizes are handled here.
-        if (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) {
+        if (width == Integer.MIN_VALUE || height == Integer.MIN_VALUE || width > 512 || height > 384) {
             return null;
         }
         // Only requests whose frame position option is present and exactly -1 are handled. All
         // others return null.
-        Long l = (Long) decodeOptions.get(VideoOptions.FRAME_POSITION);
-        if (l == null || l.longValue() != -1) {
+        Long framePosition = (Long) decodeOptions.get(VideoOptions.FRAME_POSITION);
+        if (framePosition == null || framePosition.longValue() != -1) {
             return null;
         }
         ObjectKey objectKey = new ObjectKey(uri);
@@ -31,8 +31,8 @@ public final class VideoUriLoader implements KeyedResourceFactory {
     }
 
     @Override
-    public final boolean canHandle(Object obj) {
-        Uri uri = (Uri) obj;
+    public final boolean canHandle(Object model) {
+        Uri uri = (Uri) model;
         // Accepts media store URIs whose path has a "video"
         // segment.
         return UriChecks.isSupported(uri) && uri.getPathSegments().contains("video");
