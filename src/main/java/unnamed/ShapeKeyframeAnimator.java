@@ -16,7 +16,7 @@ extends ListBackedBase {
     }
 
     @Override
-    public final Object computeValue(LottieKeyframe keyframe, float f) {
+    public final Object computeValue(LottieKeyframe keyframe, float keyframeProgress) {
         Object startValue = keyframe.startValue;
         if (startValue != null) {
             Object endValue = keyframe.endValue;
@@ -28,17 +28,17 @@ extends ListBackedBase {
                 // The value callback is tried first. A null result from it falls back to linear
                 // interpolation.
                 if (valueCallback != null) {
-                    float f2 = keyframe.endFrame;
-                    float f3 = this.getLinearProgress();
-                    float f4 = this.progress;
-                    result = (PointValue)valueCallback.evaluate(keyframe.startFrame, f2, start, end, f, f3, f4);
+                    float endFrame = keyframe.endFrame;
+                    float linearProgress = this.getLinearProgress();
+                    float progress = this.progress;
+                    result = (PointValue)valueCallback.evaluate(keyframe.startFrame, endFrame, start, end, keyframeProgress, linearProgress, progress);
                     if (result != null) {
                         return result;
                     }
                 }
-                // Example: from (0,10) to (10,20) at f = 0.5, this gives (5,15).
-                float x = MathUtil.lerp(start.x, end.x, f);
-                float y = MathUtil.lerp(start.y, end.y, f);
+                // Example: from (0,10) to (10,20) at keyframeProgress = 0.5, this gives (5,15).
+                float x = MathUtil.lerp(start.x, end.x, keyframeProgress);
+                float y = MathUtil.lerp(start.y, end.y, keyframeProgress);
                 result = this.reusableShape;
                 result.x = x;
                 result.y = y;
