@@ -13,22 +13,22 @@ public final class ViewCallback implements Function1 {
     public Object target;
     public final byte variant;
 
-    public ViewCallback(byte b) {
-        this.variant = b;
+    public ViewCallback(byte variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        byte b = this.variant;
-        Object obj2 = this.target;
-        switch (b) {
+        byte variant = this.variant;
+        Object target = this.target;
+        switch (variant) {
             // Variant 0 stores the given function as the host's update callback.
             case 0:
-                ((ChatViewHost) obj2).updateCallback = (Function1) obj;
+                ((ChatViewHost) target).updateCallback = (Function1) obj;
                 break;
             case 1:
-                ChatViewHost chatViewHost = (ChatViewHost) obj2;
+                ChatViewHost chatViewHost = (ChatViewHost) target;
                 ChatMessageHolder chatMessageHolder = (ChatMessageHolder) obj;
                 if (chatMessageHolder == null) {
                     chatMessageHolder = null;
@@ -49,7 +49,7 @@ public final class ViewCallback implements Function1 {
                 ((ViewGroup) chatViewHost).removeAllViewsInLayout();
                 break;
             default:
-                ((ViewModelHandler) obj2).setFontFamilyHolder((FontFamilyHolder) obj);
+                ((ViewModelHandler) target).setFontFamilyHolder((FontFamilyHolder) obj);
                 break;
         }
         return unit;
