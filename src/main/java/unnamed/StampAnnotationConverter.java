@@ -27,13 +27,13 @@ public final class StampAnnotationConverter implements Invoker {
                 Iterator it2 = pathPdfObject.V.iterator();
                 while (it2.hasNext()) {
                     PathPdfObject$PathInput pathPdfObject$PathInput = (PathPdfObject$PathInput) it2.next();
-                    int i = pathPdfObject$PathInput.V;
-                    float f = pathPdfObject$PathInput.T;
-                    float f2 = pathPdfObject$PathInput.U;
-                    if (i == 0) {
-                        path.moveTo(f, f2);
-                    } else if (i == 1) {
-                        path.lineTo(f, f2);
+                    int command = pathPdfObject$PathInput.V;
+                    float x = pathPdfObject$PathInput.T;
+                    float y = pathPdfObject$PathInput.U;
+                    if (command == 0) {
+                        path.moveTo(x, y);
+                    } else if (command == 1) {
+                        path.lineTo(x, y);
                     }
                 }
                 PdfPagePathObject pdfPagePathObject = new PdfPagePathObject(path);
