@@ -6,12 +6,12 @@ public final class VectorTable extends FlatTable {
     return o != 0 ? bb.getFloat(o + bbPos) : 0;
   }
 
-  public long getOffsetAt(int j) {
-    // Elements are 4 bytes apart. j is not checked against getCount. A stored -1 reads as
+  public long getOffsetAt(int index) {
+    // Elements are 4 bytes apart. index is not checked against getCount. A stored -1 reads as
     // 4294967295.
     int o = offset(4);
     // Read as an unsigned 32-bit value.
-    return o != 0 ? bb.getInt(vector(o) + j * 4) & 0xffffffffL : 0;
+    return o != 0 ? bb.getInt(vector(o) + index * 4) & 0xffffffffL : 0;
   }
 
   public int getCount() {
@@ -30,9 +30,9 @@ public final class VectorTable extends FlatTable {
     return obj;
   }
 
-  public float getFloatAt(int j) {
+  public float getFloatAt(int index) {
     int o = offset(6);
-    return o != 0 ? bb.getFloat(vector(o) + j * 4) : 0;
+    return o != 0 ? bb.getFloat(vector(o) + index * 4) : 0;
   }
 
   public int getLength() {
