@@ -12,9 +12,9 @@ public final class UriResourceFactory
 
 	public Context context;
 
-	public final LoadHolder create(Object obj, int i, int j, TransformContext transformcontext)
+	public final LoadHolder create(Object model, int width, int height, TransformContext transformcontext)
 	{
-		Uri uri = (Uri)obj;
+		Uri uri = (Uri)model;
 		ObjectKey uriKey = new ObjectKey(uri);
 		Object pool = ContentUriFileFetcher.PROJECTION;
 		Context context1 = context;
@@ -23,8 +23,8 @@ public final class UriResourceFactory
 		return new LoadHolder(uriKey, list, fetcher);
 	}
 
-	public final boolean canHandle(Object obj)
+	public final boolean canHandle(Object model)
 	{
-		return UriChecks.isSupported((Uri)obj);
+		return UriChecks.isSupported((Uri)model);
 	}
 }
