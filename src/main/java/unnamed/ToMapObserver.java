@@ -14,10 +14,10 @@ public final class ToMapObserver implements EventSubscriber, Disposable {
     public Disposable upstream;
     public boolean done;
 
-    public ToMapObserver(EventSubscriber eventSubscriber, Object obj, ValuePair valuePair) {
-        this.downstream = eventSubscriber;
-        this.mapper = valuePair;
-        this.map = obj;
+    public ToMapObserver(EventSubscriber downstream, Object map, ValuePair mapper) {
+        this.downstream = downstream;
+        this.mapper = mapper;
+        this.map = map;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ToMapObserver implements EventSubscriber, Disposable {
         }
     }
 
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         if (!this.done) {
             try {
                 ValuePair valuePair = this.mapper;
-                ((Map) this.map).put(valuePair.second.apply(obj), valuePair.first.apply(obj));
+                ((Map) this.map).put(valuePair.second.apply(value), valuePair.first.apply(value));
             } catch (Throwable error) {
                 // A mapper failure stops upstream and ends the stream with that error. done then
                 // drops any later items.
@@ -56,10 +56,10 @@ public final class ToMapObserver implements EventSubscriber, Disposable {
     public final void onComplete() {
         if (!this.done) {
             this.done = true;
-            Object obj = this.map;
+            Object map = this.map;
             EventSubscriber eventSubscriber = this.downstream;
             // With no items, the map is emitted as it was passed in.
-            eventSubscriber.onNext(obj);
+            eventSubscriber.onNext(map);
             eventSubscriber.onComplete();
         }
     }
