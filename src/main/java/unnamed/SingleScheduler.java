@@ -26,13 +26,13 @@ public final class SingleScheduler extends TaskScheduler {
     }
 
     @Override // unnamed.TaskScheduler
-    public final Disposable2 scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable2 scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {
         Preconditions5.requireNonNull("run is null", runnable);
         DirectTask task = new DirectTask(runnable);
         Disposable2 result = task;
         try {
             AtomicReference atomicReference = this.executorRef;
-            task.setFuture(j <= 0 ? ((ScheduledExecutorService) atomicReference.get()).submit(task) : ((ScheduledExecutorService) atomicReference.get()).schedule(task, j, timeUnit));
+            task.setFuture(delay <= 0 ? ((ScheduledExecutorService) atomicReference.get()).submit(task) : ((ScheduledExecutorService) atomicReference.get()).schedule(task, delay, timeUnit));
             return result;
         } catch (RejectedExecutionException e) {
             RxJavaPlugins.onError(e);
@@ -41,16 +41,16 @@ public final class SingleScheduler extends TaskScheduler {
     }
 
     @Override // unnamed.TaskScheduler
-    public final Disposable2 schedulePeriodically(long j, long j2, Runnable runnable) {
+    public final Disposable2 schedulePeriodically(long initialDelay, long period, Runnable runnable) {
         Disposable2 result;
         AtomicReference atomicReference = this.executorRef;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         EmptyDisposable emptyObserver = EmptyDisposable.INSTANCE;
-        if (j2 <= 0) {
+        if (period <= 0) {
             ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) atomicReference.get();
             PeriodicTask periodicTask = new PeriodicTask(runnable, scheduledExecutorService);
             try {
-                periodicTask.setFuture(j <= 0 ? scheduledExecutorService.submit(periodicTask) : scheduledExecutorService.schedule(periodicTask, j, timeUnit));
+                periodicTask.setFuture(initialDelay <= 0 ? scheduledExecutorService.submit(periodicTask) : scheduledExecutorService.schedule(periodicTask, initialDelay, timeUnit));
                 return periodicTask;
             } catch (RejectedExecutionException e) {
                 RxJavaPlugins.onError(e);
@@ -61,7 +61,7 @@ public final class SingleScheduler extends TaskScheduler {
         try {
             ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) atomicReference.get();
             result = fixedRateTask;
-            fixedRateTask.setFuture(scheduledExecutorService2.scheduleAtFixedRate(fixedRateTask, j, j2, timeUnit));
+            fixedRateTask.setFuture(scheduledExecutorService2.scheduleAtFixedRate(fixedRateTask, initialDelay, period, timeUnit));
         } catch (RejectedExecutionException e2) {
             RxJavaPlugins.onError(e2);
             result = emptyObserver;
