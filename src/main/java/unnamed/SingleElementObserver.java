@@ -25,33 +25,33 @@ public final class SingleElementObserver implements Emitter, Disposable2 {
             return;
         }
         this.done = true;
-        Object obj = this.value;
-        if (obj == null) {
+        Object value = this.value;
+        if (value == null) {
             if (this.hasValue) {
                 observer.onError(new NoSuchElementException());
                 return;
             }
         } else {
-            observer.onNext(obj);
+            observer.onNext(value);
         }
         observer.onComplete();
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         Emitter observer = this.downstream;
         if (this.done) {
             return;
         }
-        long j = this.remaining;
-        if (j == 0) {
+        long remaining = this.remaining;
+        if (remaining == 0) {
             this.done = true;
             this.upstream.dispose();
-            observer.onNext(obj);
+            observer.onNext(value);
             observer.onComplete();
             return;
         }
-        this.remaining = j + 1;
+        this.remaining = remaining + 1;
     }
 
     @Override
