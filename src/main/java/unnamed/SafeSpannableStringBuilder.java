@@ -8,10 +8,10 @@ public final class SafeSpannableStringBuilder extends SpannableStringBuilder {
     }
 
     @Override // android.text.SpannableStringBuilder, android.text.Spannable
-    public final void setSpan(Object obj, int i, int i2, int i3) {
-        if (i == -1 || i2 == -1) {
+    public final void setSpan(Object what, int start, int end, int flags) {
+        if (start == -1 || end == -1) {
             return;
         }
-        super.setSpan(obj, i, i2, i3);
+        super.setSpan(what, start, end, flags);
     }
 }
