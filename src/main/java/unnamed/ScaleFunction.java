@@ -15,11 +15,11 @@ public final class ScaleFunction implements Function1
     @Override
     public final Object invoke(Object obj)
     {
-        double d = ((Double) obj).doubleValue();
+        double value = ((Double) obj).doubleValue();
         RgbSpace scale1 = scale;
         double result = inverted != 0 ?
-                scale1.decodeTransfer.apply(MathUtils.clamp(d, scale1.min, scale1.max)) :
-                MathUtils.clamp(scale1.encodeTransfer.apply(d), scale1.min, scale1.max);
+                scale1.decodeTransfer.apply(MathUtils.clamp(value, scale1.min, scale1.max)) :
+                MathUtils.clamp(scale1.encodeTransfer.apply(value), scale1.min, scale1.max);
         return result;
     }
 }
