@@ -21,19 +21,19 @@ public final class ViewActionData {
 
     @Override
     public final int hashCode() {
-        long j = this.durationMs;
-        int i = (((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ this.payload.hashCode()) * 1000003;
-        return this.loggingParameters.params.hashCode() ^ i;
+        long durationMs = this.durationMs;
+        int hash = (((((int) (durationMs ^ (durationMs >>> 32))) ^ 1000003) * 1000003) ^ this.payload.hashCode()) * 1000003;
+        return this.loggingParameters.params.hashCode() ^ hash;
     }
 
     @Override
     public final String toString() {
-        long j = this.durationMs;
+        long durationMs = this.durationMs;
         String valueOf = String.valueOf(this.payload);
         String valueOf2 = String.valueOf(this.loggingParameters);
         StringBuilder sb = new StringBuilder(valueOf.length() + 88 + valueOf2.length());
         sb.append("ViewActionData{durationMs=");
-        sb.append(j);
+        sb.append(durationMs);
         sb.append(", payload=");
         sb.append(valueOf);
         sb.append(", loggingParameters=");
