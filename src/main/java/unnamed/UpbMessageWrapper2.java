@@ -26,10 +26,10 @@ public final class UpbMessageWrapper2 extends UpbMessageWrapper {
         OptionalField field;
         // Only a present field is cached. When the field is absent, every call reads memory again.
         if ((OptionalField) this.cachedField == null) {
-            long j = this.address + 8L;
+            long presenceAddress = this.address + 8L;
             int i = ByteOffsets.base;
             // Lowest bit of the presence word marks the field as set.
-            if ((UnsafeMemory.a(j) & 1) == 0) {
+            if ((UnsafeMemory.a(presenceAddress) & 1) == 0) {
                 field = null;
             } else {
                 // The submessage offset depends on whether the compact layout is in use.
@@ -45,14 +45,14 @@ public final class UpbMessageWrapper2 extends UpbMessageWrapper {
     public final boolean hasOptionalField() {
         // A cached field means present without reading memory.
         OptionalField field = (OptionalField) this.cachedField;
-        boolean z = true;
+        boolean present = true;
         if (field == null) {
-            long j = this.address + 8L;
+            long presenceAddress = this.address + 8L;
             int i = ByteOffsets.base;
-            if ((UnsafeMemory.a(j) & 1) == 0) {
-                z = false;
+            if ((UnsafeMemory.a(presenceAddress) & 1) == 0) {
+                present = false;
             }
         }
-        return z;
+        return present;
     }
 }
