@@ -7,14 +7,14 @@ public final class UnsafeMemoryBuffer extends FieldDescriptor2 {
     /** The int value written at the field. */
     public int buffer;
 
-    public UnsafeMemoryBuffer(int i, int i2) {
-        super(i, i2);
+    public UnsafeMemoryBuffer(int number, int offset) {
+        super(number, offset);
     }
 
     @Override
-    public final void writeAt(long j) {
-        // Every write lands at j shifted by offset.
-        long address = j + offset;
+    public final void writeAt(long baseAddress) {
+        // Every write lands at baseAddress shifted by offset.
+        long address = baseAddress + offset;
         int i = ByteOffsets.BASE;
         UnsafeMemory.g(buffer, address);
     }
