@@ -10,14 +10,14 @@ public final class UrlModelLoader implements KeyedResourceFactory {
     }
 
     @Override
-    public final boolean canHandle(Object obj) {
-        URL url = (URL) obj;
+    public final boolean canHandle(Object model) {
+        URL url = (URL) model;
         return true;
     }
 
     @Override
-    public final LoadHolder create(Object obj, int width, int height, TransformContext transformContext) {
-        URL url = (URL) obj;
+    public final LoadHolder create(Object model, int width, int height, TransformContext transformContext) {
+        URL url = (URL) model;
         KeyedResourceFactory keyedResourceFactory = this.delegate;
         HeadersProvider headers = HeadersProvider.DEFAULT_HEADERS;
         UrlKey urlKey = new UrlKey();
