@@ -6,9 +6,9 @@ public final class TextMotion {
     public final byte code;
     public final boolean animated;
 
-    public TextMotion(int i, boolean z) {
-        this.code = (byte) i;
-        this.animated = z;
+    public TextMotion(int code, boolean animated) {
+        this.code = (byte) code;
+        this.animated = animated;
     }
 
     @Override
