@@ -22,13 +22,13 @@ public final class SpringState {
         return Math.abs(doublePoint2.coordinateY) <= this.restThreshold && (Math.abs(this.position - doublePoint2.coordinateX) <= this.velocityThreshold || this.target.tension == 0.0d);
     }
 
-    public final void setPosition(double d) {
+    public final void setPosition(double position) {
         // Setting the same position while at rest does nothing.
-        if (this.position == d && isAtRest()) {
+        if (this.position == position && isAtRest()) {
             return;
         }
         double d2 = this.current.coordinateX;
-        this.position = d;
+        this.position = position;
         Iterator it = this.listeners.iterator();
         if (it.hasNext()) {
             it.next().getClass();
