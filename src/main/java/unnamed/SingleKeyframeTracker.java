@@ -10,7 +10,7 @@ public final class SingleKeyframeTracker implements KeyframeSequence {
      * Answers true whenever the keyframe is not static, whatever progress is asked for.
      */
     @Override
-    public final boolean isKeyframeAt(float f) {
+    public final boolean isKeyframeAt(float progress) {
         return keyframe.isStatic() ^ true;
     }
 
@@ -43,15 +43,15 @@ public final class SingleKeyframeTracker implements KeyframeSequence {
     }
 
     /**
-     * Returns true only when f repeats the previous call's value. The -1 start means a first call
+     * Returns true only when progress repeats the previous call's value. The -1 start means a first call
      * with any other value returns false.
      */
     @Override
-    public final boolean containsProgress(float f) {
-        if (lastProgress == f) {
+    public final boolean containsProgress(float progress) {
+        if (lastProgress == progress) {
             return true;
         }
-        lastProgress = f;
+        lastProgress = progress;
         return false;
     }
 }
