@@ -12,7 +12,7 @@ public final class SingleIndexStep extends BufferOperation {
         bufferState3.add(insertionContext.getObject(0));
     }
 
-    public SingleIndexStep(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public SingleIndexStep(int intCount, int objectCount, int defaultsMask) {
+        super(intCount, objectCount, defaultsMask);
     }
 }
