@@ -23,9 +23,9 @@ public final class ShapeRoundness implements Refreshable, NamedUpdater
    * The result takes the divisor's sign: floorMod(-7, 3) is 2, where -7 % 3 is -1. A zero divisor
    * throws ArithmeticException.
    */
-  public static int floorMod(int i, int i2) {
-    int i3 = i / i2;
-    return i - ((i ^ i2) < 0 && i3 * i2 != i ? i3 - 1 : i3) * i2;
+  public static int floorMod(int x, int y) {
+    int quotient = x / y;
+    return x - ((x ^ y) < 0 && quotient * y != x ? quotient - 1 : quotient) * y;
   }
   
   @Override
