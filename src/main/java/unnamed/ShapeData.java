@@ -26,11 +26,11 @@ public final class ShapeData {
     /**
      * Reuses the existing PointF in place, so a point given to the constructor is modified too.
      */
-    public final void setStartPoint(float f, float f1) {
+    public final void setStartPoint(float x, float y) {
         if(this.startPoint == null) {
             this.startPoint = new PointF();
         }
-        this.startPoint.set(f, f1);
+        this.startPoint.set(x, y);
     }
 
     @Override
