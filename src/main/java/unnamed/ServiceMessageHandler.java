@@ -12,14 +12,14 @@ public final class ServiceMessageHandler implements Handler.Callback {
 
   @Override
   public final boolean handleMessage(Message message) {
-    int i = message.what;
+    int what = message.what;
     MessageOwner core = this.owner;
-    if (i == 1) {
+    if (what == 1) {
       Object obj = message.obj;
       DelayTarget target = (DelayTarget) obj;
       core.onTargetReady(target);
       return true;
-    } else if (i == 2) {
+    } else if (what == 2) {
       Object obj2 = message.obj;
       DelayTarget target2 = (DelayTarget) obj2;
       core.tracker.clear(target2);
