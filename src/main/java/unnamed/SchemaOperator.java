@@ -9,7 +9,7 @@ public final class SchemaOperator extends BufferOperation {
         outputSet.move(context.getInt(0), context.getInt(1), context.getInt(2));
     }
 
-    public SchemaOperator(final int n, final int n2, final int n3) {
-        super(n, n2, n3);
+    public SchemaOperator(final int intCount, final int objectCount, final int defaultsMask) {
+        super(intCount, objectCount, defaultsMask);
     }
 }
