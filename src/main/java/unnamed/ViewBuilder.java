@@ -18,7 +18,7 @@ public abstract class ViewBuilder extends Builder
     
     public abstract ViewBuilder edgeValue(final int edge, final float value);
     
-    public ViewBuilder(final RenderContext renderContext, final int n, final int n2, final Component2 component2) {
-        super(renderContext, n, n2, component2);
+    public ViewBuilder(final RenderContext renderContext, final int defStyleAttr, final int defStyleRes, final Component2 component2) {
+        super(renderContext, defStyleAttr, defStyleRes, component2);
     }
 }
