@@ -8,7 +8,7 @@ public final class VectorVelocityTracker {
     public Value position;
 
     // Fills the velocity vector component by component, creating it on first use.
-    public final Value updateVelocity(long j, Value value, Value value2) {
+    public final Value updateVelocity(long elapsedNanos, Value value, Value distance) {
         if (this.velocityVector == null) {
             this.velocityVector = value.copy();
         }
@@ -21,7 +21,7 @@ public final class VectorVelocityTracker {
             }
             ValueCurve physics = this.physics;
             value.getClass();
-            value3.set(i, physics.velocityAt(j, value2.get(i)));
+            value3.set(i, physics.velocityAt(elapsedNanos, distance.get(i)));
         }
         Value value4 = this.velocityVector;
         if (value4 != null) {
