@@ -6,8 +6,8 @@ public final class UnsafeByteWriter extends FieldDescriptor2 {
     public int mask;
     public int offset;
 
-    public UnsafeByteWriter(int i, int i2) {
-        super(i, i2);
+    public UnsafeByteWriter(int number, int offset) {
+        super(number, offset);
     }
 
     @Override
