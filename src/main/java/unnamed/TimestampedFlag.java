@@ -5,9 +5,9 @@ public final class TimestampedFlag extends FlagBase {
     public final boolean enabled;
     public final long timestamp;
 
-    public TimestampedFlag(long ts, boolean en, byte b) {
-        this.flavor = b;
-        this.timestamp = ts;
-        this.enabled = en;
+    public TimestampedFlag(long timestamp, boolean enabled, byte flavor) {
+        this.flavor = flavor;
+        this.timestamp = timestamp;
+        this.enabled = enabled;
     }
 }
