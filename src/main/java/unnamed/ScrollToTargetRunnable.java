@@ -20,30 +20,30 @@ public final class ScrollToTargetRunnable implements Runnable {
         ConversionContextUtil conversionContextUtil = this.viewProvider;
         View view = conversionContextUtil.getView();
         if (view != null) {
-            View view2 = ((CommandEventData) conversionContextUtil).anchorView;
+            View anchorView = ((CommandEventData) conversionContextUtil).anchorView;
             Context context = view.getContext();
-            String str = (commandMessage3.bitField & 2) != 0 ? commandMessage3.label : null;
-            if (str != null) {
-                findViewWithTag = view.findViewWithTag(str);
+            String key = (commandMessage3.bitField & 2) != 0 ? commandMessage3.label : null;
+            if (key != null) {
+                findViewWithTag = view.findViewWithTag(key);
                 if (findViewWithTag == null) {
-                    Preconditions6.throwElementsException("Cannot find ScrollableContainerType instance via the provided key: ".concat(str));
+                    Preconditions6.throwElementsException("Cannot find ScrollableContainerType instance via the provided key: ".concat(key));
                     return;
                 }
             } else {
-                View view3 = view2;
-                boolean z = false;
+                View ancestor = anchorView;
+                boolean found = false;
                 while (true) {
-                    if (view3 == null) {
+                    if (ancestor == null) {
                         break;
                     }
-                    if ((view3 instanceof NestedScrollView) || (view3 instanceof HorizontalScrollView)) {
-                        z = true;
+                    if ((ancestor instanceof NestedScrollView) || (ancestor instanceof HorizontalScrollView)) {
+                        found = true;
                         break;
                     } else {
-                        view3 = (View) view3.getParent();
+                        ancestor = (View) ancestor.getParent();
                     }
                 }
-                findViewWithTag = z ? view3 : ScrollHelper.findScrollableContainer(view);
+                findViewWithTag = found ? ancestor : ScrollHelper.findScrollableContainer(view);
                 if (findViewWithTag == null) {
                     Preconditions6.throwElementsException("Cannot find ScrollableContainerType instance in command's ancestors chain. Please put command at right place or add an Element key to both ScrollableContainerType instance and ScrollableContainer command.");
                     return;
