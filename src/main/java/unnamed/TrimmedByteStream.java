@@ -13,17 +13,17 @@ public final class TrimmedByteStream extends ByteArrayOutputStream {
 
     @Override
     public final String toString() {
-        int i = this.count;
-        if (i > 0 && this.buf[i - 1] == 13) {
-            i--;
+        int length = this.count;
+        if (length > 0 && this.buf[length - 1] == 13) {
+            length--;
         }
-        String str = null;
+        String text = null;
         try {
-            str = new String(this.buf, 0, i, this.charset.charset.name());
-            return str;
+            text = new String(this.buf, 0, length, this.charset.charset.name());
+            return text;
         } catch (UnsupportedEncodingException exception) {
             Logger3.logError(exception);
-            return str;
+            return text;
         }
     }
 }
