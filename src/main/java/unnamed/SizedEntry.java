@@ -8,9 +8,9 @@ public final class SizedEntry {
     public final int index;
     public final long positionUs;
 
-    public SizedEntry(Timeline timeline, int i, long j) {
+    public SizedEntry(Timeline timeline, int index, long positionUs) {
         this.timeline = timeline;
-        this.index = i;
-        this.positionUs = j;
+        this.index = index;
+        this.positionUs = positionUs;
     }
 }
