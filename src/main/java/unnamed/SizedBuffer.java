@@ -5,8 +5,8 @@ public final class SizedBuffer extends AbstractByteHolder {
     public int index;
     public final byte kind;
 
-    public SizedBuffer(int i, byte b) {
-        super(i);
-        this.kind = b;
+    public SizedBuffer(int value, byte kind) {
+        super(value);
+        this.kind = kind;
     }
 }
