@@ -8,8 +8,8 @@ public final class SeekPoint {
      * The constructor takes index first and position second, the reverse of the field declaration
      * order.
      */
-    public SeekPoint(int i, long j) {
-        this.index = i;
-        this.position = j;
+    public SeekPoint(int index, long position) {
+        this.index = index;
+        this.position = position;
     }
 }
