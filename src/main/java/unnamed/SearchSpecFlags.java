@@ -13,9 +13,9 @@ public abstract class SearchSpecFlags {
         builder.setRankingStrategy(rankingStrategy);
     }
 
-    public static void applyPropertyWeights(SearchSpec.Builder builder, String str, Map<String, Double> map) {
-        // The weights apply to properties of schema type str and are keyed by property path.
-        builder.setPropertyWeights(str, map);
+    public static void applyPropertyWeights(SearchSpec.Builder builder, String schemaType, Map<String, Double> propertyPathWeights) {
+        // The weights apply to properties of schemaType and are keyed by property path.
+        builder.setPropertyWeights(schemaType, propertyPathWeights);
     }
 
     public static void enableVerbatimSearch(SearchSpec.Builder builder) {
