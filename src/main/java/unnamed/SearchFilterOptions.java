@@ -5,10 +5,10 @@ import android.app.appsearch.SearchSpec;
 import java.util.Collection;
 
 public abstract class SearchFilterOptions {
-    public static void addFilterProperties(SearchSpec.Builder builder, String str,
-            Collection<String> collection) {
-        // Limits matching for schema type str to the listed properties.
-        builder.addFilterProperties(str, collection);
+    public static void addFilterProperties(SearchSpec.Builder builder, String schemaType,
+            Collection<String> propertyPaths) {
+        // Limits matching for schemaType to the listed properties.
+        builder.addFilterProperties(schemaType, propertyPaths);
     }
 
     public static void enableListFilterHasProperty(SearchSpec.Builder builder) {
