@@ -30,7 +30,7 @@ public final class StatusMessageAdapter extends UpbMessageAdapter {
         return CountedMessage2.MINI_TABLE;
     }
 
-    public StatusMessageAdapter(int i, Class cls, BufferDecoder2 obtainBytesDecoder) {
-        super(i, cls, obtainBytesDecoder);
+    public StatusMessageAdapter(int tagNumber, Class messageClass, BufferDecoder2 obtainBytesDecoder) {
+        super(tagNumber, messageClass, obtainBytesDecoder);
     }
 }
