@@ -49,7 +49,7 @@ public final class SpanTextView extends AppCompatTextView {
      * Left empty so the view never scrolls its contents.
      */
     @Override
-    public final void scrollTo(int i, int i2) {
+    public final void scrollTo(int x, int y) {
     }
 
     @Override
