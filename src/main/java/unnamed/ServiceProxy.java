@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class ServiceProxy extends BaseBinderProxy implements ServiceInterface {
-    public ServiceProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public ServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }
