@@ -38,8 +38,8 @@ public final class SurfaceControlBuilder implements SurfaceBuilder {
     }
 
     @Override
-    public final SurfaceBuilder setName(String str) {
-        this.builder.setName(str);
+    public final SurfaceBuilder setName(String name) {
+        this.builder.setName(name);
         return this;
     }
 }
