@@ -11,9 +11,9 @@ public final class SubtitleFormat {
     public int textIndex;
     public int fieldCount;
 
-    public static SubtitleFormat parse(String str) {
-        str.startsWith("Format:");
-        String[] split = TextUtils.split(str.substring(7), ",");
+    public static SubtitleFormat parse(String formatLine) {
+        formatLine.startsWith("Format:");
+        String[] split = TextUtils.split(formatLine.substring(7), ",");
         int layer = -1;
         int start = -1;
         int end = -1;
