@@ -10,8 +10,8 @@ import androidx.media3.session.legacy.MediaSessionCompat;
 public final class SessionCompatCreator implements Parcelable.Creator {
     public final byte kind;
 
-    public SessionCompatCreator(byte b) {
-        this.kind = b;
+    public SessionCompatCreator(byte kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.Creator
@@ -28,7 +28,7 @@ public final class SessionCompatCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return this.kind != 0 ? new MediaSessionCompat.Token[i] : new MediaSessionCompat.QueueItem[i];
+    public final Object[] newArray(int size) {
+        return this.kind != 0 ? new MediaSessionCompat.Token[size] : new MediaSessionCompat.QueueItem[size];
     }
 }
