@@ -41,11 +41,11 @@ public final class ShapeStateDrawable extends Drawable {
     }
 
     public final void draw(Canvas canvas) {
-        float f = this.cornerRadius;
+        float cornerRadius = this.cornerRadius;
         RectF rectF = this.bounds;
         Paint paint = this.paint;
         // A radius of at most half a pixel is drawn as a plain rectangle.
-        if (f <= 0.5f) {
+        if (cornerRadius <= 0.5f) {
             canvas.drawRect(rectF, paint);
         } else if (isRectangular()) {
             float radius = this.cornerRadius;
@@ -57,8 +57,8 @@ public final class ShapeStateDrawable extends Drawable {
         }
     }
 
-    public final void setAlpha(int i) {
-        this.paint.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
     }
 
     public final void setColorFilter(ColorFilter colorFilter) {
