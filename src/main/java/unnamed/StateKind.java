@@ -7,15 +7,15 @@ public final class StateKind {
 
     public final byte code;
 
-    public StateKind(byte b) {
-        this.code = b;
+    public StateKind(byte code) {
+        this.code = code;
     }
 
     public final boolean accepts(int i) {
-        byte b = this.code;
-        if (b == 0) {
+        byte code = this.code;
+        if (code == 0) {
             return false;
         }
-        return b != 1 ? i == 2 : (i == 3 || i == 5) ? false : true;
+        return code != 1 ? i == 2 : (i == 3 || i == 5) ? false : true;
     }
 }
