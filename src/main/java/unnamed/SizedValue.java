@@ -4,8 +4,8 @@ public final class SizedValue {
     public final Object value;
     public final IntPair2 size;
 
-    public SizedValue(Object obj, long j, long j2) {
-        this.value = obj;
-        this.size = new IntPair2((int) j, (int) j2);
+    public SizedValue(Object value, long start, long length) {
+        this.value = value;
+        this.size = new IntPair2((int) start, (int) length);
     }
 }
