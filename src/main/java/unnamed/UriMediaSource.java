@@ -70,17 +70,17 @@ public final class UriMediaSource extends ActionContext {
     @Override // unnamed.ActionContext
     public final MediaPeriodSource createPeriod(MediaPeriodId id, Allocator allocator, long positionUs) {
         LocalConfiguration localConfiguration = getMediaItem().localConfiguration;
-        String str = localConfiguration.b;
-        Uri uri2 = localConfiguration.a;
+        String mimeType = localConfiguration.b;
+        Uri uri = localConfiguration.a;
         SampleStreamSource period = new SampleStreamSource();
         FormatBuilder formatBuilder = new FormatBuilder();
         // The mime type is normalized before the format is built. The single track group has an
         // empty id.
-        formatBuilder.sampleMimeType = MimeTypeUtil.normalize(str);
+        formatBuilder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
         Format format = formatBuilder.build();
         period.trackGroups = new TrackGroupArray(new TrackGroup("", format));
         // For example, the URI "a/b" becomes the three bytes of its UTF-8 text.
-        period.data = uri2.toString().getBytes(StandardCharsets.UTF_8);
+        period.data = uri.toString().getBytes(StandardCharsets.UTF_8);
         period.released = new AtomicBoolean();
         period.stateRef = new AtomicReference<>();
         period.streams = new ArrayList<>();
