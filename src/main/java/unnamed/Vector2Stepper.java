@@ -36,9 +36,9 @@ public final class Vector2Stepper {
             currentSpeed = 0L;
             if (vector2Stepper.mode == 0) {
                 long packed = vector2Stepper.packedValue;
-                float f4 = Float.intBitsToFloat((int) (packed >> 32)) / FloatBits.magnitude(packed);
-                float f3 = Float.intBitsToFloat((int) (packed & 0xffffffffL)) / FloatBits.magnitude(packed);
-                currentSpeed = FloatBits.subtract(packed, FloatBits.times((long) Float.floatToRawIntBits(f4) << 32 | 0xffffffffL & Float.floatToRawIntBits(f3), deadline));
+                float unitX = Float.intBitsToFloat((int) (packed >> 32)) / FloatBits.magnitude(packed);
+                float unitY = Float.intBitsToFloat((int) (packed & 0xffffffffL)) / FloatBits.magnitude(packed);
+                currentSpeed = FloatBits.subtract(packed, FloatBits.times((long) Float.floatToRawIntBits(unitX) << 32 | 0xffffffffL & Float.floatToRawIntBits(unitY), deadline));
             } else {
                 float magnitude = vector2Stepper.selectComponent(vector2Stepper.packedValue) - Math.signum(vector2Stepper.selectComponent(vector2Stepper.packedValue)) * deadline;
                 long packedValue = vector2Stepper.packedValue;
