@@ -9,12 +9,12 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
   public KeyedValueNode fallbackListener;
   
   @Override
-  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+  public final boolean onTouch(View view, MotionEvent event) {
     boolean invoked = false;
     // The fallback sees every event, even when there is no listener, and its return value is
     // ignored.
     if (this.fallbackListener != null)
-      TouchEventHelper.dispatchTouch(this.fallbackListener, paramView, paramMotionEvent); 
+      TouchEventHelper.dispatchTouch(this.fallbackListener, view, event); 
     if (this.listener == null)
       return false; 
     // The shared pool6 holder is reused without locking, so only the main thread may touch it.
@@ -22,8 +22,8 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
     if (TouchEventHelper.pool6 == null)
       TouchEventHelper.pool6 = new TouchEventRecord(); 
     TouchEventRecord data = TouchEventHelper.pool6;
-    data.view = paramView;
-    data.event = paramMotionEvent;
+    data.view = view;
+    data.event = event;
     Object object = this.listener.owner.getSource().process(this.listener, TouchEventHelper.pool6);
     // The shared holder is cleared so it does not keep the view alive.
     TouchEventRecord cleared = TouchEventHelper.pool6;
