@@ -65,26 +65,26 @@ public final class SidedInsets implements ComputedStyle {
     }
 
     @Override
-    public final int getBottom(FontFamilyHolder o) {
-        return (this.sides & 32) != 0 ? this.base.getBottom(o) : 0;
+    public final int getBottom(FontFamilyHolder density) {
+        return (this.sides & 32) != 0 ? this.base.getBottom(density) : 0;
     }
 
     @Override
-    public final int getEnd(FontFamilyHolder o, LayoutDirection layoutDirection) {
+    public final int getEnd(FontFamilyHolder density, LayoutDirection layoutDirection) {
         // End needs bit 4 in Ltr and bit 1 otherwise. Start below needs bit 8 in Ltr and bit 2
         // otherwise.
         int mask = (layoutDirection == LayoutDirection.Ltr ? 4 : 1) & this.sides;
-        return mask != 0 ? this.base.getEnd(o, layoutDirection) : 0;
+        return mask != 0 ? this.base.getEnd(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int getStart(FontFamilyHolder o, LayoutDirection layoutDirection) {
+    public final int getStart(FontFamilyHolder density, LayoutDirection layoutDirection) {
         int mask = (layoutDirection == LayoutDirection.Ltr ? 8 : 2) & this.sides;
-        return mask != 0 ? this.base.getStart(o, layoutDirection) : 0;
+        return mask != 0 ? this.base.getStart(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int getTop(FontFamilyHolder o) {
-        return (this.sides & 16) != 0 ? this.base.getTop(o) : 0;
+    public final int getTop(FontFamilyHolder density) {
+        return (this.sides & 16) != 0 ? this.base.getTop(density) : 0;
     }
 }
