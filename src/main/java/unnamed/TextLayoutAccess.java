@@ -5,13 +5,13 @@ public interface TextLayoutAccess {
 
     CursorInfo getCursor();
 
-    TextLine getLineAt(int i);
+    TextLine getLineAt(int line);
 
     int getLineCount();
 
-    int getLineEnd(int i);
+    int getLineEnd(int line);
 
-    int getLineStart(int i);
+    int getLineStart(int line);
 
     TextLine getTextLayout();
 
@@ -26,9 +26,9 @@ public interface TextLayoutAccess {
     default void onStop() {
     }
 
-    void setSelected(boolean z);
+    void setSelected(boolean selected);
 
-    void setTextSize(float f);
+    void setTextSize(float size);
 
     int length();
 }
