@@ -15,13 +15,13 @@ public final class TimedEntry extends TimedEntryBase implements Comparable {
         if (hasFlag(4) != entry.hasFlag(4)) {
             return hasFlag(4) ? 1 : -1;
         }
-        long j = this.timestamp - entry.timestamp;
-        if (j == 0) {
-            j = this.sequenceNumber - entry.sequenceNumber;
-            if (j == 0) {
+        long difference = this.timestamp - entry.timestamp;
+        if (difference == 0) {
+            difference = this.sequenceNumber - entry.sequenceNumber;
+            if (difference == 0) {
                 return 0;
             }
         }
-        return (j > 0) ? 1 : -1;
+        return (difference > 0) ? 1 : -1;
     }
 }
