@@ -71,41 +71,41 @@ public final class SpringAnimator extends DataFlowNode implements Condition {
     double destV = spring.target.yValue;
     // Fixed step of 1 ms. Leftover time below one step stays in spring.lastTime for the next
     // frame.
-    double f = 0.001;
+    double step = 0.001;
 
     // Fixed-step RK4 integration of the spring over the accumulated time
     double remainingTime;
     while (true) {
         remainingTime = spring.lastTime;
-        if (!(remainingTime >= f)) break;
-        spring.lastTime = remainingTime - f;
+        if (!(remainingTime >= step)) break;
+        spring.lastTime = remainingTime - step;
         remainingTime = spring.lastTime;
         DoublePair prevState = spring.velocity;
         // Saves the state before the final whole step, for blending the leftover fraction
         // afterwards.
-        if (remainingTime < f) {
+        if (remainingTime < step) {
             prevState.xValue = sx;
             prevState.yValue = vx;
         }
         double target = spring.value;
         double forceSpring1 = k * (target - destX);
         double acc1 = damp * vx;
-        double vintermediate1 = vx + (forceSpring1 - acc1) * f * 0.5;
-        double pintermediate1 = sx + vx * f * 0.5;
+        double vintermediate1 = vx + (forceSpring1 - acc1) * step * 0.5;
+        double pintermediate1 = sx + vx * step * 0.5;
         double forceSpring2 = k * (target - pintermediate1);
         double acc2 = damp * vintermediate1;
-        double vintermediate2 = vx + (forceSpring2 - acc2) * f * 0.5;
-        double pintermediate2 = sx + vintermediate1 * f * 0.5;
+        double vintermediate2 = vx + (forceSpring2 - acc2) * step * 0.5;
+        double pintermediate2 = sx + vintermediate1 * step * 0.5;
         double forceSpring3 = k * (target - pintermediate2);
         double acc3 = damp * vintermediate2;
-        destX = sx + vintermediate2 * f;
-        destV = vx + (forceSpring3 - acc3) * f;
+        destX = sx + vintermediate2 * step;
+        destV = vx + (forceSpring3 - acc3) * step;
         double forceSpring4 = k * (target - destX);
         double acc4 = damp * destV;
         // Weights 1, 2, 2, 1 divided by 6.
-        sx += (vx + 2.0 * (vintermediate1 + vintermediate2) + destV) * 0.16666666666666666 * f;
+        sx += (vx + 2.0 * (vintermediate1 + vintermediate2) + destV) * 0.16666666666666666 * step;
         vx += ((forceSpring1 - acc1) + 2.0 * ((forceSpring2 - acc2) + (forceSpring3 - acc3)) + (forceSpring4 - acc4))
-            * 0.16666666666666666 * f;
+            * 0.16666666666666666 * step;
     }
 
     spring.target.xValue = destX;
@@ -115,7 +115,7 @@ public final class SpringAnimator extends DataFlowNode implements Condition {
     // Blends the new state with the saved one by leftover over step. With 0.4 ms left, that is 40%
     // new and 60% previous.
     if (remainingTime > 0.0) {
-        double snapFactor = remainingTime / f;
+        double snapFactor = remainingTime / step;
         DoublePair previous = spring.velocity;
         spring.position.xValue = (sx * snapFactor) + (previous.xValue * (1.0 - snapFactor));
         spring.position.yValue = (vx * snapFactor) + (previous.yValue * (1.0 - snapFactor));
