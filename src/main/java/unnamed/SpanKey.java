@@ -69,9 +69,9 @@ public final class SpanKey {
         result = 31 * result + Long.hashCode(this.durationMillis);
         result = 31 * result + Long.hashCode(this.offsetX);
         result = 31 * result + Long.hashCode(this.offsetY);
-        float[] fArr = this.values;
+        float[] values = this.values;
         // Null values contribute 0. The result is 31·(31·h + valuesHash) + styleHash.
-        int iHashCode2 = 31 * (31 * result + (fArr != null ? Arrays.hashCode(fArr) : 0));
+        int iHashCode2 = 31 * (31 * result + (values != null ? Arrays.hashCode(values) : 0));
         return this.style.hashCode() + iHashCode2;
     }
 }
