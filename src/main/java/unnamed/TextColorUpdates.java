@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class TextColorUpdates {
-    public static final void updateTextColors(ShareKitViewModel shareKitViewModel, ScreenState componentStyles, ComposerImpl composer, int i) {
+    public static final void updateTextColors(ShareKitViewModel shareKitViewModel, ScreenState componentStyles, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-2049354053);
-        int changed = ((i & 6) == 0 ? (composer.changed(shareKitViewModel) ? 4 : 2) | i : i) | (composer.changed(componentStyles) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        int dirty = ((changed & 6) == 0 ? (composer.changed(shareKitViewModel) ? 4 : 2) | changed : changed) | (composer.changed(componentStyles) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String key = componentStyles.currentKey();
             ColorAlpha2 trailingContent = null;
             StyledComponent styledComponent;
@@ -43,7 +43,7 @@ public abstract class TextColorUpdates {
             DisposeIndexScheduler update = new DisposeIndexScheduler();
             update.label = shareKitViewModel;
             update.iterator = componentStyles;
-            update.changedFlags = (byte) i;
+            update.changedFlags = (byte) changed;
             scope.d = update;
         }
     }
