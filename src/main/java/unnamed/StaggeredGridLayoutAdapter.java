@@ -55,15 +55,15 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
             }
         }
 
-        int n = Integer.MAX_VALUE;
+        int min = Integer.MAX_VALUE;
         for (int v : spanBuffer) {
             int firstVisiblePosition2 = v;
-            if (firstVisiblePosition2 < n) {
-                n = firstVisiblePosition2;
+            if (firstVisiblePosition2 < min) {
+                min = firstVisiblePosition2;
             }
         }
 
-        return n;
+        return min;
     }
 
     @Override
@@ -82,26 +82,26 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
                 GridLane span = layoutManager.spans[spanIndex];
                 boolean reverseLayout = span.manager.reverseLayoutRequested;
                 ArrayList layoutInfoItems = span.views;
-                int i;
+                int position;
                 if (reverseLayout) {
-                    i = span.findOnePartiallyOrCompletelyInvisibleChild(0, layoutInfoItems.size(), false, true, false);
+                    position = span.findOnePartiallyOrCompletelyInvisibleChild(0, layoutInfoItems.size(), false, true, false);
                 } else {
-                    i = span.findOnePartiallyOrCompletelyInvisibleChild(layoutInfoItems.size() - 1, -1, false, true, false);
+                    position = span.findOnePartiallyOrCompletelyInvisibleChild(layoutInfoItems.size() - 1, -1, false, true, false);
                 }
 
-                spanBuffer[spanIndex] = i;
+                spanBuffer[spanIndex] = position;
             }
         }
 
-        int n = Integer.MIN_VALUE;
+        int max = Integer.MIN_VALUE;
         for (int v : spanBuffer) {
             int n2 = v;
-            if (n2 > n) {
-                n = n2;
+            if (n2 > max) {
+                max = n2;
             }
         }
 
-        return n;
+        return max;
     }
 
     @Override
@@ -182,28 +182,28 @@ public final class StaggeredGridLayoutAdapter implements LayoutInfo {
     @Override
     public final int getMinSpanIndex() {
         int[] spanIndices = this.layoutManager.getSpanIndices();
-        int n = Integer.MAX_VALUE;
+        int min = Integer.MAX_VALUE;
         for (int v : spanIndices) {
             int n2 = v;
-            if (n2 < n) {
-                n = n2;
+            if (n2 < min) {
+                min = n2;
             }
         }
 
-        return n;
+        return min;
     }
 
     @Override
     public final int getMaxSpanEndPosition() {
         int[] spanEndPositions = this.layoutManager.collectSpanEndPositions((int[]) null);
-        int n = Integer.MIN_VALUE;
+        int max = Integer.MIN_VALUE;
         for (int v : spanEndPositions) {
             int n2 = v;
-            if (n2 > n) {
-                n = n2;
+            if (n2 > max) {
+                max = n2;
             }
         }
 
-        return n;
+        return max;
     }
 }
