@@ -39,13 +39,13 @@ public final class TextDrawableCallback implements Drawable.Callback {
         int layout = ByteOffsets.LAYOUT;
         int maxLines = UnsafeMemory.c(valueBase);
 
-        TruncatingLayoutListener l = new TruncatingLayoutListener();
-        l.maxLines = maxLines;
-        l.fullText = text;
-        l.ellipsisText = ellipsis;
-        l.textView = tv;
+        TruncatingLayoutListener listener = new TruncatingLayoutListener();
+        listener.maxLines = maxLines;
+        listener.fullText = text;
+        listener.ellipsisText = ellipsis;
+        listener.textView = tv;
 
-        ((View) tv).addOnLayoutChangeListener(l);
+        ((View) tv).addOnLayoutChangeListener(listener);
     }
 
     @Override
