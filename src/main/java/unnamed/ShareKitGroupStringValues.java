@@ -20,22 +20,22 @@ public final class ShareKitGroupStringValues {
 
     @Override
     public final int hashCode() {
-        int n = 0;
-        int n2 = (sharerDisplayName == null ? 0 : sharerDisplayName.hashCode()) * 31;
-        n2 = (n2 + (sharerGivenName == null ? 0 : sharerGivenName.hashCode())) * 31;
-        n2 = (n2 + sharerEmail.hashCode()) * 31;
-        n2 = (n2 + (removeeDisplayName == null ? 0 : removeeDisplayName.hashCode())) * 31;
-        n2 = (n2 + (removeeGivenName == null ? 0 : removeeGivenName.hashCode())) * 31;
-        n2 = (n2 + removeeEmail.hashCode()) * 31;
-        n2 = (n2 + (blockeeDisplayName == null ? 0 : blockeeDisplayName.hashCode())) * 31;
-        n2 = (n2 + (blockeeGivenName == null ? 0 : blockeeGivenName.hashCode())) * 31;
-        n2 = (n2 + blockeeEmail.hashCode()) * 31;
-        n2 = (n2 + (permissionsGroupSize == null ? 0 : permissionsGroupSize.hashCode())) * 31;
-        Boolean bl = userIsGroupOwner;
-        if (bl != null) {
-            n = bl.hashCode();
+        int ownerHash = 0;
+        int result = (sharerDisplayName == null ? 0 : sharerDisplayName.hashCode()) * 31;
+        result = (result + (sharerGivenName == null ? 0 : sharerGivenName.hashCode())) * 31;
+        result = (result + sharerEmail.hashCode()) * 31;
+        result = (result + (removeeDisplayName == null ? 0 : removeeDisplayName.hashCode())) * 31;
+        result = (result + (removeeGivenName == null ? 0 : removeeGivenName.hashCode())) * 31;
+        result = (result + removeeEmail.hashCode()) * 31;
+        result = (result + (blockeeDisplayName == null ? 0 : blockeeDisplayName.hashCode())) * 31;
+        result = (result + (blockeeGivenName == null ? 0 : blockeeGivenName.hashCode())) * 31;
+        result = (result + blockeeEmail.hashCode()) * 31;
+        result = (result + (permissionsGroupSize == null ? 0 : permissionsGroupSize.hashCode())) * 31;
+        Boolean groupOwner = userIsGroupOwner;
+        if (groupOwner != null) {
+            ownerHash = groupOwner.hashCode();
         }
-        return n2 + n;
+        return result + ownerHash;
     }
 
     @Override
