@@ -16,11 +16,11 @@ public final class ScratchBufferLocal extends ThreadLocal {
 
     @Override
     public final Object initialValue() {
-        byte n = this.kind;
+        byte kind = this.kind;
         Object result;
-        if (n != 0) {
-            if (n != 1) {
-                if (n != 2) {
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
                     result = new RectF();
                 } else {
                     result = new Matrix();
