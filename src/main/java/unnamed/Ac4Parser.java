@@ -5,6 +5,7 @@ import androidx.media3.common.ParserException;
 public abstract class Ac4Parser {
 
 	public static final int[] SAMPLE_COUNTS = {
+        2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048
     };
 
     public static void writeHeader(int size, ParsableByteArray buffer) {
