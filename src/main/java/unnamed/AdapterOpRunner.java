@@ -130,7 +130,7 @@ public final class AdapterOpRunner {
                 int position = this.startPosition;
 
                 if(count > 1){
-                   adapter.notifyRangeInserted(position, count);
+                   adapter.removeRange(position, count);
                    if(useTrace){
                       int total = this.itemCount;
 

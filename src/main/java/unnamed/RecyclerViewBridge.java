@@ -14,11 +14,11 @@ public final class RecyclerViewBridge implements RecyclerListener {
     public AdapterHost delegate;
     public boolean useAlternate;
 
-    public void notifyRangeInserted(int i, int i2) {
+    public void removeRange(int i, int i2) {
         if (this.useAlternate) {
-            this.delegate.insertRangeAlternate(i, i2);
+            this.delegate.removeRangeAlternate(i, i2);
         } else {
-            this.delegate.insertRange(i, i2);
+            this.delegate.removeRange(i, i2);
         }
     }
 
