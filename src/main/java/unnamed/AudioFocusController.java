@@ -87,7 +87,7 @@ public final class AudioFocusController {
                 AudioManager audioManager = (AudioManager) this.audioManagerRef.get();
                 AudioFocusState request = this.focusRequest;
                 int result = audioManager.requestAudioFocus(request.focusRequest);
-                if (result != 1 && result != 2) {
+                if (result != 1) {
                     setFocusState(1);
                 } else {
                     setFocusState(2);
