@@ -19,7 +19,7 @@ public abstract class ColoredToggle {
         if (properties.shouldExecute(helperClass & 1, (helperClass & 0x2093) != 8338)) {
             properties.startDefaults();
             int changedFlags;
-            if (supplier != 0 && !properties.defaultsInvalid()) {
+            if ((supplier & 1) != 0 && !properties.defaultsInvalid()) {
                 properties.skipToGroupEnd();
                 changedFlags = helperClass & 0x186db7;
                 colors = visible;
