@@ -45,7 +45,7 @@ public abstract class CollaborationsCreateContent {
 		CollaborationsCreateViewModel collaborationsCreateViewModel2;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirty1 & 2) != 2)) {
 			composer.startDefaults();
-			if (changedRaw != 0 && !composer.getDefaultsInvalid()) {
+			if ((changedRaw & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 				collaborationsCreateViewModel2 = collaborationsCreateViewModel;
 			} else {
