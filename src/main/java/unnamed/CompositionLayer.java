@@ -80,10 +80,10 @@ public final class CompositionLayer extends BaseLayer {
                                     LottieLogger.warnOnce("Unknown layer type ".concat(typeName));
                                     layer = null;
                                 } else {
-                                    layer = new ShapeLayer(lottieDrawable, layerModel2);
+                                    layer = new TextLayer(lottieDrawable, layerModel2, this, lottieComposition);
                                 }
                             } else {
-                                layer = new TextLayer(lottieDrawable, layerModel2, this, lottieComposition);
+                                layer = new ShapeLayer(lottieDrawable, layerModel2);
                             }
                         } else {
                             layer = new TransparentLayer(lottieDrawable, layerModel2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -36,6 +37,31 @@ public class CompositionLayerTest {
     RectF bounds = new RectF();
     layer.computeBounds(bounds, parent, false);
     assertEquals(new RectF(100f, 200f, 110f, 210f), bounds);
+  }
+
+  /** A shape layer (type 5) is built as a shape layer and a text layer (type 6) as a text layer. */
+  @Test
+  public void shapeAndTextLayersGetTheirOwnKinds() {
+    ContextBundle noTransform = new ContextBundle(null, null, null, null, null, null, null, null, null);
+    LottieComposition composition = new LottieComposition();
+    composition.layers = new ArrayList<>();
+    LayerModel shape = new LayerModel("shape");
+    shape.transform = noTransform;
+    shape.layerType = 5;
+    shape.id = 1;
+    shape.shapes = new ArrayList<>();
+    LayerModel text = new LayerModel("text");
+    text.transform = noTransform;
+    text.layerType = 6;
+    text.id = 2;
+    LayerModel root = new LayerModel("__container");
+    root.transform = noTransform;
+    List<LayerModel> children = new ArrayList<>();
+    children.add(shape);
+    children.add(text);
+    CompositionLayer layer = new CompositionLayer(new LottieDrawable(), root, children, composition);
+    assertTrue(layer.childLayers.get(0) instanceof ShapeLayer);
+    assertTrue(layer.childLayers.get(1) instanceof TextLayer);
   }
 
   /** A skew callback on a transform that had no skew animation skews its matrix. */
