@@ -97,7 +97,7 @@ public final class CompositionLayer extends BaseLayer {
             } else {
                 // A precomp builds its own children recursively from the list stored under its
                 // refId.
-                List list2 = (List) lottieComposition.fontMap.get(layerModel2.refId);
+                List list2 = (List) lottieComposition.precomps.get(layerModel2.refId);
                 layer = new CompositionLayer(lottieDrawable, layerModel2, list2, lottieComposition);
             }
             if (layer != null) {

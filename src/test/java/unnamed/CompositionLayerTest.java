@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,31 @@ public class CompositionLayerTest {
     CompositionLayer layer = new CompositionLayer(new LottieDrawable(), root, children, composition);
     assertTrue(layer.childLayers.get(0) instanceof ShapeLayer);
     assertTrue(layer.childLayers.get(1) instanceof TextLayer);
+  }
+
+  /** A precomp layer shows the layers that the composition keeps under its ref id. */
+  @Test
+  public void precompLayerBuildsItsLayersFromPrecomps() {
+    ContextBundle noTransform = new ContextBundle(null, null, null, null, null, null, null, null, null);
+    LottieComposition composition = new LottieComposition();
+    composition.layers = new ArrayList<>();
+    composition.precomps = new HashMap<>();
+    LayerModel solid = new LayerModel("solid");
+    solid.transform = noTransform;
+    solid.layerType = 2;
+    solid.id = 2;
+    composition.precomps.put("comp_0", new ArrayList<>(List.of(solid)));
+    LayerModel precomp = new LayerModel("precomp");
+    precomp.transform = noTransform;
+    precomp.layerType = 1;
+    precomp.id = 1;
+    precomp.refId = "comp_0";
+    LayerModel root = new LayerModel("__container");
+    root.transform = noTransform;
+    CompositionLayer layer =
+        new CompositionLayer(new LottieDrawable(), root, List.of(precomp), composition);
+    CompositionLayer child = (CompositionLayer) layer.childLayers.get(0);
+    assertEquals(1, child.childLayers.size());
   }
 
   /** A skew callback on a transform that had no skew animation skews its matrix. */
