@@ -69,7 +69,7 @@ public abstract class ComposeRenderer {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.startDefaults();
             int i3;
-            if (i != 3072 && !composer.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i3 = i2 & 3079;
                 specValue = spec;
