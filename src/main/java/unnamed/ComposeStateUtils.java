@@ -13,7 +13,7 @@ public abstract class ComposeStateUtils {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146 || ($dirty1 & 0x10) != 16)) {
             composer.startDefaults();
             int $changed;
-            if (changed != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 $changed = $dirty & 0x61b7;
                 resolvedLayoutConfig = layoutConfig;
