@@ -34,8 +34,8 @@ public final class ConfigSelectingClientCall extends ClientCall {
     }
 
     public final void start(CallResponseListener clientStream, CallMetadata metadata) {
-        new RpcContext(this.method, metadata, this.callOptions, ConfigConstants.NOOP_PICK_CONSUMER);
-        SelectResult selectResult = this.config.selectConfig();
+        RpcContext rpcContext = new RpcContext(this.method, metadata, this.callOptions, ConfigConstants.NOOP_PICK_CONSUMER);
+        SelectResult selectResult = this.config.selectConfig(rpcContext);
         Status status = selectResult.getStatus();
         if (!status.isOk()) {
             status = StatusUtil.sanitize(status);
@@ -43,9 +43,16 @@ public final class ConfigSelectingClientCall extends ClientCall {
             this.delegate = ConfigConstants.NOOP_CALL;
             return;
         }
-        SelectResult.getInterceptor();
-        ((ConfigHolder) selectResult.getConfig()).methodConfig(this.method);
-        this.delegate = this.channel.newCall(this.method, this.callOptions);
+        ClientInterceptor interceptor = selectResult.getInterceptor();
+        MethodInfo methodInfo = ((ConfigHolder) selectResult.getConfig()).methodConfig(this.method);
+        if (methodInfo != null) {
+            this.callOptions = this.callOptions.withOption(MethodInfo.a, methodInfo);
+        }
+        if (interceptor != null) {
+            this.delegate = interceptor.interceptCall(this.method, this.callOptions, this.channel);
+        } else {
+            this.delegate = this.channel.newCall(this.method, this.callOptions);
+        }
         this.delegate.start(clientStream, metadata);
     }
 }
