@@ -467,6 +467,7 @@ public final class ConfigurableEditText extends EditText implements TextView.OnE
                         EditTextWatcher textWatcher = new EditTextWatcher();
                         textWatcher.editText = this;
                         watcher = textWatcher;
+                        addTextChangedListener(textWatcher);
                     }
                     rawInputType = 0;
                 }
