@@ -14,7 +14,7 @@ public final class CornerRadii {
 
     static {
         for (int i = 0; i <= 32; ++i) {
-            final float theta = (float) (i * (Math.PI / 2) / 32);
+            final double theta = i * (Math.PI / 2) / 32;
             COS_TABLE[i] = (float) Math.cos(theta);
             SIN_TABLE[i] = (float) Math.sin(theta);
         }

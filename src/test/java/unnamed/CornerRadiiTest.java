@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Path;
@@ -29,5 +30,14 @@ public class CornerRadiiTest {
     public void aShapeWithoutRadiiStaysSquareAfterARoundOne() {
         cornerCovered(30f);
         assertTrue(cornerCovered(0f));
+    }
+
+    @Test
+    public void aCornerScaledBelowOneHalfHasFinitePoints() {
+        Path path = new Path();
+        CornerRadii.addCornerArc(path, 10f, 10f, 10f, 10f, 0.3f, 0f, true);
+        for (float value : path.approximate(0.5f)) {
+            assertFalse(Float.isNaN(value));
+        }
     }
 }
