@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EdgeStateUtils {
     public static final boolean changedToDown(CollectRequest collectRequest) {
-        return !collectRequest.previousPressed && collectRequest.pressed;
+        return !collectRequest.isConsumed() && !collectRequest.previousPressed && collectRequest.pressed;
     }
 
     public static final boolean changedToUp(CollectRequest collectRequest) {
