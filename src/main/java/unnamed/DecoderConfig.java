@@ -21,6 +21,7 @@ public final class DecoderConfig {
         DecoderConfig config = new DecoderConfig(this.oldFormat, this.newFormat, this.inputType, this.outputType, evaluation, this.decoderCaps, this.encoding, this.data, this.decoderName);
         config.width = this.width;
         config.height = this.height;
+        config.sourceFlags = this.sourceFlags;
         return config;
     }
 

@@ -89,4 +89,11 @@ public class PlaybackHandlersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1), events);
     }
+
+    @Test
+    public void aConfigCopyKeepsItsFrameSize() {
+        DecoderConfig config = new DecoderConfig(new Format(), null, 0, 0, new MutableOptions((byte) 0), null, null, null, null);
+        config.sourceFlags = 4;
+        assertEquals(4, config.withEvaluation(new MutableOptions((byte) 0)).sourceFlags);
+    }
 }
