@@ -44,6 +44,7 @@ public final class DocumentTextModel implements TextSource {
 
   public void setDocument(Document document) {
     this.document = document;
+    paragraphList.clear();
     for (ParagraphRun paragraphRun : document.getParagraphsList()) {
       int paragraphIndex = paragraphRun.getParagraphIndex();
       int offset = paragraphRun.getOffset();
