@@ -34,8 +34,8 @@ public final class ConfigSelectingClientCall extends ClientCall {
     }
 
     public final void start(CallResponseListener clientStream, CallMetadata metadata) {
-        RpcContext rpcContext = new RpcContext(this.method, metadata, this.callOptions, ConfigConstants.NOOP_PICK_CONSUMER);
-        SelectResult selectResult = this.config.selectConfig(rpcContext);
+        new RpcContext(this.method, metadata, this.callOptions, ConfigConstants.NOOP_PICK_CONSUMER);
+        SelectResult selectResult = this.config.selectConfig();
         Status status = selectResult.getStatus();
         if (!status.isOk()) {
             status = StatusUtil.sanitize(status);
