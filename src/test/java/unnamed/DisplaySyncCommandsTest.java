@@ -13,6 +13,7 @@ import com.google.android.libraries.elements.converters.properties.commands.plat
 import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
+import java.lang.ref.Reference;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +63,9 @@ public class DisplaySyncCommandsTest {
                     return null;
                 });
         ViewSnapshotBuilder snapshotBuilder = ViewSnapshot.createDefault();
-        snapshotBuilder.setView(new View(RuntimeEnvironment.getApplication()));
+        // The snapshot holds its view weakly; the test keeps it reachable to the end.
+        View view = new View(RuntimeEnvironment.getApplication());
+        snapshotBuilder.setView(view);
         snapshotBuilder.extras = Collections.singletonMap("FeedActions", feedActions);
         ViewSnapshot snapshot = snapshotBuilder.build();
 
@@ -111,5 +114,6 @@ public class DisplaySyncCommandsTest {
         registry.cancelAnimator("pulse");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("https://example.com/done", "https://example.com/done"), opened);
+        Reference.reachabilityFence(view);
     }
 }
