@@ -187,7 +187,7 @@ public final class FeedInteractionReliabilityLogger extends ScrollListener imple
     }
 
     public final void logPaginationTimes(long totalTimeNs, long visibleMs, long totalMs) {
-        logFlowEvent(((FlowEvent) FlowEvents.paginationTimingStart()).toBuilder(), paginationStartTimeNs + totalMs - visibleMs, false);
+        logFlowEvent(((FlowEvent) FlowEvents.paginationTimingStart()).toBuilder(), paginationStartTimeNs + (totalMs - visibleMs) * 1_000_000L, false);
         logFlowEvent(((FlowEvent) FlowEvents.paginationTimingEnd()).toBuilder(), totalTimeNs, false);
     }
 
