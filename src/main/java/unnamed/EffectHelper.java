@@ -17,7 +17,7 @@ public abstract class EffectHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             composer.startDefaults();
 
-            if (changed != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 ListenerSource source = WindowRecomposers.rememberWindowRecomposer(composer);

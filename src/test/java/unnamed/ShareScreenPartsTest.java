@@ -56,4 +56,20 @@ public class ShareScreenPartsTest {
         assertEquals(0x11223344L, ((ColorAlpha2) owner.leadingColor.getValue()).value);
         assertEquals(0x11223344L, ((ColorAlpha2) owner.trailingColor.getValue()).value);
     }
+
+    @Test
+    public void theBackHandlerFindsTheWindowsDispatcherWhenOnlyItsActionChanged() {
+        BackDispatcher dispatcher = new BackDispatcher();
+        ListenerSource owner = () -> dispatcher;
+        ComposerImpl withOwner = new ComposerImpl() {
+            @Override
+            public ComposeKeyHolder m() {
+                return new ComposeKeyHolder(Map.of(WindowRecomposers.windowRecomposerLocal, owner));
+            }
+        };
+
+        EffectHelper.apply(null, () -> kotlin.Unit.INSTANCE, withOwner, 32);
+
+        assertEquals(1, dispatcher.handlers.size());
+    }
 }
