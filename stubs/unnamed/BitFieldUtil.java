@@ -94,9 +94,9 @@ public class BitFieldUtil {
     addInt(index, value);
   }
 
+  /** Every caller stores here the offset of a table or string written earlier, which its reader follows. */
   public void putShort(int index, int value) {
-    addShort((short) value);
-    slot(index);
+    addOffsetField(index, value);
   }
 
   public void addFloat(int index, float value) {
