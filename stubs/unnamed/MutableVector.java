@@ -57,6 +57,16 @@ public final class MutableVector {
         return removed;
     }
 
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void clear() {
         Arrays.fill(content, 0, size, null);
         setSize(0);

@@ -274,7 +274,8 @@ public abstract class FocusTraversal {
             } else {
                 previousAncestors = null;
             }
-            // Split this node's ancestors into those shared with the previous focus and the new ones.
+            // Split this node's ancestors into those shared with the previous focus (taken out of
+            // previousAncestors, as they stay parents of focus) and the new ones.
             Object[] sharedAncestors = new Object[16];
             Object[] newAncestors = new Object[16];
             AttachedNode self = node.node;
@@ -299,7 +300,7 @@ public abstract class FocusTraversal {
                                     ConfigState ancestor = (ConfigState) visited;
                                     Object[] shared;
                                     int nextShared;
-                                    if (ObjectsUtil.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null, Boolean.TRUE)) {
+                                    if (ObjectsUtil.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.remove(ancestor)) : null, Boolean.TRUE)) {
                                         nextShared = sharedCount + 1;
                                         int length = sharedAncestors.length;
                                         if (length < nextShared) {
