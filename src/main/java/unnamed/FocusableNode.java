@@ -8,7 +8,7 @@ public final class FocusableNode extends AttachedNode implements FocusInfoProvid
         View view = ViewLookup.viewOf(this);
         boolean hasFocus =
                 node.isAttached
-                && ViewLookup.viewOf(this).hasFocusable();
+                && ViewLookup.viewOf(this).hasFocus();
         block.setActive(hasFocus);
 
         View focused = view.findFocus();
