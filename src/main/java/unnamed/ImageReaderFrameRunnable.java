@@ -72,9 +72,7 @@ public final class ImageReaderFrameRunnable implements Runnable {
                     callback.accept(new HardwareBufferHolder(buffer, syncFenceHandle));
                     if (usingImageSurface.renderMode == 1) {
                         usingImageSurface.dispatchFrame(buffer, syncFenceHandle);
-                    }
-
-                    if (imageReader.getMaxImages() == 1) {
+                    } else if (imageReader.getMaxImages() == 1) {
                         usingImageSurface.dispatchFrame(buffer, syncFenceHandle);
                     }
                 } finally {
