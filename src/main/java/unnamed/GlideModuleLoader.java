@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 public abstract class GlideModuleLoader {
 
-    public static void loadModule(String glideAppClassName) {
+    public static GlideModule loadModule(String glideAppClassName) {
         Class<?> generatedAppGlideModuleClazz;
         try {
             generatedAppGlideModuleClazz = Class.forName(glideAppClassName);
@@ -31,7 +33,10 @@ public abstract class GlideModuleLoader {
             throw null;
         }
 
-        throw new RuntimeException("Expected instanceof GlideModule, but found: " + String.valueOf(glideModule));
+        if (!(glideModule instanceof GlideModule)) {
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + String.valueOf(glideModule));
+        }
+        return (GlideModule) glideModule;
     }
 
     public static void throwInstantiationError(Class<?> generatedAppGlideModuleClazz, ReflectiveOperationException e) {
