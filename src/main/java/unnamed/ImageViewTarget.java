@@ -523,7 +523,7 @@ public final class ImageViewTarget implements ImageRequestTarget {
   @Override
   public final void onStart() {
     if (this.animatable != null) {
-      this.animatable.stop();
+      this.animatable.start();
     }
 
   }
@@ -590,7 +590,7 @@ public final class ImageViewTarget implements ImageRequestTarget {
   @Override
   public final void onStop() {
     if (this.animatable != null) {
-      this.animatable.start();
+      this.animatable.stop();
     }
 
   }
