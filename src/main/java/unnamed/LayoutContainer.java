@@ -147,13 +147,8 @@ public final class LayoutContainer extends DelegatingNode implements MediaListen
             byte currentMode = this.mode;
             boolean currentIsAnimating = this.isAnimating;
 
-            // Determine which layer to use based on animation state
-            LayerState currentLayer;
-            if (currentIsAnimating) {
-                currentLayer = this.overrideLayer;
-            } else {
-                currentLayer = this.baseLayer;
-            }
+            // updateParams takes the base layer and picks the override itself while animating
+            LayerState currentLayer = this.baseLayer;
 
             boolean isClipped = this.clipped;
             Modifier modifiers = this.modifiers;
