@@ -49,6 +49,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
                   && this.alignment == element.alignment
                   && this.clipEnabled == element.clipEnabled
                   && ObjectsUtil.equal(this.shape, element.shape)
+                  && this.visible == element.visible
                   && ObjectsUtil.equal(this.startBrush, element.startBrush)
                   && ObjectsUtil.equal(this.endBrush, element.endBrush)
                   && this.focusable == element.focusable) {
