@@ -384,7 +384,7 @@ public abstract class LottieViewHelper {
           int rawResId =
               ResourceUtil.getResourceId(
                   context.getApplicationContext(), "raw", animation.getRawResource().getName());
-          qpf.fromRawRes(context.getApplicationContext(), rawResId);
+          output.result = qpf.fromRawResSync(context.getApplicationContext(), rawResId);
         }
       }
     }
