@@ -37,7 +37,7 @@ final class OffsetMeasureElement extends ModifierNodeElement {
     public final boolean equals(Object other) {
         if (other instanceof OffsetMeasureElement) {
             OffsetMeasureElement nodeElement2 = (OffsetMeasureElement)other;
-            if (ObjectsUtil.a(nodeElement2.animatable, this.animatable) && ObjectsUtil.a(nodeElement2.scrollState, this.scrollState)) {
+            if (ObjectsUtil.a(nodeElement2.owner, this.owner) && ObjectsUtil.a(nodeElement2.animatable, this.animatable) && ObjectsUtil.a(nodeElement2.scrollState, this.scrollState)) {
                 return true;
             }
         }
