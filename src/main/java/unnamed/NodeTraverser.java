@@ -12,7 +12,7 @@ public abstract class NodeTraverser {
     traversalAction.stack = queue;
     startNode.g(traversalAction);
     while (queue.hasNext()) {
-      z6o current = (z6o) queue.get(queue.size - 1);
+      z6o current = (z6o) queue.removeAt(queue.size - 1);
       boolean focused = SemanticsUtils.hasFocusSemantics(current);
       NodeModifiers modifierNode = current.d;
       Modifiers semanticsConfiguration = modifierNode.properties;
