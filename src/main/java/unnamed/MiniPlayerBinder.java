@@ -32,7 +32,7 @@ public abstract class MiniPlayerBinder {
       } else if (key == MiniPlayerProperties.BOTTOM_OFFSET) {
          int offset = model.e(MiniPlayerProperties.BOTTOM_OFFSET);
          MiniPlayerLayout layout = holder.miniPlayerLayout;
-         if (layout.n0 != offset) {
+         if (layout.n0 != -offset) {
             MiniPlayerBottomMarginUpdater updater = new MiniPlayerBottomMarginUpdater();
             updater.layout = layout;
             updater.bottomOffset = offset;

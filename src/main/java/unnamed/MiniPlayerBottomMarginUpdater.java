@@ -13,7 +13,7 @@ public final class MiniPlayerBottomMarginUpdater implements Runnable {
     MiniPlayerLayout layout = this.layout;
     int offset = bottomOffset;
     MiniPlayerProperty property = MiniPlayerLayout.t0;
-    if (layout.n0 != offset) {
+    if (layout.n0 != -offset) {
       layout.n0 = -offset;
       ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
       layoutParams.bottomMargin = layout.n0;
