@@ -6,6 +6,8 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
+import java.util.ArrayList;
+
 public final class PaintUnitImpl2 implements PaintUnit {
     public int left;
     public int top;
@@ -52,6 +54,7 @@ public final class PaintUnitImpl2 implements PaintUnit {
         }
         if ((UnsafeMemory.a(nativeRef.address + 8L) & 8) != 0) {
             PaintUnitImpl paintUnitImpl = new PaintUnitImpl();
+            paintUnitImpl.renderers = new ArrayList();
             paintUnitImpl.A1(this.left, this.top, this.right, this.bottom);
             UnsafeMemory.b(nativeRef.address + 40L);
             if ((UnsafeMemory.a(nativeRef.address + 11L) & 0x20) != 0 && UnsafeMemory.a(nativeRef.address + 21L) == 0) {
