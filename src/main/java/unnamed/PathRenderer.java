@@ -157,7 +157,7 @@ public final class PathRenderer {
                               boolean showIdle) {
         synchronized (this) {
             PointSeries currentPoints = this.pointSeries;
-            PointSeries targetPoints = (showIdle) ? this.activeSeries : this.idleSeries;
+            PointSeries targetPoints = (showIdle) ? this.idleSeries : this.activeSeries;
             if (targetPoints != currentPoints) {
                 targetPoints.setState(currentPoints.getState());
                 this.pointSeries = targetPoints;
