@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A table with five fields: two ints and three shorts.
+ * A table with five fields: two ints and three offsets.
  */
 public final class RecordTable
 extends FlatTable {
