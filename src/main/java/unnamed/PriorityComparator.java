@@ -18,9 +18,9 @@ public final class PriorityComparator implements Comparator {
             PriorityItem item1 = (PriorityItem) obj1;
             PriorityItem item2 = (PriorityItem) obj2;
             
-            if (item1.pinned) {
+            if (item1.pinned && !item2.pinned) {
                 cmp = -1;
-            } else if (item2.pinned) {
+            } else if (item2.pinned && !item1.pinned) {
                 cmp = 1;
             } else {
                 long timeDiff = item1.getTimestamp() - item2.getTimestamp();
