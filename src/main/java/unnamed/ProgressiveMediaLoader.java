@@ -199,7 +199,7 @@ public final class ProgressiveMediaLoader implements DataSourceLoader {
             this.uri,
             1,
             null,
-            iRangeIndex != null && !iRangeIndex.startsWith("")
+            iRangeIndex != null && !iRangeIndex.startsWith("W/")
                     ? LevelMap.builder().putAll(BufferedExtractorOutput.REQUEST_HEADERS).put("If-Range", iRangeIndex).build()
                     : BufferedExtractorOutput.REQUEST_HEADERS,
             iRangePosition,
