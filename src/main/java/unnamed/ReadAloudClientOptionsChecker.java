@@ -57,7 +57,7 @@ public final class ReadAloudClientOptionsChecker {
             pendingRequest.clientInfo = clientInfo;
             pendingRequest.bitField0 |= 1;
             CheckClientOptionsRequest request = (CheckClientOptionsRequest) requestBuilder.build();
-            String endpoint = "https://readaloud.googleapis.com/" + "/v1:checkClientOptions?alt=proto";
+            String endpoint = "https://readaloud.googleapis.com" + "/v1:checkClientOptions?alt=proto";
             boolean flag = CallConfig.enabled;
             RequestMetadata metadata = this.channel.createMetadata(RequestKind.DEFAULT);
             DurationProto configuredTimeout = this.channel.config.timeout;
