@@ -141,7 +141,7 @@ public final class RippleAnimationLambda implements Function1 {
           }
           if (f > 0.0f) {
             CompletableJob deferred = node.autoPlayRunner;
-            if (deferred == null || deferred.isActive()) {
+            if (deferred == null || !deferred.isActive()) {
               node.updateAutoPlay();
             }
           }
