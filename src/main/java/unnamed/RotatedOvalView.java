@@ -26,6 +26,8 @@ public final class RotatedOvalView extends View {
      */
     public RotatedOvalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.paint = new Paint();
+        this.bounds = new RectF();
     }
 
     @Override public final void onDraw(Canvas canvas) {
