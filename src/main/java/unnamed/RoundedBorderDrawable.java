@@ -27,9 +27,8 @@ public final class RoundedBorderDrawable extends Drawable implements ComparableD
             canvas.drawRoundRect(rectF, min, min, paint);
             return;
         }
-        if (path.isEmpty()) {
-            path.addRoundRect(rectF, radii, Path.Direction.CW);
-        }
+        path.reset();
+        path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
 
