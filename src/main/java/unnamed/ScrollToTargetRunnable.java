@@ -40,7 +40,7 @@ public final class ScrollToTargetRunnable implements Runnable {
                         found = true;
                         break;
                     } else {
-                        ancestor = (View) ancestor.getParent();
+                        ancestor = ancestor.getParent() instanceof View ? (View) ancestor.getParent() : null;
                     }
                 }
                 findViewWithTag = found ? ancestor : ScrollHelper.findScrollableContainer(view);
