@@ -20,7 +20,9 @@ public final class SelectionResultCallback implements Callback {
         Integer value = (Integer) obj;
         if (b != 0) {
             ReadAloudPlaybackMediator mediator = (ReadAloudPlaybackMediator) host.registry.get(key);
-            mediator.previewVoice2(host.voices[value.intValue()]);
+            if (mediator != null) {
+                mediator.previewVoice2(host.voices[value.intValue()]);
+            }
         } else {
             int idx = value.intValue();
             ReadAloudPlaybackMediator mediator = (ReadAloudPlaybackMediator) host.registry.get(key);
