@@ -14,7 +14,7 @@ public final class SelectionUpdateAction implements Function0 {
         SelectionState selectionState = this.selection;
         StateValue stateValue = this.state;
         selectionState.setMultiple(((List) stateValue.getValue()).size() > 1);
-        SelectedItem selectedItem = new SelectedItem((Item) ListBuilder2.first((List) stateValue.getValue()));
+        SelectedItem selectedItem = new SelectedItem((Item) ListBuilder2.last((List) stateValue.getValue()));
         List value = (List) stateValue.getValue();
         int lastIndex = value.size() - 1;
         List take = ListBuilder2.reversed(ListBuilder2.take(value, lastIndex < 0 ? 0 : lastIndex));
