@@ -60,7 +60,7 @@ public abstract class SemanticsUtils {
         } else {
             hasHiddenKey = false;
         }
-        if (!hasOwner) {
+        if (hasOwner) {
             if (hasHiddenKey) {
                 result = true;
             }
