@@ -51,7 +51,7 @@ public final class SingleElementObserver implements Emitter, Disposable2 {
             observer.onComplete();
             return;
         }
-        this.remaining = remaining + 1;
+        this.remaining = remaining - 1;
     }
 
     @Override
