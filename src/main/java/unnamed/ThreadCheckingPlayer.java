@@ -9,8 +9,8 @@ import androidx.media3.common.PlaybackException;
 import java.util.List;
 
 public final class ThreadCheckingPlayer extends ForwardingPlayer {
-    protected ThreadCheckingPlayer() {
-        super(null);
+    protected ThreadCheckingPlayer(PlayerControl player) {
+        super(player);
     }
 
     @Override
