@@ -213,7 +213,7 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
             bufferedPercentage = t();
             totalBufferedDuration = u();
             currentLiveOffset = v();
-            contentDuration = w();
+            contentDuration = y();
             contentBufferedPosition = y();
         }
 
@@ -249,7 +249,7 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
             remoteTimeline.f = L0();
             remoteTimeline.g = J0();
             remoteTimeline.h = K0() ? LiveConfiguration.DEFAULT : null;
-            remoteTimeline.i = MediaUtil.msToUs(w());
+            remoteTimeline.i = MediaUtil.msToUs(y());
             timeline = remoteTimeline;
         } else {
             timeline = Timeline.EMPTY;

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import java.lang.reflect.Proxy;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThreadCheckingPlayerTest {
+
+    /**
+     * A player with a current item of 5 s content and a 10 s seek-back increment, which offers
+     * every command but the timeline (17); its other getters give zero.
+     */
+    private static PlayerControl player() {
+        return (PlayerControl) Proxy.newProxyInstance(PlayerControl.class.getClassLoader(),
+                new Class<?>[] {PlayerControl.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getApplicationLooper":
+                            return Looper.getMainLooper();
+                        case "isCommandAvailable":
+                            return (int) args[0] != 17;
+                        case "getCurrentMediaItem":
+                            return ClientHandle.EMPTY;
+                        case "getContentDuration":
+                            return 5000L;
+                        case "getSeekBackIncrement":
+                            return 10000L;
+                        default:
+                            break;
+                    }
+                    Class<?> type = method.getReturnType();
+                    if (type == long.class) {
+                        return 0L;
+                    }
+                    if (type == int.class) {
+                        return 0;
+                    }
+                    if (type == boolean.class) {
+                        return false;
+                    }
+                    return null;
+                });
+    }
+
+    @Test
+    public void theCurrentItemTimelineAndThePositionReportCarryTheContentDuration() {
+        ThreadCheckingPlayer player = new ThreadCheckingPlayer(player());
+
+        CurrentItemTimeline timeline = (CurrentItemTimeline) player.getCurrentTimelineSnapshot();
+
+        assertEquals(5000000L, timeline.i);
+        assertEquals(5000L, player.getPlayerInfo().contentDuration);
+    }
+}
