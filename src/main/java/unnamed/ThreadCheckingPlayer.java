@@ -178,9 +178,9 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
         int adIndex = -1;
         if (canGetCurrentItem) {
             currentPositionMs = getCurrentPosition();
-            contentPositionMs = x();
-            adGroupIndex = A();
-            adIndex = B();
+            contentPositionMs = n();
+            adGroupIndex = c();
+            adIndex = d();
         }
 
         return new PositionInfo(null, windowIndex, mediaItem, null, mediaItemIndex, currentPositionMs, contentPositionMs, adGroupIndex, adIndex);
@@ -209,12 +209,12 @@ public final class ThreadCheckingPlayer extends ForwardingPlayer {
 
         if (canGetCurrentItem) {
             duration = getDuration();
-            bufferedPosition = s();
+            bufferedPosition = p();
             bufferedPercentage = t();
             totalBufferedDuration = u();
-            currentLiveOffset = v();
+            currentLiveOffset = V();
             contentDuration = y();
-            contentBufferedPosition = y();
+            contentBufferedPosition = v();
         }
 
         return new PlayerPosition(positionInfo, isPlaying, elapsedRealtime, duration, bufferedPosition, bufferedPercentage, totalBufferedDuration, currentLiveOffset, contentDuration, contentBufferedPosition);

@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 public class ThreadCheckingPlayerTest {
 
     /**
-     * A player with a current item of 5 s content and a 10 s seek-back increment, which offers
-     * every command but the timeline (17); its other getters give zero.
+     * A ready player, repeating all, with a current item of 5 s content and a 10 s seek-back
+     * increment, playing no ad, which offers every command but the timeline (17); its positions
+     * are named below and its other getters give zero.
      */
     private static PlayerControl player() {
         return (PlayerControl) Proxy.newProxyInstance(PlayerControl.class.getClassLoader(),
@@ -29,6 +30,21 @@ public class ThreadCheckingPlayerTest {
                             return 5000L;
                         case "getSeekBackIncrement":
                             return 10000L;
+                        case "getBufferedPosition":
+                            return 1000L;
+                        case "getCurrentLiveOffset":
+                            return 2000L;
+                        case "getContentBufferedPosition":
+                            return 3000L;
+                        case "getContentPosition":
+                            return 4000L;
+                        case "getPlaybackState":
+                            return 3;
+                        case "getRepeatMode":
+                            return 2;
+                        case "getCurrentAdGroupIndex":
+                        case "getCurrentAdIndexInAdGroup":
+                            return -1;
                         default:
                             break;
                     }
@@ -54,5 +70,17 @@ public class ThreadCheckingPlayerTest {
 
         assertEquals(5000000L, timeline.i);
         assertEquals(5000L, player.getPlayerInfo().contentDuration);
+    }
+
+    @Test
+    public void thePositionReportCarriesTheBufferedLiveContentAndAdPositions() {
+        PlayerPosition report = new ThreadCheckingPlayer(player()).getPlayerInfo();
+
+        assertEquals(1000L, report.bufferedPosition);
+        assertEquals(2000L, report.currentLiveOffset);
+        assertEquals(3000L, report.contentBufferedPosition);
+        assertEquals(4000L, report.positionInfo.contentPositionMs);
+        assertEquals(-1, report.positionInfo.adGroupIndex);
+        assertEquals(-1, report.positionInfo.adIndex);
     }
 }
