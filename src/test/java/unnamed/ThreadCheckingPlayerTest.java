@@ -63,19 +63,18 @@ public class ThreadCheckingPlayerTest {
     }
 
     @Test
-    public void theCurrentItemTimelineAndThePositionReportCarryTheContentDuration() {
-        ThreadCheckingPlayer player = new ThreadCheckingPlayer(player());
-
-        CurrentItemTimeline timeline = (CurrentItemTimeline) player.getCurrentTimelineSnapshot();
+    public void theCurrentItemTimelineCarriesTheContentDuration() {
+        CurrentItemTimeline timeline =
+                (CurrentItemTimeline) new ThreadCheckingPlayer(player()).getCurrentTimelineSnapshot();
 
         assertEquals(5000000L, timeline.i);
-        assertEquals(5000L, player.getPlayerInfo().contentDuration);
     }
 
     @Test
-    public void thePositionReportCarriesTheBufferedLiveContentAndAdPositions() {
+    public void thePositionReportCarriesTheDurationBufferedLiveContentAndAdPositions() {
         PlayerPosition report = new ThreadCheckingPlayer(player()).getPlayerInfo();
 
+        assertEquals(5000L, report.contentDuration);
         assertEquals(1000L, report.bufferedPosition);
         assertEquals(2000L, report.currentLiveOffset);
         assertEquals(3000L, report.contentBufferedPosition);
