@@ -262,7 +262,7 @@ public final class FlatStylePropertiesConverter implements anl {
                 modifierState.visible = true;
                 ViewStyle style = modifierState.getStrokeParams();
                 style.translationX = translationXDp;
-                style.changedFlags |= 0xffffffff80000000L;
+                style.changedFlags |= 0x80000000L;
             }
             if (translationY < 0.0f || translationY > 0.0f) {
                 eventContext.setDynamicProperty(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, translationY);
@@ -272,7 +272,7 @@ public final class FlatStylePropertiesConverter implements anl {
                 modifierState.visible = true;
                 ViewStyle style = modifierState.getStrokeParams();
                 style.translationY = translationYDp;
-                style.changedFlags |= 0xffffffff80000000L;
+                style.changedFlags |= 0x80000000L;
             }
         }
         // Stored in pixels. It must be set before the clipping, background and shadow steps below,
