@@ -74,7 +74,7 @@ public final class TsExtractor implements Extractor {
     }
 
     /**
-     * Reads 940 bytes, which is five packets. Every start offset 0..187 is tried, and the last
+     * Peeks 940 bytes, which is five packets. Every start offset 0..187 is tried, and the last
      * byte examined is 187 + 4 × 188 = 939. On a match the input is advanced to the first sync
      * byte.
      */
@@ -82,7 +82,7 @@ public final class TsExtractor implements Extractor {
     public final boolean sniff(ExtractorInput input) {
         byte[] buffer = new byte[940];
         ExtractorInput ext = (ExtractorInput) input;
-        ext.readFully(buffer, 0, 940, false);
+        ext.peekFully(buffer, 0, 940, false);
 
         // Looks for five sync bytes (0x47) spaced one 188-byte packet apart.
         for (int offset = 0; offset < 188; ++offset) {
