@@ -8,9 +8,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ViewPropertyBinder {
-    public HashMap listeners;
-    public HashMap values;
-    public HashMap bindings;
+    public HashMap listeners = new HashMap();
+    public HashMap values = new HashMap();
+    public HashMap bindings = new HashMap();
 
     public static void applyProperty(int propertyId, BindableValue value, View view) {
         switch (propertyId) {
