@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ContextualPool extends BoundedBuffer implements ObjectPool {
 
     public int maxIdle;
-    public AtomicInteger missCount;
+    public AtomicInteger missCount = new AtomicInteger();
 
     @Override
     public final Object acquire(final Context context, final InstanceFactory factory) {
@@ -41,5 +41,6 @@ public final class ContextualPool extends BoundedBuffer implements ObjectPool {
 
     public ContextualPool(final int maxIdle) {
         super(maxIdle);
+        this.maxIdle = maxIdle;
     }
 }
