@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function4;
 
 @NavigatorName("composable")
@@ -54,10 +55,10 @@ public final class ComposableNavigator extends Navigator {
             AnimationStep poppedEntry = (AnimationStep) ListBuilder2.last((List) stateHolder.stateFlow.getValue());
             if (poppedEntry != null) {
                 Set set = (Set) channel.getValue();
-                channel.update(null, SetUtils.minus(set, poppedEntry));
+                channel.update(null, SetsKt.plus(set, poppedEntry));
             }
             Set set2 = (Set) channel.getValue();
-            channel.update(null, SetUtils.minus(set2, entry));
+            channel.update(null, SetsKt.plus(set2, entry));
             b.pushEntry(entry);
         }
         this.selectedEntries.setValue(Boolean.FALSE);
