@@ -13,7 +13,7 @@ public final class DragDirectionCheck implements Function1 {
 
         payload.getClass();
 
-        float delta = state.projectDelta(Offset2.fromPacked(0L));
+        float delta = state.projectDelta(Offset2.fromPacked(FloatBits.subtract(payload.position, payload.previousPosition)));
         boolean allowed = false;
         if (delta < 0.0F) {
             allowed = state.anchors.canDragBackward();
