@@ -23,7 +23,7 @@ public final class ElementMaterializer {
             node = EmptyComponent.createEmptyComponent(componentContext).node;
         } else {
             MaterializationResult mat = update.materialization;
-            if (mat == null || mat.getNativeUpb() == 0L) {
+            if (mat != null && mat.getNativeUpb() != 0L) {
                 NodeBuilder2 templateData = request.toBuilder();
                 templateData.materializationResult = update.materialization;
                 request = templateData.build();
