@@ -100,14 +100,20 @@ public abstract class CollaborationsCreateContent {
 			final StateValue stateValue3 = (StateValue) mutableState3;
 			final Flow2 state = collaborationsCreateViewModel2.state;
 			collaborationsCreateViewModel2.peopleKitConfig = peopleKitConfig;
-			collaborationsCreateViewModel2.eventLogger.logEvent(peopleKitConfig, 11);
-			final PeopleKitVisualElementPath peopleKitVisualElementPath = new PeopleKitVisualElementPath();
-			final SendKitElement e = new SendKitElement(EventCodes.peopleKitCreateCollaborationOpen);
-			peopleKitVisualElementPath.T.d(e);
 			final PeopleKitConfigImpl peopleKitConfigImpl = (PeopleKitConfigImpl) peopleKitConfig;
 			String teamId = peopleKitConfigImpl.T;
-			peopleKitVisualElementPath.d(peopleKitConfigImpl.X.T);
-			collaborationsCreateViewModel2.path = peopleKitVisualElementPath;
+			// The open is logged and the path built once per view model and config, not at each recomposition.
+			final boolean keysChanged = composer.changedInstance(collaborationsCreateViewModel2) | composer.changedInstance(peopleKitConfig);
+			Object openedPath = composer.rememberedValue();
+			if (keysChanged || openedPath == o) {
+				collaborationsCreateViewModel2.eventLogger.logEvent(peopleKitConfig, 11);
+				final PeopleKitVisualElementPath peopleKitVisualElementPath = new PeopleKitVisualElementPath();
+				final SendKitElement e = new SendKitElement(EventCodes.peopleKitCreateCollaborationOpen);
+				peopleKitVisualElementPath.T.d(e);
+				peopleKitVisualElementPath.d(peopleKitConfigImpl.X.T);
+				collaborationsCreateViewModel2.path = peopleKitVisualElementPath;
+				composer.updateRememberedValue(peopleKitVisualElementPath);
+			}
 			final LinkedHashMap cache = collaborationsCreateViewModel2.cache;
 			if (!cache.containsKey(teamId)) {
 				cache.put(teamId, collaborationsCreateViewModel2.factory.create(collaborationsCreateViewModel2.listSource, collaborationsCreateViewModel2.messageProvider, peopleKitConfig));
