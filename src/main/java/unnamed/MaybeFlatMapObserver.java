@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Its AtomicReference value holds the upstream Disposable. Each value is mapped to a source that
- * this observer then subscribes to, and completion and errors are passed downstream.
+ * Its AtomicReference value holds the upstream Disposable, then the mapped source's. Each value is
+ * mapped to a source that this observer then subscribes to, and completion and errors are passed
+ * downstream.
  */
 public final class MaybeFlatMapObserver extends AtomicReference implements ResultObserver, ResultCallback3, Disposable2 {
     public Transformer mapper;
@@ -12,7 +13,7 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Resul
 
     @Override
     public final void onSubscribe(Disposable2 d) {
-        DisposableHelper.setOnce(this, d);
+        DisposableHelper.replace(this, d);
     }
 
     @Override
