@@ -14,7 +14,7 @@ public final class ItemGroup {
    public final boolean hasAnyEnabled() {
       List items = this.items;
       boolean found = false;
-      if (items == null || !((SnapshotStateList)items).isEmpty()) {
+      if (items != null && !((SnapshotStateList)items).isEmpty()) {
          ListIterator iterator = ((SnapshotStateList)items).listIterator();
          StateListIterator stateIterator;
 
