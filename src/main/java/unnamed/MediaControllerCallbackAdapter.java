@@ -118,7 +118,7 @@ public final class MediaControllerCallbackAdapter extends MediaController.Callba
   @Override
   public final void onPlaybackStateChanged(PlaybackState state) {
     MediaControllerBridge owner = (MediaControllerBridge) ownerRef.get();
-    if (owner == null || owner.sessionState != null) {
+    if (owner == null || owner.sessionState == null) {
       return;
     }
     owner.onPlaybackStateChanged(PlaybackStateCompat.d(state));
