@@ -444,7 +444,7 @@ import kotlin.jvm.internal.Lambda;
                 for (Object item : list3) {
                     // The cast holds because every item added above is a SearchHitBuilder.
                     SearchHit hit = (SearchHit) ((SearchHitBuilder) item).message;
-                    if (hit.lastAccessTimestampMillis > 0) {
+                    if (hit.extra.lastUsed > 0) {
                         accessedList.add(item);
                     }
                 }
