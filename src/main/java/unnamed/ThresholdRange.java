@@ -25,6 +25,6 @@ public final class ThresholdRange {
   public final int hashCode() {
     Float threshold = this.threshold;
     int result = threshold != null ? threshold.hashCode() : 0;
-    return result * 961 + this.range.hashCode();
+    return result * 961 + (this.range != null ? this.range.hashCode() : 0);
   }
 }
