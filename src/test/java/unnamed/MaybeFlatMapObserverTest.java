@@ -7,23 +7,9 @@ import org.junit.Test;
 
 public class MaybeFlatMapObserverTest {
 
-    private static final class Handle implements Disposable2 {
-        boolean disposed;
-
-        @Override
-        public void dispose() {
-            disposed = true;
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return disposed;
-        }
-    }
-
     @Test
     public void innerSourceSubscriptionReplacesTheUpstreamWithoutDisposingIt() {
-        Handle inner = new Handle();
+        SequentialDisposable inner = new SequentialDisposable();
         MaybeFlatMapObserver observer = new MaybeFlatMapObserver();
         observer.mapper = value -> new Flow() {
             @Override
@@ -31,11 +17,11 @@ public class MaybeFlatMapObserverTest {
                 o.onSubscribe(inner);
             }
         };
-        observer.onSubscribe(new Handle());
+        observer.onSubscribe(new SequentialDisposable());
 
         observer.onValue("v");
 
-        assertFalse(inner.disposed);
+        assertFalse(inner.isDisposed());
         assertSame(inner, observer.get());
     }
 }

@@ -8,20 +8,6 @@ import org.junit.Test;
 
 public class SingleElementObserverTest {
 
-    private static final class Upstream implements Disposable2 {
-        boolean disposed;
-
-        @Override
-        public void dispose() {
-            disposed = true;
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return disposed;
-        }
-    }
-
     @Test
     public void theItemAfterTheRemainingCountIsEmitted() {
         List<Object> events = new ArrayList<>();
@@ -46,7 +32,7 @@ public class SingleElementObserverTest {
             }
         };
         observer.remaining = 2;
-        observer.onSubscribe(new Upstream());
+        observer.onSubscribe(new SequentialDisposable());
 
         observer.onNext("a");
         observer.onNext("b");
